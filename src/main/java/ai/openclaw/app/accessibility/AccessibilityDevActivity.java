@@ -1,0 +1,83 @@
+package ai.openclaw.app.accessibility;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import unnamed.BaseActivity;
+import unnamed.Closeables;
+import unnamed.ComposeSetup;
+import unnamed.ContentLambda;
+import unnamed.DevScreen;
+import unnamed.FlowView;
+import unnamed.Job;
+import unnamed.JobImpl;
+import unnamed.MutableState;
+import unnamed.ServiceState;
+import unnamed.StateFactory;
+
+public final class AccessibilityDevActivity extends BaseActivity {
+    public final Closeables closeables = new Closeables();
+    public final MutableState activePackageName = StateFactory.mutableStateOf(null);
+    public JobImpl activeJob;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DevScreen screen = new DevScreen(this, 0);
+        ComposeSetup.setContent(this, new ContentLambda(screen, true, -875010118));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The job is cancelled and dropped before the closeables close, so it stops before
+        // anything it uses is released.
+        Job job = activeJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        activeJob = null;
+        closeables.close();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        refreshActivePackage();
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            // Focus can return without a resume, e.g. after a dialog, so the package is read again
+            // here.
+            refreshActivePackage();
+        }
+    }
+
+    // Reads the package name of the window currently shown to the accessibility service.
+    public final void refreshActivePackage() {
+        // A one-off read of the current state with no subscription, so the value only changes on
+        // resume or focus.
+        ServiceState state = (ServiceState) ((FlowView) OpenClawAccessibilityService.serviceRegistry.connected)
+                .source.getValue();
+        OpenClawAccessibilityService service = (OpenClawAccessibilityService) state.service;
+        String packageName = null;
+        if (service != null) {
+            AccessibilityNodeInfo root = service.getRootInActiveWindow();
+            if (root != null) {
+                try {
+                    CharSequence pkg = root.getPackageName();
+                    packageName = pkg != null ? pkg.toString() : null;
+                } finally {
+                    // Recycled in finally so the node is released even if reading the package
+                    // throws.
+                    root.recycle();
+                }
+            }
+        }
+        // Null when no service is connected, there is no active window or it has no package.
+        activePackageName.setValue(packageName);
+    }
+}

@@ -1,0 +1,67 @@
+package ai.openclaw.app.accessibility;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Intent;
+import android.view.accessibility.AccessibilityEvent;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+import unnamed.FlowView;
+import unnamed.MutableStateFlow;
+import unnamed.ServiceRegistry;
+import unnamed.ServiceState;
+
+public final class OpenClawAccessibilityService extends AccessibilityService {
+    public static final ServiceRegistry serviceRegistry = new ServiceRegistry(23);
+    public static final AtomicLong eventCount = new AtomicLong(0L);
+
+    public static final FlowView connectedFlow = (FlowView) serviceRegistry.connected;
+    public static final FlowView serviceFlow = (FlowView) serviceRegistry.service;
+
+    @Override
+    public final void onServiceConnected() {
+        super.onServiceConnected();
+        ServiceRegistry registry = serviceRegistry;
+        MutableStateFlow stateSource = (MutableStateFlow) registry.serviceStateSource;
+        ServiceState value = (ServiceState) stateSource.getValue();
+        // Each connection publishes a new state with the generation raised by one, so a reconnect
+        // is distinct from the previous connection.
+        stateSource.updateState(null, new ServiceState(value.generation + 1L, this));
+        ((MutableStateFlow) registry.connectedFlag).updateState(null, Boolean.TRUE);
+    }
+
+    @Override
+    public final void onAccessibilityEvent(AccessibilityEvent event) {
+        Integer eventType = event != null ? event.getEventType() : null;
+        if (eventType == null) return;
+
+        // Only window and view change events are counted.
+        if (eventType == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED ||
+            eventType == AccessibilityEvent.TYPE_WINDOWS_CHANGED ||
+            eventType == AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED ||
+            eventType == AccessibilityEvent.TYPE_VIEW_SCROLLED ||
+            eventType == AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED ||
+            eventType == AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED) {
+            // Static, so the count is shared by every instance and is not reset when the service
+            // reconnects.
+            eventCount.incrementAndGet();
+        }
+    }
+
+    @Override
+    public final void onInterrupt() {}
+
+    @Override
+    public final boolean onUnbind(Intent intent) {
+        // Cleared on unbind and again on destroy, so clear must tolerate a second call for the
+        // same service.
+        serviceRegistry.clear(this);
+        return super.onUnbind(intent);
+    }
+
+    @Override
+    public final void onDestroy() {
+        serviceRegistry.clear(this);
+        super.onDestroy();
+    }
+}

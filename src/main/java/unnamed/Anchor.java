@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks one of two ends. Start and End are the only values.
+ */
+public enum Anchor {
+    Start, End
+}

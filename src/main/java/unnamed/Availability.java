@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single availability query.
+ */
+public interface Availability {
+    boolean isAvailable();
+}

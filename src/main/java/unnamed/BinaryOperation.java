@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BinaryOperation {
+    Object apply2(Object obj, Object obj2);
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Shared composable lambdas, a text reveal wrapper, a JSON long reader and a keyed instance cache.
+ */
+public abstract class BlockRevealStyles {
+    public static final ComposableLambdaImpl fastSpring;
+    public static final ComposableLambdaImpl mediumSpring;
+    public static final ComposableLambdaImpl slowSpring;
+    public static final ComposableLambdaImpl fadeInSpec;
+    public static final ComposableLambdaImpl fadeOutSpec;
+    public static final ComposableLambdaImpl bounceSpec;
+    public static final ComposableLambdaImpl snapSpec;
+
+    static {
+        // Each lambda is built once at class load and then shared. The first constructor argument
+        // differs for every lambda and is used as given.
+        ConnectionStateContent connectionStateContent = new ConnectionStateContent((byte) 5);
+        fastSpring = new ComposableLambdaImpl(-694385665, false, connectionStateContent);
+        mediumSpring = new ComposableLambdaImpl(1705966838, false, new ConnectionStateContent((byte) 6));
+        slowSpring = new ComposableLambdaImpl(1883676528, false, new ConnectionStateContent((byte) 7));
+        fadeInSpec = new ComposableLambdaImpl(759194694, false, new SetupDialogContent((byte) 0));
+        fadeOutSpec = new ComposableLambdaImpl(765915848, false, new SetupDialogContent((byte) 1));
+        bounceSpec = new ComposableLambdaImpl(-1542130369, false, new SetupDialogContent((byte) 2));
+        snapSpec = new ComposableLambdaImpl(-1494302905, false, new SetupDialogContent((byte) 3));
+    }
+
+    /**
+     * Wraps content in a box that animates in. The visible state starts as !z, and the launched
+     * effect is keyed on str.
+     */
+    public static final void revealTextBlock(String str, boolean z, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+        composer.startRestartGroup(1149873581);
+        // Bits 4 or 2 record whether str changed, and bits 32 or 16 whether z changed. These are
+        // OR'd into the caller's flags.
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        // The body is skipped only when the masked flags equal 146, meaning bits 2, 16 and 128 are
+        // set and bit 1 is clear.
+        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            composer.skipToGroupEnd();
+        } else {
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker2 obj = ComposerKeys.empty;
+            // When str has changed, the state is recreated and reset to !z.
+            if ((i2 & 14) == 4 || objRememberedValue == obj) {
+                objRememberedValue = StateFlowFactory.mutableStateOf(!z);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            boolean zChanged = composer.changed(mutableState2);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == obj) {
+                objRememberedValue2 = new VisibilityEffect(mutableState2, null, (byte) 1);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            SideEffects.launchedEffect((SuspendFunction2) objRememberedValue2, composer, str);
+            // Targets 1 when the state is true and 0 otherwise, with the label "textBlockReveal".
+            AnimatedState animatedStateAnimateFloat = AnimationDefaults.animateFloat(((Boolean) mutableState2.getValue()).booleanValue() ? 1.0f : 0.0f, SpringFactory.create(180, 0, ThemeColors.ColorPrimary, 2), "textBlockReveal", composer, 3072, 20);
+            float fFloatValue = ((Number) animatedStateAnimateFloat.getValue()).floatValue();
+            Modifier3 modifier3 = Colors.base;
+            // While the reveal is running, a layer and a fading blur are applied
+            if (fFloatValue < 1.0f) {
+                composer.startReplaceableGroup(-774671403);
+                boolean zChanged2 = composer.changed(animatedStateAnimateFloat);
+                Object objRememberedValue3 = composer.rememberedValue();
+                if (zChanged2 || objRememberedValue3 == obj) {
+                    objRememberedValue3 = new LayerBlock(animatedStateAnimateFloat, (byte) 3);
+                    composer.updateRememberedValue(objRememberedValue3);
+                }
+                modifier3 = LayerModifiers.graphicsLayer(modifier3, (Callback3) objRememberedValue3);
+                // Progress 0.25 gives (1 - 0.25) * 6 = 4.5. Values under 0.5 are skipped, which
+                // happens once progress passes about 0.917.
+                float fBackToInkPx = (1.0f - MathUtils.clamp(((Number) animatedStateAnimateFloat.getValue()).floatValue(), 0.0f, 1.0f)) * 6.0f;
+                if (fBackToInkPx >= 0.5f) {
+                    modifier3 = MiscUtils2.applyPaddingModifier(modifier3, fBackToInkPx);
+                }
+                composer.endGroup(false);
+            } else {
+                // The else branch opens and closes its own keyed group, so both paths emit a
+                // group.
+                composer.startReplaceableGroup(-774480257);
+                composer.endGroup(false);
+            }
+            ContentMeasurePolicy contentMeasurePolicyC = ContentRenderer.measurePolicy(EmptyMarker2.boxAlignment, false);
+            int iHashCode = Long.hashCode(composer.key);
+            ScrollState3 scrollStateCurrentCompositionLocals = composer.currentCompositionLocals();
+            Modifier3 modifier3D = ShapeFactory.materialize(composer, modifier3);
+            Node2.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeChain.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Layout2.set(StatusParser.measurePolicyUpdater, composer, contentMeasurePolicyC);
+            Layout2.set(StatusParser.localMapUpdater, composer, scrollStateCurrentCompositionLocals);
+            Layout2.set(StatusParser.keyHashUpdater, composer, Integer.valueOf(iHashCode));
+            Layout2.finish(composer);
+            Layout2.set(StatusParser.modifierUpdater, composer, modifier3D);
+            ResultFactory.renderContent(6, composableLambdaImpl, composer, true);
+        }
+        // The scope is null when nothing can restart this group. Otherwise it holds a RevealUpdate
+        // with the original arguments.
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateBlock = new RevealUpdate((byte) 5, i, str, composableLambdaImpl, z);
+        }
+    }
+
+    /**
+     * Only NullValue elements are converted. Any other element, or null, gives null.
+     */
+    public static final Long asLong(JsonElement jsonElement) {
+        NullValue symbolic = jsonElement instanceof NullValue ? (NullValue) jsonElement : null;
+        if (symbolic != null) {
+            return JsonPrimitiveFactory.toLongOrNull(symbolic);
+        }
+        return null;
+    }
+
+    /**
+     * Lookup and insert happen under the map's lock, so each name gets one instance. Reusing a
+     * name with a different key throws IllegalStateException.
+     */
+    public static InstanceCache getOrCreate(InstanceKey instanceKey, String str) {
+        HashMap map = InstanceCache.instances;
+        InstanceCache instanceCache;
+        synchronized (map) {
+            Object objInvoke = map.get(str);
+            if (objInvoke == null) {
+                objInvoke = new InstanceCache(instanceKey, str);
+                map.put(str, objInvoke);
+            }
+            instanceCache = (InstanceCache) objInvoke;
+            if (!instanceCache.key.equals(instanceKey)) {
+                throw new IllegalStateException("Check failed.");
+            }
+        }
+        return instanceCache;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ColorFormat {
+    UNKNOWN,
+    DEFAULT,
+    YUV;
+    ColorFormat() {
+    }
+}

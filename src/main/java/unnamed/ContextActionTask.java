@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextActionTask implements ma3 {
+    public final byte kind;
+    public final Context context;
+    public final InfoRow request;
+
+    public ContextActionTask(Context context, InfoRow request, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.request = request;
+    }
+
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        sn8 unit = sn8.a;
+        InfoRow request = this.request;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                AboutContent.copyToClipboard(context, request.a, request.b);
+                return unit;
+            default:
+                AboutContent.copyToClipboard(context, request.a, request.b);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CountedItems extends Request {
+   int size();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * defaultValue is the main dispatcher, fixed once at class initialisation.
+ */
+public abstract class DefaultValues {
+    public static final Dispatcher defaultValue;
+
+    static {
+        // Reading this static field triggers SchedulerDefaults' class initialisation before the
+        // main dispatcher is read.
+        SchedulerContext schedulerContext = SchedulerDefaults.dispatcher;
+        defaultValue = MainDispatcherSource.dispatcher;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults {
+
+   public static final ColorValue DEFAULT_COLOR;
+
+   static {
+      // Created once when the class initializes and shared by every caller.
+      DEFAULT_COLOR = new ColorValue(Unit.a);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults {
+    /**
+     * One shared instance, created when the interface is first used.
+     */
+    DefaultsCompanion DEFAULT = new DefaultsCompanion();
+}

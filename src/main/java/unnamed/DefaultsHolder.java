@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder {
+    CameraCompat defaultValue = CameraCompat.tagEight;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two independent accessors; nothing here ties the first FutureHolder to the second.
+ */
+public interface DualSourceProvider {
+    FutureHolder getFirst();
+
+    FutureHolder getSecond();
+}

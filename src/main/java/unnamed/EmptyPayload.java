@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class EmptyPayload extends Dispatcher3 {
+}

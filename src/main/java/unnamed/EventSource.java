@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EventSource
+{
+    Effect,
+    Source,
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+/**
+ * One class serves four composable bodies, selected by kind. Kind 2 creates a kind 3 instance as
+ * its content.
+ */
+public final class GatewayMenuContent implements ComposableFunction {
+   public final byte kind;
+   public final NodeViewModel gateway;
+
+   public GatewayMenuContent(NodeViewModel gateway, byte kind) {
+      this.kind = kind;
+      this.gateway = gateway;
+   }
+
+   @Override
+   public final Object e(Object scope, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      NodeViewModel gateway = this.gateway;
+      EmptyMarker2 empty = ComposerKeys.a;
+      sn8 unit = sn8.a;
+      switch (kind) {
+         case 0: {
+            Scope1 boxScope = (Scope1)scope;
+            ic3 composer = (ic3)composerArg;
+            int changed = (Integer)changedArg;
+            boxScope.getClass();
+            // Bit 0 and the 17/16 mask of the changed flags decide whether the body runs or the
+            // else branch runs instead.
+            if (composer.X(changed & 1, (changed & 17) != 16)) {
+               ErrorMessages.o(gateway, SizeModifiers.c, composer, 56);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 1: {
+            ScopeB rowScope = (ScopeB)scope;
+            ic3 composer = (ic3)composerArg;
+            int changed = (Integer)changedArg;
+            rowScope.getClass();
+            // When the caller left bits 1–2 (mask 6) unset, they are filled from the composer: 4
+            // or 2. The 19/18 check that follows then includes them.
+            if ((changed & 6) == 0) {
+               changed |= composer.f(rowScope) ? 4 : 2;
+            }
+
+            if (composer.X(changed & 1, (changed & 19) != 18)) {
+               String reconnectLabel = LocalizedStringsKt.getAppString("Reconnect");
+               boolean gatewayChanged = composer.h(gateway);
+               Object reconnect = composer.S();
+               // The callback is cached in the composer slot and recreated only for a different
+               // gateway or an empty slot. Recompositions with the same gateway therefore reuse
+               // it.
+               if (gatewayChanged || reconnect == empty) {
+                  mw6 reference = new mw6(0, gateway, NodeViewModel.class, "refreshGatewayConnection", "refreshGatewayConnection()V", 0, (byte)5);
+                  composer.p0(reference);
+                  reconnect = reference;
+               }
+
+               ActionCallback onReconnect = (ActionCallback)reconnect;
+               Colors modifier = Colors.a;
+               // Both buttons get identical rowScope modifier arguments, so they are laid out
+               // alike.
+               ChannelComponents.j(0, 24, onReconnect, composer, null, rowScope.b(modifier, 1.0F, true), reconnectLabel, false);
+               String disconnectLabel = LocalizedStringsKt.getAppString("Disconnect");
+               boolean gatewayChangedAgain = composer.h(gateway);
+               Object disconnect = composer.S();
+               if (gatewayChangedAgain || disconnect == empty) {
+                  mw6 reference = new mw6(0, gateway, NodeViewModel.class, "disconnect", "disconnect()V", 0, (byte)6);
+                  composer.p0(reference);
+                  disconnect = reference;
+               }
+
+               // Disconnect uses its own slot, read after the reconnect slot. This slot order must
+               // stay the same between compositions.
+               ChannelComponents.l(0, 24, (ActionCallback)disconnect, composer, null, rowScope.b(modifier, 1.0F, true), disconnectLabel, false);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         case 2: {
+            xh4 columnScope = (xh4)scope;
+            ic3 composer = (ic3)composerArg;
+            int changed = (Integer)changedArg;
+            columnScope.getClass();
+            if (composer.X(changed & 1, (changed & 17) != 16)) {
+               // The fixed key passed here identifies the wrapped kind 3 content across
+               // recompositions.
+               lk7.t(null, null, ComposeUtils.rememberTransition(-123302526, new GatewayMenuContent(gateway, (byte)3), composer), composer, 384);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+         default: {
+            bt1 itemScope = (bt1)scope;
+            ic3 composer = (ic3)composerArg;
+            int changed = (Integer)changedArg;
+            itemScope.getClass();
+            if (composer.X(changed & 1, (changed & 17) != 16)) {
+               Object[] titleArgs = new Object[0];
+               yv7 strings = LocalizedStringsKt.a;
+               ErrorResult2 title = new ErrorResult2("Sign Out", ArrayUtil.G(titleArgs));
+               Object[] subtitleArgs = new Object[0];
+               ErrorResult2 subtitle = new ErrorResult2("", ArrayUtil.G(subtitleArgs));
+               d24 icon = n9a.c;
+               // The icon is built on first use, stored in n9a.c, and reused after that. Path
+               // coordinates use the 24x24 viewport.
+               if (icon == null) {
+                  ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                  int defaultTint = DefaultTint.a;
+                  at7 fill = new at7(Color2.b);
+                  pu3 path = new pu3((byte)1);
+                  path.i(10.09F, 15.59F);
+                  path.g(11.5F, 17.0F);
+                  path.h(5.0F, -5.0F);
+                  path.h(-5.0F, -5.0F);
+                  path.h(-1.41F, 1.41F);
+                  path.g(12.67F, 11.0F);
+                  path.e(3.0F);
+                  path.n(2.0F);
+                  path.f(9.67F);
+                  path.h(-2.58F, 2.59F);
+                  path.b();
+                  path.i(19.0F, 3.0F);
+                  path.e(5.0F);
+                  path.d(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                  path.n(4.0F);
+                  path.f(2.0F);
+                  path.m(5.0F);
+                  path.f(14.0F);
+                  path.n(14.0F);
+                  path.e(5.0F);
+                  path.n(-4.0F);
+                  path.e(3.0F);
+                  path.n(4.0F);
+                  path.d(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                  path.f(14.0F);
+                  path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                  path.m(5.0F);
+                  path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.b();
+                  ImageVectorBuilder.b(builder, path.a, 0, fill, null, 1.0F, 0, 2, 14336);
+                  icon = builder.c();
+                  n9a.c = icon;
+               }
+
+               long tint = lk7.g;
+               boolean gatewayChanged = composer.h(gateway);
+               Object pair = composer.S();
+               if (gatewayChanged || pair == empty) {
+                  // The sign-out row's action calls pairNewGateway, not a sign-out method.
+                  mw6 reference = new mw6(0, gateway, NodeViewModel.class, "pairNewGateway", "pairNewGateway()V", 0, (byte)9);
+                  composer.p0(reference);
+                  pair = reference;
+               }
+
+               lk7.v(title, subtitle, icon, tint, null, false, (ActionCallback)pair, composer, 199752, 16);
+            } else {
+               composer.a0();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

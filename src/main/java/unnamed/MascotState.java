@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum MascotState {
+    Idle,
+    Curious,
+    Thinking,
+    Working,
+    Happy,
+    Celebrating,
+    Sad,
+    Sleepy,
+    Attentive;
+
+    private MascotState() {}
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class MicNoneIcon {
+
+    public abstract void onIoError(IOException exception);
+
+    /**
+     * Cuts text to at most 700 chars and 12 lines and appends an ellipsis; returns null when nothing is cut.
+     */
+    public static String truncatePreview(String str) {
+        // A 1000-char string is first capped at end = 700. A 300-char string keeps end = 300.
+        int end = Math.min(str.length(), 700);
+        // The first line is counted before any newline is seen, so the 12th newline is where the
+        // cut falls.
+        int lines = 1;
+        // Do not split a surrogate pair.
+        if (1 <= end && end < str.length() && Character.isHighSurrogate(str.charAt(end - 1)) && Character.isLowSurrogate(str.charAt(end))) {
+            end--;
+        }
+        // Only chars before end are scanned. With 20 short lines, end moves to the index of the
+        // 12th newline, which keeps 12 lines and drops that newline.
+        for (int i = 0; i < end; i++) {
+            if (str.charAt(i) == '\n') {
+                if (lines == 12) {
+                    end = i;
+                    break;
+                }
+                lines++;
+            }
+        }
+        // Null means nothing was cut. An empty string, or one of up to 700 chars with at most 11
+        // newlines, returns null.
+        if (end == str.length()) {
+            return null;
+        }
+        // The result is the kept prefix, passed through ky7.m0, followed by a single U+2026
+        // ellipsis char.
+        return cf3.l(ky7.m0(str.substring(0, end)).toString(), "\u2026");
+    }
+
+    public static final vv1 HASH_KEY_ONE = new vv1(-1866485492, false, new ComposableContentLambda((byte) 16));
+
+    public static final vv1 HASH_KEY_TWO = new vv1(-1244724770, false, new ScreenStateLambda((byte) 24));
+
+    public static final vv1 HASH_KEY_THREE = new vv1(-693632837, false, new ScreenStateLambda((byte) 25));
+
+    public static final vv1 HASH_KEY_FOUR = new vv1(2026140477, false, new ScreenStateLambda((byte) 26));
+
+    public static final vv1 HASH_KEY_FIVE = new vv1(-2087535372, false, new ComposableContentLambda((byte) 17));
+
+    public static final vv1 HASH_KEY_SIX = new vv1(-374235086, false, new ComposableContentLambda((byte) 18));
+
+    public static final vv1 HASH_KEY_SEVEN = new vv1(1339065200, false, new ComposableContentLambda((byte) 19));
+
+    public static final vv1 HASH_KEY_EIGHT = new vv1(-1749748851, false, new ScreenStateLambda((byte) 27));
+
+    public static d24 cachedIcon;
+
+    /**
+     * The icon is built on the first call and stored in cachedIcon. Later calls return that same
+     * object.
+     */
+    public static final d24 buildIcon() {
+        d24 icon = cachedIcon;
+        if (icon != null) {
+            return icon;
+        }
+        c24 builder = new c24("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultTint = yr8.a;
+        at7 solidColor = new at7(fs1.b);
+        pu3 pathBuilder = cf3.f(12.0f, 14.0f);
+        pathBuilder.d(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+        pathBuilder.g(15.0f, 5.0f);
+        pathBuilder.d(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+        pathBuilder.j(9.0f, 3.34f, 9.0f, 5.0f);
+        pathBuilder.n(6.0f);
+        pathBuilder.d(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+        pathBuilder.b();
+        pathBuilder.i(11.0f, 5.0f);
+        pathBuilder.d(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+        pathBuilder.k(1.0f, 0.45f, 1.0f, 1.0f);
+        pathBuilder.n(6.0f);
+        pathBuilder.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+        pathBuilder.k(-1.0f, -0.45f, -1.0f, -1.0f);
+        pathBuilder.g(11.0f, 5.0f);
+        pathBuilder.b();
+        pathBuilder.i(17.0f, 11.0f);
+        pathBuilder.d(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
+        pathBuilder.k(-5.0f, -2.24f, -5.0f, -5.0f);
+        pathBuilder.g(5.0f, 11.0f);
+        pathBuilder.d(0.0f, 3.53f, 2.61f, 6.43f, 6.0f, 6.92f);
+        pathBuilder.g(11.0f, 21.0f);
+        pathBuilder.f(2.0f);
+        pathBuilder.n(-3.08f);
+        pathBuilder.d(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f);
+        pathBuilder.f(-2.0f);
+        pathBuilder.b();
+        c24.b(builder, pathBuilder.a, 0, solidColor, null, 1.0f, 0, 2, 14336);
+        d24 built = builder.c();
+        cachedIcon = built;
+        return built;
+    }
+}

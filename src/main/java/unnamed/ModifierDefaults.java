@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ModifierDefaults {
+
+    public static final SessionState DEFAULT;
+
+    static {
+        DEFAULT = new SessionState((byte) 9);
+    }
+}

@@ -1,0 +1,1070 @@
+package unnamed
+
+import ai.openclaw.app.NodeApp
+import ai.openclaw.app.NodeForegroundService
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class NodeViewModel(application: Application, store: SavedStateHandle) : AndroidViewModel(application) {
+    var chatRepository: ChatRepository? = null
+    var unbindRepository: (() -> Unit)? = null
+    var gatewayHandle: GatewayHandle? = null
+    var statusJob: Job? = null
+    var receivedCount: Int = 0
+    /**
+     * Written and read from both the main thread and Dispatchers.Default coroutines, so these
+     * three fields are volatile.
+     */
+    @Volatile var permissionRequester: PermissionRequester? = null
+    @Volatile var foreground: Boolean = false
+    @Volatile var runtimeStarting: Boolean = false
+
+    val app: NodeApp = application as NodeApp
+    val settings: PrefsStore = app.prefs
+    val uriTypeResolver = app.contentResolver::getType
+
+    val activeSessionState = MutableStateFlow<ChatRepository?>(null)
+    val requestIdCounter = AtomicLong()
+    val eventQueue = SignalQueue()
+    val queueIdCounter: AtomicLong = app.queuedMessageIds
+    val chatQueue: OutgoingQueue = app.chatQueue
+    val pendingSignals = SignalQueue()
+    val connectionGate = ResourceManager(16)
+    val countLock = Any()
+    val stateHolder = StateHolder(17, false)
+    val taskGroup = TaskGroup(1)
+
+    val requestedTab = MutableStateFlow<AppTab?>(null)
+    val requestedTabFlow: StateFlow<AppTab?> = requestedTab
+    val pendingNavigation = MutableStateFlow<Any?>(null)
+    val busy = MutableStateFlow(false)
+    val busyFlow: StateFlow<Boolean> = busy
+    val composerInsertion = MutableStateFlow<ComposerInsertion?>(null)
+    val composerInsertionFlow: StateFlow<ComposerInsertion?> = composerInsertion
+    val composerInsertionLock = Any()
+
+    val draftStore: ComposerDraftStore = run {
+        val encoded = store.get<List<String>>("chat-composer-text-drafts")
+        // Each saved record is 8 strings: kind, five session fields, then two payload fields.
+        val restored = if (encoded != null && encoded.size % 8 == 0) {
+            val drafts = LinkedHashMap<SessionRef, String>()
+            val pendingSends = ArrayList<PendingSend>()
+            // Each chunk is one record. entry[0] is the kind, subList(1, 6) covers indices 1 to 5,
+            // and entry[6] and entry[7] are the payload. A saved list of 16 strings gives two
+            // records. A list of 12 fails the size check above, and every record in it is dropped.
+            for (entry in encoded.chunked(8)) {
+                // A record whose session fields do not decode is skipped; the records around it
+                // are still restored. An unknown kind also falls through the when and is ignored.
+                val session = SessionRefs.decode(entry.subList(1, 6)) ?: continue
+                when (entry[0]) {
+                    "pending-send" -> if (entry[6].isNotEmpty()) {
+                        // A pending send needs a non-empty entry[6]. Entry[7] is kept even when it
+                        // is empty.
+                        pendingSends.add(PendingSend(session, entry[6], entry[7]))
+                    }
+                    "draft" -> if (entry[7].isNotEmpty()) {
+                        // Keyed by session, so a later draft record for the same session
+                        // overwrites the earlier text.
+                        drafts[session] = entry[7]
+                    }
+                    "pending-send-without-input" -> if (entry[6].isNotEmpty()) {
+                        pendingSends.add(PendingSend(session, entry[6], null))
+                    }
+                }
+            }
+            RestoredDrafts(drafts, pendingSends)
+        } else {
+            RestoredDrafts(emptyMap(), emptyList())
+        }
+        // Every state change is written back under the same key it was read from, so drafts and
+        // pending sends survive recreation of the saved state.
+        ComposerDraftStore(restored) { state -> store["chat-composer-text-drafts"] = state }
+    }
+    val draftLock = Any()
+
+    init {
+        val pending = draftStore.pendingSends
+        if (pending.isNotEmpty()) {
+            // Runs in viewModelScope, so clearing the ViewModel cancels any resends not yet done.
+            // requireRepository binds a repository if none is bound yet.
+            viewModelScope.launch { pending.forEach { requireRepository().chat.resend(it) } }
+        }
+    }
+
+    val queuedMessages = chatQueue.items
+    val queueState = chatQueue.queueState
+    val receivedEvents = MutableStateFlow(0L)
+    val receivedEventsFlow: StateFlow<Long> = receivedEvents.asStateFlow()
+    val lastSendError = MutableStateFlow<SendError?>(null)
+    val lastSendErrorFlow: StateFlow<SendError?> = lastSendError
+    val overlayVisible = MutableStateFlow(false)
+    val overlayVisibleFlow: StateFlow<Boolean> = overlayVisible
+    /**
+     * transformLatest drops the previous repository's collection when another is bound. Property
+     * initializers run in declaration order, so activeSessionState must be declared above this and
+     * above every runtimeState call.
+     */
+    val hasRepository: StateFlow<Boolean> = activeSessionState
+        .transformLatest { repo -> emit(repo != null) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val sessions = runtimeState(emptyList()) { it.sessions }
+
+    val notificationForwardingEnabled = settings.notificationForwardingEnabled
+    val notificationFilterMode = settings.notificationFilterMode
+    val notificationAllowList = settings.notificationAllowList
+    val notificationBlockList = settings.notificationBlockList
+    val notificationQuietHoursEnabled = settings.notificationQuietHoursEnabled
+    val notificationQuietHours = settings.notificationQuietHours
+    val notificationIncludeContent = settings.notificationIncludeContent
+
+    init {
+        settings.notificationRateLimit
+    }
+
+    val isGatewayConnected = runtimeState(false) { it.isGatewayConnected }
+    val gatewayServerName = runtimeState(null) { it.gatewayServerName }
+    val isNodeConnected = runtimeState(false) { it.isNodeConnected }
+    val isReconnecting = runtimeState(false) { it.isReconnecting }
+    val connectionPhase = runtimeState(ConnectionIdle) { it.connectionPhase }
+
+    init {
+        runtimeState("Offline") { it.statusText }
+        runtimeState(null) { it.statusDetail }
+    }
+
+    val gatewayStatus = runtimeState(GatewayStatus(false, "Offline", null)) { it.gatewayStatus }
+    val isPairingRequired = runtimeState(false) { it.isPairingRequired }
+    val composerState = runtimeState(ComposerState()) { it.composerState }
+    val pairingCode = runtimeState(null) { it.pairingCode }
+    val pairingRequestId = runtimeState(null) { it.pairingRequestId }
+    val lastErrorMessage = runtimeState(null) { it.lastErrorMessage }
+    val activeRunId = runtimeState(null) { it.activeRunId }
+    val agents = runtimeState(emptyList()) { it.agents }
+    val models = runtimeState(emptyList()) { it.models }
+    val isLoadingModels = runtimeState(false) { it.isLoadingModels }
+    val modelsError = runtimeState(null) { it.modelsError }
+    val slashCommands = runtimeState(emptyList()) { it.slashCommands }
+    val modelFavorites = settings.modelFavorites
+    val preferredModel = settings.preferredModel
+    val customModels = settings.customModels
+    val sidebarPageOrder = settings.sidebarPageOrder
+    val sidebarHiddenPages = settings.sidebarHiddenPages
+    val isSending = runtimeState(false) { it.isSending }
+    val canvasState = runtimeState(CanvasState()) { it.canvasState }
+    val historyWindow = runtimeState(HistoryWindow(PageCursor(CursorStart), PageCursor(CursorStart))) { it.historyWindow }
+    val defaultAgentId = runtimeState(null) { it.defaultAgentId }
+    val sessionScope = runtimeState(null) { it.sessionScope }
+    val messages = runtimeState(emptyList()) { it.messages }
+    val streamingState = runtimeState(StreamingState(false, 0, null)) { it.streamingState }
+    val toolCalls = runtimeState(emptyList()) { it.toolCalls }
+    val isHistoryLoading = runtimeState(false) { it.isHistoryLoading }
+    val historyError = runtimeState(null) { it.historyError }
+    val cronDetailState = runtimeState(CronDetailIdle) { it.cronDetailState }
+    val cronRunsState = runtimeState(CronRunsIdle) { it.cronRunsState }
+    val cronActionState = runtimeState(CronActionIdle) { it.cronActionState }
+    val expandedMessageIds = runtimeState(emptySet()) { it.expandedMessageIds }
+    val selectedAttachments = runtimeState(ItemSelection()) { it.selectedAttachments }
+    val selectedSessions = runtimeState(ItemSelection()) { it.selectedSessions }
+    val isSelectionMode = runtimeState(false) { it.isSelectionMode }
+    val pinnedSessionKeys = runtimeState(emptySet()) { it.pinnedSessionKeys }
+    val mediaState = runtimeState(MediaState()) { it.mediaState }
+    val recorderState = runtimeState(RecorderState()) { it.recorderState }
+    val isRecording = runtimeState(false) { it.isRecording }
+    val recordingError = runtimeState(null) { it.recordingError }
+    val playbackMessageId = runtimeState(null) { it.playbackMessageId }
+    val transcriptionText = runtimeState(null) { it.transcriptionText }
+    val transcriptionError = runtimeState(null) { it.transcriptionError }
+    val cronEditor = runtimeState(CronEditorState()) { it.cronEditor }
+    val isCronLoading = runtimeState(false) { it.isCronLoading }
+    val cronError = runtimeState(null) { it.cronError }
+    val selectedCronJobId = runtimeState(null) { it.selectedCronJobId }
+    val nodeCapabilities = runtimeState(CapabilityFlags(false, false, false, false)) { it.nodeCapabilities }
+    val cronJobs = runtimeState(emptyList()) { it.cronJobs }
+    val skillsState = runtimeState(SkillsIdle) { it.skillsState }
+    val skillsError = runtimeState(null) { it.skillsError }
+    val skills = runtimeState(ItemSelection()) { it.skills }
+    val installedSkills = runtimeState(ItemSelection()) { it.installedSkills }
+    val skillSearchResults = runtimeState(ItemSelection()) { it.skillSearchResults }
+    val skillDetail = runtimeState(null) { it.skillDetail }
+    val skillInstallError = runtimeState(null) { it.skillInstallError }
+    val mainSessionKey = runtimeState("main") { it.mainSessionKey }
+    val nodeName = settings.nodeName
+    val cameraEnabled = settings.cameraEnabled
+    val locationMode = settings.locationMode
+    val locationPreciseEnabled = settings.locationPreciseEnabled
+    val screenCaptureEnabled = settings.screenCaptureEnabled
+    val smsEnabled = settings.smsEnabled
+    val contactsEnabled = settings.contactsEnabled
+    val calendarEnabled = settings.calendarEnabled
+    val deviceId = settings.identity().deviceId
+    val gatewayId = settings.identity().gatewayId
+    val deviceName = settings.identity().deviceName
+    val onboardingCompleted = settings.onboardingCompleted
+    val autoConnectEnabled = settings.autoConnectEnabled
+    val talkVoiceId = settings.talkVoiceId
+    val talkInterruptEnabled = settings.talkInterruptEnabled
+    val voiceWakeEnabled = settings.voiceWakeEnabled
+    val voiceWakeWords = settings.voiceWakeWords
+    val isVoiceWakeListening = runtimeState(false) { it.isVoiceWakeListening }
+    val isVoiceWakeAvailable = runtimeState(false) { it.isVoiceWakeAvailable }
+    val voiceWakeStatus = runtimeState("Off") { it.voiceWakeStatus }
+    val voiceWakeError = runtimeState(null) { it.voiceWakeError }
+    val isTalkModeActive = runtimeState(false) { it.isTalkModeActive }
+    val talkModeError = runtimeState(null) { it.talkModeError }
+    val themeMode = settings.themeMode
+    val accentColor = settings.accentColor
+    val fontScale = settings.fontScale
+    val compactMode = settings.compactMode
+    val showToolCalls = settings.showToolCalls
+    val hapticsEnabled = settings.hapticsEnabled
+    val keepScreenOn = settings.keepScreenOn
+    val layoutState = MutableStateFlow(LayoutState())
+    val layout: StateFlow<LayoutState> = layoutState.asStateFlow()
+    val pendingPermissionPrompt = MutableStateFlow<Any?>(null)
+    val permissionPrompt: StateFlow<Any?> = pendingPermissionPrompt.asStateFlow()
+    val voiceMode = runtimeState(VoiceMode.Off) { it.voiceMode }
+    val talkTranscript = runtimeState(null) { it.talkTranscript }
+    val isListening = runtimeState(false) { it.isListening }
+    val isSpeaking = runtimeState(false) { it.isSpeaking }
+    val isThinking = runtimeState(false) { it.isThinking }
+    val isMuted = runtimeState(false) { it.isMuted }
+    val isSpeakerOn = runtimeState(false) { it.isSpeakerOn }
+    val isPushToTalk = runtimeState(false) { it.isPushToTalk }
+    val isTalkConnecting = runtimeState(false) { it.isTalkConnecting }
+    val talkStatus = runtimeState("Off") { it.talkStatus }
+    val sessionKey = runtimeState("main") { it.sessionKey }
+    val isCanvasVisible = runtimeState(false) { it.isCanvasVisible }
+    val canvasRevision = runtimeState(0L) { it.canvasRevision }
+    val canvasUpdatedAt = runtimeState(0L) { it.canvasUpdatedAt }
+    val selectedAgentId = runtimeState(null) { it.selectedAgentId }
+    val pendingApprovals = runtimeState(emptyList()) { it.pendingApprovals }
+    val activeApproval = runtimeState(null) { it.activeApproval }
+    val isApprovalBusy = runtimeState(false) { it.isApprovalBusy }
+    val isScreenRecording = runtimeState(false) { it.isScreenRecording }
+    val screenRecordingError = runtimeState(null) { it.screenRecordingError }
+    val isCameraActive = runtimeState(false) { it.isCameraActive }
+    val flashMode = runtimeState("off") { it.flashMode }
+    val audioRoute = runtimeState(AudioRoute.Automatic) { it.audioRoute }
+    val cameraError = runtimeState(null) { it.cameraError }
+    val locationHistory = runtimeState(emptyList()) { it.locationHistory }
+    val grantedPermissions = runtimeState(emptySet()) { it.grantedPermissions }
+    val lastLocation = runtimeState(null) { it.lastLocation }
+    val locationError = runtimeState(null) { it.locationError }
+    val contacts = runtimeState(emptyList()) { it.contacts }
+    val calendarEvents = runtimeState(emptyList()) { it.calendarEvents }
+    val permissionStates = runtimeState(emptyMap()) { it.permissionStates }
+    val deviceSensors = runtimeState(emptyList()) { it.deviceSensors }
+    val deviceStatus = runtimeState(null) { it.deviceStatus }
+    val logLines = runtimeState(emptyList()) { it.logLines }
+    val hasMoreHistory = runtimeState(false) { it.hasMoreHistory }
+    val attachments = runtimeState(emptyList()) { it.attachments }
+    val quickReplies = runtimeState(emptyList()) { it.quickReplies }
+    val isExporting = runtimeState(false) { it.isExporting }
+    val isImporting = runtimeState(false) { it.isImporting }
+    val unreadCount = runtimeState(0) { it.unreadCount }
+    val usageStats = runtimeState(UsageSummary()) { it.usageStats }
+    val usageByModel = runtimeState(emptyList()) { it.usageByModel }
+    val instances = runtimeState(emptyList()) { it.instances }
+    val isDiagnosticsRunning = runtimeState(false) { it.isDiagnosticsRunning }
+    val diagnosticsReport = runtimeState(null) { it.diagnosticsReport }
+    val networkInfo = runtimeState(NetworkSnapshot()) { it.networkInfo }
+    val canvasDebugStatusEnabled = settings.canvasDebugStatusEnabled
+    val debugLogging = settings.debugLogging
+    val developerMode = settings.developerMode
+    val releaseIntroSeenVersion = settings.releaseIntroSeenVersion
+    val releaseIntroVisible = MutableStateFlow(false)
+    val startScreen = settings.startScreen
+    /**
+     * Read once at construction. Later changes to startScreen do not update this flow.
+     */
+    val startsWithNewChat = MutableStateFlow(settings.startScreen.value == StartScreen.NewChat)
+    val startsWithNewChatFlow: StateFlow<Boolean> = startsWithNewChat
+
+    /**
+     * apply() writes the preferences asynchronously. Setting the state flow directly lets
+     * observers see the change without waiting for the write.
+     */
+    fun markReleaseIntroSeen() {
+        val prefs = settings
+        val editor = prefs.sharedPreferences.edit()
+        editor.putString("releaseIntro.seenVersion", "2026.11.9")
+        editor.apply()
+        prefs.releaseIntroSeenVersionState.value = "2026.11.9"
+    }
+
+    suspend fun saveGatewayConfig(
+        host: String,
+        port: String,
+        token: String? = null,
+        password: String? = null,
+        tls: Boolean = false,
+        fingerprint: String? = null,
+        trustFingerprint: Boolean = false,
+        label: String? = null,
+        remember: Boolean = false,
+        autoConnect: Boolean? = null,
+        allowInsecure: Boolean? = null,
+        useDiscovery: Boolean? = null,
+    ): Any? = requireRepository().saveGatewayConfig(
+        host, port, token, password, tls, fingerprint, trustFingerprint, label, remember,
+        autoConnect, allowInsecure, useDiscovery,
+    )
+
+    fun loadChatHistory(limit: Int?) {
+        val chat = requireRepository().chat
+        chat.scope.launch { chat.loadHistory(limit, false) }
+    }
+
+    fun isCurrentSession(session: SessionRef): Boolean {
+        val active = activeSessionRef()
+        return (active ?: currentSessionRef()) == session
+    }
+
+    /**
+     * Shares requestIdCounter with connect(). A later call to either one makes an earlier task
+     * that has not started yet return without running.
+     */
+    fun launchGatewayTask(task: suspend (NodeViewModel, GatewayTarget) -> Unit) {
+        NodeForegroundService.isRunning
+        // Resolved on the calling thread, before the launch.
+        val target = GatewayTargets.resolve(app, settings.onboardingCompleted.value)
+        val generation = requestIdCounter.incrementAndGet()
+        // Only the most recently launched task may act on its target.
+        val currentTarget = { if (requestIdCounter.get() == generation) target else null }
+        // For example, if two calls take generations 5 and 6 before either coroutine starts, the
+        // first finds the counter at 6 and returns.
+        viewModelScope.launch(Dispatchers.Default) {
+            val current = currentTarget() ?: return@launch
+            task(this@NodeViewModel, current)
+        }
+    }
+
+    /**
+     * Returns without changing any state when the job or its run index is unknown. Both loading
+     * states are set before the mode check, so the fixture path and the live path start from the
+     * same state.
+     */
+    fun openCronJob(jobId: String) {
+        val repo = requireRepository()
+        val scope = repo.scope
+        val jobs = repo.cronJobIndex
+        val job = jobs.get(jobId) ?: return
+        val id = job.id
+        val runs = repo.cronRunIndex.get(id) ?: return
+        repo.cronDetailState.value = CronDetailLoading(id)
+        var detail: CronJobDetail? = null
+        repo.cronRunsState.value = CronRunsLoading(runs.id)
+        if (repo.mode == RuntimeMode.ScreenshotFixture) {
+            val json = JsonObjects.parseOrNull(
+                repo.fixtures.resolve(repo.fixtureGateway.respond("cron.get", CronRequests.forJob(id)))
+            )
+            if (json != null) {
+                val parsed = CronRequests.parseDetail(json)
+                // A parsed detail for a different id is discarded, and applyCronDetail then
+                // receives null.
+                if (parsed != null && parsed.id == id) {
+                    detail = parsed
+                }
+            }
+            val loaded = detail
+            jobs.update(job) { repo.applyCronDetail(job, loaded) }
+            repo.showCronRuns(runs)
+            return
+        }
+        // The two loads run as independent coroutines, with no ordering between them.
+        scope.launch { repo.loadCronJob(job) }
+        scope.launch { repo.loadCronRuns(runs) }
+    }
+
+    fun connect() {
+        NodeForegroundService.isRunning
+        val context: Context = app
+        (context.applicationContext as NodeApp).ensureForegroundService({ NodeForegroundService.start(context) }, false)
+        val task: suspend () -> Unit = { requireRepository().connect() }
+        val generation = requestIdCounter.incrementAndGet()
+        // Same generation scheme as launchGatewayTask: a newer gateway task or connect call
+        // cancels this one if it has not started yet.
+        val isCurrent = { requestIdCounter.get() == generation }
+        viewModelScope.launch(Dispatchers.Default) {
+            if (isCurrent()) task()
+        }
+    }
+
+    fun ensureRepositoryAsync() {
+        // The flag stops repeated calls from launching a second background bind while the first is
+        // still pending.
+        if (activeSessionState.value == null && !runtimeStarting) {
+            runtimeStarting = true
+            viewModelScope.launch(Dispatchers.Default) { requireRepository() }
+        }
+    }
+
+    fun refreshSessions() {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.refreshSessions() }
+    }
+
+    fun refreshStatus(force: Boolean) {
+        // Calls are coalesced. While a refresh is running, a new call is dropped even when force
+        // is true.
+        val job = statusJob
+        if (job != null && job.isActive) {
+            return
+        }
+        statusJob = viewModelScope.launch { requireRepository().refreshStatus(force) }
+    }
+
+    fun refreshAgents() {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.refreshAgents() }
+    }
+
+    fun refreshModels() {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.refreshModels() }
+    }
+
+    fun refreshCommands() {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.refreshCommands() }
+    }
+
+    fun disconnectGateway() {
+        launchGatewayTask { _, target -> target.disconnect() }
+    }
+
+    suspend fun reloadHistory(): HistoryLoadResult {
+        // Returns HistoryNotLoaded instead of creating a repository when none is bound.
+        val repo = activeSessionState.value ?: return HistoryNotLoaded
+        return repo.loadHistory(true) ?: HistoryNotLoaded
+    }
+
+    fun refreshCron() {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.refreshCron() }
+    }
+
+    fun abortRun(runId: String) {
+        val repo = requireRepository()
+        repo.scope.launch { repo.abortRun(runId) }
+    }
+
+    fun recordNewMessages(count: Int) {
+        // Zero or negative counts change nothing.
+        if (count <= 0) {
+            return
+        }
+        // The lock keeps both counters moving together. receivedCount adds the message count,
+        // while receivedEvents counts calls: a count of 3 adds 3 to the first and 1 to the second.
+        synchronized(countLock) {
+            receivedCount += count
+            val events = receivedEvents
+            events.value = events.value + 1L
+        }
+    }
+
+    suspend fun requestMicrophonePermission(): Boolean {
+        // Without a requester, or on any failure, the result is false. The wait is capped at 20000
+        // ms.
+        val requester = permissionRequester ?: return false
+        return try {
+            val result = requester.requestPermissions(listOf("android.permission.RECORD_AUDIO"), 20000L)
+            result["android.permission.RECORD_AUDIO"] == true
+        } catch (e: CancellationException) {
+            // Rethrown so that cancelling the caller is not turned into a plain false.
+            throw e
+        } catch (e: Throwable) {
+            false
+        }
+    }
+
+    /** Follows [selector] on the active repository, falling back to [initial] while none is bound. */
+    fun <T> runtimeState(initial: T, selector: (ChatRepository) -> Flow<T>): StateFlow<T> =
+        activeSessionState
+            .transformLatest { repo -> if (repo == null) emit(initial) else emitAll(selector(repo)) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, initial)
+
+    fun setThemeMode(mode: ThemeMode) {
+        val repo = activeSessionState.value
+        val gateway = repo?.connectedGateway()
+        // The setting is always stored locally. It is pushed to the gateway only when the bound
+        // repository reports a connected gateway.
+        val localOnly = gateway == null
+        val prefs = settings
+        val synced = !localOnly
+        // Holding the prefs lock makes the stored value and the state flow change together.
+        synchronized(prefs) {
+            prefs.storeSetting("ui.themeMode", mode.value, synced, gateway, localOnly) { mode }
+            prefs.themeModeState.value = mode
+        }
+        if (!localOnly) {
+            pushRemoteSetting("ui.themeMode", mode.value)
+        }
+    }
+
+    fun setCameraEnabled(enabled: Boolean) {
+        // With a repository bound, an unchanged value is a no-op, and a change republishes
+        // capabilities. Without one, the value is only stored.
+        val repo = activeSessionState.value
+        if (repo != null) {
+            val prefs = repo.prefs
+            if (prefs.cameraEnabled.value == enabled) {
+                return
+            }
+            prefs.setCameraEnabled(enabled)
+            repo.publishCapabilities()
+            return
+        }
+        settings.setCameraEnabled(enabled)
+    }
+
+    fun setComposerInsertion(insertion: ComposerInsertion?) {
+        synchronized(composerInsertionLock) {
+            composerInsertion.value = insertion
+        }
+    }
+
+    fun updateDraft(draft: ComposerDraft?, session: SessionRef) {
+        // Edits for any session other than the current one are ignored.
+        if (!isCurrentSession(session)) {
+            return
+        }
+        lastSendError.value = null
+        val drafts = draftStore
+        synchronized(drafts.lock) {
+            // Text that is blank after trimming removes the session's draft instead of storing it.
+            if (draft != null && draft.text.trim().isNotEmpty()) {
+                drafts.drafts[session] = draft
+            } else {
+                drafts.drafts.remove(session)
+            }
+        }
+    }
+
+    fun selectModel(modelId: String) {
+        val chat = requireRepository().chat
+        val normalized = ChatController.normalizeModelId(modelId)
+        val options = chat.modelOptions.value
+        // When the option list is restricted, an empty list or an id not in it rejects the
+        // selection. The comparison uses the normalized id.
+        if (options.restricted) {
+            val items = options.items
+            if (items.isEmpty()) {
+                return
+            }
+            if (items.none { it.id == normalized }) {
+                return
+            }
+        }
+        if (normalized != chat.selectedModel.value) {
+            // UNDISPATCHED starts applyModel on the calling thread and runs it up to its first
+            // suspension.
+            chat.scope.launch(start = CoroutineStart.UNDISPATCHED) { chat.applyModel(normalized) }
+        }
+    }
+
+    fun setForeground(value: Boolean) {
+        if (foreground != value) {
+            foreground = value
+            val onboarded = settings.onboardingCompleted.value
+            // A repository is only created on entering the foreground after onboarding. The
+            // foreground flag is still recorded either way, and requireRepository passes it on
+            // later.
+            if (value && onboarded) {
+                ensureRepositoryAsync()
+            }
+            // Route chat foreground state based on active session
+            activeSessionState.value?.setForeground(value)
+        }
+    }
+
+    suspend fun runCommand(request: CommandRequest): CommandResult {
+        // Both command entry points report CommandUnavailable, rather than creating a repository,
+        // when none is bound.
+        val repo = activeSessionState.value ?: return CommandUnavailable
+        return repo.runCommand(request) ?: CommandUnavailable
+    }
+
+    suspend fun runCommandText(text: String): CommandResult {
+        val repo = activeSessionState.value ?: return CommandUnavailable
+        return repo.runCommandText(text) ?: CommandUnavailable
+    }
+
+    fun setLocationMode(mode: LocationMode) {
+        val repo = activeSessionState.value
+        if (repo != null) {
+            val prefs = repo.prefs
+            if (prefs.locationMode.value == mode) {
+                return
+            }
+            prefs.setLocationMode(mode)
+            repo.publishCapabilities()
+            return
+        }
+        settings.setLocationMode(mode)
+    }
+
+    override fun onCleared() {
+        // Removes this ViewModel's listener from the repository, so a cleared ViewModel no longer
+        // receives message counts.
+        unbindRepository?.invoke()
+        unbindRepository = null
+        chatRepository = null
+    }
+
+    fun setLocationPreciseEnabled(enabled: Boolean) {
+        val prefs = settings
+        val editor = prefs.sharedPreferences.edit()
+        editor.putBoolean("location.preciseEnabled", enabled)
+        editor.apply()
+        prefs.locationPreciseState.value = enabled
+    }
+
+    fun applySessionLabel(label: String?) {
+        val repo = activeSessionState.value ?: return
+        val session = repo.openedSession.value ?: return
+        // The session's own label wins over the one passed in.
+        val source = session.label ?: label ?: return
+        // A label that sanitizes to null leaves the session unrenamed.
+        val normalized = SessionTitles.sanitize(source) ?: return
+        val action = repo.firstSessionAction { it.isAvailable } ?: return
+        repo.runSessionAction(action) { repo.renameSession(session, action, normalized) }
+    }
+
+    fun setNotificationForwardingEnabled(enabled: Boolean) {
+        val repo = requireRepository()
+        // An unchanged value returns before the forwarder is touched.
+        if (repo.prefs.notificationForwardingEnabled.value == enabled) {
+            return
+        }
+        val forwarder = repo.notificationForwarder()
+        // The stored value, the state flow and the forwarder configuration change under the
+        // forwarder's lock. The signal below is sent only after the lock is released.
+        synchronized(forwarder.lock) {
+            val prefs = repo.prefs
+            val editor = prefs.sharedPreferences.edit()
+            editor.putBoolean("notifications.forwarding.enabled", enabled)
+            editor.apply()
+            prefs.notificationForwardingState.value = enabled
+            forwarder.reconfigure()
+        }
+        forwarder.changes.signal(Unit)
+    }
+
+    fun addCustomModel(modelId: String) {
+        val id = modelId.trim()
+        // Whitespace-only ids are ignored, and the trimmed id is what gets stored.
+        if (id.isEmpty()) {
+            return
+        }
+        val prefs = settings
+        prefs.setCustomModels(prefs.customModels.value + id)
+    }
+
+    fun setSidebarPageOrder(order: List<String>) {
+        val prefs = settings
+        // The normalized order is both stored and published, so the two never differ.
+        val normalized = SidebarPages.normalize(order)
+        prefs.putStringList("sidebar.pageOrder", normalized)
+        prefs.sidebarPageOrderState.value = normalized
+    }
+
+    fun bindRepository(repo: ChatRepository) {
+        val bound = chatRepository
+        val state = activeSessionState
+        // Rebinding the same repository only republishes it; no second listener is registered.
+        if (bound === repo) {
+            state.value = repo
+            return
+        }
+        // The previous repository's listener is removed before the new one is added.
+        unbindRepository?.invoke()
+        chatRepository = repo
+        val listener: (Int) -> Unit = { count -> recordNewMessages(count) }
+        val id = repo.listenerIds.incrementAndGet()
+        repo.listeners[id] = listener
+        // Removes the listener by the id it was registered under, so other listeners on the
+        // repository stay in place.
+        unbindRepository = { repo.listeners.remove(id) }
+        state.value = repo
+    }
+
+    fun runSlashCommand(text: String, silent: Boolean) {
+        val repo = requireRepository()
+        val command = text.trim()
+        // The repository is obtained even when the command is blank, since requireRepository runs
+        // first.
+        if (command.isEmpty()) {
+            return
+        }
+        repo.scope.launch { repo.runSlashCommand(command, silent) }
+    }
+
+    fun canAbortRun(session: SessionRef, generation: Long): Boolean {
+        val repo = activeSessionState.value
+        // True only when the generation and session are still current and the session's thread
+        // exists and is running.
+        if (repo != null && isActiveGeneration(session, generation)) {
+            val key = session.key
+            val chat = repo.chat
+            val thread = chat.findThread(key)
+            if (if (thread == null) false else chat.isRunning(thread)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun setTalkModeEnabled(enabled: Boolean) {
+        requireRepository().setVoiceMode(if (enabled) VoiceMode.TalkMode else VoiceMode.Off, true)
+    }
+
+    fun findQueuedMessage(session: SessionRef, gatewayId: String): QueuedMessage? =
+        chatQueue.items.value.firstOrNull { matchesQueued(it.id, session, gatewayId) }
+
+    fun setVoiceWakeEnabled(enabled: Boolean) {
+        val repo = requireRepository()
+        val prefs = repo.prefs
+        val wake = repo.voiceWake
+        // Enabling is refused when the wake engine is unavailable. Disabling is always allowed. An
+        // unchanged value returns early in both cases.
+        if (enabled && !wake.engine.isAvailable() || prefs.voiceWakeEnabled.value == enabled) {
+            return
+        }
+        val editor = prefs.sharedPreferences.edit()
+        editor.putBoolean("voiceWake.enabled", enabled)
+        editor.apply()
+        prefs.voiceWakeState.value = enabled
+        // The state is computed under the wake lock and applied after the lock is released.
+        val state = synchronized(wake.lock) {
+            wake.enabled = enabled
+            wake.currentState()
+        }
+        wake.apply(state)
+        repo.refreshForegroundNotification()
+    }
+
+    fun matchesQueued(id: Long, session: SessionRef, gatewayId: String): Boolean {
+        val queued = chatQueue.sessionFor(id)
+        // An id with no recorded session never matches.
+        return queued != null && (queued == session || SessionRefs.matches(queued, session, gatewayId))
+    }
+
+    fun startNewChat(reset: Boolean) {
+        val repo = requireRepository()
+        repo.stopSpeaking()
+        val chat = repo.chat
+        // A reset skips the active-run check below.
+        if (reset) {
+            chat.scope.launch { chat.resetSession() }
+            return
+        }
+        // A new chat is refused while any run is active, and the user is told why.
+        if (chat.activeRuns.value > 0) {
+            chat.postNotice(
+                UiText("Wait for the current response to finish before starting a new chat.", emptyArray<Any>().toList())
+            )
+            return
+        }
+        chat.newSession()
+    }
+
+    suspend fun forgetSessions(predicate: (SessionRef) -> Boolean) {
+        val drafts = draftStore
+        synchronized(drafts.lock) {
+            // Drafts are removed both before and after the restore step, so drafts for matching
+            // sessions are cleared around it.
+            drafts.removeWhere(predicate)
+        }
+        chatQueue.removeWhere(predicate)
+        synchronized(draftLock) {
+            draftStore.restore(predicate, gatewayHandle?.id)
+        }
+        // A null error also stays null, and an error for a forgotten session is cleared.
+        lastSendError.update { error -> if (error == null || predicate(error.session)) null else error }
+        synchronized(composerInsertionLock) {
+            val current = composerInsertion.value
+            var kept: ComposerInsertion? = null
+            if (current != null) {
+                val session = current.session
+                // An insertion without a session is kept; only insertions tied to a matching
+                // session are dropped.
+                if (session == null || !predicate(session)) {
+                    kept = current
+                }
+            }
+            composerInsertion.value = kept
+        }
+        val remaining = draftStore
+        synchronized(remaining.lock) {
+            remaining.removeWhere(predicate)
+        }
+    }
+
+    fun setSessionModel(sessionKey: String, model: String?) {
+        requireRepository().setSessionModel(sessionKey, model)
+    }
+
+    suspend fun forgetSession(gatewayId: String, agentId: String, sessionKey: String, scope: String?) {
+        val gateway = gatewayId.trim()
+        val agent = agentId.trim()
+        val key = sessionKey.trim()
+        // A blank gateway, agent or key forgets nothing. The trimmed values are used for matching,
+        // and scope is passed as given.
+        if (gateway.isEmpty() || agent.isEmpty() || key.isEmpty()) {
+            return
+        }
+        forgetSessions { session -> session.matches(gateway, agent, key, scope) }
+    }
+
+    fun pushRemoteSetting(key: String, value: String) {
+        // Does nothing when no repository is bound.
+        val repo = activeSessionState.value ?: return
+        viewModelScope.launch(Dispatchers.Default) { repo.pushSetting(key, value) }
+    }
+
+    fun closeComposerPicker() {
+        requireRepository().composer().state.update { it.copy(showPicker = false) }
+    }
+
+    fun toggleModelFavorite(modelId: String) {
+        val prefs = settings
+        val favorites = prefs.modelFavoritesState
+        val id = modelId.trim()
+        // A blank id is ignored. A known id is removed, an unknown one is added.
+        if (id.isEmpty()) {
+            return
+        }
+        val updated = if (favorites.value.contains(id)) {
+            favorites.value - id
+        } else {
+            favorites.value + id
+        }
+        prefs.putStringList("chat.modelFavorites", updated)
+        favorites.value = updated
+    }
+
+    suspend fun uploadAttachments(sessionKey: String, files: List<PendingAttachment>): Result<UploadReceipt> {
+        val client = requireRepository().uploadClient.value
+            ?: return Result.failure(UploadException(null, null, null, true))
+        // Runs on Dispatchers.IO, and exceptions from upload come back as a failed Result.
+        return withContext(Dispatchers.IO) { runCatching { client.upload(files, sessionKey) } }
+    }
+
+    fun resetSession() {
+        val repo = activeSessionState.value ?: return
+        val session = repo.openedSession.value ?: return
+        // Only sessions that allow a reset are reset. Every missing precondition returns quietly.
+        if (!session.canReset) {
+            return
+        }
+        val action = repo.firstSessionAction { it.isAvailable } ?: return
+        repo.runSessionAction(action) { repo.resetSession(session, action) }
+    }
+
+    fun activeSessionRef(): SessionRef? {
+        // Null while no repository is bound. A null selected agent falls back to the default
+        // agent.
+        val repo = activeSessionState.value ?: return null
+        val gateway = gatewayId.value
+        val agent = repo.selectedAgentId.value
+        return SessionRefFactory.create(
+            gateway,
+            agent ?: repo.defaultAgentId.value,
+            repo.sessionScope.value,
+            repo.sessionKey.value,
+            repo.mainSessionKey.value,
+        )
+    }
+
+    fun currentSessionRef(): SessionRef {
+        val active = activeSessionRef()
+        // Falls back to this ViewModel's own flows. With no repository bound, these hold their
+        // initial values, for example "main" for both keys.
+        if (active == null) {
+            val gateway = gatewayId.value
+            val agent = selectedAgentId.value
+            return SessionRefFactory.create(
+                gateway,
+                agent ?: defaultAgentId.value,
+                sessionScope.value,
+                sessionKey.value,
+                mainSessionKey.value,
+            )
+        }
+        return active
+    }
+
+    suspend fun deleteSession(gatewayId: String, agentId: String, sessionKey: String) {
+        val deleted = requireRepository().chat.deleteSession(gatewayId, agentId, sessionKey)
+        // Local drafts and queued messages are forgotten only when the deletion returns a result
+        // that carries a gateway id.
+        if (deleted != null) {
+            val gateway = deleted.gatewayId
+            if (gateway != null) {
+                forgetSession(gateway, deleted.agentId, deleted.sessionKey, deleted.scope)
+            }
+        }
+    }
+
+    fun cancelCapture() {
+        val repo = requireRepository()
+        // The capture generation is advanced before the pending capture and its error are cleared
+        // together.
+        repo.captureGeneration.incrementAndGet()
+        val media = repo.mediaState
+        media.value = media.value.copy(pendingCapture = null, captureError = null)
+    }
+
+    fun dismissCronAction(jobId: String) {
+        val state = requireRepository().cronActionState
+        // A blank id does nothing. The action state is cleared only when it holds a result for
+        // this same trimmed id.
+        val id = jobId.trim().takeIf { it.isNotEmpty() }
+        if (id != null) {
+            val result = state.value as? CronActionResult
+            if (result?.jobId == id) {
+                state.value = CronActionIdle
+            }
+        }
+    }
+
+    fun enqueueMessage(draft: OutgoingDraft, session: SessionRef): Boolean {
+        val queue = chatQueue
+        // The id is taken before the capacity check, so a rejected message still uses up an id.
+        val id = queueIdCounter.incrementAndGet()
+        val message = QueuedMessage(id, draft.text, draft.attachments, draft.options)
+        val added = synchronized(queue.lock) {
+            val pending = queue.pending
+            // The queue holds at most 16 messages. A full queue rejects the message and leaves the
+            // tab, the error and the insertion unchanged.
+            if (pending.size >= 16) {
+                false
+            } else {
+                pending.addLast(message)
+                queue.sessionsById[id] = session
+                queue.publish()
+                true
+            }
+        }
+        if (!added) {
+            return false
+        }
+        requestedTab.value = AppTab.Chat
+        lastSendError.value = null
+        setComposerInsertion(null)
+        return true
+    }
+
+    suspend fun loadOlderHistory(): HistoryLoadResult {
+        val repo = activeSessionState.value ?: return HistoryNotLoaded
+        return repo.loadHistory(false) ?: HistoryNotLoaded
+    }
+
+    fun requireRepository(): ChatRepository {
+        // Creates and binds a repository only when none is bound.
+        val current = activeSessionState.value
+        if (current != null) {
+            return current
+        }
+        val repo = app.obtainRepository(true)
+        // The repository gets the current foreground flag before it is bound.
+        repo.setForeground(foreground)
+        bindRepository(repo)
+        return repo
+    }
+
+    fun handleShare(share: SharePayload) {
+        requestedTab.value = AppTab.Chat
+        val queue = chatQueue
+        // Every queued message is cleared, for all sessions, before the share is applied.
+        synchronized(queue.lock) {
+            queue.pending.clear()
+            queue.sessionsById.clear()
+            queue.publish()
+        }
+        val session = currentSessionRef()
+        lastSendError.value = null
+        val text = share.text
+        // A share without text clears any pending insertion.
+        setComposerInsertion(
+            if (text != null) ComposerInsertion(text, InsertMode.Replace, session, null, false, null) else null
+        )
+    }
+
+    fun releasePendingSend(
+        session: SessionRef,
+        sendId: String,
+        gatewayId: String,
+        attempt: Int,
+        onReady: (Long) -> Unit,
+    ) {
+        val drafts = draftStore
+        val token: Long? = synchronized(drafts.lock) {
+            // The in-flight send is removed even when its session does not match, so a mismatched
+            // call still consumes it.
+            val target = drafts.inFlightSends.remove(sendId)
+            if (target == null || target != session && !SessionRefs.matches(target, session, gatewayId)) {
+                null
+            } else {
+                val tokens = drafts.sendTokens
+                // Lock order is drafts.lock, then tokens.lock.
+                synchronized(tokens.lock) {
+                    val id = tokens.ids.incrementAndGet()
+                    tokens.sessions[id] = session
+                    id
+                }
+            }
+        }
+        if (token != null) {
+            viewModelScope.launch(Dispatchers.IO) {
+                // onReady runs on Dispatchers.IO. A negative attempt still allocates a token but
+                // never calls onReady.
+                if (attempt >= 0) onReady(token)
+            }
+        }
+    }
+
+    fun sendMessage(text: String, sessionKey: String?) {
+        val repo = requireRepository()
+        val message = text.trim()
+        // Text that is blank after trimming is dropped, but only after the repository has been
+        // obtained.
+        if (message.isEmpty()) {
+            return
+        }
+        repo.scope.launch { repo.sendMessage(message, sessionKey) }
+    }
+
+    fun isActiveGeneration(session: SessionRef, generation: Long): Boolean {
+        val repo = activeSessionState.value
+        // Requires a bound repository whose session generation equals the given one and whose
+        // current session ref equals the given session.
+        return repo != null && repo.sessionGeneration.value == generation && activeSessionRef() == session
+    }
+}

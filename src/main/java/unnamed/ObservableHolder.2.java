@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one StateContainer, created with the holder. The field is final, so it is never replaced.
+ */
+public final class ObservableHolder {
+	public final StateContainer state;
+
+	public ObservableHolder() {
+		super();
+		this.state = new StateContainer();
+	}
+}

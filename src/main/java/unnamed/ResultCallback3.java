@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives either a result value or an error.
+ */
+public interface ResultCallback3 {
+   void onResult(Object value);
+
+   void onError(Throwable error);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to Request.
+ */
+public interface ScopeMarker extends Request {
+}

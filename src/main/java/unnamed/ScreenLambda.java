@@ -1,0 +1,1239 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two-argument callback whose six untyped fields mean something different for each caseIndex. Each
+ * case casts them back to the types its constructor stored, so a field must hold the type the
+ * matching case expects or that cast throws ClassCastException on the first invoke.
+ */
+public final class ScreenLambda implements Function2 {
+
+    public final Object owner;
+    public final Object model;
+    public final Object title;
+    public final Object message;
+    public final Object session;
+    public final Object handler;
+    public final byte caseIndex;
+
+    /**
+     * Sets caseIndex 4, the preview section. session holds the clip shape and message the text
+     * line, matching the casts in buildPreviewSection.
+     */
+    public ScreenLambda(LabelInfo owner, BooleanState model, String title, SurfaceShape session, String message, BooleanState handler) {
+        this.caseIndex = 4;
+        this.owner = owner;
+        this.model = model;
+        this.title = title;
+        this.session = session;
+        this.message = message;
+        this.handler = handler;
+    }
+
+    /**
+     * Generic form with an explicit caseIndex. Callers must put values in the slots the chosen
+     * case reads: owner, model, title, message, session, handler.
+     */
+    public ScreenLambda(Object owner, Object model, Object title, Object message, Object session, Object handler, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.model = model;
+        this.title = title;
+        this.message = message;
+        this.session = session;
+        this.handler = handler;
+    }
+
+    /**
+     * Sets caseIndex 0, the setup-code screen. The close action goes into model and the
+     * ActionCallback into session, which is where case 0 reads them.
+     */
+    public ScreenLambda(ActionBlock action, String titleText, ActionCallback callback, String messageText, Callback3 handler, ActionBlock onClose) {
+        this.caseIndex = 0;
+        this.owner = action;
+        this.title = titleText;
+        this.session = callback;
+        this.message = messageText;
+        this.handler = handler;
+        this.model = onClose;
+    }
+
+    /**
+     * Shared by cases 1 and 2, which both read owner as the back action and title as a String. The
+     * parameter named handler is stored in session, and the one named owner is stored in handler.
+     * message stays Object because case 1 reads it as a DerivedState and case 2 reads it as a
+     * Context.
+     */
+    public ScreenLambda(ActionBlock action, String titleText, BooleanState model, Object message, BooleanState handler, BooleanState owner, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = action;
+        this.title = titleText;
+        this.model = model;
+        this.message = message;
+        this.session = handler;
+        this.handler = owner;
+    }
+
+    /**
+     * Sets caseIndex 7. Every value is handed unchanged to SetupCodeScreen.a.
+     */
+    public ScreenLambda(ErrorResult2 session, String title, String message, Callback3 handler, ActionBlock owner, ActionBlock model, int flags) {
+        this.caseIndex = 7;
+        this.session = session;
+        this.title = title;
+        this.message = message;
+        this.handler = handler;
+        this.owner = owner;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj is always the Composer and obj2 its boxed int flags. Cases 3 to 7 are handled by
+        // helper methods. Any caseIndex not listed, including a negative byte, falls into the
+        // wake-word editor in the default branch.
+        switch (caseIndex) {
+            case 0:
+                ActionBlock action = (ActionBlock) owner;
+                String titleText = (String) title;
+                ActionCallback kw = (ActionCallback) session;
+                String messageText = (String) message;
+                Callback3 handlerCb = (Callback3) handler;
+                ActionBlock ma1 = (ActionBlock) model;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Content is emitted only when X accepts the low flag bits; (flags & 3) == 2
+                // passes false as the second argument. When X refuses, a0() runs instead and
+                // nothing below executes. So no group or node may be opened before this check.
+                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                    Modifier3 base = XFactory.b(SizeModifiers.c);
+                    Alignment2 m0 = ColorToken.m0;
+                    ColumnPolicy policy = ModifierFactory.a(Alignments.f, m0, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    ScrollState3 scrollState = composer.l();
+                    Modifier3 mod = ShapeFactory.d(composer, base);
+                    // getClass() here throws NullPointerException if Node2.k is null. The value
+                    // itself is not used.
+                    Node2.k.getClass();
+                    // Node sequence used throughout this file: j0 starts the node, then
+                    // k(ActiveNode.R0) runs when composer.S is set and s0 runs otherwise. Policy,
+                    // scroll state, hash and modifier are then applied in that fixed order. Each
+                    // node opened this way is closed by exactly one later q(true).
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(ActiveNode.R0);
+                    } else {
+                        composer.s0();
+                    }
+                    ThreadDialogLambda setPolicy = LayoutKeys.w;
+                    Layout2.g(setPolicy, composer, policy);
+                    ThreadDialogLambda setScroll = LayoutKeys.s;
+                    Layout2.g(setScroll, composer, scrollState);
+                    Integer integer = hashCode;
+                    ThreadDialogLambda setHash = LayoutKeys.x;
+                    Layout2.g(setHash, composer, integer);
+                    Layout2.f(composer);
+                    ThreadDialogLambda setMod = LayoutKeys.r;
+                    Layout2.g(setMod, composer, mod);
+                    ColumnPolicy policy2 = ModifierFactory.a(new PaddingSpec(18.0f, true, new Logger4((byte) 12)), m0, composer, 6);
+                    int hashCode1 = Long.hashCode(composer.T);
+                    ScrollState3 scrollState2 = composer.l();
+                    Modifier3 mod2 = ShapeFactory.d(composer, EmptyModifier.a);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.k(ActiveNode.R0);
+                    } else {
+                        composer.s0();
+                    }
+                    Layout2.g(setPolicy, composer, policy2);
+                    Layout2.g(setScroll, composer, scrollState2);
+                    // Replaces the separate hash write and Layout2.f call used on the outer node.
+                    // The nested nodes in this file always use this form.
+                    HashUtils.w(hashCode1, composer, setHash, composer);
+                    Layout2.g(setMod, composer, mod2);
+                    Object[] objArr = new Object[0];
+                    StringRegistry strings = LocalizedStringsKt.a;
+                    // The headline takes no format arguments, so an empty array is passed.
+                    LocalizedText headline = new LocalizedText("Enter setup code", ArrayUtil.G(objArr));
+                    ErrorMessages.J(headline, null, action, composer, 8);
+                    // The two branches use different group keys and both end in q(false), so the
+                    // group stack stays balanced whichever way titleText goes.
+                    if (titleText != null) {
+                        composer.g0(1375456324);
+                        Modifier3 v3 = SizeModifiers.c(EmptyModifier.a, 1.0f);
+                        BoxPolicy cy = ContentRenderer.c(ColorToken.s, false);
+                        int hashCode2 = Long.hashCode(composer.T);
+                        ScrollState3 g3 = composer.l();
+                        Modifier3 v4 = ShapeFactory.d(composer, v3);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(ActiveNode.R0);
+                        } else {
+                            composer.s0();
+                        }
+                        Layout2.g(setPolicy, composer, cy);
+                        Layout2.g(setScroll, composer, g3);
+                        HashUtils.w(hashCode2, composer, setHash, composer);
+                        Layout2.g(setMod, composer, v4);
+                        ErrorMessages.c0(kw, false, composer, 0, 2);
+                        composer.q(true);
+                        // The first q(true) closes the box node, and this q(false) closes the
+                        // conditional group.
+                        composer.q(false);
+                    } else {
+                        composer.g0(1375605279);
+                        composer.q(false);
+                    }
+                    ErrorMessages.k(LocalizedStringsKt.d("Setup code"), null, ComposableLambdaFactory.c(1439329033, new SetupCodeField((byte) 0, handlerCb, messageText), composer), composer, 384);
+                    // A non-null titleText shows both the box above and this rejection message,
+                    // with titleText as the message's detail text.
+                    if (titleText == null) {
+                        composer.g0(1375893609);
+                        composer.q(false);
+                    } else {
+                        composer.g0(1375893610);
+                        ErrorMessages.j(LocalizedStringsKt.d("Setup code was not accepted"), titleText, null, composer, 0);
+                        composer.q(false);
+                    }
+                    // Closes the inner column spaced at 18. The close-action content below sits
+                    // only in the outer column.
+                    composer.q(true);
+                    // Closes the outer column after the close-action content.
+                    ErrorMessages.n(ComposableLambdaFactory.c(-1492727884, new ContentLambda(ma1, (byte) 5), composer), composer, 6);
+                    composer.q(true);
+                } else {
+                    composer.a0();
+                }
+                return Unit.a;
+            case 1:
+                ActionBlock action2 = (ActionBlock) owner;
+                String titleText2 = (String) title;
+                BooleanState md = (BooleanState) model;
+                DerivedState vv = (DerivedState) message;
+                DerivedState vv2 = (BooleanState) session;
+                DerivedState vv3 = (DerivedState) handler;
+                Composer composer2 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                if (composer2.X(flags2 & 1, (flags2 & 3) != 2)) {
+                    SizeValue c1 = SizeModifiers.c;
+                    ColumnPolicy policy3 = ModifierFactory.a(new PaddingSpec(10.0f, true, new Logger4((byte) 12)), ColorToken.m0, composer2, 6);
+                    int hashCode3 = Long.hashCode(composer2.T);
+                    ScrollState3 scrollState3 = composer2.l();
+                    Modifier3 fx2 = ShapeFactory.d(composer2, c1);
+                    Node2.k.getClass();
+                    composer2.j0();
+                    if (composer2.S) {
+                        composer2.k(ActiveNode.R0);
+                    } else {
+                        composer2.s0();
+                    }
+                    ThreadDialogLambda setPolicy3 = LayoutKeys.w;
+                    Layout2.g(setPolicy3, composer2, policy3);
+                    ThreadDialogLambda setScroll2 = LayoutKeys.s;
+                    Layout2.g(setScroll2, composer2, scrollState3);
+                    Integer integer2 = hashCode3;
+                    ThreadDialogLambda setHash3 = LayoutKeys.x;
+                    Layout2.g(setHash3, composer2, integer2);
+                    Layout2.f(composer2);
+                    ThreadDialogLambda setMod3 = LayoutKeys.r;
+                    Layout2.g(setMod3, composer2, fx2);
+                    Modifier3 v5 = SizeModifiers.c(EmptyModifier.a, 1.0f);
+                    VerticalAlignment z = ColorToken.Y;
+                    PairState nx = RememberedPairs.a(new PaddingSpec(9.0f, true, new Logger4((byte) 12)), z, composer2, 54);
+                    int hashCode4 = Long.hashCode(composer2.T);
+                    ScrollState3 scrollState4 = composer2.l();
+                    Modifier3 v6 = ShapeFactory.d(composer2, v5);
+                    composer2.j0();
+                    if (composer2.S) {
+                        composer2.k(ActiveNode.R0);
+                    } else {
+                        composer2.s0();
+                    }
+                    Layout2.g(setPolicy3, composer2, nx);
+                    Layout2.g(setScroll2, composer2, scrollState4);
+                    HashUtils.w(hashCode4, composer2, setHash3, composer2);
+                    Layout2.g(setMod3, composer2, v6);
+                    ChannelComponents.i(0, 24, action2, composer2, ArrowIcons.b(), null, LocalizedStringsKt.d("Back"), false);
+                    String s1 = LocalizedStringsKt.d("Dashboard");
+                    Color2 b = ((ColorScheme2) composer2.j(LocalColors.g)).b;
+                    long k = ((TypographyScheme) composer2.j(LocalColors.d)).k;
+                    Text.b(s1, new ScaleFlagNode(1.0f, true), k, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, b, composer2, 0, 24960, 110584);
+                    // "Open desktop" appears only when message's state is true and the title is
+                    // non-null. Both branches open and close a group.
+                    if (((Boolean) vv.getValue()).booleanValue() && titleText2 != null) {
+                        composer2.g0(-1863168016);
+                        Holder d2 = IconCache2.c();
+                        String s2 = LocalizedStringsKt.d("Open desktop");
+                        // The ScopedAction is rebuilt only when md changed or the slot holds the
+                        // empty sentinel ComposerKeys.a. Otherwise the stored instance is reused
+                        // and keeps its identity.
+                        boolean f = composer2.f(md);
+                        Object o2 = composer2.S();
+                        if (f || o2 == ComposerKeys.a) {
+                            o2 = new ScopedAction(md, (byte) 16);
+                            composer2.p0(o2);
+                        }
+                        ChannelComponents.i(0, 24, (ActionBlock) o2, composer2, d2, null, s2, false);
+                        composer2.q(false);
+                    } else {
+                        composer2.g0(-1862960440);
+                        composer2.q(false);
+                    }
+                    // The Outlined.Dashboard vector is built the first time it is needed and kept
+                    // in IconCache.a. Later compositions skip the path building.
+                    Holder vector = IconCache.a;
+                    if (vector == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int tint = DefaultTint.a;
+                        FillBrush fill = new FillBrush(ColorOps.b);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 1);
+                        pathBuilder.i(19.0f, 5.0f);
+                        pathBuilder.n(2.0f);
+                        pathBuilder.f(-4.0f);
+                        pathBuilder.g(15.0f, 5.0f);
+                        pathBuilder.f(4.0f);
+                        pathBuilder.i(9.0f, 5.0f);
+                        pathBuilder.n(6.0f);
+                        pathBuilder.g(5.0f, 11.0f);
+                        pathBuilder.g(5.0f, 5.0f);
+                        pathBuilder.f(4.0f);
+                        PathPoint point = new PathPoint(10.0f, 8.0f);
+                        ArrayList nodes = pathBuilder.a;
+                        nodes.add(point);
+                        pathBuilder.n(6.0f);
+                        pathBuilder.f(-4.0f);
+                        pathBuilder.n(-6.0f);
+                        pathBuilder.f(4.0f);
+                        pathBuilder.i(9.0f, 17.0f);
+                        pathBuilder.n(2.0f);
+                        pathBuilder.g(5.0f, 19.0f);
+                        pathBuilder.n(-2.0f);
+                        pathBuilder.f(4.0f);
+                        pathBuilder.i(21.0f, 3.0f);
+                        pathBuilder.f(-8.0f);
+                        pathBuilder.n(6.0f);
+                        pathBuilder.f(8.0f);
+                        pathBuilder.g(21.0f, 3.0f);
+                        pathBuilder.b();
+                        pathBuilder.i(11.0f, 3.0f);
+                        pathBuilder.g(3.0f, 3.0f);
+                        pathBuilder.n(10.0f);
+                        pathBuilder.f(8.0f);
+                        pathBuilder.g(11.0f, 3.0f);
+                        pathBuilder.b();
+                        pathBuilder.i(21.0f, 11.0f);
+                        pathBuilder.f(-8.0f);
+                        pathBuilder.n(10.0f);
+                        pathBuilder.f(8.0f);
+                        pathBuilder.g(21.0f, 11.0f);
+                        pathBuilder.b();
+                        pathBuilder.i(11.0f, 15.0f);
+                        pathBuilder.g(3.0f, 15.0f);
+                        pathBuilder.n(6.0f);
+                        pathBuilder.f(8.0f);
+                        pathBuilder.n(-6.0f);
+                        pathBuilder.b();
+                        ImageVectorBuilder.b(builder, nodes, 0, fill, null, 1.0f, 0, 2, 14336);
+                        vector = builder.c();
+                        IconCache.a = vector;
+                    }
+                    IconView.a(vector, null, null, ((TypographyScheme) composer2.j(LocalColors.d)).l, composer2, 48, 4);
+                    // Closes the header row. The dashboard box that follows is its sibling in the
+                    // outer column.
+                    composer2.q(true);
+                    Modifier3 v7 = SizeModifiers.c(EmptyModifier.a, 1.0f).d(new ScaleFlagNode(1.0f, true));
+                    BoxPolicy cy2 = ContentRenderer.c(ColorToken.d, false);
+                    int hashCode5 = Long.hashCode(composer2.T);
+                    ScrollState3 g5 = composer2.l();
+                    Modifier3 v8 = ShapeFactory.d(composer2, v7);
+                    composer2.j0();
+                    if (composer2.S) {
+                        composer2.k(ActiveNode.R0);
+                    } else {
+                        composer2.s0();
+                    }
+                    Layout2.g(setPolicy3, composer2, cy2);
+                    Layout2.g(setScroll2, composer2, g5);
+                    HashUtils.w(hashCode5, composer2, setHash3, composer2);
+                    Layout2.g(setMod3, composer2, v8);
+                    AgentInfo value = (AgentInfo) vv2.getValue();
+                    // The fallback text shows when handler's state is false, no AgentInfo is
+                    // present, or the title is null. Only the other branch calls Engine.a, so
+                    // there both value and titleText2 are non-null.
+                    if (!((Boolean) vv3.getValue()).booleanValue() || value == null || titleText2 == null) {
+                        composer2.g0(1200127632);
+                        Modifier3 v9 = PaddingModifiers.m(SizeModifiers.c(EmptyModifier.a, 1.0f), 0.0f, 48.0f, 0.0f, 0.0f, 13);
+                        Alignment2 n0 = ColorToken.n0;
+                        ColumnPolicy at2 = ModifierFactory.a(new PaddingSpec(6.0f, true, new Logger4((byte) 12)), n0, composer2, 54);
+                        int hashCode6 = Long.hashCode(composer2.T);
+                        ScrollState3 g6 = composer2.l();
+                        Modifier3 v10 = ShapeFactory.d(composer2, v9);
+                        composer2.j0();
+                        if (composer2.S) {
+                            composer2.k(ActiveNode.R0);
+                        } else {
+                            composer2.s0();
+                        }
+                        Layout2.g(setPolicy3, composer2, at2);
+                        Layout2.g(setScroll2, composer2, g6);
+                        HashUtils.w(hashCode6, composer2, setHash3, composer2);
+                        Layout2.g(setMod3, composer2, v10);
+                        // Inside the fallback, handler true with a non-null value can only mean
+                        // the title is null, so the text asks the user to pick a session. Every
+                        // other combination gets the not-connected wording. The same test picks
+                        // the second line below.
+                        String s3 = ((Boolean) vv3.getValue()).booleanValue() && value != null ? LocalizedStringsKt.d("Session dashboard unavailable") : LocalizedStringsKt.d("Dashboard needs a connected gateway");
+                        Color2 c2 = ((ColorScheme2) composer2.j(LocalColors.g)).c;
+                        Text.b(s3, null, ((TypographyScheme) composer2.j(LocalColors.d)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c2, composer2, 0, 0, 131066);
+                        String s4 = ((Boolean) vv3.getValue()).booleanValue() && value != null ? LocalizedStringsKt.d("Go back and select a session to open its dashboard.") : LocalizedStringsKt.d("Connect to your gateway to open this session dashboard.");
+                        Color2 c3 = ((ColorScheme2) composer2.j(LocalColors.g)).d;
+                        Text.b(s4, null, ((TypographyScheme) composer2.j(LocalColors.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, composer2, 0, 0, 131066);
+                        composer2.q(true);
+                        composer2.q(false);
+                    } else {
+                        composer2.g0(1199873525);
+                        // The group key from J(value, titleText2) gives the engine view its own
+                        // slot for each agent and title pair. The two q(false) calls below close
+                        // this keyed group and then the enclosing g0 group.
+                        composer2.e0(-515483369, composer2.J(value, titleText2));
+                        Engine.a(value, titleText2, c1, composer2, 384);
+                        composer2.q(false);
+                        composer2.q(false);
+                    }
+                    // Closes the dashboard box and then the outer column.
+                    composer2.q(true);
+                    composer2.q(true);
+                } else {
+                    composer2.a0();
+                }
+                return Unit.a;
+            case 2:
+                ActionBlock action3 = (ActionBlock) owner;
+                String titleText3 = (String) title;
+                DerivedState vv4 = (BooleanState) model;
+                Context context = (Context) message;
+                DerivedState vv5 = (BooleanState) session;
+                DerivedState vv6 = (BooleanState) handler;
+                Composer composer3 = (Composer) obj;
+                int flags3 = (Integer) obj2;
+                if (composer3.X(flags3 & 1, (flags3 & 3) != 2)) {
+                    SizeValue c4 = SizeModifiers.c;
+                    ColumnPolicy policy4 = ModifierFactory.a(new PaddingSpec(8.0f, true, new Logger4((byte) 12)), ColorToken.m0, composer3, 6);
+                    int hash11 = Long.hashCode(composer3.T);
+                    ScrollState3 scroll11 = composer3.l();
+                    Modifier3 mod11 = ShapeFactory.d(composer3, c4);
+                    Node2.k.getClass();
+                    composer3.j0();
+                    if (composer3.S) {
+                        composer3.k(ActiveNode.R0);
+                    } else {
+                        composer3.s0();
+                    }
+                    ThreadDialogLambda setPolicy11 = LayoutKeys.w;
+                    Layout2.g(setPolicy11, composer3, policy4);
+                    ThreadDialogLambda setScroll11 = LayoutKeys.s;
+                    Layout2.g(setScroll11, composer3, scroll11);
+                    Integer integer3 = hash11;
+                    ThreadDialogLambda setHash12 = LayoutKeys.x;
+                    Layout2.g(setHash12, composer3, integer3);
+                    Layout2.f(composer3);
+                    ThreadDialogLambda setMod12 = LayoutKeys.r;
+                    Layout2.g(setMod12, composer3, mod11);
+                    // This group stays open across the whole case and is closed just before the
+                    // outer column.
+                    composer3.g0(-697722540);
+                    Modifier3 v11 = SizeModifiers.c(EmptyModifier.a, 1.0f);
+                    VerticalAlignment z2 = ColorToken.Y;
+                    PairState nx2 = RememberedPairs.a(new PaddingSpec(8.0f, true, new Logger4((byte) 12)), z2, composer3, 54);
+                    int hash22 = Long.hashCode(composer3.T);
+                    ScrollState3 scroll22 = composer3.l();
+                    Modifier3 mod22 = ShapeFactory.d(composer3, v11);
+                    composer3.j0();
+                    if (composer3.S) {
+                        composer3.k(ActiveNode.R0);
+                    } else {
+                        composer3.s0();
+                    }
+                    Layout2.g(setPolicy11, composer3, nx2);
+                    Layout2.g(setScroll11, composer3, scroll22);
+                    HashUtils.w(hash22, composer3, setHash12, composer3);
+                    Layout2.g(setMod12, composer3, mod22);
+                    ChannelComponents.i(0, 24, action3, composer3, ArrowIcons.b(), null, LocalizedStringsKt.d("Back"), false);
+                    // Show only the last path segment as the title
+                    String displayName = TextUtils.c0(titleText3, '/', titleText3);
+                    Color2 a2 = Color2.b(((ColorScheme2) composer3.j(LocalColors.g)).a, 0L, SizeUtils.e(20), null, null, 0L, SizeUtils.e(24), null, 131587, 14548989);
+                    long k2 = ((TypographyScheme) composer3.j(LocalColors.d)).k;
+                    Text.b(displayName, new ScaleFlagNode(1.0f, true), k2, null, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, a2, composer3, 0, 3072, 122872);
+                    // The share button appears only while model's state holds a ShareState.
+                    ShareState value2 = (ShareState) vv4.getValue();
+                    if (value2 == null) {
+                        composer3.g0(-1044658795);
+                        composer3.q(false);
+                    } else {
+                        composer3.g0(-1044658794);
+                        // The Outlined.Share vector is built once and kept in
+                        // IntentResultContract.sharedHandler.
+                        Holder vector2 = IntentResultContract.sharedHandler;
+                        if (vector2 == null) {
+                            ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int tint2 = DefaultTint.a;
+                            FillBrush fill2 = new FillBrush(ColorOps.b);
+                            VectorPathBuilder pathBuilder2 = StringFormatter.f(18.0f, 16.08f);
+                            pathBuilder2.d(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                            pathBuilder2.g(8.91f, 12.7f);
+                            pathBuilder2.d(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                            pathBuilder2.k(-0.04f, -0.47f, -0.09f, -0.7f);
+                            pathBuilder2.h(7.05f, -4.11f);
+                            pathBuilder2.d(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                            pathBuilder2.d(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                            pathBuilder2.k(-1.34f, -3.0f, -3.0f, -3.0f);
+                            pathBuilder2.k(-3.0f, 1.34f, -3.0f, 3.0f);
+                            pathBuilder2.d(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                            pathBuilder2.g(8.04f, 9.81f);
+                            pathBuilder2.c(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                            pathBuilder2.d(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                            pathBuilder2.k(1.34f, 3.0f, 3.0f, 3.0f);
+                            pathBuilder2.d(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                            pathBuilder2.h(7.12f, 4.16f);
+                            pathBuilder2.d(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                            pathBuilder2.d(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                            pathBuilder2.k(2.92f, -1.31f, 2.92f, -2.92f);
+                            pathBuilder2.d(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(18.0f, 4.0f);
+                            pathBuilder2.d(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                            pathBuilder2.k(-0.45f, 1.0f, -1.0f, 1.0f);
+                            pathBuilder2.k(-1.0f, -0.45f, -1.0f, -1.0f);
+                            pathBuilder2.k(0.45f, -1.0f, 1.0f, -1.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(6.0f, 13.0f);
+                            pathBuilder2.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                            pathBuilder2.k(0.45f, -1.0f, 1.0f, -1.0f);
+                            pathBuilder2.k(1.0f, 0.45f, 1.0f, 1.0f);
+                            pathBuilder2.k(-0.45f, 1.0f, -1.0f, 1.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(18.0f, 20.02f);
+                            pathBuilder2.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                            pathBuilder2.k(0.45f, -1.0f, 1.0f, -1.0f);
+                            pathBuilder2.k(1.0f, 0.45f, 1.0f, 1.0f);
+                            pathBuilder2.k(-0.45f, 1.0f, -1.0f, 1.0f);
+                            pathBuilder2.b();
+                            ImageVectorBuilder.b(builder2, pathBuilder2.a, 0, fill2, null, 1.0f, 0, 2, 14336);
+                            vector2 = builder2.c();
+                            IntentResultContract.sharedHandler = vector2;
+                        }
+                        String s5 = LocalizedStringsKt.d("Share file");
+                        // Uses | rather than ||, so both change checks always run. The
+                        // DeferredAction is rebuilt when either the context or the ShareState
+                        // changed, or when the slot still holds ComposerKeys.a.
+                        boolean h = composer3.h(context) | composer3.h(value2);
+                        Object o3 = composer3.S();
+                        if (h || o3 == ComposerKeys.a) {
+                            o3 = new DeferredAction(context, value2, (byte) 3);
+                            composer3.p0(o3);
+                        }
+                        ChannelComponents.i(0, 24, (ActionBlock) o3, composer3, vector2, null, s5, false);
+                        composer3.q(false);
+                    }
+                    // Closes the title row that holds the back button, file name and share button.
+                    composer3.q(true);
+                    // Priority order: the loading indicator wins over the error text in handler's
+                    // state, which wins over the preview content in model's state. When none
+                    // apply, an empty group is still opened and closed so the slot layout matches.
+                    if (((Boolean) vv5.getValue()).booleanValue()) {
+                        composer3.g0(-696840963);
+                        Modifier3 v12 = SizeModifiers.c(EmptyModifier.a, 1.0f);
+                        PairState nx3 = RememberedPairs.a(Alignments.e, ColorToken.X, composer3, 6);
+                        int hash33 = Long.hashCode(composer3.T);
+                        ScrollState3 scroll33 = composer3.l();
+                        Modifier3 mod33 = ShapeFactory.d(composer3, v12);
+                        composer3.j0();
+                        if (composer3.S) {
+                            composer3.k(ActiveNode.R0);
+                        } else {
+                            composer3.s0();
+                        }
+                        Layout2.g(setPolicy11, composer3, nx3);
+                        Layout2.g(setScroll11, composer3, scroll33);
+                        HashUtils.w(hash33, composer3, setHash12, composer3);
+                        Layout2.g(setMod12, composer3, mod33);
+                        ProgressIndicator.a(SizeModifiers.k(EmptyModifier.a, 22.0f), 0L, 0.0f, 0L, 0, 0.0f, composer3, 6, 62);
+                        composer3.q(true);
+                        composer3.q(false);
+                    } else if (((String) vv6.getValue()) != null) {
+                        composer3.g0(-696624521);
+                        String s6 = LocalizedStringsKt.d("No preview");
+                        String value3 = (String) vv6.getValue();
+                        Surface2.a(s6, value3 == null ? "" : value3, null, null, composer3, 0, 12);
+                        composer3.q(false);
+                    } else if (((ShareState) vv4.getValue()) != null) {
+                        composer3.g0(-696500397);
+                        ShareState value4 = (ShareState) vv4.getValue();
+                        // The state is read a second time. If it is null here, the group is still
+                        // closed.
+                        if (value4 == null) {
+                            composer3.q(false);
+                        } else {
+                            FilePreviewUi.c(value4, composer3, 0);
+                            composer3.q(false);
+                        }
+                    } else {
+                        composer3.g0(-696423269);
+                        composer3.q(false);
+                    }
+                    // Closes the group opened at the start of the case, then the outer column.
+                    composer3.q(false);
+                    composer3.q(true);
+                } else {
+                    composer3.a0();
+                }
+                return Unit.a;
+            case 3:
+                return buildInputSection(obj, obj2);
+            case 4:
+                return buildPreviewSection(obj, obj2);
+            case 5:
+                return buildSessionList(obj, obj2);
+            case 6:
+                return buildStyleSection(obj, obj2);
+            case 7:
+                return buildSetupCodeEditor(obj, obj2);
+            default:
+                ThreadDialogLambda setMod6 = LayoutKeys.r;
+                ThreadDialogLambda setHash6 = LayoutKeys.x;
+                ThreadDialogLambda setScroll6 = LayoutKeys.s;
+                ThreadDialogLambda setPolicy6 = LayoutKeys.w;
+                BooleanState md2 = (BooleanState) owner;
+                NodeViewModel hv = (NodeViewModel) model;
+                DerivedState vv7 = (DerivedState) title;
+                DerivedState vv8 = (DerivedState) message;
+                DerivedState vv9 = (BooleanState) session;
+                DerivedState vv10 = (DerivedState) handler;
+                Composer composer4 = (Composer) obj;
+                int flags5 = (Integer) obj2;
+                if (composer4.X(flags5 & 1, (flags5 & 3) != 2)) {
+                    ((ThemeProvider) composer4.j(LocalColors.e)).getClass();
+                    ColumnPolicy policy5 = ModifierFactory.a(new PaddingSpec(8.0f, true, new Logger4((byte) 12)), ColorToken.m0, composer4, 0);
+                    int hash6 = Long.hashCode(composer4.T);
+                    ScrollState3 scroll6 = composer4.l();
+                    Modifier3 mod6 = ShapeFactory.d(composer4, EmptyModifier.a);
+                    Node2.k.getClass();
+                    composer4.j0();
+                    if (composer4.S) {
+                        composer4.k(ActiveNode.R0);
+                    } else {
+                        composer4.s0();
+                    }
+                    Layout2.g(setPolicy6, composer4, policy5);
+                    Layout2.g(setScroll6, composer4, scroll6);
+                    Layout2.g(setHash6, composer4, hash6);
+                    Layout2.f(composer4);
+                    Layout2.g(setMod6, composer4, mod6);
+                    String s7 = LocalizedStringsKt.d("Wake words");
+                    Color2 c5 = ((ColorScheme2) composer4.j(LocalColors.g)).c;
+                    Text.b(s7, null, ((TypographyScheme) composer4.j(LocalColors.d)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c5, composer4, 0, 0, 131066);
+                    String s8 = LocalizedStringsKt.d("Add one wake word or phrase per field. Then say one before your command.");
+                    Color2 c6 = ((ColorScheme2) composer4.j(LocalColors.g)).d;
+                    Text.b(s8, null, ((TypographyScheme) composer4.j(LocalColors.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c6, composer4, 0, 0, 131066);
+                    composer4.g0(-511412201);
+                    int i = 0;
+                    // One row per phrase. The position i is passed to the change and remove
+                    // actions so each targets its own entry.
+                    for (Object obj3 : (List) md2.getValue()) {
+                        int i2 = i + 1;
+                        // i only turns negative after the int index wraps past Integer.MAX_VALUE.
+                        // CollectionChecks.n is called at that point, before the throw.
+                        if (i < 0) {
+                            CollectionChecks.n();
+                            throw null;
+                        }
+                        String first = (String) obj3;
+                        Modifier3 v3 = SizeModifiers.c(EmptyModifier.a, 1.0f);
+                        VerticalAlignment z3 = ColorToken.Y;
+                        PairState nx4 = RememberedPairs.a(new PaddingSpec(4.0f, true, new Logger4((byte) 12)), z3, composer4, 54);
+                        int hash7 = Long.hashCode(composer4.T);
+                        ScrollState3 scroll7 = composer4.l();
+                        Modifier3 mod7 = ShapeFactory.d(composer4, v3);
+                        Node2.k.getClass();
+                        composer4.j0();
+                        if (composer4.S) {
+                            composer4.k(ActiveNode.R0);
+                        } else {
+                            composer4.s0();
+                        }
+                        Layout2.g(setPolicy6, composer4, nx4);
+                        Layout2.g(setScroll6, composer4, scroll7);
+                        Layout2.g(setHash6, composer4, hash7);
+                        Layout2.f(composer4);
+                        Layout2.g(setMod6, composer4, mod7);
+                        String listLabel = LocalizedStringsKt.d("Wake word or phrase");
+                        // Fields are editable only while title's state is true and message's state
+                        // is false. message's state also switches the save button to "Saving…".
+                        boolean enabled = ((Boolean) vv7.getValue()).booleanValue() && !((Boolean) vv8.getValue()).booleanValue();
+                        ScaleFlagNode ph = new ScaleFlagNode(1.0f, true);
+                        // Keyed on the list state and the row index, so a row's change callback is
+                        // rebuilt when its position changes.
+                        boolean f2 = composer4.f(md2) | composer4.d(i);
+                        Object o4 = composer4.S();
+                        if (f2 || o4 == ComposerKeys.a) {
+                            o4 = new ListActionFunction(md2, i, (byte) 1);
+                            composer4.p0(o4);
+                        }
+                        ChannelComponents.r(first, (Callback3) o4, listLabel, ph, 0, null, enabled, false, 0, composer4, 0, 432);
+                        // The remove button needs the editable state and more than one phrase, so
+                        // this screen never offers to remove the last remaining phrase.
+                        if (((Boolean) vv7.getValue()).booleanValue() && !((Boolean) vv8.getValue()).booleanValue() && ((List) md2.getValue()).size() > 1) {
+                            composer4.g0(1691757390);
+                            Holder icon = Reporter.deleteIcon();
+                            String s9 = LocalizedStringsKt.d("Remove wake phrase");
+                            boolean f3 = composer4.f(md2) | composer4.d(i);
+                            Object o5 = composer4.S();
+                            if (f3 || o5 == ComposerKeys.a) {
+                                o5 = new ServiceTask(md2, i, (byte) 2);
+                                composer4.p0(o5);
+                            }
+                            ChannelComponents.i(0, 24, (ActionBlock) o5, composer4, icon, null, s9, false);
+                            composer4.q(false);
+                        } else {
+                            composer4.g0(1692095662);
+                            composer4.q(false);
+                        }
+                        composer4.q(true);
+                        i = i2;
+                    }
+                    composer4.q(false);
+                    String s10 = LocalizedStringsKt.d("Add wake phrase");
+                    // Adding uses the same editable test as the rows and also needs fewer than 32
+                    // phrases. At 32 or more, add is false and is passed to the button as its last
+                    // argument.
+                    boolean add = ((Boolean) vv7.getValue()).booleanValue() && !((Boolean) vv8.getValue()).booleanValue() && ((List) md2.getValue()).size() < 32;
+                    Holder vector3 = AddIconCache.a;
+                    if (vector3 == null) {
+                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int tint3 = DefaultTint.a;
+                        FillBrush fill3 = new FillBrush(ColorOps.b);
+                        VectorPathBuilder pathBuilder3 = new VectorPathBuilder((byte) 1);
+                        pathBuilder3.i(19.0f, 13.0f);
+                        pathBuilder3.f(-6.0f);
+                        pathBuilder3.n(6.0f);
+                        pathBuilder3.f(-2.0f);
+                        pathBuilder3.n(-6.0f);
+                        pathBuilder3.e(5.0f);
+                        pathBuilder3.n(-2.0f);
+                        pathBuilder3.f(6.0f);
+                        pathBuilder3.m(5.0f);
+                        pathBuilder3.f(2.0f);
+                        pathBuilder3.n(6.0f);
+                        pathBuilder3.f(6.0f);
+                        pathBuilder3.n(2.0f);
+                        pathBuilder3.b();
+                        ImageVectorBuilder.b(builder3, pathBuilder3.a, 0, fill3, null, 1.0f, 0, 2, 14336);
+                        vector3 = builder3.c();
+                        AddIconCache.a = vector3;
+                    }
+                    Modifier3 v4 = SizeModifiers.c(EmptyModifier.a, 1.0f);
+                    // Keyed only on the list state.
+                    boolean f4 = composer4.f(md2);
+                    Object o6 = composer4.S();
+                    if (f4 || o6 == ComposerKeys.a) {
+                        o6 = new StateAction(md2, (byte) 10);
+                        composer4.p0(o6);
+                    }
+                    ChannelComponents.l(384, 0, (ActionBlock) o6, composer4, vector3, v4, s10, add);
+                    String s11 = ((Boolean) vv8.getValue()).booleanValue() ? LocalizedStringsKt.d("Saving\u2026") : LocalizedStringsKt.d("Save wake words");
+                    // Saving needs an editable, connected state and at least one non-blank phrase
+                    boolean save = false;
+                    if (((Boolean) vv7.getValue()).booleanValue() && ((Boolean) vv9.getValue()).booleanValue() && !((Boolean) vv8.getValue()).booleanValue()) {
+                        List list = (List) md2.getValue();
+                        // An empty list leaves save false. Otherwise the first phrase that
+                        // TextUtils.J does not flag enables saving.
+                        if (list == null || !list.isEmpty()) {
+                            Iterator it = list.iterator();
+                            while (it.hasNext()) {
+                                if (!TextUtils.J((String) it.next())) {
+                                    save = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    Modifier3 v5 = SizeModifiers.c(EmptyModifier.a, 1.0f);
+                    // Rebuilt when the view model or the list state changes.
+                    boolean h1 = composer4.h(hv) | composer4.f(md2);
+                    Object o7 = composer4.S();
+                    if (h1 || o7 == ComposerKeys.a) {
+                        o7 = new SaveWakeWordsAction(hv, md2, (byte) 0);
+                        composer4.p0(o7);
+                    }
+                    ChannelComponents.l(384, 16, (ActionBlock) o7, composer4, null, v5, s11, save);
+                    // Error text from handler's state takes priority. The connect hint appears
+                    // only when there is no error and session's state is false. A null result
+                    // shows no status line.
+                    String s12 = (String) vv10.getValue();
+                    if (s12 == null && !((Boolean) vv9.getValue()).booleanValue()) {
+                        s12 = LocalizedStringsKt.d("Connect to a Gateway to save wake words");
+                    }
+                    if (s12 == null) {
+                        composer4.g0(1328062616);
+                        composer4.q(false);
+                    } else {
+                        composer4.g0(1328062617);
+                        Color2 e = ((ColorScheme2) composer4.j(LocalColors.g)).f;
+                        Text.b(s12, null, ((TypographyScheme) composer4.j(LocalColors.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e, composer4, 0, 0, 131066);
+                        composer4.q(false);
+                    }
+                    composer4.q(true);
+                } else {
+                    composer4.a0();
+                }
+                return Unit.a;
+        }
+    }
+
+    /**
+     * Case 5 is a clickable header with an indented list of session rows below it when owner's
+     * state is true. The list is capped unless model's state is true.
+     */
+    private final Object buildSessionList(Object obj, Object obj2) {
+        DerivedState hasItems = (BooleanState) owner;
+        DerivedState expanded = (BooleanState) model;
+        String title8 = (String) title;
+        String message8 = (String) message;
+        List session8 = (List) session;
+        Callback3 handler8 = (Callback3) handler;
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        if (composer.X(flags & 1, (flags & 3) != 2)) {
+            // onTap is rebuilt when either the item-presence state or the expanded state changes.
+            boolean changedA = composer.f(hasItems) | composer.f(expanded);
+            Object aLambda = composer.S();
+            if (changedA || aLambda == ComposerKeys.a) {
+                aLambda = new SessionRowAction(hasItems, expanded, (byte) 6);
+                composer.p0(aLambda);
+            }
+            ActionBlock onTap = (ActionBlock) aLambda;
+            EmptyModifier empty = EmptyModifier.a;
+            Modifier3 base = SizeModifiers.c(empty, 1.0f);
+            // The selection callback is keyed on the title string.
+            boolean changedT = composer.f(title8);
+            Object tLambda = composer.S();
+            if (changedT || tLambda == ComposerKeys.a) {
+                tLambda = new ToggleFieldAction(title8, (byte) 12);
+                composer.p0(tLambda);
+            }
+            Modifier3 clickable = SelectionModifiers.a(base, true, (Callback3) tLambda);
+            SurfaceShape shape = ColorScheme3.b(4.0f);
+            long color = ColorOps.f;
+            CompositionKey typoKey = LocalColors.d;
+            ClickableSurface.b(onTap, clickable, false, shape, color, ((TypographyScheme) composer.j(typoKey)).l, 0.0f, 0.0f, null, null,
+                    ComposableLambdaFactory.c(1964840525, new SessionHeaderContent(message8, hasItems), composer), composer, 24576, 964);
+            // Without items only an empty group is emitted, keeping the slots aligned.
+            if (((Boolean) hasItems.getValue()).booleanValue()) {
+                composer.g0(1842677027);
+                long lineColor = ((TypographyScheme) composer.j(typoKey)).i;
+                // The border is drawn over the 7-unit indent. Another 12 units of padding follow
+                // so the rows start past the line.
+                Modifier3 indent = PaddingModifiers.m(empty, 7.0f, 0.0f, 0.0f, 0.0f, 14);
+                // The draw lambda is rebuilt only when the line colour changes.
+                boolean changedColor = composer.e(lineColor);
+                Object drawLambda = composer.S();
+                if (changedColor || drawLambda == ComposerKeys.a) {
+                    drawLambda = new BorderDrawAction(lineColor, (byte) 3);
+                    composer.p0(drawLambda);
+                }
+                Modifier3 listModifier = PaddingModifiers.m(DrawModifiers.b(indent, (Callback3) drawLambda), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                ColumnPolicy policy = ModifierFactory.a(new PaddingSpec(2.0f, true, new Logger4((byte) 12)), ColorToken.m0, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                ScrollState3 scrollState = composer.l();
+                Modifier3 mod = ShapeFactory.d(composer, listModifier);
+                Node2.k.getClass();
+                composer.j0();
+                if (composer.S) {
+                    composer.k(ActiveNode.R0);
+                } else {
+                    composer.s0();
+                }
+                Layout2.g(LayoutKeys.w, composer, policy);
+                Layout2.g(LayoutKeys.s, composer, scrollState);
+                Integer integer = hashCode;
+                Layout2.g(LayoutKeys.x, composer, integer);
+                Layout2.f(composer);
+                Layout2.g(LayoutKeys.r, composer, mod);
+                composer.g0(76378436);
+                int index = 0;
+                // Collapsed lists show only the first 20 entries
+                for (Object item : ((Boolean) expanded.getValue()).booleanValue() ? session8 : ListOps.e0(session8, 20)) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionChecks.n();
+                        throw null;
+                    }
+                    SessionEntry entry = (SessionEntry) item;
+                    // Entries without their own key get one made from the index, the b field and
+                    // the hash of the c field, with a null c replaced before hashing. For index 2,
+                    // b "main" and c "ab" the key is "2:main:3105". The index keeps two entries
+                    // with equal b and c distinct.
+                    String key = entry.a;
+                    if (key == null) {
+                        String b = entry.b;
+                        String c = entry.c;
+                        if (c == null) {
+                            c = "";
+                        }
+                        key = index + ":" + b + ":" + c.hashCode();
+                    }
+                    SessionRowModel row = SessionRows.f(SessionEntry.a(entry, key, null, null, null, false, null, 62), false);
+                    // The row action is rebuilt when the click handler or the row model changes.
+                    boolean changedRow = composer.f(handler8) | composer.h(row);
+                    Object rowLambda = composer.S();
+                    if (changedRow || rowLambda == ComposerKeys.a) {
+                        rowLambda = new SessionClickAction(handler8, row, (byte) 2);
+                        composer.p0(rowLambda);
+                    }
+                    SessionRows.a(row, null, (ActionBlock) rowLambda, composer, 0);
+                    index = nextIndex;
+                }
+                composer.q(false);
+                // The "more" control appears only while the list is collapsed and holds more than
+                // 20 sessions.
+                if (!((Boolean) expanded.getValue()).booleanValue() && session8.size() > 20) {
+                    composer.g0(-1926844744);
+                    boolean changedExpanded = composer.f(expanded);
+                    Object expandLambda = composer.S();
+                    if (changedExpanded || expandLambda == ComposerKeys.a) {
+                        expandLambda = new ExpandAction(expanded, (byte) 23);
+                        composer.p0(expandLambda);
+                    }
+                    ActionBlock onExpand = (ActionBlock) expandLambda;
+                    Modifier3 moreBase = SizeModifiers.c(empty, 1.0f);
+                    // This lambda has no inputs, so it is created once per slot and reused.
+                    Object semanticsLambda = composer.S();
+                    if (semanticsLambda == ComposerKeys.a) {
+                        semanticsLambda = new SemanticsAction((byte) 16);
+                        composer.p0(semanticsLambda);
+                    }
+                    ClickableSurface.b(onExpand, SelectionModifiers.a(moreBase, false, (Callback3) semanticsLambda), false, ColorScheme3.b(4.0f), ColorOps.f, ((TypographyScheme) composer.j(LocalColors.d)).l, 0.0f, 0.0f,
+                            null, null, ComposableLambdaFactory.c(900577209, new MoreSessionsContent(session8, (byte) 0), composer), composer, 24576, 964);
+                    composer.q(false);
+                } else {
+                    composer.g0(-1925869329);
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.g0(1844550016);
+                composer.q(false);
+            }
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Case 6 is a style switch item plus a bottom sheet listing the styles.
+     */
+    private final Object buildStyleSection(Object obj, Object obj2) {
+        InputStyle style = (InputStyle) owner;
+        DerivedState model = (BooleanState) this.model;
+        NodeViewModel viewModel = (NodeViewModel) title;
+        BottomSheetHandle scope = (BottomSheetHandle) message;
+        DerivedState selected = (DerivedState) session;
+        DerivedState handler = (DerivedState) this.handler;
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        if (composer.X(flags & 1, (flags & 3) != 2)) {
+            // The item text is the d field of the RowDensity in model's state.
+            String titleText = ((RowDensity) model.getValue()).d;
+            Holder icon = HolderFactory.f();
+            Modifier3 itemModifier = style.d;
+            // Rebuilt when the style, the density state or the view model changes.
+            boolean changed = composer.h(style) | composer.f(model) | composer.h(viewModel);
+            Object lambda = composer.S();
+            if (changed || lambda == ComposerKeys.a) {
+                lambda = new ViewActionFunction(style, viewModel, model, (byte) 14);
+                composer.p0(lambda);
+            }
+            MiuixComponentsKt.ItemWithSwitchFull("\u6837\u5f0f", titleText, null, null, null, null, false, false, (ActionBlock) lambda, false, icon, itemModifier, composer, 100663302, 0, 1276);
+            // TaskHandler has no inputs, so it is created once and reused.
+            Object o3 = composer.S();
+            if (o3 == ComposerKeys.a) {
+                o3 = new TaskHandler((byte) 9);
+                composer.p0(o3);
+            }
+            SheetLayout.a(scope, null, (Callback3) o3, null, null, ComposableLambdaFactory.c(1309380835, new StyleListLambda(scope, viewModel, selected, handler), composer), composer, 196992, 13);
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Case 3 is a font-size row with a percentage and slider, followed by two switch items.
+     */
+    private final Object buildInputSection(Object obj, Object obj2) {
+        ActionBlock action = (ActionBlock) owner;
+        InputStyle style = (InputStyle) model;
+        DerivedState titleState = (DerivedState) title;
+        NodeViewModel viewModel = (NodeViewModel) message;
+        ProgressState progress = (ProgressState) session;
+        DerivedState handlerState = (DerivedState) handler;
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        if (composer.X(flags & 1, (flags & 3) != 2)) {
+            EmptyModifier empty = EmptyModifier.a;
+            Modifier3 base = PaddingModifiers.j(SizeModifiers.c(empty, 1.0f), 16.0f, 14.0f);
+            ColumnPolicy policy = ModifierFactory.a(new PaddingSpec(4.0f, true, new Logger4((byte) 12)), ColorToken.m0, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            ScrollState3 scrollState = composer.l();
+            Modifier3 mod = ShapeFactory.d(composer, base);
+            Node2.k.getClass();
+            composer.j0();
+            boolean inserting = composer.S;
+            NodeConstructor contextKey = ActiveNode.R0;
+            if (inserting) {
+                composer.k(contextKey);
+            } else {
+                composer.s0();
+            }
+            ThreadDialogLambda setPolicy = LayoutKeys.w;
+            Layout2.g(setPolicy, composer, policy);
+            ThreadDialogLambda setScroll = LayoutKeys.s;
+            Layout2.g(setScroll, composer, scrollState);
+            Integer integer = hashCode;
+            ThreadDialogLambda setHash = LayoutKeys.x;
+            Layout2.g(setHash, composer, integer);
+            Layout2.f(composer);
+            ThreadDialogLambda setMod = LayoutKeys.r;
+            Layout2.g(setMod, composer, mod);
+            Modifier3 column2 = SizeModifiers.c(empty, 1.0f);
+            VerticalAlignment align = ColorToken.Y;
+            PairState pair = RememberedPairs.a(Alignments.a, align, composer, 48);
+            int hashCode1 = Long.hashCode(composer.T);
+            ScrollState3 scrollState2 = composer.l();
+            Modifier3 mod2 = ShapeFactory.d(composer, column2);
+            composer.j0();
+            if (composer.S) {
+                composer.k(contextKey);
+            } else {
+                composer.s0();
+            }
+            Layout2.g(setPolicy, composer, pair);
+            Layout2.g(setScroll, composer, scrollState2);
+            HashUtils.w(hashCode1, composer, setHash, composer);
+            Layout2.g(setMod, composer, mod2);
+            CompositionKey scopeKey = LocalColors.g;
+            ColorScheme2 colorScheme = (ColorScheme2) composer.j(scopeKey);
+            Color2 color = Color2.b(colorScheme.d, 0L, SizeUtils.e(17), FontWeights.s, null, 0L, 0L, null, 0, 16777209);
+            CompositionKey typoKey = LocalColors.d;
+            long typoSize = ((TypographyScheme) composer.j(typoKey)).k;
+            Text.b("字体大小", new ScaleFlagNode(1.0f, true), typoSize, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, color, composer, 6, 0, 131064);
+            // The fraction is scaled before formatting: a fraction of 0.85 passes 85.0 to
+            // NumericUtils.c, and "%" is appended.
+            String percent = NumericUtils.c(progress.h() * 100.0f) + "%";
+            Color2 muted = ((ColorScheme2) composer.j(scopeKey)).f;
+            Text.b(percent, null, ((TypographyScheme) composer.j(typoKey)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, muted, composer, 0, 0, 131066);
+            // Closes the label row. The slider follows in the column.
+            composer.q(true);
+            float fraction = progress.h();
+            boolean changedProgress = composer.f(progress);
+            Object progressLambda = composer.S();
+            // onFraction depends only on the progress state.
+            if (changedProgress || progressLambda == ComposerKeys.a) {
+                progressLambda = new SessionProgressAction(progress, (byte) 11);
+                composer.p0(progressLambda);
+            }
+            Callback3 onFraction = (Callback3) progressLambda;
+            // The handler is rebuilt when the view model or the progress state changes.
+            boolean changedHandler = composer.h(viewModel) | composer.f(progress);
+            Object handlerLambda = composer.S();
+            if (changedHandler || handlerLambda == ComposerKeys.a) {
+                handlerLambda = new SwitchTask3(viewModel, progress, (byte) 9);
+                composer.p0(handlerLambda);
+            }
+            AppearanceComponents.AnimatedProgress(fraction, onFraction, (ActionBlock) handlerLambda, composer, 0);
+            // Closes the padded column, so the two switch items below are its siblings and get
+            // none of its padding.
+            composer.q(true);
+            // Uses the owner action directly and shows the d field of the RowDensity in handler's
+            // state.
+            MiuixComponentsKt.ItemWithSwitchFull("输入栏", ((RowDensity) handlerState.getValue()).d, null, null, null, null, false, false, action, false, null, null, composer, 100663302, 0, 7420);
+            String titleText = ((SessionState) titleState.getValue()).d;
+            Holder icon = HolderFactory.f();
+            Modifier3 itemModifier = style.d;
+            // Rebuilt when the style, the title state or the view model changes.
+            boolean changedStart = composer.h(style) | composer.f(titleState) | composer.h(viewModel);
+            Object startLambda = composer.S();
+            if (changedStart || startLambda == ComposerKeys.a) {
+                startLambda = new StartPageAction(style, viewModel, titleState, (byte) 1);
+                composer.p0(startLambda);
+            }
+            MiuixComponentsKt.ItemWithSwitchFull("启动第一页", titleText, null, null, null, null, false, false, (ActionBlock) startLambda, false, icon, itemModifier, composer, 100663302, 0, 1276);
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Case 4 is an optional image above a text column with the message line and the preview
+     * status.
+     */
+    private final Object buildPreviewSection(Object obj, Object obj2) {
+        LabelInfo mediaItem = (LabelInfo) owner;
+        DerivedState previewState = (BooleanState) model;
+        String titleText = (String) title;
+        SurfaceShape displayType = (SurfaceShape) session;
+        String message12 = (String) message;
+        DerivedState selectedFlag = (BooleanState) handler;
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        if (composer.X(flags & 1, (flags & 3) != 2)) {
+            Modifier3 empty = EmptyModifier.a;
+            Modifier3 base = SizeModifiers.c(empty, 1.0f);
+            Alignment2 m0 = ColorToken.m0;
+            ColumnPolicy policy = ModifierFactory.a(Alignments.c, m0, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ScrollState3 scrollState = composer.l();
+            Modifier3 mod = ShapeFactory.d(composer, base);
+            Node2.k.getClass();
+            composer.j0();
+            if (composer.S) {
+                composer.k(ActiveNode.R0);
+            } else {
+                composer.s0();
+            }
+            ThreadDialogLambda setPolicy = LayoutKeys.w;
+            Layout2.g(setPolicy, composer, policy);
+            ThreadDialogLambda setScroll = LayoutKeys.s;
+            Layout2.g(setScroll, composer, scrollState);
+            Integer integer = hashCode;
+            ThreadDialogLambda setHash = LayoutKeys.x;
+            Layout2.g(setHash, composer, integer);
+            Layout2.f(composer);
+            ThreadDialogLambda setMod = LayoutKeys.r;
+            Layout2.g(setMod, composer, mod);
+            // The image block is composed only while model's state holds a PreviewImage.
+            PreviewImage image = (PreviewImage) previewState.getValue();
+            if (image == null) {
+                composer.g0(1533658917);
+                composer.q(false);
+            } else {
+                composer.g0(1533658918);
+                LabelInfo label = LabelLoader.b(titleText, composer, 0);
+                // Fills the width, applies SizeModifiers.g with 120, then clips to the shape
+                // stored in session.
+                Modifier3 imageModifier = ClipModifiers.b(SizeModifiers.g(SizeModifiers.c(empty, 1.0f), 0.0f, 120.0f, 1), displayType);
+                Modifier3 labelModifier;
+                // A missing label, or a label without a modifier, falls back to the empty
+                // modifier.
+                if (label == null || (labelModifier = label.c) == null) {
+                    labelModifier = empty;
+                }
+                ImageContent.b(image, null, imageModifier.d(labelModifier), ContentScales.a, composer, 24624, 232);
+                composer.q(false);
+            }
+            Modifier3 paddedBase = PaddingModifiers.j(SizeModifiers.c(empty, 1.0f), 10.0f, 8.0f);
+            Modifier3 itemModifier = empty;
+            // The media item's modifier is appended to the text column only when both the item and
+            // its modifier are non-null.
+            if (mediaItem != null) {
+                Modifier3 mediaModifier = mediaItem.c;
+                if (mediaModifier != null) {
+                    itemModifier = mediaModifier;
+                }
+            }
+            Modifier3 textColumn = paddedBase.d(itemModifier);
+            ColumnPolicy policy2 = ModifierFactory.a(new PaddingSpec(3.0f, true, new Logger4((byte) 12)), m0, composer, 6);
+            int hashCode1 = Long.hashCode(composer.T);
+            ScrollState3 scrollState2 = composer.l();
+            Modifier3 mod2 = ShapeFactory.d(composer, textColumn);
+            composer.j0();
+            if (composer.S) {
+                composer.k(ActiveNode.R0);
+            } else {
+                composer.s0();
+            }
+            Layout2.g(setPolicy, composer, policy2);
+            Layout2.g(setScroll, composer, scrollState2);
+            HashUtils.w(hashCode1, composer, setHash, composer);
+            Layout2.g(setMod, composer, mod2);
+            Color2 g3 = ThemeAccessor.h(composer).g;
+            Text.b(message12, null, ThemeAccessor.e(composer).l, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, g3, composer, 0, 24960, 110586);
+            // A null result means the preview is still loading, and PreviewNone.a means nothing to
+            // show. PreviewLoaded shows its b and c fields, each only when non-null. Any other
+            // result type throws the exception built by StringFormatter.d.
+            PreviewResult value1 = (PreviewResult) selectedFlag.getValue();
+            if (value1 == null) {
+                composer.g0(-785183518);
+                String s1 = LocalizedStringsKt.d("Loading preview\u2026");
+                Color2 f = ThemeAccessor.h(composer).f;
+                Text.b(s1, null, ThemeAccessor.e(composer).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, f, composer, 0, 0, 131066);
+                composer.q(false);
+            } else if (value1.equals(PreviewNone.a)) {
+                composer.g0(-785012863);
+                String s12 = LocalizedStringsKt.d("No preview available");
+                Color2 d1 = ThemeAccessor.h(composer).d;
+                Text.b(s12, null, ThemeAccessor.e(composer).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, d1, composer, 0, 0, 131066);
+                composer.q(false);
+            } else {
+                if (!(value1 instanceof PreviewLoaded)) {
+                    throw StringFormatter.d(667407160, composer, false);
+                }
+                composer.g0(-784834272);
+                PreviewData data = ((PreviewLoaded) value1).a;
+                String b = data.b;
+                if (b == null) {
+                    composer.g0(-784808326);
+                    composer.q(false);
+                } else {
+                    composer.g0(-784808325);
+                    Color2 ve = Color2.b(ThemeAccessor.h(composer).d, 0L, 0L, FontWeights.w, null, 0L, 0L, null, 0, 16777211);
+                    Text.b(b, null, ThemeAccessor.e(composer).k, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ve, composer, 0, 24960, 110586);
+                    composer.q(false);
+                }
+                String c1 = data.c;
+                if (c1 == null) {
+                    composer.g0(-784463699);
+                    composer.q(false);
+                } else {
+                    composer.g0(-784463698);
+                    Color2 f = ThemeAccessor.h(composer).f;
+                    Text.b(c1, null, ThemeAccessor.e(composer).l, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, f, composer, 0, 24960, 110586);
+                    composer.q(false);
+                }
+                // Closes the loaded-result group after both optional lines.
+                composer.q(false);
+            }
+            // Closes the text column and then the outer column.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Case 7 hands every stored value to SetupCodeScreen.a in a fixed order: session, title,
+     * message, handler, owner, model.
+     */
+    private final Object buildSetupCodeEditor(Object obj, Object obj2) {
+        ErrorResult2 s = (ErrorResult2) session;
+        String title8 = (String) title;
+        String message9 = (String) message;
+        Callback3 handler9 = (Callback3) handler;
+        ActionBlock owner9 = (ActionBlock) owner;
+        ActionBlock model9 = (ActionBlock) model;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        SetupCodeScreen.a(s, title8, message9, handler9, owner9, model9, composer, ChangedFlags.b(9));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,592 @@
+package unnamed;
+
+import java.util.List;
+
+// synthetic lambdas: indexed by caseIndex.
+public final class ScreenStateLambda implements cb3 {
+    /**
+     * Chooses the switch branch in l. It is set only in the constructor, so an instance always
+     * renders the same content.
+     */
+    public final byte caseIndex;
+
+    /**
+     * Any byte is accepted. Values 0 through 28 select their own case, and every other value,
+     * negative ones included, falls to the default branch.
+     */
+    public ScreenStateLambda(byte index) {
+        caseIndex = index;
+    }
+
+    /**
+     * Every branch casts o to ic3 and unboxes o1 as an Integer. Any other type throws
+     * ClassCastException, and a null o1 throws NullPointerException. Every path returns sn8.a,
+     * whatever it draws.
+     */
+    @Override
+    public final Object l(Object o, Object o1) {
+        byte index = this.caseIndex;
+        // Read once before the switch and shared by the branches. nodeFactory, modifier and unit
+        // are the same objects in every case.
+        nt3 nodeFactory = zg4.R0;
+        s85 modifier = s85.a;
+        sn8 unit = sn8.a;
+        // flag is never reassigned, so "(intValue & 3) != 2 ? true : flag" has the same value as
+        // "(intValue & 3) != 2" in every branch that uses it.
+        boolean flag = false;
+        switch (index) {
+            case 0:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    // X receives two values from the low bits of intValue: bit 0 alone, and
+                    // whether the low two bits equal 2. For example, 3 gives 1 and true, 2 gives 0
+                    // and false, and 6 gives 0 and false because 6 & 3 is 2. When X returns false,
+                    // only a0 runs and no text or icon call is made.
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        // Cases 0, 5, 6 and 13 make the same call and differ only in the icon
+                        // source passed to showStatusIcon.
+                        ChannelComponents.showStatusIcon(is9.a(), null, composer, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        // Cases 1 and 23 make an identical call. They are separate indices, so a
+                        // change here does not reach case 23.
+                        mz3.a(aea.b(), null, to7.k(modifier, 22.0F), ((ho1) composer.j(aq1.d)).k, composer, 432, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        String s = LocalizedStringsKt.getAppString("No matching automations.");
+                        ve8 style = ((cq1) composer.j(aq1.g)).d;
+                        // Cases 2, 3, 4, 8, 9 and 10 share this call, with the same style and
+                        // color lookups, and differ only in the string.
+                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        String s = LocalizedStringsKt.getAppString("No license notices are packaged in this build.");
+                        ve8 style = ((cq1) composer.j(aq1.g)).d;
+                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        String s = LocalizedStringsKt.getAppString("Load from gateway");
+                        ve8 style = ((cq1) composer.j(aq1.g)).d;
+                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        ChannelComponents.showStatusIcon(cd9.e(), null, composer, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        ChannelComponents.showStatusIcon(zfa.b(), null, composer, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        mz3.a(lv9.b(), null, to7.k(modifier, 14.0F), ((ho1) composer.j(aq1.d)).k, composer, 432, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        String s = LocalizedStringsKt.getAppString("Connect the gateway to inspect automations.");
+                        ve8 style = ((cq1) composer.j(aq1.g)).d;
+                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        String s = LocalizedStringsKt.getAppString("Connect the gateway to load agents.");
+                        ve8 style = ((cq1) composer.j(aq1.g)).d;
+                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        String s = LocalizedStringsKt.getAppString("No agents loaded yet.");
+                        ve8 style = ((cq1) composer.j(aq1.g)).d;
+                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        // Cases 11 and 12 build the same node with the same arguments and differ
+                        // only in their title and body strings.
+                        at1 measurePolicy = ys1.a(new gu(3.0F, true, new zv2((byte) 12)), vq2.m0, composer, 6);
+                        // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
+                        // 32)). For T = 0x100000002 that is 1 ^ 2 = 3, so values that differ only
+                        // in ways that cancel out can give the same hash.
+                        int hashCode = Long.hashCode(composer.T);
+                        g66 localMap = composer.l();
+                        v85 nodeModifier = mu9.d(composer, modifier);
+                        ww1.k.getClass();
+                        // The steps from j0 to q(true) run in a fixed order: j0, then either k or
+                        // s0 depending on S, then the j15 calls, then the content, then q(true).
+                        // Every branch that calls j0 ends with q(true), so removing or moving one
+                        // of the pair leaves them unmatched.
+                        composer.j0();
+                        if (composer.S) {
+                            // nodeFactory is passed only when S is true; otherwise s0 runs
+                            // instead, so exactly one of the two calls happens.
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        // The j15 calls run in the same order in every branch that opens a node
+                        // here: the policy, the local map, the hash, then j15.f, then the
+                        // modifier. Keep this order when copying the pattern.
+                        j15.g(rp9.w, composer, measurePolicy);
+                        j15.g(rp9.s, composer, localMap);
+                        Integer integer = hashCode;
+                        j15.g(rp9.x, composer, integer);
+                        j15.f(composer);
+                        j15.g(rp9.r, composer, nodeModifier);
+                        String title = LocalizedStringsKt.getAppString("Gateway disconnected.");
+                        rp2 typographyLocal = aq1.g;
+                        // The title uses typography field c with color k, and the body below uses
+                        // d with l, so the two lines differ in both style and color.
+                        ve8 titleStyle = ((cq1) composer.j(typographyLocal)).c;
+                        rp2 colorsLocal = aq1.d;
+                        zd8.b(title, null, ((ho1) composer.j(colorsLocal)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 0, 0, 131066);
+                        String body = LocalizedStringsKt.getAppString("Connect the gateway to load approval requests in the app.");
+                        ve8 bodyStyle = ((cq1) composer.j(typographyLocal)).d;
+                        zd8.b(body, null, ((ho1) composer.j(colorsLocal)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                                composer, 0, 0, 131066);
+                        // Closes what j0 opened above. The title and body text calls run while it
+                        // is open.
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        at1 measurePolicy = ys1.a(new gu(3.0F, true, new zv2((byte) 12)), vq2.m0, composer, 6);
+                        int hashCode = Long.hashCode(composer.T);
+                        g66 localMap = composer.l();
+                        v85 nodeModifier = mu9.d(composer, modifier);
+                        ww1.k.getClass();
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        j15.g(rp9.w, composer, measurePolicy);
+                        j15.g(rp9.s, composer, localMap);
+                        Integer integer = hashCode;
+                        j15.g(rp9.x, composer, integer);
+                        j15.f(composer);
+                        j15.g(rp9.r, composer, nodeModifier);
+                        String title = LocalizedStringsKt.getAppString("No gateway approvals.");
+                        rp2 typographyLocal = aq1.g;
+                        ve8 titleStyle = ((cq1) composer.j(typographyLocal)).c;
+                        rp2 colorsLocal = aq1.d;
+                        zd8.b(title, null, ((ho1) composer.j(colorsLocal)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 0, 0, 131066);
+                        String body = LocalizedStringsKt.getAppString("Exec approval requests will appear here while this phone is connected.");
+                        ve8 bodyStyle = ((cq1) composer.j(typographyLocal)).d;
+                        zd8.b(body, null, ((ho1) composer.j(colorsLocal)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                                composer, 0, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        ChannelComponents.showStatusIcon(lp9.c(), null, composer, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        // This is the only icon call here that passes a label, a localized
+                        // "Selected", as the second argument. It also uses color field n.
+                        mz3.a(zp9.c(), LocalizedStringsKt.getAppString("Selected"), to7.k(modifier, 18.0F), ((ho1) composer.j(aq1.d)).n, composer, 384, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        // Cases 15, 16 and 28 pass only the string, with a null style and 0L
+                        // color, and their trailing integer differs from the styled calls.
+                        zd8.b(LocalizedStringsKt.getAppString("Allow background location?"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        zd8.b(LocalizedStringsKt.getAppString("Share installed app information?"), null, 0L, null, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        ((xp1) composer.j(aq1.e)).getClass();
+                        // This is the same node sequence as cases 11 and 12, but gu gets 8.0F
+                        // instead of 3.0F and ys1.a gets 0 instead of 6 as its last argument.
+                        at1 measurePolicy = ys1.a(new gu(8.0F, true, new zv2((byte) 12)), vq2.m0, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        g66 localMap = composer.l();
+                        v85 nodeModifier = mu9.d(composer, modifier);
+                        ww1.k.getClass();
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        j15.g(rp9.w, composer, measurePolicy);
+                        j15.g(rp9.s, composer, localMap);
+                        Integer integer = hashCode;
+                        j15.g(rp9.x, composer, integer);
+                        j15.f(composer);
+                        j15.g(rp9.r, composer, nodeModifier);
+                        // The two paragraphs are drawn in this order inside the node, and both
+                        // pass a null style and 0L color.
+                        zd8.b(LocalizedStringsKt.getAppString("OpenClaw collects and sends the names, package IDs, and status of apps visible on this phone when your paired OpenClaw Gateway asks for them. This lets your assistant answer questions and take actions using installed apps."),
+                                null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                262142);
+                        zd8.b(LocalizedStringsKt.getAppString("Your phone sends this information to your Gateway, not to a server run by OpenClaw. Your Gateway may include it in requests to the AI provider you chose."),
+                                null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                262142);
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        List list = AboutContent.items;
+                        String s = LocalizedStringsKt.getAppString("Replacing the setup code clears this phone's saved setup credentials and device tokens before reconnecting. This phone may need node capability approval again; continue only when you mean to pair with a fresh gateway setup code.");
+                        ve8 style = ((cq1) composer.j(aq1.g)).d;
+                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        // Builds a style with ve8.b from the d typography style, xfa.e(17) and
+                        // s73.s. Case 21 uses the same derivation, and cases 20 and 22 share the
+                        // one with xfa.e(14) and xfa.e(20).
+                        ve8 style = ve8.b(((cq1) composer.j(aq1.g)).d, 0L, xfa.e(17), s73.s, null, 0L, 0L, null, 0, 16777209);
+                        // The literal is passed as is rather than through getAppString, as in
+                        // cases 20 to 22. These four calls pass 6 where the getAppString calls
+                        // pass 0.
+                        zd8.b("\u9700\u8981\u7f51\u5173\u5b89\u88c5\u5206\u4eab\u63d2\u4ef6", null,
+                                ((ho1) composer.j(aq1.d)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                                6, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        ve8 style = ve8.b(((cq1) composer.j(aq1.g)).d, 0L, xfa.e(14), null, null, 0L, xfa.e(20), null, 0,
+                                16646141);
+                        zd8.b("\u7f51\u9875\u5206\u4eab\uff08\u590d\u5236\u94fe\u63a5\u3001\u5fae\u4fe1\u597d\u53cb\uff09\u4f9d\u8d56\u7f51\u5173\u4fa7\u7684 share \u63d2\u4ef6\u3002\u5f53\u524d\u7f51\u5173\u6ca1\u6709\u68c0\u6d4b\u5230\u8fd9\u4e2a\u63d2\u4ef6\uff0c\u5b89\u88c5\u540e\u5373\u53ef\u4f7f\u7528\u3002",
+                                null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 6, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        ve8 style = ve8.b(((cq1) composer.j(aq1.g)).d, 0L, xfa.e(17), s73.s, null, 0L, 0L, null, 0, 16777209);
+                        zd8.b("\u5220\u9664\u8fd9\u4e2a\u5206\u4eab\uff1f", null, ((ho1) composer.j(aq1.d)).k, null, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        ve8 style = ve8.b(((cq1) composer.j(aq1.g)).d, 0L, xfa.e(14), null, null, 0L, xfa.e(20), null, 0,
+                                16646141);
+                        zd8.b("\u94fe\u63a5\u4f1a\u7acb\u5373\u5931\u6548\uff0c\u5df2\u7ecf\u53d1\u51fa\u53bb\u7684\u94fe\u63a5\u4e5f\u65e0\u6cd5\u518d\u6253\u5f00\u3002",
+                                null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 6, 0, 131066);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        mz3.a(aea.b(), null, to7.k(modifier, 22.0F), ((ho1) composer.j(aq1.d)).k, composer, 432, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        // Cases 24, 25 and 26 build their node with tb0.c(vq2.s, false) instead of
+                        // ys1.a, then run the same j0 to q(true) sequence around a single child.
+                        cy4 measurePolicy = tb0.c(vq2.s, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        g66 localMap = composer.l();
+                        v85 nodeModifier = mu9.d(composer, modifier);
+                        ww1.k.getClass();
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        j15.g(rp9.w, composer, measurePolicy);
+                        j15.g(rp9.s, composer, localMap);
+                        Integer integer = hashCode;
+                        j15.g(rp9.x, composer, integer);
+                        j15.f(composer);
+                        j15.g(rp9.r, composer, nodeModifier);
+                        // The color comes from fs1.c and not from the composer's ho1 lookup, so
+                        // this icon does not follow the colors used by the other branches.
+                        mz3.a(oca.b(), null, to7.k(modifier, 25.0F), fs1.c, composer, 3504, 0);
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        cy4 measurePolicy = tb0.c(vq2.s, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        g66 localMap = composer.l();
+                        v85 nodeModifier = mu9.d(composer, modifier);
+                        ww1.k.getClass();
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        j15.g(rp9.w, composer, measurePolicy);
+                        j15.g(rp9.s, composer, localMap);
+                        Integer integer = hashCode;
+                        j15.g(rp9.x, composer, integer);
+                        j15.f(composer);
+                        j15.g(rp9.r, composer, nodeModifier);
+                        String s = LocalizedStringsKt.getAppString("View all");
+                        // This is the only branch that uses typography field f.
+                        ve8 style = ((cq1) composer.j(aq1.g)).f;
+                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 0, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        cy4 measurePolicy = tb0.c(vq2.s, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        g66 localMap = composer.l();
+                        v85 nodeModifier = mu9.d(composer, modifier);
+                        ww1.k.getClass();
+                        composer.j0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        j15.g(rp9.w, composer, measurePolicy);
+                        j15.g(rp9.s, composer, localMap);
+                        Integer integer = hashCode;
+                        j15.g(rp9.x, composer, integer);
+                        j15.f(composer);
+                        j15.g(rp9.r, composer, nodeModifier);
+                        mz3.a(xd9.i(), null, to7.k(modifier, 14.0F), ((ho1) composer.j(aq1.d)).k, composer, 432, 0);
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        mz3.a(zn9.g(), null, to7.k(modifier, 22.0F), ((ho1) composer.j(aq1.d)).k, composer, 432, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                        zd8.b(LocalizedStringsKt.getAppString("Search sessions"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ic3 composer = (ic3) o;
+                    int intValue = (Integer) o1;
+                    if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                        // The default branch handles every caseIndex outside 0 to 28. Unlike the
+                        // other icon calls, it passes null for the modifier and 0L for the color.
+                        mz3.a(x9a.a(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three anchors: the cursor and the two selection ends.
+ */
+public enum SelectionAnchor {
+    Cursor,
+    SelectionStart,
+    SelectionEnd;
+
+    SelectionAnchor() {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+/**
+ * Listener for a single queued resolve request. Both callbacks assume this request is at the head
+ * of resolveQueue, which they remove before starting the next one.
+ */
+public final class ServiceEntry implements NsdManager.ResolveListener {
+    public final SuspendFlow owner;
+    public final String serviceName;
+    public final NsdServiceInfo serviceInfo;
+
+    public ServiceEntry(SuspendFlow owner, String serviceName, NsdServiceInfo serviceInfo) {
+        this.owner = owner;
+        this.serviceName = serviceName;
+        this.serviceInfo = serviceInfo;
+    }
+
+    @Override
+    public final void onResolveFailed(NsdServiceInfo info, int errorCode) {
+        info.getClass();
+        SuspendFlow owner = this.owner;
+        owner.pendingResolves.remove(serviceName, this);
+        // A failed resolve still advances the queue, so one failure does not block the requests
+        // behind it.
+        owner.resolveQueue.removeFirst();
+        owner.resolveNext();
+    }
+
+    @Override
+    public final void onServiceResolved(NsdServiceInfo info) {
+        info.getClass();
+        SuspendFlow owner = this.owner;
+        // The result is delivered only if the pending entry for this name still points at this
+        // listener. The queue advances either way.
+        if (owner.pendingResolves.remove(serviceName, this)) {
+            owner.onResolved(info);
+        }
+        owner.resolveQueue.removeFirst();
+        owner.resolveNext();
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import android.widget.Toast
+import java.time.Instant
+import kotlinx.coroutines.withContext
+
+class ShareLinkRefresher(
+    val viewModel: NodeViewModel,
+    val context: Context,
+    val enabledFlow: MutableState2<Boolean>,
+    val uiState: MutableState2<ShareUiState>,
+    val loadingState: MutableState2<Boolean>,
+    val clock: MutableLongStateHolder,
+    val pluginMissing: MutableState2<Boolean>,
+) {
+
+    /**
+     * Reloads the share list and maps the result into UI state.
+     */
+    suspend fun refresh() {
+        val isEnabled = enabledFlow.value as Boolean
+        // When sharing is disabled, the list is cleared and the spinner stopped without a request.
+        if (!isEnabled) {
+            uiState.value = NoSessionState
+            loadingState.value = false
+            return
+        }
+        // An existing list stays visible during the refresh. A later error then shows as a toast
+        // instead of replacing the list.
+        val hadValue = uiState.value is SessionListState
+        if (!hadValue) {
+            uiState.value = ShareIdleState
+        }
+        loadingState.value = true
+        val info = viewModel.runtime().agentState.value as AgentInfo?
+        val result = if (info == null) {
+            // With no agent info, an error result is built locally and no request is made.
+            ShareErrorResult(ShareError(null, null, null, true))
+        } else {
+            withContext(BackgroundDispatchers.io, CoroutineTask(info, null, 23))
+        }
+        loadingState.value = false
+        // Stamped after every finished load, whether it succeeded or failed.
+        clock.update(SystemClock.elapsedRealtime())
+        when (result) {
+            is ShareListResult -> {
+                val shares = ArrayList<ShareUi>().let { list ->
+                    for (entry in (result as ShareListResult).shares) {
+                        val share = entry as SessionShareSummary
+                        list.add(
+                            ShareUi(
+                                shareId = share.shareId,
+                                label = share.title.takeIf { !it.isBlank() } ?: "对话分享",
+                                token = share.token,
+                                expiresAtElapsedMs = SystemClock.elapsedRealtime() + share.expiresInSeconds.coerceAtLeast(0L) * 1000L,
+                                expiresAtMs = runCatching {
+                                    // A null, blank or unparseable expiresAt yields 0, because
+                                    // runCatching absorbs the parse exception.
+                                    Instant.parse(share.expiresAt?.ifBlank { null }).toEpochMilli()
+                                }.getOrNull() ?: 0L,
+                            ),
+                        )
+                    }
+                    list
+                }
+                uiState.value = SessionListState(
+                    shares.sortedWith(ShareSortComparator(20)),
+                )
+            }
+
+            is ShareErrorResult -> {
+                val error = (result as ShareErrorResult).error
+                // A 404 replaces the list with the plugin-missing state, even during a refresh,
+                // and raises the flag.
+                if (error.statusCode == 404) {
+                    uiState.value = ShareFailedState(
+                        message = "当前网关还没有安装分享插件",
+                        pluginMissing = true,
+                    )
+                    pluginMissing.value = true
+                } else {
+                    if (hadValue) {
+                        val msg = ShareErrorFormatter.format(error, LocalizedStringsKt.localize("刷新分享链接失败，请稍后重试"))
+                        Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+                    } else {
+                        val msg = ShareErrorFormatter.format(error, LocalizedStringsKt.localize("加载分享链接失败，请稍后重试"))
+                        uiState.value = ShareFailedState(message = msg, pluginMissing = false)
+                    }
+                }
+            }
+
+            else -> UnreachableState.fail()
+        }
+    }
+}

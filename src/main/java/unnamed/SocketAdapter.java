@@ -1,0 +1,11 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Checks whether an SSLSocket is handled and reads its protocol.
+ */
+public interface SocketAdapter {
+    boolean isSupported(SSLSocket sslSocket);
+    SocketProtocol getProtocol(SSLSocket sslSocket) throws NoSuchMethodException;
+}

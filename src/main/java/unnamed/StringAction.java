@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Every kind behaves the same way: the handler gets the stored message, null included. Changing
+ * one case alone makes kinds differ.
+ */
+public final class StringAction implements ActionCallback {
+    public final byte kind;
+    public final Callback3 handler;
+    public final String message;
+
+    public StringAction(byte kind, Callback3 handler, String message) {
+        this.kind = kind;
+        this.handler = handler;
+        this.message = message;
+    }
+
+    @Override
+    public final Object run() {
+        sn8 unit = sn8.a;
+        switch (this.kind) {
+            case 0:
+                this.handler.invoke(this.message);
+                return unit;
+            case 1:
+                this.handler.invoke(this.message);
+                return unit;
+            case 2:
+                this.handler.invoke(this.message);
+                return unit;
+            case 3:
+                this.handler.invoke(this.message);
+                return unit;
+            case 4:
+                this.handler.invoke(this.message);
+                return unit;
+            case 5:
+                this.handler.invoke(this.message);
+                return unit;
+            case 6:
+                this.handler.invoke(this.message);
+                return unit;
+            default:
+                this.handler.invoke(this.message);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.text.Layout;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Static helpers for a timeout watchdog queue, ellipsis offsets on text layouts, and parsing the
+ * talk settings.
+ */
+public abstract class TalkConfigParser {
+    // Returns the expired node at the head of the queue, the head sentinel after an idle wait, or null to keep waiting.
+    public static Timeout awaitTimeout() throws InterruptedException {
+        Canvas2 queue = unnamed.Timeout.queue;
+        // Slot 1 holds the head of the queue, because scheduleTimeout increments size before
+        // storing, so the first entry lands at index 1.
+        Timeout node = ((Timeout[]) queue.payload)[1];
+        if (node == null) {
+            long j = unnamed.Timeout.timeoutMillis;
+            long startNs = System.nanoTime();
+            unnamed.Timeout.condition.await(j, TimeUnit.MILLISECONDS);
+            // Returns null if a node arrived during the wait or the wait ended before threshold
+            // elapsed, so the caller waits again. The head sentinel is returned only after a full
+            // idle wait.
+            if (((Timeout[]) queue.payload)[1] != null || System.nanoTime() - startNs < unnamed.Timeout.threshold) {
+                return null;
+            }
+            return unnamed.Timeout.head;
+        }
+        // Uses the difference of two nanoTime readings, which is the only meaningful way to
+        // compare nanoTime values.
+        long waitNanos = node.deadlineNanos - System.nanoTime();
+        if (waitNanos > 0) {
+            unnamed.Timeout.condition.await(waitNanos, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        // The node is removed before it is returned, so a later call cannot hand out the same node
+        // twice.
+        queue.remove(node);
+        node.state = 2;
+        return node;
+    }
+
+    /**
+     * Returns 0 unless the line is ellipsized, left-to-right and starts left of 0. Example: width
+     * 100, lineLeft -20, ellipsis start at x 60, ellipsis width 10. That gives 80 + 10 = 90, so
+     * the result is 20 + 10 = 30, or 20 + 5 = 25 when the line is centered.
+     */
+    public static final float leftEllipsisOffset(Layout layout, int line, Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        ThreadLocal threadLocal = ee8.a;
+        if (layout.getEllipsisCount(line) <= 0) return 0f;
+        boolean isLtr = layout.getParagraphDirection(line) == 1;
+        if (!isLtr || !(lineLeft < 0.0f)) return 0f;
+        int lineStart = layout.getLineStart(line);
+        // Measured from the line's left edge, not from x 0.
+        float startOfLine = layout.getPrimaryHorizontal(lineStart + layout.getEllipsisStart(line)) - lineLeft;
+        float ellipsisWidth = paint.measureText("\u2026");
+        float adjustedStartOfEllipsis = startOfLine + ellipsisWidth;
+        float width;
+        if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
+            width = (layout.getWidth() - adjustedStartOfEllipsis) / 2.0f;
+        } else {
+            width = layout.getWidth() - adjustedStartOfEllipsis;
+        }
+        return Math.abs(lineLeft) + width;
+    }
+
+    /**
+     * The right-to-left mirror of leftEllipsisOffset. Example: width 100, lineRight 120, ellipsis
+     * start at x 50, ellipsis width 10. That gives 70 + 10 = 80, so the result is -20 - 20 = -40,
+     * or -20 - 10 = -30 when the line is centered.
+     */
+    public static final float rightEllipsisOffset(Layout layout, int line, Paint paint) {
+        ThreadLocal threadLocal = ee8.a;
+        if (layout.getEllipsisCount(line) <= 0) return 0f;
+        boolean isRtl = layout.getParagraphDirection(line) == -1;
+        if (!isRtl || !(layout.getWidth() < layout.getLineRight(line))) return 0f;
+        int lineStart = layout.getLineStart(line);
+        float endOfLine = layout.getPrimaryHorizontal(lineStart + layout.getEllipsisStart(line));
+        float startOfEllipsis = layout.getLineRight(line) - endOfLine;
+        float ellipsisWidth = paint.measureText("\u2026");
+        float adjustedStartOfEllipsis = startOfEllipsis + ellipsisWidth;
+        float ellipsisOffset;
+        if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
+            ellipsisOffset = (layout.getWidth() - layout.getLineRight(line)) - ((layout.getWidth() - adjustedStartOfEllipsis) / 2.0f);
+        } else {
+            ellipsisOffset = (layout.getWidth() - layout.getLineRight(line)) - (layout.getWidth() - adjustedStartOfEllipsis);
+        }
+        return ellipsisOffset;
+    }
+
+    public static void scheduleTimeout(Timeout timeout) {
+        // The first call creates the head sentinel and starts the watchdog as a daemon, so it
+        // never keeps the process alive on its own.
+        if (unnamed.Timeout.head == null) {
+            unnamed.Timeout.head = new Timeout();
+            Thread watchdog = new WatchdogThread("Okio Watchdog");
+            watchdog.setDaemon(true);
+            watchdog.start();
+        }
+        long nowNs = System.nanoTime();
+        long timeoutNs = timeout.timeoutNanos;
+        boolean hasDeadline = timeout.hasDeadline;
+        // The deadline is the sooner of the two. Example: now 1000, timeout 500, absolute deadline
+        // 1200 gives min(500, 200), so the deadline is 1200.
+        if (timeoutNs != 0 && hasDeadline) {
+            timeout.deadlineNanos = nowNs + Math.min(timeoutNs, timeout.deadlineNanoTime() - nowNs);
+        } else if (timeoutNs != 0) {
+            timeout.deadlineNanos = timeoutNs + nowNs;
+        } else if (hasDeadline) {
+            timeout.deadlineNanos = timeout.deadlineNanoTime();
+        } else {
+            // Callers must set a timeout, a deadline, or both before scheduling.
+            throw new AssertionError();
+        }
+        Canvas2 q = unnamed.Timeout.queue;
+        int i = q.size + 1;
+        q.size = i;
+        Timeout[] entries = (Timeout[]) q.payload;
+        // Grow the backing array when it is full
+        if (i == entries.length) {
+            Timeout[] newEntries = new Timeout[i * 2];
+            ArrayUtils2.copy(0, 0, 14, entries, newEntries);
+            q.payload = newEntries;
+        }
+        q.put(i, timeout);
+        if (timeout.signal == 1) {
+            unnamed.Timeout.condition.signal();
+        }
+    }
+
+    /**
+     * Every lookup tolerates a missing or wrongly typed section. The defaults are mainKey "main",
+     * no locale, no interrupt flag, 700 ms and relay supported.
+     */
+    public static TalkConfig parseTalkConfig(ReadOnlyMap root) {
+        ReadOnlyMap talk = JsonAccess.asObject(root != null ? (JsonElement) root.get("talk") : null);
+        ReadOnlyMap realtime = JsonAccess.asObject(talk != null ? (JsonElement) talk.get("realtime") : null);
+        String provider = JsonAccess.asString(realtime != null ? (JsonElement) realtime.get("provider") : null);
+        ReadOnlyMap clientHints = JsonAccess.asObject(root != null ? (JsonElement) root.get("clientHints") : null);
+        ReadOnlyMap clientRealtime = JsonAccess.asObject(clientHints != null ? (JsonElement) clientHints.get("realtime") : null);
+        String model = JsonAccess.asString(realtime != null ? (JsonElement) realtime.get("model") : null);
+        // realtime.model wins. providers[provider].model is read only when it is absent and a
+        // provider is named.
+        if (model == null && provider != null) {
+            ReadOnlyMap providers = JsonAccess.asObject(realtime != null ? (JsonElement) realtime.get("providers") : null);
+            ReadOnlyMap providerConfig = JsonAccess.asObject(providers != null ? (JsonElement) providers.get(provider) : null);
+            model = JsonAccess.asString(providerConfig != null ? (JsonElement) providerConfig.get("model") : null);
+        }
+        ReadOnlyMap session = JsonAccess.asObject(root != null ? (JsonElement) root.get("session") : null);
+        String sessionMainKeyRaw = JsonAccess.asString(session != null ? (JsonElement) session.get("mainKey") : null);
+        String sessionMainKey = sessionMainKeyRaw != null ? StringsKt.trim(sessionMainKeyRaw).toString() : null;
+        // A mainKey that is missing or only whitespace becomes "main".
+        if (sessionMainKey == null || sessionMainKey.length() == 0) {
+            sessionMainKey = "main";
+        }
+        String speechLocaleRaw = JsonAccess.asString(talk != null ? (JsonElement) talk.get("speechLocale") : null);
+        String speechLocaleId = null;
+        if (speechLocaleRaw != null) {
+            String normalized = StringsKt.trim(speechLocaleRaw).toString();
+            if (normalized != null) {
+                // "en_US" becomes "en-US", since underscores are not valid in a language tag.
+                String normalizedId = normalized.replace('_', '-');
+                String finalId = normalizedId.length() > 0 ? normalizedId : null;
+                if (finalId != null) {
+                    Locale locale = Locale.forLanguageTag(finalId);
+                    String tag = locale.toLanguageTag();
+                    String lang = locale.getLanguage();
+                    // Input that does not parse as a language comes back as "und" or with a blank
+                    // language. It is dropped rather than stored.
+                    if (StringsKt.isBlank(lang) || Objects2.isEqual(tag, "und")) {
+                        speechLocaleId = null;
+                    } else {
+                        speechLocaleId = tag;
+                    }
+                }
+            }
+        }
+        JsonElement interruptElement = talk != null ? (JsonElement) talk.get("interruptOnSpeech") : null;
+        // Only a NullValue element is read. Any other JSON shape leaves interruptOnSpeech null.
+        NullValue interruptPrimitive = interruptElement instanceof NullValue ? (NullValue) interruptElement : null;
+        Boolean interruptOnSpeech = interruptPrimitive != null ? JsonPrimitiveFactory.toBoolean(interruptPrimitive) : null;
+        JsonElement silenceElement = talk != null ? (JsonElement) talk.get("silenceTimeoutMs") : null;
+        NullValue silencePrimitive = silenceElement instanceof NullValue ? (NullValue) silenceElement : null;
+        long silenceTimeoutMs = 700L;
+        // Only a positive whole number that fits in a long replaces the default
+        if (silencePrimitive != null && !silencePrimitive.isPresent()) {
+            String raw = silencePrimitive.describe();
+            Double parsed = DoubleParser.parseDoubleOrNull(raw);
+            if (parsed != null) {
+                double value = parsed.doubleValue();
+                // The bound is Long.MAX_VALUE as a double. "700" or "700.0" is accepted, while
+                // "1.5", "0" or "-5" keep 700.
+                if (value > 0.0 && value % 1.0 == 0.0 && value <= 9.223372036854776E18) {
+                    silenceTimeoutMs = (long) value;
+                }
+            }
+        }
+        JsonElement relayElement = clientRealtime != null ? (JsonElement) clientRealtime.get("gatewayRelaySupported") : null;
+        NullValue relayPrimitive = relayElement instanceof NullValue ? (NullValue) relayElement : null;
+        Boolean relaySupportedExplicit = relayPrimitive != null ? JsonPrimitiveFactory.toBoolean(relayPrimitive) : null;
+        boolean gatewayRelaySupported;
+        if (relaySupportedExplicit != null) {
+            gatewayRelaySupported = relaySupportedExplicit.booleanValue();
+        } else {
+            // Without an explicit hint, "gpt-live" models are treated as not supporting the gateway relay
+            gatewayRelaySupported = true;
+            if (model != null) {
+                String modelCleaned = StringsKt.trim(model).toString();
+                if (modelCleaned != null) {
+                    String modelNormalized = modelCleaned.toLowerCase(Locale.ROOT);
+                    // Matching happens after trimming and Locale.ROOT lowercasing, so "GPT-Live-2"
+                    // matches and "gpt-lively" does not.
+                    if (modelNormalized.equals("gpt-live") || StringExt.startsWith(modelNormalized, "gpt-live-", false)) {
+                        gatewayRelaySupported = false;
+                    }
+                }
+            }
+        }
+        return new TalkConfig(sessionMainKey, speechLocaleId, interruptOnSpeech, silenceTimeoutMs, gatewayRelaySupported);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrowingExceptionHandler implements Consumer3 {
+    public static final ThrowingExceptionHandler INSTANCE = new ThrowingExceptionHandler();
+
+    static {
+        SuspendLambda3 suspendLambda = new SuspendLambda3(1);
+
+        CanvasRestore.build(CanvasRestore.withProperty(ConfigOption.class, suspendLambda));
+    }
+
+    @Override
+    public void throwError(Object value, Object context) {
+        throw CanvasRestore.encodingError(value);
+    }
+}

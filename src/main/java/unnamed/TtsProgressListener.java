@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.speech.tts.UtteranceProgressListener;
+
+/**
+ * Bridges Android TextToSpeech utterance callbacks for one utterance id into a continuation: resumes it
+ * when the utterance finishes, fails it with an IllegalStateException on error, and cancels it when the
+ * utterance is stopped.
+ */
+public final class TtsProgressListener extends UtteranceProgressListener {
+    public final String utteranceId;
+    public final tu1 continuation;
+
+    public TtsProgressListener(String utteranceId, tu1 continuation) {
+        this.utteranceId = utteranceId;
+        this.continuation = continuation;
+    }
+
+    @Override // android.speech.tts.UtteranceProgressListener
+    public final void onDone(String str) {
+        // All utterances of the engine reach this listener; other ids are ignored.
+        if (e94.d(str, this.utteranceId)) {
+            this.continuation.Y(Unit.INSTANCE);
+        }
+    }
+
+    @Override // android.speech.tts.UtteranceProgressListener
+    public final void onError(String str) {
+        // Forwards with the fixed code -3, so both error callbacks fail the continuation the same
+        // way.
+        onError(str, -3);
+    }
+
+    @Override // android.speech.tts.UtteranceProgressListener
+    public final void onStart(String str) {
+    }
+
+    @Override // android.speech.tts.UtteranceProgressListener
+    public final void onStop(String str, boolean z) {
+        if (e94.d(str, this.utteranceId)) {
+            // A stopped utterance cancels the continuation instead of failing it.
+            this.continuation.g(null);   // cancel continuation
+        }
+    }
+
+    @Override // android.speech.tts.UtteranceProgressListener
+    public final void onError(String str, int i) {
+        if (e94.d(str, this.utteranceId)) {
+            // The engine's error code is kept in the message.
+            IllegalStateException illegalStateException = new IllegalStateException(HashUtils.concat("TextToSpeech playback failed (", ")", i));
+            this.continuation.m0(illegalStateException);
+        }
+    }
+}

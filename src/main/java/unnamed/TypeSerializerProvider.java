@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TypeSerializerProvider {
+    /**
+     * Always returns the same shared QuestionGetResultSerializer instance.
+     */
+    public final Serializer serializer() {
+        return QuestionGetResultSerializer.INSTANCE;
+    }
+}
