@@ -718,7 +718,7 @@ public abstract class AgentViewsKt {
         }
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ScreenContentLambda((byte) 22, changed, onQueryChange, query, palette, modifier);
+            update.block = new ScreenContentLambda3((byte) 22, changed, onQueryChange, query, palette, modifier);
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class CacheEntryCodec {
         if (scopeUpdate != null) {
             // Recomposition reruns this with the caller's original changed flags, not the computed
             // dirty bits.
-            scopeUpdate.updater = new ScreenContentLambda(action, config, style, fetcher, changed, (byte) 11);
+            scopeUpdate.updater = new ScreenContentLambda3(action, config, style, fetcher, changed, (byte) 11);
         }
 
     }

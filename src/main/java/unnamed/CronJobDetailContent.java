@@ -497,7 +497,7 @@ public final class CronJobDetailContent implements ComposableLambda {
                 TextStyle bodyStyle = typography.bodyStyle;
                 TypographyScheme labelTypography = (TypographyScheme) composer.consume(typographyKey);
                 TextStyle labelStyle = labelTypography.labelStyle;
-                DetailsSurface.render(detailLabelModifier, null, bodyStyle, labelStyle, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-218737114, new ScreenContentLambda(detailLabel, toggleHandler, this.menuModifier, overlayContent, (byte) 7), composer), composer, 12582912, 114);
+                DetailsSurface.render(detailLabelModifier, null, bodyStyle, labelStyle, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-218737114, new ScreenContentLambda3(detailLabel, toggleHandler, this.menuModifier, overlayContent, (byte) 7), composer), composer, 12582912, 114);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(950872306);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatRepositoryContinuation extends ContinuationBase
+public final class ChatRepositoryContinuation3 extends ContinuationBase
 {
     public int flags;
     public String label;
@@ -10,7 +10,7 @@ public final class ChatRepositoryContinuation extends ContinuationBase
     public Object value;
     public final ChatRepository repository;
     
-    public ChatRepositoryContinuation(final ChatRepository repository, final ContinuationBase continuationBase) {
+    public ChatRepositoryContinuation3(final ChatRepository repository, final ContinuationBase continuationBase) {
         super(continuationBase);
         this.repository = repository;
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The static block registers with Errors when the class loads. accept always throws.
  */
-public final class ErrorThrower implements Consumer3 {
-    public static final ErrorThrower INSTANCE = new ErrorThrower();
+public final class ErrorThrower5 implements Consumer3 {
+    public static final ErrorThrower5 INSTANCE = new ErrorThrower5();
 
     static {
         Class<ConfigOption> type = ConfigOption.class;

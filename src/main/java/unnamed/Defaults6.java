@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults {
+public abstract class Defaults6 {
 
    public static final ColorValue DEFAULT_COLOR;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ChatRepositoryContinuation extends v12 {
+public final class ChatRepositoryContinuation2 extends v12 {
     public Object result;
     public int label;
     public final ChatRepository owner;
 
-    public ChatRepositoryContinuation(ChatRepository owner, v12 completion) {
+    public ChatRepositoryContinuation2(ChatRepository owner, v12 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable lambda whose body is selected by variant; the four captured values are reused per variant.
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda3 implements SuspendFunction2 {
     /**
      * Selects the body that invoke runs. It is set by the constructor and never changes
      * afterwards. Values 0 to 25 have their own case or helper; every other value runs the default
@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
      * Builds variant 15. The state goes to first, the session id to second, the scope to third and
      * the view model to fourth, matching the casts in case 15.
      */
-    public ScreenContentLambda(MutableState2 state, ScopeHolder scope, NodeViewModel viewModel, String sessionId) {
+    public ScreenContentLambda3(MutableState2 state, ScopeHolder scope, NodeViewModel viewModel, String sessionId) {
         variant = 15;
         this.first = state;
         this.third = scope;
@@ -1022,7 +1022,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Builds variant 3 with the slots case 3 casts. mask is not stored.
      */
-    public ScreenContentLambda(SizeInfoHolder holder, String label, ActionCallback onClick, Callback3 onChange, int mask) {
+    public ScreenContentLambda3(SizeInfoHolder holder, String label, ActionCallback onClick, Callback3 onChange, int mask) {
         variant = 3;
         this.third = holder;
         this.second = label;
@@ -1033,7 +1033,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * The request is stored in first and the caller chooses the variant. mask is not stored.
      */
-    public ScreenContentLambda(byte variant, int mask, Request request, Object second, Object third, Object fourth) {
+    public ScreenContentLambda3(byte variant, int mask, Request request, Object second, Object third, Object fourth) {
         this.variant = variant;
         this.second = second;
         this.first = request;
@@ -1044,7 +1044,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Builds variant 21. themedList reads darkMode from third and the items from second.
      */
-    public ScreenContentLambda(MutableState2 darkMode, NodeViewModel viewModel, List items, Config2 modifier) {
+    public ScreenContentLambda3(MutableState2 darkMode, NodeViewModel viewModel, List items, Config2 modifier) {
         variant = 21;
         this.third = darkMode;
         this.first = viewModel;
@@ -1055,7 +1055,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Parameters arrive in second, third, first, fourth order. mask is not stored.
      */
-    public ScreenContentLambda(Object second, Callback3 third, ActionCallback first, Object fourth, int mask, byte variant) {
+    public ScreenContentLambda3(Object second, Callback3 third, ActionCallback first, Object fourth, int mask, byte variant) {
         this.variant = variant;
         this.second = second;
         this.third = third;
@@ -1063,7 +1063,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, byte variant) {
+    public ScreenContentLambda3(Object first, Object second, Object third, Object fourth, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -1074,7 +1074,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Same as the five-argument form. mask is not stored.
      */
-    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, int mask, byte variant) {
+    public ScreenContentLambda3(Object first, Object second, Object third, Object fourth, int mask, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -1085,7 +1085,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * first must be a Callback3 and fourth a Request.
      */
-    public ScreenContentLambda(String second, Callback3 first, Object third, Request fourth, byte variant) {
+    public ScreenContentLambda3(String second, Callback3 first, Object third, Request fourth, byte variant) {
         this.variant = variant;
         this.second = second;
         this.first = first;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CacheKey {
+public final class CacheKey2 {
 	public final Owner imageLoader;
 	public final Source4 request;
 	public final ModelComparer modelEqualityDelegate;
 
-	public CacheKey(Owner imageLoader, Source4 request, ModelComparer modelEqualityDelegate) {
+	public CacheKey2(Owner imageLoader, Source4 request, ModelComparer modelEqualityDelegate) {
 		super();
 		this.imageLoader = imageLoader;
 		this.request = request;
@@ -15,8 +15,8 @@ public final class CacheKey {
 	@Override
 	public final boolean equals(Object object) {
 		if (this != object) {
-			if (object instanceof CacheKey) {
-				CacheKey input = (CacheKey) object;
+			if (object instanceof CacheKey2) {
+				CacheKey2 input = (CacheKey2) object;
 				// imageLoader is compared by identity, not equals.
 				if (this.imageLoader != input.imageLoader) {
 					return false;
@@ -69,7 +69,7 @@ public final class CacheKey {
 
 	@Override
 	public final String toString() {
-		// Prints as "Input(...)", not as CacheKey.
+		// Prints as "Input(...)", not as CacheKey2.
 		return "Input(imageLoader=" + this.imageLoader + ", request=" + this.request + ", modelEqualityDelegate=" + this.modelEqualityDelegate + ")";
 	}
 }

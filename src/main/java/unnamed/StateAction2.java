@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StateAction implements ActionBlock {
+public final class StateAction2 implements ActionBlock {
 		public final byte state;
 	  public final Callback3 callback;
 
     /**
      * This constructor fixes state 6, so run returns a closed connection action.
      */
-    public StateAction(Callback3 callback) {
+    public StateAction2(Callback3 callback) {
 		  this.state = 6;
       this.callback = callback;
     }
@@ -108,7 +108,7 @@ public final class StateAction implements ActionBlock {
     /**
      * state chooses the case in run; values outside 0 to 25 take the default branch.
      */
-    public StateAction(Callback3 callback, byte state) {
+    public StateAction2(Callback3 callback, byte state) {
 		  this.state = state;
       this.callback = callback;
     }

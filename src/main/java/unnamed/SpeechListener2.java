@@ -12,7 +12,7 @@ import java.util.List;
  * pttSession. This makes late callbacks from a replaced recognizer or an older session do nothing.
  * A non-null pttSession means push-to-talk; null means continuous listening.
  */
-public final class SpeechListener implements RecognitionListener {
+public final class SpeechListener2 implements RecognitionListener {
 
     public final GatewayService owner;
 
@@ -20,7 +20,7 @@ public final class SpeechListener implements RecognitionListener {
 
     public final String session;
 
-    public SpeechListener(GatewayService owner, SpeechRecognizer recognizer, String session) {
+    public SpeechListener2(GatewayService owner, SpeechRecognizer recognizer, String session) {
         this.owner = owner;
         this.recognizer = recognizer;
         this.session = session;

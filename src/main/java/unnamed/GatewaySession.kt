@@ -1,0 +1,216 @@
+package unnamed
+
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.Boolean
+import kotlin.Long
+import kotlin.String
+import kotlin.Unit
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+
+/** The error object of a failed gateway reply: `{code, message, details?, retryable?, retryAfterMs?}`. */
+class GatewayProtocolError @JvmOverloads constructor(
+    @JvmField val code: String,
+    @JvmField val message: String,
+    @JvmField val details: JsonElement? = null,
+    @JvmField val retryable: Boolean? = null,
+    @JvmField val retryAfterMs: Long? = null,
+) {
+    companion object {
+        /** Reads an `error` object; a missing code or message becomes "UNAVAILABLE" / "request failed". */
+        @JvmStatic
+        fun fromJson(element: JsonElement?): GatewayProtocolError? {
+            val obj = element as? JsonObject ?: return null
+            return GatewayProtocolError(
+                obj.string("code") ?: "UNAVAILABLE",
+                obj.string("message") ?: "request failed",
+                obj["details"]?.takeUnless { it is JsonNull },
+                (obj["retryable"] as? JsonPrimitive)?.booleanOrNull,
+                (obj["retryAfterMs"] as? JsonPrimitive)?.longOrNull,
+            )
+        }
+    }
+}
+
+/** One reply frame `{type:"res", id, ok, payload | error}`; the payload is kept as JSON text. */
+class GatewayResponse(
+    @JvmField val id: String,
+    @JvmField val ok: Boolean,
+    @JvmField val body: String?,
+    @JvmField val error: GatewayProtocolError?,
+)
+
+/** A reply with ok=false; a reply without an error object reads as UNAVAILABLE "request failed". */
+class GatewayRequestException(val response: GatewayResponse) :
+    IOException(response.error?.let { it.code + ": " + it.message } ?: "request failed") {
+    val error: GatewayProtocolError
+        get() = response.error ?: GatewayProtocolError("UNAVAILABLE", "request failed")
+}
+
+/** The socket is not open, or it closed before the reply came. */
+class GatewayClosedException(message: String) : IOException(message)
+
+/** A server-sent event frame `{type:"event", event, payload?}`; sessionKey is read from the payload. */
+class GatewayEvent(
+    @JvmField val event: String,
+    @JvmField val payloadJson: String?,
+    @JvmField val sessionKey: String?,
+)
+
+/**
+ * One WebSocket connection to the gateway ([sockets] is the OkHttpClient). Every request frame
+ * carries a fresh id and waits for the reply frame with that id; the first request is always
+ * `connect`, whose reply payload is the hello. Events go to [onEvent] in arrival order; when the socket closes, every
+ * waiting request fails with [GatewayClosedException] and [onClosed] is told why.
+ */
+class GatewaySession(
+    private val scope: CoroutineScope,
+    private val sockets: WebSocket.Factory,
+    private val onEvent: (GatewayEvent) -> Unit,
+    private val onClosed: (String) -> Unit = {},
+) {
+    private val json = Json { ignoreUnknownKeys = true }
+    private val pending = ConcurrentHashMap<String, CompletableDeferred<GatewayResponse>>()
+    @Volatile private var socket: WebSocket? = null
+    @Volatile private var open = false
+    @Volatile private var closed = false
+
+    /** Open state: the socket is up and the connect handshake succeeded. */
+    @Volatile var hello: JsonObject? = null
+        private set
+
+    fun isConnected(): Boolean = open && hello != null && !closed
+
+    /**
+     * Opens [url] (ws:// or wss://), sends `connect` with [connectParams] and returns the hello
+     * payload. A refused connect (e.g. details.code PAIRING_REQUIRED) throws
+     * [GatewayRequestException] and closes the socket.
+     */
+    suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+        val opened = CompletableDeferred<Unit>()
+        val request = okhttp3.Request.Builder().url(url).build()
+        socket = sockets.newWebSocket(request, object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                open = true
+                opened.complete(Unit)
+            }
+
+            override fun onMessage(webSocket: WebSocket, text: String) = readFrame(text)
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(1000, null)
+                shutDown("closed ($code${if (reason.isEmpty()) "" else ": $reason"})")
+            }
+
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) =
+                shutDown("closed ($code)")
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                opened.completeExceptionally(GatewayClosedException(t.message ?: t.toString()))
+                shutDown(t.message ?: t.toString())
+            }
+        })
+        withTimeoutOrNull(timeoutMs) { opened.await() } ?: run {
+            close()
+            throw GatewayClosedException("connect timed out")
+        }
+        val reply = try {
+            send("connect", connectParams.toString(), timeoutMs)
+        } catch (e: IOException) {
+            close()
+            throw e
+        }
+        val payload = reply.body?.let { json.parseToJsonElement(it) } as? JsonObject ?: JsonObject(emptyMap())
+        hello = payload
+        return payload
+    }
+
+    /** Sends [method] and returns the reply payload as JSON text ("" when the reply has none). */
+    suspend fun request(method: String, paramsJson: String?, timeoutMs: Long): String {
+        if (!isConnected()) throw GatewayClosedException("not connected")
+        return send(method, paramsJson, timeoutMs).body ?: ""
+    }
+
+    private suspend fun send(method: String, paramsJson: String?, timeoutMs: Long): GatewayResponse {
+        val ws = socket
+        if (ws == null || closed) throw GatewayClosedException("not connected")
+        val id = UUID.randomUUID().toString()
+        val waiter = CompletableDeferred<GatewayResponse>()
+        pending[id] = waiter
+        try {
+            val frame = buildString {
+                append("{\"type\":\"req\",\"id\":").append(JsonPrimitive(id))
+                append(",\"method\":").append(JsonPrimitive(method))
+                if (paramsJson != null) append(",\"params\":").append(paramsJson)
+                append('}')
+            }
+            if (!ws.send(frame)) throw GatewayClosedException("socket is closing")
+            val response = withTimeoutOrNull(timeoutMs) { waiter.await() }
+                ?: GatewayResponse(id, false, null, GatewayProtocolError("TIMEOUT", "$method timed out after ${timeoutMs}ms"))
+            if (!response.ok) throw GatewayRequestException(response)
+            return response
+        } finally {
+            pending.remove(id)
+        }
+    }
+
+    /** Runs [block] on the session's scope; false once the session is closed. */
+    fun post(block: () -> Unit): Boolean {
+        if (closed) return false
+        scope.launch { block() }
+        return true
+    }
+
+    fun close() {
+        socket?.close(1000, null)
+        shutDown("closed by client")
+    }
+
+    private fun readFrame(text: String) {
+        val frame = try {
+            json.parseToJsonElement(text) as? JsonObject
+        } catch (e: Exception) {
+            null
+        } ?: return
+        when (frame.string("type")) {
+            "res" -> {
+                val id = frame.string("id") ?: return
+                val ok = (frame["ok"] as? JsonPrimitive)?.booleanOrNull == true
+                val payload = frame["payload"]?.takeUnless { it is JsonNull }
+                pending[id]?.complete(GatewayResponse(id, ok, payload?.toString(), GatewayProtocolError.fromJson(frame["error"])))
+            }
+            "event" -> {
+                val name = frame.string("event") ?: return
+                val payload = frame["payload"]?.takeUnless { it is JsonNull }
+                onEvent(GatewayEvent(name, payload?.toString(), (payload as? JsonObject)?.string("sessionKey")))
+            }
+        }
+    }
+
+    private fun shutDown(reason: String) {
+        if (closed) return
+        closed = true
+        open = false
+        val waiting = pending.values.toList()
+        pending.clear()
+        waiting.forEach { it.completeExceptionally(GatewayClosedException(reason)) }
+        onClosed(reason)
+    }
+}
+
+private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
