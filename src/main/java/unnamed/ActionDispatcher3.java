@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import ai.openclaw.app.MainActivity;
 import ai.openclaw.app.NodeForegroundService;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls {@link IconRenderer#renderIcon} again with the captured arguments.
  */

@@ -299,7 +299,7 @@ public final class ActionTask implements ActionCallback {
                 MutableState2 pending = (MutableState2) this.state;
                 MutableState2 selected = (MutableState2) this.value;
                 NodeViewModel viewModel = (NodeViewModel) this.extra;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 // pending is cleared whatever the selection. The update is launched only when the
                 // selected id equals this target's gateway stable id.
                 pending.setValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two lambda bodies chosen by $id. Body 0 draws the agent status card content; body 1 calls
  * agentStatusCard again with the same fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind field picks one of two bodies, and the fields change meaning with it. In kind 1, onRun
  * holds the model, onToggle the modal title and automationState the dismiss callback, so the casts

@@ -87,7 +87,7 @@ public final class AutomationEditorContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object source = this.source;
         Request onChange = this.onChange;
         Object secondary = this.secondary;

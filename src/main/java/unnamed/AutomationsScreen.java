@@ -26,7 +26,7 @@ public final class AutomationsScreen implements SuspendFunction2 {
     @Override
     public final Object produce(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Alignments empty = ComposerSlots.EMPTY;
         // This is read as a plain state here. The first body casts it to Counter, and the second

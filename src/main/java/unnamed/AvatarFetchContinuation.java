@@ -30,7 +30,7 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 ((AvatarFetchContinuation) create((CoroutineContinuation) obj2, (Database) obj)).invokeSuspend(unitValue);
@@ -63,7 +63,7 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         long timestampMs = this.timestampMs;
         String id = this.id;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable invoker. Its type is fixed by the constructor used and selects ShimmerEffects.apply
  * or ShareComponentsKt.ActionButton.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects which of four layouts render draws. The three-argument constructor fixes kind to 1.
  */
@@ -22,7 +24,7 @@ public final class ButtonContent implements SuspendFunction2 {
    public final Object render(Object v, Object v2) {
       byte kind = this.kind;
       NodeFactory nodeFactory = NodeChain.R0;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Colors modifier = Colors.a;
       boolean enabled = this.enabled;
       // Every case returns Unit. When X is false, only a0 runs and nothing else is drawn.

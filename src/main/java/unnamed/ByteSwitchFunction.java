@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteSwitchFunction implements Function2 {
     public final byte mode;
 

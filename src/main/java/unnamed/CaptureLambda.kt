@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Kind 0 treats target as a ChatRepository; any other kind treats it as a PushState.
  */

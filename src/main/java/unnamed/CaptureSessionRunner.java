@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps every launch argument so the captured call can be replayed when invoked with a Composer
  * and an Integer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Hands the string to callback and then dismisses the picker. Both kinds behave the same.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls {@link ErrorMessages#render} again with the captured arguments.
  */

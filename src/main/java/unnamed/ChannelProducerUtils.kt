@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -14,7 +14,7 @@ public final class ChannelWriter implements Callback3 {
    @Override
    public final Object handle(Object value) {
       byte kind = this.kind;
-      UnitValue done = UnitValue.INSTANCE;
+      kotlin.Unit done = UnitValue.INSTANCE;
       ChatQuestionPrompt prompt = this.prompt;
       BiCallback action = this.action;
       Callback3 callback = (Callback3) value;

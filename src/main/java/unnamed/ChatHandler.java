@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ChatHandler extends FlowCollector2 {
     Boolean accepts(Continuation continuation);
 

@@ -20,7 +20,7 @@ public final class ChatLambda implements cb3 {
     @Override
     public final Object l(Object object, Object object2) {
         byte kind = this.kind;
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         vq2 empty = cx1.a;
         oa3 onAction = this.onAction;
         switch (kind) {

@@ -32,7 +32,7 @@ public final class ChatStateCollector implements ValueCollector {
       ScreenConfig screenConfig = ChatScreenDefaults.config;
       BooleanState readerState = this.readerState;
       boolean initialized = ((ChatReaderState)readerState.getValue()).initialized;
-      UnitValue done = UnitValue.INSTANCE;
+      kotlin.Unit done = UnitValue.INSTANCE;
       if(initialized) {
          boolean pending = snapshot.pending;
          ShiftedTextLayout layout = snapshot.layout;

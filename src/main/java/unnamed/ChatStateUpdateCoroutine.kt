@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Calcula o novo estado de leitura do chat a partir de [promptResult] e o aplica.
  */

@@ -12,7 +12,7 @@ public final class ChatSwarmLambda extends SuspendLambda2 implements SuspendFunc
       // All five arguments are ignored. A fresh instance runs its body at once with the given
       // continuation, and Unit is returned.
       ChatSwarmLambda lambda = new ChatSwarmLambda((SuspendContinuation)p6);
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

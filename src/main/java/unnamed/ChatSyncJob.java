@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 /**
  * One class, two jobs. Mode 0, built with a CacheEntry, may send a pending message. Mode 1, built

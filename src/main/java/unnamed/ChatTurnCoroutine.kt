@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.room.util.performSuspending
 import java.util.ArrayList

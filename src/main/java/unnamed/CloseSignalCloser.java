@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseSignalCloser implements Channel2 {
     public final Channel closeSignal;
 

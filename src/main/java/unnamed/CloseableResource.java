@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CloseableResource implements AutoCloseable, ScopeHolder {
     public final CoroutineContext coroutineContext;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 /**
  * Applies messages to collection. Some message types are added whole; others remove the item in

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 public final class CombinedFlagsLambda extends SuspendLambda2 implements Callback5 {
 

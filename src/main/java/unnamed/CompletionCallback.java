@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompletionCallback implements Callback3 {
     public final byte mode;
     public final PendingContinuation continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 starts a session when a session id arrives. Any other kind runs with a completion cause,
  * which it ignores.

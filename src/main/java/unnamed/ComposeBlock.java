@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind selects one of eight bodies, all sharing the same callback. Kinds 0 and 3 are plain
  * callbacks; the rest compose UI.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one two-argument composable body per kind. The payload's type and the meaning of arg
  * depend on kind, and each case casts payload to the type it expects.

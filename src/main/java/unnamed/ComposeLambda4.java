@@ -47,7 +47,7 @@ public final class ComposeLambda4 implements ComposableFunction {
         Defaults empty = SlotMarkers.EMPTY;
         BaseModifier modifier = BaseModifier.INSTANCE;
         boolean handled = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean fallback = false;
         Object target = this.target;
         switch (variant) {

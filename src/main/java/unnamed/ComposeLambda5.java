@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda5 implements Function2 {
     public final byte $case;
     public final MutableState2 state;

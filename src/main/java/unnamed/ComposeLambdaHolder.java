@@ -721,7 +721,7 @@ public final class ComposeLambdaHolder implements TriFunction {
         byte kind = this.kind;
         SharedValues empty = ComposerKeys.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class stands in for many composable lambdas. The screen byte picks which body invoke runs,
  * and enabled picks between the two variants of that body. Both fields are fixed at construction.

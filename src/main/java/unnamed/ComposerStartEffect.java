@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposerStartEffect implements Function2 {
     public final float delayMillis;
     public final boolean isComposing;

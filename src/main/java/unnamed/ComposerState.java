@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposerState implements DeltaTarget {
     public final Callback3 owner;
     public final ThresholdMapper callbacks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body taking two booleans. content runs only when enabledState is false and the pair
  * is not firstValue true with secondValue false. Both branches open a replace group that q(false)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This class has two bodies, chosen by kind. Kind 0 emits the six status rows itself. Kind 1
  * passes every field on to TimeFormatter.format.

@@ -32,7 +32,7 @@ public final class ContentLambda implements TriFunction {
         BaseModifier base = BaseModifier.instance;
         NodeFactory node1 = ActiveNode.nodeConstructor;
         ActionCallback callback = this.callback;
-        UnitValue returnValue = UnitValue.instance;
+        kotlin.Unit returnValue = UnitValue.instance;
         // Used only by the measure block, where it holds the size in pixels, or 0 for NaN.
         int dimension = 0;
         switch (caseIndex) {

@@ -25,7 +25,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
         // Always false, so every "(flags & 3) != 2 ? true : fallback" below reduces to "(flags &
         // 3) != 2".
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 UiComposer ui = (UiComposer) composer;

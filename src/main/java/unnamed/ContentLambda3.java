@@ -75,7 +75,7 @@ public final class ContentLambda3 implements TwoArgFunction {
         byte variant = this.variant;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         UiConstants empty = CompositionMarkers.EMPTY;
         Object timeContent = this.timeContent;
         Object onSelected = this.onSelected;

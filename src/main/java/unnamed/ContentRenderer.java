@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements SuspendFunction2 {
     public final ThemeState themeState;
     public final InsetsValue insetsValue;

@@ -16,7 +16,7 @@ public final class ContextActionTask implements ma3 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         InfoRow request = this.request;
         Context context = this.context;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that draws a title, then the header label in emphasized weight, then the
  * subtitle only when it is non-null.

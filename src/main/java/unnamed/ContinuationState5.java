@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Two shared instances pick their behaviour by kind. Kind 0 throws when resumed or when its

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.Unit
+
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambdas over a [Controller]; [caseId] selects the variant.

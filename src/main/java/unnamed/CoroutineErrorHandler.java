@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineErrorHandler extends BaseHolder2 implements CoroutineExceptionHandler {
     private volatile Object _preHandler = this;
     public CoroutineErrorHandler() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs when the timeout fires and cancels the coroutine with a TimeoutFailure.
  */

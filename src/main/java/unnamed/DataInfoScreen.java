@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the profile screen. It is a vertically scrolling column holding a header row,
  * the title, the profile section and status notes beneath it.
@@ -211,10 +213,10 @@ public final class DataInfoScreen implements Function2 {
                 composer.q(false);
             }
             composer.q(true);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             composer.a0();
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

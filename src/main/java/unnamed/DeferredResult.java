@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DeferredResult extends BaseJob implements Deferred {
     public DeferredResult(CoroutineContext coroutineContext, boolean z) {
         super(coroutineContext, z);

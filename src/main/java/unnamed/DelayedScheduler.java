@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface DelayedScheduler {
     /**
      * Implementations need only enqueue; schedule defaults to DefaultScheduler.INSTANCE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind 0 treats the delegate as a StateDelegate. Any other kind treats it as a FlowDelegate. A
  * delegate of the wrong type throws ClassCastException on first use.

@@ -218,7 +218,7 @@ public final class DispatchAction implements ActionCallback {
                 d12 measurable = (d12) firstArg;
                 ResultHolder result = (ResultHolder) secondArg;
                 ScopeState viewportConstraints = (ScopeState) thirdArg;
-                sn8 unit = sn8.a;
+                kotlin.Unit unit = sn8.a;
                 WebMessageListenerAdapter listenerQueue = measurable.queue;
                 // Pops from the tail while the last entry covers, and stops at the first one that
                 // does not.
@@ -369,7 +369,7 @@ public final class DispatchAction implements ActionCallback {
                 ChatRepository repository3 = (ChatRepository) firstArg;
                 GatewayInfo conn = (GatewayInfo) secondArg;
                 Retry retry = (Retry) thirdArg;
-                sn8 unit2 = sn8.a;
+                kotlin.Unit unit2 = sn8.a;
                 yv7 gatewayState = repository3.gatewayFlow;
                 Object existing = gatewayState.getValue();
                 // If the failing connection is still current, it is dropped together with its

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DispatchCoroutine(
   private val sheet: ModalSheetState,
   private val kind: Byte

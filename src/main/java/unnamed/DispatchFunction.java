@@ -18,7 +18,7 @@ public final class DispatchFunction implements oa3 {
 
     @Override // unnamed.oa3
     public final Object b(Object obj) {
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         md5 state = this.state;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each animation runs through withContext on the dispatcher captured at construction, so animate
  * suspends until that task finishes.

@@ -472,7 +472,7 @@ public final class DispatchingCallback2 implements Callback3 {
                NodeViewModel viewModel = (NodeViewModel)this.second;
                ReadableState setupState = (MutableState2)this.third;
                boolean enabled = (Boolean)arg;
-               UnitValue result = UnitValue.INSTANCE;
+               kotlin.Unit result = UnitValue.INSTANCE;
                // Only true acts. When setup is required the setup callback runs instead of
                // enabling talk mode.
                if (enabled) {
@@ -706,7 +706,7 @@ public final class DispatchingCallback2 implements Callback3 {
                return UnitValue.INSTANCE;
             }
             case 20: {
-               UnitValue result = UnitValue.INSTANCE;
+               kotlin.Unit result = UnitValue.INSTANCE;
                Deferred2 deferred = (Deferred2)this.first;
                TaskHandle2 task = (TaskHandle2)this.second;
                ResultSink sink = (ResultSink)this.third;
@@ -810,7 +810,7 @@ public final class DispatchingCallback2 implements Callback3 {
                return UnitValue.INSTANCE;
             }
             case 23: {
-               UnitValue result = UnitValue.INSTANCE;
+               kotlin.Unit result = UnitValue.INSTANCE;
                MeasureScopeBase scope = (MeasureScopeImpl)this.first;
                AnchoredDragNode node = (AnchoredDragNode)this.second;
                LayoutPlaceable placeable = (LayoutPlaceable)this.third;

@@ -20,7 +20,7 @@ public final class DispatchingFunction implements Callback3 {
     @Override
     public final Object apply(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         Object third = this.third;
         Object second = this.second;

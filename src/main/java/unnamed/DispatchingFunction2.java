@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind chooses the body; what value means depends on kind (color, packed position or callback
  * argument).

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.CancellationSignal;
 import android.view.KeyEvent;

@@ -17,7 +17,7 @@ public final class DragStoppedLambda extends q28
       u12 continuation = (u12) obj3;
       // Each call makes a fresh instance, runs it at once with unit, and returns unit.
       DragStoppedLambda lambda = new DragStoppedLambda(this.frame, continuation);
-      sn8 unit = sn8.a;
+      kotlin.Unit unit = sn8.a;
       lambda.r(unit);
       return unit;
    }

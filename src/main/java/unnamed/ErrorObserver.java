@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ErrorObserver extends BaseHolder2 implements Observer3 {
     public final byte kind;
 

@@ -23,7 +23,7 @@ public final class ExoPlayerFactory implements Callback3 {
 	public final Object apply(Object param) {
 		byte mode = this.mode;
 		Context context = this.context;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		boolean granted = false;
 		switch(mode) {
 			case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation2 extends ContinuationBase {
     public final FlowSource source;
     public Object result;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 public final class FlowDelegate implements ScopeConfig {
    public final ScopeConfig upstream;

@@ -18,7 +18,7 @@ public final class FocusRequester implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         FocusHost focusHost = this.host;
         FocusRequest focusRequest = (FocusRequest) obj;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FollowSystemToggle implements Function2 {
     public final boolean $isFollowSystemEnabled;
     public final NodeViewModel $themeSetting;

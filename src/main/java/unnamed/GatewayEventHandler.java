@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -58,7 +59,7 @@ public final class GatewayEventHandler implements cb3 {
                     boolean notUpdate = !(Intrinsics.d(code, "PROTOCOL_MISMATCH")) && !(StringsKt.v(message, "update", true));
                     wearLink.publishConnectionState(false, message, notUpdate ? WearGatewayState.GatewayOffline : process);
                 }
-                aVar = Unit.a;
+                aVar = Unit.INSTANCE;
                 return aVar;
             }
             case 1: {
@@ -612,7 +613,7 @@ public final class GatewayEventHandler implements cb3 {
 
                 }
 
-                aVar = Unit.a;
+                aVar = Unit.INSTANCE;
                 return aVar;
             }
             case 2: {
@@ -630,7 +631,7 @@ public final class GatewayEventHandler implements cb3 {
                 if (Intrinsics.d(pairRequestId != null ? pairRequestId.code : null, "PAIRING_REQUIRED")) {
                     chat.launchTask(new RepositoryTask(chat, null, (byte) 11));
                 }
-                aVar = Unit.a;
+                aVar = Unit.INSTANCE;
                 return aVar;
             }
             case 3: {
@@ -643,7 +644,7 @@ public final class GatewayEventHandler implements cb3 {
                 payloadJson.getClass();
                 final ChatRepository profile = this.repository;
                 profile.node.handleEvent(event, payloadJson);
-                aVar = Unit.a;
+                aVar = Unit.INSTANCE;
                 return aVar;
             }
             case 4:
@@ -656,7 +657,7 @@ public final class GatewayEventHandler implements cb3 {
                 payloadJson.getClass();
                 final ChatRepository profile = this.repository;
                 profile.forwardEvent(event, payloadJson);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -681,7 +682,7 @@ public final class GatewayEventHandler implements cb3 {
             _acp_sessionLogs.entries.addLast(new SequencedLogEntry(_acp_sessionLogs.sequence.get(), entry));
         }
         j97 semanticsKey = _acp_sessionLogs.changes;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Listeners are notified after the lock is released.
         semanticsKey.b(unit);
         return unit;

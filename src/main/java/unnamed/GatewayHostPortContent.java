@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GatewayHostPortContent implements ComposableFunction {
 
     public final byte variant;
@@ -25,7 +27,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         s85 modifier = s85.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {
 

@@ -18,7 +18,7 @@ public final class GatewayMenuContent implements ComposableFunction {
       byte kind = this.kind;
       NodeViewModel gateway = this.gateway;
       EmptyMarker2 empty = ComposerKeys.a;
-      sn8 unit = sn8.a;
+      kotlin.Unit unit = sn8.a;
       switch (kind) {
          case 0: {
             Scope1 boxScope = (Scope1)scope;

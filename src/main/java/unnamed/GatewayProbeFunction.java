@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class GatewayProbeFunction extends FunctionReference implements ComposableFunction {
     public static final GatewayProbeFunction INSTANCE = new GatewayProbeFunction(3, GatewayProbe.class, "probeGatewayTlsFingerprint", "probeGatewayTlsFingerprint(Ljava/lang/String;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 

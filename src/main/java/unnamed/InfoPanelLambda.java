@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function3 shared by four composable bodies; kind picks the body and every body reads the
  * same state.
@@ -15,7 +17,7 @@ public final class InfoPanelLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0, 1 and 2 have their own case; any other kind value runs the LabeledItem body.
         switch (this.kind) {
             case 0: {

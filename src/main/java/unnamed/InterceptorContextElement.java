@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that holds an interceptor. All instances share KEY, so a lookup by KEY finds
  * whichever instance the context holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation extends ContinuationBase {
     public ObjectRef firstStep;
     public ObjectRef secondStep;

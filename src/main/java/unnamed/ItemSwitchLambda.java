@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours share this class and are picked by the constructor: kind 0 draws the item row
  * body, and kind 1 re-invokes UpdateItemRows.itemRow with the captured arguments.

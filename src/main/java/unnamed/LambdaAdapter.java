@@ -35,7 +35,7 @@ public final class LambdaAdapter implements Callback3 {
 
     @Override // unnamed.Callback3
     public final Object apply(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         long value = this.arg1;
         switch (this.variant) {
             case 0: {

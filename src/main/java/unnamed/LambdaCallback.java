@@ -215,7 +215,7 @@ public final class LambdaCallback implements Callback2 {
         ColorToken empty = ComposerKeys.EMPTY;
         ModifierRoot baseModifier = ModifierRoot.INSTANCE;
         NodeConstructor nodeConstructor = ActiveNode.CONSTRUCTOR;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final ActionCallback onOpenTerminal = (ActionCallback) this.first;

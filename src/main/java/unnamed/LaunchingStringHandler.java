@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds launch a coroutine with the given string. Kind 0 passes the repository's resolution
  * of url; kind 1 passes the repository itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Layer callback whose mode picks the transform applied to progress and distance.
  */

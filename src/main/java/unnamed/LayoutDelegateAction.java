@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback chosen by kind. Every kind except 4 delegates at offset (0, 0).
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Semantics adapter over a lazy list state: viewport size, estimated scroll offsets,
 // scrolling to an item and the item count.
 public final class LazyHost implements kj4 {
@@ -56,7 +58,7 @@ public final class LazyHost implements kj4 {
     public final Object e(int i, ye2 scrollFrame) {
         // A suspended scroll passes the suspension marker back so the caller suspends; any other
         // result is reported as Unit.
-        return ik4.l(listState, i, scrollFrame) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.a;
+        return ik4.l(listState, i, scrollFrame) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override

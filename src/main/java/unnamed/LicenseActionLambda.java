@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LicenseActionLambda implements SuspendFunction2 {
     public final byte mode;
     public final LabeledItem license;
@@ -13,7 +15,7 @@ public final class LicenseActionLambda implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         boolean isApp = false;
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LabeledItem license = this.license;
         switch (mode) {
             case 0: {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 public final class LockWithoutOwnerRef
         extends FunctionReference implements SuspendFunction2 {

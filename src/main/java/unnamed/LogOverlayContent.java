@@ -23,7 +23,7 @@ public final class LogOverlayContent implements cb3 {
     public final Object l(Object obj, Object obj2) {
         LogEntry logEntry = this.logData;
         s85 root = s85.a;
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         nt3 nodeFactory = NodeChain.R0;
         switch (this.kind) {
             case 0:

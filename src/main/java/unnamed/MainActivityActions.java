@@ -31,7 +31,7 @@ public final class MainActivityActions implements q33 {
         switch (mode) {
             case 0: {
                 boolean isFrag = (Boolean) value;
-                sn8 unit = sn8.a;
+                kotlin.Unit unit = sn8.a;
                 MainActivity activity = this.activity;
                 FragmentationMode fragState = activity.fragmentationMode;
                 NodeViewModel viewModel = this.viewModel;
@@ -60,7 +60,7 @@ public final class MainActivityActions implements q33 {
                 return unit;
             }
             default: {
-                sn8 unit = sn8.a;
+                kotlin.Unit unit = sn8.a;
                 if (((Number) value).longValue() != 0L) {
                     NodeViewModel viewModel = this.viewModel;
                     int count;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -67,7 +68,7 @@ public final class ModalSheetState {
                 return result;
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
     }
 
     public final Object expand(q28 callback){
@@ -81,7 +82,7 @@ public final class ModalSheetState {
                 return result;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object hide(q28 callback){
@@ -93,7 +94,7 @@ public final class ModalSheetState {
                 return result;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean isVisible(){
@@ -119,7 +120,7 @@ public final class ModalSheetState {
                 return result;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object partialExpand(q28 callback){
@@ -134,7 +135,7 @@ public final class ModalSheetState {
                     return result;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             zv2.l("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
             return null;

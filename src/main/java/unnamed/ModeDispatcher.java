@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeDispatcher implements SuspendFunction2 {
     public final byte mode;
     public final String first;

@@ -15,7 +15,7 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ModelInfo modelInfo = this.model;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda. Kind 0, from the one-argument constructor, renders the provider row itself.
  * Kind 1, from the two-argument constructor, delegates to ProviderRowItem.

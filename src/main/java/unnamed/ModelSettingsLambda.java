@@ -25,7 +25,7 @@ public final class ModelSettingsLambda implements UnaryFunction {
         byte b = this.label;
         boolean handled = true;
         LaunchMode start = LaunchMode.UNDISPATCHED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object item = null;
         AttachmentSection target = this.target;
         FilterPredicate repository = this.repository;

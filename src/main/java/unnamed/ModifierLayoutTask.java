@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one lookahead layout step for the node, picked by kind: 0 places the children, 1 measures,
  * and any other value places the node itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MultiCaseCallback implements Callback3 {
    public final byte opcode;
    public final Callback3 delegate;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 import android.content.Context
 import android.util.Log

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationHostContent implements SuspendFunction4 {
     public final NodeViewModel modifier;
     public final boolean expanded;

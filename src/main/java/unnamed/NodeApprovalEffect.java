@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 public final class NodeApprovalEffect extends SuspendLambda2
         implements SuspendFunction2 {
@@ -23,11 +26,11 @@ public final class NodeApprovalEffect extends SuspendLambda2
     @Override
     public Object invoke(Object value, Object completion) {
         if (variant == 0) {
-            ((NodeApprovalEffect) create((Continuation) completion, value)).invokeSuspend(Unit.a);
+            ((NodeApprovalEffect) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
         } else {
-            ((NodeApprovalEffect) create((Continuation) completion, value)).invokeSuspend(Unit.a);
+            ((NodeApprovalEffect) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class NodeApprovalEffect extends SuspendLambda2
                         ErrorMessages.D(scope, firstFlag, secondFlag, onApprove, onDeny, approvalState);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 ResultKt.e(result);
@@ -59,7 +62,7 @@ public final class NodeApprovalEffect extends SuspendLambda2
                 if (state == target && flag && enabled && !ErrorMessages.k0(update)) {
                     ErrorMessages.D(scope, thirdFlag, onApprove, secondFlag, onDeny, approvalState);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

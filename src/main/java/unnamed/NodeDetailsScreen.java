@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -113,7 +114,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
         Composer composer = (Composer) first;
         int flags = ((Integer) second).intValue();
         // When composer.X returns false, nothing below is drawn and composer.a0 is called instead.
-        // Both paths return Unit.a.
+        // Both paths return Unit.INSTANCE.
         if (composer.X(flags & 1, (flags & 0x3) != 0x2)) {
             AnimatedState connectionDisplay = connectionState;
             AnimatedState online = onlineState;
@@ -449,10 +450,10 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                 0x180,
                 0x3
             );
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             composer.a0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

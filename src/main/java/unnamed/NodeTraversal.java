@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class NodeTraversal {
 
     /**
@@ -90,7 +92,7 @@ public abstract class NodeTraversal {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void invalidateNode(IntrinsicMeasurePolicy intrinsicMeasurePolicy) {

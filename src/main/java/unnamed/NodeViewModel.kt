@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService

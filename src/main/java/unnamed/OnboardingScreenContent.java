@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Column content for an onboarding screen. It lays out a full-width, top-start aligned node and
  * renders the screen into it, capped at 360 wide.

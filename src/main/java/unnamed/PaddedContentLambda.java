@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This is the content block for a scaffold. It captures the state, callbacks and summaries the
  * content needs and rebuilds the inner builder only when one of them changes.

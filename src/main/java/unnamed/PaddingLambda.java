@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Each kind selects one composable body.
 public final class PaddingLambda implements ComposableFunction {
    public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs first and then second. Both branches do the same, so order does not change behaviour. If
  * first throws, second never runs.
@@ -21,12 +23,12 @@ public final class PairedAction implements ActionCallback {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

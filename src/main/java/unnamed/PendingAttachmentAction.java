@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * When gate accepts item and resolver gives it a name, records it in store and then launches sink.
  * Kind picks the MIME filter: 0 images, 1 document types, anything else media types.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Card body for one policy option. It shows an icon and a title/description column, an admin note
  * for non-admins, and a trailing status icon.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that builds one layout node from this lambda's captured settings and then emits
  * content inside it. The node's modifier chain is, in order: the caller's modifier, size and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewContent2 implements SuspendFunction2 {
     public final PaletteHolder callback;
     public final int changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serves two composable lambdas. Variant 0 renders tool calls, and any other value renders
  * approval rows.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 lays out the rejected-QR screen; any other kind draws a rounded card whose content is a
  * new kind-0 instance built from the same fields, so both modes show identical content.

@@ -108,7 +108,7 @@ public final class QrSetupLambda implements cb3 {
         s85 modifier = s85.a;
         boolean forced = false;
         boolean flag = this.flag;
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         Object extra = this.extra;
         Object handler = this.handler;
         Object detail = this.detail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QueryChangeHandler implements Callback3 {
     // 0: trims the query before loading; 1: records the query on the repository first.
     public final byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body taking (Modifier, Composer, change flags). It emits one box layout node whose
  * content comes from ContentStyleProvider.

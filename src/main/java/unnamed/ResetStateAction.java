@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resets five setup states. Mode 0 hands the reset to SetupFlow.resetAll. Mode 1 clears
  * everything. Other modes carry the flag over into confirm.

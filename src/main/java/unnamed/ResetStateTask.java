@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateTask extends Lambda implements ActionCallback {
 	public final byte kind;
 	public final ResetTarget resetTarget;

@@ -27,7 +27,7 @@ public final class ResolveInlineWidgetResourceFunction extends ob3 implements Co
     final byte switchId = this.switchId;
     // Side-effect branches return sn8.a, while branches 2, 3 and default return the callee's
     // result.
-    final sn8 instance = sn8.a;
+    final kotlin.Unit instance = sn8.a;
     final Object receiver = this.d;
     switch (switchId)
     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RestartContent implements SuspendFunction2 {
     public final byte variant;
     public final ActionCallback callback;

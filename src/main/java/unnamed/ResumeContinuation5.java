@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for a call that re-enters Async.execute with this object each time it resumes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation8 extends ContinuationBase {
     public TaskDispatcher3 dispatcher;
     public ChatViewModel chatViewModel;

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.Unit
+
+import kotlin.coroutines.Continuation
 
 // Calls owner.runWith(input, caseIndex) once when the coroutine starts
 class ResumeLambda(

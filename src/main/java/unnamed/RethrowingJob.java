@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.Unit;
 
 public final class RethrowingJob extends CoroutineBase {
    public final ContinuationRef continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation2 extends ContinuationBase {
    public Object L$0;
    public TaskScope L$1;

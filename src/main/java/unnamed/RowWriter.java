@@ -558,7 +558,7 @@ public final class RowWriter {
     public sn8 insertAll(Database database, Iterable iterable) {
         // Both the null-input path and the normal path return the same sn8.a value, so callers
         // cannot tell from the result whether anything was written.
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         if (iterable == null) {
             return unit;
         }
@@ -597,7 +597,7 @@ public final class RowWriter {
      * statement, so inserting many rows one by one this way compiles the SQL each time.
      */
     public sn8 insertOne(Database database, Object obj) {
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         if (obj == null) {
             return unit;
         }

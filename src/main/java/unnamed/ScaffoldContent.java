@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable text content. The kind byte selects the branch, and both branches render content with
  * the theme text style and colour.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleFadeEffect implements Callback3 {
     public final byte kind;
     public final Object source;

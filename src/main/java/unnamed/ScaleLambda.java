@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleLambda implements Callback3 {
     public final float $progress;
     public final Offset $range;

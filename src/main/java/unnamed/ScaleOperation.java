@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single callback type whose kind byte selects the behaviour, all parameterised by one int
  * factor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every node made by create keeps this node's upstream, so copies share its scope config.
  */

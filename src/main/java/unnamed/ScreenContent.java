@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a screen from a header, an optional title and the content. mode is narrowed to a byte
  * when stored.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -209,7 +210,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer.a0();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ActionBlock action2 = (ActionBlock) owner;
                 String titleText2 = (String) title;
@@ -411,7 +412,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer2.a0();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ActionBlock action3 = (ActionBlock) owner;
                 String titleText3 = (String) title;
@@ -592,7 +593,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer3.a0();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return buildInputSection(obj, obj2);
             case 4:
@@ -791,7 +792,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer4.a0();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -933,7 +934,7 @@ public final class ScreenLambda implements Function2 {
         } else {
             composer.a0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -971,7 +972,7 @@ public final class ScreenLambda implements Function2 {
         } else {
             composer.a0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1078,7 +1079,7 @@ public final class ScreenLambda implements Function2 {
         } else {
             composer.a0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1217,7 +1218,7 @@ public final class ScreenLambda implements Function2 {
         } else {
             composer.a0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1234,6 +1235,6 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         SetupCodeScreen.a(s, title8, message9, handler9, owner9, model9, composer, ChangedFlags.b(9));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

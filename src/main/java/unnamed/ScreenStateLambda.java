@@ -30,7 +30,7 @@ public final class ScreenStateLambda implements cb3 {
         // are the same objects in every case.
         nt3 nodeFactory = zg4.R0;
         s85 modifier = s85.a;
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         // flag is never reassigned, so "(intValue & 3) != 2 ? true : flag" has the same value as
         // "(intValue & 3) != 2" in every branch that uses it.
         boolean flag = false;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ScrollAnimationCoroutine(
   private val params: FlingScroller,
   private val state: CacheEntry2,

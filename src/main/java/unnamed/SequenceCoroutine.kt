@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 fun stepSequence(
     steps: Array<StepKind>,
     runner: StepRunner,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SequentialAction implements ActionCallback {
     public final byte kind;
     public final ModelPickerState target;

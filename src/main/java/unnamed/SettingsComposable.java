@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsComposable implements Function2 {
     public final String $placeholder;
     public final ActionCallback $getOptions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets four shader uniforms through a ShaderBinder. The uniform names must match the ones declared
  * in the shader.

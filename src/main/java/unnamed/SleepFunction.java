@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SleepFunction extends FunctionReference implements Callback3 {
     /**
      * Reference to Thread.sleep, taking one long millisecond count.

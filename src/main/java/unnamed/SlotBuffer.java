@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * values and handles are parallel arrays of the same capacity; cursor starts at 0.
  */

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.Unit
+
+import kotlin.coroutines.Continuation
 
 // Animates the value to 0 or 1 with the spring chosen by caseIndex
 class SpringAnimationLambda(

@@ -24,7 +24,7 @@ public final class StateAction implements ActionCallback {
     @Override
     public final Object run() {
         byte b = this.kind;
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         MutableState2 mutableState2 = this.state;
         // Each kind applies one fixed update to the held state.
         switch (b) {

@@ -18,7 +18,7 @@ public final class StateActions implements ActionCallback {
     }
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 // In kinds 0 to 2, onClick must return a non-null Boolean that gates the update.

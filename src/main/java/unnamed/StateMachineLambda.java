@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 /**
  * One class holds four bodies picked by variant. Any variant other than 0, 1 or 2 behaves as 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatefulLambda implements SuspendFunction2 {
    public final ShareUi content;
    public final long time;

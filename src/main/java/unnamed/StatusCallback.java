@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusCallback implements ActionCallback {
 
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument to actionButton so the same call can be replayed later with a new Composer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendState extends ContinuationBase {
    public CoroutineScope state;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateHolder extends ContinuationBase {
     public ActionCallback block;
     public Object result;

@@ -59,7 +59,7 @@ public final class SwitchAction implements ActionCallback {
     }
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 FilterPredicate allPredicate = (FilterPredicate) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchTask implements ActionCallback {
     public final Object third;
     public final Object first;

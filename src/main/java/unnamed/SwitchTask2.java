@@ -345,7 +345,7 @@ public final class SwitchTask2 implements ActionCallback {
             case 13: {
                 ChatRepository context2 = (ChatRepository) this.first;
                 SwitchControl switchView = (SwitchControl) this.second;
-                UnitValue successCallback = UnitValue.INSTANCE;
+                kotlin.Unit successCallback = UnitValue.INSTANCE;
                 GatewayEndpoint current = context2.connectedEndpoint;
                 // Without a live endpoint, the saved one is used from a coroutine. With none
                 // saved, busy is cleared and a failure status is shown.
@@ -378,7 +378,7 @@ public final class SwitchTask2 implements ActionCallback {
             case 15: {
                 ConnectHandler handler = (ConnectHandler) this.first;
                 Context context3 = (Context) this.second;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 Object outcome;
                 // Any Throwable from opening the link, including Errors, becomes a failure result.
                 // Its only effect is a short toast; duration 0 is Toast.LENGTH_SHORT.

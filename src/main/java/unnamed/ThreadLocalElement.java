@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A coroutine context element that carries one value for one ThreadLocal. Its key is built from
  * that ThreadLocal.

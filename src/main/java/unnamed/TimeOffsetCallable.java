@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimeOffsetCallable implements ActionCallback {
     public final CacheEntry2 holder;
     public final SeekHost host;

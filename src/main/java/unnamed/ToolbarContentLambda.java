@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarContentLambda implements Function2 {
     public final PreviewFrame $state;
     public final int $glyphId;

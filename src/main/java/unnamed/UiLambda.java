@@ -238,7 +238,7 @@ public final class UiLambda implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 ResultFactory results = (ResultFactory) this.primary;
                 ItemDispatcher dispatcher = (ItemDispatcher) this.secondary;
                 int clix = (Integer) composerISpecies;
@@ -381,7 +381,7 @@ public final class UiLambda implements SuspendFunction2 {
                 // The content is then wrapped as a kind 7 lambda, so the base content is rendered
                 // with that scope.
                 ConstraintsScope scope = new ConstraintsScope(measureScope, constraints.value);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 UiLambda content = new UiLambda(base, scope, (byte) 7);
                 // The wrapped content is subcomposed with unit as the slot id, and the resulting
                 // measurables are measured by the resume policy under the same constraints.
@@ -633,7 +633,7 @@ public final class UiLambda implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 ChatTags pending = (ChatTags) this.primary;
                 ResourceManager manager = (ResourceManager) this.secondary;
                 String msgId = (String) composerISpecies;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateFlagAction implements ActionBlock {
   public final byte state;
   public final Callback3 callback;

@@ -14,7 +14,7 @@ public final class ValueSupplier implements ma3 {
     @Override
     public final Object a() {
         byte type = this.type;
-        sn8 unit = sn8.a;
+        kotlin.Unit unit = sn8.a;
         List emptyList = is2.c;
         switch (type) {
             case 0:

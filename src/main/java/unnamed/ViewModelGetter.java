@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that re-runs FlowLayout.layout with the arguments it captured. The fields hold
  * those arguments in call order, whatever their names.

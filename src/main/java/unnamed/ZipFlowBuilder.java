@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 public final class ZipFlowBuilder extends SuspendLambda2 implements SuspendFunction4 {
    public Deferred2 first;

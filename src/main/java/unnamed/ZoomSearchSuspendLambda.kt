@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.Unit
+
+import kotlin.coroutines.Continuation
 
 /**
  * While a position is tracked, scrolls once per frame when that position lies within the margins

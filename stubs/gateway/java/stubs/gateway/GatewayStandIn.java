@@ -1,0 +1,615 @@
+// Stand-in for the remote gateway server (an outside host that can't be had here): a small WebSocket and HTTP server on 127.0.0.1.
+package stubs.gateway;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Speaks the app's gateway protocol: frames {type:"req",id,method,params} from the app, answered with
+ * {type:"res",id,ok,payload|error}, and {type:"event",event,payload,seq} pushed to it. The first request of a
+ * connection is "connect"; a device that is neither paired nor holding the shared token is refused with
+ * details.code PAIRING_REQUIRED and a requestId that {@link #approve} (a test, or "approve ID" typed on the
+ * command line) approves. Replies are computed from what it receives and stores; an unknown method answers
+ * METHOD_NOT_FOUND.
+ */
+public final class GatewayStandIn {
+    private final MockWebServer server = new MockWebServer();
+    private final ScheduledExecutorService streams = Executors.newSingleThreadScheduledExecutor();
+    private final String sharedToken;
+    private final AtomicLong seq = new AtomicLong();
+    private final List<Conn> conns = new CopyOnWriteArrayList<>();
+    private final Map<String, JSONObject> pendingPairs = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> pairedDevices = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> history = new ConcurrentHashMap<>();
+    private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> cronJobs = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> cronRuns = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> talkSessions = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> shares = new LinkedHashMap<>();
+    private final Map<String, CompletableFuture<JSONObject>> invokes = new ConcurrentHashMap<>();
+    private final List<String> logLines = new CopyOnWriteArrayList<>();
+    private JSONArray wakeTriggers = new JSONArray().put("hey claw");
+
+    /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
+    public GatewayStandIn(String sharedToken) {
+        this.sharedToken = sharedToken;
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return route(request);
+            }
+        });
+    }
+
+    /** Starts listening on 127.0.0.1 (port 0: any free port) and returns the gateway's ws:// URL. */
+    public String start(int port) throws IOException {
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        return "ws://127.0.0.1:" + server.getPort();
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    public void shutdown() throws IOException {
+        streams.shutdownNow();
+        for (Conn c : conns) c.ws.close(1001, "gateway stopping");
+        server.shutdown();
+    }
+
+    /** Approves a pending pairing request; the device connects from then on. False if no such request. */
+    public boolean approve(String requestId) {
+        JSONObject req = pendingPairs.remove(requestId);
+        if (req == null) return false;
+        try {
+            req.put("approvedAtMs", System.currentTimeMillis());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        pairedDevices.put(req.optString("deviceId"), req);
+        log("approved pairing " + requestId);
+        return true;
+    }
+
+    public List<String> pendingRequestIds() {
+        return new ArrayList<>(pendingPairs.keySet());
+    }
+
+    /** Sends node.invoke.request to the connected node [nodeId]; completes with the node's result params. */
+    public CompletableFuture<JSONObject> invokeNode(String nodeId, String command, String paramsJson, long timeoutMs) {
+        CompletableFuture<JSONObject> result = new CompletableFuture<>();
+        Conn node = null;
+        for (Conn c : conns) if ("node".equals(c.role) && c.deviceId.equals(nodeId)) node = c;
+        if (node == null) {
+            result.completeExceptionally(new IllegalStateException("node not connected: " + nodeId));
+            return result;
+        }
+        String id = UUID.randomUUID().toString();
+        invokes.put(id, result);
+        try {
+            JSONObject payload = new JSONObject().put("id", id).put("nodeId", nodeId).put("command", command)
+                    .put("timeoutMs", timeoutMs).put("idempotencyKey", id);
+            if (paramsJson != null) payload.put("paramsJSON", paramsJson);
+            node.event("node.invoke.request", payload);
+        } catch (JSONException e) {
+            result.completeExceptionally(e);
+        }
+        streams.schedule(() -> {
+            if (invokes.remove(id) != null) result.completeExceptionally(new IllegalStateException("invoke timed out"));
+        }, timeoutMs, TimeUnit.MILLISECONDS);
+        return result;
+    }
+
+    // ---- HTTP ------------------------------------------------------------------------------------------
+
+    private MockResponse route(RecordedRequest request) {
+        String path = request.getRequestUrl() == null ? "/" : request.getRequestUrl().encodedPath();
+        if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(new Conn());
+        }
+        try {
+            if (path.equals("/__openclaw__/share/create") && "POST".equals(request.getMethod())) {
+                JSONObject body = new JSONObject(request.getBody().readString(StandardCharsets.UTF_8));
+                String id = UUID.randomUUID().toString().substring(0, 8);
+                long now = System.currentTimeMillis();
+                int ttl = body.optInt("ttl", 86400);
+                JSONObject share = new JSONObject().put("id", id).put("url", baseUrl() + "/__openclaw__/share/item/" + id)
+                        .put("title", body.optString("session", "session")).put("source", body.optString("session"))
+                        .put("size", body.optJSONArray("messages") == null ? 0 : body.getJSONArray("messages").length())
+                        .put("created_at", now).put("expires_at", now + ttl * 1000L).put("remaining_seconds", ttl);
+                synchronized (shares) { shares.put(id, share); }
+                return json(200, share);
+            }
+            if (path.equals("/__openclaw__/share/list")) {
+                JSONArray list = new JSONArray();
+                synchronized (shares) { for (JSONObject s : shares.values()) list.put(s); }
+                return json(200, new JSONObject().put("shares", list));
+            }
+            if (path.startsWith("/__openclaw__/share/item/")) {
+                String id = path.substring("/__openclaw__/share/item/".length());
+                JSONObject share;
+                synchronized (shares) {
+                    share = "DELETE".equals(request.getMethod()) ? shares.remove(id) : shares.get(id);
+                }
+                return share == null ? json(404, new JSONObject().put("error", "not found")) : json(200, share);
+            }
+            if (path.startsWith("/api/users/") && path.endsWith("/avatar")) {
+                return new MockResponse().setResponseCode(404);
+            }
+            if (path.equals("/__openclaw__/assistant-media")) {
+                return json(404, new JSONObject().put("error", "no media"));
+            }
+            if (path.equals("/") || path.isEmpty()) {
+                return new MockResponse().setHeader("Content-Type", "text/html")
+                        .setBody("<html><body><h1>Gateway</h1><p>" + conns.size() + " connection(s)</p></body></html>");
+            }
+        } catch (JSONException e) {
+            return new MockResponse().setResponseCode(400).setBody(String.valueOf(e.getMessage()));
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+
+    private String baseUrl() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    private static MockResponse json(int code, JSONObject body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+
+    private void log(String line) {
+        logLines.add(line);
+        while (logLines.size() > 500) logLines.remove(0);
+    }
+
+    // ---- WebSocket -------------------------------------------------------------------------------------
+
+    private final class Conn extends WebSocketListener {
+        WebSocket ws;
+        String role = "";
+        String deviceId = "";
+        JSONObject connectParams = new JSONObject();
+        boolean ready;
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            ws = webSocket;
+            conns.add(this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            String id = null;
+            try {
+                JSONObject frame = new JSONObject(text);
+                if (!"req".equals(frame.optString("type"))) return;
+                id = frame.getString("id");
+                String method = frame.getString("method");
+                JSONObject params = frame.optJSONObject("params");
+                if (params == null) params = new JSONObject();
+                log(role + " " + method);
+                if (!ready && !"connect".equals(method)) {
+                    reply(id, null, error("NOT_CONNECTED", "send connect first", null));
+                    return;
+                }
+                reply(id, handle(this, method, params), null);
+            } catch (GatewayError e) {
+                reply(id, null, e.toJson());
+            } catch (JSONException e) {
+                if (id != null) reply(id, null, error("INVALID_REQUEST", String.valueOf(e.getMessage()), null));
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            conns.remove(this);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            conns.remove(this);
+        }
+
+        void reply(String id, Object payload, JSONObject error) {
+            try {
+                JSONObject frame = new JSONObject().put("type", "res").put("id", id).put("ok", error == null);
+                if (error != null) frame.put("error", error);
+                else if (payload != null) frame.put("payload", payload);
+                ws.send(frame.toString());
+            } catch (JSONException ignored) {
+            }
+        }
+
+        void event(String name, JSONObject payload) throws JSONException {
+            ws.send(new JSONObject().put("type", "event").put("event", name).put("payload", payload)
+                    .put("seq", seq.incrementAndGet()).toString());
+        }
+    }
+
+    private static final class GatewayError extends Exception {
+        final String code;
+        final JSONObject details;
+
+        GatewayError(String code, String message, JSONObject details) {
+            super(message);
+            this.code = code;
+            this.details = details;
+        }
+
+        JSONObject toJson() {
+            return error(code, getMessage(), details);
+        }
+    }
+
+    private static JSONObject error(String code, String message, JSONObject details) {
+        try {
+            JSONObject e = new JSONObject().put("code", code).put("message", message);
+            if (details != null) e.put("details", details);
+            return e;
+        } catch (JSONException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    private void broadcast(String event, JSONObject payload) {
+        for (Conn c : conns) {
+            if (!c.ready || !"operator".equals(c.role)) continue;
+            try {
+                c.event(event, payload);
+            } catch (JSONException ignored) {
+            }
+        }
+    }
+
+    // ---- methods ---------------------------------------------------------------------------------------
+
+    private Object handle(Conn conn, String method, JSONObject p) throws JSONException, GatewayError {
+        switch (method) {
+            case "connect": return connect(conn, p);
+            case "health": return new JSONObject().put("ok", true).put("connections", conns.size());
+            case "chat.send": return chatSend(p);
+            case "chat.history": {
+                List<JSONObject> msgs = history.getOrDefault(p.optString("sessionKey", "main"), new ArrayList<>());
+                int limit = p.optInt("limit", 200);
+                JSONArray arr = new JSONArray();
+                for (int i = Math.max(0, msgs.size() - limit); i < msgs.size(); i++) arr.put(msgs.get(i));
+                return new JSONObject().put("sessionKey", p.optString("sessionKey", "main")).put("messages", arr);
+            }
+            case "chat.abort": {
+                String key = p.optString("sessionKey", "main");
+                String run = activeRuns.remove(key);
+                if (run != null) {
+                    broadcast("chat", new JSONObject().put("runId", run).put("sessionKey", key).put("state", "aborted")
+                            .put("stopReason", "aborted"));
+                }
+                return new JSONObject().put("ok", true).put("aborted", run != null);
+            }
+            case "sessions.list": {
+                JSONArray arr = new JSONArray();
+                for (Map.Entry<String, List<JSONObject>> e : history.entrySet()) {
+                    List<JSONObject> msgs = e.getValue();
+                    arr.put(new JSONObject().put("key", e.getKey()).put("messageCount", msgs.size())
+                            .put("updatedAt", msgs.isEmpty() ? 0 : msgs.get(msgs.size() - 1).optLong("timestamp")));
+                }
+                return new JSONObject().put("sessions", arr);
+            }
+            case "agents.list":
+                return new JSONObject().put("defaultId", "main").put("agents", new JSONArray()
+                        .put(new JSONObject().put("id", "main").put("name", "Main").put("kind", "agent")));
+            case "models.list":
+                return new JSONObject().put("models", new JSONArray().put(new JSONObject().put("id", "echo")
+                        .put("provider", "local").put("name", "Echo").put("available", true)
+                        .put("input", new JSONArray().put("text"))));
+            case "cron.list": {
+                JSONArray arr = new JSONArray();
+                synchronized (cronJobs) { for (JSONObject j : cronJobs.values()) arr.put(j); }
+                return new JSONObject().put("jobs", arr);
+            }
+            case "cron.add": {
+                String id = UUID.randomUUID().toString();
+                JSONObject job = new JSONObject(p.toString()).put("id", id).put("enabled", p.optBoolean("enabled", true));
+                synchronized (cronJobs) { cronJobs.put(id, job); }
+                return job;
+            }
+            case "cron.get": return cronJob(p.optString("id"));
+            case "cron.update": {
+                JSONObject job = cronJob(p.optString("id"));
+                JSONObject patch = p.optJSONObject("patch");
+                if (patch != null) {
+                    for (Iterator<String> it = patch.keys(); it.hasNext(); ) {
+                        String k = it.next();
+                        job.put(k, patch.get(k));
+                    }
+                }
+                return job;
+            }
+            case "cron.remove": {
+                synchronized (cronJobs) {
+                    if (cronJobs.remove(p.optString("id")) == null) throw new GatewayError("NOT_FOUND", "no such job", null);
+                }
+                return new JSONObject().put("ok", true).put("removed", true);
+            }
+            case "cron.run": {
+                JSONObject job = cronJob(p.optString("id"));
+                if (!job.optBoolean("enabled", true) && !"force".equals(p.optString("mode"))) {
+                    return new JSONObject().put("ok", true).put("ran", false).put("reason", "not-due");
+                }
+                String runId = UUID.randomUUID().toString();
+                JSONObject entry = new JSONObject().put("runId", runId).put("jobId", job.getString("id"))
+                        .put("status", "ok").put("ts", System.currentTimeMillis());
+                cronRuns.computeIfAbsent(job.getString("id"), k -> new CopyOnWriteArrayList<>()).add(0, entry);
+                job.put("lastRunStatus", "ok").put("lastRunAtMs", entry.getLong("ts"));
+                return new JSONObject().put("ok", true).put("ran", true).put("enqueued", false).put("runId", runId);
+            }
+            case "cron.runs": {
+                List<JSONObject> runs = cronRuns.getOrDefault(p.optString("id"), new ArrayList<>());
+                JSONArray arr = new JSONArray();
+                String runId = p.optString("runId", null);
+                for (JSONObject r : runs) {
+                    if (arr.length() >= p.optInt("limit", 50)) break;
+                    if (runId == null || runId.equals(r.optString("runId"))) arr.put(r);
+                }
+                return new JSONObject().put("entries", arr);
+            }
+            case "talk.config":
+                return new JSONObject().put("talk", new JSONObject().put("realtime", new JSONObject().put("provider", "local"))
+                        .put("interruptOnSpeech", true)).put("clientHints", new JSONObject()
+                        .put("realtime", new JSONObject().put("gatewayRelaySupported", true)))
+                        .put("session", new JSONObject().put("mainKey", "main"));
+            case "talk.session.create": {
+                String id = UUID.randomUUID().toString();
+                talkSessions.put(id, new JSONObject().put("mode", p.optString("mode")).put("bytes", 0L));
+                return new JSONObject().put("sessionId", id).put("transcriptionSessionId", id).put("mode", p.optString("mode"));
+            }
+            case "talk.session.appendAudio": {
+                JSONObject s = talkSession(p.optString("sessionId"));
+                long bytes = s.getLong("bytes") + java.util.Base64.getDecoder().decode(p.optString("audioBase64")).length;
+                s.put("bytes", bytes);
+                return new JSONObject().put("ok", true).put("receivedBytes", bytes);
+            }
+            case "talk.session.acknowledgeMark":
+                talkSession(p.optString("sessionId"));
+                return new JSONObject().put("ok", true);
+            case "talk.session.close":
+                if (talkSessions.remove(p.optString("sessionId")) == null) throw new GatewayError("NOT_FOUND", "no such talk session", null);
+                return new JSONObject().put("ok", true);
+            case "voicewake.get": return new JSONObject().put("triggers", wakeTriggers);
+            case "voicewake.set": {
+                JSONArray t = p.optJSONArray("triggers");
+                wakeTriggers = t == null ? new JSONArray() : t;
+                JSONObject payload = new JSONObject().put("triggers", wakeTriggers);
+                broadcast("voicewake.changed", payload);
+                return payload;
+            }
+            case "question.resolve":
+                return p.optBoolean("cancel") ? new JSONObject().put("status", "cancelled")
+                        : new JSONObject().put("status", "answered").put("answers", p.optJSONObject("answers"));
+            case "channels.status":
+                return new JSONObject().put("ts", System.currentTimeMillis()).put("partial", false)
+                        .put("warnings", new JSONArray()).put("channelOrder", new JSONArray())
+                        .put("channelLabels", new JSONObject()).put("channels", new JSONObject())
+                        .put("channelAccounts", new JSONObject());
+            case "logs.tail": {
+                int limit = p.optInt("limit", 40);
+                JSONArray lines = new JSONArray();
+                List<String> all = new ArrayList<>(logLines);
+                for (int i = Math.max(0, all.size() - limit); i < all.size(); i++) {
+                    lines.put(new JSONObject().put("0", all.get(i)).put("time", System.currentTimeMillis())
+                            .put("_meta", new JSONObject().put("name", "gateway").put("logLevelName", "INFO")).toString());
+                }
+                return new JSONObject().put("file", "gateway.log").put("cursor", all.size()).put("truncated", false).put("lines", lines);
+            }
+            case "node.list": return nodeList();
+            case "device.pair.list": return nodeList();
+            case "device.pair.approve": {
+                if (!approve(p.optString("requestId"))) throw new GatewayError("NOT_FOUND", "no such request", null);
+                return new JSONObject().put("ok", true);
+            }
+            case "device.pair.reject": {
+                if (pendingPairs.remove(p.optString("requestId")) == null) throw new GatewayError("NOT_FOUND", "no such request", null);
+                return new JSONObject().put("ok", true);
+            }
+            case "device.pair.remove": {
+                if (pairedDevices.remove(p.optString("deviceId")) == null) throw new GatewayError("NOT_FOUND", "no such device", null);
+                return new JSONObject().put("ok", true);
+            }
+            case "node.invoke.result": {
+                CompletableFuture<JSONObject> f = invokes.remove(p.optString("id"));
+                if (f != null) f.complete(p);
+                return new JSONObject().put("ok", f != null);
+            }
+            case "node.event": {
+                broadcast(p.optString("event", "node.event"), p.optJSONObject("payload") == null ? p : p.getJSONObject("payload"));
+                return new JSONObject().put("ok", true);
+            }
+            case "node.invoke": {
+                try {
+                    JSONObject params = p.optJSONObject("params");
+                    return invokeNode(p.getString("nodeId"), p.getString("command"), params == null ? null : params.toString(),
+                            p.optLong("timeoutMs", 30000)).get(p.optLong("timeoutMs", 30000) + 1000, TimeUnit.MILLISECONDS);
+                } catch (Exception e) {
+                    throw new GatewayError("UNAVAILABLE", String.valueOf(e.getMessage()), null);
+                }
+            }
+            default:
+                throw new GatewayError("METHOD_NOT_FOUND", "unknown method: " + method, null);
+        }
+    }
+
+    private JSONObject connect(Conn conn, JSONObject p) throws JSONException, GatewayError {
+        JSONObject client = p.optJSONObject("client");
+        if (client == null) client = new JSONObject();
+        JSONObject device = p.optJSONObject("device");
+        String deviceId = device != null && device.has("id") ? device.getString("id") : client.optString("instanceId", "");
+        JSONObject auth = p.optJSONObject("auth");
+        String token = auth == null ? null : auth.optString("token", null);
+        boolean tokenOk = sharedToken != null && sharedToken.equals(token);
+        if (!tokenOk && !pairedDevices.containsKey(deviceId)) {
+            String requestId = null;
+            for (Map.Entry<String, JSONObject> e : pendingPairs.entrySet()) {
+                if (e.getValue().optString("deviceId").equals(deviceId)) requestId = e.getKey();
+            }
+            if (requestId == null) {
+                requestId = UUID.randomUUID().toString().substring(0, 8);
+                pendingPairs.put(requestId, new JSONObject().put("requestId", requestId).put("deviceId", deviceId)
+                        .put("displayName", client.optString("displayName")).put("role", p.optString("role"))
+                        .put("ts", System.currentTimeMillis()));
+                log("pairing requested " + requestId + " for " + deviceId);
+            }
+            throw new GatewayError("NOT_PAIRED", "pairing required",
+                    new JSONObject().put("code", "PAIRING_REQUIRED").put("requestId", requestId));
+        }
+        if (tokenOk && !pairedDevices.containsKey(deviceId)) {
+            pairedDevices.put(deviceId, new JSONObject().put("deviceId", deviceId)
+                    .put("displayName", client.optString("displayName")).put("approvedAtMs", System.currentTimeMillis()));
+        }
+        conn.role = p.optString("role", "operator");
+        conn.deviceId = deviceId;
+        conn.connectParams = p;
+        conn.ready = true;
+        JSONArray scopes = p.optJSONArray("scopes") == null ? new JSONArray() : p.getJSONArray("scopes");
+        return new JSONObject().put("type", "hello").put("protocol", 3)
+                .put("server", new JSONObject().put("name", "gateway-stand-in").put("version", "0"))
+                .put("serverName", "gateway-stand-in").put("serverVersion", "0").put("remoteAddress", "127.0.0.1")
+                .put("mainSessionKey", "main")
+                .put("auth", new JSONObject().put("role", conn.role).put("scopes", scopes)
+                        .put("deviceToken", "dt-" + deviceId + "-" + conn.role))
+                .put("authRole", conn.role).put("authScopes", scopes)
+                .put("features", new JSONObject().put("chat.message.get", false))
+                .put("methods", new JSONArray().put("health").put("chat.send").put("chat.history").put("chat.abort")
+                        .put("sessions.list").put("agents.list").put("models.list").put("cron.list").put("cron.get")
+                        .put("cron.update").put("cron.remove").put("cron.run").put("cron.runs").put("talk.config")
+                        .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.close")
+                        .put("voicewake.get").put("voicewake.set").put("question.resolve").put("channels.status")
+                        .put("logs.tail").put("node.list").put("node.invoke").put("node.invoke.result"));
+    }
+
+    private JSONObject nodeList() throws JSONException {
+        JSONArray nodes = new JSONArray();
+        JSONArray pending = new JSONArray();
+        JSONArray paired = new JSONArray();
+        for (JSONObject d : pairedDevices.values()) paired.put(d);
+        for (JSONObject r : pendingPairs.values()) pending.put(r);
+        for (Conn c : conns) {
+            if (!c.ready || !"node".equals(c.role)) continue;
+            JSONObject client = c.connectParams.optJSONObject("client");
+            nodes.put(new JSONObject().put("nodeId", c.deviceId).put("displayName", client == null ? "" : client.optString("displayName"))
+                    .put("paired", true).put("connected", true).put("approvalState", "approved")
+                    .put("caps", c.connectParams.optJSONArray("caps") == null ? new JSONArray() : c.connectParams.getJSONArray("caps"))
+                    .put("commands", c.connectParams.optJSONArray("commands") == null ? new JSONArray() : c.connectParams.getJSONArray("commands")));
+        }
+        return new JSONObject().put("nodes", nodes).put("pending", pending).put("paired", paired);
+    }
+
+    private JSONObject cronJob(String id) throws GatewayError {
+        synchronized (cronJobs) {
+            JSONObject job = cronJobs.get(id);
+            if (job == null) throw new GatewayError("NOT_FOUND", "no such job: " + id, null);
+            return job;
+        }
+    }
+
+    private JSONObject talkSession(String id) throws GatewayError {
+        JSONObject s = talkSessions.get(id);
+        if (s == null) throw new GatewayError("NOT_FOUND", "no such talk session", null);
+        return s;
+    }
+
+    /** chat.send: stores the user turn, answers {runId,status}, then streams the agent's reply as chat events. */
+    private JSONObject chatSend(JSONObject p) throws JSONException {
+        String key = p.optString("sessionKey", "main");
+        String text = p.optString("message");
+        String runId = p.optString("idempotencyKey", UUID.randomUUID().toString());
+        List<JSONObject> msgs = history.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
+        long now = System.currentTimeMillis();
+        msgs.add(message("user", text, now, p.optString("idempotencyKey", null)));
+        int turns = 0;
+        for (JSONObject m : msgs) if ("user".equals(m.optString("role"))) turns++;
+        String reply = "You said: " + text + " (turn " + turns + " in " + key + ")";
+        activeRuns.put(key, runId);
+        String[] words = reply.split(" ");
+        for (int i = 0; i < words.length; i++) {
+            final String delta = (i == 0 ? "" : " ") + words[i];
+            final int n = i;
+            streams.schedule(() -> {
+                if (!runId.equals(activeRuns.get(key))) return;
+                try {
+                    broadcast("chat", new JSONObject().put("runId", runId).put("sessionKey", key).put("agentId", "main")
+                            .put("seq", n).put("state", "delta").put("deltaText", delta));
+                } catch (JSONException ignored) {
+                }
+            }, 20L * (i + 1), TimeUnit.MILLISECONDS);
+        }
+        streams.schedule(() -> {
+            if (!activeRuns.remove(key, runId)) return;
+            try {
+                JSONObject m = message("assistant", reply, System.currentTimeMillis(), null);
+                msgs.add(m);
+                broadcast("chat", new JSONObject().put("runId", runId).put("sessionKey", key).put("agentId", "main")
+                        .put("seq", words.length).put("state", "final").put("message", m).put("stopReason", "stop"));
+            } catch (JSONException ignored) {
+            }
+        }, 20L * (words.length + 1), TimeUnit.MILLISECONDS);
+        return new JSONObject().put("runId", runId).put("status", "started");
+    }
+
+    private static JSONObject message(String role, String text, long ts, String idempotencyKey) throws JSONException {
+        JSONObject m = new JSONObject().put("id", UUID.randomUUID().toString()).put("role", role).put("timestamp", ts)
+                .put("content", new JSONArray().put(new JSONObject().put("type", "text").put("text", text)));
+        if (idempotencyKey != null) m.put("idempotencyKey", idempotencyKey);
+        return m;
+    }
+
+    /**
+     * Command line: [port] [token]. Prints the URL, then reads commands from standard input:
+     * "approve ID", "pending", "quit".
+     */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18789;
+        GatewayStandIn gateway = new GatewayStandIn(args.length > 1 ? args[1] : null);
+        System.out.println("gateway stand-in listening on " + gateway.start(port));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.startsWith("approve ")) System.out.println(gateway.approve(line.substring(8).trim()) ? "approved" : "no such request");
+            else if (line.equals("pending")) System.out.println(gateway.pendingRequestIds());
+            else if (line.equals("quit")) {
+                gateway.shutdown();
+                return;
+            }
+        }
+        new java.util.concurrent.CountDownLatch(1).await(); // no console: serve until killed
+
+    }
+}

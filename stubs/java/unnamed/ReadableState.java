@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime State (renamed): another name of the read-only state, see DerivedState.
+package unnamed;
+
+public interface ReadableState extends DerivedState {
+}

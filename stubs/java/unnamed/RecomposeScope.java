@@ -1,0 +1,47 @@
+// Stand-in for androidx.compose.runtime RecomposeScope (renamed; RestartScope, ScopeUpdate, RecomposeScopeImpl and zm6 are the same scope): the scope of a restart group.
+package unnamed;
+
+/**
+ * The scope of one restart group. The code stores the lambda that restarts the group in it (under
+ * the names block, updateBlock, update, updater, restart, d ...). The composer runs the whole
+ * composition again on an invalidation, so invalidate() schedules that pass.
+ */
+public class RecomposeScope {
+    public Object block;
+    public Object updateBlock;
+    public Object update;
+    public Object updater;
+    public Object updateScope;
+    public Object restart;
+    public Object restartBlock;
+    public Object onRestart;
+    public Object d;
+    public Object a;
+    public Object key;
+    public Object anchor;
+    public int flags;
+    boolean valid = true;
+    final Composer composer;
+
+    RecomposeScope(Composer composer) {
+        this.composer = composer;
+    }
+
+    /** Whether the group of this scope is still in the composition. */
+    public boolean isValid() {
+        return valid;
+    }
+
+    /** Stores the lambda that restarts the group. */
+    public void updateScope(Object block) {
+        this.updateScope = block;
+        this.block = block;
+    }
+
+    /** Schedules a recomposition. */
+    public void invalidate() {
+        if (valid) {
+            composer.invalidate();
+        }
+    }
+}

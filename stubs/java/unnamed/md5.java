@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see MutableState2.
+package unnamed;
+
+public interface md5 extends BooleanState {
+}

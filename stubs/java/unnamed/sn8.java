@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Unit (renamed): hands out the real kotlin.Unit.INSTANCE.
+package unnamed;
+
+public final class sn8 {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = INSTANCE;
+    public static final kotlin.Unit instance = INSTANCE;
+
+    private sn8() {
+    }
+}
