@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * c0()/r() = start/endDefaults, D() = defaultsInvalid, e0 = startMovableGroup, J = joinKey; the
  * fields S = inserting and T = compoundKeyHash).
  */
-public class Composer {
+public class Composer implements an6 {
     /** Whether the current group is new in this pass (also S). */
     public boolean inserting;
     public boolean S;
@@ -195,6 +195,12 @@ public class Composer {
             handler = new Handler(main);
         }
         handler.post(this::recompose);
+    }
+
+    /** Schedules a recomposition for a scope of this composition. */
+    @Override
+    public final void g(Object scope, Object instance) {
+        invalidate();
     }
 
     /** Whether a pass is pending. */
@@ -444,8 +450,8 @@ public class Composer {
         return null;
     }
 
-    public zm6 getCurrentScope() {
-        return currentRecomposeScope();
+    public Locals getCurrentScope() {
+        return currentCompositionLocalMap();
     }
 
     public void end(boolean isNode) {
@@ -456,8 +462,9 @@ public class Composer {
         endAny(isNode);
     }
 
-    public void endGroup() {
-        endAny(false);
+    /** Ends the current group and hands back its restart scope (the code restarts through it). */
+    public zm6 endGroup() {
+        return endRestartGroup();
     }
 
     public void endReplaceGroup() {
@@ -545,9 +552,15 @@ public class Composer {
 
     // ---- slots ----
 
-    /** The next slot of the current group, or the empty marker for a new one. */
+    /**
+     * The next slot of the current group, or the empty marker. In a new group no slot is read: the
+     * value given to updateRememberedValue then goes in as a new slot.
+     */
     public Object rememberedValue() {
         Frame f = top();
+        if (f.inserting) {
+            return ComposerKeys.EMPTY;
+        }
         Group g = f.group;
         if (f.slot < g.slots.size()) {
             return g.slots.get(f.slot++);
@@ -557,15 +570,20 @@ public class Composer {
         return ComposerKeys.EMPTY;
     }
 
-    /** Stores value in the slot rememberedValue last gave out. */
+    /** Stores value in a new slot (new group) or in the slot rememberedValue last gave out. */
     public void updateRememberedValue(Object value) {
         Frame f = top();
         Group g = f.group;
-        if (f.slot == 0 || f.slot > g.slots.size()) {
-            g.slots.add(value);
-            f.slot = g.slots.size();
+        Object old = ComposerKeys.EMPTY;
+        if (f.inserting || g.slots.isEmpty()) {
+            g.slots.add(f.slot, value);
+            f.slot++;
+        } else if (f.slot == 0) {
+            old = g.slots.set(0, value);
+            f.slot = 1;
+        } else {
+            old = g.slots.set(f.slot - 1, value);
         }
-        Object old = g.slots.set(f.slot - 1, value);
         if (old != value) {
             forgetValue(old);
             if (value instanceof RememberObserver && live.put(value, Boolean.TRUE) == null) {
@@ -576,10 +594,7 @@ public class Composer {
 
     private boolean changedImpl(Object value, boolean identity) {
         Object old = rememberedValue();
-        boolean same = identity ? old == value : (old != ComposerKeys.EMPTY && Objects.equals(old, value));
-        if (old == ComposerKeys.EMPTY && value != ComposerKeys.EMPTY) {
-            same = false;
-        }
+        boolean same = old != ComposerKeys.EMPTY && (identity ? old == value : Objects.equals(old, value));
         if (!same) {
             updateRememberedValue(value);
         }
@@ -945,6 +960,88 @@ public class Composer {
 
     public boolean c(Object value) {
         return changed(value);
+    }
+
+    // ---- further names the code gives the same members ----
+
+    public boolean shouldRender(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public boolean shouldCompose(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public boolean shouldRun(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public boolean shouldSkip(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public boolean shouldRecompute(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public boolean needsRebuild(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public void skip() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    public void skipRendering() {
+        skipToGroupEnd();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public Object getNextSlot() {
+        return rememberedValue();
+    }
+
+    public void storeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void startRoot() {
+        startReusableNode();
+    }
+
+    public void prepareNode() {
+        startReusableNode();
+    }
+
+    public void startNode(Object factory) {
+        createNode(factory);
     }
 
     /** A key made of two keys, equal when both parts are equal. */

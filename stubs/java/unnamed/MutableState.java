@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see MutableState2.
+// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface MutableState extends MutableState2 {
+public interface MutableState extends BooleanState {
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime MutableState (renamed): a state that can be written; a write that changes the value recomposes the compositions that read it.
+// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface MutableState2 extends MutableStateValue {
-    void setValue(Object value);
+public interface MutableState2 extends MutableState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime State (renamed): another name of the read-only state, see DerivedState.
+// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface MutableStateValue extends AnimatedState {
+public interface MutableStateValue extends MutableState2 {
 }

@@ -16,7 +16,8 @@ public class RecomposeScope {
     public Object restartBlock;
     public Object onRestart;
     public Object d;
-    public Object a;
+    /** The composition that owns the scope. */
+    public an6 a;
     public Object key;
     public Object anchor;
     public int flags;
@@ -25,6 +26,7 @@ public class RecomposeScope {
 
     RecomposeScope(Composer composer) {
         this.composer = composer;
+        this.a = composer;
     }
 
     /** Whether the group of this scope is still in the composition. */

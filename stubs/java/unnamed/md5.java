@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see MutableState2.
+// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface md5 extends BooleanState {
+public interface md5 extends ValueState {
 }

@@ -154,7 +154,7 @@ public abstract class AbstractTypedReader implements ValueReader, StructureReade
             }
             Object[] inputs = {sessionKey};
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (initializer == empty) {
                 initializer = new InitialValueFactory((byte) 5);
                 composer.updateRememberedValue(initializer);

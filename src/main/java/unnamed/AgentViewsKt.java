@@ -299,7 +299,7 @@ public abstract class AgentViewsKt {
             int agentBits = dirty & 14;
             int offsetKeyChanged = agentBits == 4 ? 1 : 0;
             Object rememberedOffset = composer.rememberedValue();
-            ColorToken empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (offsetKeyChanged != 0 || rememberedOffset == empty) {
                 rememberedOffset = new FloatHolder(0.0F);
                 composer.updateRememberedValue(rememberedOffset);
@@ -379,21 +379,21 @@ public abstract class AgentViewsKt {
             Node2.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposerEmpty constructor = NodeChain.CONSTRUCTOR;
+            LayoutNodeFactory constructor = NodeChain.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ThreadDialogLambda setPolicy = LayoutKeys.SET_POLICY;
+            LayoutKeys setPolicy = LayoutKeys.SET_POLICY;
             Layout2.set(setPolicy, composer, boxPolicy);
-            ThreadDialogLambda setLocals = LayoutKeys.SET_LOCALS;
+            LayoutKeys setLocals = LayoutKeys.SET_LOCALS;
             Layout2.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            ThreadDialogLambda setKeyHash = LayoutKeys.SET_KEY_HASH;
+            LayoutKeys setKeyHash = LayoutKeys.SET_KEY_HASH;
             Layout2.set(setKeyHash, composer, integer);
             Layout2.applyKeyHash(composer);
-            ThreadDialogLambda setModifier = LayoutKeys.SET_MODIFIER;
+            LayoutKeys setModifier = LayoutKeys.SET_MODIFIER;
             Layout2.set(setModifier, composer, boxMaterialized);
             // The inner row has a minimum height of 48 and a rounded clip. Its background is the
             // highlight only while active. It clicks with the shared interaction source and has
@@ -548,7 +548,7 @@ public abstract class AgentViewsKt {
             DensityUnits density = (DensityUnits) composer.consume(Locals.density);
             IndicatorHolder indication = IndicatorComponents.remember((IndicatorState) composer.consume(IndicatorComponents.LOCAL), composer);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            ColorToken empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             Config2 base;
             Config2 clickModifier;
             // Without a menu, a null selected gives a plain click, and a non-null selected makes
@@ -590,21 +590,21 @@ public abstract class AgentViewsKt {
             Node2.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposerEmpty constructor = NodeChain.CONSTRUCTOR;
+            LayoutNodeFactory constructor = NodeChain.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ThreadDialogLambda setPolicy = LayoutKeys.SET_POLICY;
+            LayoutKeys setPolicy = LayoutKeys.SET_POLICY;
             Layout2.set(setPolicy, composer, boxPolicy);
-            ThreadDialogLambda setLocals = LayoutKeys.SET_LOCALS;
+            LayoutKeys setLocals = LayoutKeys.SET_LOCALS;
             Layout2.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            ThreadDialogLambda setKeyHash = LayoutKeys.SET_KEY_HASH;
+            LayoutKeys setKeyHash = LayoutKeys.SET_KEY_HASH;
             Layout2.set(setKeyHash, composer, integer);
             Layout2.applyKeyHash(composer);
-            ThreadDialogLambda setModifier = LayoutKeys.SET_MODIFIER;
+            LayoutKeys setModifier = LayoutKeys.SET_MODIFIER;
             Layout2.set(setModifier, composer, boxMaterialized);
             Config2 panel = Background.background(WrapperHelper.clip(SizeModifiers.heightIn(SizeModifiers.fillWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeTokensHelper.rounded(26.0F)),
                     Objects2.areEqual(selected, Boolean.TRUE) ? palette.selectedBackground : Color2.TRANSPARENT, UserKt.RECTANGLE);
@@ -810,7 +810,7 @@ public abstract class AgentViewsKt {
             int ordinal = status.ordinal();
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (ordinal != 0) {
-                ColorToken empty = ComposerKeys.EMPTY;
+                Object empty = ComposerKeys.EMPTY;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {

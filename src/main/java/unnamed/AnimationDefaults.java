@@ -68,7 +68,7 @@ public abstract class AnimationDefaults
         // Remembered values are read in a fixed sequence. Reordering or skipping a read would pair
         // each value with a different slot.
         Object s2 = composer.rememberedValue();
-        final EmptyMarker empty = ComposerDefaults.empty;
+        final Object empty = ComposerDefaults.empty;
         if (s2 == empty) {
             s2 = StateFlowFactory.newState(null);
             composer.updateRememberedValue(s2);

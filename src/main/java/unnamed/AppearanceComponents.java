@@ -374,7 +374,7 @@ public abstract class AppearanceComponents {
             // holder keeps its local value across recompositions.
             boolean scaleChanged = composer.changedFloat(((Number) scale.getValue()).floatValue());
             Object scaleHolder = composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (scaleChanged || scaleHolder == empty) {
                 float initialScale = ((Number) scale.getValue()).floatValue();
                 scaleHolder = new FloatHolder(initialScale);
@@ -631,7 +631,7 @@ public abstract class AppearanceComponents {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Object[] inputs = new Object[0];
             Object initBlock = composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (initBlock == empty) {
                 initBlock = new DataTable((byte) 16);
                 composer.updateRememberedValue(initBlock);

@@ -7,7 +7,7 @@ public abstract class AudioTimeUtils {
         Float target = targetValue;
         int flags = ((changed << 3) & 458752) | ((changed & 1022) | 32768);
         Object remembered = composer.S();
-        vq2 empty = cx1.a;
+        Object empty = cx1.a;
         if (remembered == empty) {
             remembered = new x44(transition, initial, target, spec);
             composer.p0(remembered);

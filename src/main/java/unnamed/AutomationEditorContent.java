@@ -137,15 +137,15 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ThreadDialogLambda modifierKey = StatusParser.MODIFIER;
+                        LayoutKeys modifierKey = StatusParser.MODIFIER;
                         NodeUpdates.setValue(modifierKey, composer, columnPolicy);
-                        ThreadDialogLambda scrollKey = StatusParser.SCROLL;
+                        LayoutKeys scrollKey = StatusParser.SCROLL;
                         NodeUpdates.setValue(scrollKey, composer, scrollState);
                         Integer hash = hashCode;
-                        ThreadDialogLambda hashKey = StatusParser.HASH;
+                        LayoutKeys hashKey = StatusParser.HASH;
                         NodeUpdates.setValue(hashKey, composer, hash);
                         NodeUpdates.finishUpdates(composer);
-                        ThreadDialogLambda shapeKey = StatusParser.SHAPE;
+                        LayoutKeys shapeKey = StatusParser.SHAPE;
                         NodeUpdates.setValue(shapeKey, composer, columnShape);
                         VerticalBias verticalBias = EmptyMarker2.CENTER;
                         RememberedPair rowPolicy = RememberedPairs.rememberPair(new PaddingSpec(8.0F, true, new Logger3((byte) 12)), verticalBias, composer, 54);
@@ -208,7 +208,7 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                         // callback, the details or the state change, or the slot is still empty.
                         boolean zChanged = composer.changedInstance(callback3) | composer.changed(editorDetails) | composer.changed(editorState);
                         Object nextSlot = composer.getNextSlot();
-                        EmptyMarker2 empty = ComposerDefaults.Empty;
+                        Object empty = ComposerDefaults.Empty;
                         if (zChanged || nextSlot == empty) {
                             // The trailing byte tells FieldCallback which field to update: 0
                             // enabled, 1 delete-after-run, 2 name, 3 description, 4 schedule, 5

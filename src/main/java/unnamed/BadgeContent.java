@@ -40,7 +40,7 @@ public final class BadgeContent implements ComposableBody {
             }
             Layout2.set(LayoutKeys.SET_POLICY, composer, style);
             Layout2.set(LayoutKeys.SET_STATE, composer, localValues);
-            final ThreadDialogLambda key3 = LayoutKeys.SET_KEY;
+            final LayoutKeys key3 = LayoutKeys.SET_KEY;
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash.
             if (composer.inserting || !ComparisonUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {

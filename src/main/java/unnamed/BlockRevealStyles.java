@@ -42,7 +42,7 @@ public abstract class BlockRevealStyles {
             composer.skipToGroupEnd();
         } else {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker2 obj = ComposerKeys.empty;
+            Object obj = ComposerKeys.empty;
             // When str has changed, the state is recreated and reset to !z.
             if ((i2 & 14) == 4 || objRememberedValue == obj) {
                 objRememberedValue = StateFlowFactory.mutableStateOf(!z);

@@ -159,11 +159,11 @@ public final class CacheSqlTask extends SuspendLambda2 implements Function2 {
                     try {
                         statement.bindText(1, firstValue);
                         statement.bindText(2, secondValue);
-                        int gatewayIdIndex = RowWriter.getColumnIndex(statement, "gatewayId");
-                        int sourceIndex = RowWriter.getColumnIndex(statement, "source");
-                        int mimeTypeIndex = RowWriter.getColumnIndex(statement, "mimeType");
-                        int bytesIndex = RowWriter.getColumnIndex(statement, "bytes");
-                        int accessedAtIndex = RowWriter.getColumnIndex(statement, "accessedAtMs");
+                        int gatewayIdIndex = RowWriter.findColumnIndex(statement, "gatewayId");
+                        int sourceIndex = RowWriter.findColumnIndex(statement, "source");
+                        int mimeTypeIndex = RowWriter.findColumnIndex(statement, "mimeType");
+                        int bytesIndex = RowWriter.findColumnIndex(statement, "bytes");
+                        int accessedAtIndex = RowWriter.findColumnIndex(statement, "accessedAtMs");
                         if (statement.step()) {
                             String gatewayId = statement.getText(gatewayIdIndex);
                             String source = statement.getText(sourceIndex);
@@ -199,19 +199,19 @@ public final class CacheSqlTask extends SuspendLambda2 implements Function2 {
                     try {
                         statement.bindText(1, firstValue);
                         statement.bindText(2, secondValue);
-                        int gatewayIdIndex = RowWriter.getColumnIndex(statement, "gatewayId");
-                        int agentIdIndex = RowWriter.getColumnIndex(statement, "agentId");
-                        int sessionKeyIndex = RowWriter.getColumnIndex(statement, "sessionKey");
-                        int displayNameIndex = RowWriter.getColumnIndex(statement, "displayName");
-                        int colorIndex = RowWriter.getColumnIndex(statement, "color");
-                        int updatedAtIndex = RowWriter.getColumnIndex(statement, "updatedAtMs");
-                        int statusIndex = RowWriter.getColumnIndex(statement, "status");
-                        int startedAtIndex = RowWriter.getColumnIndex(statement, "startedAt");
-                        int endedAtIndex = RowWriter.getColumnIndex(statement, "endedAt");
-                        int runtimeIndex = RowWriter.getColumnIndex(statement, "runtimeMs");
-                        int outputTokensIndex = RowWriter.getColumnIndex(statement, "outputTokens");
-                        int hasRunMetadataIndex = RowWriter.getColumnIndex(statement, "hasRunMetadata");
-                        int rowOrderIndex = RowWriter.getColumnIndex(statement, "rowOrder");
+                        int gatewayIdIndex = RowWriter.findColumnIndex(statement, "gatewayId");
+                        int agentIdIndex = RowWriter.findColumnIndex(statement, "agentId");
+                        int sessionKeyIndex = RowWriter.findColumnIndex(statement, "sessionKey");
+                        int displayNameIndex = RowWriter.findColumnIndex(statement, "displayName");
+                        int colorIndex = RowWriter.findColumnIndex(statement, "color");
+                        int updatedAtIndex = RowWriter.findColumnIndex(statement, "updatedAtMs");
+                        int statusIndex = RowWriter.findColumnIndex(statement, "status");
+                        int startedAtIndex = RowWriter.findColumnIndex(statement, "startedAt");
+                        int endedAtIndex = RowWriter.findColumnIndex(statement, "endedAt");
+                        int runtimeIndex = RowWriter.findColumnIndex(statement, "runtimeMs");
+                        int outputTokensIndex = RowWriter.findColumnIndex(statement, "outputTokens");
+                        int hasRunMetadataIndex = RowWriter.findColumnIndex(statement, "hasRunMetadata");
+                        int rowOrderIndex = RowWriter.findColumnIndex(statement, "rowOrder");
                         sessions = new ArrayList<>();
                         while (statement.step()) {
                             String gatewayId = statement.getText(gatewayIdIndex);

@@ -114,29 +114,29 @@ public final class CachedMessageContentSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Client[] childSerializers() {
+    public final Serializer[] childSerializers() {
         StringCodec stringCodec = StringCodec.INSTANCE;
         // Entries must follow element index order. Index 0 is the bare string codec because type
         // is non-null, and indices 1 to 14 are wrapped in ensureNonEmpty.
-        Client client = ComposeHelpers2.ensureNonEmpty(stringCodec);
-        Client client1 = ComposeHelpers2.ensureNonEmpty(stringCodec);
-        Client client2 = ComposeHelpers2.ensureNonEmpty(stringCodec);
-        Client client3 = ComposeHelpers2.ensureNonEmpty(stringCodec);
-        Client client4 = ComposeHelpers2.ensureNonEmpty(stringCodec);
-        Client client5 = ComposeHelpers2.ensureNonEmpty(stringCodec);
-        Client client6 = ComposeHelpers2.ensureNonEmpty(stringCodec);
+        Serializer client = ComposeHelpers2.ensureNonEmpty(stringCodec);
+        Serializer client1 = ComposeHelpers2.ensureNonEmpty(stringCodec);
+        Serializer client2 = ComposeHelpers2.ensureNonEmpty(stringCodec);
+        Serializer client3 = ComposeHelpers2.ensureNonEmpty(stringCodec);
+        Serializer client4 = ComposeHelpers2.ensureNonEmpty(stringCodec);
+        Serializer client5 = ComposeHelpers2.ensureNonEmpty(stringCodec);
+        Serializer client6 = ComposeHelpers2.ensureNonEmpty(stringCodec);
         IntCodec intCodec = IntCodec.INSTANCE;
-        Client client7 = ComposeHelpers2.ensureNonEmpty(intCodec);
-        Client client8 = ComposeHelpers2.ensureNonEmpty(intCodec);
+        Serializer client7 = ComposeHelpers2.ensureNonEmpty(intCodec);
+        Serializer client8 = ComposeHelpers2.ensureNonEmpty(intCodec);
         LongCodec longCodec = LongCodec.INSTANCE;
-        return new Client[]{stringCodec, client, client1, client2, client3, client4, client5, client6, client7, client8,
+        return new Serializer[]{stringCodec, client, client1, client2, client3, client4, client5, client6, client7, client8,
                 ComposeHelpers2.ensureNonEmpty(longCodec), ComposeHelpers2.ensureNonEmpty(stringCodec),
                 ComposeHelpers2.ensureNonEmpty(longCodec), ComposeHelpers2.ensureNonEmpty(stringCodec),
                 ComposeHelpers2.ensureNonEmpty(ToolResultInfoCodec.INSTANCE)};
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object obj) {
+    public final void serialize(ValueEncoder valueWriter, Object obj) {
         CachedMessageContent content = (CachedMessageContent) obj;
         ValueSchema valueSchema = descriptor;
         StructureWriter writer = valueWriter.beginStructure(valueSchema);

@@ -140,7 +140,7 @@ public final class CachedMessagePayloadSerializer implements GeneratedSerializer
         return (Serializer[]) serializers;
     }
     @Override
-    public final void c(ValueWriter valueWriter, Object obj) {
+    public final void c(ValueEncoder valueWriter, Object obj) {
         CachedMessage cachedMessage = (CachedMessage) obj;
         List content = cachedMessage.a;
         Provenance provenance = cachedMessage.b;

@@ -78,7 +78,7 @@ public final class CalendarEventRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter writer, Object value) {
+    public final void serialize(ValueEncoder writer, Object value) {
         CalendarEventRecord record = (CalendarEventRecord) value;
         ValueSchema schema = descriptor;
         StructureEncoder encoder = writer.openStructure(schema);

@@ -62,7 +62,7 @@ public final class CardContentLambda implements ComposableLambda {
             // count must stay fixed.
             Object rememberedSize = composer.rememberedValue();
             FontResource monospace = FontSource.monospace;
-            ColorToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (sizeInvalid || rememberedSize == empty) {
                 // Pick the first scale at which the widest line still fits the available width.
                 Iterator iterator = scales.iterator();

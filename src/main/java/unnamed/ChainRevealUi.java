@@ -25,7 +25,7 @@ public abstract class ChainRevealUi implements Lifecycled {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             boolean labelChanged = ($dirty & 0xe) == 4;
             Object it = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             // The state is recreated only when chainLabel changes, starting at !visible. A change
             // to visible alone does not reset it. For example, visible=true starts the state at
             // false, so the float starts at 0.

@@ -1388,7 +1388,7 @@ public abstract class ChannelComponents {
             // Keying the group on secure gives each mode its own slots. Switching secure therefore
             // drops the remembered semantics and interaction source, and new ones are built.
             composer.startKeyGroup(-1101089650, secure);
-            ColorToken empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             Config2 labelled;
             // Without a label no semantics are attached. The empty replace group keeps both
             // branches balanced.

@@ -33,7 +33,7 @@ public abstract class ChatBubbleComposables {
         // "unchanged" (0x2492 = 9362). One changed slot re-executes it.
         if ($composer.shouldExecute(realChanged & 1, (realChanged & 0x2493) != 9362)) {
             Object tapped = $composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (tapped == empty) {
                 tapped = StateFlowFactory.create(null);
                 $composer.updateRememberedValue(tapped);
@@ -136,7 +136,7 @@ public abstract class ChatBubbleComposables {
                 return;
             }
             Object tapped = $composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (tapped == empty) {
                 // The menu size is zero until onSizeChanged reports the first measured size.
                 tapped = StateFlowFactory.create(new Measured(0L));
@@ -343,7 +343,7 @@ public abstract class ChatBubbleComposables {
                 return;
             }
             Object tapped = $composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (tapped == empty) {
                 tapped = StateFlowFactory.create(new Measured(0L));
                 $composer.updateRememberedValue(tapped);
@@ -451,7 +451,7 @@ public abstract class ChatBubbleComposables {
             RoundedShape roundedShape = Shapes.rounded(18.0F);
             boolean tema = $composer.changed(density) | $composer.changedBoolean(dark);
             Object tema3 = $composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (tema || tema3 == empty) {
                 tema3 = new StyleLambda((byte) 27);
                 $composer.updateRememberedValue(tema3);
@@ -547,7 +547,7 @@ public abstract class ChatBubbleComposables {
         long _border = Color2.withAlpha(ColorMath.luminance(_bezTokens.background) < 0.5F ? 0.3F : 0.22F, primary);
         boolean tema = $composer.changed(_provider) | $composer.changedLong(_border);
         Object tema3 = $composer.rememberedValue();
-        ColorToken empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // A new provider or border gives a new chip colors object. The disposable effect below is
         // keyed on both, so it restarts with it.
         if (tema || tema3 == empty) {

@@ -141,10 +141,10 @@ public abstract class ChatComposables {
    }
 
    public static final void ProgressCard(PlanActivity activity, boolean inProgress, Config2 modifier, boolean framed, Composer composer, int changed) {
-      ThreadDialogLambda modifierKey = LayoutKeys.modifier;
-      ThreadDialogLambda keyHashKey = LayoutKeys.keyHash;
-      ThreadDialogLambda localMapKey = LayoutKeys.localMap;
-      ThreadDialogLambda measurePolicyKey = LayoutKeys.measurePolicy;
+      LayoutKeys modifierKey = LayoutKeys.modifier;
+      LayoutKeys keyHashKey = LayoutKeys.keyHash;
+      LayoutKeys localMapKey = LayoutKeys.localMap;
+      LayoutKeys measurePolicyKey = LayoutKeys.measurePolicy;
       composer.startRestartGroup(-293206408);
       // Each parameter gets its own bit pair. A changed value sets the higher bit (4, 32, 256,
       // 2048) and an unchanged one sets the lower (2, 16, 128, 1024).
@@ -236,7 +236,7 @@ public abstract class ChatComposables {
 
          Object[] inputs = new Object[0];
          Object initializer = composer.rememberedValue();
-         EmptyMarker2 empty = ComposerKeys.EMPTY;
+         Object empty = ComposerKeys.EMPTY;
          // The initializer is created once and cached in the composer slot, so rememberSaveable
          // gets the same instance on every recomposition.
          if (initializer == empty) {
@@ -1411,7 +1411,7 @@ public abstract class ChatComposables {
         boolean imageChanged = composer.changed(imageSource);
         Object bitmap = composer.rememberedValue();
 
-        UiConstant iConst = ComposerEmpty.EMPTY;
+        Object iConst = ComposerEmpty.EMPTY;
 
         // The decode runs only when the base64 text changed or nothing has been remembered yet, so
         // recompositions with the same preview reuse the bitmap.
@@ -1628,7 +1628,7 @@ public abstract class ChatComposables {
             // value.
             boolean isError = (flags & 0x380) == 256 | composer.changedInstance(attachment);
             Object errorState = composer.rememberedValue();
-            UiConstant empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
 
             if (isError || errorState == empty) {
                 errorState = new ToolCallCallback(onRemoveAttachment, attachment, (byte) 3);
@@ -1890,7 +1890,7 @@ public abstract class ChatComposables {
                 resolvedDuration = durationMs;
             }
             // cx1.a marks a slot with nothing remembered yet. It is compared by identity.
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             if (itemClickDefault != 0) {
                 Object remembered = composer.S();
                 if (remembered == empty) {
@@ -2451,7 +2451,7 @@ public abstract class ChatComposables {
             // restart from the new selection.
             int stateChanged = (keyBits == 32 ? 1 : 0) | (levelsBits != 4 ? 0 : 1);
             Object rememberedState = composer.rememberedValue();
-            ColorToken empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             if (stateChanged != 0 || rememberedState == empty) {
                 rememberedState = StateFlowFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
@@ -3707,7 +3707,7 @@ public abstract class ChatComposables {
             // them.
             Object[] noInputs = new Object[0];
             Object expandedFactory = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             if (expandedFactory == empty) {
                 expandedFactory = new ChatIconProvider((byte) 24);
                 composer.p0(expandedFactory);
@@ -3820,7 +3820,7 @@ public abstract class ChatComposables {
             // available are not keys because the lambda does not receive them.
             boolean invalid = (dirty & 14) == 4 | (composer.f(appString) | (dirty & 57344) == 16384 | (dirty & 112) == 32) | composer.f(languageCode);
             Object semantics = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             if (invalid || semantics == empty) {
                 SettingsActionFunction settingsAction = new SettingsActionFunction((byte) 2, appString, selectedLabel, options, languageCode, active);
                 composer.p0(settingsAction);
@@ -3898,7 +3898,7 @@ public abstract class ChatComposables {
             composer.q(false);
             boolean holderChanged = composer.f(contentHolder);
             Object interactionObject = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             // The interaction source and the bounds state are recreated whenever contentHolder
             // changes, so they never outlive the holder they belong to.
             if (holderChanged || interactionObject == empty) {
@@ -4279,7 +4279,7 @@ public abstract class ChatComposables {
                 }
                 int toolCalls = updates.size();
                 EmptyModifier cardModifier = EmptyModifier.instance;
-                ComposeConstants empty = ComposerKeys.empty;
+                Object empty = ComposerKeys.empty;
                 String emptySuffix = "";
                 NodeFactory nodeFactory = LayoutNodes.constructor;
                 // Two calls or fewer are shown as individual rows with 2 dp spacing. Larger lists
@@ -4673,7 +4673,7 @@ public abstract class ChatComposables {
             // recomposition, is set through onStatusLine and is cleared by the dismiss lambda. It
             // is not saveable.
             Object statusLineValue = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (statusLineValue == empty) {
                 statusLineValue = StateFlowFactory.mutableStateOf(null);
                 composer.updateRememberedValue(statusLineValue);

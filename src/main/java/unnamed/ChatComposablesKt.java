@@ -48,15 +48,15 @@ public abstract class ChatComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            LayoutKeys setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeLambda setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            LayoutKeys setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             Updater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            LayoutKeys setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.commitCompositeKeyHash(composer);
-            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            LayoutKeys setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             String hint = Localization.translate("Message OpenClaw");
             CompositionLocal typographyLocal = LocalColors.TYPOGRAPHY;
@@ -150,7 +150,7 @@ public abstract class ChatComposablesKt {
             // comparison is skipped.
             boolean invalid = composer.changed(scrollState) | composer.changedFloat(collapseDistancePx);
             Object remembered = composer.rememberedValue();
-            Alignments empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // EMPTY marks a slot that has never been written. The derived state is rebuilt on the
             // first composition or when the scroll state or collapse distance changes.
             if (invalid || remembered == empty) {
@@ -191,15 +191,15 @@ public abstract class ChatComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            LayoutKeys setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rootPolicy);
-            ComposeLambda setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            LayoutKeys setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             Updater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            LayoutKeys setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.commitCompositeKeyHash(composer);
-            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            LayoutKeys setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // The content layer is the blur source. The header built below applies the blur effect
             // from the same blurState.
@@ -429,7 +429,7 @@ public abstract class ChatComposablesKt {
             // The semantics lambda has no keys, so it is created once and reused for as long as
             // the slot lives.
             Object remembered = composer.rememberedValue();
-            Alignments empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
                 remembered = new ModifierLambdas((byte) 10);
                 composer.updateRememberedValue(remembered);
@@ -449,15 +449,15 @@ public abstract class ChatComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            LayoutKeys setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeLambda setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            LayoutKeys setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             Updater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            LayoutKeys setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.commitCompositeKeyHash(composer);
-            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            LayoutKeys setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SharedLambdas((byte) 12)), Alignments.START, composer, 6);
@@ -636,15 +636,15 @@ public abstract class ChatComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            LayoutKeys setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeLambda setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            LayoutKeys setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             Updater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            LayoutKeys setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.commitCompositeKeyHash(composer);
-            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            LayoutKeys setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // A 25dp outline radius is half of the 50dp size, so the border follows the circle.
             Modifier circleClip = ClipModifiers.clip(SizeModifiers.size(companion, 50.0F), RoundedShapes.CIRCLE);

@@ -66,7 +66,7 @@ public abstract class ChatComposeUtils {
             // its own slots.
             composer.e0(-1692163592, composer.J(composer.J(cacheEntry, firstKey), secondKey));
             Object nextSlot = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             if (nextSlot == empty) {
                 nextSlot = rs9.s(composer);
                 composer.p0(nextSlot);

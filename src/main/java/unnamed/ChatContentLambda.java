@@ -302,7 +302,7 @@ public final class ChatContentLambda implements fb3 {
             FinishHandler finishHandler = this.finishHandler;
             boolean finishHandlerChanged = composer.h(finishHandler);
             Object rememberedFinish = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             // A new method reference is built only when composer.h(finishHandler) is true or
             // nothing was stored yet. Otherwise the stored object is reused, so onFinish keeps its
             // identity between runs.

@@ -21,7 +21,7 @@ public final class ChatLambda implements cb3 {
     public final Object l(Object object, Object object2) {
         byte kind = this.kind;
         kotlin.Unit unit = sn8.a;
-        vq2 empty = cx1.a;
+        Object empty = cx1.a;
         oa3 onAction = this.onAction;
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.Unit
+import kotlin.ranges.IntRange
 
 import android.content.Context
 import android.media.AudioAttributes

@@ -116,7 +116,7 @@ public abstract class ChatMermaidViewKt {
         // the second.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
             composer.startDefaults();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // With bit 0 set and defaults not skipped, the passed values are kept and no default
             // is applied.
             if ((changed & 1) != 0 && !composer.isSkippingDefaults()) {

@@ -101,7 +101,7 @@ public final class ChatMessageContent2 implements Function2 {
             final boolean collapsible = this.collapsible;
             final String summary = this.summary;
             final List<ChatMessageContent> parts = this.parts;
-            final EmptyMarker2 empty = ComposerCompanion.empty;
+            final Object empty = ComposerCompanion.empty;
             // The sources section shows only for collapsible messages with a non-blank summary. It
             // lists the text of every part, in order, and skips parts whose text is null.
             if (collapsible && !StringsKt.isBlank(summary)) {

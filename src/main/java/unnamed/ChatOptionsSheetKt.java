@@ -35,7 +35,7 @@ public abstract class ChatOptionsSheetKt {
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             ResourceRef feedback = ResourceRefs.a(composer);
             Object remembered = composer.S();
-            EmptyMarker2 empty = ComposerKeys.a;
+            Object empty = ComposerKeys.a;
             Callback2 interactionSource = (Callback2) (remembered == empty ? HashUtils.h(composer) : remembered);
             Colors base = Colors.a;
             Config2 clickModifier;
@@ -147,7 +147,7 @@ public abstract class ChatOptionsSheetKt {
             SizeInfo colors = (SizeInfo) composer.j(LocalProvider.d);
             ResourceRef feedback = ResourceRefs.a(composer);
             Object remembered = composer.S();
-            EmptyMarker2 empty = ComposerKeys.a;
+            Object empty = ComposerKeys.a;
             Callback2 interactionSource = (Callback2) (remembered == empty ? HashUtils.h(composer) : remembered);
             Colors base = Colors.a;
             Config2 clickModifier;
@@ -224,7 +224,7 @@ public abstract class ChatOptionsSheetKt {
             SizeInfo colors = (SizeInfo) composer.j(LocalProvider.d);
             ResourceRef feedback = ResourceRefs.a(composer);
             Object remembered = composer.S();
-            EmptyMarker2 empty = ComposerKeys.a;
+            Object empty = ComposerKeys.a;
             Callback2 interactionSource = (Callback2) (remembered == empty ? HashUtils.h(composer) : remembered);
             Colors base = Colors.a;
             Config2 clickModifier;
@@ -304,7 +304,7 @@ public abstract class ChatOptionsSheetKt {
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             DensityUnits densityUnits = (DensityUnits) composer.j(DensityLocal.h);
             Object remembered = composer.S();
-            EmptyMarker2 empty = ComposerKeys.a;
+            Object empty = ComposerKeys.a;
             if (remembered == empty) {
                 remembered = FloatStates.a(0.0F);
                 composer.p0(remembered);
@@ -559,7 +559,7 @@ public abstract class ChatOptionsSheetKt {
             int stateDirty = dirty & 0xe;
             boolean modelInvalid = (stateDirty == 4 || composer.h(modelPickerState)) | (dirty & 0x70) == 32;
             Object modelClick = composer.S();
-            EmptyMarker2 empty = ComposerKeys.a;
+            Object empty = ComposerKeys.a;
             if (modelInvalid || modelClick == empty) {
                 modelClick = new ModelClickRunnable(modelPickerState, modelName, modelExtra, (byte) 0);
                 composer.p0(modelClick);
@@ -896,7 +896,7 @@ public abstract class ChatOptionsSheetKt {
             RoundedShape shape = ShapeSpec.b(26.0F);
             ReboundAnimation rebound = ReboundAnimations.c(0, composer, dark);
             Object remembered = composer.S();
-            EmptyMarker2 empty = ComposerKeys.a;
+            Object empty = ComposerKeys.a;
             Callback2 interactionSource = (Callback2) (remembered == empty ? HashUtils.h(composer) : remembered);
             // The content fades in over the later part of the drill. The raw value is 0 at
             // fraction 0.15, 0.5 at 0.375 and 1 at 0.6, and it is passed on with bounds 0 and 1.

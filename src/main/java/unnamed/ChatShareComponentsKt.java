@@ -45,7 +45,7 @@ public abstract class ChatShareComponentsKt {
             ev2 tuned = base.a(zu2.e(0.7F, alphaSpec, new qu7(0.6F, 380.0F, threshold)));
             qu7 namedSpec = hda.f(0.7F, 360.0F, null, 4);
             Object lambda = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             // A new lambda is built and stored with p0 only when S returns the cx1.a marker;
             // otherwise the stored instance is reused.
             if (lambda == empty) {
@@ -287,7 +287,7 @@ public abstract class ChatShareComponentsKt {
             ev2 tuned = base.a(zu2.e(0.62F, alphaSpec, new qu7(0.55F, 420.0F, threshold)));
             qu7 namedSpec = hda.f(0.68F, 380.0F, null, 4);
             Object lambda = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             if (lambda == empty) {
                 lambda = new BannerSlideOffsetLambda((byte) 2);
                 composer.p0(lambda);
@@ -335,7 +335,7 @@ public abstract class ChatShareComponentsKt {
         v85 result;
         if (composer.X(bits & 1, (0x492493 & bits) != 4793490)) {
             Object remembered = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             if (remembered == empty) {
                 // visibleState is seeded from isEnabled only on first creation. Later changes
                 // reach it through the effect below.

@@ -61,7 +61,7 @@ public abstract class ChatUiUtils {
                 tint2 = null;
             }
             Config2 semantics = Colors.BASE;
-            EmptyMarker2 empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // Each branch uses its own group key so their remembered slots never mix.
             if (description != null) {
                 composer.startReplaceGroup(1899222916);

@@ -51,17 +51,17 @@ public final class CollapsibleInputBlock implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ThreadDialogLambda setRoot = Layout2.setRoot;
+            LayoutKeys setRoot = Layout2.setRoot;
             // Each node gets its measure policy, locals and key hash before its modifier, the same
             // order used for the two nested nodes.
             NodeUpdater.set(setRoot, composer, boxPolicy);
-            ThreadDialogLambda setLocals = Layout2.setLocals;
+            LayoutKeys setLocals = Layout2.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = compositeKeyHash;
-            ThreadDialogLambda setHash = Layout2.setHash;
+            LayoutKeys setHash = Layout2.setHash;
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.endUpdate(composer);
-            ThreadDialogLambda setModifier = Layout2.setModifier;
+            LayoutKeys setModifier = Layout2.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // The top padding grows with the inset: an inset of 24 gives 34.
             Config2 rowPadding = PaddingKt.padding(fill, 20.0F, 10.0F + insetTop, 20.0F, 16.0F);

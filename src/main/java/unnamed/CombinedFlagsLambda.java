@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class CombinedFlagsLambda extends SuspendLambda2 implements Callback5 {
+public final class CombinedFlagsLambda extends SuspendLambda2 implements kotlin.jvm.functions.Function5 {
 
     public boolean first;
     public boolean second;

@@ -40,7 +40,7 @@ public final class ComposableContent implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
       byte variant = this.variant;
-      EmptyValue empty = ComposerSentinels.EMPTY;
+      Object empty = ComposerSentinels.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch(variant) {
       case 0: {

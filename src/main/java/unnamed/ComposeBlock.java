@@ -18,7 +18,7 @@ public final class ComposeBlock implements ComposableFunction {
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
-        EmptyMarker2 empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         ValueCallback callback = this.callback;
         switch (kind) {

@@ -105,7 +105,7 @@ public abstract class ComposeHelpers {
             int stateBits = dirtyFlags & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            UiConstants empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             // Each rememberedValue/updateRememberedValue pair uses the next remembered slot. These
             // blocks must run in the same order on every pass, or values land in the wrong slot.
             if (stateChanged != 0 || cached == empty) {

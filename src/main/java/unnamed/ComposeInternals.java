@@ -42,7 +42,7 @@ public abstract class ComposeInternals {
             SlotEditor from,
             NodeApplier applier
     ) {
-        EmptyMarker2 defaultsKey = ComposerKeys.EMPTY;
+        Object defaultsKey = ComposerKeys.EMPTY;
 
         SlotStore slotStore = new SlotStore();
 

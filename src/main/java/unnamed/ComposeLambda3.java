@@ -52,7 +52,7 @@ public final class ComposeLambda3 implements ComposableFunction {
         Callback3 callback = null;
         // On the first composition of a group, rememberedValue returns this marker, so each `==
         // empty` test builds its value once and stores it.
-        EmptyMarker2 empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
 
         Object second = this.second;

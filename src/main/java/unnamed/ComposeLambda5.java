@@ -13,7 +13,7 @@ public final class ComposeLambda5 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final EmptyMarker2 empty = ComposerCompanion.empty;
+        final Object empty = ComposerCompanion.empty;
         // $case chooses which body runs. Any code not listed below, including values above 12,
         // falls to the default case, which renders the Function2 held in state.
         switch ($case) {

@@ -119,7 +119,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             // rebuilds it.
             boolean changed = composer.changedLong(dividerColor);
             Object remembered = composer.rememberedValue();
-            SharedValues empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new DrawColorLambda(dividerColor, (byte) 2);
                 composer.updateRememberedValue(remembered);
@@ -680,7 +680,7 @@ public final class ComposeLambdaHolder implements TriFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             boolean hostChanged = composer.changedInstance(hostState);
             Object remembered = composer.rememberedValue();
-            SharedValues empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (hostChanged || remembered == empty) {
                 remembered = new HostStateTask(hostState, null, (byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -719,7 +719,7 @@ public final class ComposeLambdaHolder implements TriFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        SharedValues empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object third = this.third;

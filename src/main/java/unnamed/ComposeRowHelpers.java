@@ -135,7 +135,7 @@ public abstract class ComposeRowHelpers {
             Layout2.set(setModifier, composer, modifier3);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 temp$4 = Wrapper.wrap(SizeModifiers.sizeModifier(Paddings.padding(root, 6.0F, 0.0F, 0.0F, 0.0F, 14), 36.0F), shape);
-            LayoutConstants empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             Modifier3 companion4;
             // Each branch opens a group with its own key, even the empty one, so the two branches
             // never share remembered slots.
@@ -350,7 +350,7 @@ public abstract class ComposeRowHelpers {
             // As in DualLabeledRow, the non-short-circuit | evaluates every term on every pass.
             boolean boolwithoutparams1 = (458752 & $dirty2) == 131072 | composer.changedRef(colorScope) | ($dirty2 & 896) == 256;
             Object obj = composer.rememberedValue();
-            LayoutConstants empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (boolwithoutparams1 || obj == empty) {
                 obj = new ScopedAction(colorScope, onClick, (byte) 7);
                 composer.updateRemembered(obj);

@@ -41,7 +41,7 @@ public abstract class ComposeUtils2 {
 		}
 		if (composer.shouldRun(dirty & 1, (dirty & 0x2492493) != 38347922)) {
 			Object cachedScope = composer.rememberedValue();
-			EmptyMarker2 empty = ComposerKeys.EMPTY;
+			Object empty = ComposerKeys.EMPTY;
 			if (cachedScope == empty) {
 				cachedScope = EffectHelpers.rememberScope(composer);
 				composer.updateRememberedValue(cachedScope);
@@ -67,7 +67,7 @@ public abstract class ComposeUtils2 {
 			}
 			Layout2.set(StatusParser.measurePolicySetter, composer, boxPolicy);
 			Layout2.set(StatusParser.localsSetter, composer, scrollState3L);
-			ThreadDialogLambda function2 = StatusParser.keyHashSetter;
+			LayoutKeys function2 = StatusParser.keyHashSetter;
 			if (composer.inserting || !Objects2.isEqual(composer.rememberedValue(), compositeKey)) {
 				HashUtils.applyCompositeKey(compositeKey, composer, compositeKey, function2);
 			}
@@ -193,7 +193,7 @@ public abstract class ComposeUtils2 {
 			}
 			Layout2.set(StatusParser.measurePolicySetter, composer, boxPolicy);
 			Layout2.set(StatusParser.localsSetter, composer, scrollState3L);
-			ThreadDialogLambda function2 = StatusParser.keyHashSetter;
+			LayoutKeys function2 = StatusParser.keyHashSetter;
 			if (composer.inserting || !Objects2.isEqual(composer.rememberedValue(), compositeKey)) {
 				HashUtils.applyCompositeKey(compositeKey, composer, compositeKey, function2);
 			}

@@ -70,16 +70,16 @@ public final class ConnectionSectionsContent implements SuspendFunction2 {
          if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
             Modifier measurePolicy = ModifierFactory.create(Alignments.CENTER, EmptyMarker2.DEFAULT, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
-            MutableState locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             Config2 materialized = ShapeFactory.create(composer, Colors.DEFAULT);
             Node2.INSTANCE.getClass();
-            // The node is created only while inserting; otherwise its group is skipped. The set
-            // calls below run in both cases, after the node is started.
+            // The node is created only while inserting; otherwise the node made earlier is used. The
+            // set calls below run in both cases, after the node is started.
             composer.startRoot();
             if (composer.inserting) {
                composer.startNode(ActiveNode.ROOT);
             } else {
-               composer.skipCurrentGroup();
+               composer.useNode();
             }
 
             Layout2.set(ComposeUiNodes.MODIFIER, composer, measurePolicy);

@@ -101,7 +101,7 @@ public final class ConnectionStatusFunction implements eb3 {
             Callback primary = this.primaryCallback;
             boolean primaryChanged = composer.f(primary);
             Object primaryCached = composer.S();
-            vq2 empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // Each action is rebuilt only when its callback changed or the cached value is the
             // empty marker. The four lookups always run in the same sequence.
             if (primaryChanged || primaryCached == empty) {

@@ -28,7 +28,7 @@ public final class ContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte caseIndex = this.caseIndex;
-        ColorToken onEmpty = ComposerEmpty.empty;
+        Object onEmpty = ComposerEmpty.empty;
         BaseModifier base = BaseModifier.instance;
         NodeFactory node1 = ActiveNode.nodeConstructor;
         ActionCallback callback = this.callback;

@@ -76,7 +76,7 @@ public final class ContentLambda3 implements TwoArgFunction {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        UiConstants empty = CompositionMarkers.EMPTY;
+        Object empty = CompositionMarkers.EMPTY;
         Object timeContent = this.timeContent;
         Object onSelected = this.onSelected;
         Object subtitle = this.subtitle;

@@ -61,7 +61,7 @@ public final class ConversationMenu implements ComposableFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             MutableState2 screenState = this.screen;
             ScreenType screenValue = (ScreenType)screenState.getValue();
-            EmptyMarker2 empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The "Color" entry shows only while no page is selected, that is, while screen is
             // null.
             if(screenValue == null){

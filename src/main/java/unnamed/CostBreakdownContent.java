@@ -52,7 +52,7 @@ public final class CostBreakdownContent implements ComposableFunction {
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final EmptyMarker2 empty = ComposerKeys.EMPTY;
+        final Object empty = ComposerKeys.EMPTY;
         final Object expandedValue = this.expanded;
         final Object rowsValue = this.rows;
         final Object usageValue = this.usage;
@@ -60,10 +60,10 @@ public final class CostBreakdownContent implements ComposableFunction {
         // Any kind other than 0 takes the default branch and is cast as the kind 1 types.
         switch (kind) {
             case 0: {
-                ThreadDialogLambda setPolicy = LayoutKeys.POLICY;
-                ThreadDialogLambda setHash = LayoutKeys.HASH;
-                ThreadDialogLambda setScroll = LayoutKeys.SCROLL;
-                ThreadDialogLambda setModifier = LayoutKeys.MODIFIER;
+                LayoutKeys setPolicy = LayoutKeys.POLICY;
+                LayoutKeys setHash = LayoutKeys.HASH;
+                LayoutKeys setScroll = LayoutKeys.SCROLL;
+                LayoutKeys setModifier = LayoutKeys.MODIFIER;
                 String modelName = (String) modelValue;
                 ChatContextUsage usage = (ChatContextUsage) usageValue;
                 List rows = (List) rowsValue;

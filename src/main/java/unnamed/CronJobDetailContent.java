@@ -241,7 +241,7 @@ public final class CronJobDetailContent implements ComposableLambda {
             }
             Modifier3 layoutModifier = Dp.Empty;
             boolean showDetailsState = this.showDetails;
-            ColorToken emptyToken = ComposerEmpty.EMPTY;
+            Object emptyToken = ComposerEmpty.EMPTY;
             Modifier3 clickableModifier;
             if (showDetailsState) {
                 composer.startGroup(-108106809);

@@ -72,19 +72,19 @@ public final class DataInfoScreen implements Function2 {
             // The keyed sets run in a fixed order: measure policy, locals, hash, commit, then
             // modifier. The header row below repeats this order, with HashUtils.updateHash as the
             // hash step.
-            ThreadDialogLambda policyKey = LayoutKeys.measurePolicyKey;
+            LayoutKeys policyKey = LayoutKeys.measurePolicyKey;
             Layout2.set(policyKey, composer, columnPolicy);
 
-            ThreadDialogLambda localsKey = LayoutKeys.localsKey;
+            LayoutKeys localsKey = LayoutKeys.localsKey;
             Layout2.set(localsKey, composer, locals);
 
             Integer boxedHash = compositeKeyHash;
-            ThreadDialogLambda hashKey = LayoutKeys.hashKey;
+            LayoutKeys hashKey = LayoutKeys.hashKey;
             Layout2.set(hashKey, composer, boxedHash);
 
             Layout2.commit(composer);
 
-            ThreadDialogLambda modifierKey = LayoutKeys.modifierKey;
+            LayoutKeys modifierKey = LayoutKeys.modifierKey;
 
             Layout2.set(modifierKey, composer, materialized);
 

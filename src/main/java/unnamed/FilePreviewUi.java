@@ -37,7 +37,7 @@ public abstract class FilePreviewUi {
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             MutableState2 collectAsState = StateUtils.collectAsState(viewModel.connectedFlow, composer);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -547,7 +547,7 @@ public abstract class FilePreviewUi {
             composer.startReplaceableGroupWith(676381649, composer.combine((String) collectAsState.getValue(), (String) collectAsState2.getValue()));
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultSingletonFactory((byte) 22);
                 composer.updateRememberedValue(rememberedValue);

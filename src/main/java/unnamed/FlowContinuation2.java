@@ -13,7 +13,7 @@ public final class FlowContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so collect takes its state from this continuation rather
         // than from the null argument.

@@ -97,7 +97,7 @@ public abstract class FontSwitcherKt {
             StateHolder selectedState = StateFlowFactory.rememberUpdatedState(selected, parentComposition);
             StateHolder loadingState = StateFlowFactory.rememberUpdatedState(currentOnUpdate, parentComposition);
             Object remembered = parentComposition.rememberedValue();
-            EmptyMarker2 empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             // The index holder is created once and starts as null. The view factory and the
             // launched effect share it.
             if (remembered == empty) {

@@ -63,7 +63,7 @@ public final class GatewayEventFrameStateVersionSerializer implements PluginSeri
     }
 
     @Override
-    public final void serialize(ValueWriter valueWriter, Object obj) {
+    public final void serialize(ValueEncoder valueWriter, Object obj) {
         GatewayEventFrameStateVersion stateVersion = (GatewayEventFrameStateVersion) obj;
         // Dereferencing throws NullPointerException for a null value before any structure is
         // begun.

@@ -52,10 +52,10 @@ public final class GatewayHostPortContent implements ComposableFunction {
                 return unit;
 
             case 1:
-                ThreadDialogLambda r = StatusParser.r;
-                ThreadDialogLambda x = StatusParser.x;
-                ThreadDialogLambda s = StatusParser.s;
-                ThreadDialogLambda w = StatusParser.w;
+                LayoutKeys r = StatusParser.r;
+                LayoutKeys x = StatusParser.x;
+                LayoutKeys s = StatusParser.s;
+                LayoutKeys w = StatusParser.w;
 
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) p1;
                 ic3 composer2 = (ic3) p2;

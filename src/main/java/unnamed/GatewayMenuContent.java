@@ -17,7 +17,7 @@ public final class GatewayMenuContent implements ComposableFunction {
    public final Object e(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       NodeViewModel gateway = this.gateway;
-      EmptyMarker2 empty = ComposerKeys.a;
+      Object empty = ComposerKeys.a;
       kotlin.Unit unit = sn8.a;
       switch (kind) {
          case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class GatewayNodeInvokeResultParamsSerializer implements GeneratedSerializer {
     public static final GatewayNodeInvokeResultParamsSerializer INSTANCE = new GatewayNodeInvokeResultParamsSerializer();
     private static final ValueSchema descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Struct of five elements. code and message are always written. details, retryable and
  * retryAfterMs may be left out.
@@ -27,7 +29,7 @@ public final class GatewayProtocolErrorSerializer implements StructCoder {
       int seen = 0;
       String code = null;
       String message = null;
-      JsonValue details = null;
+      JsonElement details = null;
       Boolean retryable = null;
       Long retryAfterMs = null;
       // Each field sets its own bit in seen: 1 for code, 2 for message, 4 for details, 8 for
@@ -46,7 +48,7 @@ public final class GatewayProtocolErrorSerializer implements StructCoder {
          } else if (index == 2) {
             // The earlier value is passed back in, so a repeated element is read with the first
             // value available.
-            details = (JsonValue)structDecoder.readNullableElement(descriptor, 2, SerializerConstants.JSON_VALUE, details);
+            details = (JsonElement)structDecoder.readNullableElement(descriptor, 2, SerializerConstants.JSON_VALUE, details);
             seen |= 4;
          } else if (index == 3) {
             retryable = (Boolean)structDecoder.readNullableElement(descriptor, 3, BooleanCoder.INSTANCE, retryable);
@@ -89,7 +91,7 @@ public final class GatewayProtocolErrorSerializer implements StructCoder {
       String code = error.code;
       Long retryAfterMs = error.retryAfterMs;
       Boolean retryable = error.retryable;
-      JsonValue details = error.details;
+      JsonElement details = error.details;
       structEncoder.writeString(descriptor, 0, code);
       structEncoder.writeString(descriptor, 1, error.message);
       // A null optional field is left out unless the encoder writes defaults, in which case the

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -31,6 +32,21 @@ class GatewayProtocolError @JvmOverloads constructor(
     @JvmField val retryable: Boolean? = null,
     @JvmField val retryAfterMs: Long? = null,
 ) {
+    /**
+     * Deserialization constructor: mask bits 1 code and 2 message (both required), 4 details,
+     * 8 retryable, 16 retryAfterMs; an absent optional field is null.
+     */
+    constructor(mask: Int, code: String?, message: String?, details: JsonElement?, retryable: Boolean?, retryAfterMs: Long?) : this(
+        if (mask and 3 == 3) code!! else throw MissingFieldException(
+            listOfNotNull("code".takeIf { mask and 1 == 0 }, "message".takeIf { mask and 2 == 0 }),
+            "ai.openclaw.app.gateway.GatewayProtocolError",
+        ),
+        message!!,
+        details.takeIf { mask and 4 != 0 },
+        retryable.takeIf { mask and 8 != 0 },
+        retryAfterMs.takeIf { mask and 16 != 0 },
+    )
+
     companion object {
         /** Reads an `error` object; a missing code or message becomes "UNAVAILABLE" / "request failed". */
         @JvmStatic

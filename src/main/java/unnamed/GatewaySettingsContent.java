@@ -63,17 +63,17 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
                 composer.useNode();
             }
             // These keys are kept in locals so the nested row nodes below can set the same slots.
-            final ThreadDialogLambda wKey = LayoutKeys.policyKey;
+            final LayoutKeys wKey = LayoutKeys.policyKey;
             Layout2.set(wKey, composer, column);
-            final ThreadDialogLambda sKey = LayoutKeys.localsKey;
+            final LayoutKeys sKey = LayoutKeys.localsKey;
             Layout2.set(sKey, composer, l);
             // For this outer node, the hash is set before applyPending and the modifier is set
             // after it.
             final Integer boxedHash = hashCode;
-            final ThreadDialogLambda xKey = LayoutKeys.hashKey;
+            final LayoutKeys xKey = LayoutKeys.hashKey;
             Layout2.set(xKey, composer, boxedHash);
             Layout2.applyPending(composer);
-            final ThreadDialogLambda rKey = LayoutKeys.modifierKey;
+            final LayoutKeys rKey = LayoutKeys.modifierKey;
             Layout2.set(rKey, composer, measured);
             String titleText = LocalizedStringsKt.getAppString("Manual Gateway");
             Callback5 titleStyle = ThemeAccess.typography(composer).titleStyle;
@@ -109,7 +109,7 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
             // text changes.
             boolean f = composer.changed(mutableState2);
             Object next = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (f || next == empty) {
                 next = new StateSetter(mutableState2, (byte) 3);
                 composer.updateRememberedValue(next);

@@ -122,7 +122,7 @@ public final class GatewayStatusContent implements SuspendFunction2 {
             // empty. Otherwise the remembered instance is reused.
             boolean viewModelChanged = composer.changed(viewModel);
             Object refreshAction = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (viewModelChanged || refreshAction == empty) {
                refreshAction = new BoundMethodRef0(0, viewModel, NodeViewModel.class, "refreshExecApprovals", "refreshExecApprovals()V", 0,
                      (byte)1);

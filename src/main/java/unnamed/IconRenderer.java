@@ -46,7 +46,7 @@ public abstract class IconRenderer {
             // EMPTY marks the first composition. The parsed list is remembered so that later
             // recompositions reuse the same list instance.
             Object cached = composer.rememberedValue();
-            ColorToken colorToken = ComposerKeys.EMPTY;
+            Object colorToken = ComposerKeys.EMPTY;
             if (cached == colorToken) {
                 cached = IconRenderer.parsePaths(IconRenderer.LayersIcon.paths);
                 composer.updateRememberedValue(cached);
@@ -86,7 +86,7 @@ public abstract class IconRenderer {
             composer.skipToGroupEnd();
         } else {
             Object cached = composer.rememberedValue();
-            ColorToken colorToken = ComposerKeys.EMPTY;
+            Object colorToken = ComposerKeys.EMPTY;
             if (cached == colorToken) {
                 cached = IconRenderer.parsePaths(IconRenderer.SparklesIcon.paths);
                 composer.updateRememberedValue(cached);
@@ -136,7 +136,7 @@ public abstract class IconRenderer {
         } else {
             boolean typeChanged = (dirty & 14) == 4;
             Object cached = composer.rememberedValue();
-            ColorToken colorToken = ComposerKeys.EMPTY;
+            Object colorToken = ComposerKeys.EMPTY;
             // The list is looked up again only on the first composition or when the kind changed.
             if (typeChanged || cached == colorToken) {
                 // Cache is keyed by icon kind and shared across all compositions and threads.

@@ -105,7 +105,7 @@ public abstract class ImageLoader {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             int sourceFlags = i2 & 14;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // A changed source resets the bitmap state to null, so a stale image is never shown
             // for a new source.
             if (sourceFlags == 4 || rememberedValue == empty) {
@@ -166,7 +166,7 @@ public abstract class ImageLoader {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             int urlFlags = i2 & 14;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (urlFlags == 4 || rememberedValue == empty) {
                 rememberedValue = StateFlowFactory.create(null);
                 composer.updateRememberedValue(rememberedValue);
@@ -234,7 +234,7 @@ public abstract class ImageLoader {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             int strFlags = i2 & 14;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (strFlags == 4 || rememberedValue == empty) {
                 rememberedValue = StateFlowFactory.create(null);
                 composer.updateRememberedValue(rememberedValue);

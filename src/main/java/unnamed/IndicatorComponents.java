@@ -110,7 +110,7 @@ public abstract class IndicatorComponents {
          // eighth. Step 3 passes 3 / 8 = 0.375.
          boolean progressChanged = $composer.d(quantizedProgress);
          Object effectsBlock = $composer.S();
-         vq2 empty = cx1.a;
+         Object empty = cx1.a;
          if (progressChanged || effectsBlock == empty) {
             effectsBlock = new ValueBlock(blurRadius, (byte) 5);
             $composer.p0(effectsBlock);
@@ -347,7 +347,7 @@ public abstract class IndicatorComponents {
 
          pm backgroundAlphaAnimate = indicatorState.backgroundAlpha;
          Object dismissValue = $composer.S();
-         vq2 empty = cx1.a;
+         Object empty = cx1.a;
          // Created once with 0 and never rekeyed. overlayVisible likewise starts as false.
          if (dismissValue == empty) {
             dismissValue = rn3.a(0.0F);

@@ -140,7 +140,7 @@ public final class LambdaCallback implements Callback2 {
         // otherwise. When it skips, skipToGroupEnd keeps the groups balanced.
         if (composer_.shouldExecute(realChanged & 1, (realChanged & 3) != 2)) {
             Object rememberedValue = composer_.rememberedValue();
-            ColorToken empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // No key is checked, so this StateAction is created once and keeps the headerText
             // instance from the first composition.
             if (rememberedValue == empty) {
@@ -212,7 +212,7 @@ public final class LambdaCallback implements Callback2 {
      */
     @Override
     public final Object invoke(Object object, Object object_1) {
-        ColorToken empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         ModifierRoot baseModifier = ModifierRoot.INSTANCE;
         NodeConstructor nodeConstructor = ActiveNode.CONSTRUCTOR;
         kotlin.Unit unit = UnitValue.INSTANCE;

@@ -9,24 +9,24 @@ import java.util.regex.Pattern;
 public abstract class LatexUtils {
     public static final ExecutorDispatcher executor;
     public static final LruCache cache;
-    public static final Sequence blankPattern;
-    public static final Sequence tagPattern;
-    public static final Sequence labelPattern;
-    public static final Sequence spacingPattern;
-    public static final Sequence mathOperatorPattern;
-    public static final Sequence equationPattern;
+    public static final CompiledPattern blankPattern;
+    public static final CompiledPattern tagPattern;
+    public static final CompiledPattern labelPattern;
+    public static final CompiledPattern spacingPattern;
+    public static final CompiledPattern mathOperatorPattern;
+    public static final CompiledPattern equationPattern;
 
     static {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(new RenderThreadFactory((byte) 0));
         newSingleThreadExecutor.getClass();
         executor = new ExecutorDispatcher(newSingleThreadExecutor);
         cache = new LruCache(256);
-        blankPattern = new Sequence("");
-        tagPattern = new Sequence("\\\\tag\\*?\\s*\\{[^{}]*\\}");
-        labelPattern = new Sequence("\\\\label\\s*\\{[^{}]*\\}");
-        spacingPattern = new Sequence("\\\\(?:hspace|vspace)\\*?\\s*\\{[^{}]*\\}");
-        mathOperatorPattern = new Sequence("\\\\(?:mathbin|mathrel|mathop|mathord|mathopen|mathclose|mathpunct|mathinner)\\s*");
-        equationPattern = new Sequence("\\\\(?:begin|end)\\{equation\\*?\\}");
+        blankPattern = new CompiledPattern("");
+        tagPattern = new CompiledPattern("\\\\tag\\*?\\s*\\{[^{}]*\\}");
+        labelPattern = new CompiledPattern("\\\\label\\s*\\{[^{}]*\\}");
+        spacingPattern = new CompiledPattern("\\\\(?:hspace|vspace)\\*?\\s*\\{[^{}]*\\}");
+        mathOperatorPattern = new CompiledPattern("\\\\(?:mathbin|mathrel|mathop|mathord|mathopen|mathclose|mathpunct|mathinner)\\s*");
+        equationPattern = new CompiledPattern("\\\\(?:begin|end)\\{equation\\*?\\}");
     }
 
     public static final void MathContent(RenderedFormula formula, Config2 config2, float f, Composer composer, int i, int i2) {
@@ -76,7 +76,7 @@ public abstract class LatexUtils {
             return str;
         }
         if (StringsKt.contains(str, "\\lvert", false) || StringsKt.contains(str, "\\rvert", false)) {
-            str = blankPattern.replaceEach(new ValueTransform((byte) 29), str);
+            str = blankPattern.replace(new ValueTransform((byte) 29), str);
         }
         if (StringsKt.contains(str, "\\tag", false)) {
             str = tagPattern.replace(str, "");
@@ -120,7 +120,7 @@ public abstract class LatexUtils {
         int i2 = (i & 112) ^ 48;
         boolean f2 = z | (i2 > 32 && composer.changedFloat(f) || (i & 48) == 32) | composer.changedInt(l);
         Object remembered = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (f2 || remembered == empty) {
             String str2 = l + "|" + f + "|" + sanitize(str);
             remembered = StateFlowFactory.stateOf((RenderedFormula) cache.get(str2));

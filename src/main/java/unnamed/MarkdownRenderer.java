@@ -127,7 +127,7 @@ public abstract class MarkdownRenderer {
             composer.endDefaults();
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object blocks = composer.rememberedValue();
-            ColorToken empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (invalid != 0 || blocks == empty) {
                 CompiledPattern mathPattern = MathUtils2.mathSignalPattern;
                 // Split the text into markdown segments and display-math segments ($$ ... $$ or \[ ... \])
@@ -962,7 +962,7 @@ public abstract class MarkdownRenderer {
             FontSource fontFamily = ((ColorScheme2) composer.consume(LocalColors.typography)).body.spanStyle.fontFamily;
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(fontFamily);
             Object styled = composer.rememberedValue();
-            ColorToken empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (invalid || styled == empty) {
                 styled = MathTextUtils.applyFontFamily(text, fontFamily);
                 composer.updateRememberedValue(styled);
@@ -1158,7 +1158,7 @@ public abstract class MarkdownRenderer {
                 | (composer.changedBoolean(zCanSelect) ? 16384 : 8192)
                 | (composer.changedBoolean(zAllowInteractiveNodes) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ColorToken empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             TextSpanPad noLayoutCallback = null;
             if (zAllowInteractiveNodes) {
                 composer.startReplaceGroup(-1394237242);
@@ -1947,7 +1947,7 @@ public abstract class MarkdownRenderer {
             Object[] inputs = new Object[0];
             int detailsChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object initial = composer.rememberedValue();
-            ColorToken empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (detailsChanged != 0 || initial == empty) {
                 initial = new DetailsStateInit(details, (byte) 18);
                 composer.updateRememberedValue(initial);
@@ -2247,7 +2247,7 @@ public abstract class MarkdownRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(table);
             Object rowsValue = composer.rememberedValue();
-            ColorToken empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (invalid || rowsValue == empty) {
                 ArrayList collected = new ArrayList<>();
                 rowsValue = collected;

@@ -41,7 +41,7 @@ public abstract class MenuIcons {
             int ordinal = status.ordinal();
             if (ordinal != 0) {
                 Colors colors = Colors.Companion;
-                EmptyMarker2 empty = ComposerKeys.EMPTY;
+                Object empty = ComposerKeys.EMPTY;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
@@ -339,7 +339,7 @@ public abstract class MenuIcons {
     }
 
     public static final MutableState2 rememberWindowState(Function1 function1, Composer composer, int i) {
-        EmptyMarker2 empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         // Bit 0 of i means no callback was given. A default callback is then remembered once and
         // used instead.
         if ((i & 1) != 0) {

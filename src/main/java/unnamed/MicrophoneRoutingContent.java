@@ -99,7 +99,7 @@ public final class MicrophoneRoutingContent implements SuspendFunction2 {
                     Callback3 onSelect = this.onSelect;
                     boolean selectChanged = composer.changed(onSelect);
                     Object automaticCallback = composer.rememberedValue();
-                    EmptyMarker2 companion = ComposerKeys.EMPTY;
+                    Object companion = ComposerKeys.EMPTY;
                     // The callback is rebuilt only on first composition (EMPTY marker) or when
                     // onSelect changes, so recompositions pass the same instance.
                     if (selectChanged || automaticCallback == companion) {

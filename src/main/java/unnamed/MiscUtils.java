@@ -79,7 +79,7 @@ public abstract class MiscUtils {
         if (composer.X(1 & i4, (i4 & 147) != 146)) {
             boolean z = (i4 & 14) == 4;
             Object S = composer.S();
-            ComposeConstants empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The page is rebuilt only when the str group equals 4 or the slot is empty.
             if (z || S == empty) {
                 byte[] bytes = str.getBytes(Charsets.UTF_8);

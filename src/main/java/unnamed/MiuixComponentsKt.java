@@ -180,7 +180,7 @@ public abstract class MiuixComponentsKt {
             // Created once per call position. EMPTY marks a slot that has never been written, so
             // later compositions reuse the same Tracker.
             Object objRememberedValue = composer.rememberedValue();
-            Alignment empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = new Tracker();
                 composer.updateRememberedValue(objRememberedValue);
@@ -308,7 +308,7 @@ public abstract class MiuixComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             TypographyScheme typographyScheme = (TypographyScheme) composer.consume(LocalColors.colors);
             Object objRememberedValue = composer.rememberedValue();
-            Alignment empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (objRememberedValue == empty ? HashUtils.rememberInteractionSource(composer) : objRememberedValue);
             // Fill goes to the primary color when checked and to transparent otherwise. The ring
             // goes to primary or outline. Both use a 140 ms tween, so they stay in step.

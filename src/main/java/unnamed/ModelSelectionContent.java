@@ -41,7 +41,7 @@ public final class ModelSelectionContent implements ComposableFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 empty = ComposerKeys.empty;
+        Object empty = ComposerKeys.empty;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

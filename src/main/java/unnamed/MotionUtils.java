@@ -48,7 +48,7 @@ public abstract class MotionUtils {
         } else {
             StateTransition transition = ComposeHelpers2.createAnimationState(mode, "composerPrimaryAction", composer, (i2 & 14) | 48, 0);
             Object rememberedValue = composer.rememberedValue();
-            ComposerKeys composerKeys = ComposerKeys.empty;
+            Object composerKeys = ComposerKeys.empty;
             // Creates the ValueTransform once and reuses it from the slot table on later
             // recompositions.
             if (rememberedValue == composerKeys) {

@@ -86,7 +86,7 @@ public abstract class NotificationSettingsHelper implements lb3 {
             // selected switches both the pill background here and the text color below.
             Config2 background = r26.b(Wrapper.b(SizeModifiers.e(modifier, 50.0F), ColorScheme3.a), selected ? themeAppearance.n : themeAppearance.d, m1a.a);
             Object rememberedValue = composer.S();
-            EmptyMarker2 empty = ComposerKeys.a;
+            Object empty = ComposerKeys.a;
             Callback2 interactionSource = (Callback2) (rememberedValue == empty ? HashUtils.h(composer) : rememberedValue);
             xu6 role = new xu6(0);
             // The click handler is recreated when onClick changes or the click feedback instance
@@ -236,7 +236,7 @@ public abstract class NotificationSettingsHelper implements lb3 {
             ex6 chipW = ColorScheme3.c(28.0F, 28.0F);
             long chipBg = isDark ? themeAppearance.b : themeAppearance.a;
             Object rememberedValue = composer.S();
-            EmptyMarker2 empty = ComposerKeys.a;
+            Object empty = ComposerKeys.a;
             Callback2 chipShape = (Callback2) (rememberedValue == empty ? HashUtils.h(composer) : rememberedValue);
             // The remembered connection is rebuilt only when the steps argument changed, not when
             // the callbacks change.

@@ -97,7 +97,7 @@ public final class OperatorSessionHelper {
       // Null manufacturer or model parts are dropped and the rest are joined with a space, so "M"
       // and "X1" give "M X1". An empty result is sent as null.
       String model = StringHelpers.trim(JoinHelper.joinToString(ArrayHelpers.listOfNotNull(new String[]{Build.MANUFACTURER, Build.MODEL}), " ", null, null, null, 62)).toString();
-      return new GatewayClientInfo(instanceId, version, mode, displayName, model.length() == 0 ? null : model);
+      return new GatewayClientInfo(displayName, version, mode, instanceId, model.length() == 0 ? null : model);
    }
 
    /**

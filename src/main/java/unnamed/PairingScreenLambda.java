@@ -172,15 +172,15 @@ public final class PairingScreenLambda implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ThreadDialogLambda setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                    LayoutKeys setMeasurePolicy = LayoutKeys.setMeasurePolicy;
                     Layout2.update(setMeasurePolicy, composer, columnPolicy);
-                    ThreadDialogLambda setLocalMap = LayoutKeys.setLocalMap;
+                    LayoutKeys setLocalMap = LayoutKeys.setLocalMap;
                     Layout2.update(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ThreadDialogLambda setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
+                    LayoutKeys setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
                     Layout2.update(setCompositeKeyHash, composer, keyHashValue);
                     Layout2.reconcile(composer);
-                    ThreadDialogLambda setModifier = LayoutKeys.setModifier;
+                    LayoutKeys setModifier = LayoutKeys.setModifier;
                     Layout2.update(setModifier, composer, columnModifier);
                     // A spinner while the step is running, otherwise a completion icon
                     if (this.flag) {
@@ -346,15 +346,15 @@ public final class PairingScreenLambda implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ThreadDialogLambda setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                    LayoutKeys setMeasurePolicy = LayoutKeys.setMeasurePolicy;
                     Layout2.update(setMeasurePolicy, composer, columnPolicy);
-                    ThreadDialogLambda setLocalMap = LayoutKeys.setLocalMap;
+                    LayoutKeys setLocalMap = LayoutKeys.setLocalMap;
                     Layout2.update(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ThreadDialogLambda setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
+                    LayoutKeys setCompositeKeyHash = LayoutKeys.setCompositeKeyHash;
                     Layout2.update(setCompositeKeyHash, composer, keyHashValue);
                     Layout2.reconcile(composer);
-                    ThreadDialogLambda setModifier = LayoutKeys.setModifier;
+                    LayoutKeys setModifier = LayoutKeys.setModifier;
                     Layout2.update(setModifier, composer, columnModifier);
                     Object[] titleArgs = new Object[0];
                     LocalizedStrings strings = LocalizedStringsKt.localizedStrings;
@@ -419,7 +419,7 @@ public final class PairingScreenLambda implements SuspendFunction2 {
                     // when onCopy changes or nothing is remembered yet.
                     boolean copyChanged = composer.changed(onCopy);
                     Object pendingCopy = composer.rememberedValue();
-                    EmptyMarker2 empty = ComposerKeys.EMPTY;
+                    Object empty = ComposerKeys.EMPTY;
                     if (copyChanged || pendingCopy == empty) {
                         pendingCopy = new ReflectionCall(onCopy, (byte) 7);
                         composer.updateRememberedValue(pendingCopy);

@@ -182,7 +182,7 @@ public abstract class PermissionComposables {
             }
             composer.endDefaults();
             Object objS = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerKeys.EMPTY;
+            Object emptyMarker2 = ComposerKeys.EMPTY;
             if (objS == emptyMarker2) {
                 objS = Effects.rememberScope(composer);
                 composer.updateRememberedValue(objS);
@@ -371,7 +371,7 @@ public abstract class PermissionComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             String stringResource = LocaleHelpers.getStringResource(2131886150, composer);
             Config2 config2 = Colors.NONE;
-            EmptyMarker2 emptyMarker2 = ComposerKeys.EMPTY;
+            Object emptyMarker2 = ComposerKeys.EMPTY;
             // When z is false, an empty group with a different key takes the place of the pointer
             // and semantics block. This keeps the remembered values of each branch apart.
             if (z) {
@@ -418,7 +418,7 @@ public abstract class PermissionComposables {
 
     public static final DrawerPanelState rememberPermissionState(AppComposer composer) {
         Object objS = composer.rememberedValue();
-        EmptyMarker2 emptyMarker2 = ComposerKeys.EMPTY;
+        Object emptyMarker2 = ComposerKeys.EMPTY;
         if (objS == emptyMarker2) {
             // This callback is remembered once, so changed(callback3) below stays false after the
             // first composition.

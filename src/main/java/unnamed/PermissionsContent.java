@@ -65,7 +65,7 @@ public final class PermissionsContent implements ComposableFunction {
             boolean zBooleanValue = (Boolean) this.$cameraGranted.getValue();
             boolean zH = composer.changedInstance(this.$nodeRuntime) | composer.changedInstance(this.$context) | composer.changedInstance(this.$cameraState);
             Object objD = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerKeys.EMPTY;
+            Object emptyMarker2 = ComposerKeys.EMPTY;
             if (zH || objD == emptyMarker2) {
                 objD = new PermissionToggleHandler(this.$nodeRuntime, this.$context, this.$cameraState, (byte) 0);
                 composer.updateRememberedValue(objD);

@@ -60,7 +60,7 @@ public final class PersistedDeviceAuthMetadataSerializer implements StructSerial
 	}
 	
 	@Override
-	public final void serialize(ValueWriter encoder, Object value) {
+	public final void serialize(ValueEncoder encoder, Object value) {
 		PersistedDeviceAuthMetadata self = (PersistedDeviceAuthMetadata) value;
 		self.getClass();
 		long updatedAtMs = self.updatedAtMs;

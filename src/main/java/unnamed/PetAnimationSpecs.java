@@ -75,7 +75,7 @@ public abstract class PetAnimationSpecs {
             // rememberedValue takes no key, so slots are matched by call order. These remember
             // blocks must keep the same order and count on every pass.
             Object styleSlot = composer.rememberedValue();
-            UiConstant empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (styleInvalid != 0 || styleSlot == empty) {
                 PetStyle picked = PetStyle.Default;
                 // A large pet is always Default. Masking to 32 unsigned bits before % 1000 keeps

@@ -71,7 +71,7 @@ public final class PolicyContent implements SuspendFunction2 {
             boolean forwardingInputsChanged = contextChanged | composer.changed(forwardingConfig);
             Object forwardingToggle = composer.rememberedValue();
             MutableState2 accessGranted = this.$accessGranted;
-            SharedConstant empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The remembered handler is rebuilt when appModel, context or forwardingConfig
             // changes, or on first composition when the slot still holds EMPTY.
             if (forwardingInputsChanged || forwardingToggle == empty) {

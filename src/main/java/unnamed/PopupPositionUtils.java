@@ -38,7 +38,7 @@ public abstract class PopupPositionUtils {
       // composer's slots.
       boolean inputsChanged = composer.changed(activity) | composer.changed(anchorView) | composer.changed(contentView);
       Object boundsSlot = composer.nextSlot();
-      EmptyMarker2 empty = ComposerKeys.EMPTY;
+      Object empty = ComposerKeys.EMPTY;
       // A new activity or a new view discards the old bounds and starts again from null.
       if (inputsChanged || boundsSlot == empty) {
          boundsSlot = StateHolder2.createState(null);

@@ -39,7 +39,7 @@ public final class PreferenceLambda implements ComposableFunction {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         AnimatedState setsState = this.setsState;
         Object thirdCapture = this.thirdCapture;
         Object secondCapture = this.secondCapture;

@@ -31,7 +31,7 @@ public final class RefreshActionsLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker2 empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         switch (this.kind) {
             default: {
                 ComposeContext composer = (ComposeContext)first;

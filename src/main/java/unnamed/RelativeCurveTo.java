@@ -4,7 +4,7 @@ package unnamed;
  * Cubic segment whose three x/y points are all deltas rather than absolute coordinates; it passes
  * 2 to the base.
  */
-public final class RelativeCurveTo extends PathSegment {
+public final class RelativeCurveTo extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -14,7 +14,7 @@ public final class ResultContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result = obj;
         this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;

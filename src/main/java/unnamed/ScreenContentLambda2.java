@@ -58,7 +58,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             // the slot still holds ComposerKeys.EMPTY.
             boolean sessionChanged = c.h(session);
             Object stateFactory = c.S();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (sessionChanged || stateFactory == empty) {
                stateFactory = new ScreenStateFactory(session, (byte) 5);
                c.p0(stateFactory);

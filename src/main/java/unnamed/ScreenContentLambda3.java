@@ -164,7 +164,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
         // Fields and shared constants are read into locals once, before the switch.
         BaseConfig baseConfig = BaseConfig.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        Alignments emptyMarker = ComposerSentinel.EMPTY;
+        Object emptyMarker = ComposerSentinel.EMPTY;
         boolean no = false;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;

@@ -131,15 +131,15 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.s0();
                     }
-                    ThreadDialogLambda setPolicy = LayoutKeys.w;
+                    LayoutKeys setPolicy = LayoutKeys.w;
                     Layout2.g(setPolicy, composer, policy);
-                    ThreadDialogLambda setScroll = LayoutKeys.s;
+                    LayoutKeys setScroll = LayoutKeys.s;
                     Layout2.g(setScroll, composer, scrollState);
                     Integer integer = hashCode;
-                    ThreadDialogLambda setHash = LayoutKeys.x;
+                    LayoutKeys setHash = LayoutKeys.x;
                     Layout2.g(setHash, composer, integer);
                     Layout2.f(composer);
-                    ThreadDialogLambda setMod = LayoutKeys.r;
+                    LayoutKeys setMod = LayoutKeys.r;
                     Layout2.g(setMod, composer, mod);
                     ColumnPolicy policy2 = ModifierFactory.a(new PaddingSpec(18.0f, true, new Logger4((byte) 12)), m0, composer, 6);
                     int hashCode1 = Long.hashCode(composer.T);
@@ -233,15 +233,15 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer2.s0();
                     }
-                    ThreadDialogLambda setPolicy3 = LayoutKeys.w;
+                    LayoutKeys setPolicy3 = LayoutKeys.w;
                     Layout2.g(setPolicy3, composer2, policy3);
-                    ThreadDialogLambda setScroll2 = LayoutKeys.s;
+                    LayoutKeys setScroll2 = LayoutKeys.s;
                     Layout2.g(setScroll2, composer2, scrollState3);
                     Integer integer2 = hashCode3;
-                    ThreadDialogLambda setHash3 = LayoutKeys.x;
+                    LayoutKeys setHash3 = LayoutKeys.x;
                     Layout2.g(setHash3, composer2, integer2);
                     Layout2.f(composer2);
-                    ThreadDialogLambda setMod3 = LayoutKeys.r;
+                    LayoutKeys setMod3 = LayoutKeys.r;
                     Layout2.g(setMod3, composer2, fx2);
                     Modifier3 v5 = SizeModifiers.c(EmptyModifier.a, 1.0f);
                     VerticalAlignment z = ColorToken.Y;
@@ -435,15 +435,15 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer3.s0();
                     }
-                    ThreadDialogLambda setPolicy11 = LayoutKeys.w;
+                    LayoutKeys setPolicy11 = LayoutKeys.w;
                     Layout2.g(setPolicy11, composer3, policy4);
-                    ThreadDialogLambda setScroll11 = LayoutKeys.s;
+                    LayoutKeys setScroll11 = LayoutKeys.s;
                     Layout2.g(setScroll11, composer3, scroll11);
                     Integer integer3 = hash11;
-                    ThreadDialogLambda setHash12 = LayoutKeys.x;
+                    LayoutKeys setHash12 = LayoutKeys.x;
                     Layout2.g(setHash12, composer3, integer3);
                     Layout2.f(composer3);
-                    ThreadDialogLambda setMod12 = LayoutKeys.r;
+                    LayoutKeys setMod12 = LayoutKeys.r;
                     Layout2.g(setMod12, composer3, mod11);
                     // This group stays open across the whole case and is closed just before the
                     // outer column.
@@ -605,10 +605,10 @@ public final class ScreenLambda implements Function2 {
             case 7:
                 return buildSetupCodeEditor(obj, obj2);
             default:
-                ThreadDialogLambda setMod6 = LayoutKeys.r;
-                ThreadDialogLambda setHash6 = LayoutKeys.x;
-                ThreadDialogLambda setScroll6 = LayoutKeys.s;
-                ThreadDialogLambda setPolicy6 = LayoutKeys.w;
+                LayoutKeys setMod6 = LayoutKeys.r;
+                LayoutKeys setHash6 = LayoutKeys.x;
+                LayoutKeys setScroll6 = LayoutKeys.s;
+                LayoutKeys setPolicy6 = LayoutKeys.w;
                 BooleanState md2 = (BooleanState) owner;
                 NodeViewModel hv = (NodeViewModel) model;
                 DerivedState vv7 = (DerivedState) title;
@@ -1003,15 +1003,15 @@ public final class ScreenLambda implements Function2 {
             } else {
                 composer.s0();
             }
-            ThreadDialogLambda setPolicy = LayoutKeys.w;
+            LayoutKeys setPolicy = LayoutKeys.w;
             Layout2.g(setPolicy, composer, policy);
-            ThreadDialogLambda setScroll = LayoutKeys.s;
+            LayoutKeys setScroll = LayoutKeys.s;
             Layout2.g(setScroll, composer, scrollState);
             Integer integer = hashCode;
-            ThreadDialogLambda setHash = LayoutKeys.x;
+            LayoutKeys setHash = LayoutKeys.x;
             Layout2.g(setHash, composer, integer);
             Layout2.f(composer);
-            ThreadDialogLambda setMod = LayoutKeys.r;
+            LayoutKeys setMod = LayoutKeys.r;
             Layout2.g(setMod, composer, mod);
             Modifier3 column2 = SizeModifiers.c(empty, 1.0f);
             VerticalAlignment align = ColorToken.Y;
@@ -1110,15 +1110,15 @@ public final class ScreenLambda implements Function2 {
             } else {
                 composer.s0();
             }
-            ThreadDialogLambda setPolicy = LayoutKeys.w;
+            LayoutKeys setPolicy = LayoutKeys.w;
             Layout2.g(setPolicy, composer, policy);
-            ThreadDialogLambda setScroll = LayoutKeys.s;
+            LayoutKeys setScroll = LayoutKeys.s;
             Layout2.g(setScroll, composer, scrollState);
             Integer integer = hashCode;
-            ThreadDialogLambda setHash = LayoutKeys.x;
+            LayoutKeys setHash = LayoutKeys.x;
             Layout2.g(setHash, composer, integer);
             Layout2.f(composer);
-            ThreadDialogLambda setMod = LayoutKeys.r;
+            LayoutKeys setMod = LayoutKeys.r;
             Layout2.g(setMod, composer, mod);
             // The image block is composed only while model's state holds a PreviewImage.
             PreviewImage image = (PreviewImage) previewState.getValue();

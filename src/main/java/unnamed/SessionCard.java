@@ -123,7 +123,7 @@ public final class SessionCard implements cb3 {
             Object onClick = composer.S();
             md5 pressedState = this.pressedState;
             md5 selectedState = this.selectedState;
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             if (onClick == empty) {
                 onClick = new b51(pressedState, selectedState, (byte) 8);
                 composer.p0(onClick);

@@ -48,16 +48,16 @@ public final class SessionCardContent implements ComposableBody {
             } else {
                 composer.useNode();
             }
-            final ThreadDialogLambda set_POLICY = LayoutKeys.SET_POLICY;
+            final LayoutKeys set_POLICY = LayoutKeys.SET_POLICY;
             Layout2.set(set_POLICY, composer, columnPolicy);
-            final ThreadDialogLambda set_STATE = LayoutKeys.SET_STATE;
+            final LayoutKeys set_STATE = LayoutKeys.SET_STATE;
             Layout2.set(set_STATE, composer, currentState);
             final Integer hashKey = compositionHash;
-            final ThreadDialogLambda set_KEY = LayoutKeys.SET_KEY;
+            final LayoutKeys set_KEY = LayoutKeys.SET_KEY;
             Layout2.set(set_KEY, composer, hashKey);
             // Only the outer column commits its key this way. The inner nodes go through applyKey.
             Layout2.commitKey(composer);
-            final ThreadDialogLambda set_MODIFIER = LayoutKeys.SET_MODIFIER;
+            final LayoutKeys set_MODIFIER = LayoutKeys.SET_MODIFIER;
             Layout2.set(set_MODIFIER, composer, materialized);
             final VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             final RowPolicy rowPolicy = RowPolicies.rowPolicy(new PaddingSpec(12.0F, true, new Logger4((byte) 12)), centerVertically, composer, 54);

@@ -60,7 +60,7 @@ public final class SessionComposable implements eb3 {
             ma3 onOpen = this.onOpen;
             boolean openChanged = (actionChanged == 4) | composer.f(onOpen);
             Object openCallback = composer.S();
-            vq2 empty = cx1.a;
+            Object empty = cx1.a;
             if (openChanged || openCallback == empty) {
                 openCallback = new PairedAction(action, onOpen, (byte) 0);
                 composer.p0(openCallback);

@@ -194,15 +194,15 @@ public final class SetupDialogContent implements ContentBlock {
                     } else {
                         composer8.reuseNode();
                     }
-                    ThreadDialogLambda threadDialogLambda = StatusParser.setPolicy;
+                    LayoutKeys threadDialogLambda = StatusParser.setPolicy;
                     Layout2.set(threadDialogLambda, composer8, rowPolicy);
-                    ThreadDialogLambda threadDialogLambda2 = StatusParser.setLocals;
+                    LayoutKeys threadDialogLambda2 = StatusParser.setLocals;
                     Layout2.set(threadDialogLambda2, composer8, scrollState3L3);
                     Integer numValueOf3 = Integer.valueOf(iHashCode3);
-                    ThreadDialogLambda threadDialogLambda3 = StatusParser.setKeyHash;
+                    LayoutKeys threadDialogLambda3 = StatusParser.setKeyHash;
                     Layout2.set(threadDialogLambda3, composer8, numValueOf3);
                     Layout2.commitKey(composer8);
-                    ThreadDialogLambda threadDialogLambda4 = StatusParser.setModifier;
+                    LayoutKeys threadDialogLambda4 = StatusParser.setModifier;
                     Layout2.set(threadDialogLambda4, composer8, config2D3);
                     // The icon is emitted into the row before the inner column starts, so it is
                     // the row's first child.

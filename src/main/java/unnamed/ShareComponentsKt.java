@@ -162,7 +162,7 @@ public abstract class ShareComponentsKt {
             // rememberedValue returns slots in call order, so the sequence of remember blocks
             // below must stay fixed across recompositions.
             Object rememberedScope = layoutDirectiveChildren.rememberedValue();
-            EmptyMarker2 empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createScope(layoutDirectiveChildren);
                 layoutDirectiveChildren.updateRememberedValue(rememberedScope);

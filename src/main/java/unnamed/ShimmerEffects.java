@@ -48,7 +48,7 @@ public abstract class ShimmerEffects {
             composer.startGroup(-855879696);
             composer.endReplaceableGroup(false);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerKeys.EMPTY;
+            Object emptyMarker2 = ComposerKeys.EMPTY;
             // Each remembered value is created only on first composition and reused after that.
             if (objRememberedValue == emptyMarker2) {
                 objRememberedValue = new Counter(0);

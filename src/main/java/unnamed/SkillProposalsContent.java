@@ -132,7 +132,7 @@ public final class SkillProposalsContent implements SuspendFunction2 {
             // rememberedValue reads the next slot in call order. Every remember step in a group
             // must run in the same sequence and number on each pass, or later slots shift.
             Object objS = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The callback is rebuilt only when a captured input changed or the slot is still
             // empty. Otherwise the previous instance is reused, so the child receives a stable
             // callback.

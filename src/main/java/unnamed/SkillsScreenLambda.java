@@ -79,7 +79,7 @@ public final class SkillsScreenLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        EmptyMarker2 emptyMarker2 = ComposerKeys.EMPTY;
+        Object emptyMarker2 = ComposerKeys.EMPTY;
         switch (this.variant) {
             case 0: {
                 ScreenFrame frame = (ScreenFrame) this.first;

@@ -24,7 +24,7 @@ public final class SortSettingsRenderer implements SuspendFunction2 {
     public final Object render(Object obj, Object obj2) {
         byte caseIndex = this.caseIndex;
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
-        UiConstants empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;

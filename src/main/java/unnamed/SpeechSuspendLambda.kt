@@ -122,7 +122,7 @@ class SpeechSuspendLambda(
             // State is changed only while this request is still the active one, so a newer request
             // is never overwritten.
             if (activeRequest.get() == requestId) {
-                speechState.value = SpeechStatus(messageId, SpeechPhase.Speaking)
+                speechState.value = SpeechState(messageId, SpeechStatus.Speaking)
                 val played = speaker.play(audio)
                 if (!played && activeRequest.get() == requestId) {
                     // Local playback did not take the audio; hand the text to the fallback.
@@ -138,7 +138,7 @@ class SpeechSuspendLambda(
             val message = e.message
             Log.w("MessageSpeech", "local speech failed: " + (message ?: e::class.simpleName))
             if (activeRequest.get() == requestId) {
-                speechState.value = SpeechStatus(messageId, SpeechPhase.Failed)
+                speechState.value = SpeechState(messageId, SpeechStatus.Failed)
             }
         } finally {
             // Only an active status belonging to this request is cleared.

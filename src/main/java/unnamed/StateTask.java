@@ -418,7 +418,7 @@ public final class StateTask extends SuspendLambda implements Function2 {
                         int phase = RowWriter.findColumnIndex(stmt, "phase");
                         List rows = new ArrayList();
                         while (stmt.step()) {
-                            rows.add(new GatewayRemovalRow(stmt.getText(gatewayId), stmt.getText(phase)));
+                            rows.add(new GatewayRemovalMarker(stmt.getText(gatewayId), stmt.getText(phase)));
                         }
                         return rows;
                     } finally {

@@ -11,7 +11,7 @@ public final class SuspendingContinuation3 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so load takes its state from this object rather than from
         // its null and zero arguments.

@@ -64,7 +64,7 @@ public abstract class SwarmOverlays {
          ValueState currentContent = StateFlowFactory.rememberUpdated(content, $composer);
          Object[] inputs = new Object[0];
          Object tokenFactory = $composer.rememberedValue();
-         ColorToken empty = ComposerKeys.EMPTY;
+         Object empty = ComposerKeys.EMPTY;
          if (tokenFactory == empty) {
             tokenFactory = new SwarmKeyFactory((byte)11);
             $composer.updateRememberedValue(tokenFactory);

@@ -38,7 +38,7 @@ public final class TaskCardContent implements ComposableFunction {
         LocalContext localContext = NodeChain.NODE_FACTORY;
         Colors colors = Colors.INSTANCE;
         boolean z = this.flag;
-        EmptyMarker2 emptyMarker = ComposerKeys.EMPTY;
+        Object emptyMarker = ComposerKeys.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         boolean append = true;
         Object extra = this.extra;
@@ -72,15 +72,15 @@ public final class TaskCardContent implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    ThreadDialogLambda threadDialogLambda = StatusParser.SET_MEASURE_POLICY;
+                    LayoutKeys threadDialogLambda = StatusParser.SET_MEASURE_POLICY;
                     Layout2.updateNode(threadDialogLambda, composer, rowPolicy);
-                    ThreadDialogLambda threadDialogLambda2 = StatusParser.SET_LOCAL_MAP;
+                    LayoutKeys threadDialogLambda2 = StatusParser.SET_LOCAL_MAP;
                     Layout2.updateNode(threadDialogLambda2, composer, scrollState3);
                     Integer num = i2;
-                    ThreadDialogLambda threadDialogLambda3 = StatusParser.SET_KEY_HASH;
+                    LayoutKeys threadDialogLambda3 = StatusParser.SET_KEY_HASH;
                     Layout2.updateNode(threadDialogLambda3, composer, num);
                     Layout2.finishKeyHash(composer);
-                    ThreadDialogLambda threadDialogLambda4 = StatusParser.SET_MODIFIER;
+                    LayoutKeys threadDialogLambda4 = StatusParser.SET_MODIFIER;
                     Layout2.updateNode(threadDialogLambda4, composer, sizeSpec2);
                     // The action content is emitted before the text column, so it sits at the
                     // row's start.

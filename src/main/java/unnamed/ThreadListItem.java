@@ -101,7 +101,7 @@ public final class ThreadListItem implements SuspendFunction4 {
             // Each rememberedValue call reads the next slot in sequence. The order and count of
             // the remember blocks in this group must therefore stay fixed between recompositions.
             Object s = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             if (s == empty) {
                 s = NoOpAction.INSTANCE;
                 composer.updateRememberedValue(s);

@@ -39,7 +39,7 @@ public abstract class ToolbarSection {
             int spacing = ((Scope2) composer.consume(Density2.localDensity)).roundToPx(4.0f);
             boolean changed = composer.changedInt(spacing);
             Object remembered = composer.rememberedValue();
-            ColorToken empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new BarState(spacing);
                 composer.updateRememberedValue(remembered);

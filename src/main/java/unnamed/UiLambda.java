@@ -96,7 +96,7 @@ public final class UiLambda implements SuspendFunction2 {
                 TextHolder image = (TextHolder) this.secondary;
                 UiComposer comp = (UiComposer) composerISpecies;
                 int boxedValue = (Integer) valueRaw;
-                ColorToken empty = ComposerKeys.EMPTY;
+                Object empty = ComposerKeys.EMPTY;
                 if (comp.shouldExecute(boxedValue & 1, (boxedValue & 3) != 2)) {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     ContentRenderer contentRenderer = SizeModifiers.FILL_MAX_SIZE;

@@ -187,7 +187,7 @@ public final class VersionSettingsContent implements SuspendFunction2 {
                         // below must keep the same order and count on every pass.
                         boolean handlerChanged = composer.changed(showVersionDialog) | composer.changed(newVersion);
                         Object handler = composer.nextSlot();
-                        ComposeDefaults emptySlot = ComposerKeys.EMPTY;
+                        Object emptySlot = ComposerKeys.EMPTY;
                         // The handler is rebuilt on first use and when showVersionDialog or
                         // newVersion changes. A change to optionSelectedIndex alone keeps the old
                         // handler.

@@ -96,7 +96,7 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
             // skip the later calls.
             boolean toggleInvalid = contextChanged | composer.h(permissionLauncher);
             Object toggleHandler = composer.S();
-            ColorToken empty = ComposerEmpty.a;
+            Object empty = ComposerEmpty.a;
             // A new handler is built only when one of the checks reports true or nothing is stored
             // yet. Otherwise the stored handler is reused across recompositions.
             if (toggleInvalid || toggleHandler == empty) {

@@ -56,7 +56,7 @@ public abstract class WearAudioCodec {
 
         boolean sizeInfoChanged = b.changed(sizeInfo);
         Object cachedColors = b.rememberedValue();
-        EmptyMarker2 empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (sizeInfoChanged || cachedColors == empty) {
             PaletteColors created = new PaletteColors(
                     ColorConversions.convert(ColorMath.toArgb(sizeInfo.backgroundColor)),

@@ -13,7 +13,7 @@ public final class WrappedContinuation extends ContinuationBase {
 	}
 
 	@Override
-	public final Object resumeWith(Object obj) {
+	public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the sign bit of state before calling back into owner with
         // this continuation.

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Base64;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts ImageLoader.displayImage with the arguments it was called with: the restart lambda of its scope. */
+public final class DisplayImageUpdate implements Function2 {
+    private final Object[] a;
+    private final byte kind;
+
+    public DisplayImageUpdate(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.a = new Object[] {a0, a1, a2, a3, a4};
+        this.kind = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object[] a = this.a;
+        ImageLoader.displayImage((ImageSource) a[0], (float) a[1], (UiModifier) a[2], (ComposableContent) a[3], (UiComposer) composer, Bits.updateChangedFlags((int) a[4] | 1));
+        return Unit.INSTANCE;
+    }
+}

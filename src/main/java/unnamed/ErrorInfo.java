@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error a ViewState holds.
+ */
+public interface ErrorInfo {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts ChatUiUtils.RenderTextField with the arguments it was called with: the restart lambda of its scope. */
+public final class ImageRecomposer implements Function2 {
+    private final Object[] a;
+    private final byte kind;
+
+    public ImageRecomposer(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+        this.a = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8};
+        this.kind = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object[] a = this.a;
+        ChatUiUtils.RenderTextField((PaintSource) a[0], (String) a[1], (Config2) a[2], (Placement) a[3], (ScaleMode) a[4], (float) a[5], (TintFilter) a[6], (UiComposer) composer, Bits.updateChangedFlags((int) a[7] | 1), (int) a[8]);
+        return Unit.INSTANCE;
+    }
+}

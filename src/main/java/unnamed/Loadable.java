@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A load state; LoadedResult is the loaded one.
+ */
+public interface Loadable {
+}

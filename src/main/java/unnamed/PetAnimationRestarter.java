@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts PetAnimationSpecs.PetAnimation with the arguments it was called with: the restart lambda of its scope. */
+public final class PetAnimationRestarter implements Function2 {
+    private final Object[] a;
+    private final byte kind;
+
+    public PetAnimationRestarter(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this.a = new Object[] {a0, a1, a2, a3, a4, a5};
+        this.kind = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object[] a = this.a;
+        PetAnimationSpecs.PetAnimation((String) a[0], (long) a[1], (Modifier3) a[2], (boolean) a[3], (ComposerPlaceholder) composer, Bits.updateChangedFlags((int) a[4] | 1), (int) a[5]);
+        return Unit.INSTANCE;
+    }
+}

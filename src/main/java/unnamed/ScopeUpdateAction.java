@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.Formatter;
+import java.io.Closeable;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts one of FilePreviewUi.showErrorDialog (by kind) with the arguments it was called with: the restart lambda of its scope. */
+public final class ScopeUpdateAction implements Function2 {
+    private final Object[] a;
+    private final byte kind;
+
+    public ScopeUpdateAction(Object a0, Object a1, Object a2, Object a3, byte kind) {
+        this.a = new Object[] {a0, a1, a2, a3};
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object[] a = this.a;
+        switch (this.kind) {
+            case 2:
+                FilePreviewUi.showErrorDialog((NodeViewModel) a[0], (String) a[1], (ActionCallback) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+                break;
+            default:
+                throw new IllegalStateException("no restart of kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The phase of reading a chat message aloud. */
+public enum SpeechStatus {
+    Speaking,
+    Failed,
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.room Room (not served): builds a database from its generated _Impl class.
+package androidx.room
+
+import android.content.Context
+
+object Room {
+    @JvmStatic
+    fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): RoomDatabase.Builder<T> =
+        RoomDatabase.Builder(context, klass, name)
+
+    @JvmStatic
+    fun <T : RoomDatabase> inMemoryDatabaseBuilder(context: Context, klass: Class<T>): RoomDatabase.Builder<T> =
+        RoomDatabase.Builder(context, klass, null)
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class BitmapConsumer {
+    public BitmapConsumer() {}
+    public <R> R consume(Bitmap p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class BitmapFactoryHelper {
+    public BitmapFactoryHelper() {}
+    public static Bitmap decodeBitmap(byte[] p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ByteEncoding {
+    public ByteEncoding() {}
+    public static <R> R encode(byte[] p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class Callback {
+    public Callback() {}
+    public <R> R run() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class CanvasAdapter {
+    public CanvasAdapter() {}
+    public static Object nativeCanvas(DrawCanvas p0) { return null; }
+}

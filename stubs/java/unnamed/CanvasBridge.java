@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class CanvasBridge {
+    public CanvasBridge() {}
+    public static <R> R toNativeCanvas(CanvasHolder p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class CanvasDrawScope {
+    public DrawContext drawContext;
+    public CanvasDrawScope() {}
+    public <R> R getSize() { return null; }
+}

@@ -1,0 +1,42 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class CanvasRestore {
+    public CanvasRestore() {}
+    public static <R> R annotate(Class p0, IndexedTag p1) { return null; }
+    public static <R> R bind(Class p0, Mapper p1) { return null; }
+    public static <R> R bind(Class p0, TypeSeed p1) { return null; }
+    public static <R> R bind(Class p0, ValueFactory p1) { return null; }
+    public static <R> R bindClass(Class p0, ChainRoot p1) { return null; }
+    public static <R> R build(Object p0) { return null; }
+    public static <R> R chain(Object p0, int p1) { return null; }
+    public static <R> R closeSilently(AutoCloseable p0) { return null; }
+    public static <R> R createError(Object p0) { return null; }
+    public static <R> R describe(Class p0, Mapper p1) { return null; }
+    public static <R> R encodingError(Object p0) { return null; }
+    public static <R> R entry(Class p0, OptionHandler p1) { return null; }
+    public static <R> R error(Object p0) { return null; }
+    public static <R> R fail(Object p0) { return null; }
+    public static <R> R finish(Object p0) { return null; }
+    public static <R> R indexed(Object p0, int p1) { return null; }
+    public static <R> R keyed(Class p0, SinkFactory p1) { return null; }
+    public static <R> R link(Class p0, SeedValue p1) { return null; }
+    public static <R> R option(Class p0, Mapper p1) { return null; }
+    public static <R> R register(Object p0) { return null; }
+    public static <R> R report(Object p0) { return null; }
+    public static <R> R restore(Object p0, long p1) { return null; }
+    public static <R> R rethrow(Object p0) { return null; }
+    public static <R> R tag(Object p0, int p1) { return null; }
+    public static <R> R toThrowable(Object p0) { return null; }
+    public static <R> R unexpected(Object p0) { return null; }
+    public static <R> R unsupported(Object p0) { return null; }
+    public static <R> R withIndex(Object p0, int p1) { return null; }
+    public static <R> R withOptionIndex(Object p0, int p1) { return null; }
+    public static <R> R withOrdinal(Object p0, int p1) { return null; }
+    public static <R> R withPriority(Object p0, int p1) { return null; }
+    public static <R> R withProperty(Class p0, Object p1) { return null; }
+    public static <R> R withType(Class p0, Mapper p1) { return null; }
+    public static <R> R wrap(Class p0, Arg p1) { return null; }
+    public static <R> R wrap(Class p0, Mapper p1) { return null; }
+    public static <R> R wrapOption(Class p0, FieldMapper p1) { return null; }
+}

@@ -1,0 +1,57 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class Color2 {
+    public static long BLACK = ColorMath.BLACK;
+    public static long Black = ColorMath.BLACK;
+    public static long DEFAULT;
+    public static long DEFAULT_COLOR = ColorMath.BLACK;
+    public static Object DEFAULT_SIZE;
+    public static long FILL = ColorMath.BLACK;
+    public static long TRANSPARENT = ColorMath.TRANSPARENT;
+    public static long UNSPECIFIED = ColorMath.UNSPECIFIED;
+    public static Object WHITE;
+    public static long b;
+    public static long baseColor;
+    public static long black = ColorMath.BLACK;
+    public static long c;
+    public static long color;
+    public static Object companion;
+    public static Object contrastColor;
+    public static long defaultColor = ColorMath.BLACK;
+    public static long defaultFill = ColorMath.BLACK;
+    public static int defaultInt;
+    public static Object defaultValue;
+    public static Object f;
+    public ParagraphStyle paragraphStyle;
+    public SpanAttributes spanStyle;
+    public static int stability;
+    public static Object surface;
+    public Object textSemantics;
+    public static int token;
+    public static long transparent = ColorMath.TRANSPARENT;
+    public static int typeMarker;
+    public static long unspecified = ColorMath.UNSPECIFIED;
+    public long value;
+    public Color2() {}
+    public Color2(long p0) {}
+    public static float alpha(long p0) { return ColorMath.alpha(p0); }
+    public static long b(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
+    public static float blue(long p0) { return ColorMath.blue(p0); }
+    public static ColorSpaceRef colorSpaceOf(long p0) { return null; }
+    public static <R> R copy(Color2 p0, long p1, long p2, Object p3, Object p4, Object p5, long p6, Object p7, int p8, int p9) { return null; }
+    public static Color2 copy(Color2 p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
+    public static Color2 copy(Object p0, long p1, Object p2, Object p3, Object p4, long p5, Object p6, Object p7, int p8, int p9) { return null; }
+    public static Color2 copy(Object p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
+    public static long copyAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
+    public static Color2 copyWith(Object p0, long p1, Object p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
+    public static Color2 copyWith(Object p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
+    public static <R> R copyWithAlpha(float p0, long p1) { return null; }
+    public static String format(long p0) { return ColorMath.format(p0); }
+    public static float green(long p0) { return ColorMath.green(p0); }
+    public static <R> R h(long p0) { return null; }
+    public static float red(long p0) { return ColorMath.red(p0); }
+    public static <R> R scaleFor(float p0, Object p1) { return null; }
+    public static Color2 styled(Object p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
+    public static long withAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
+}

@@ -1,0 +1,27 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ColorOps {
+    public static Object ICON_TINT;
+    public static ColorOps INSTANCE;
+    public static long TRANSPARENT = ColorMath.TRANSPARENT;
+    public static long UNSPECIFIED = ColorMath.UNSPECIFIED;
+    public static Object b;
+    public static long base;
+    public static long black = ColorMath.BLACK;
+    public static long defaultFill = ColorMath.BLACK;
+    public static long f;
+    public static int marker;
+    public static long none = ColorMath.TRANSPARENT;
+    public static long transparent = ColorMath.TRANSPARENT;
+    public long value;
+    public static long white = ColorMath.WHITE;
+    public ColorOps() {}
+    public ColorOps(long p0) {}
+    public static float alpha(long p0) { return ColorMath.alpha(p0); }
+    public static ColorOps copy(Callback5 p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
+    public static long copyAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
+    public static String format(long p0) { return ColorMath.format(p0); }
+    public static float luminance(long p0) { return ColorMath.luminance(p0); }
+    public static long withAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
+}

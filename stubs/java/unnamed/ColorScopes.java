@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ColorScopes {
+    public ColorScopes() {}
+    public static ColorScope remember(Object p0) { return null; }
+}

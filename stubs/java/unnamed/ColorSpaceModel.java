@@ -1,0 +1,15 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ColorSpaceModel {
+    public Object eotf;
+    public float max;
+    public float min;
+    public String name;
+    public Object oetf;
+    public float[] primaries;
+    public Object transferParameters;
+    public float[] transform;
+    public float[] whitePoint;
+    public ColorSpaceModel() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class CommonUtils {
+    public CommonUtils() {}
+    public static <R> R equal(Integer p0, Integer p1) { return null; }
+    public static boolean equal(Object p0, Object p1) { return false; }
+    public static <R> R finish(StringBuilder p0, String p1, String p2) { return null; }
+    public static <R> R hashLong(int p0, int p1, long p2) { return null; }
+    public static <R> R toColor(long p0) { return null; }
+}

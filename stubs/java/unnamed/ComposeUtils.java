@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.runtime.internal ComposableLambdaKt (renamed, R8-merged): remembered composable lambdas.
+package unnamed;
+
+/** Each factory remembers one lambda per call site (key) and puts the newest block in it. */
+public abstract class ComposeUtils {
+    /** The changed bits for parameter slot (slot % 10), each slot three bits wide from bit 1. */
+    public static int shiftFor(int bits, int slot) {
+        return bits << (slot % 10 * 3 + 1);
+    }
+
+    public static vv1 rememberTransition(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, block, composer);
+    }
+
+    public static vv1 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, block, composer);
+    }
+
+    public static vv1 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, block, composer);
+    }
+
+    public static vv1 lambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, block, composer);
+    }
+
+    public static vv1 c(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, block, composer);
+    }
+}

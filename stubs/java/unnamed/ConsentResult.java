@@ -1,0 +1,7 @@
+// The answer a consent dialog hands to its callback.
+package unnamed;
+
+public enum ConsentResult {
+    Proceed,
+    Decline
+}

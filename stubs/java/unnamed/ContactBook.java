@@ -1,0 +1,44 @@
+// Stand-in for the ML Kit task executor (renamed): runs tasks on the main looper; D() hands out the shared one.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.Executor;
+
+public class ContactBook implements Executor {
+    private static volatile ContactBook shared;
+    public final byte kind;
+    private Handler handler;
+
+    public ContactBook(byte kind) {
+        this.kind = kind;
+    }
+
+    public static ContactBook D() {
+        ContactBook instance = shared;
+        if (instance == null) {
+            synchronized (ContactBook.class) {
+                instance = shared;
+                if (instance == null) {
+                    instance = new ContactBook((byte) 13);
+                    shared = instance;
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            command.run();
+            return;
+        }
+        synchronized (this) {
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+        }
+        handler.post(command);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ML Kit barcode contact details value (renamed): a parcelable part of a Barcode, with no fields the app reads.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ContactInfo implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ContextKeys {
+    public static Object CONTEXT;
+    public static Object FRAME_CLOCK;
+    public static Object localContext;
+    public ContextKeys() {}
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines CoroutineStart (renamed; kotlinx's is a final enum): the same four modes, each handing on to the real kotlinx value.
+package unnamed;
+
+public enum CoroutineStart {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+
+    public boolean isLazy() {
+        return this == LAZY;
+    }
+
+    public kotlinx.coroutines.CoroutineStart toKotlinx() {
+        return kotlinx.coroutines.CoroutineStart.valueOf(name());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class Dp {
+    public static Dp DEFAULT;
+    public static Object Empty;
+    public static Dp base;
+    public Dp() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class DrawCache {
+    public Object drawResult;
+    public Object owner;
+    public DrawCache() {}
+    public <R> R onDraw(DrawParams p0) { return null; }
+}

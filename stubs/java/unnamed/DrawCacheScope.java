@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class DrawCacheScope {
+    public Object target;
+    public DrawCacheScope() {}
+    public <R> R onDraw(DrawAction p0) { return null; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class DrawContextState {
+    public Object graphicsLayer;
+    public Object secondary;
+    public DrawContextState() {}
+    public Object getFormatInfo() { return null; }
+    public DrawCanvas getSessionCallback() { return null; }
+    public Object getStreamInfo() { return null; }
+    public long getTotalDuration() { return 0L; }
+    public <R> R setCanvas(DrawCanvas p0) { return null; }
+    public <R> R setDensity(Object p0) { return null; }
+    public <R> R setSize(long p0) { return null; }
+}

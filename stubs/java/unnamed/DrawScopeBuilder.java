@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class DrawScopeBuilder {
+    public DrawContext drawScope;
+    public DrawScopeBuilder() {}
+    public <R> R drawContent2() { return null; }
+}

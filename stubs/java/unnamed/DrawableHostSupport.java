@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class DrawableHostSupport {
+    public static Object MAIN_HANDLER;
+    public DrawableHostSupport() {}
+    public static long intrinsicSize(Object p0) { return 0L; }
+}

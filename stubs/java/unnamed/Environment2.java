@@ -1,0 +1,13 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class Environment2 {
+    public java.util.List annotations;
+    public Object label;
+    public String text;
+    public String value;
+    public Environment2() {}
+    public Environment2(String p0) {}
+    public <R> R length() { return null; }
+    public <R> R subSequence(int p0, int p1) { return null; }
+}

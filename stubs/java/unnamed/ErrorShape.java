@@ -1,0 +1,9 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ErrorShape {
+    public Object details;
+    public Object message;
+    public Object value;
+    public ErrorShape() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.flow FlowKt.asStateFlow (renamed): a read-only view of a state flow.
+package unnamed;
+
+public final class FlowConversions {
+    private FlowConversions() {
+    }
+
+    public static <T> FlowView<T> asReadOnly(StateFlow<T> source) {
+        return new FlowView<>(source);
+    }
+}

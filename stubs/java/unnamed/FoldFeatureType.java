@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class FoldFeatureType {
+    public static FoldFeatureType FOLD;
+    public static Object HINGE;
+    public FoldFeatureType() {}
+}

@@ -1,0 +1,715 @@
+// Stand-in for Kotlin data-class and string-template helpers (R8-outlined, renamed) and a few Compose node helpers.
+package unnamed;
+
+/**
+ * The hash helpers fold one more field into a running data-class hash: (h + hash of x) * m, with
+ * the field first or last as the call gives it. The string helpers glue literal parts and values
+ * the way a string template does.
+ */
+public abstract class HashUtil {
+    public static int accumulate(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int accumulate(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int accumulate(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int accumulate(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int accumulate(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int accumulate(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int addIntHash(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int addIntHash(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int addIntHash(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int addIntHash(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int addIntHash(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int addIntHash(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int b(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int b(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int b(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int b(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int b(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int b(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int hashFloat(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int hashInt(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashInt(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashInt(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashInt(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashInt(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashInt(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int mix(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mix(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mix(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mix(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mix(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mix(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int mixInt(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixInt(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixInt(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixInt(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixInt(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixInt(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int addBooleanHash(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int addBooleanHash(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int addBooleanHash(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int addBooleanHash(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int addBooleanHash(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int addBooleanHash(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int addHashCode(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int addHashCode(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int addHashCode(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int addHashCode(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int addHashCode(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int addHashCode(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int c(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int c(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int c(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int c(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int c(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int c(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int combineBoolean(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int combineBoolean(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int combineBoolean(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int combineBoolean(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int combineBoolean(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int combineBoolean(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int combineList(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int combineList(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int combineList(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int combineList(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int combineList(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int combineList(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashBool(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashBool(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashBool(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashBool(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashBool(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashBool(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashBoolean(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashBoolean(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashBoolean(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashBoolean(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashBoolean(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashBoolean(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashList(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashList(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashList(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashList(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashList(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashList(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashObject(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashWith(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int mixBoolean(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixBoolean(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixBoolean(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixBoolean(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixBoolean(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixBoolean(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int mixList(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixList(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixList(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixList(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixList(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixList(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int combine(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int combine(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int combine(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int combine(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int combine(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int combine(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int combine(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int hash(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hash(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hash(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hash(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hash(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hash(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hash(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hash(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hash(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hash(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hash(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int mixObject(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixObject(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixObject(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixObject(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixObject(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixObject(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixObject(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixObject(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixObject(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixObject(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixObject(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static void append(StringBuilder sb, Object a, String s1, Object b, String s2) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+
+    public static void appendBooleans(StringBuilder sb, Object a, String s1, Object b, String s2) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+
+    public static void appendFields(StringBuilder sb, Object a, String s1, Object b, String s2) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+
+    public static void appendPair(StringBuilder sb, Object a, String s1, Object b, String s2) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+
+    public static void appendParts(StringBuilder sb, Object a, String s1, Object b, String s2) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+
+    public static void appendStrings(StringBuilder sb, Object a, String s1, Object b, String s2) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+
+    public static void appendPair(Object a, Object b, String s1, String s2, StringBuilder sb) {
+        sb.append(s1).append(a).append(s2).append(b);
+    }
+
+    public static void appendInts(Object a, Object b, String s1, String s2, StringBuilder sb) {
+        sb.append(s1).append(a).append(s2).append(b);
+    }
+
+    public static void appendParts(StringBuilder sb, String s1, Object a, String s2, Object b) {
+        sb.append(s1).append(a).append(s2).append(b);
+    }
+
+    public static String appendAndBuild(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String finishWith(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String finishPair(Object sb, Object a, String s1, Object b, String s2) {
+        return String.valueOf(sb) + a + s1 + b + s2;
+    }
+
+    public static String finishParts(Object sb, Object a, String s1, Object b, String s2) {
+        return String.valueOf(sb) + a + s1 + b + s2;
+    }
+
+    public static String concat(String s1, Object a, String s2) {
+        return s1 + a + s2;
+    }
+
+    public static String l(String s1, Object a, String s2) {
+        return s1 + a + s2;
+    }
+
+    public static String join(String s1, Object a, String s2) {
+        return s1 + a + s2;
+    }
+
+    public static String join(Object a, String s, Object b) {
+        return String.valueOf(a) + s + b;
+    }
+
+    public static String finishWith(Object sb) {
+        return String.valueOf(sb);
+    }
+
+    public static String concat(String s, Object a) {
+        return s + a;
+    }
+
+    public static StringBuilder buildMessage(String prefix, String middle, Object value) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
+
+    public static StringBuilder builderOf(String prefix, String middle, Object value) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
+
+    public static StringBuilder builderWithInt(String prefix, String middle, Object value) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** The string trimmed of white space (the string is passed twice). */
+    public static String orDefault(String s, String same) {
+        return kotlin.text.StringsKt.trim((CharSequence) same).toString();
+    }
+
+    public static String normalize(String s, String same) {
+        return kotlin.text.StringsKt.trim((CharSequence) same).toString();
+    }
+
+    /** The open-addressing table size for setSize entries: a power of two kept under a 0.7 load. */
+    public static int chooseTableSize(int setSize) {
+        setSize = Math.max(setSize, 2);
+        int max = 1 << 30;
+        if (setSize < (int) (max * 0.7)) {
+            int tableSize = Integer.highestOneBit(setSize - 1) << 1;
+            while (tableSize * 0.7 < setSize) {
+                tableSize <<= 1;
+            }
+            return tableSize;
+        }
+        if (setSize >= max) {
+            throw new IllegalArgumentException("collection too large");
+        }
+        return max;
+    }
+}

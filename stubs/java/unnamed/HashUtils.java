@@ -1,0 +1,732 @@
+// Stand-in for Kotlin data-class and string-template helpers (R8-outlined, renamed) and a few Compose node helpers.
+package unnamed;
+
+/**
+ * The hash helpers fold one more field into a running data-class hash: (h + hash of x) * m, with
+ * the field first or last as the call gives it. The string helpers glue literal parts and values
+ * the way a string template does.
+ */
+public abstract class HashUtils {
+    public static int accumulate(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int accumulate(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int accumulate(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int accumulate(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int accumulate(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int accumulate(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int addHash(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int addHash(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int addHash(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int addHash(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int addHash(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int addHash(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int addLong(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int addLong(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int addLong(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int addLong(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int addLong(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int addLong(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int addLongHash(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int addLongHash(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int addLongHash(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int addLongHash(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int addLongHash(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int addLongHash(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int addString(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int addString(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int addString(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int addString(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int addString(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int addString(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int combine(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int combine(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int combineLong(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int combineLong(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int combineLong(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int combineLong(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int combineLong(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int combineLong(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int combineString(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int combineString(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int combineString(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int combineString(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int combineString(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int combineString(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashCombine(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashCombine(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashCombine(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashCombine(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashCombine(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashCombine(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashLong(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashLong(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashLong(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashLong(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashLong(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashLong(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashObject(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashObject(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashString(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashString(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashString(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashString(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashString(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashString(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashWith(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashWith(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashWithLong(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashWithLong(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashWithLong(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashWithLong(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashWithLong(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashWithLong(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashWithString(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashWithString(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashWithString(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashWithString(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashWithString(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashWithString(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int mix(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mix(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mix(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mix(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mix(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mix(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int mixHash(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixHash(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixHash(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixHash(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixHash(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixHash(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int mixLong(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixLong(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixLong(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixLong(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixLong(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixLong(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int mixString(int h, int m, Object x) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixString(int h, int m, boolean x) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixString(int h, int m, long x) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixString(int h, int m, float x) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixString(int h, int m, double x) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixString(int h, int m, int x) {
+        return (h + x) * m;
+    }
+
+    public static int hashFloat(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int hashFloat(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static int mixFloat(Object x, int h, int m) {
+        return (h + java.util.Objects.hashCode(x)) * m;
+    }
+
+    public static int mixFloat(boolean x, int h, int m) {
+        return (h + Boolean.hashCode(x)) * m;
+    }
+
+    public static int mixFloat(long x, int h, int m) {
+        return (h + Long.hashCode(x)) * m;
+    }
+
+    public static int mixFloat(float x, int h, int m) {
+        return (h + Float.hashCode(x)) * m;
+    }
+
+    public static int mixFloat(double x, int h, int m) {
+        return (h + Double.hashCode(x)) * m;
+    }
+
+    public static int mixFloat(int x, int h, int m) {
+        return (h + x) * m;
+    }
+
+    public static String appendAndBuild(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String appendAndClose(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String appendTail(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String endString(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String finish(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String finishBuilder(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String finishString(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static String wrap(Object sb, Object x, String s) {
+        return String.valueOf(sb) + x + s;
+    }
+
+    public static StringBuilder beginString(String s1, Object a, String s2, Object b, String s3) {
+        return new StringBuilder(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    public static StringBuilder buildString(String s1, Object a, String s2, Object b, String s3) {
+        return new StringBuilder(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    public static StringBuilder builderOf(String s1, Object a, String s2, Object b, String s3) {
+        return new StringBuilder(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    public static StringBuilder startBuilder(String s1, Object a, String s2, Object b, String s3) {
+        return new StringBuilder(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    public static String build(String s1, Object a, String s2, Object b, String s3) {
+        return s1 + a + s2 + b + s3;
+    }
+
+    public static String concat(String s1, Object a, String s2, Object b, String s3) {
+        return s1 + a + s2 + b + s3;
+    }
+
+    public static String m(String s1, Object a, String s2, Object b, String s3) {
+        return s1 + a + s2 + b + s3;
+    }
+
+    public static String concat(String s1, Object a, String s2) {
+        return s1 + a + s2;
+    }
+
+    public static String s(String s1, Object a, String s2) {
+        return s1 + a + s2;
+    }
+
+    public static StringBuilder concatBuilder(String s1, Object a, String s2) {
+        return new StringBuilder(s1).append(a).append(s2);
+    }
+
+    public static String concat(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildString(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatInt(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String s, Object a) {
+        return s + a;
+    }
+
+    public static String toChannelId(String s, Object a) {
+        return s + a;
+    }
+
+    /** Lower case in locale (the locale is passed twice). */
+    public static String lowercase(java.util.Locale locale, String s, java.util.Locale locale2) {
+        return s.toLowerCase(locale2);
+    }
+
+    /** Lower case in locale (the locale is passed twice). */
+    public static String toLower(java.util.Locale locale, String s, java.util.Locale locale2) {
+        return s.toLowerCase(locale2);
+    }
+
+    /** Lower case in locale (the locale is passed twice). */
+    public static String toLowerCase(java.util.Locale locale, String s, java.util.Locale locale2) {
+        return s.toLowerCase(locale2);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void w(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void applyHash(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void applyKey(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void applyCompositeKey(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void setCompositeKey(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void setHash(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void setInt(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void updateComposer(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void updateHash(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Applies the key hash through setter when it is new or differs from the remembered one. */
+    public static void updateKey(int keyHash, Composer composer, Object setter, Composer target) {
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
+    }
+
+    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
+    public static void apply(int keyHash, Composer composer, Object value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
+    public static void applyHash(int keyHash, Composer composer, Object value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
+    public static void applyCompositeKey(int keyHash, Composer composer, Object value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
+    public static void updateKeyHash(int keyHash, Composer composer, Object value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
+    public static void updateNode(int keyHash, Composer composer, Object value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Linear interpolation: (a - b) * t + c. */
+    public static float b(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+
+    public static float blend(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+}

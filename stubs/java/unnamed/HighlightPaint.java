@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class HighlightPaint {
+    public HighlightPaint() {}
+    public <R> R setColor(long p0) { return null; }
+}

@@ -1,0 +1,14 @@
+// Kind of a tool call, by which the chat picks its icon and labels (order as the labels read it by ordinal).
+package unnamed;
+
+public enum IconKind {
+    Command,
+    Read,
+    Edit,
+    Write,
+    Search,
+    Fetch,
+    WebSearch,
+    Progress,
+    Other
+}

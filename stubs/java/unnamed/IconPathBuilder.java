@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (renamed): same builder under another name.
+package unnamed;
+
+public class IconPathBuilder extends PathBuilder {
+    public IconPathBuilder() {
+    }
+
+    public IconPathBuilder(byte defaults) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ImageState {
+    public Object bitmap;
+    public boolean failed;
+    public ImageState() {}
+    public Object getPainter() { return null; }
+}

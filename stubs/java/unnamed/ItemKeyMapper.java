@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ItemKeyMapper {
+    public static ItemKeyMapper INSTANCE;
+    public ItemKeyMapper() {}
+    public <R> R get(Object p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class JobFactory {
+    public JobFactory() {}
+    public static <R> R create() { return null; }
+}

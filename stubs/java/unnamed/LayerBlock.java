@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class LayerBlock {
+    public static LayerBlock INSTANCE;
+    public LayerBlock() {}
+    public LayerBlock(Object p0, byte p1) {}
+}

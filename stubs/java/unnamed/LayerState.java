@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class LayerState {
+    public Object session;
+    public LayerState() {}
+    public long elapsedNanos() { return 0L; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class LayoutPlaceable {
+    public int height;
+    public Object offsetX;
+    public Object position;
+    public int width;
+    public LayoutPlaceable() {}
+    public <R> R onPlace(Object p0, float p1, Object p2) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class LinkLayoutHelper {
+    public LayoutState layoutState;
+    public AnnotatedText text;
+    public LinkLayoutHelper() {}
+    public static AnnotatedRange findRange(AnnotatedRange p0, TextLayout p1) { return null; }
+}

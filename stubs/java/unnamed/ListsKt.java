@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.CollectionsKt (renamed): the same functions as CollectionsKt.
+package unnamed;
+
+public class ListsKt extends CollectionsKt {
+}

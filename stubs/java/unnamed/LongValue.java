@@ -1,0 +1,11 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class LongValue {
+    public LongValue() {}
+    public LongValue(long p0) {}
+    public static boolean a(long p0, long p1) { return false; }
+    public static boolean areEqual(long p0, long p1) { return false; }
+    public static <R> R equalsValue(long p0, long p1) { return null; }
+    public static boolean same(long p0, long p1) { return false; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization's Long serializer (renamed): hands on to the kotlinx one.
+package unnamed;
+
+public final class LongValueSerializer extends SerialBridge.Ser {
+    public static final LongValueSerializer INSTANCE = new LongValueSerializer();
+    public static final LongValueSerializer a = INSTANCE;
+
+    private LongValueSerializer() {
+        super(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.text.MatchResult's group list (renamed): group texts by index.
+package unnamed;
+
+public interface MatchGroups extends java.util.List {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias of s85).
+package unnamed;
+
+public class ModifierRoot extends s85 {
+    public static final ModifierCompanion INSTANCE = s85.a;
+    public static final ModifierCompanion instance = s85.a;
+    public static final ModifierCompanion EMPTY = s85.a;
+    public static final ModifierCompanion DEFAULT = s85.a;
+
+    ModifierRoot() {
+    }
+}

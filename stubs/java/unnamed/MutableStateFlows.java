@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.flow StateFlowKt.MutableStateFlow (renamed): builds a state flow holding the initial value.
+package unnamed;
+
+public final class MutableStateFlows {
+    private MutableStateFlows() {
+    }
+
+    public static <T> StateFlowImpl<T> create(T initial) {
+        return new StateFlowImpl<>(initial);
+    }
+}

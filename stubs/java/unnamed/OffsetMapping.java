@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class OffsetMapping {
+    public OffsetMapping() {}
+    public int originalToTransformed(int p0) { return 0; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class Outline {
+    public Outline() {}
+    public static Object materializeModifier(Object p0, Object p1) { return null; }
+}

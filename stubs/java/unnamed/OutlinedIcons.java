@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class OutlinedIcons {
+    public OutlinedIcons() {}
+    public static <R> R getDescription() { return null; }
+}

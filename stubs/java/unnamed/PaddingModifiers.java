@@ -1,0 +1,121 @@
+// Stand-in for androidx.compose.foundation.layout PaddingKt (renamed alias): hands on to PaddingKt.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static ModifierChain padding(Modifier m, float all) {
+        return PaddingKt.padding(m, all);
+    }
+
+    public static ModifierChain paddingAll(Modifier m, float all) {
+        return PaddingKt.paddingAll(m, all);
+    }
+
+    public static ModifierChain padding(Modifier m, float horizontal, float vertical) {
+        return PaddingKt.padding(m, horizontal, vertical);
+    }
+
+    public static ModifierChain j(Modifier m, float horizontal, float vertical) {
+        return PaddingKt.j(m, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier m, float horizontal, float vertical) {
+        return PaddingKt.paddingSymmetric(m, horizontal, vertical);
+    }
+
+    public static ModifierChain symmetricPadding(Modifier m, float horizontal, float vertical) {
+        return PaddingKt.symmetricPadding(m, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingHorizontalVertical(Modifier m, float horizontal, float vertical) {
+        return PaddingKt.paddingHorizontalVertical(m, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingFrom(Modifier m, float horizontal, float vertical) {
+        return PaddingKt.paddingFrom(m, horizontal, vertical);
+    }
+
+    public static ModifierChain sized(Modifier m, float horizontal, float vertical) {
+        return PaddingKt.sized(m, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetric(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain symmetricPadding(Modifier m, float horizontal, float vertical, int mask) {
+        return PaddingKt.symmetricPadding(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingSymmetricDefault(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingDefaults(Modifier m, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingDefaults(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingInsets(Modifier m, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingInsets(m, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain padding(Modifier m, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(m, start, top, end, bottom);
+    }
+
+    public static ModifierChain l(Modifier m, float start, float top, float end, float bottom) {
+        return PaddingKt.l(m, start, top, end, bottom);
+    }
+
+    public static ModifierChain paddingSides(Modifier m, float start, float top, float end, float bottom) {
+        return PaddingKt.paddingSides(m, start, top, end, bottom);
+    }
+
+    public static ModifierChain padding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain m(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.m(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingAll(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingAll(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingEdges(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingDefault(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingDefault(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingWithDefaults(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingWithMask(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingWithMask(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingOf(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingOf(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingValues(Modifier m, PaddingValues values) {
+        return PaddingKt.paddingValues(m, values);
+    }
+
+    public static PaddingValues paddingValues(float top, float bottom, int mask) {
+        return PaddingKt.paddingValues(top, bottom, mask);
+    }
+
+    public static PaddingValues paddingOf(float top, float bottom, int mask) {
+        return PaddingKt.paddingOf(top, bottom, mask);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class PaintHolder {
+    public Object paint;
+    public PaintHolder() {}
+    public <R> R setColor(long p0) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a wearable channel request base (renamed): the request id and its kind.
+package unnamed;
+
+public class RequestBase {
+    public final int id;
+    public final byte kind;
+
+    public RequestBase(int id, byte kind) {
+        this.id = id;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Element (renamed): the same as ContextElement.
+package unnamed;
+
+public interface Result2 extends ContextElement {
+}

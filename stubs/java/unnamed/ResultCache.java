@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ResultCache {
+    public ResultCache() {}
+    public <R> R get(Object p0) { return null; }
+}

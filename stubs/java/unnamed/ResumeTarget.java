@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ResumeTarget {
+    public ResumeTarget() {}
+    public <R> R resumeWith(Object p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class RoundedCorners {
+    public RoundedCorners() {}
+    public static <R> R rounded(float p0) { return null; }
+}

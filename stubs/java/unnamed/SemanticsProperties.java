@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.semantics SemanticsProperties (renamed): the property keys.
+package unnamed;
+
+public final class SemanticsProperties {
+    /** the text a node shows (a list of strings or annotated strings) */
+    public static final SemanticsPropertyKey TEXT = new SemanticsPropertyKey("Text");
+    public static final SemanticsPropertyKey EDITABLE_TEXT = new SemanticsPropertyKey("EditableText");
+    public static final SemanticsPropertyKey CONTENT_DESCRIPTION = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
+    public static final SemanticsPropertyKey TEST_TAG = new SemanticsPropertyKey("TestTag");
+    public static final SemanticsPropertyKey DISABLED = new SemanticsPropertyKey("Disabled");
+    public static final SemanticsPropertyKey isShowingSubstitution = new SemanticsPropertyKey("IsShowingTextSubstitution");
+    public static final SemanticsPropertyKey UNSUPPORTED_PROPERTY = new SemanticsPropertyKey("Unsupported");
+    public static final SemanticsPropertyKey TIMESTAMP_PROPERTY = new SemanticsPropertyKey("Timestamp");
+    public static final SemanticsPropertyKey MARKER = new SemanticsPropertyKey("Marker");
+    public static final SemanticsPropertyKey markerKey = MARKER;
+    public static final SemanticsPropertyKey progressBarRangeInfo = new SemanticsPropertyKey("ProgressBarRangeInfo");
+    public static final SemanticsPropertyKey flagKey = new SemanticsPropertyKey("Flag");
+
+    private SemanticsProperties() {
+    }
+}

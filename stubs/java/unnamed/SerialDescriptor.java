@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization SerialDescriptor (renamed): hands on to the kotlinx SerialDescriptor.
+package unnamed;
+
+public interface SerialDescriptor extends DescriptorBridge {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class SetupRequired {
+    public SetupRequired() {}
+}

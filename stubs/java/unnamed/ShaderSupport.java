@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ShaderSupport {
+    public ShaderSupport() {}
+    public static boolean isEnabled() { return false; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class SplitUtils {
+    public SplitUtils() {}
+    public static <R> R requireNonNegativeLimit(int p0) { return null; }
+}

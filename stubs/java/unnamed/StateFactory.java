@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime SnapshotStateKt.mutableStateOf (renamed): a new mutable state.
+package unnamed;
+
+public abstract class StateFactory {
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    public static SnapshotMutableState mutableOf(Object value) {
+        return new SnapshotMutableState(value);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines.flow StateFlowImpl (renamed): a real MutableStateFlow with the update members the code calls (StateFlowImpl is the implementation).
+package unnamed;
+
+public interface StateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow {
+    @Override
+    T getValue();
+
+
+    /** Sets value; with a non-null expected, only while the current value equals it. */
+    boolean updateState(Object expected, Object value);
+
+    default boolean setValue(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    default boolean update(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class StateUpdateCallback {
+    public StateUpdateCallback() {}
+    public StateUpdateCallback(Object p0, byte p1) {}
+    public <R> R invoke(Object p0) { return null; }
+    public <R> R invoke(RenderUnavailable p0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization CompositeEncoder (renamed): hands on to the kotlinx CompositeEncoder.
+package unnamed;
+
+public interface StructEncoder extends CompositeEncoderBridge {
+}

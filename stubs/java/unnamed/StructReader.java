@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization CompositeDecoder (renamed): hands on to the kotlinx CompositeDecoder.
+package unnamed;
+
+public interface StructReader extends CompositeDecoderBridge {
+}

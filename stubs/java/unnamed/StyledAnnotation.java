@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class StyledAnnotation {
+    public StyledAnnotation() {}
+    public <R> R styles() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class TextOverflows {
+    public TextOverflows() {}
+    public static String toName(int p0) { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class TextRange {
+    public static Object Zero;
+    public Object offset;
+    public long packedValue;
+    public TextRange() {}
+    public static <R> R equalsImpl(long p0, long p1) { return null; }
+    public static String toStringImpl(long p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class TextUnit {
+    public TextUnit() {}
+    public static <R> R fromDouble(double p0) { return null; }
+    public static <R> R fromInt(int p0) { return null; }
+}

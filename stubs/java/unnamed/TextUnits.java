@@ -1,0 +1,20 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class TextUnits {
+    public TextUnits() {}
+    public static <R> R checkArithmetic(long p0) { return null; }
+    public static long em(double p0) { return TextUnitMath.em((float) p0); }
+    public static long fromDouble(double p0) { return TextUnitMath.sp((float) p0); }
+    public static long fromInt(int p0) { return TextUnitMath.sp((float) p0); }
+    public static <R> R pack(Object p0, long p1) { return null; }
+    public static <R> R pack(float p0, long p1) { return null; }
+    public static long sp(double p0) { return TextUnitMath.sp((float) p0); }
+    public static long sp(int p0) { return TextUnitMath.sp((float) p0); }
+    public static long spDecimal(double p0) { return TextUnitMath.sp((float) p0); }
+    public static long spFraction(double p0) { return TextUnitMath.sp((float) p0); }
+    public static long spFromDouble(double p0) { return TextUnitMath.sp((float) p0); }
+    public static long spFromInt(int p0) { return TextUnitMath.sp((float) p0); }
+    public static long spOf(double p0) { return TextUnitMath.sp((float) p0); }
+    public static long spOf(int p0) { return TextUnitMath.sp((float) p0); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class Timestamp {
+    public static int OFFSET;
+    public static int ORIGIN;
+    public static long UNSPECIFIED;
+    public long packed;
+    public int value;
+    public Timestamp() {}
+    public Timestamp(long p0) {}
+    public static boolean equal(long p0, long p1) { return false; }
+    public static <R> R format(long p0) { return null; }
+    public static boolean isCollapsed(long p0) { return false; }
+    public static int max(long p0) { return 0; }
+    public static int min(long p0) { return 0; }
+}

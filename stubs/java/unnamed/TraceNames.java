@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class TraceNames {
+    public TraceNames() {}
+    public static <R> R format(String p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class TypefaceCreator {
+    public static Object NO_TRANSFORMATION;
+    public TypefaceCreator() {}
+    public static <R> R getOrCreateDefaults(Object p0) { return null; }
+}

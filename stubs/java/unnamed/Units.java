@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class Units {
+    public Units() {}
+    public static long em(double p0) { return TextUnitMath.em((float) p0); }
+    public static long sp(int p0) { return TextUnitMath.sp((float) p0); }
+}

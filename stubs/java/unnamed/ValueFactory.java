@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ValueFactory {
+    public ValueFactory() {}
+    public ValueFactory(int p0) {}
+    public <R> R create() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class VectorPath2 {
+    public Brush fill;
+    public Brush stroke;
+    public VectorPath2() {}
+}

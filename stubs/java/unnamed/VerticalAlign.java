@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui Alignment (renamed alias; Horizontal, Vertical and 2-D are one type here).
+package unnamed;
+
+public interface VerticalAlign extends AlignmentBias {
+}

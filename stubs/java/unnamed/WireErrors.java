@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class WireErrors {
+    public WireErrors() {}
+    public static <R> R fail(String p0) { return null; }
+}

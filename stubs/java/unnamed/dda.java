@@ -1,0 +1,8 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class dda {
+    public dda() {}
+    public dda(byte p0) {}
+    public <R> R w(Object p0) { return null; }
+}

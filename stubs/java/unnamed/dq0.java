@@ -1,0 +1,4 @@
+// Stand-in for CameraX's CameraXConfig (renamed): the configuration a provider hands out.
+package unnamed;
+
+public class dq0 {}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class kf5 {
+    public kf5() {}
+    public static <R> R d(String p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class lq0 {
+    public lq0() {}
+    public <R> R s() { return null; }
+}

@@ -1,0 +1,63 @@
+// Stand-in for androidx.compose.ui.platform AndroidComposeView (R8 name): the Android View that hosts a composition.
+// It owns the root layout node, composes the content into it (through UiApplier) and provides the platform
+// composition locals. There is no real measuring or drawing: the view takes the size it is given.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class of extends ViewGroup implements d06 {
+    public final LayoutNode root = new LayoutNode();
+    public Composer composition;
+
+    public of(Context context) {
+        super(context);
+        root.attach(this);
+    }
+
+    /** The composition locals every composition in this view sees. */
+    Composer.Locals platformLocals() {
+        Composer.Locals locals = Composer.Locals.EMPTY_LOCALS;
+        locals = locals.with(CompositionLocals.LocalContext.provides(getContext()));
+        return locals;
+    }
+
+    /** Composes content (a composable function of the composer and the changed flags) into this view. */
+    public void setContent(Object content) {
+        if (composition == null || composition.isDisposed()) {
+            composition = Composer.create(root, UiApplier.INSTANCE, platformLocals());
+        }
+        composition.setContent(content);
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    public zg4 getRoot() {
+        return root;
+    }
+
+    @Override
+    public void onTreeChanged(zg4 node) {
+        invalidate();
+    }
+
+    /** The semantics nodes of the content. */
+    public java.util.List<SemanticsTree.Entry> semantics() {
+        return SemanticsTree.nodes(root);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}

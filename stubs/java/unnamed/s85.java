@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.ui Modifier.Companion (R8 name): the empty modifier; a is the one instance.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class s85 implements ModifierChain {
+    public static final ModifierCompanion a = new ModifierCompanion();
+
+    s85() {
+    }
+
+    @Override
+    public ModifierChain then(Modifier other) {
+        return CombinedModifier.wrap(other);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Modifier, ? super R, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public boolean any(Function1<? super Modifier, Boolean> predicate) {
+        return false;
+    }
+
+    @Override
+    public boolean all(Function1<? super Modifier, Boolean> predicate) {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

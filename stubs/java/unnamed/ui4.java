@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class ui4 {
+    public ui4() {}
+    public java.util.List b(int p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public class w06 {
+    public w06() {}
+    public Object b(int p0) { return null; }
+}

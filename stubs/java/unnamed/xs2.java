@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization Encoder (renamed): hands on to the kotlinx Encoder.
+package unnamed;
+
+public interface xs2 extends EncoderBridge {
+}

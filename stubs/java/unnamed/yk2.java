@@ -1,0 +1,5 @@
+// Stand-in for a Compose graphics/text/geometry class (renamed).
+package unnamed;
+
+public interface yk2 {
+}

@@ -1,0 +1,195 @@
+// Stand-in for androidx.compose.ui LayoutNode (R8 name): the emitted node tree. Keeps children, modifier (and the
+// modifier nodes made from it, E0), measure policy, composition locals (A0), key hash, layout direction (y0), owner (m0).
+// R8 members: e0 = setModifier, d0 = setMeasurePolicy, a0 = setDensity, f0 = setViewConfiguration, v() = parent,
+// R0 = the node factory.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class zg4 implements ww1, Node2 {
+    public static final LayoutNodeFactory R0 = LayoutNodeFactory.INSTANCE;
+
+    public final q20 E0 = new q20(this);
+    public Object A0;
+    public Object y0;
+    public d06 m0;
+    public Object density;
+    public Object viewConfiguration;
+    public Object measurePolicy;
+    public int compositeKeyHash;
+    public ModifierChain modifier = s85.a;
+    public boolean deactivated;
+    zg4 parentLayoutNode;
+    final ArrayList<zg4> childNodes = new ArrayList<>();
+
+    public zg4() {
+    }
+
+    // ---- tree ----
+
+    /** parent */
+    public final zg4 v() {
+        return parentLayoutNode;
+    }
+
+    public final zg4 parentNode() {
+        return parentLayoutNode;
+    }
+
+    public final List<zg4> children() {
+        return Collections.unmodifiableList(childNodes);
+    }
+
+    public final List<zg4> childList() {
+        return children();
+    }
+
+    public final void insertAt(int index, zg4 child) {
+        if (child.parentLayoutNode != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
+        }
+        child.parentLayoutNode = this;
+        childNodes.add(index, child);
+        if (m0 != null) {
+            child.attach(m0);
+        }
+        invalidate();
+    }
+
+    public final void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            zg4 child = childNodes.remove(i);
+            if (m0 != null) {
+                child.detach();
+            }
+            child.parentLayoutNode = null;
+        }
+        invalidate();
+    }
+
+    public final void removeAll() {
+        removeAt(0, childNodes.size());
+    }
+
+    public final void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            zg4 child = childNodes.remove(fromIndex);
+            childNodes.add(toIndex, child);
+        }
+        invalidate();
+    }
+
+    public final boolean isAttached() {
+        return m0 != null;
+    }
+
+    public final void attach(d06 owner) {
+        if (m0 != null) {
+            throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
+        }
+        m0 = owner;
+        E0.attachAll();
+        for (zg4 child : childNodes) {
+            child.attach(owner);
+        }
+    }
+
+    public final void detach() {
+        for (zg4 child : childNodes) {
+            child.detach();
+        }
+        E0.detachAll();
+        m0 = null;
+    }
+
+    // ---- properties set through the node setters ----
+
+    /** setModifier */
+    public final void e0(androidx.compose.ui.Modifier value) {
+        setModifier(value);
+    }
+
+    public void setModifier(androidx.compose.ui.Modifier value) {
+        ModifierChain chain = CombinedModifier.wrap(value);
+        if (chain.equals(modifier) && !E0.elements.isEmpty()) {
+            return;
+        }
+        modifier = chain;
+        E0.update(chain);
+        invalidate();
+    }
+
+    /** setMeasurePolicy */
+    public final void d0(Object policy) {
+        setMeasurePolicy(policy);
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        if (measurePolicy != policy) {
+            measurePolicy = policy;
+            invalidate();
+        }
+    }
+
+    /** setDensity */
+    public final void a0(Object value) {
+        density = value;
+    }
+
+    /** setViewConfiguration */
+    public final void f0(Object value) {
+        viewConfiguration = value;
+    }
+
+    public void setCompositionLocals(Object locals) {
+        A0 = locals;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        compositeKeyHash = hash;
+    }
+
+    public final ModifierChain getModifier() {
+        return modifier;
+    }
+
+    public final Object getMeasurePolicy() {
+        return measurePolicy;
+    }
+
+    // ---- invalidation: there is no real measuring or drawing; the owner is told that the tree changed ----
+
+    /** invalidateMeasurements */
+    public final void F() {
+        invalidate();
+    }
+
+    /** invalidateLayer */
+    public final void D() {
+        invalidate();
+    }
+
+    /** invalidateLayers */
+    public final void E() {
+        invalidate();
+    }
+
+    final void invalidate() {
+        if (m0 != null) {
+            m0.onTreeChanged(this);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + childNodes.size()
+                + " modifier: " + modifier;
+    }
+}
