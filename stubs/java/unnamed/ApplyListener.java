@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ApplyListener {
+    default void apply(y60 p0, Object p1) {  }
 }

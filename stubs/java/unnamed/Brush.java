@@ -1,6 +1,7 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.graphics.Brush (renamed): what a shape or path is filled with.
 package unnamed;
 
-public class Brush {
-    public Brush() {}
+public abstract class Brush {
+    protected Brush() {
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class BrushFactory {
     public BrushFactory() {}
-    public static Object create(Object p0, Object p1) { return null; }
+    public static Modifier3 create(Object p0, Object p1) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CanvasHolder {
-    public Object drawContext;
+    public DrawContextState drawContext;
     public CanvasHolder() {}
 }

@@ -289,8 +289,12 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.asSequence(iterable);
+    public static IterableSequence asSequence(Iterable iterable) {
+        return new IterableSequence(iterable);
+    }
+
+    public static IterableSequence z(Iterable iterable) {
+        return new IterableSequence(iterable);
     }
 
     // slices
@@ -403,5 +407,29 @@ public class CollectionsKt {
 
     public static String join(Object[] array, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return joinToString(array, prefix, postfix, transform, mask);
+    }
+    // index of the element a reversed view shows at this index, and back
+    public static int reverseElementIndex(int index, java.util.List list) {
+        int lastIndex = list.size() - 1;
+        if (index < 0 || index > lastIndex) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + lastIndex + "].");
+        }
+        return lastIndex - index;
+    }
+
+    public static int reversePositionIndex(int index, java.util.List list) {
+        int size = list.size();
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
+        }
+        return size - index;
+    }
+
+    public static List takeLast(List list, int n) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
+
+    public static List filterNotNull(Object[] array) {
+        return kotlin.collections.ArraysKt.filterNotNull(array);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Compose graphics/text/geometry class (renamed).
 package unnamed;
 
-public class Color2 {
+public class Color2 extends Callback5 {
     public static long BLACK = ColorMath.BLACK;
     public static long Black = ColorMath.BLACK;
     public static long DEFAULT;
@@ -24,7 +24,7 @@ public class Color2 {
     public static Object defaultValue;
     public static Object f;
     public ParagraphStyle paragraphStyle;
-    public SpanAttributes spanStyle;
+    public SpanStyle spanStyle;
     public static int stability;
     public static Object surface;
     public Object textSemantics;
@@ -46,10 +46,10 @@ public class Color2 {
     public static long copyAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
     public static Color2 copyWith(Object p0, long p1, Object p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
     public static Color2 copyWith(Object p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
-    public static <R> R copyWithAlpha(float p0, long p1) { return null; }
+    public static long copyWithAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
     public static String format(long p0) { return ColorMath.format(p0); }
     public static float green(long p0) { return ColorMath.green(p0); }
-    public static <R> R h(long p0) { return null; }
+    public static String h(long p0) { return ColorMath.format(p0); }
     public static float red(long p0) { return ColorMath.red(p0); }
     public static <R> R scaleFor(float p0, Object p1) { return null; }
     public static Color2 styled(Object p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }

@@ -18,6 +18,7 @@ public class ColorOps {
     public static long white = ColorMath.WHITE;
     public ColorOps() {}
     public ColorOps(long p0) {}
+    public Config2 align(Object p0, Object p1) { return null; }
     public static float alpha(long p0) { return ColorMath.alpha(p0); }
     public static ColorOps copy(Callback5 p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
     public static long copyAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }

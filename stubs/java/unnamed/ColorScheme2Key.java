@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ColorScheme2Key {
-    public static Object LOCAL_COLORS;
-    public static Object LOCAL_TYPOGRAPHY;
+    public static LocalKey LOCAL_COLORS;
+    public static LocalKey LOCAL_TYPOGRAPHY;
     public static Object LOCAL_WINDOW;
     public ColorScheme2Key() {}
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColorScheme3 {
-    public static Object CIRCLE;
+    public static ExShape CIRCLE;
     public static Object DEFAULT;
     public static Object DEFAULT_SHAPE;
     public static Object a;

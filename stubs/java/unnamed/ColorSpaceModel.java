@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ColorSpaceModel {
-    public Object eotf;
+    public Callback3 eotf;
     public float max;
     public float min;
     public String name;
-    public Object oetf;
+    public Callback3 oetf;
     public float[] primaries;
     public Object transferParameters;
     public float[] transform;

@@ -1,16 +1,13 @@
-// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias of s85).
+// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias): the empty modifier s85.a under this name.
 package unnamed;
 
-public class Colors extends ModifierRoot {
-    public static final ModifierCompanion INSTANCE = s85.a;
-    public static final ModifierCompanion DEFAULT = s85.a;
-    public static final ModifierCompanion a = s85.a;
-    public static final ModifierCompanion empty = s85.a;
-    public static final ModifierCompanion base = s85.a;
-    public static final ModifierCompanion Companion = s85.a;
-    public static final ModifierCompanion BASE = s85.a;
-    public static final ModifierCompanion EMPTY = s85.a;
-
-    Colors() {
-    }
+public interface Colors extends ModifierChain {
+    s85 INSTANCE = s85.a;
+    s85 DEFAULT = s85.a;
+    s85 a = s85.a;
+    s85 empty = s85.a;
+    s85 base = s85.a;
+    s85 Companion = s85.a;
+    s85 BASE = s85.a;
+    s85 EMPTY = s85.a;
 }

@@ -26,9 +26,9 @@ public final class CombinedModifier implements ModifierChain {
 
     static ModifierChain wrap(Modifier m) {
         if (m == null) {
-            return ModifierCompanion.INSTANCE;
+            return s85.a;
         }
-        return m instanceof ModifierChain ? (ModifierChain) m : new CombinedModifier(m, ModifierCompanion.INSTANCE);
+        return m instanceof ModifierChain ? (ModifierChain) m : new CombinedModifier(m, s85.a);
     }
 
     @Override

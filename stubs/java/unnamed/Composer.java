@@ -104,8 +104,8 @@ public class Composer implements an6 {
     private final Locals baseLocals;
     private Function2 content;
     private boolean composing;
-    private boolean invalid;
-    private boolean scheduled;
+    private volatile boolean invalid;
+    private volatile boolean scheduled;
     private boolean disposed;
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();

@@ -2,5 +2,14 @@
 package unnamed;
 
 public interface Consumer3 {
-    Object encode(Object p0, Object p1);
+    default void accept(Object p0, Object p1) {  }
+    default Object encode(Object p0, Object p1) { return null; }
+    default void fail(Object p0, Object p1) {  }
+    default void handle(Object p0, Object p1) {  }
+    default void invoke(Object p0, Object p1) {  }
+    default void onError(Object p0, Object p1) {  }
+    default void put(Object p0, Object p1) {  }
+    default void reject(Object p0, Object p1) {  }
+    default void set(Object p0, Object p1) {  }
+    default void throwError(Object p0, Object p1) {  }
 }

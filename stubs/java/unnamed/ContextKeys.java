@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ContextKeys {
-    public static Object CONTEXT;
+    public static LocalKey CONTEXT;
     public static Object FRAME_CLOCK;
     public static Object localContext;
     public ContextKeys() {}

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Disposable {
-    Object dispose();
+    default Object dispose() { return null; }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Dp {
-    public static Dp DEFAULT;
-    public static Object Empty;
+    public static Modifier3 DEFAULT;
+    public static Modifier3 Empty;
     public static Dp base;
     public Dp() {}
 }

@@ -2,5 +2,14 @@
 package unnamed;
 
 public interface DrawingNode {
-    Object draw(Object p0);
+    default Object draw(Object p0) { return null; }
+    default Object getDensity() { return null; }
+    default LayoutDirection getLayoutDirection() { return null; }
+    default long getSize() { return 0L; }
+    default void onAttach() {  }
+    default void onDensityChange() {  }
+    default void onDetach() {  }
+    default void onLayoutDirectionChange() {  }
+    default void onMeasureResultChanged() {  }
+    default void onObservedReadsChanged() {  }
 }

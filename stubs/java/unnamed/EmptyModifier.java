@@ -1,11 +1,8 @@
-// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias of s85).
+// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias): the empty modifier s85.a under this name.
 package unnamed;
 
-public class EmptyModifier extends Colors {
-    public static final ModifierCompanion INSTANCE = s85.a;
-    public static final ModifierCompanion a = s85.a;
-    public static final ModifierCompanion instance = s85.a;
-
-    EmptyModifier() {
-    }
+public interface EmptyModifier extends ModifierChain {
+    s85 INSTANCE = s85.a;
+    s85 a = s85.a;
+    s85 instance = s85.a;
 }

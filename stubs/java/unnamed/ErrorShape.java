@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ErrorShape {
-    public Object details;
+    public GatewayErrorDetails details;
     public Object message;
     public Object value;
     public ErrorShape() {}

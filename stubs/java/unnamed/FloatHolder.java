@@ -5,5 +5,5 @@ public class FloatHolder {
     public float value;
     public FloatHolder() {}
     public FloatHolder(float p0) {}
-    public Object getFloat() { return null; }
+    public Alignment2 getFloat() { return null; }
 }

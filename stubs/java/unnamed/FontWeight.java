@@ -1,25 +1,60 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.text.font.FontWeight (renamed): a font weight 1..1000.
 package unnamed;
 
-public class FontWeight {
-    public static Object BOLD;
-    public static Object LABEL_WEIGHT;
-    public static Object MEDIUM;
-    public static Object NORMAL;
-    public static FontWeight Normal;
-    public static Object SEMIBOLD;
-    public static FontWeight SEMI_BOLD;
-    public static Object bold;
-    public static FontWeight boldThreshold;
-    public static Object emphasized;
-    public static Object h;
-    public static Object medium;
-    public static Object r;
-    public static Object s;
-    public static Object titleWeight;
-    public int value;
-    public static Object w;
-    public Object weight;
-    public FontWeight() {}
-    public <R> R compareWith(FontWeight p0) { return null; }
+/**
+ * Named weights under the several names the code uses; the one-letter names get the weight their
+ * uses imply (s: the emphasised title/selected weight, r: the plain one beside it, w: a display title).
+ */
+public class FontWeight implements Comparable<FontWeight> {
+    public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight medium = MEDIUM;
+    public static final FontWeight LABEL_WEIGHT = MEDIUM;
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
+    public static final FontWeight SEMIBOLD = SEMI_BOLD;
+    public static final FontWeight titleWeight = SEMI_BOLD;
+    public static final FontWeight BOLD = new FontWeight(700);
+    public static final FontWeight bold = BOLD;
+    public static final FontWeight emphasized = BOLD;
+    public static final FontWeight boldThreshold = new FontWeight(600);
+    public static final FontWeight s = SEMI_BOLD;
+    public static final FontWeight r = Normal;
+    public static final FontWeight w = BOLD;
+    public static final FontWeight h = MEDIUM;
+
+    public final int value;
+    public final int weight;
+
+    public FontWeight(int weight) {
+        if (weight < 1 || weight > 1000) {
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
+        }
+        this.value = weight;
+        this.weight = weight;
+    }
+
+    public int compareWith(FontWeight other) {
+        return compareTo(other);
+    }
+
+    @Override
+    public int compareTo(FontWeight other) {
+        return Integer.compare(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + value + ")";
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.text.font.FontWeight (renamed): a weight under another name.
 package unnamed;
 
-public class FontWeightSpec {
-    public static FontWeightSpec semiBold;
-    public FontWeightSpec() {}
+public class FontWeightSpec extends FontWeights {
+    public static final FontWeightSpec semiBold = new FontWeightSpec(600);
+
+    public FontWeightSpec(int weight) {
+        super(weight);
+    }
 }

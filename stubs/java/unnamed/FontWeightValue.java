@@ -1,8 +1,10 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.text.font.FontWeight (renamed): a weight under another name.
 package unnamed;
 
-public class FontWeightValue {
-    public static Object headerWeight;
-    public int weight;
-    public FontWeightValue() {}
+public class FontWeightValue extends FontWeight {
+    public static final FontWeightValue headerWeight = new FontWeightValue(600);
+
+    public FontWeightValue(int weight) {
+        super(weight);
+    }
 }

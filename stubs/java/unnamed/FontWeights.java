@@ -1,14 +1,17 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.text.font.FontWeight (renamed): named weights under another name.
 package unnamed;
 
-public class FontWeights {
-    public static FontWeights BOLD;
-    public static Object MEDIUM;
-    public static FontWeights SEMI_BOLD;
-    public static Object STRONG;
-    public static FontWeightSpec heading;
-    public static Object s;
-    public static Object strong;
-    public static Object w;
-    public FontWeights() {}
+public class FontWeights extends FontWeight {
+    public static final FontWeights BOLD = new FontWeights(700);
+    public static final FontWeights STRONG = BOLD;
+    public static final FontWeights strong = BOLD;
+    public static final FontWeights MEDIUM = new FontWeights(500);
+    public static final FontWeights SEMI_BOLD = new FontWeights(600);
+    public static final FontWeightSpec heading = new FontWeightSpec(600);
+    public static final FontWeights s = SEMI_BOLD;
+    public static final FontWeights w = MEDIUM;
+
+    public FontWeights(int weight) {
+        super(weight);
+    }
 }

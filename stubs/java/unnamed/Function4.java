@@ -8,6 +8,10 @@ public interface Function4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Funct
     }
 
     default R i(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return create(p1, p2, p3, p4);
+    }
+
+    default R create(P1 p1, P2 p2, P3 p3, P4 p4) {
         return invoke(p1, p2, p3, p4);
     }
 }

@@ -611,8 +611,9 @@ public abstract class HashUtil {
         sb.append(a).append(s1).append(b).append(s2);
     }
 
-    public static void appendParts(StringBuilder sb, Object a, String s1, Object b, String s2) {
-        sb.append(a).append(s1).append(b).append(s2);
+    /** Appends the four parts in order. */
+    public static void appendParts(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 
     public static void appendStrings(StringBuilder sb, Object a, String s1, Object b, String s2) {
@@ -624,10 +625,6 @@ public abstract class HashUtil {
     }
 
     public static void appendInts(Object a, Object b, String s1, String s2, StringBuilder sb) {
-        sb.append(s1).append(a).append(s2).append(b);
-    }
-
-    public static void appendParts(StringBuilder sb, String s1, Object a, String s2, Object b) {
         sb.append(s1).append(a).append(s2).append(b);
     }
 

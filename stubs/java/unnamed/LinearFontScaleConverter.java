@@ -1,7 +1,7 @@
 // Stand-in for a Compose graphics/text/geometry class (renamed).
 package unnamed;
 
-public class LinearFontScaleConverter {
+public class LinearFontScaleConverter extends FontScaleConverter {
     public LinearFontScaleConverter() {}
     public LinearFontScaleConverter(float p0) {}
 }

@@ -1,7 +1,21 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.graphics.LinearGradient (renamed): colours along a line between two packed offsets.
 package unnamed;
 
-public class LinearGradient {
-    public LinearGradient() {}
-    public LinearGradient(java.util.ArrayList p0, java.util.ArrayList p1, long p2, long p3) {}
+import java.util.List;
+
+public class LinearGradient extends Brush {
+    public final List colors;
+    public final List stops;
+    public final long start;
+    public final long end;
+
+    public LinearGradient(List colors, List stops, long start, long end) {
+        if (stops != null && stops.size() != colors.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+        this.colors = colors;
+        this.stops = stops;
+        this.start = start;
+        this.end = end;
+    }
 }

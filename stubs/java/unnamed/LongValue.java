@@ -4,8 +4,8 @@ package unnamed;
 public class LongValue {
     public LongValue() {}
     public LongValue(long p0) {}
-    public static boolean a(long p0, long p1) { return false; }
-    public static boolean areEqual(long p0, long p1) { return false; }
-    public static <R> R equalsValue(long p0, long p1) { return null; }
-    public static boolean same(long p0, long p1) { return false; }
+    public static boolean a(long p0, long p1) { return p0 == p1; }
+    public static boolean areEqual(long p0, long p1) { return p0 == p1; }
+    public static boolean equalsValue(long p0, long p1) { return p0 == p1; }
+    public static boolean same(long p0, long p1) { return p0 == p1; }
 }

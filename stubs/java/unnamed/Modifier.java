@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Modifier extends v85 {
-    ModifierCompanion Companion = ModifierCompanion.INSTANCE;
+    s85 Companion = s85.a;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Modifier2 {
-    public static final ModifierCompanion INSTANCE = s85.a;
+    public static final s85 INSTANCE = s85.a;
 
     private Modifier2() {
     }

@@ -1,9 +1,6 @@
-// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias of s85): the class of the one empty modifier.
+// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias): the empty modifier s85.a under this name.
 package unnamed;
 
-public final class ModifierCompanion extends BaseModifier {
-    public static final ModifierCompanion INSTANCE = s85.a;
-
-    ModifierCompanion() {
-    }
+public interface ModifierCompanion extends ModifierChain {
+    s85 INSTANCE = s85.a;
 }

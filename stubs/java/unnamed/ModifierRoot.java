@@ -1,12 +1,9 @@
-// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias of s85).
+// Stand-in for androidx.compose.ui Modifier.Companion (renamed alias): the empty modifier s85.a under this name.
 package unnamed;
 
-public class ModifierRoot extends s85 {
-    public static final ModifierCompanion INSTANCE = s85.a;
-    public static final ModifierCompanion instance = s85.a;
-    public static final ModifierCompanion EMPTY = s85.a;
-    public static final ModifierCompanion DEFAULT = s85.a;
-
-    ModifierRoot() {
-    }
+public interface ModifierRoot extends ModifierChain {
+    s85 INSTANCE = s85.a;
+    s85 instance = s85.a;
+    s85 EMPTY = s85.a;
+    s85 DEFAULT = s85.a;
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface MutableState extends BooleanState {
+public interface MutableState<T> extends BooleanState<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface MutableStateValue extends MutableState2 {
+public interface MutableStateValue<T> extends MutableState2<T> {
 }

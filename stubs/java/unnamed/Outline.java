@@ -3,5 +3,5 @@ package unnamed;
 
 public class Outline {
     public Outline() {}
-    public static Object materializeModifier(Object p0, Object p1) { return null; }
+    public static Config2 materializeModifier(Object p0, Object p1) { return null; }
 }

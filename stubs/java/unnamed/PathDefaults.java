@@ -1,10 +1,15 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt (renamed): default fill type (NonZero, 0) and the empty clip path.
 package unnamed;
 
-public class PathDefaults {
-    public static int FILL_TYPE;
-    public static int a;
-    public static int defaultFillType;
-    public static Object emptyPath;
-    public PathDefaults() {}
+import java.util.Collections;
+import java.util.List;
+
+public final class PathDefaults {
+    public static final int a = 0;
+    public static final int FILL_TYPE = a;
+    public static final int defaultFillType = a;
+    public static final List emptyPath = Collections.emptyList();
+
+    private PathDefaults() {
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ScopeInfo {
-    public Object node;
+    public ModifierNode node;
     public ScopeInfo() {}
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.graphics.SolidColor (renamed): the same brush under another name.
 package unnamed;
 
-public class SolidBrush {
-    public SolidBrush() {}
-    public SolidBrush(long p0) {}
+public class SolidBrush extends SolidColor {
+    public SolidBrush(long value) {
+        super(value);
+    }
 }

@@ -1,7 +1,25 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.graphics.SolidColor (renamed): a brush of one packed colour.
 package unnamed;
 
-public class SolidColor {
-    public SolidColor() {}
-    public SolidColor(long p0) {}
+public class SolidColor extends Brush {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SolidColor && ((SolidColor) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(value=" + ColorMath.format(value) + ")";
+    }
 }

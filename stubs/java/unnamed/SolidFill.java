@@ -1,7 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.graphics.SolidColor (renamed): the same brush under another name.
 package unnamed;
 
-public class SolidFill {
-    public SolidFill() {}
-    public SolidFill(long p0) {}
+public class SolidFill extends SolidColor {
+    public SolidFill(long value) {
+        super(value);
+    }
 }

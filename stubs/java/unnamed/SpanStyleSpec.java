@@ -3,7 +3,7 @@ package unnamed;
 
 public class SpanStyleSpec {
     public Options options;
-    public Object style;
+    public FontStyle2 style;
     public FontSynthesis2 synthesis;
     public FontWeight weight;
     public SpanStyleSpec() {}

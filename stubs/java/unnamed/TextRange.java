@@ -6,6 +6,6 @@ public class TextRange {
     public Object offset;
     public long packedValue;
     public TextRange() {}
-    public static <R> R equalsImpl(long p0, long p1) { return null; }
+    public static boolean equalsImpl(long p0, long p1) { return p0 == p1; }
     public static String toStringImpl(long p0) { return null; }
 }

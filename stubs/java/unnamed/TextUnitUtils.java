@@ -6,5 +6,5 @@ public class TextUnitUtils {
     public TextUnitUtils() {}
     public static <R> R checkArithmetic(long p0) { return null; }
     public static <R> R format(long p0) { return null; }
-    public static boolean isEqual(long p0, long p1) { return false; }
+    public static boolean isEqual(long p0, long p1) { return p0 == p1; }
 }

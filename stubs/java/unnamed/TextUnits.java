@@ -3,7 +3,7 @@ package unnamed;
 
 public class TextUnits {
     public TextUnits() {}
-    public static <R> R checkArithmetic(long p0) { return null; }
+    public static void checkArithmetic(long p0) { TextUnitMath.checkArithmetic(p0); }
     public static long em(double p0) { return TextUnitMath.em((float) p0); }
     public static long fromDouble(double p0) { return TextUnitMath.sp((float) p0); }
     public static long fromInt(int p0) { return TextUnitMath.sp((float) p0); }

@@ -9,7 +9,7 @@ public class Timestamp {
     public int value;
     public Timestamp() {}
     public Timestamp(long p0) {}
-    public static boolean equal(long p0, long p1) { return false; }
+    public static boolean equal(long p0, long p1) { return p0 == p1; }
     public static <R> R format(long p0) { return null; }
     public static boolean isCollapsed(long p0) { return false; }
     public static int max(long p0) { return 0; }

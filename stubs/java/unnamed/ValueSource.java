@@ -2,7 +2,10 @@
 package unnamed;
 
 public interface ValueSource {
-    Object getValue();
+    // Implementers that hold a value override one of these; each hands on to the other.
+    default Object getValue() {
+        return get();
+    }
 
     default Object get() {
         return getValue();

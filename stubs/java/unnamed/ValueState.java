@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface ValueState extends StateValue {
+public interface ValueState<T> extends StateValue<T> {
 }

@@ -1,10 +1,12 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt (renamed): the default path fill type (NonZero, 0).
 package unnamed;
 
-public class VectorDefaults {
-    public static int DEFAULT_FILL_TYPE;
-    public static int FILL_TYPE;
-    public static int defaultFillType;
-    public static int fillType;
-    public VectorDefaults() {}
+public final class VectorDefaults {
+    public static final int defaultFillType = 0;
+    public static final int DEFAULT_FILL_TYPE = defaultFillType;
+    public static final int FILL_TYPE = defaultFillType;
+    public static final int fillType = defaultFillType;
+
+    private VectorDefaults() {
+    }
 }

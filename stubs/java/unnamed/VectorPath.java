@@ -1,7 +1,7 @@
 // Stand-in for a Compose graphics/text/geometry class (renamed).
 package unnamed;
 
-public class VectorPath {
+public class VectorPath extends PathDataHolder {
     public Object androidPath;
     public VectorPath() {}
     public <R> R close() { return null; }

@@ -1,14 +1,25 @@
 // Stand-in for androidx.compose.ui ModifierNodeElement (R8 name): a modifier element that makes and updates a
-// Modifier.Node. Subclasses override one of g()/create()/createElement() and one update form; the chain calls them all.
+// Modifier.Node. The decompiled elements override one creating form (g, create, createNode, toSnapshot or
+// createElement) and one updating form (h, update, updateNode, updateElement or fromSnapshot); makeNode() and
+// applyUpdate(node) call whichever the element overrides.
 package unnamed;
 
 public abstract class a95 implements ModifierChain {
-    /** create */
+    // ---- creating forms: each hands on to the next ----
+
     public u85 g() {
         return create();
     }
 
     public u85 create() {
+        return createNode();
+    }
+
+    public u85 createNode() {
+        return toSnapshot();
+    }
+
+    public DelegatableNode toSnapshot() {
         return createElement();
     }
 
@@ -16,11 +27,15 @@ public abstract class a95 implements ModifierChain {
         throw new IllegalStateException("element makes no node: " + getClass().getName());
     }
 
-    public void updateElement(NodeBase node) {
+    // ---- updating forms: no-ops unless overridden ----
+
+    public void h(u85 node) {
     }
 
-    /** update */
-    public void h(u85 node) {
+    public void h(DelegatableNode node) {
+    }
+
+    public void h(ElementNode node) {
     }
 
     public void update(u85 node) {
@@ -35,24 +50,43 @@ public abstract class a95 implements ModifierChain {
     public void update(ElementNode node) {
     }
 
+    public void updateNode(DelegatableNode node) {
+    }
+
+    public void updateNode(ElementNode node) {
+    }
+
+    public void updateElement(NodeBase node) {
+    }
+
+    public void fromSnapshot(DelegatableNode node) {
+    }
+
     /** Makes this element's node. */
-    public u85 createNode() {
+    public final u85 makeNode() {
         return g();
     }
 
-    /** Hands this element's values to node, through whichever update form the subclass overrides. */
-    public void updateNode(u85 node) {
+    /** Hands this element's values to node, through whichever updating form the element overrides. */
+    public final void applyUpdate(u85 node) {
         h(node);
         update(node);
         if (node instanceof DelegatableNode) {
-            update((DelegatableNode) node);
+            DelegatableNode d = (DelegatableNode) node;
+            h(d);
+            update(d);
+            updateNode(d);
+            fromSnapshot(d);
         }
         if (node instanceof NodeBase) {
             update((NodeBase) node);
             updateElement((NodeBase) node);
         }
         if (node instanceof ElementNode) {
-            update((ElementNode) node);
+            ElementNode e = (ElementNode) node;
+            h(e);
+            update(e);
+            updateNode(e);
         }
     }
 }

@@ -5,5 +5,5 @@ public class c84 {
     public long a;
     public c84() {}
     public c84(long p0) {}
-    public static boolean a(long p0, long p1) { return false; }
+    public static boolean a(long p0, long p1) { return p0 == p1; }
 }

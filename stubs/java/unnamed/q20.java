@@ -58,13 +58,13 @@ public class q20 {
                     old.set(j, null);
                     oldElements.set(j, null);
                     if (!was.equals(element)) {
-                        nodeElement.updateNode(node);
+                        nodeElement.applyUpdate(node);
                     }
                     break;
                 }
             }
             if (node == null) {
-                node = nodeElement.createNode();
+                node = nodeElement.makeNode();
             }
             nodes.add(node);
         }

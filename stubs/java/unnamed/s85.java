@@ -1,14 +1,16 @@
-// Stand-in for androidx.compose.ui Modifier.Companion (R8 name): the empty modifier; a is the one instance.
+// Stand-in for androidx.compose.ui Modifier.Companion (R8 name): the empty modifier; a is the one instance. Its other
+// names (ModifierRoot, Colors, EmptyModifier, BaseModifier, ModifierCompanion) are interfaces without default methods,
+// so that making the instance initializes none of them.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class s85 implements ModifierChain {
-    public static final ModifierCompanion a = new ModifierCompanion();
+public final class s85 implements ModifierChain, ModifierRoot, Colors, EmptyModifier, BaseModifier, ModifierCompanion {
+    public static final s85 a = new s85();
 
-    s85() {
+    private s85() {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import ai.openclaw.app.node.DeviceNotificationListenerService;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ package unnamed;
  * onto an existing node.
  */
 public final class BorderModifierElement
-extends AbstractSavedState {
+extends NodeElementBase {
     public final float width;
     public final SolidColor brush;
     public final Placeable2 shape;

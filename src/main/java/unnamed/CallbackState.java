@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality uses the callback's identity, so a new callback instance counts as a change.
  */
-final class CallbackState extends NodeElement {
+final class CallbackState extends NodeElementBase {
     public final Callback3 callback;
 
     public CallbackState(Callback3 onDrawWithContentCallback) {

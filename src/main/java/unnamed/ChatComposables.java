@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ContextNodeElement extends NodeElement {
+final class ContextNodeElement extends NodeElementBase {
    public final ViewAttachListener handle;
 
    public ContextNodeElement(ViewAttachListener handle) {

@@ -183,8 +183,8 @@ public abstract class CoroutineStarters {
                      // failure rethrown.
                      if (state == 2) {
                         result = Outcome.unbox(dispatched.stateSnapshot());
-                        if (result instanceof Failure2) {
-                           throw ((Failure2)result).exception;
+                        if (result instanceof kotlin.Result.Failure) {
+                           throw ((kotlin.Result.Failure)result).exception;
                         }
 
                         return result;

@@ -21,8 +21,8 @@ public class DeferredResult extends BaseJob implements Deferred {
         try {
             Object state = getState();
             if (!(state instanceof Pending)) {
-                if (state instanceof Failure2) {
-                    throw ((Failure2) state).exception;
+                if (state instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) state).exception;
                 }
                 return Outcome.unwrapValue(state);
             }

@@ -351,8 +351,8 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 ObjectRef objectRef = (ObjectRef) this.first;
                 ObjectRef objectRef2 = (ObjectRef) this.second;
-                Closeables.close((ScopeHolder) objectRef.value, null);
-                Closeables.close((ScopeHolder) objectRef2.value, null);
+                Closeables.close((ScopeHolder) objectRef.element, null);
+                Closeables.close((ScopeHolder) objectRef2.element, null);
                 return;
             case 26:
                 BlockingTask blockingTask = (BlockingTask) this.first;

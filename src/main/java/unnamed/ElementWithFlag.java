@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ElementWithFlag extends AbstractSavedState {
+final class ElementWithFlag extends NodeElementBase {
     public final SheetSource source;
     public final boolean enabled;
     public ElementWithFlag(final SheetSource source, final boolean enabled) {

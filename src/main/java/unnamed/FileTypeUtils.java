@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element whose node registers with the given focus requester. Equality and hash use only
  * that requester.
  */
-final class FocusRequesterElement extends NodeElement {
+final class FocusRequesterElement extends NodeElementBase {
     public final FocusEnabled focusRequester;
 
     public FocusRequesterElement(FocusEnabled focusRequester) {

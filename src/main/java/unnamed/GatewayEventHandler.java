@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 
 import android.util.Log;

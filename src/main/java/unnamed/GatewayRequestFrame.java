@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class GatewayRequestFrame {
    public static final RequestFrameCompanion Companion = new RequestFrameCompanion();
    public final String type;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identity is layoutId alone; create and update copy it into the node's result.
  */
-final class LayoutIdElement extends AbstractSavedState {
+final class LayoutIdElement extends NodeElementBase {
     public final Object layoutId;
 
     public LayoutIdElement(Object obj) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LinkedTaskState extends JsonRpcClient {
 
-   public LinkedTaskState(RpcTransport transport, Clock clock) {
+   public LinkedTaskState(JsonSettings transport, Clock clock) {
       super(transport, clock);
    }
 }

@@ -291,7 +291,7 @@ public abstract class LocalizedStringsKt {
      * Nested NativeText args are resolved first, so a resource string can take other resource
      * strings as args. Any other NativeText subclass reaches unreachable().
      */
-    public static final String resolveText(NativeText text) {
+    public static final String resolveNativeText(NativeText text) {
         if (text instanceof ErrorResult2) {
             ErrorResult2 resourceText = (ErrorResult2) text;
             String key = resourceText.key;
@@ -303,7 +303,7 @@ public abstract class LocalizedStringsKt {
                 // The arg is resolved recursively with the same rules, so nested NativeText values
                 // can be arbitrarily deep.
                 if (next instanceof NativeText) {
-                    next = resolveText((NativeText) next);
+                    next = resolveNativeText((NativeText) next);
                 }
                 arrayList.add(next);
             }
@@ -315,7 +315,7 @@ public abstract class LocalizedStringsKt {
         }
         if (text instanceof ConcatText) {
             ConcatText concatText = (ConcatText) text;
-            return CollectionJoins.joinToString(concatText.parts, concatText.separator, null, null, NativeTextResolver.TRANSFORM, 30);
+            return CollectionJoins.joinToString(concatText.parts, concatText.separator, null, null, NativeTextResolver.INSTANCE, 30);
         }
         Assertions2.unreachable();
         return null;

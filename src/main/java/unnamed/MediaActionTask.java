@@ -1,4 +1,9 @@
 package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;

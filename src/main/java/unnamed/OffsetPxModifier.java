@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element that applies an offset given by a callback, with rtlAware always true.
  */
-final class OffsetPxModifier extends NodeElement {
+final class OffsetPxModifier extends NodeElementBase {
     public final Callback3 offset;
 
     public OffsetPxModifier(Callback3 offset2) {

@@ -4,7 +4,7 @@ package unnamed;
  * Holds two Callback3 references. Equality compares both by identity, while hashCode combines
  * their own hashCode values; identical references always hash alike, so the two stay consistent.
  */
-final class ReferencePair extends AbstractSavedState {
+final class ReferencePair extends NodeElementBase {
     public final Callback3 first;
 
     public final Callback3 second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleFlagNode extends NodeElement {
+public final class ScaleFlagNode extends NodeElementBase {
     public final boolean enabled;
     public final float scale;
 

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Exposes one m32 scope, which DispatchAction hands to
+ * Exposes one coroutine scope, which DispatchAction hands to
  * CoroutineStarters.createDeferredWithDefaults.
  */
-public interface ScopeHolder {
-    m32 getScope();
+public interface ScopeHolder extends kotlinx.coroutines.CoroutineScope {
+    CoroutineContext getScope();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return getScope();
+    }
 }

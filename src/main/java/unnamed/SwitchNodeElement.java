@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SwitchNodeElement extends AbstractSavedState {
+final class SwitchNodeElement extends NodeElementBase {
     public final ActionCallback action;
     public final SwitchConfig config;
     public final SwitchMode mode;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextModifierElement extends NodeElement {
+public final class TextModifierElement extends NodeElementBase {
   public final String text;
   public final Color2 style;
   public final FontResolver locale;

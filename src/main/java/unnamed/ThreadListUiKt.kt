@@ -1,8 +1,11 @@
+@file:JvmName("ThreadListUiKt")
+
 package unnamed
 import kotlin.Unit
 
 import java.util.Locale
 
+@JvmField
 val chipStyle = f37(ButtonStyle(19), ScopeMarker(2))
 
 val badgeStyle = f37(ButtonStyle(20), SessionObserverDigest)

@@ -6,7 +6,7 @@ package unnamed;
  */
 final
 class ToolBlockElement
-		extends AbstractSavedState {
+		extends NodeElementBase {
 	public final Callback2 source;
 	public final BindingFactory style;
 	public final boolean expanded;

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash follow prefetchState alone, so an element holding the same holder counts as
  * unchanged.
  */
-final class TraversablePrefetchStateModifierElement extends NodeElement {
+final class TraversablePrefetchStateModifierElement extends NodeElementBase {
    public final PrefetchStateHolder prefetchState;
 
    public TraversablePrefetchStateModifierElement(PrefetchStateHolder prefetchState) {

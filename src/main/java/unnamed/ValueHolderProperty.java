@@ -4,9 +4,8 @@ public final class ValueHolderProperty extends BoundPropertyReference implements
    public final byte kind;
 
    public ValueHolderProperty(Object owner, Class moduleName, String name, String descriptor, int flags, byte kind) {
-
-      this.kind = kind;
       super(owner, moduleName, name, descriptor, flags);
+      this.kind = kind;
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueNodeElement extends AbstractSavedState {
+final class ValueNodeElement extends NodeElementBase {
     public final Value value;
 
     public ValueNodeElement(Value value) {

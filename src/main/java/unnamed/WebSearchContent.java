@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 
 import android.content.Context;

@@ -34,4 +34,27 @@ public class GatewaySerializationTest {
             assertTrue(e.getMissingFields().contains("nodeId"));
         }
     }
+
+    @Test
+    public void requestFrameWritesTypeOnlyWithDefaultsAndDefaultsItWhenAbsent() {
+        GatewayRequestFrame frame = new GatewayRequestFrame("7", "chat.send",
+            kotlinx.serialization.json.JsonElementKt.JsonPrimitive("hi"));
+        String plain = Json.Default.encodeToString(RequestFrameSerializer.INSTANCE, frame);
+        assertEquals("{\"id\":\"7\",\"method\":\"chat.send\",\"params\":\"hi\"}", plain);
+        JsonSettings settings = new JsonSettings(true, true, false, true, "    ", false, false, DiscriminatorMode.POLYMORPHIC, false);
+        LinkedTaskState gatewayJson = new LinkedTaskState(settings, Clock.EMPTY);
+        assertEquals("{\"type\":\"req\",\"id\":\"7\",\"method\":\"chat.send\",\"params\":\"hi\",\"traceparent\":null}",
+            gatewayJson.encodeToString(RequestFrameSerializer.INSTANCE, frame));
+
+        GatewayRequestFrame decoded = (GatewayRequestFrame) gatewayJson.decodeFromString(RequestFrameSerializer.INSTANCE,
+            "{\"id\":\"8\",\"method\":\"health\",\"extra\":1}");
+        assertEquals("req", decoded.type);
+        assertNull(decoded.params);
+        try {
+            Json.Default.decodeFromString(RequestFrameSerializer.INSTANCE, "{\"type\":\"req\",\"id\":\"9\"}");
+            fail("method is required");
+        } catch (MissingFieldException e) {
+            assertEquals(java.util.Collections.singletonList("method"), e.getMissingFields());
+        }
+    }
 }

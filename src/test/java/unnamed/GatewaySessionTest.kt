@@ -109,4 +109,19 @@ class GatewaySessionTest {
         } catch (expected: GatewayClosedException) {
         }
     }
+
+    @Test
+    fun refusedConnectCarriesPairingDetailsAndClosesTheSession() = runBlocking(Dispatchers.Default) {
+        val fake = FakeSocket()
+        val session = GatewaySession(this, fake, {})
+        val attempt = async { runCatching { session.connect("ws://127.0.0.1:1", JsonObject(emptyMap()), 5000) } }
+        val connect = fake.awaitSent(1)[0]
+        fake.reply(idOf(connect),
+            "\"ok\":false,\"error\":{\"code\":\"NOT_PAIRED\",\"message\":\"pairing required\",\"details\":{\"code\":\"PAIRING_REQUIRED\",\"requestId\":\"r-7\"}}")
+        val details = (attempt.await().exceptionOrNull() as GatewayRequestException).error.details!!.jsonObject
+        assertEquals("PAIRING_REQUIRED", details["code"]!!.jsonPrimitive.content)
+        assertEquals("r-7", details["requestId"]!!.jsonPrimitive.content)
+        assertFalse(session.isConnected())
+        assertTrue(runCatching { session.request("health", null, 5000) }.exceptionOrNull() is GatewayClosedException)
+    }
 }

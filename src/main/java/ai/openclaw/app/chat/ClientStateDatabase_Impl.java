@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClientStateDaoFactory;
+import unnamed.DatabaseProvider;
 import unnamed.ClientStateHolder;
 import unnamed.JobConfig;
 import unnamed.OpenHelperDelegate;
@@ -26,9 +26,9 @@ public final class ClientStateDatabase_Impl extends ClientStateDatabase {
 
   public ClientStateDatabase_Impl() {
     // The selector byte picks the DAO the factory builds: 0 for chat, 1 for client state.
-    ClientStateDaoFactory chatDaoProvider = new ClientStateDaoFactory(this, (byte) 0);
+    DatabaseProvider chatDaoProvider = new DatabaseProvider(this, (byte) 0);
     this._chatDao = new j38(chatDaoProvider);
-    ClientStateDaoFactory clientStateDaoProvider = new ClientStateDaoFactory(this, (byte) 1);
+    DatabaseProvider clientStateDaoProvider = new DatabaseProvider(this, (byte) 1);
     this._clientStateDao = new j38(clientStateDaoProvider);
   }
 

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * The outbox DAO (chatDao) of a database. Its queries are GatewayStoreTask blocks; variant 0 (the
+ * client-state database) uses op ids 0-16, variant 1 (the legacy chat database) ops 17-29.
+ */
+class JobConfig(@JvmField val db: RoomDatabase, variant: Byte) {
+    @JvmField val variant: Int = variant.toInt()
+
+    /** The outbox_commands row with this id, or null. */
+    suspend fun getCommand(commandId: String): Any? =
+        DbCalls.runSuspending(GatewayStoreTask(commandId, null, (if (variant == 0) 10 else 23).toByte()), db, true, false)
+
+    /** The queued command with this id, or null when none is stored. */
+    suspend fun findRecord(commandId: String): Any? = getCommand(commandId)
+}

@@ -1,0 +1,42 @@
+// Stand-in for Media3 BaseDataSource (renamed): a data source that keeps track of its current transfer.
+package unnamed;
+
+import android.net.Uri;
+
+public abstract class BaseDataSource {
+    public final boolean isNetwork;
+    /** The transfer in progress, or null. */
+    public DataSpec currentDataSpec;
+    public boolean opening;
+    public long bytesTransferredTotal;
+
+    protected BaseDataSource(boolean isNetwork) {
+        this.isNetwork = isNetwork;
+    }
+
+    public abstract long open(DataSpec dataSpec) throws DataSourceException;
+
+    public abstract int read(byte[] target, int offset, int length) throws DataSourceException;
+
+    public abstract Uri getUri();
+
+    public abstract void close();
+
+    protected final void transferInitializing() {
+        opening = true;
+    }
+
+    protected final void transferStarted(DataSpec dataSpec) {
+        opening = false;
+        currentDataSpec = dataSpec;
+        bytesTransferredTotal = 0;
+    }
+
+    protected final void bytesTransferred(int bytes) {
+        bytesTransferredTotal += bytes;
+    }
+
+    protected final void transferEnded() {
+        currentDataSpec = null;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the ML Kit barcode scanner (renamed): runs the detector for each image on its executor and
+// completes a task with the barcodes found.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class CameraSession extends SessionBase {
+    public final Object lock = new Object();
+    public final ScannerOptions options;
+    public final Object modelCache;
+    public volatile boolean closed;
+
+    public CameraSession(ScannerOptions options, ModelDetector detector, Executor executor, Object modelCache) {
+        super(detector, executor);
+        this.options = options;
+        this.modelCache = modelCache;
+    }
+
+    public final ImageFuture process(ProcessedImage image) {
+        ImageFuture task = new ImageFuture();
+        if (closed) {
+            task.setException(new CaptureException("This detector is already closed!", 14));
+            return task;
+        }
+        executor.execute(() -> {
+            try {
+                task.setResult(detector.detect(image));
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
+    public final ImageFuture g(ProcessedImage image) {
+        return process(image);
+    }
+
+    public void close() {
+        closed = true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Media3 DataSpec (renamed): the uri a data source is opened on.
+package unnamed;
+
+import android.net.Uri;
+
+public final class DataSpec {
+    public final Uri uri;
+
+    public DataSpec(Uri uri) {
+        this.uri = uri;
+    }
+}

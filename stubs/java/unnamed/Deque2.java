@@ -1,0 +1,47 @@
+// Stand-in for kotlin.collections.ArrayDeque (renamed): a list used as a double-ended queue.
+package unnamed;
+
+public class Deque2 extends java.util.ArrayList {
+    public Deque2() {
+    }
+
+    public void addLast(Object element) {
+        add(element);
+    }
+
+    public void addFirst(Object element) {
+        add(0, element);
+    }
+
+    public Object removeFirst() {
+        if (isEmpty()) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return remove(0);
+    }
+
+    public Object removeLast() {
+        if (isEmpty()) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return remove(size() - 1);
+    }
+
+    public Object removeFirstOrNull() {
+        return isEmpty() ? null : remove(0);
+    }
+
+    public Object first() {
+        if (isEmpty()) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return get(0);
+    }
+
+    public Object last() {
+        if (isEmpty()) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return get(size() - 1);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout.AlignmentLine (renamed): a line a layout reports, with the merger that combines two positions of it.
+package unnamed;
+
+public abstract class FieldQuery {
+    public final kotlin.jvm.functions.Function2 merger;
+
+    public FieldQuery(kotlin.jvm.functions.Function2 merger) {
+        this.merger = merger;
+    }
+}

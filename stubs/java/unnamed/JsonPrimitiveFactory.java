@@ -1,0 +1,68 @@
+// Stand-in for kotlinx.serialization.json.JsonElementKt (renamed): hands on to kotlinx.
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class JsonPrimitiveFactory {
+    public static final JsonMarker MARKER = new JsonMarker();
+    public static final Object DEFAULT = MARKER;
+    public static final JsonConfig config = new JsonConfig();
+
+    private JsonPrimitiveFactory() {
+    }
+
+    public static JsonPrimitive fromBoolean(Boolean value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive fromString(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive stringOf(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive numberOf(Number value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static Boolean toBoolean(JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
+    }
+
+    public static Long toLongOrNull(JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getLongOrNull(primitive);
+    }
+
+    public static JsonObject getJsonObject(JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    public static JsonObject jsonObject(JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    public static JsonPrimitive ofBoolean(Boolean value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive ofString(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** The element if it is an object, else null. */
+    public static JsonObject asObject(JsonElement element) {
+        return JsonAccess.asObject(element);
+    }
+
+    public static JsonPrimitive jsonPrimitive(JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+    }
+
+    public static Boolean booleanOrNull(JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for two list types R8 merged under one name: Guava's array-backed ImmutableList (EMPTY, count, get,
+// listIterator) and Compose's MutableVector (content array, size, add). Both read the same array.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.RandomAccess;
+
+public class ObjectArrayList extends AbstractList<Object> implements RandomAccess {
+    public static final ObjectArrayList EMPTY = new ObjectArrayList(new Object[0], 0);
+
+    public Object[] content;
+    public int size;
+    public int count;
+
+    /** An empty vector over the given backing array (its length is the first capacity). */
+    public ObjectArrayList(Object[] content) {
+        this(content, 0);
+    }
+
+    /** A list of the first count elements of array. */
+    public ObjectArrayList(Object[] array, int count) {
+        this.content = array;
+        this.size = count;
+        this.count = count;
+    }
+
+    @Override
+    public boolean add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+        count = size;
+        modCount++;
+        return true;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+        }
+        return content[index];
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+}

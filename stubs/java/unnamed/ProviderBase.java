@@ -1,0 +1,6 @@
+// Stand-in for a provider interface (renamed): hands out a value.
+package unnamed;
+
+public interface ProviderBase {
+    Object get();
+}

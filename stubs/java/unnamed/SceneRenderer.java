@@ -1,0 +1,18 @@
+// Stand-in for the 360-degree video scene renderer (renamed): the view it draws in and the rotation it applies.
+package unnamed;
+
+import android.view.View;
+
+public class SceneRenderer {
+    public final View view;
+    public final float[] pitchMatrix = new float[16];
+    public final float[] yawMatrix = new float[16];
+    public float pitch;
+    public float roll;
+
+    public SceneRenderer(View view) {
+        this.view = view;
+        android.opengl.Matrix.setIdentityM(pitchMatrix, 0);
+        android.opengl.Matrix.setIdentityM(yawMatrix, 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a marker type the code only names (renamed): a slot session.
+package unnamed;
+
+public interface SlotSession {
+}

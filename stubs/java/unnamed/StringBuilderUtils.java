@@ -1,0 +1,12 @@
+// Stand-in for Kotlin string-template helpers (R8-outlined, renamed).
+package unnamed;
+
+public abstract class StringBuilderUtils {
+    public static StringBuilder startWith(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static String appendAll(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's EncoderProfiles video profile proxy (renamed).
+package unnamed;
+
+public class VideoProfile {}
