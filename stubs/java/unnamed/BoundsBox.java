@@ -1,10 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.geometry.Rect (renamed): the same float rectangle under another name.
 package unnamed;
 
-public class BoundsBox {
-    public float bottom;
-    public float left;
-    public float right;
-    public float top;
-    public BoundsBox() {}
+public class BoundsBox extends Bounds {
+    public BoundsBox(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
 }

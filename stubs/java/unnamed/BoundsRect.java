@@ -1,12 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.IntRect (renamed): the same int rectangle under another name.
 package unnamed;
 
-public class BoundsRect {
-    public int bottom;
-    public int left;
-    public int top;
-    public BoundsRect() {}
-    public int height() { return 0; }
-    public <R> R toRect() { return null; }
-    public int width() { return 0; }
+public class BoundsRect extends Timeline3 {
+    public BoundsRect(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
+    }
 }

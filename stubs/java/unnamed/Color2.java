@@ -1,7 +1,7 @@
 // Stand-in for a Compose graphics/text/geometry class (renamed).
 package unnamed;
 
-public class Color2 extends Callback5 {
+public class Color2 {
     public static long BLACK = ColorMath.BLACK;
     public static long Black = ColorMath.BLACK;
     public static long DEFAULT;
@@ -24,7 +24,7 @@ public class Color2 extends Callback5 {
     public static Object defaultValue;
     public static Object f;
     public ParagraphStyle paragraphStyle;
-    public SpanStyle spanStyle;
+    public SpanAttributes spanStyle;
     public static int stability;
     public static Object surface;
     public Object textSemantics;

@@ -4,10 +4,10 @@ package unnamed;
 public class ColorScheme2 {
     public Object a;
     public Color2 b;
-    public ve8 body;
+    public Color2 body;
     public Callback5 bodyStyle;
     public Color2 c;
-    public ve8 caption;
+    public Color2 caption;
     public Color2 d;
     public Color2 f;
     public Object headline;

@@ -124,6 +124,15 @@ public class Composer implements an6 {
         this.baseLocals = parentLocals instanceof Locals ? (Locals) parentLocals : Locals.EMPTY_LOCALS;
     }
 
+    /** The composer whose pass is running on this thread (for Kotlin code that gets no composer argument). */
+    public static Composer currentComposer() {
+        Composer c = current;
+        if (c == null) {
+            throw new IllegalStateException("Not in a composition");
+        }
+        return c;
+    }
+
     /** Creates a composition. */
     public static ic3 create(Object rootNode, NodeApplier applier) {
         return new ic3(rootNode, applier, null);

@@ -1,11 +1,10 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.IntRect (renamed): the same int rectangle under another name.
 package unnamed;
 
-public class EdgeInsets {
-    public static Object DEFAULT;
-    public int bottom;
-    public int left;
-    public int right;
-    public int top;
-    public EdgeInsets() {}
+public class EdgeInsets extends Timeline3 {
+    public static final EdgeInsets DEFAULT = new EdgeInsets(0, 0, 0, 0);
+
+    public EdgeInsets(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
+    }
 }

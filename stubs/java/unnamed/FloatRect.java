@@ -1,10 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.geometry.Rect (renamed): the same float rectangle under another name.
 package unnamed;
 
-public class FloatRect {
-    public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
-    public FloatRect() {}
+public class FloatRect extends Bounds {
+    public FloatRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
 }

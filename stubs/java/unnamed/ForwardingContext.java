@@ -3,4 +3,5 @@ package unnamed;
 
 public class ForwardingContext {
     public ForwardingContext() {}
+    public ForwardingContext(Object p0) {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class HandleSide {
-    public static Object Middle;
+    public static HandleAnchor Middle;
     public HandleSide() {}
 }

@@ -1,10 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.IntRect (renamed): the same int rectangle under another name.
 package unnamed;
 
-public class OrderItem {
-    public Object left;
-    public Object top;
-    public OrderItem() {}
-    public int height() { return 0; }
-    public int width() { return 0; }
+public class OrderItem extends Timeline3 {
+    public OrderItem(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
+    }
 }

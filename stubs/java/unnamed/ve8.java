@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ve8 {
+    public Object spanStyle;
     public ve8() {}
     public static ve8 b(ve8 p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return null; }
 }

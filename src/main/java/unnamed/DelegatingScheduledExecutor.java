@@ -35,7 +35,7 @@ public final class DelegatingScheduledExecutor extends DelegatingExecutorService
 
     @Override // java.util.concurrent.ExecutorService, java.lang.AutoCloseable
     public final void close() {
-        if (this != ForkJoinPool.commonPool()) {
+        if ((Object) this != ForkJoinPool.commonPool()) {
             boolean zIsTerminated = isTerminated();
             if (!zIsTerminated) {
                 shutdown();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+
 import kotlinx.serialization.json.JsonElement;
 
 import java.io.File;
@@ -26,22 +28,22 @@ public abstract class FileTypeUtils {
     }
 
     /**
-     * Returns a description only for a NullValue whose isPresent is true. Any other element gives
+     * Returns a description only for a string JsonPrimitive. Any other element gives
      * null.
      */
     public static final String describeIfPresent(JsonElement element) {
-        NullValue value;
-        if (element instanceof NullValue) {
-            value = (NullValue) element;
+        JsonPrimitive value;
+        if (element instanceof JsonPrimitive) {
+            value = (JsonPrimitive) element;
         } else {
             value = null;
         }
         if (value != null) {
-            if (!value.isPresent()) {
+            if (!value.isString()) {
                 value = null;
             }
             if (value != null) {
-                return value.describe();
+                return value.getContent();
             }
         }
         return null;

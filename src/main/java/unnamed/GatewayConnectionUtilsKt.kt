@@ -1,5 +1,3 @@
-@file:JvmName("GatewayConnectionUtilsKt")
-
 package unnamed
 
 import java.util.Locale
@@ -8,12 +6,12 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-@JvmField
 internal val uiSettingKeys = setOf("ui.theme", "ui.themeMode", "ui.accent")
 
 internal val ansiEscapePattern = kotlin.text.Regex("\\u001B\\[[0-?]*[ -/]*[@-~]")
@@ -28,7 +26,7 @@ internal val sgrColorPattern = kotlin.text.Regex("\\[(?:0|\\d{1,3}(?:;\\d{1,3})*
 internal suspend fun runGuardedSuspend(
   key: ChannelKey,
   check: SuspendCheck,
-  task: SuspendTask,
+  task: suspend (() -> Unit) -> Boolean,
   rollback: CallbackHandler,
 ): Boolean {
   if (!check(key)) {
@@ -56,7 +54,7 @@ internal fun resolvePermissionState(
   actionType: GatewayDevicePairingMutation,
   deviceId: String,
   isApprovable: Boolean,
-  models: List<Model>,
+  models: List<PairingRequest>,
   approvedScopes: List<PairedDeviceSummary>,
 ): PermissionState {
   val targetId = actionType.targetId
@@ -65,16 +63,16 @@ internal fun resolvePermissionState(
     return PermissionState.Allowed
   }
   return when (actionType.action) {
-    GatewayDevicePairingMutation.Action.approve -> when {
+    PairingAction.Approve -> when {
       models.any { it.deviceId == targetId } -> PermissionState.Allowed
       // Approval is matched by deviceId here, but by targetId for models. A matching model wins
       // over an existing approval.
       approvedScopes.any { it.deviceId == deviceId } -> PermissionState.Conflict
       else -> PermissionState.Allowed
     }
-    GatewayDevicePairingMutation.Action.reject ->
+    PairingAction.Reject ->
       if (models.any { it.deviceId == targetId }) PermissionState.Allowed else PermissionState.RequestMissing
-    GatewayDevicePairingMutation.Action.remove ->
+    PairingAction.Remove ->
       if (approvedScopes.any { it.deviceId == targetId }) PermissionState.Allowed else PermissionState.DeviceMissing
   }
 }
@@ -163,8 +161,8 @@ internal fun buildConnectionStatus(
   operatorConnected: Boolean,
   nodeStatus: String,
   operatorStatus: String,
-  nodeState: ConnectionState?,
-  operatorState: ConnectionState?,
+  nodeState: ConnectionProblem?,
+  operatorState: ConnectionProblem?,
 ): GatewayConnectionDisplay {
   val nodeText = nodeStatus.trim()
   val operatorText = operatorStatus.trim()
@@ -229,7 +227,7 @@ internal fun localizeStatusLabel(statusLabel: String): String {
   }
 }
 
-internal fun retainStatusForState(nodeState: ConnectionState?, statusMessage: String): ConnectionState? {
+internal fun retainStatusForState(nodeState: ConnectionProblem?, statusMessage: String): ConnectionProblem? {
   // && binds tighter than ||, so keepOnReconnect applies only to the reconnecting message, while
   // keepWhileConnecting covers both messages. Any other message drops the state.
   if (nodeState != null &&
@@ -241,7 +239,7 @@ internal fun retainStatusForState(nodeState: ConnectionState?, statusMessage: St
   return null
 }
 
-internal fun AuthFailure.isMethodUnsupportedError(callerAgentScopesError: String): Boolean {
+internal fun GatewayRequestException.isMethodUnsupportedError(callerAgentScopesError: String): Boolean {
   val shape = error
   val code = shape.code.trim().uppercase(Locale.ROOT)
   when (code) {
@@ -312,7 +310,7 @@ internal fun isUnconfigured(connectAuth: GatewayConnectAuth, lastCode: String?):
   return token == null && password == null
 }
 
-internal fun parseModelCatalog(catalog: JsonArray?): List<ProviderModel> {
+internal fun parseModelCatalog(catalog: JsonArray?): List<ModelInfo> {
   return catalog?.mapNotNull { element ->
     val entry = asObjectOrNull(element) ?: return@mapNotNull null
     val id = asStringOrNull(entry["id"])?.trim() ?: ""
@@ -337,12 +335,12 @@ internal fun parseModelCatalog(catalog: JsonArray?): List<ProviderModel> {
       null
     }
     val unavailableReason = when (asStringOrNull(entry["unavailableReason"])?.trim()?.lowercase(Locale.ROOT)) {
-      "auth-failed" -> ProviderModel.UnavailableReason.AuthFailed
-      "cooldown" -> ProviderModel.UnavailableReason.Cooldown
-      "missing-auth" -> ProviderModel.UnavailableReason.MissingAuth
+      "auth-failed" -> AuthFailure.AuthFailed
+      "cooldown" -> AuthFailure.Cooldown
+      "missing-auth" -> AuthFailure.MissingAuth
       else -> null
     }
-    ProviderModel(
+    ModelInfo(
       id,
       name,
       provider,
@@ -449,7 +447,7 @@ internal suspend fun runWithTimeoutOrNull(timeoutMs: Long, block: Callback3): An
 }
 
 @Throws(ResolutionException::class)
-internal suspend fun fetchProviderConfig(agentId: String?, refresh: Boolean, request: MultiStateSuspendLambda): String {
+internal suspend fun fetchProviderConfig(agentId: String?, refresh: Boolean, request: suspend (String) -> Any?): String {
   try {
     val params = buildJsonObject {
       put("view", JsonPrimitive("provider-config"))
@@ -461,7 +459,7 @@ internal suspend fun fetchProviderConfig(agentId: String?, refresh: Boolean, req
       }
     }.toString()
     return request(params) as String
-  } catch (e: AuthFailure) {
+  } catch (e: GatewayRequestException) {
     // Only an exact INVALID_REQUEST code becomes ResolutionException. The code is not trimmed or
     // case-folded, and every other failure is rethrown.
     if (e.error.code != "INVALID_REQUEST") {
@@ -522,3 +520,17 @@ internal fun buildStatusErrorMessage(statusLabel: String?, action: ActionVerb): 
     listOf(label, action.verb)
   )
 }
+
+private fun asObjectOrNull(element: JsonElement?): JsonObject? = element as? JsonObject
+
+private fun asStringOrNull(element: JsonElement?): String? =
+  (element as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+/** Blank ids count as none. */
+private fun sanitize(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
+
+private fun localize(key: String, vararg args: Any?): String = LocalizedStringsKt.getAppString(key, *args)
+
+/** A manually entered endpoint; its stable id starts with "manual|" (see OperatorSessionHelper). */
+private fun createManualEndpoint(port: Int, host: String, label: String?, secure: Boolean): GatewayEndpoint =
+  GatewayEndpoint("manual|$host|$port", label?.trim()?.takeIf { it.isNotEmpty() } ?: host, host, port, null, null, null, secure, null, "", 0)

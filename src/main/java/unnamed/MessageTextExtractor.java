@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
 
@@ -12,19 +15,19 @@ public abstract class MessageTextExtractor {
 
     /** Returns the trimmed text of an assistant message, or null if there is none. */
     public static String extractAssistantText(JsonElement message) {
-        ReadOnlyMap result;
-        if (message instanceof ReadOnlyMap) {
-            result = (ReadOnlyMap)message;
+        JsonObject result;
+        if (message instanceof JsonObject) {
+            result = (JsonObject)message;
         } else {
             result = null;
         }
         // Only objects whose "role" text is exactly "assistant" are read; anything else returns
         // null.
-        if (result != null && Objects2.areEqual(FileTypeUtils.textOrNull((JsonElement)result.get("role")), "assistant")) {
+        if (result != null && Objects2.areEqual(FileTypeUtils.describeIfPresent((JsonElement)result.get("role")), "assistant")) {
             JsonElement contentValue = (JsonElement)result.get("content");
             // String content is trimmed, and content that is blank after trimming yields null.
-            if (contentValue instanceof NullValue) {
-                String textResult = FileTypeUtils.textOrNull(contentValue);
+            if (contentValue instanceof JsonPrimitive) {
+                String textResult = FileTypeUtils.describeIfPresent(contentValue);
                 if (textResult != null) {
                     String trimmed = StringsKt.trim(textResult).toString();
                     if (trimmed != null && trimmed.length() > 0) {
@@ -38,7 +41,7 @@ public abstract class MessageTextExtractor {
                     String text;
                     resolved: {
                         // A part may be plain text itself
-                        String raw = FileTypeUtils.textOrNull(part);
+                        String raw = FileTypeUtils.describeIfPresent(part);
                         if (raw != null) {
                             text = StringsKt.trim(raw).toString();
                             if (text != null) {
@@ -51,14 +54,14 @@ public abstract class MessageTextExtractor {
                             }
                         }
                         // Otherwise an object whose type is a text type and which has a "text" field
-                        ReadOnlyMap partMap;
-                        if (part instanceof ReadOnlyMap) {
-                            partMap = (ReadOnlyMap)part;
+                        JsonObject partMap;
+                        if (part instanceof JsonObject) {
+                            partMap = (JsonObject)part;
                         } else {
                             partMap = null;
                         }
                         if (partMap != null) {
-                            String typeValue = FileTypeUtils.textOrNull((JsonElement)partMap.get("type"));
+                            String typeValue = FileTypeUtils.describeIfPresent((JsonElement)partMap.get("type"));
                             String trimmedType;
                             String resolvedType;
                             if (typeValue != null && (trimmedType = StringsKt.trim(typeValue).toString()) != null) {
@@ -74,7 +77,7 @@ public abstract class MessageTextExtractor {
                                 resolvedType = "";
                             }
                             String textValue;
-                            if (!textPartTypes.contains(resolvedType) || (textValue = FileTypeUtils.textOrNull((JsonElement)partMap.get("text"))) == null
+                            if (!textPartTypes.contains(resolvedType) || (textValue = FileTypeUtils.describeIfPresent((JsonElement)partMap.get("text"))) == null
                                     || (text = StringsKt.trim(textValue).toString()) == null || text.length() <= 0) {
                                 text = null;
                             }

@@ -555,7 +555,7 @@ public final class RowWriter {
      * once per call rather than once per row. A null iterable is a no-op. No transaction is opened
      * here: if a row fails, rows already stepped are not undone by this method.
      */
-    public sn8 insertAll(Database database, Iterable iterable) {
+    public kotlin.Unit insertAll(Database database, Iterable iterable) {
         // Both the null-input path and the normal path return the same sn8.a value, so callers
         // cannot tell from the result whether anything was written.
         kotlin.Unit unit = sn8.a;
@@ -596,7 +596,7 @@ public final class RowWriter {
      * statement is closed right after its one step. Each call prepares and closes its own
      * statement, so inserting many rows one by one this way compiles the SQL each time.
      */
-    public sn8 insertOne(Database database, Object obj) {
+    public kotlin.Unit insertOne(Database database, Object obj) {
         kotlin.Unit unit = sn8.a;
         if (obj == null) {
             return unit;

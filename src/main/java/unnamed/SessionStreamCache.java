@@ -129,10 +129,10 @@ public final class SessionStreamCache {
 
         Object stateValue = event.get("state");
         JsonPrimitive statePrimitive = stateValue instanceof JsonPrimitive ? (JsonPrimitive) stateValue : null;
-        String state = statePrimitive != null && !(statePrimitive instanceof JsonNull) ? statePrimitive.b() : null;
+        String state = statePrimitive != null && !(statePrimitive instanceof JsonNull) ? statePrimitive.getContent() : null;
         Object sessionKeyValue = event.get("sessionKey");
         JsonPrimitive sessionKeyPrimitive = sessionKeyValue instanceof JsonPrimitive ? (JsonPrimitive) sessionKeyValue : null;
-        String rawSessionKey = sessionKeyPrimitive != null && !(sessionKeyPrimitive instanceof JsonNull) ? sessionKeyPrimitive.b() : null;
+        String rawSessionKey = sessionKeyPrimitive != null && !(sessionKeyPrimitive instanceof JsonNull) ? sessionKeyPrimitive.getContent() : null;
         // Stays null without a usable session key, and then nothing is cached for this event.
         StreamKey key = null;
 
@@ -142,7 +142,7 @@ public final class SessionStreamCache {
             if (sessionKey != null) {
                 Object runIdValue = event.get("runId");
                 JsonPrimitive runIdPrimitive = runIdValue instanceof JsonPrimitive ? (JsonPrimitive) runIdValue : null;
-                String runId = runIdPrimitive != null && !(runIdPrimitive instanceof JsonNull) ? runIdPrimitive.b() : null;
+                String runId = runIdPrimitive != null && !(runIdPrimitive instanceof JsonNull) ? runIdPrimitive.getContent() : null;
                 key = new StreamKey(sessionKey, runId);
             }
         }
@@ -150,11 +150,11 @@ public final class SessionStreamCache {
         if (ComparisonUtil.areEqual(state, "delta")) {
             Object deltaValue = event.get("deltaText");
             JsonPrimitive deltaPrimitive = deltaValue instanceof JsonPrimitive ? (JsonPrimitive) deltaValue : null;
-            String deltaText = deltaPrimitive != null && !(deltaPrimitive instanceof JsonNull) ? deltaPrimitive.b() : null;
+            String deltaText = deltaPrimitive != null && !(deltaPrimitive instanceof JsonNull) ? deltaPrimitive.getContent() : null;
             String str2 = deltaText == null ? "" : deltaText;
             Object replaceValue = event.get("replace");
             JsonPrimitive replacePrimitive = replaceValue instanceof JsonPrimitive ? (JsonPrimitive) replaceValue : null;
-            String replaceText = replacePrimitive != null && !(replacePrimitive instanceof JsonNull) ? replacePrimitive.b() : null;
+            String replaceText = replacePrimitive != null && !(replacePrimitive instanceof JsonNull) ? replacePrimitive.getContent() : null;
             // Replace is set only when its content equals "true".
             boolean z = ComparisonUtil.areEqual(replaceText, "true");
             String messageText = ChatMediaHelper.extractMessageText((JsonElement) event.get("message"));

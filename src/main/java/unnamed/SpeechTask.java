@@ -219,7 +219,7 @@ public final class SpeechTask implements ActionBlock {
                             if (optionsArray == null) {
                                 break parsePrompt;
                             }
-                            List options = optionsArray.content;
+                            List options = optionsArray;
                             if (header.length() == 0 || question.length() == 0) {
                                 break parsePrompt;
                             }

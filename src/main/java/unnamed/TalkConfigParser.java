@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import kotlinx.serialization.json.JsonElement;
 
 import android.graphics.Paint;
@@ -138,21 +141,21 @@ public abstract class TalkConfigParser {
      * Every lookup tolerates a missing or wrongly typed section. The defaults are mainKey "main",
      * no locale, no interrupt flag, 700 ms and relay supported.
      */
-    public static TalkConfig parseTalkConfig(ReadOnlyMap root) {
-        ReadOnlyMap talk = JsonAccess.asObject(root != null ? (JsonElement) root.get("talk") : null);
-        ReadOnlyMap realtime = JsonAccess.asObject(talk != null ? (JsonElement) talk.get("realtime") : null);
+    public static TalkConfig parseTalkConfig(JsonObject root) {
+        JsonObject talk = JsonAccess.asObject(root != null ? (JsonElement) root.get("talk") : null);
+        JsonObject realtime = JsonAccess.asObject(talk != null ? (JsonElement) talk.get("realtime") : null);
         String provider = JsonAccess.asString(realtime != null ? (JsonElement) realtime.get("provider") : null);
-        ReadOnlyMap clientHints = JsonAccess.asObject(root != null ? (JsonElement) root.get("clientHints") : null);
-        ReadOnlyMap clientRealtime = JsonAccess.asObject(clientHints != null ? (JsonElement) clientHints.get("realtime") : null);
+        JsonObject clientHints = JsonAccess.asObject(root != null ? (JsonElement) root.get("clientHints") : null);
+        JsonObject clientRealtime = JsonAccess.asObject(clientHints != null ? (JsonElement) clientHints.get("realtime") : null);
         String model = JsonAccess.asString(realtime != null ? (JsonElement) realtime.get("model") : null);
         // realtime.model wins. providers[provider].model is read only when it is absent and a
         // provider is named.
         if (model == null && provider != null) {
-            ReadOnlyMap providers = JsonAccess.asObject(realtime != null ? (JsonElement) realtime.get("providers") : null);
-            ReadOnlyMap providerConfig = JsonAccess.asObject(providers != null ? (JsonElement) providers.get(provider) : null);
+            JsonObject providers = JsonAccess.asObject(realtime != null ? (JsonElement) realtime.get("providers") : null);
+            JsonObject providerConfig = JsonAccess.asObject(providers != null ? (JsonElement) providers.get(provider) : null);
             model = JsonAccess.asString(providerConfig != null ? (JsonElement) providerConfig.get("model") : null);
         }
-        ReadOnlyMap session = JsonAccess.asObject(root != null ? (JsonElement) root.get("session") : null);
+        JsonObject session = JsonAccess.asObject(root != null ? (JsonElement) root.get("session") : null);
         String sessionMainKeyRaw = JsonAccess.asString(session != null ? (JsonElement) session.get("mainKey") : null);
         String sessionMainKey = sessionMainKeyRaw != null ? StringsKt.trim(sessionMainKeyRaw).toString() : null;
         // A mainKey that is missing or only whitespace becomes "main".
@@ -182,15 +185,15 @@ public abstract class TalkConfigParser {
             }
         }
         JsonElement interruptElement = talk != null ? (JsonElement) talk.get("interruptOnSpeech") : null;
-        // Only a NullValue element is read. Any other JSON shape leaves interruptOnSpeech null.
-        NullValue interruptPrimitive = interruptElement instanceof NullValue ? (NullValue) interruptElement : null;
+        // Only a JsonPrimitive element is read. Any other JSON shape leaves interruptOnSpeech null.
+        JsonPrimitive interruptPrimitive = interruptElement instanceof JsonPrimitive ? (JsonPrimitive) interruptElement : null;
         Boolean interruptOnSpeech = interruptPrimitive != null ? JsonPrimitiveFactory.toBoolean(interruptPrimitive) : null;
         JsonElement silenceElement = talk != null ? (JsonElement) talk.get("silenceTimeoutMs") : null;
-        NullValue silencePrimitive = silenceElement instanceof NullValue ? (NullValue) silenceElement : null;
+        JsonPrimitive silencePrimitive = silenceElement instanceof JsonPrimitive ? (JsonPrimitive) silenceElement : null;
         long silenceTimeoutMs = 700L;
         // Only a positive whole number that fits in a long replaces the default
-        if (silencePrimitive != null && !silencePrimitive.isPresent()) {
-            String raw = silencePrimitive.describe();
+        if (silencePrimitive != null && !silencePrimitive.isString()) {
+            String raw = silencePrimitive.getContent();
             Double parsed = DoubleParser.parseDoubleOrNull(raw);
             if (parsed != null) {
                 double value = parsed.doubleValue();
@@ -202,7 +205,7 @@ public abstract class TalkConfigParser {
             }
         }
         JsonElement relayElement = clientRealtime != null ? (JsonElement) clientRealtime.get("gatewayRelaySupported") : null;
-        NullValue relayPrimitive = relayElement instanceof NullValue ? (NullValue) relayElement : null;
+        JsonPrimitive relayPrimitive = relayElement instanceof JsonPrimitive ? (JsonPrimitive) relayElement : null;
         Boolean relaySupportedExplicit = relayPrimitive != null ? JsonPrimitiveFactory.toBoolean(relayPrimitive) : null;
         boolean gatewayRelaySupported;
         if (relaySupportedExplicit != null) {

@@ -57,4 +57,16 @@ public class GatewaySerializationTest {
             assertEquals(java.util.Collections.singletonList("method"), e.getMissingFields());
         }
     }
+
+    @Test
+    public void nodeInvokeResultCarriesPayloadOrErrorUnderGatewayNames() {
+        GatewayNodeInvokeResultParams failed = new GatewayNodeInvokeResultParams("r1", "n1", false, null, null,
+            new GatewayErrorPayload("UNAVAILABLE", "camera busy"));
+        assertEquals("{\"id\":\"r1\",\"nodeId\":\"n1\",\"ok\":false,\"error\":{\"code\":\"UNAVAILABLE\",\"message\":\"camera busy\"}}",
+            Json.Default.encodeToString(GatewayNodeInvokeResultParamsSerializer.INSTANCE, failed));
+        GatewayNodeInvokeResultParams ok = (GatewayNodeInvokeResultParams) Json.Default.decodeFromString(
+            GatewayNodeInvokeResultParamsSerializer.INSTANCE, "{\"id\":\"r2\",\"nodeId\":\"n2\",\"ok\":true,\"payload\":{\"level\":80}}");
+        assertEquals("{\"level\":80}", ok.payload.toString());
+        assertNull(ok.error);
+    }
 }

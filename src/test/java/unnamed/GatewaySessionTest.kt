@@ -3,13 +3,16 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -123,5 +126,27 @@ class GatewaySessionTest {
         assertEquals("r-7", details["requestId"]!!.jsonPrimitive.content)
         assertFalse(session.isConnected())
         assertTrue(runCatching { session.request("health", null, 5000) }.exceptionOrNull() is GatewayClosedException)
+    }
+
+    @Test
+    fun talksToTheGatewayStandInOverALoopbackSocket() = runBlocking {
+        GatewayStandIn(mapOf("health" to { _ -> JsonObject(mapOf("ok" to JsonPrimitive(true))) })).use { gateway ->
+            val events = Channel<GatewayEvent>(Channel.UNLIMITED)
+            val session = GatewaySession(this, OkHttpClient(), { events.trySend(it) })
+            val params = ConnectParams("operator", listOf("operator.read"), listOf("agent-kind"), emptyList(), mapOf("camera" to false),
+                GatewayClientInfo("Pixel", "2026.11.9", "ui", "inst-1", null), "UA")
+            val hello = session.connect(gateway.url, params.toJson("tok", null, " ", null), 5000)
+            assertEquals("operator", hello["auth"]!!.jsonObject["role"]!!.jsonPrimitive.content)
+            // Blank credentials stay out of the connect params; the client id is the app's constant.
+            val sent = gateway.requests[0]["params"]!!.jsonObject
+            assertEquals(JsonObject(mapOf("token" to JsonPrimitive("tok"))), sent["auth"])
+            assertEquals("openclaw-android", sent["client"]!!.jsonObject["id"]!!.jsonPrimitive.content)
+            assertEquals("{\"ok\":true}", session.request("health", null, 5000))
+            val unknown = runCatching { session.request("nope.method", "{}", 5000) }.exceptionOrNull() as GatewayRequestException
+            assertEquals("UNSUPPORTED_METHOD", unknown.error.code)
+            gateway.sendEvent("tick", JsonObject(mapOf("sessionKey" to JsonPrimitive("main"))))
+            assertEquals("main", withTimeout(5000) { events.receive() }.sessionKey)
+            session.close()
+        }
     }
 }

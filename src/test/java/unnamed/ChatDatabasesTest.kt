@@ -1,0 +1,89 @@
+package unnamed
+
+import ai.openclaw.app.chat.ClientStateDatabase
+import ai.openclaw.app.chat.GatewayCacheDatabase
+import androidx.room.Room
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ChatDatabasesTest {
+    private val opened = ArrayList<androidx.room.RoomDatabase>()
+
+    @After
+    fun close() {
+        opened.forEach { it.close() }
+    }
+
+    private fun exec(db: androidx.room.RoomDatabase, sql: String, vararg args: Any?) {
+        db.connection.prepare(sql).use { st ->
+            args.forEachIndexed { i, v ->
+                when (v) {
+                    null -> st.bindNull(i + 1)
+                    is Long -> st.bindLong(i + 1, v)
+                    is Int -> st.bindLong(i + 1, v.toLong())
+                    is ByteArray -> st.bindBlob(i + 1, v)
+                    else -> st.bindText(i + 1, v.toString())
+                }
+            }
+            st.step()
+        }
+    }
+
+    private fun count(db: androidx.room.RoomDatabase, table: String, gatewayId: String): Long =
+        db.connection.prepare("SELECT COUNT(*) FROM $table WHERE gatewayId = ?").use { st ->
+            st.bindText(1, gatewayId)
+            st.step()
+            st.getLong(0)
+        }
+
+    @Test
+    fun deleteGatewayClearsOnlyThatGatewaysCache() = runBlocking {
+        val db = GatewayCacheDatabase.open(RuntimeEnvironment.getApplication(), "gateway-cache-test.db")
+        opened.add(db)
+        for (gw in listOf("gw1", "gw2")) {
+            exec(db, "INSERT INTO cached_gateway_owners (gatewayId, agentId) VALUES (?, ?)", gw, "agent-$gw")
+            exec(db, "INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, ?, ?, ?, ?)", gw, "a", "s", 0, 0)
+            exec(db, "INSERT INTO cached_messages (gatewayId, agentId, sessionKey, rowOrder, role, textPartsJson) VALUES (?, ?, ?, ?, ?, ?)", gw, "a", "s", 0, "user", "[]")
+            exec(db, "INSERT INTO cached_images (gatewayId, source, mimeType, bytes, accessedAtMs) VALUES (?, ?, ?, ?, ?)", gw, "u", "image/png", byteArrayOf(1, 2), 5L)
+        }
+
+        db.gatewayCacheDao().deleteGateway("gw1")
+
+        for (table in listOf("cached_gateway_owners", "cached_sessions", "cached_messages", "cached_images")) {
+            assertEquals(table, 0L, count(db, table, "gw1"))
+            assertEquals(table, 1L, count(db, table, "gw2"))
+        }
+        // The owner is read back through the DAO's own query (op 6).
+        assertNull(performSuspending(db, true, false, GatewayStoreTask("gw1", null, 6.toByte())))
+        assertEquals("agent-gw2", performSuspending(db, true, false, GatewayStoreTask("gw2", null, 6.toByte())))
+    }
+
+    @Test
+    fun clientStateDatabaseReadsBackAnOutboxCommandWithItsNulls() = runBlocking {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ClientStateDatabase::class.java, "client-state-test.db").build()
+        opened.add(db)
+        exec(
+            db,
+            "INSERT INTO outbox_commands (id, gatewayId, sessionKey, text, thinkingLevel, createdAtMs, status, retryCount, lastError, gatedEpoch, ownerAgentId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            "c1", "gw", "main", "hello", "low", 1700L, "queued", 2, null, null, "agent",
+        )
+
+        val row = db.chatDao().getCommand("c1") as OutboxCommandRow
+
+        assertEquals("hello", row.text)
+        assertEquals(1700L, row.createdAtMs)
+        assertEquals(2, row.retryCount)
+        assertNull(row.lastError)
+        assertNull(row.gatedEpoch)
+        assertEquals("agent", row.ownerAgentId)
+        assertNull(db.chatDao().getCommand("missing"))
+    }
+}

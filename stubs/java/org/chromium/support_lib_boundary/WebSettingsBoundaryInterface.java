@@ -1,0 +1,10 @@
+// Stand-in for androidx.webkit's boundary interface WebSettingsBoundaryInterface (not served offline): the contract a WebView provider
+// implements; without a provider none is implemented and androidx.webkit reports the feature unsupported.
+package org.chromium.support_lib_boundary;
+
+
+public interface WebSettingsBoundaryInterface {
+    void setAlgorithmicDarkeningAllowed(boolean allow);
+
+    boolean isAlgorithmicDarkeningAllowed();
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime SnapshotStateKt (renamed, R8 names): b = mutableStateOf, c = rememberUpdatedState.
+package unnamed;
+
+public abstract class pca {
+    public static SnapshotMutableState b(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    /** A remembered state that holds the newest value given here. */
+    public static SnapshotMutableState c(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            remembered = new SnapshotMutableState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+}

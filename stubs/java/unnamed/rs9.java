@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.runtime EffectsKt (renamed, R8 names): g = LaunchedEffect, c = DisposableEffect, w = SideEffect, s = rememberCoroutineScope; r checks a non-negative count.
+package unnamed;
+
+public abstract class rs9 {
+    public static void g(Object block, Composer composer, Object key) {
+        Effects.launch(composer, block, key);
+    }
+
+    public static void c(Object key, Object effect, Composer composer) {
+        Effects.disposable(composer, effect, key);
+    }
+
+    public static void w(Composer composer, Object effect) {
+        Effects.side(composer, effect);
+    }
+
+    public static RememberedCoroutineScope s(Composer composer) {
+        return Effects.scope(composer);
+    }
+
+    public static int r(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
