@@ -34,4 +34,9 @@ public final class ErrorReporter2 {
     public static void reportError(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** A state a switch does not handle (Media3's unexpected-state check). */
+    public static void reportUnexpected() {
+        throw new IllegalStateException();
+    }
 }

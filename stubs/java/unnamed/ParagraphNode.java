@@ -1,7 +1,7 @@
 // Stand-in for a Compose graphics/text/geometry class (renamed).
 package unnamed;
 
-public class ParagraphNode {
+public class ParagraphNode extends MarkdownNode {
     public MarkdownNode firstChild;
     public ParagraphNode() {}
 }

@@ -226,13 +226,13 @@ class CameraCompat(
         val RANGE_COPIER: CameraCompat = CameraCompat(4)
 
         @JvmField
-        val METADATA_SOURCE: CameraCompat = CameraCompat(6)
+        val tagSix: CameraCompat = CameraCompat(6)
 
         @JvmField
         val FACTORY_SOURCE: CameraCompat = CameraCompat(7)
 
         @JvmField
-        val DECODER: CameraCompat = CameraCompat(8)
+        val tagEight: CameraCompat = CameraCompat(8)
 
         @JvmField
         val START: CameraCompat = CameraCompat(9)
@@ -244,7 +244,7 @@ class CameraCompat(
         val DEFAULT_TOKEN: KindToken = KindToken(6)
 
         @JvmField
-        val BYTES_PASSTHROUGH: CameraCompat = CameraCompat(12)
+        val tagTwelve: CameraCompat = CameraCompat(12)
 
         @Composable
         fun getOrCreateDefaults(): CheckboxColorSet {

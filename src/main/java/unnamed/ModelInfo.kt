@@ -4,11 +4,11 @@ package unnamed
  * One entry of the gateway's model catalog: id, display name, provider, availability (null when
  * unknown) and why not, its input kinds, reasoning support and context window in tokens.
  */
-data class ModelInfo(
+class ModelInfo(
     @JvmField val id: String,
-    @JvmField val name: String,
+    name: String,
     @JvmField val provider: String,
-    @JvmField val available: Boolean?,
+    available: Boolean?,
     @JvmField val unavailableReason: AuthFailure?,
     @JvmField val supportsImage: Boolean,
     @JvmField val supportsAudio: Boolean,
@@ -16,7 +16,19 @@ data class ModelInfo(
     @JvmField val supportsDocuments: Boolean,
     @JvmField val supportsReasoning: Boolean,
     @JvmField val contextWindow: Long?,
-) {
+) : ModelEntry(name, provider, available, null) {
     /** The name under which the model screens show it. */
     @JvmField val displayName: String = name
+
+    override fun equals(other: Any?): Boolean =
+        other is ModelInfo && id == other.id && name == other.name && provider == other.provider && available == other.available &&
+            unavailableReason == other.unavailableReason && supportsImage == other.supportsImage && supportsAudio == other.supportsAudio &&
+            supportsVideo == other.supportsVideo && supportsDocuments == other.supportsDocuments &&
+            supportsReasoning == other.supportsReasoning && contextWindow == other.contextWindow
+
+    override fun hashCode(): Int =
+        listOf(id, name, provider, available, unavailableReason, supportsImage, supportsAudio, supportsVideo, supportsDocuments,
+            supportsReasoning, contextWindow).hashCode()
+
+    override fun toString(): String = "ModelInfo(id=$id, name=$name, provider=$provider, available=$available)"
 }

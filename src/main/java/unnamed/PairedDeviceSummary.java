@@ -70,7 +70,7 @@ public final class PairedDeviceSummary {
     @Override
     public final String toString() {
         // The printed name differs from the class name.
-        final StringBuilder append = HashUtils.concat("GatewayPairedDeviceSummary(deviceId=", this.deviceId, ", displayName=", this.displayName, ", remoteIp=").append(this.remoteIp);
+        final StringBuilder append = HashUtils.builderOf("GatewayPairedDeviceSummary(deviceId=", this.deviceId, ", displayName=", this.displayName, ", remoteIp=").append(this.remoteIp);
         final StringBuilder append2 = append.append(", roles=").append(this.roles).append(", scopes=").append(this.scopes);
         final StringBuilder append3 = append2.append(", tokens=").append(this.tokens).append(", approvedAtMs=").append(this.approvedAtMs).append(")");
         return append3.toString();
