@@ -36,11 +36,16 @@ public class CompositionLocal {
     }
 
     /** Gives this local value below a provider. */
-    public ProvidedValue provides(Object value) {
+    public rg6 provides(Object value) {
         return new Provided(this, value);
     }
 
-    static final class Provided implements ProvidedValue {
+    /** R8 name of provides. */
+    public rg6 a(Object value) {
+        return provides(value);
+    }
+
+    static final class Provided implements rg6 {
         private final Object local;
         private final Object value;
 

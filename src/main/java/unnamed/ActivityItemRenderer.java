@@ -60,7 +60,7 @@ public final class ActivityItemRenderer implements Lambda4 {
             } else if (Objects2.areEqual(listItem, WorkingStatus.INSTANCE)) {
                 composer.startReplaceGroup(-857204977);
                 String d = LocalizedStringsKt.localized("OpenClaw is working…");
-                TextStyle textStyle = ((ThemeTokens) composer.consume(LocalProvider.theme)).textStyle;
+                TextStyle textStyle = ((ThemeTokens) composer.consume(LocalProvider.themeTokens)).textStyle;
                 Emitter2.text(d, null, ((SizeInfo) composer.consume(LocalProvider.size)).textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else if (listItem instanceof ImageItem) {

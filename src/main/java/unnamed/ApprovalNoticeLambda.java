@@ -66,24 +66,24 @@ public final class ApprovalNoticeLambda implements TwoArgFunction {
                     LayoutHelpers.updateCompositeHash(innerHash, $composer, StatusParser.SET_HASH, $composer);
                     NodeUpdater.set(StatusParser.SET_MODIFIER, $composer, innerModifier);
                     String title = TextFormatter.formatTitle(data.title);
-                    TextStyleSpec titleStyle = ((ThemeTokens) $composer.consume(LocalProvider.COLOR_SCHEME)).titleColor;
+                    TextStyleSpec titleStyle = ((ThemeTokens) $composer.consume(LocalProvider.themeTokens)).titleColor;
                     long titleColor;
                     // Active and inactive notices take different typography sizes, and each branch
                     // has its own group key.
                     if (data.active) {
                         $composer.startGroup(-798912049);
-                        titleColor = ((SizeInfo) $composer.consume(LocalProvider.TYPOGRAPHY)).largeSize;
+                        titleColor = ((SizeInfo) $composer.consume(LocalProvider.sizeInfo)).largeSize;
                     } else {
                         $composer.startGroup(-798911089);
-                        titleColor = ((SizeInfo) $composer.consume(LocalProvider.TYPOGRAPHY)).smallSize;
+                        titleColor = ((SizeInfo) $composer.consume(LocalProvider.sizeInfo)).smallSize;
                     }
                     $composer.endGroup(false);
                     Emitter2.emit(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
                     // The approvalId fills the single placeholder. If it is null, the placeholder
                     // text is shown as written.
                     String approvalText = LocalizedStringsKt.getAppString("Approval ${notice.approvalId}", data.approvalId);
-                    TextStyleSpec subtitleStyle = ((ThemeTokens) $composer.consume(LocalProvider.COLOR_SCHEME)).subtitleColor;
-                    Emitter2.emit(approvalText, null, ((SizeInfo) $composer.consume(LocalProvider.TYPOGRAPHY)).bodySize, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 0, 24960, 110586);
+                    TextStyleSpec subtitleStyle = ((ThemeTokens) $composer.consume(LocalProvider.themeTokens)).subtitleColor;
+                    Emitter2.emit(approvalText, null, ((SizeInfo) $composer.consume(LocalProvider.sizeInfo)).bodySize, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 0, 24960, 110586);
                     // Closes the inner column node, so the dismiss chip below is placed in the
                     // outer row beside it.
                     $composer.endGroup(true);

@@ -190,10 +190,10 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                             IconCache.editIcon = imageVector;
                         }
                         Modifier3 iconModifier = SizeModifiers.rounded(root, 17.0F);
-                        LocalKey typography = LocalProvider.TYPOGRAPHY;
+                        LocalKey typography = LocalProvider.sizeInfo;
                         IconViews.showIcon(imageVector, null, iconModifier, ((SizeInfo) composer.consume(typography)).style, composer, 432, 0);
                         String title = LocalizedStringsKt.getAppString("Edit Automation");
-                        ContentStyle titleStyle = ((ThemeTokens) composer.consume(LocalProvider.THEME)).contentColor;
+                        ContentStyle titleStyle = ((ThemeTokens) composer.consume(LocalProvider.themeTokens)).contentColor;
                         Emitter2.showText(title, null, ((SizeInfo) composer.consume(typography)).style, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 131066);
                         // Closes the row opened above. The switches, fields and buttons below

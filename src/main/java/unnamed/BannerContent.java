@@ -44,7 +44,7 @@ public final class BannerContent implements Function2 {
       // as the first argument.
       if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
          FillModifier sizeModifier = SizeModifiers.FILL;
-         LocalKey key = LocalProvider.THEME;
+         LocalKey key = LocalProvider.themeProvider;
          ((ThemeProvider)composer.consume(key)).getClass();
          PaddingSpec paddingSpec = new PaddingSpec(12.0F, true, new Logger3((byte)12));
          ((ThemeProvider)composer.consume(key)).getClass();

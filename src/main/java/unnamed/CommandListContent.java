@@ -61,7 +61,7 @@ public final class CommandListContent implements SuspendFunction2 {
                         // switching between them is treated as different content.
                         composer.startGroup(845445331);
                         String emptyStr = LocalizedStringsKt.getAppString("No commands found");
-                        ThemeTokens theme = (ThemeTokens) composer.consume(LocalProvider.THEME);
+                        ThemeTokens theme = (ThemeTokens) composer.consume(LocalProvider.themeTokens);
                         long emptyStateColor = ((SizeInfo) composer.consume(LocalProvider.SIZE)).color;
                         Emitter2.text(emptyStr, PaddingKt.padding(Colors.DEFAULT, 11.0f, 9.0f), emptyStateColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, theme.textStyle, composer, 48, 0, 131064);
                         composer.endGroup(false);

@@ -46,7 +46,7 @@ public final class ComposeBlock implements ComposableFunction {
                     }
                     ActionCallback onClick = (ActionCallback) action;
                     UiModifier modifier = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F);
-                    ((SpacingTokens) composer.consume(LocalProvider.SPACING)).getClass();
+                    ((SpacingTokens) composer.consume(LocalProvider.spacingTokens)).getClass();
                     // The button fills the width and is at least 48 high.
                     ContentMeasurer.render(onClick, SizeModifiers.minHeight(modifier, 48.0F, 0.0F, 2), false, null, ButtonStyles.SHAPE,
                             ((SizeInfo) composer.consume(LocalProvider.PALETTE)).accent, 0.0F, 0.0F, null, null,

@@ -338,7 +338,7 @@ public final class CostBreakdownContent implements ComposableFunction {
                         composer.startReplaceableGroup(-812501589);
                         String label_9 = LocalizedStringsKt.getAppString("Latest model call");
                         Typography labelSmall_3 = ((SizeInfo) composer.consume(LocalProvider.SIZES)).label;
-                        Emitter2.emitText(label_9, null, ((ThemeTokens) composer.consume(LocalProvider.COLORS)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Emitter2.emitText(label_9, null, ((ThemeTokens) composer.consume(LocalProvider.themeTokens)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, labelSmall_3, composer, 0, 0, 131066);
                         if (usageTokens == null) {
                             composer.startReplaceableGroup(-812359858);

@@ -143,15 +143,15 @@ public abstract class DictationUiKt {
          long contentColor;
          if (dictating) {
             composer.g0(208180832);
-            contentColor = ((SizeInfo)composer.j(LocalProvider.typography)).activeColor;
+            contentColor = ((SizeInfo)composer.j(LocalProvider.sizeInfo)).activeColor;
             composer.q(false);
          } else if (!canDictate && !canRecordVoiceNote) {
             composer.g0(208184671);
-            contentColor = ((SizeInfo)composer.j(LocalProvider.typography)).mutedColor;
+            contentColor = ((SizeInfo)composer.j(LocalProvider.sizeInfo)).mutedColor;
             composer.q(false);
          } else {
             composer.g0(208183294);
-            contentColor = ((SizeInfo)composer.j(LocalProvider.typography)).enabledColor;
+            contentColor = ((SizeInfo)composer.j(LocalProvider.sizeInfo)).enabledColor;
             composer.q(false);
          }
 
@@ -250,7 +250,7 @@ public abstract class DictationUiKt {
 
          Callback5 style = ((ThemeTokens)composer.j(LocalProvider.tokens)).textStyle;
          Emitter2.show(
-            message, null, ((SizeInfo)composer.j(LocalProvider.typography)).messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066
+            message, null, ((SizeInfo)composer.j(LocalProvider.sizeInfo)).messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066
          );
       } else {
          composer.a0();
@@ -280,7 +280,7 @@ public abstract class DictationUiKt {
          Config2 heightModifier = DelayUtils.heightIn(fillModifier, 48.0F, 0.0F, 2);
          ((DensityProvider)composer.j(LocalProvider.density)).getClass();
          RoundedShape shape = ColorScheme3.roundedShape(10.0F);
-         LocalKey colors = LocalProvider.typography;
+         LocalKey colors = LocalProvider.sizeInfo;
          ContentMeasurer.surface(
             heightModifier,
             shape,
@@ -338,7 +338,7 @@ public abstract class DictationUiKt {
          String text = status.text;
          Callback5 style = ((ThemeTokens)composer.j(LocalProvider.tokens)).textStyle;
          Emitter2.show(
-            text, null, ((SizeInfo)composer.j(LocalProvider.typography)).messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066
+            text, null, ((SizeInfo)composer.j(LocalProvider.sizeInfo)).messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066
          );
       } else {
          composer.a0();
@@ -397,8 +397,7 @@ public abstract class DictationUiKt {
          Config2 heightModifier = DelayUtils.heightIn(fillModifier, 48.0F, 0.0F, 2);
          ((DensityProvider)composer.j(LocalProvider.density)).getClass();
          RoundedShape shape = ColorScheme3.roundedShape(10.0F);
-         LocalKey colors = LocalProvider.typography;
-         ContentMeasurer.surface(
+         LocalKey colors = LocalProvider.tysizeInfo         ContentMeasurer.surface(
             heightModifier,
             shape,
             ((SizeInfo)composer.j(colors)).surfaceColor,

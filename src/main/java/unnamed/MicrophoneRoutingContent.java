@@ -205,7 +205,7 @@ public final class MicrophoneRoutingContent implements SuspendFunction2 {
                     NodeProperty setModifier = StatusParser.SET_MODIFIER;
                     Layout2.set(setModifier, composer, materialized);
                     String findClawHubLabel = LocalizedStringsKt.getAppString("Find on ClawHub");
-                    LocalKey colorSchemeKey = LocalProvider.COLOR_SCHEME;
+                    LocalKey colorSchemeKey = LocalProvider.colorScheme;
                     Callback5 titleStyle = ((ColorScheme2) composer.consume(colorSchemeKey)).titleStyle;
                     LocalKey sizeInfoKey = LocalProvider.SIZE_INFO;
                     Emitter2.text(findClawHubLabel, null, ((SizeInfo) composer.consume(sizeInfoKey)).textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -75,7 +75,7 @@ public final class ModelCountContent implements BiCallback {
                HashUtils.setKeyHash(n3, composer, setKeyHash, composer);
                Layout2.set(setModifier, composer, columnModifier);
                String name = row.name;
-               CompositionKey g = LocalProvider.TYPOGRAPHY;
+               CompositionKey g = LocalProvider.typographySet;
                Callback5 titleStyle = ((TypographySet) composer.consume(g)).title;
                CompositionKey d5 = LocalProvider.COLORS;
                Text.render(

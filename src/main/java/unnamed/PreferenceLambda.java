@@ -169,7 +169,7 @@ public final class PreferenceLambda implements ComposableFunction {
                 // parameter whose change state it computes.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier fullWidth = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F);
-                    ((ShapeTokens) composer.consume(LocalProvider.SHAPES)).getClass();
+                    ((ShapeTokens) composer.consume(LocalProvider.SHAPE_TOKENS)).getClass();
                     UiModifier clipped = ClipModifiers.clip(fullWidth, CornerShapes.rounded(6.0F));
                     // The row accepts clicks only while enabled is false.
                     boolean clickEnabled = !this.enabled;

@@ -725,7 +725,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         Updater.updateKeyHash(composer11);
                         Updater.set(StatusParser.setModifier, composer11, modifier3D2);
                         String title = TextResources.text("Gateways");
-                        LocalKey typographyKey = LocalProvider.typography;
+                        LocalKey typographyKey = LocalProvider.textStyles;
                         TextStyleSpec titleStyle = ((TextStyles) composer11.consume(typographyKey)).title;
                         LocalKey colorsKey = LocalProvider.colors;
                         TextViews.text(title, null, ((SizeInfo) composer11.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -86,7 +86,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             Layout2.set(s,$composer,composition);
             HashUtils.applyKeyHash(l,$composer, x, $composer);
             Layout2.set(r,$composer,columnModifier);
-            TextStyleSpec baseStyle = ((Callback5) $composer.consume(LocalProvider.typography)).baseStyle;
+            TextStyleSpec baseStyle = ((Callback5) $composer.consume(LocalProvider.textStyle)).baseStyle;
             long sp = Units.sp(30);
             long lineHeight = Units.sp(36);
             TextStyleSpec value2 = TextStyleSpec.copy(baseStyle, 0L, sp, FontWeights.heading, null, 0L, lineHeight, null, 0, 16646137);

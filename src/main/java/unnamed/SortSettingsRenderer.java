@@ -222,7 +222,7 @@ public final class SortSettingsRenderer implements SuspendFunction2 {
                                 ((Boolean) primaryState.getValue()).booleanValue()
                                         ? Localization.translate("Newest first")
                                         : Localization.translate("Oldest first"));
-                        TextStyleSpec style = ((TypographySet) composer.consume(LocalProvider.TYPOGRAPHY)).bodyStyle;
+                        TextStyleSpec style = ((TypographySet) composer.consume(LocalProvider.typographySet)).bodyStyle;
                         CompositionLocalKey colorSchemeKey = LocalProvider.COLOR_SCHEME;
                         TextRenderer.text(sortLabel, null, ((SizeInfo) composer.consume(colorSchemeKey)).contentColor,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);

@@ -182,7 +182,7 @@ public final class SwitchableComposableLambda implements SuspendFunction2 {
                     }
                     String titleText = title == null ? LocalizedStringsKt.getAppString("Untitled branch") : title;
                     Callback5 callback5Colored = ((ThemeTokens) composer.consume(LocalProvider.tokens)).titleColor;
-                    Text.drawText(titleText, null, ((SizeInfo) composer.consume(LocalProvider.typography)).titleStyle, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                    Text.drawText(titleText, null, ((SizeInfo) composer.consume(LocalProvider.sizeInfo)).titleStyle, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                             callback5Colored, composer, 0, 24960, 110586);
                     List defaultItems = ChatComposables.DEFAULT_ITEMS;
                     String countText = LocalizedStringsKt.getAppString("Messages: $count", branchInfo.messageCount);
@@ -204,7 +204,7 @@ public final class SwitchableComposableLambda implements SuspendFunction2 {
                     }
                     String subtitle = updatedLabel != null ? LocalizedStringsKt.getAppString("$count \u00b7 $updated", countText, updatedLabel) : countText;
                     Callback5 callback5Colored2 = ((ThemeTokens) composer.consume(LocalProvider.tokens)).subtitleColor;
-                    LocalKey typographyKey = LocalProvider.typography;
+                    LocalKey typographyKey = LocalProvider.sizeInfo;
                     Text.drawText(subtitle, null, ((SizeInfo) composer.consume(typographyKey)).subtitleStyle, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             callback5Colored2, composer, 0, 0, 131066);
                     composer.endGroup(true);

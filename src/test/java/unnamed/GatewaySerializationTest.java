@@ -69,4 +69,13 @@ public class GatewaySerializationTest {
         assertEquals("{\"level\":80}", ok.payload.toString());
         assertNull(ok.error);
     }
+
+    @Test
+    public void calendarEventRecordUsesIsoFieldNamesBothWays() {
+        CalendarEventRecord event = new CalendarEventRecord("e1", "Standup", "2026-01-05T09:00:00Z", "2026-01-05T09:15:00Z", null, "Work", false);
+        String json = Json.Default.encodeToString(CalendarEventRecordSerializer.INSTANCE, event);
+        assertEquals("{\"identifier\":\"e1\",\"title\":\"Standup\",\"startISO\":\"2026-01-05T09:00:00Z\","
+            + "\"endISO\":\"2026-01-05T09:15:00Z\",\"isAllDay\":false,\"calendarTitle\":\"Work\"}", json);
+        assertEquals(event, Json.Default.decodeFromString(CalendarEventRecordSerializer.INSTANCE, json));
+    }
 }

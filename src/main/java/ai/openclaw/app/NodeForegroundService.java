@@ -1,0 +1,82 @@
+package ai.openclaw.app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Keeps the node's gateway connection alive while the app is in the background: a foreground
+ * service showing the connection status as notification 1.
+ */
+public final class NodeForegroundService extends Service {
+   private static final String CHANNEL_ID = "openclaw.node";
+   private static final int NOTIFICATION_ID = 1;
+
+   /** Whether an instance is running. */
+   public static volatile boolean isRunning;
+
+   /** The timestamp of the last status event applied to the notification. */
+   public Long lastTimestamp;
+   /** Whether the service is in the foreground with its notification. */
+   public boolean started;
+
+   public static void start(Context context) {
+      start(context, false);
+   }
+
+   /** Starts (or re-starts) the service; the callers' flag does not change how it starts. */
+   public static void start(Context context, boolean flag) {
+      context.startForegroundService(new Intent(context, NodeForegroundService.class));
+   }
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      isRunning = true;
+   }
+
+   @Override
+   public int onStartCommand(Intent intent, int flags, int startId) {
+      if (!started) {
+         startForeground(NOTIFICATION_ID, buildNotification("OpenClaw Node", "Connecting\u2026"));
+         started = true;
+      }
+      return START_STICKY;
+   }
+
+   @Override
+   public void onDestroy() {
+      isRunning = false;
+      started = false;
+      super.onDestroy();
+   }
+
+   @Override
+   public IBinder onBind(Intent intent) {
+      return null;
+   }
+
+   public Notification buildNotification(String title, String text) {
+      NotificationManager manager = getSystemService(NotificationManager.class);
+      if (manager.getNotificationChannel(CHANNEL_ID) == null) {
+         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "OpenClaw Node", NotificationManager.IMPORTANCE_LOW));
+      }
+      return new Notification.Builder(this, CHANNEL_ID)
+         .setSmallIcon(android.R.drawable.stat_sys_upload_done)
+         .setContentTitle(title)
+         .setContentText(text)
+         .setOngoing(true)
+         .build();
+   }
+
+   /** Replaces the status notification, while the service is in the foreground. */
+   public void updateNotification(Notification notification) {
+      if (started) {
+         getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
+      }
+   }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Media3 ParserException (renamed): media that cannot be parsed, malformed or unsupported.
+package unnamed;
+
+import java.io.IOException;
+
+public class ParserException extends IOException {
+    public final boolean contentIsMalformed;
+    public final int dataType;
+
+    public ParserException(String message, Throwable cause, boolean contentIsMalformed, int dataType) {
+        super(message, cause);
+        this.contentIsMalformed = contentIsMalformed;
+        this.dataType = dataType;
+    }
+
+    public static ParserException createForUnsupportedContainerFeature(String message) {
+        return new ParserException(message, null, false, 1);
+    }
+
+    public static ParserException createForMalformedContainer(String message, Throwable cause) {
+        return new ParserException(message, cause, true, 1);
+    }
+}
