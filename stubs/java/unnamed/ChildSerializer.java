@@ -1,5 +1,8 @@
-// Stand-in for kotlin.Lazy (renamed): the real interface.
+// Stand-in for kotlin.Lazy (renamed, the lazily built child serializers of a generated serializer): the same lazy as Lazy.
 package unnamed;
 
-public interface ChildSerializer<T> extends kotlin.Lazy<T> {
+public class ChildSerializer<T> extends Lazy<T> {
+    public ChildSerializer(kotlin.jvm.functions.Function0 initializer) {
+        super(initializer);
+    }
 }

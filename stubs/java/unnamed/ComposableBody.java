@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed): another name of the composable lambda, see ComposableLambda2.
+// Stand-in for a composable lambda type (renamed kotlin.jvm.functions.Function2): a composable taking the composer and the changed flags; ComposableLambda2 implements it.
 package unnamed;
 
-public class ComposableBody extends ComposableSlot {
-    public ComposableBody(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
-    }
+public interface ComposableBody extends kotlin.jvm.functions.Function2 {
 }

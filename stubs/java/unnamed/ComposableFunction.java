@@ -20,4 +20,9 @@ public interface ComposableFunction extends Function3 {
     default Object render(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
+
+    /** Some callers run a composable of the composer and the changed flags through this type; only such lambdas take two arguments. */
+    default Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("not a composable of the composer and the changed flags");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed; ComposableLambda, ComposableSlot, ComposableBody, ComposableBlock, ComposableLambdaX and vv1 are the same lambda): a composable lambda that runs its block in a group of its own.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed; ComposableSlot, ComposableBlock, ComposableLambdaX and vv1 are the same lambda, which implements the lambda interfaces ComposableLambda, ComposableBody and db3): a composable lambda that runs its block in a group of its own.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function7;
  * Each invoke opens a restart group under key and runs the block there. The remembering
  * factories put a new block in on every pass, so the lambda always runs the newest captures.
  */
-public class ComposableLambda2 implements ComposableFunction, Function2, Function4, Function5, Function6, Function7, ObservableSource {
+public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3, Function2, Function4, Function5, Function6, Function7, ObservableSource {
     public final int key;
     public final boolean tracked;
     /** The block (h is its R8 name; invoke runs h). */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed): another name of the composable lambda, see ComposableLambda2.
 package unnamed;
 
-public class ComposableSlot extends ComposableLambda {
+public class ComposableSlot extends ComposableLambda2 {
     public ComposableSlot(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

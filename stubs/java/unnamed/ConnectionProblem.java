@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ConnectionProblem {
+   /** Whether the problem stays shown while the gateway reconnects. */
+   boolean getKeepOnReconnect();
+
+   /** Whether the problem stays shown while connecting or reconnecting. */
+   boolean getKeepWhileConnecting();
 }

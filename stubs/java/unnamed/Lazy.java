@@ -1,7 +1,7 @@
 // Stand-in for kotlin's synchronized lazy (kotlin.Lazy): computes its value once, on first read, from the initializer.
 package unnamed;
 
-public class Lazy<T> implements LazyHolder<T>, ChildSerializer<T>, java.io.Serializable {
+public class Lazy<T> implements LazyHolder<T>, java.io.Serializable {
     private static final Object UNINITIALIZED = new Object();
     private kotlin.jvm.functions.Function0 initializer;
     private volatile Object value = UNINITIALIZED;

@@ -1,5 +1,5 @@
 // Stand-in for a renamed kotlin.jvm.functions.Function4 alias: hands on to the real Function4 (invoke).
 package unnamed;
 
-public interface fb3 extends Function4 {
+public interface fb3 extends SuspendFunction4 {
 }

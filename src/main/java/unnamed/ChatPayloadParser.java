@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
@@ -25,7 +31,7 @@ public abstract class ChatPayloadParser {
    public static final d54 outgoingMediaPattern =
       new d54("^/api/chat/media/outgoing/[^/]+/([0-9a-fA-F-]{36})/full(?:\\?.*)?$");
 
-   public static final Double getNonNegativeDouble(qc4 obj, String key) {
+   public static final Double getNonNegativeDouble(JsonObject obj, String key) {
       Double value = asDouble(obj != null ? obj.get(key) : null);
       // The Math.abs bound rejects infinities, and NaN fails both comparisons. Only finite values
       // of zero or more are returned.
@@ -36,7 +42,7 @@ public abstract class ChatPayloadParser {
     * obj must be non-null. Keys are tried in order, and a negative value skips to the next key
     * instead of stopping.
     */
-   public static final Long getFirstNonNegativeLong(qc4 obj, String... keys) {
+   public static final Long getFirstNonNegativeLong(JsonObject obj, String... keys) {
       for (String key : keys) {
          Long value = asLong(obj.get(key));
          if (value != null && value >= 0L) {
@@ -56,7 +62,7 @@ public abstract class ChatPayloadParser {
       }
 
       // Any failure while reading or casting the payload yields null instead of propagating.
-      qc4 root = (qc4) (parsed instanceof lt6 ? null : parsed);
+      JsonObject root = (JsonObject) (parsed instanceof lt6 ? null : parsed);
       if (root == null) {
          return null;
       }
@@ -72,7 +78,7 @@ public abstract class ChatPayloadParser {
          return direct;
       }
 
-      qc4 session = asJsonObject(root.get("session"));
+      JsonObject session = asJsonObject(root.get("session"));
       if (session == null) {
          return null;
       }
@@ -95,15 +101,15 @@ public abstract class ChatPayloadParser {
    /**
     * Entries that fail any check are dropped one by one, so one bad item never discards the rest.
     */
-   public static final List parseImageAttachments(zb4 element) {
-      kb4 array = asJsonArray(element);
+   public static final List parseImageAttachments(JsonElement element) {
+      JsonArray array = asJsonArray(element);
       if (array == null) {
          return is2.c;
       }
 
       ArrayList attachments = new ArrayList<>();
-      for (zb4 item : array.c) {
-         qc4 obj = asJsonObject(item);
+      for (JsonElement item : array) {
+         JsonObject obj = asJsonObject(item);
          ImageAttachment attachment = null;
          if (obj != null) {
             String rawMime = getStringValue(obj.get("mimeType"));
@@ -144,7 +150,7 @@ public abstract class ChatPayloadParser {
     * Builds a toolResult block when includeResult is set, otherwise a toolCall block. Returns null
     * only when neither a name nor a call id is found under any alias.
     */
-   public static final ChatMessageContent parseToolEvent(qc4 event, boolean includeResult) {
+   public static final ChatMessageContent parseToolEvent(JsonObject event, boolean includeResult) {
       String toolName = null;
       Iterator nameKeys = as1.i(new String[]{"name", "toolName", "tool_name"}).iterator();
       while (toolName == null && nameKeys.hasNext()) {
@@ -175,7 +181,7 @@ public abstract class ChatPayloadParser {
 
       // The first key that is present wins even if its value is not an object. Args then stay null
       // without trying the later aliases.
-      zb4 argsElement = event.get("arguments");
+      JsonElement argsElement = event.get("arguments");
       if (argsElement == null) {
          argsElement = event.get("input");
          if (argsElement == null) {
@@ -183,12 +189,12 @@ public abstract class ChatPayloadParser {
          }
       }
 
-      qc4 args = asJsonObject(argsElement);
+      JsonObject args = asJsonObject(argsElement);
       String resultText;
       if (includeResult) {
          // The same applies here: a present content shadows result and text even if it yields no
          // text.
-         zb4 content = event.get("content");
+         JsonElement content = event.get("content");
          if (content == null) {
             content = event.get("result");
             if (content == null) {
@@ -197,16 +203,16 @@ public abstract class ChatPayloadParser {
          }
 
          String rawResult;
-         if (content instanceof vc4) {
-            vc4 primitive = (vc4) content;
-            // An nc4 primitive yields no result text.
-            rawResult = primitive instanceof nc4 ? null : primitive.b();
-         } else if (content instanceof kb4) {
+         if (content instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) content;
+            // An JsonNull primitive yields no result text.
+            rawResult = primitive instanceof JsonNull ? null : primitive.getContent();
+         } else if (content instanceof JsonArray) {
             StringBuilder builder = new StringBuilder();
             // Parts without usable text are skipped. The remaining parts are joined with single
             // newlines.
-            for (zb4 part : ((kb4) content).c) {
-               qc4 partObj = asJsonObject(part);
+            for (JsonElement part : ((JsonArray) content)) {
+               JsonObject partObj = asJsonObject(part);
                String text = getStringValue(partObj != null ? partObj.get("text") : null);
                if (text == null) {
                   continue;
@@ -237,8 +243,8 @@ public abstract class ChatPayloadParser {
             if (rawResult.length() <= 0) {
                rawResult = null;
             }
-         } else if (content instanceof qc4) {
-            qc4 map = (qc4) content;
+         } else if (content instanceof JsonObject) {
+            JsonObject map = (JsonObject) content;
             rawResult = getStringValue(map.get("text"));
             if (rawResult == null) {
                rawResult = getStringValue(map.get("content"));
@@ -274,7 +280,7 @@ public abstract class ChatPayloadParser {
       // Only a value equal to ac4.a(Boolean.TRUE) sets the flag; an absent or different value
       // means false.
       boolean isError = e94.d(event.get("isError"), ac4.a(Boolean.TRUE));
-      qc4 details;
+      JsonObject details;
       if (args == null) {
          details = null;
       } else {
@@ -289,12 +295,12 @@ public abstract class ChatPayloadParser {
          }
 
          Object planElement = args.get("plan");
-         kb4 plan = planElement instanceof kb4 ? (kb4) planElement : null;
+         JsonArray plan = planElement instanceof JsonArray ? (JsonArray) planElement : null;
          if (plan != null) {
             ArrayList steps = new ArrayList<>();
             Iterator planItems = zr1.e0(plan, 50).iterator();
             while (planItems.hasNext()) {
-               qc4 stepObj = asJsonObject((zb4) planItems.next());
+               JsonObject stepObj = asJsonObject((JsonElement) planItems.next());
                if (stepObj == null) {
                   continue;
                }
@@ -314,15 +320,15 @@ public abstract class ChatPayloadParser {
                LinkedHashMap stepMap = new LinkedHashMap<>();
                JsonMapWriter.putString(step, stepMap, "step");
                JsonMapWriter.putString(status, stepMap, "status");
-               steps.add(new qc4(stepMap));
+               steps.add(new JsonObject(stepMap));
             }
 
             // The plan key is written even when every step was dropped, so an empty plan array
             // still makes details non-null.
-            detailMap.put("plan", new kb4(steps));
+            detailMap.put("plan", new JsonArray(steps));
          }
 
-         qc4 detailObj = new qc4(detailMap);
+         JsonObject detailObj = new JsonObject(detailMap);
          details = !detailMap.isEmpty() ? detailObj : null;
       }
 
@@ -503,13 +509,13 @@ public abstract class ChatPayloadParser {
       return baseSessionKey;
    }
 
-   public static final kb4 asJsonArray(zb4 element) {
-      return element instanceof kb4 ? (kb4) element : null;
+   public static final JsonArray asJsonArray(JsonElement element) {
+      return element instanceof JsonArray ? (JsonArray) element : null;
    }
 
-   public static final Boolean asBoolean(zb4 element) {
-      if (element instanceof vc4) {
-         return ky7.j0(((vc4) element).b());
+   public static final Boolean asBoolean(JsonElement element) {
+      if (element instanceof JsonPrimitive) {
+         return ky7.j0(((JsonPrimitive) element).getContent());
       }
 
       return null;
@@ -519,10 +525,10 @@ public abstract class ChatPayloadParser {
     * asDouble reads only primitives whose c() is false, and asPlainString only those whose c() is
     * true. Each primitive is therefore read by at most one of the two.
     */
-   public static final Double asDouble(zb4 element) {
-      vc4 primitive = element instanceof vc4 ? (vc4) element : null;
-      if (primitive != null && !primitive.c()) {
-         String content = primitive.b();
+   public static final Double asDouble(JsonElement element) {
+      JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+      if (primitive != null && !primitive.isString()) {
+         String content = primitive.getContent();
          if (content != null) {
             return qy7.h(content);
          }
@@ -531,36 +537,36 @@ public abstract class ChatPayloadParser {
       return null;
    }
 
-   public static final String asPlainString(zb4 element) {
-      vc4 primitive = element instanceof vc4 ? (vc4) element : null;
-      if (primitive != null && primitive.c()) {
-         return primitive.b();
+   public static final String asPlainString(JsonElement element) {
+      JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+      if (primitive != null && primitive.isString()) {
+         return primitive.getContent();
       }
 
       return null;
    }
 
-   public static final Long asLong(zb4 element) {
-      if (element instanceof vc4) {
-         return ry7.u(((vc4) element).b());
+   public static final Long asLong(JsonElement element) {
+      if (element instanceof JsonPrimitive) {
+         return ry7.u(((JsonPrimitive) element).getContent());
       }
 
       return null;
    }
 
-   public static final qc4 asJsonObject(zb4 element) {
-      return element instanceof qc4 ? (qc4) element : null;
+   public static final JsonObject asJsonObject(JsonElement element) {
+      return element instanceof JsonObject ? (JsonObject) element : null;
    }
 
-   public static final String getStringValue(zb4 element) {
-      // nc4 values can also be vc4 instances, so this check must come first or they would yield
+   public static final String getStringValue(JsonElement element) {
+      // JsonNull values can also be JsonPrimitive instances, so this check must come first or they would yield
       // text.
-      if (element instanceof nc4) {
+      if (element instanceof JsonNull) {
          return null;
       }
 
-      if (element instanceof vc4) {
-         return ((vc4) element).b();
+      if (element instanceof JsonPrimitive) {
+         return ((JsonPrimitive) element).getContent();
       }
 
       return null;
@@ -1075,7 +1081,7 @@ public abstract class ChatPayloadParser {
       return null;
    }
 
-   public static final String extractUserId(zb4 element) {
+   public static final String extractUserId(JsonElement element) {
       String value = asPlainString(element);
       if (value != null) {
          String trimmed = ky7.k0(value).toString();
@@ -1101,21 +1107,21 @@ public abstract class ChatPayloadParser {
    }
 
    public static final List parseCommandList(ib4 json, String method) {
-      qc4 root = asJsonObject(json.e(method));
+      JsonObject root = asJsonObject(json.e(method));
       is2 empty = is2.c;
       if (root != null) {
-         kb4 commands = asJsonArray(root.get("commands"));
+         JsonArray commands = asJsonArray(root.get("commands"));
          if (commands != null) {
             ArrayList entries = new ArrayList<>();
-            for (zb4 item : commands.c) {
-               qc4 command = asJsonObject(item);
+            for (JsonElement item : commands) {
+               JsonObject command = asJsonObject(item);
                ChatCommandEntry entry = null;
                if (command != null) {
-                  kb4 aliasArray = asJsonArray(command.get("textAliases"));
+                  JsonArray aliasArray = asJsonArray(command.get("textAliases"));
                   List aliases;
                   if (aliasArray != null) {
                      ArrayList validAliases = new ArrayList<>();
-                     for (zb4 aliasElement : aliasArray.c) {
+                     for (JsonElement aliasElement : aliasArray) {
                         String raw = getStringValue(aliasElement);
                         String alias = null;
                         if (raw != null) {
@@ -1198,8 +1204,8 @@ public abstract class ChatPayloadParser {
       return empty;
    }
 
-   public static final DiffStats parseDiffStats(zb4 element, boolean requireFiles) {
-      qc4 obj = asJsonObject(element);
+   public static final DiffStats parseDiffStats(JsonElement element, boolean requireFiles) {
+      JsonObject obj = asJsonObject(element);
       if (obj != null) {
          Integer files;
          // files is read only when requireFiles is set. Otherwise it stays null even if the
@@ -1225,7 +1231,7 @@ public abstract class ChatPayloadParser {
       return null;
    }
 
-   public static final Integer getNonNegativeInt(qc4 obj, String key) {
+   public static final Integer getNonNegativeInt(JsonObject obj, String key) {
       Long value = asLong(obj.get(key));
       if (value != null) {
          long number = value.longValue();
@@ -1239,7 +1245,7 @@ public abstract class ChatPayloadParser {
       return null;
    }
 
-   public static final ChatMessageContent parseMediaBlock(qc4 block, String type, String fallbackName) {
+   public static final ChatMessageContent parseMediaBlock(JsonObject block, String type, String fallbackName) {
       String url = getStringValue(block.get("url"));
       String mimeType = getStringValue(block.get("mimeType"));
       boolean isImage = type.equalsIgnoreCase("image") || mimeType != null && ry7.q(mimeType, "image/", true);
@@ -1304,7 +1310,7 @@ public abstract class ChatPayloadParser {
     * Each figure must be finite and not negative. The result is null only when all five are
     * missing or rejected.
     */
-   public static final UsageInfo parseUsage(qc4 obj) {
+   public static final UsageInfo parseUsage(JsonObject obj) {
       Double input = getNonNegativeDouble(obj, "input");
       Double output = getNonNegativeDouble(obj, "output");
       Double cacheRead = getNonNegativeDouble(obj, "cacheRead");

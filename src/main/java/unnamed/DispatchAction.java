@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -340,12 +343,12 @@ public final class DispatchAction implements ActionCallback {
                 List sessions = (List) secondArg;
                 ReadOnlyMap healthMap = (ReadOnlyMap) thirdArg;
                 yv7 modelState = repository.modelFlow;
-                // A missing key, or a value that is not kb4, hands null to the parser.
-                zb4 pendingEl = healthMap != null ? (zb4) healthMap.get("pending") : null;
-                kb4 pendingArr = pendingEl instanceof kb4 ? (kb4) pendingEl : null;
+                // A missing key, or a value that is not JsonArray, hands null to the parser.
+                JsonElement pendingEl = healthMap != null ? (JsonElement) healthMap.get("pending") : null;
+                JsonArray pendingArr = pendingEl instanceof JsonArray ? (JsonArray) pendingEl : null;
                 List pending = ChatRepository.parsePending(pendingArr);
-                zb4 pairedEl = healthMap != null ? (zb4) healthMap.get("paired") : null;
-                kb4 pairedArr = pairedEl instanceof kb4 ? (kb4) pairedEl : null;
+                JsonElement pairedEl = healthMap != null ? (JsonElement) healthMap.get("paired") : null;
+                JsonArray pairedArr = pairedEl instanceof JsonArray ? (JsonArray) pairedEl : null;
                 List paired = ChatRepository.parsePaired(pairedArr);
                 // True whenever the map exists, even if pending or paired failed to parse.
                 boolean healthOk = healthMap != null;

@@ -18,6 +18,3 @@ data class ConfigEntries(val remaining: List<String>, val endpoints: Map<String,
 
 /** The action a status message names ("… after <verb>"). */
 data class ActionVerb(val verb: String)
-
-/** Text shown as it is, not looked up for translation. */
-data class PlainText(val text: String)

@@ -97,7 +97,7 @@ public final class GatewayActionHandler extends FunctionReference implements Cal
                                             sessionKey = trimmedSessionKey;
                                         }
                                     }
-                                    if (policy.enabled && Intrinsics.areEqual(policy.sessionKey, sessionKey) && TimeWindowFilter.allowsPackage(policy, sourcePackage) && !TimeWindowFilter.isQuietAt(policy, System.currentTimeMillis())) {
+                                    if (policy.enabled && Intrinsics.areEqual(policy.sessionKey, sessionKey) && !TimeWindowFilter.isBlocked(policy, sourcePackage) && !TimeWindowFilter.isInQuietHours(policy, System.currentTimeMillis())) {
                                         z = true;
                                     }
                                 }

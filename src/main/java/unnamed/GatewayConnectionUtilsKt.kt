@@ -284,9 +284,11 @@ internal fun normalizeStringList(values: List<String>?, allowRequested: Boolean)
   // gets basic scopes.
   if (allowRequested && values != null) {
     val normalized = values.map { it.trim() }.filter { it.length > 0 }.distinct()
-    return if (normalized.isEmpty()) OperatorSessionHelper.basicScopes else normalized
+    @Suppress("UNCHECKED_CAST")
+    return if (normalized.isEmpty()) OperatorSessionHelper.BASIC_OPERATOR_SCOPES as List<String> else normalized
   }
-  return OperatorSessionHelper.adminScopes
+  @Suppress("UNCHECKED_CAST")
+  return OperatorSessionHelper.FULL_OPERATOR_SCOPES as List<String>
 }
 
 internal fun hasAdminScope(requested: Collection<String>): Boolean {
@@ -436,7 +438,7 @@ internal fun formatProviderName(providerId: String): String {
   return if (label.isBlank()) "Provider" else label
 }
 
-internal suspend fun runWithTimeoutOrNull(timeoutMs: Long, block: Callback3): Any? {
+internal suspend fun runWithTimeoutOrNull(timeoutMs: Long, block: suspend () -> Any?): Any? {
   return try {
     withTimeoutOrNull(timeoutMs) { block() }
   } catch (e: CancellationException) {
@@ -511,9 +513,9 @@ internal fun buildStatusErrorMessage(statusLabel: String?, action: ActionVerb): 
   // A null or blank status shows an "unknown" placeholder. The message template keeps
   // "$statusLabel" as a literal filled from the arguments.
   val label: Any = if (statusLabel != null && !statusLabel.isBlank()) {
-    PlainText(statusLabel)
+    StringWrapper(statusLabel)
   } else {
-    ErrorResult2("unknown", listOf())
+    ErrorResult2("unknown", listOf<Any>())
   }
   return ErrorResult2(
     "Gateway returned status '\$statusLabel' after \${action.verb}.",

@@ -22,7 +22,7 @@ public abstract class TimeWindowFilter {
      * apps are always let through, then mode 0 blocks listed packages and mode 1 blocks unlisted
      * ones.
      */
-    public static final boolean isBlocked(FilterConfig filterConfig, String str) {
+    public static final boolean isBlocked(NotificationForwardingPolicy filterConfig, String str) {
         Set setWithLowercasePackages = filterConfig.packages;
         String normalized = HashUtil.normalize(str, str);
         if (normalized.length() == 0) {
@@ -50,7 +50,7 @@ public abstract class TimeWindowFilter {
         return false;
     }
 
-    public static boolean isInQuietHours(FilterConfig filterConfig, long j) {
+    public static boolean isInQuietHours(NotificationForwardingPolicy filterConfig, long j) {
         Integer minutes;
         ZoneId zoneId = ZoneId.systemDefault();
         // Quiet hours are off when disabled or when either time fails to parse.

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts one of ChatOptionsSheetKt.ModelList, ChatOptionsSheetKt.SearchResultList (by kind) with the arguments it was called with: the restart lambda of its scope. */
+public final class ListBlock implements Function2 {
+    private final Object[] a;
+    private final byte kind;
+
+    public ListBlock(Object a0, Object a1, Object a2, Object a3, byte kind) {
+        this.a = new Object[] {a0, a1, a2, a3};
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object[] a = this.a;
+        switch (this.kind) {
+            case 0:
+                ChatOptionsSheetKt.ModelList((List) a[0], (String) a[1], (ValueCallback) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+                break;
+            case 1:
+                ChatOptionsSheetKt.ModelList((List) a[0], (String) a[1], (ValueCallback) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+                break;
+            case 2:
+                ChatOptionsSheetKt.SearchResultList((List) a[0], (String) a[1], (ValueCallback) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+                break;
+            default:
+                throw new IllegalStateException("no restart of kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

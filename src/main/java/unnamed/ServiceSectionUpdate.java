@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts one of StatusComposablesKt.ServiceSection (by kind) with the arguments it was called with: the restart lambda of its scope. */
+public final class ServiceSectionUpdate implements Function2 {
+    private final Object[] a;
+    private final byte kind;
+
+    public ServiceSectionUpdate(Object a0, Object a1, Object a2, byte kind) {
+        this.a = new Object[] {a0, a1, a2};
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object[] a = this.a;
+        switch (this.kind) {
+            case 7:
+                StatusComposablesKt.ServiceSection((NodeViewModel) a[0], (ActionCallback) a[1], (Composer) composer, Bits.updateChangedFlags((int) a[2] | 1));
+                break;
+            default:
+                throw new IllegalStateException("no restart of kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

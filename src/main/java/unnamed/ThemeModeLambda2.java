@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts one of AppearanceComponents.ThemeModePreview (by kind) with the arguments it was called with: the restart lambda of its scope. */
+public final class ThemeModeLambda2 implements Function2 {
+    private final Object[] a;
+    private final byte kind;
+
+    public ThemeModeLambda2(Object a0, Object a1, Object a2, Object a3, Object a4, byte kind) {
+        this.a = new Object[] {a0, a1, a2, a3, a4};
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object[] a = this.a;
+        switch (this.kind) {
+            case 0:
+                AppearanceComponents.ThemeModePreview((boolean) a[0], (boolean) a[1], (ActionBlock) a[2], (Modifier3) a[3], (UiComposer) composer, Bits.updateChangedFlags((int) a[4] | 1));
+                break;
+            default:
+                throw new IllegalStateException("no restart of kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

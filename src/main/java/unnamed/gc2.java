@@ -1,0 +1,34 @@
+package unnamed;
+
+import ai.openclaw.app.node.DeviceNotificationListenerService;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts NotificationSettingsHelper.renderLoadingDots with the arguments it was called with: the restart lambda of its scope. */
+public final class gc2 implements Function2 {
+    private final Object[] a;
+    private final byte kind;
+
+    public gc2(Object a0, Object a1, Object a2, Object a3) {
+        this.a = new Object[] {a0, a1, a2, a3};
+        this.kind = 0;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object[] a = this.a;
+        NotificationSettingsHelper.renderLoadingDots((int) a[0], (int) a[1], (long) a[3], (ic3) composer, Bits.updateChangedFlags((int) a[2] | 1));
+        return Unit.INSTANCE;
+    }
+}

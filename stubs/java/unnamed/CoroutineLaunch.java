@@ -1,0 +1,35 @@
+// Stand-in for kotlinx.coroutines BuildersKt.launch$default / async$default as the renamed builders call them: hands on to the real kotlinx builders.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineLaunch {
+    private CoroutineLaunch() {
+    }
+
+    /** Any renamed start mode (an enum with the kotlinx names) or null, as kotlinx's CoroutineStart. */
+    static kotlinx.coroutines.CoroutineStart start(Object start) {
+        if (start == null) {
+            return kotlinx.coroutines.CoroutineStart.DEFAULT;
+        }
+        if (start instanceof kotlinx.coroutines.CoroutineStart) {
+            return (kotlinx.coroutines.CoroutineStart) start;
+        }
+        return kotlinx.coroutines.CoroutineStart.valueOf(((Enum<?>) start).name());
+    }
+
+    /** Mask bit 0 means no context was given, bit 1 no start mode (launch$default's mask). */
+    public static LaunchedJob launch(Object scope, Object context, Object start, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        kotlinx.coroutines.CoroutineStart mode = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start(start);
+        return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, ctx, mode, (Function2) block));
+    }
+
+    public static DeferredCoroutine async(Object scope, Object context, Object start, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        kotlinx.coroutines.CoroutineStart mode = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start(start);
+        return new DeferredCoroutine(kotlinx.coroutines.BuildersKt.async((kotlinx.coroutines.CoroutineScope) scope, ctx, mode, (Function2) block));
+    }
+}

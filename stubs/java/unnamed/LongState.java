@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime MutableLongState (renamed): a mutable state read and written as a long; SnapshotMutableState implements it.
+package unnamed;
+
+public interface LongState extends StateValue {
+    default long getLong() {
+        return ((Number) getValue()).longValue();
+    }
+
+    default void setLong(long value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.window's extension-backed WindowLayoutInfo backend (renamed): holds the OEM component and
+// its consumer adapter; without window extensions no component exists, so none is built.
+package unnamed;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+public class WindowLayoutBase {
+    public final WindowLayoutComponent component;
+    public final Object consumerAdapter;
+
+    public WindowLayoutBase(WindowLayoutComponent component, Object consumerAdapter) {
+        this.component = component;
+        this.consumerAdapter = consumerAdapter;
+    }
+}
