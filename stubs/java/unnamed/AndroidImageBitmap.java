@@ -3,5 +3,5 @@ package unnamed;
 
 public class AndroidImageBitmap {
     public AndroidImageBitmap() {}
-    public AndroidImageBitmap(Bitmap p0) {}
+    public AndroidImageBitmap(android.graphics.Bitmap p0) {}
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class AndroidSqlConnection implements Database {
+public final class AndroidSqlConnection implements Database, FlowCollector2 {
     public final SQLiteDatabase db;
 
     public AndroidSqlConnection(SQLiteDatabase db) {

@@ -3,5 +3,5 @@ package unnamed;
 
 public class BitmapCallback {
     public BitmapCallback() {}
-    public BitmapCallback(Bitmap p0, byte p1) {}
+    public BitmapCallback(android.graphics.Bitmap p0, byte p1) {}
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class BitmapConsumer {
     public BitmapConsumer() {}
-    public <R> R consume(Bitmap p0) { return null; }
+    public <R> R consume(android.graphics.Bitmap p0) { return null; }
 }

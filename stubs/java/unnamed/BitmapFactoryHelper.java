@@ -3,5 +3,5 @@ package unnamed;
 
 public class BitmapFactoryHelper {
     public BitmapFactoryHelper() {}
-    public static Bitmap decodeBitmap(byte[] p0) { return null; }
+    public static android.graphics.Bitmap decodeBitmap(byte[] p0) { return null; }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class BitmapHolder {
     public Object bitmap;
     public BitmapHolder() {}
-    public BitmapHolder(Bitmap p0) {}
+    public BitmapHolder(android.graphics.Bitmap p0) {}
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class BitmapImage {
     public BitmapImage() {}
-    public BitmapImage(Bitmap p0) {}
+    public BitmapImage(android.graphics.Bitmap p0) {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class BitmapImageResult {
-    public Bitmap bitmap;
+    public android.graphics.Bitmap bitmap;
     public BitmapImageResult() {}
 }

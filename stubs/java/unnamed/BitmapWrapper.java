@@ -2,6 +2,6 @@
 package unnamed;
 
 public class BitmapWrapper {
-    public Bitmap bitmap;
+    public android.graphics.Bitmap bitmap;
     public BitmapWrapper() {}
 }

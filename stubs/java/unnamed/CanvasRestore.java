@@ -11,12 +11,12 @@ public class CanvasRestore {
     public static <R> R build(Object p0) { return null; }
     public static <R> R chain(Object p0, int p1) { return null; }
     public static <R> R closeSilently(AutoCloseable p0) { return null; }
-    public static <R> R createError(Object p0) { return null; }
+    public static RuntimeException createError(Object p0) { return new IllegalStateException(String.valueOf(p0)); }
     public static <R> R describe(Class p0, Mapper p1) { return null; }
-    public static <R> R encodingError(Object p0) { return null; }
+    public static RuntimeException encodingError(Object p0) { return new IllegalStateException(String.valueOf(p0)); }
     public static <R> R entry(Class p0, OptionHandler p1) { return null; }
-    public static <R> R error(Object p0) { return null; }
-    public static <R> R fail(Object p0) { return null; }
+    public static RuntimeException error(Object p0) { return new IllegalStateException(String.valueOf(p0)); }
+    public static RuntimeException fail(Object p0) { return new IllegalStateException(String.valueOf(p0)); }
     public static <R> R finish(Object p0) { return null; }
     public static <R> R indexed(Object p0, int p1) { return null; }
     public static <R> R keyed(Class p0, SinkFactory p1) { return null; }
@@ -25,11 +25,11 @@ public class CanvasRestore {
     public static <R> R register(Object p0) { return null; }
     public static <R> R report(Object p0) { return null; }
     public static <R> R restore(Object p0, long p1) { return null; }
-    public static <R> R rethrow(Object p0) { return null; }
+    public static RuntimeException rethrow(Object p0) { return CanvasRestore.<RuntimeException>sneaky(p0); }
     public static <R> R tag(Object p0, int p1) { return null; }
-    public static <R> R toThrowable(Object p0) { return null; }
-    public static <R> R unexpected(Object p0) { return null; }
-    public static <R> R unsupported(Object p0) { return null; }
+    public static RuntimeException toThrowable(Object p0) { return CanvasRestore.<RuntimeException>sneaky(p0); }
+    public static RuntimeException unexpected(Object p0) { return new IllegalStateException(String.valueOf(p0)); }
+    public static RuntimeException unsupported(Object p0) { return new UnsupportedOperationException(String.valueOf(p0)); }
     public static <R> R withIndex(Object p0, int p1) { return null; }
     public static <R> R withOptionIndex(Object p0, int p1) { return null; }
     public static <R> R withOrdinal(Object p0, int p1) { return null; }
@@ -39,4 +39,6 @@ public class CanvasRestore {
     public static <R> R wrap(Class p0, Arg p1) { return null; }
     public static <R> R wrap(Class p0, Mapper p1) { return null; }
     public static <R> R wrapOption(Class p0, FieldMapper p1) { return null; }
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Object t) throws T { if (t instanceof Throwable) { throw (T) t; } return new IllegalStateException(String.valueOf(t)); }
 }

@@ -24,12 +24,23 @@ public final class CoroutineLaunch {
     public static LaunchedJob launch(Object scope, Object context, Object start, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         kotlinx.coroutines.CoroutineStart mode = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start(start);
-        return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, ctx, mode, (Function2) block));
+        return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, ctx, mode, receiving(block)));
     }
 
     public static DeferredCoroutine async(Object scope, Object context, Object start, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         kotlinx.coroutines.CoroutineStart mode = (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start(start);
-        return new DeferredCoroutine(kotlinx.coroutines.BuildersKt.async((kotlinx.coroutines.CoroutineScope) scope, ctx, mode, (Function2) block));
+        return new DeferredCoroutine(kotlinx.coroutines.BuildersKt.async((kotlinx.coroutines.CoroutineScope) scope, ctx, mode, receiving(block)));
+    }
+
+    /**
+     * The block as kotlinx runs it, but receiving a LaunchReceiver over the coroutine's context, so
+     * that its casts to the renamed scope types hold.
+     */
+    @SuppressWarnings("unchecked")
+    static Function2 receiving(Object block) {
+        Function2 body = (Function2) block;
+        return (receiver, continuation) -> body.invoke(
+                new LaunchReceiver(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()), continuation);
     }
 }

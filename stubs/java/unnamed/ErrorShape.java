@@ -3,7 +3,7 @@ package unnamed;
 
 public class ErrorShape {
     public GatewayErrorDetails details;
-    public Object message;
+    public String message;
     public Object value;
     public ErrorShape() {}
 }

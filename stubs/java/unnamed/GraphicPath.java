@@ -1,7 +1,7 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.graphics.Path (renamed): the same path under another name.
 package unnamed;
 
-public class GraphicPath {
-    public GraphicPath() {}
-    public <R> R translate(long p0) { return null; }
+public class GraphicPath extends VectorPath {
+    public GraphicPath() {
+    }
 }

@@ -18,4 +18,9 @@ public final class JsonHelpers {
     public static String asString(JsonElement element) {
         return element instanceof JsonPrimitive ? kotlinx.serialization.json.JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
     }
+
+    /** The content of a primitive (null for JsonNull), else null. */
+    public static String contentOrNull(JsonElement element) {
+        return asString(element);
+    }
 }

@@ -7,8 +7,7 @@ public class TextUnits {
     public static long em(double p0) { return TextUnitMath.em((float) p0); }
     public static long fromDouble(double p0) { return TextUnitMath.sp((float) p0); }
     public static long fromInt(int p0) { return TextUnitMath.sp((float) p0); }
-    public static <R> R pack(Object p0, long p1) { return null; }
-    public static <R> R pack(float p0, long p1) { return null; }
+    public static long pack(float p0, long p1) { return TextUnitMath.pack(p1, p0); }
     public static long sp(double p0) { return TextUnitMath.sp((float) p0); }
     public static long sp(int p0) { return TextUnitMath.sp((float) p0); }
     public static long spDecimal(double p0) { return TextUnitMath.sp((float) p0); }

@@ -1,24 +1,25 @@
-// Stand-in for androidx.compose.ui MeasurePolicy (R8 name): d = measure; a, e, g, i = the intrinsic sizes.
+// Stand-in for androidx.compose.ui MeasurePolicy (R8 name): d = measure; a, e, g, i = the intrinsic sizes. The stand-in
+// does not measure, so a policy that does not give its intrinsics reports 0.
 package unnamed;
 
 import java.util.List;
 
 public interface cy4 {
-    Object d(Object scope, List<?> measurables, long constraints);
+    dy4 d(ey4 scope, List measurables, long constraints);
 
-    default int a(Object scope, List<?> measurables, int size) {
+    default int a(v84 scope, List measurables, int size) {
         return 0;
     }
 
-    default int e(Object scope, List<?> measurables, int size) {
+    default int e(v84 scope, List measurables, int size) {
         return 0;
     }
 
-    default int g(Object scope, List<?> measurables, int size) {
+    default int g(v84 scope, List measurables, int size) {
         return 0;
     }
 
-    default int i(Object scope, List<?> measurables, int size) {
+    default int i(v84 scope, List measurables, int size) {
         return 0;
     }
 }

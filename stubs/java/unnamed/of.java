@@ -19,6 +19,12 @@ public class of extends ViewGroup implements d06 {
     Composer.Locals platformLocals() {
         Composer.Locals locals = Composer.Locals.EMPTY_LOCALS;
         locals = locals.with(CompositionLocals.LocalContext.provides(getContext()));
+        locals = locals.with(PlatformLocals.DENSITY.provides(AndroidDensity.of(getContext())));
+        locals = locals.with(PlatformLocals.CONFIGURATION.provides(getResources().getConfiguration()));
+        locals = locals.with(PlatformLocals.VIEW.provides(this));
+        if (getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            locals = locals.with(SerializerHolder4.serializer.provides(getContext()));
+        }
         return locals;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -955,21 +960,21 @@ public abstract class AgentViewsKt {
      * A missing or non-list "agents" gives the empty list. Items that are not objects, or whose
      * trimmed id is empty, are dropped; order and duplicate ids are kept.
      */
-    public static final List parseAgents(ReadOnlyMap json) {
+    public static final List parseAgents(JsonObject json) {
         Object agents = json.get("agents");
-        JsonList agentList;
-        if (agents instanceof JsonList) {
-            agentList = (JsonList) agents;
+        JsonArray agentList;
+        if (agents instanceof JsonArray) {
+            agentList = (JsonArray) agents;
         } else {
             agentList = null;
         }
         if (agentList != null) {
             ArrayList arrayList = new ArrayList<>();
-            for (JsonNode node : (List<JsonNode>) agentList.items) {
-                ReadOnlyMap agent = JsonHelpers.asObject(node);
+            for (JsonElement node : (List<JsonElement>) agentList) {
+                JsonObject agent = JsonHelpers.asObject(node);
                 GatewayAgentSummary summary;
                 if (agent != null) {
-                    String rawId = JsonHelpers.contentOrNull((JsonNode) agent.get("id"));
+                    String rawId = JsonHelpers.contentOrNull((JsonElement) agent.get("id"));
                     String id;
                     if (rawId != null) {
                         id = TextOps.trim(rawId).toString();
@@ -982,16 +987,16 @@ public abstract class AgentViewsKt {
                     }
                     if (id.length() != 0) {
                         // identity is optional. Without it, emoji, avatar and avatarUrl are null.
-                        ReadOnlyMap identity = JsonHelpers.asObject((JsonNode) agent.get("identity"));
-                        String kind = nonBlankOrNull(JsonHelpers.contentOrNull((JsonNode) agent.get("kind")));
-                        String name = nonBlankOrNull(JsonHelpers.contentOrNull((JsonNode) agent.get("name")));
-                        String emoji = nonBlankOrNull(JsonHelpers.contentOrNull(identity != null ? (JsonNode) identity.get("emoji") : null));
-                        String avatar = nonBlankOrNull(JsonHelpers.contentOrNull(identity != null ? (JsonNode) identity.get("avatar") : null));
-                        String avatarUrl = nonBlankOrNull(JsonHelpers.contentOrNull(identity != null ? (JsonNode) identity.get("avatarUrl") : null));
+                        JsonObject identity = JsonHelpers.asObject((JsonElement) agent.get("identity"));
+                        String kind = nonBlankOrNull(JsonHelpers.contentOrNull((JsonElement) agent.get("kind")));
+                        String name = nonBlankOrNull(JsonHelpers.contentOrNull((JsonElement) agent.get("name")));
+                        String emoji = nonBlankOrNull(JsonHelpers.contentOrNull(identity != null ? (JsonElement) identity.get("emoji") : null));
+                        String avatar = nonBlankOrNull(JsonHelpers.contentOrNull(identity != null ? (JsonElement) identity.get("avatar") : null));
+                        String avatarUrl = nonBlankOrNull(JsonHelpers.contentOrNull(identity != null ? (JsonElement) identity.get("avatarUrl") : null));
                         Object workspaceGit = agent.get("workspaceGit");
-                        JsonValue gitValue;
-                        if (workspaceGit instanceof JsonValue) {
-                            gitValue = (JsonValue) workspaceGit;
+                        JsonPrimitive gitValue;
+                        if (workspaceGit instanceof JsonPrimitive) {
+                            gitValue = (JsonPrimitive) workspaceGit;
                         } else {
                             gitValue = null;
                         }
@@ -999,7 +1004,7 @@ public abstract class AgentViewsKt {
                         boolean hasGit;
                         // hasGit is true only when workspaceGit is a value whose content parses to
                         // true. Anything else, including a missing key, gives false.
-                        if (gitValue != null && (gitContent = gitValue.content()) != null) {
+                        if (gitValue != null && (gitContent = gitValue.getContent()) != null) {
                             hasGit = Objects2.areEqual(TextOps.toBooleanOrNull(gitContent), Boolean.TRUE);
                         } else {
                             hasGit = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+
 import kotlinx.serialization.json.JsonElement;
 
 import java.util.HashMap;
@@ -112,10 +114,10 @@ public abstract class BlockRevealStyles {
     }
 
     /**
-     * Only NullValue elements are converted. Any other element, or null, gives null.
+     * Only JsonPrimitive elements are converted. Any other element, or null, gives null.
      */
     public static final Long asLong(JsonElement jsonElement) {
-        NullValue symbolic = jsonElement instanceof NullValue ? (NullValue) jsonElement : null;
+        JsonPrimitive symbolic = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (symbolic != null) {
             return JsonPrimitiveFactory.toLongOrNull(symbolic);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public final class CameraIdResolver {
      * gives "front", and anything else gives null. Locale.ROOT keeps the case mapping independent
      * of the device locale.
      */
-    public static String getLensFacing(final ReadOnlyMap map) {
+    public static String getLensFacing(final JsonObject map) {
         final String string = MapUtils.getString(map, "facing");
         if (string != null) {
             final String string2 = StringsKt.trim(string).toString();

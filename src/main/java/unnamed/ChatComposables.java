@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
 
@@ -531,7 +533,7 @@ public abstract class ChatComposables {
          if (result.failed) {
             text = StringIndexOfChar.getAppString("Progress update failed");
          } else {
-            ReadOnlyMap arguments = result.arguments;
+            JsonObject arguments = result.arguments;
             String stepTitle = null;
             JsonElement plan;
             if (arguments != null) {
@@ -553,10 +555,10 @@ public abstract class ChatComposables {
                items = objects;
                // Plan entries that are not JSON objects are dropped, so the totals count only
                // object entries.
-               for (JsonElement element : (List<JsonElement>)planArray.content) {
-                  ReadOnlyMap object;
-                  if (element instanceof ReadOnlyMap) {
-                     object = (ReadOnlyMap)element;
+               for (JsonElement element : (List<JsonElement>)planArray) {
+                  JsonObject object;
+                  if (element instanceof JsonObject) {
+                     object = (JsonObject)element;
                   } else {
                      object = null;
                   }
@@ -579,7 +581,7 @@ public abstract class ChatComposables {
                   while(countIterator.hasNext()) {
                      // Counts entries whose "status" is exactly "completed". If the count ever
                      // wraps negative, an overflow error is raised.
-                     if (Objects2.areEqual(JsonArgs.stringArgument((ReadOnlyMap)countIterator.next(), "status"), "completed") && ++completedCount < 0) {
+                     if (Objects2.areEqual(JsonArgs.stringArgument((JsonObject)countIterator.next(), "status"), "completed") && ++completedCount < 0) {
                         ListFactory.throwCountOverflow();
                         throw null;
                      }
@@ -596,9 +598,9 @@ public abstract class ChatComposables {
                   }
 
                   found = iterator.next();
-               } while(!Objects2.areEqual(JsonArgs.stringArgument((ReadOnlyMap)found, "status"), "in_progress"));
+               } while(!Objects2.areEqual(JsonArgs.stringArgument((JsonObject)found, "status"), "in_progress"));
 
-               ReadOnlyMap currentStep = (ReadOnlyMap)found;
+               JsonObject currentStep = (JsonObject)found;
                if (currentStep == null) {
                   Iterator pendingIterator = items.iterator();
                   Object pending;
@@ -609,21 +611,21 @@ public abstract class ChatComposables {
                      }
 
                      pending = pendingIterator.next();
-                  } while(!Objects2.areEqual(JsonArgs.stringArgument((ReadOnlyMap)pending, "status"), "pending"));
+                  } while(!Objects2.areEqual(JsonArgs.stringArgument((JsonObject)pending, "status"), "pending"));
 
-                  currentStep = (ReadOnlyMap)pending;
+                  currentStep = (JsonObject)pending;
                   if (currentStep == null) {
                      ListIterator reverseIterator = items.listIterator(items.size());
                      Object lastDone = null;
                      while(reverseIterator.hasPrevious()) {
                         Object candidate = reverseIterator.previous();
-                        if (Objects2.areEqual(JsonArgs.stringArgument((ReadOnlyMap)candidate, "status"), "completed")) {
+                        if (Objects2.areEqual(JsonArgs.stringArgument((JsonObject)candidate, "status"), "completed")) {
                            lastDone = candidate;
                            break;
                         }
                      }
 
-                     currentStep = (ReadOnlyMap)lastDone;
+                     currentStep = (JsonObject)lastDone;
                   }
                }
 
@@ -1040,7 +1042,7 @@ public abstract class ChatComposables {
                 final ToolCallEntry entry = (ToolCallEntry)iterator2.next();
                 entry.getClass();
                 final boolean finished = entry.finished;
-                final ReadOnlyMap rawToolValues = entry.arguments;
+                final JsonObject rawToolValues = entry.arguments;
                 final String message = entry.toolName;
                 final IconKind kind = ToolCallUtilKt.iconFor(message);
                 final String label = entry.summary;

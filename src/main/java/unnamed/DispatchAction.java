@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
 
@@ -341,7 +343,7 @@ public final class DispatchAction implements ActionCallback {
             case 21:
                 ChatRepository repository = (ChatRepository) firstArg;
                 List sessions = (List) secondArg;
-                ReadOnlyMap healthMap = (ReadOnlyMap) thirdArg;
+                JsonObject healthMap = (JsonObject) thirdArg;
                 yv7 modelState = repository.modelFlow;
                 // A missing key, or a value that is not JsonArray, hands null to the parser.
                 JsonElement pendingEl = healthMap != null ? (JsonElement) healthMap.get("pending") : null;
@@ -412,7 +414,7 @@ public final class DispatchAction implements ActionCallback {
                 return sn8.a;
             case 25:
                 ChatRepository repository5 = (ChatRepository) firstArg;
-                ReadOnlyMap payload = (ReadOnlyMap) secondArg;
+                JsonObject payload = (JsonObject) secondArg;
                 GatewayError error2 = (GatewayError) thirdArg;
                 yv7 details2 = repository5.automationState;
                 GatewayCronJobDetail parsed2 = Automations.parse(payload);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.text.format.Formatter;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -286,14 +290,14 @@ public static byte[] encodeJpeg(ImageFrame image, Rect crop, int quality, int ro
      * is returned, so if "Voice" and "VOICE" are both present, the order decides. Returns null
      * when nothing matches.
      */
-    public static JsonItem findValue(ReadOnlyMap self, String key) {
-        JsonItem result = (JsonItem) self.get(key);
+    public static JsonElement findValue(JsonObject self, String key) {
+        JsonElement result = (JsonElement) self.get(key);
         if (result == null) {
             // Fall back to a case-insensitive key match
-            for (Object item : self.content.entrySet()) {
+            for (Object item : self.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 if (StringExt.equalsIgnoreCase((String) entry.getKey(), key)) {
-                    return (JsonItem) entry.getValue();
+                    return (JsonElement) entry.getValue();
                 }
             }
             return null;
@@ -334,12 +338,12 @@ public static byte[] encodeJpeg(ImageFrame image, Rect crop, int quality, int ro
             return new VoiceOptions(null, visibleText, noUnknownKeys);
         }
 
-        ReadOnlyMap settingsJson;
+        JsonObject settingsJson;
         // Any throwable from parsing means "no settings", and the text is returned untouched.
         try {
-            JsonItem parsed = JsonValues.json.parse(firstLine);
-            if (parsed instanceof ReadOnlyMap) {
-                settingsJson = (ReadOnlyMap) parsed;
+            JsonElement parsed = JsonValues.json.parse(firstLine);
+            if (parsed instanceof JsonObject) {
+                settingsJson = (JsonObject) parsed;
             } else {
                 settingsJson = null;
             }
@@ -404,11 +408,11 @@ public static byte[] encodeJpeg(ImageFrame image, Rect crop, int quality, int ro
         // null and the next alias is tried.
         Integer rate = null;
         for (Object key : ListFactory.listOf(new String[]{"rate", "wpm"})) {
-            JsonItem item = findValue(settingsJson, (String) key);
+            JsonElement item = findValue(settingsJson, (String) key);
             JsonCodec codec = JsonValues.json;
-            JsonScalar scalar;
-            if (item instanceof JsonScalar) {
-                scalar = (JsonScalar) item;
+            JsonPrimitive scalar;
+            if (item instanceof JsonPrimitive) {
+                scalar = (JsonPrimitive) item;
             } else {
                 scalar = null;
             }
@@ -449,11 +453,11 @@ public static byte[] encodeJpeg(ImageFrame image, Rect crop, int quality, int ro
         // Parsed as a Long, so seeds beyond the Int range are kept.
         Long seed = null;
         for (Object key : ListFactory.singletonListOf("seed")) {
-            JsonItem item = findValue(settingsJson, (String) key);
+            JsonElement item = findValue(settingsJson, (String) key);
             JsonCodec codec = JsonValues.json;
-            JsonScalar scalar;
-            if (item instanceof JsonScalar) {
-                scalar = (JsonScalar) item;
+            JsonPrimitive scalar;
+            if (item instanceof JsonPrimitive) {
+                scalar = (JsonPrimitive) item;
             } else {
                 scalar = null;
             }
@@ -493,11 +497,11 @@ public static byte[] encodeJpeg(ImageFrame image, Rect crop, int quality, int ro
 
         Integer latency = null;
         for (Object key : ListFactory.listOf(new String[]{"latency", "latency_tier", "latencyTier"})) {
-            JsonItem item = findValue(settingsJson, (String) key);
+            JsonElement item = findValue(settingsJson, (String) key);
             JsonCodec codec = JsonValues.json;
-            JsonScalar scalar;
-            if (item instanceof JsonScalar) {
-                scalar = (JsonScalar) item;
+            JsonPrimitive scalar;
+            if (item instanceof JsonPrimitive) {
+                scalar = (JsonPrimitive) item;
             } else {
                 scalar = null;
             }
@@ -533,7 +537,7 @@ public static byte[] encodeJpeg(ImageFrame image, Rect crop, int quality, int ro
                 "apply_text_normalization", "lang", "language_code", "language", "output_format", "format",
                 "latency", "latency_tier", "latencytier", "once"});
         ArrayList unknownKeyList = new ArrayList<>();
-        for (Object key : settingsJson.content.keySet()) {
+        for (Object key : settingsJson.keySet()) {
             String lowerKey = ((String) key).toLowerCase(Locale.ROOT);
             if (!knownKeys.contains(lowerKey)) {
                 // Unknown keys keep their original spelling, in map iteration order.

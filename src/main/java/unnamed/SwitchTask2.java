@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+
 import ai.openclaw.app.NodeApp;
 
 import android.content.Context;
@@ -259,21 +265,21 @@ public final class SwitchTask2 implements ActionCallback {
             }
             case 10: {
                 ChatRepository chatSessionStore = (ChatRepository) this.first;
-                JsonObjectNode jsonObject = (JsonObjectNode) this.second;
+                JsonObject jsonObject = (JsonObject) this.second;
                 MutableFlowState _gatewaySeamColor = chatSessionStore.gatewaySeamColor;
                 // A missing or non-object "ui" or "prefs" becomes null, so each lookup below
                 // tolerates its absence.
-                JsonObjectNode ui = JsonUtils.asObjectOrNull(jsonObject != null ? (JsonNode) jsonObject.get("ui") : null);
-                JsonObjectNode prefs = JsonUtils.asObjectOrNull(ui != null ? (JsonNode) ui.get("prefs") : null);
-                JsonNode colorElement;
+                JsonObject ui = JsonUtils.asObjectOrNull(jsonObject != null ? (JsonElement) jsonObject.get("ui") : null);
+                JsonObject prefs = JsonUtils.asObjectOrNull(ui != null ? (JsonElement) ui.get("prefs") : null);
+                JsonElement colorElement;
                 resolve: {
                     // ui.prefs.accent wins, and only a missing or JSON-null accent falls back to
                     // ui.seamColor. An accent of another kind, such as a number, does not fall
                     // back and yields no color.
                     if (prefs != null) {
-                        colorElement = (JsonNode) prefs.get("accent");
+                        colorElement = (JsonElement) prefs.get("accent");
                         if (colorElement != null) {
-                            if (colorElement instanceof JsonNullNode) {
+                            if (colorElement instanceof JsonNull) {
                                 colorElement = null;
                             }
                             if (colorElement != null) {
@@ -282,12 +288,12 @@ public final class SwitchTask2 implements ActionCallback {
                         }
                     }
                     if (ui != null) {
-                        colorElement = (JsonNode) ui.get("seamColor");
+                        colorElement = (JsonElement) ui.get("seamColor");
                     } else {
                         colorElement = null;
                     }
                 }
-                JsonPrimitiveNode jsonPrimitive = colorElement instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) colorElement : null;
+                JsonPrimitive jsonPrimitive = colorElement instanceof JsonPrimitive ? (JsonPrimitive) colorElement : null;
                 String colorHex = null;
                 if (jsonPrimitive != null) {
                     // Only string primitives are used; numbers and booleans leave colorHex null.
@@ -296,7 +302,7 @@ public final class SwitchTask2 implements ActionCallback {
                     }
                     if (jsonPrimitive != null) {
                         LiteralDescriptor descriptor = JsonNodes.DEFAULT_DESCRIPTOR;
-                        if (!(jsonPrimitive instanceof JsonNullNode)) {
+                        if (!(jsonPrimitive instanceof JsonNull)) {
                             colorHex = jsonPrimitive.getContent();
                         }
                     }
@@ -330,7 +336,7 @@ public final class SwitchTask2 implements ActionCallback {
                     afterList.add(JsonNodes.primitiveOf(item));
                 }
                 // Persisted as the text of a JSON array of string primitives.
-                String json = new JsonArrayNode(afterList).toString();
+                String json = new JsonArray(afterList).toString();
                 SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
                 editor.putString("notifications.forwarding.packages", json);
                 // apply() writes asynchronously, and the in-memory state is updated right after

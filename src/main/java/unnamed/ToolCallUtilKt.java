@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -254,29 +259,29 @@ public abstract class ToolCallUtilKt {
     }
 
     /**
-     * Returns the trimmed text of a NullValue argument. A null map, a missing key, any other value
-     * type, a NullLiteral, or blank text all give null.
+     * Returns the trimmed text of a JsonPrimitive argument. A null map, a missing key, any other value
+     * type, a JsonNull, or blank text all give null.
      */
-    public static final String stringArgument(ReadOnlyMap arguments, String key) {
-        JsonValue value;
+    public static final String stringArgument(JsonObject arguments, String key) {
+        JsonElement value;
         if (arguments != null) {
-            value = (JsonValue) arguments.get(key);
+            value = (JsonElement) arguments.get(key);
         } else {
             value = null;
         }
-        NullValue primitive;
-        if (value instanceof NullValue) {
-            primitive = (NullValue) value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
             Object jsonDefaults = JsonPrimitiveFactory.DEFAULT;
             String content;
-            if (primitive instanceof NullLiteral) {
+            if (primitive instanceof JsonNull) {
                 content = null;
             } else {
-                content = primitive.describe();
+                content = primitive.getContent();
             }
             if (content != null) {
                 String trimmed = StringsKt.trim(content).toString();
@@ -292,7 +297,7 @@ public abstract class ToolCallUtilKt {
      * Picks the most descriptive argument for the tool kind, trying keys in a fixed order. For
      * example, a Command tool with a blank "command" and "cmd" set to "ls -la" gives "ls -la".
      */
-    public static final String primaryArgument(ReadOnlyMap arguments, String toolName) {
+    public static final String primaryArgument(JsonObject arguments, String toolName) {
         IconKind kind = ToolCallUtilKt.toolKindOf(toolName);
         if (kind == IconKind.Command) {
             String value = ToolCallUtilKt.stringArgument(arguments, "command");

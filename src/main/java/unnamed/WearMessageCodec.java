@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
 
@@ -58,12 +60,12 @@ public abstract class WearMessageCodec {
                   if (element instanceof JsonArray) {
                      children = (Collection)element;
                   } else {
-                     if (!(element instanceof ReadOnlyMap)) {
+                     if (!(element instanceof JsonObject)) {
                         // Primitives have no children, so they never count toward depth.
                         continue;
                      }
 
-                     children = ((ReadOnlyMap)element).delegate.values();
+                     children = ((JsonObject)element).values();
                   }
 
                   int childDepth = depth + 1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 
@@ -395,7 +399,7 @@ public abstract class WebSearchContent {
     }
 
     /** Parses the outermost {...} block of the text, or returns null if it is not a JSON object. */
-    public static final ReadOnlyMap parseJsonObject(String s) {
+    public static final JsonObject parseJsonObject(String s) {
         // Parses from the first '{' to the last '}', so text around the object is ignored:
         // "Result: {"a":1} done" parses {"a":1}. Without a brace pair the whole text is parsed.
         if (StringsKt.isBlank(s))
@@ -409,8 +413,8 @@ public abstract class WebSearchContent {
         try {
             LinkedTaskState prettyJson = json;
             JsonElement element = prettyJson.parse(jsonString);
-            if (element instanceof ReadOnlyMap)
-                parseResult = (ReadOnlyMap)element;
+            if (element instanceof JsonObject)
+                parseResult = (JsonObject)element;
             else
                 parseResult = null;
         } catch (Throwable e) {
@@ -418,25 +422,25 @@ public abstract class WebSearchContent {
         }
         if (parseResult instanceof ErrorResult)
             parseResult = null;
-        ReadOnlyMap result = (ReadOnlyMap)parseResult;
+        JsonObject result = (JsonObject)parseResult;
         return result;
     }
 
     /**
      * Returns the trimmed text of a primitive field. Null is returned when the key is absent, the
-     * value is not a NullValue, it is a SerializableEmpty, or the trimmed text is empty.
+     * value is not a JsonPrimitive, it is a JsonNull, or the trimmed text is empty.
      */
-    public static final String getStringField(ReadOnlyMap map, String key) {
+    public static final String getStringField(JsonObject map, String key) {
         Object value = map.get(key);
-        NullValue primitive;
-        if (value instanceof NullValue)
-            primitive = (NullValue)value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive)
+            primitive = (JsonPrimitive)value;
         else
             primitive = null;
         if (primitive == null)
             return null;
         JsonConfig defaultSettings = JsonPrimitiveFactory.config;
-        String text = primitive instanceof SerializableEmpty ? null : primitive.describe();
+        String text = primitive instanceof JsonNull ? null : primitive.getContent();
         if (text == null)
             return null;
         String trimmed = StringsKt.trim(text).toString();

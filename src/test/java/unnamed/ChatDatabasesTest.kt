@@ -67,6 +67,24 @@ class ChatDatabasesTest {
     }
 
     @Test
+    fun openingAVersion1CacheFileMigratesItToTheCurrentSchema() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("old-cache.db").apply { parentFile?.mkdirs() }, null)
+        old.execSQL("CREATE TABLE cached_sessions (gatewayId TEXT NOT NULL, sessionKey TEXT NOT NULL)")
+        old.version = 1
+        old.close()
+
+        val db = GatewayCacheDatabase.open(app, "old-cache.db")
+        opened.add(db)
+        exec(db, "INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, ?, ?, ?, ?)", "gw", "a", "s", 1, 0)
+        exec(db, "INSERT INTO cached_gateway_owners (gatewayId, agentId) VALUES (?, ?)", "gw", "a")
+
+        assertEquals(2L, db.connection.prepare("PRAGMA user_version").use { it.step(); it.getLong(0) })
+        assertEquals(1L, count(db, "cached_sessions", "gw"))
+        assertEquals("a", performSuspending(db, true, false, GatewayStoreTask("gw", null, 6.toByte())))
+    }
+
+    @Test
     fun clientStateDatabaseReadsBackAnOutboxCommandWithItsNulls() = runBlocking {
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ClientStateDatabase::class.java, "client-state-test.db").build()
         opened.add(db)

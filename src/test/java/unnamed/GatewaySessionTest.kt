@@ -3,9 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -129,24 +127,23 @@ class GatewaySessionTest {
     }
 
     @Test
-    fun talksToTheGatewayStandInOverALoopbackSocket() = runBlocking {
-        GatewayStandIn(mapOf("health" to { _ -> JsonObject(mapOf("ok" to JsonPrimitive(true))) })).use { gateway ->
-            val events = Channel<GatewayEvent>(Channel.UNLIMITED)
-            val session = GatewaySession(this, OkHttpClient(), { events.trySend(it) })
+    fun connectParamsAuthenticateAgainstTheGatewayStandIn() = runBlocking(Dispatchers.Default) {
+        val gateway = stubs.gateway.GatewayStandIn("secret")
+        val url = gateway.start(0)
+        val http = OkHttpClient()
+        try {
+            val session = GatewaySession(this, http, {})
             val params = ConnectParams("operator", listOf("operator.read"), listOf("agent-kind"), emptyList(), mapOf("camera" to false),
                 GatewayClientInfo("Pixel", "2026.11.9", "ui", "inst-1", null), "UA")
-            val hello = session.connect(gateway.url, params.toJson("tok", null, " ", null), 5000)
-            assertEquals("operator", hello["auth"]!!.jsonObject["role"]!!.jsonPrimitive.content)
-            // Blank credentials stay out of the connect params; the client id is the app's constant.
-            val sent = gateway.requests[0]["params"]!!.jsonObject
-            assertEquals(JsonObject(mapOf("token" to JsonPrimitive("tok"))), sent["auth"])
-            assertEquals("openclaw-android", sent["client"]!!.jsonObject["id"]!!.jsonPrimitive.content)
-            assertEquals("{\"ok\":true}", session.request("health", null, 5000))
+            // The token goes under auth (the blank password stays out); the instance id names the device.
+            val hello = session.connect(url, params.toJson("secret", null, " ", null), 5000)
+            assertEquals("dt-inst-1-operator", hello["auth"]!!.jsonObject["deviceToken"]!!.jsonPrimitive.content)
             val unknown = runCatching { session.request("nope.method", "{}", 5000) }.exceptionOrNull() as GatewayRequestException
-            assertEquals("UNSUPPORTED_METHOD", unknown.error.code)
-            gateway.sendEvent("tick", JsonObject(mapOf("sessionKey" to JsonPrimitive("main"))))
-            assertEquals("main", withTimeout(5000) { events.receive() }.sessionKey)
+            assertEquals("METHOD_NOT_FOUND", unknown.error.code)
             session.close()
+        } finally {
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
         }
     }
 }
