@@ -1,9 +1,13 @@
-// Stand-in for androidx.compose.ui Modifier.Companion (renamed holder): INSTANCE is the empty modifier.
+// Stand-in for androidx.compose.ui ComposedModifier (renamed): an element whose factory (modifier, composer,
+// changed) makes the real modifier when a node's modifier is materialized. INSTANCE names the empty modifier.
 package unnamed;
 
-public final class Modifier2 {
+public class Modifier2 implements ModifierChain {
     public static final s85 INSTANCE = s85.a;
 
-    private Modifier2() {
+    public final Object factory;
+
+    public Modifier2(Object factory) {
+        this.factory = factory;
     }
 }

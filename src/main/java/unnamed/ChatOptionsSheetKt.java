@@ -950,15 +950,15 @@ public abstract class ChatOptionsSheetKt {
             } else {
                 composer.s0();
             }
-            NodeUpdater setPolicy = StatusParser.w;
+            LayoutKeys setPolicy = StatusParser.w;
             Layout2.g(setPolicy, composer, boxPolicy);
-            NodeUpdater setLocals = StatusParser.s;
+            LayoutKeys setLocals = StatusParser.s;
             Layout2.g(setLocals, composer, localMap);
             Integer compoundKey = hashCode;
-            NodeUpdater setKey = StatusParser.x;
+            LayoutKeys setKey = StatusParser.x;
             Layout2.g(setKey, composer, compoundKey);
             Layout2.f(composer);
-            NodeUpdater setModifier = StatusParser.r;
+            LayoutKeys setModifier = StatusParser.r;
             Layout2.g(setModifier, composer, materialized);
             Modifier3 fillMax = SizeModifiers.c;
             HorizontalBias start = EmptyMarker2.m0;
