@@ -4,6 +4,5 @@ package unnamed;
 public class Bush {
     public Bush() {}
     public static <R> R commit(Object p0) { return null; }
-    public static <R> R set(Object p0, Object p1, Integer p2) { return null; }
     public static <R> R set(Object p0, Object p1, Object p2) { return null; }
 }

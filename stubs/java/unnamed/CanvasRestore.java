@@ -4,9 +4,7 @@ package unnamed;
 public class CanvasRestore {
     public CanvasRestore() {}
     public static <R> R annotate(Class p0, IndexedTag p1) { return null; }
-    public static <R> R bind(Class p0, Mapper p1) { return null; }
-    public static <R> R bind(Class p0, TypeSeed p1) { return null; }
-    public static <R> R bind(Class p0, ValueFactory p1) { return null; }
+    public static <R> R bind(Class p0, Object p1) { return null; }
     public static <R> R bindClass(Class p0, ChainRoot p1) { return null; }
     public static <R> R build(Object p0) { return null; }
     public static <R> R chain(Object p0, int p1) { return null; }
@@ -30,14 +28,14 @@ public class CanvasRestore {
     public static RuntimeException toThrowable(Object p0) { return CanvasRestore.<RuntimeException>sneaky(p0); }
     public static RuntimeException unexpected(Object p0) { return new IllegalStateException(String.valueOf(p0)); }
     public static RuntimeException unsupported(Object p0) { return new UnsupportedOperationException(String.valueOf(p0)); }
+    public static <R> R withClass(Class p0, LookupRoot p1) { return null; }
     public static <R> R withIndex(Object p0, int p1) { return null; }
     public static <R> R withOptionIndex(Object p0, int p1) { return null; }
     public static <R> R withOrdinal(Object p0, int p1) { return null; }
     public static <R> R withPriority(Object p0, int p1) { return null; }
     public static <R> R withProperty(Class p0, Object p1) { return null; }
     public static <R> R withType(Class p0, Mapper p1) { return null; }
-    public static <R> R wrap(Class p0, Arg p1) { return null; }
-    public static <R> R wrap(Class p0, Mapper p1) { return null; }
+    public static <R> R wrap(Class p0, Object p1) { return null; }
     public static <R> R wrapOption(Class p0, FieldMapper p1) { return null; }
     @SuppressWarnings("unchecked")
     static <T extends Throwable> RuntimeException sneaky(Object t) throws T { if (t instanceof Throwable) { throw (T) t; } return new IllegalStateException(String.valueOf(t)); }

@@ -24,7 +24,7 @@ public class Color2 extends ColorOps {
     public static Object defaultValue;
     public static Object f;
     public ParagraphStyle paragraphStyle;
-    public SpanAttributes spanStyle;
+    public SpanStyle spanStyle;
     public static int stability;
     public static Object surface;
     public Object textSemantics;
@@ -34,7 +34,7 @@ public class Color2 extends ColorOps {
     public static long unspecified = ColorMath.UNSPECIFIED;
     public long value;
     public Color2() {}
-    public Color2(long p0) {}
+    public Color2(long p0) { this.value = p0; }
     public static float alpha(long p0) { return ColorMath.alpha(p0); }
     public static long b(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
     public static float blue(long p0) { return ColorMath.blue(p0); }

@@ -16,7 +16,7 @@ public class ColorScheme2 {
     public TextStyleSpec searchColor;
     public TextStyleSpec smallStyle;
     public Object subtitleColor;
-    public Object titleColor;
+    public TextStyle titleColor;
     public TextStyleSpec titleStyle;
     public ColorScheme2() {}
 }

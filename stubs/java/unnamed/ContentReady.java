@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ContentReady extends ContentState {
+    public Object items;
     public ContentReady() {}
 }

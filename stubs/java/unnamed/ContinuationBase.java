@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (renamed): the real ContinuationImpl, its step method under the names the subclasses give it.
 package unnamed;
 
-public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements u12 {
     public ContinuationBase(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Decoration {
-    public static Decoration NONE;
+    public static Decoration NONE = new Decoration();
     public Decoration() {}
 }

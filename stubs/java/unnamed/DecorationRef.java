@@ -2,6 +2,6 @@
 package unnamed;
 
 public class DecorationRef {
-    public static DecorationRef NONE;
+    public static DecorationRef NONE = new DecorationRef();
     public DecorationRef() {}
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class DpUtils {
     public DpUtils() {}
+    public static <R> R widthOf(long p0) { return null; }
 }

@@ -9,7 +9,7 @@ public class DrawContextState {
     public <R> R density() { return null; }
     public Object getFormatInfo() { return null; }
     public DrawCanvas getSessionCallback() { return null; }
-    public Object getStreamInfo() { return null; }
+    public DensityUnits getStreamInfo() { return null; }
     public long getTotalDuration() { return 0L; }
     public <R> R layoutDirection() { return null; }
     public <R> R setCanvas(DrawCanvas p0) { return null; }

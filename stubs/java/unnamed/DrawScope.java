@@ -8,7 +8,6 @@ public class DrawScope {
     public static <R> R drawCircle(DrawScope p0, long p1, float p2, long p3, float p4, Object p5, int p6) { return null; }
     public static <R> R drawLine(DrawScope p0, long p1, long p2, long p3, float p4, int p5, int p6) { return null; }
     public static <R> R drawPath(DrawScope p0, VectorPath p1, long p2, float p3, Object p4, int p5, int p6) { return null; }
-    public static <R> R drawPath(DrawScope p0, VectorPath p1, long p2, float p3, StrokeStyle p4, int p5, int p6) { return null; }
     public static <R> R drawRoundRect(DrawScope p0, long p1, long p2, long p3, long p4, Object p5, float p6, int p7) { return null; }
     public static <R> R drawScaled(DrawScope p0, Object p1, long p2, long p3, float p4, int p5, int p6) { return null; }
     public long e() { return 0L; }

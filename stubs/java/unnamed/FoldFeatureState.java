@@ -2,6 +2,6 @@
 package unnamed;
 
 public class FoldFeatureState {
-    public static FoldFeatureState HALF_OPENED;
+    public static FoldFeatureState HALF_OPENED = new FoldFeatureState();
     public FoldFeatureState() {}
 }

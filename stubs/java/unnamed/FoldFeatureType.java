@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FoldFeatureType {
-    public static FoldFeatureType FOLD;
+    public static FoldFeatureType FOLD = new FoldFeatureType();
     public static Object HINGE;
     public FoldFeatureType() {}
 }

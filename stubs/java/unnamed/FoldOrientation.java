@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FoldOrientation {
-    public static Object FULL;
-    public static Object NONE;
+    public static FoldOrientation FULL = new FoldOrientation();
+    public static FoldOrientation NONE = new FoldOrientation();
     public FoldOrientation() {}
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class GraphicsElement {
     public GraphicsElement() {}
+    public String nodeName() { return null; }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ImageStateError extends ImageState {
+    public Object result;
     public ImageStateError() {}
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ImageStateSuccess extends ImageState {
+    public Object result;
     public ImageStateSuccess() {}
 }

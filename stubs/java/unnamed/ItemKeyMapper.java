@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ItemKeyMapper {
-    public static ItemKeyMapper INSTANCE;
+    public static ItemKeyMapper INSTANCE = new ItemKeyMapper();
     public ItemKeyMapper() {}
     public <R> R get(Object p0) { return null; }
 }

@@ -1,9 +1,33 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (renamed): left-to-right or right-to-left.
 package unnamed;
 
+/** Ltr and Rtl are single instances shared by every name of this type, so == holds across them. */
 public class LayoutDirection {
-    public static LayoutDirection Ltr;
-    public static Object Rtl;
-    public LayoutDirection() {}
-    public int ordinal() { return 0; }
+    public static final LayoutDirection Ltr = new LayoutDir(0, "Ltr");
+    public static final LayoutDirection Rtl = new LayoutDir(1, "Rtl");
+
+    private final int ordinal;
+    private final String name;
+
+    LayoutDirection(int ordinal, String name) {
+        this.ordinal = ordinal;
+        this.name = name;
+    }
+
+    public final int ordinal() {
+        return ordinal;
+    }
+
+    public final String name() {
+        return name;
+    }
+
+    public static LayoutDirection[] values() {
+        return new LayoutDirection[] {Ltr, Rtl};
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class OrientedOffset {
-    public static OrientedOffset DEFAULT;
+    public static OrientedOffset DEFAULT = new OrientedOffset();
     public OrientedOffset() {}
     public OrientedOffset(Axis p0, float p1) {}
 }

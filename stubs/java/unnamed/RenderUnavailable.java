@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RenderUnavailable {
-    public static RenderUnavailable INSTANCE;
+    public static RenderUnavailable INSTANCE = new RenderUnavailable();
     public RenderUnavailable() {}
 }

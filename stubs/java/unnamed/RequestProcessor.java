@@ -5,4 +5,5 @@ public class RequestProcessor {
     public Object session;
     public RequestProcessor() {}
     public <R> R handleEvent(ProcessingEvent p0) { return null; }
+    public <R> R process(ProcessingRequest p0) { return null; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ShadowRef {
-    public static ShadowRef NONE;
+    public static ShadowRef NONE = new ShadowRef();
     public ShadowRef() {}
 }

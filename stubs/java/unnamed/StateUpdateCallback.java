@@ -5,5 +5,4 @@ public class StateUpdateCallback {
     public StateUpdateCallback() {}
     public StateUpdateCallback(Object p0, byte p1) {}
     public <R> R invoke(Object p0) { return null; }
-    public <R> R invoke(RenderUnavailable p0) { return null; }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class StatusParser {
+    /** The mutation policy under which two state values are the same when they are equal. */
+    public static final SnapshotPolicy structuralEquality = (a, b) -> java.util.Objects.equals(a, b);
+
     public static final LayoutKeys setModifier = LayoutKeys.SETTER;
     public static final LayoutKeys setMeasurePolicy = LayoutKeys.SETTER;
     public static final LayoutKeys SET_MODIFIER = LayoutKeys.SETTER;

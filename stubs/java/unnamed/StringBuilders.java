@@ -21,4 +21,5 @@ public class StringBuilders {
     public static int mixFloat(float p0, int p1, int p2) { return (p1 + Float.hashCode(p0)) * p2; }
     public static StringBuilder newBuilder(String p0, int p1, String p2, int p3, String p4) { return null; }
     public static StringBuilder start(String p0, float p1, String p2, float p3, String p4) { return null; }
+    public static String concat(Object... parts) { StringBuilder sb = new StringBuilder(); for (Object o : parts) sb.append(o); return sb.toString(); }
 }

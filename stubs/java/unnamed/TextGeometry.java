@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TextGeometry {
-    public static TextGeometry NONE;
+    public static TextGeometry NONE = new TextGeometry();
     public TextGeometry() {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TextIndentDefault {
-    public static TextIndentDefault NONE;
+    public static TextIndentDefault NONE = new TextIndentDefault();
     public TextIndentDefault() {}
 }

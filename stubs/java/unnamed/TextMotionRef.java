@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TextMotionRef {
-    public static TextMotionRef DEFAULT;
+    public static TextMotionRef DEFAULT = new TextMotionRef();
     public TextMotionRef() {}
 }

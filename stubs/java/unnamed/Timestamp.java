@@ -8,7 +8,7 @@ public class Timestamp {
     public long packed;
     public int value;
     public Timestamp() {}
-    public Timestamp(long p0) {}
+    public Timestamp(long p0) { this.packed = p0; }
     public static boolean equal(long p0, long p1) { return p0 == p1; }
     public static <R> R format(long p0) { return null; }
     public static boolean isCollapsed(long p0) { return false; }

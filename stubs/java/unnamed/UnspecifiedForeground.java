@@ -2,6 +2,6 @@
 package unnamed;
 
 public class UnspecifiedForeground {
-    public static UnspecifiedForeground INSTANCE;
+    public static UnspecifiedForeground INSTANCE = new UnspecifiedForeground();
     public UnspecifiedForeground() {}
 }

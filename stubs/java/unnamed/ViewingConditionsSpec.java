@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ViewingConditionsSpec {
-    public static ViewingConditionsSpec DEFAULT;
+    public static ViewingConditionsSpec DEFAULT = new ViewingConditionsSpec();
     public ViewingConditionsSpec() {}
 }

@@ -1,7 +1,11 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (renamed, R8 name): the same two directions.
 package unnamed;
 
-public class jg4 {
-    public static jg4 Ltr;
-    public jg4() {}
+public class jg4 extends LayoutDirection {
+    public static final jg4 Ltr = (jg4) LayoutDirection.Ltr;
+    public static final jg4 Rtl = (jg4) LayoutDirection.Rtl;
+
+    jg4(int ordinal, String name) {
+        super(ordinal, name);
+    }
 }

@@ -140,7 +140,7 @@ public abstract class CoroutineStarters {
     */
    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
       try {
-         CoroutineContext oldContext = continuation.getCoroutineContext();
+         CoroutineContext oldContext = continuation.getContext();
          Boolean initial = Boolean.FALSE;
          CoroutineContext newContext;
          if (!(Boolean)context.fold(new ThreadDialogLambda((byte)25), initial)) {

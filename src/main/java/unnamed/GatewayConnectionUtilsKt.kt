@@ -25,9 +25,9 @@ internal val sgrColorPattern = kotlin.text.Regex("\\[(?:0|\\d{1,3}(?:;\\d{1,3})*
 // when the coroutine is cancelled.
 internal suspend fun runGuardedSuspend(
   key: ChannelKey,
-  check: SuspendCheck,
+  check: suspend (ChannelKey) -> Boolean,
   task: suspend (() -> Unit) -> Boolean,
-  rollback: CallbackHandler,
+  rollback: suspend (ChannelKey) -> Unit,
 ): Boolean {
   if (!check(key)) {
     return false
