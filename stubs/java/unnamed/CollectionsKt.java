@@ -432,4 +432,13 @@ public class CollectionsKt {
     public static List filterNotNull(Object[] array) {
         return kotlin.collections.ArraysKt.filterNotNull(array);
     }
+
+    // buildList: a growable list to fill, and the filled list handed back as it is
+    public static GrowableList create() {
+        return new GrowableList();
+    }
+
+    public static <T> T build(T builder) {
+        return builder;
+    }
 }

@@ -1,31 +1,22 @@
 // Stand-in for androidx.compose.ui.unit Density (renamed): the screen density and font scale and the dp/px
-// conversions built on them.
+// conversions built on them; it is the code's own DensityUnits as well.
 package unnamed;
 
-public interface Density extends v84 {
-    default float dpToPx(float dp) {
-        return dp * getDensity();
-    }
-
+public interface Density extends v84, DensityUnits {
     default float toPx(float dp) {
         return dpToPx(dp);
     }
 
-    /** roundToPx: whole pixels; an infinite size gives Integer.MAX_VALUE */
-    default int dpToRoundedPx(float dp) {
-        return v0(dp);
-    }
-
     default int roundToPx(float dp) {
-        return v0(dp);
+        return dpToRoundedPx(dp);
     }
 
     /** px to dp */
     default float toDp(int px) {
-        return px / getDensity();
+        return pxIntToDp(px);
     }
 
     default float toDp(float px) {
-        return px / getDensity();
+        return pxToDp(px);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.DpKt.DpSize (renamed): packs a width and height in dp.
 package unnamed;
 
 public class DpSizeFactory {
-    public DpSizeFactory() {}
-    public static <R> R of(float p0, float p1) { return null; }
+    public static long of(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.DpSize (renamed): width and height of a packed dp size.
 package unnamed;
 
 public class DpSizeParts {
-    public DpSizeParts() {}
-    public static <R> R height(long p0) { return null; }
-    public static <R> R width(long p0) { return null; }
+    public static float width(long size) { return Float.intBitsToFloat((int) (size >> 32)); }
+    public static float height(long size) { return Float.intBitsToFloat((int) (size & 0xffffffffL)); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.fontscaling.FontScaleConverter (renamed): converts between sp and dp.
 package unnamed;
 
-public class FontScaleConverter {
-    public FontScaleConverter() {}
-    public <R> R toDp(float p0) { return null; }
-    public <R> R toSp(float p0) { return null; }
+public abstract class FontScaleConverter {
+    public abstract float toDp(float sp);
+
+    public abstract float toSp(float dp);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class OffsetText {
     public OffsetText() {}
-    public static String format(long p0) { return null; }
+    public static String format(long p0) { return "Offset(" + Float.intBitsToFloat((int) (p0 >> 32)) + ", " + Float.intBitsToFloat((int) p0) + ")"; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.TextUnit helpers (renamed): packed text-unit parts.
 package unnamed;
 
 public class TextUnit {
-    public TextUnit() {}
-    public static <R> R fromDouble(double p0) { return null; }
-    public static <R> R fromInt(int p0) { return null; }
+    public static long fromDouble(double value) { return TextUnitMath.sp((float) value); }
+    public static long fromInt(int value) { return TextUnitMath.sp(value); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class TextUnitFactory {
     public TextUnitFactory() {}
-    public static <R> R create(int p0) { return null; }
+    public static long create(int p0) { return TextUnitMath.sp((float) p0); }
 }

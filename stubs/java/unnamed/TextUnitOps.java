@@ -1,9 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.TextUnit helpers (renamed): packed text-unit parts.
 package unnamed;
 
 public class TextUnitOps {
-    public TextUnitOps() {}
-    public static <R> R describe(long p0) { return null; }
-    public static float getValue(long p0) { return 0f; }
-    public static boolean isEm(long p0) { return false; }
+    public static String describe(long unit) { return TextUnitMath.format(unit); }
+    public static float getValue(long unit) { return TextUnitMath.value(unit); }
+    public static boolean isEm(long unit) { return TextUnitMath.isEm(unit); }
 }

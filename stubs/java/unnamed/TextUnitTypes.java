@@ -1,7 +1,6 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.TextUnit helpers (renamed): packed text-unit parts.
 package unnamed;
 
 public class TextUnitTypes {
-    public TextUnitTypes() {}
-    public static boolean isSame(Object p0, long p1) { return false; }
+    public static boolean isSame(long type, long other) { return type == other; }
 }

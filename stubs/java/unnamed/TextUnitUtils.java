@@ -1,10 +1,12 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.TextUnit helpers (renamed): packed text-unit parts.
 package unnamed;
 
 public class TextUnitUtils {
     public static TextUnitType[] descriptors;
-    public TextUnitUtils() {}
-    public static <R> R checkArithmetic(long p0) { return null; }
-    public static <R> R format(long p0) { return null; }
-    public static boolean isEqual(long p0, long p1) { return p0 == p1; }
+
+    public static void checkArithmetic(long unit) { TextUnitMath.checkArithmetic(unit); }
+    public static String format(long unit) { return TextUnitMath.format(unit); }
+    public static boolean isEqual(long a, long b) { return a == b; }
+    /** A value with the given unit type bits. */
+    public static long pack(float value, long type) { return TextUnitMath.pack(type, value); }
 }

@@ -1,11 +1,12 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.unit.TextUnit helpers (renamed): packed text-unit parts.
 package unnamed;
 
 public class TextUnitValue {
-    public long packed;
-    public TextUnitValue() {}
-    public TextUnitValue(long p0) { this.packed = p0; }
-    public static float getRawValue(long p0) { return 0f; }
-    public static long getType(long p0) { return 0L; }
-    public static <R> R value(long p0) { return null; }
+    public final long packed;
+
+    public TextUnitValue(long packed) { this.packed = packed; }
+
+    public static float getRawValue(long unit) { return TextUnitMath.value(unit); }
+    public static long getType(long unit) { return TextUnitMath.type(unit); }
+    public static float value(long unit) { return TextUnitMath.value(unit); }
 }

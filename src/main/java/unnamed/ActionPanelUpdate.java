@@ -23,7 +23,7 @@ public final class ActionPanelUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        AgentViewsKt.ActionPanel((Boolean) a[0], (String) a[1], (ColorPalette) a[2], (boolean) a[3], (Color2) a[4], (ActionCallback) a[5], (ComposableFunction) a[6], (ViewLayoutLambda) a[7], (ComposableLambdaImpl) a[8], (Composer) composer, Bits.updateChangedFlags((int) a[9] | 1), (int) a[10]);
+        AgentViewsKt.ActionPanel((Boolean) a[0], (String) a[1], (Palette) a[2], (boolean) a[3], (Color2) a[4], (ActionCallback) a[5], (ComposableFunction) a[6], (ViewLayoutLambda) a[7], (ComposableLambdaImpl) a[8], (Composer) composer, Bits.updateChangedFlags((int) a[9] | 1), (int) a[10]);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class AgentViewsKt {
     public static ImageVector addIcon;
 
-    public static final void IconLabel(String label, ImageVector icon, ColorPalette palette, ActionCallback onClick, float size, Composer composer, int changed) {
+    public static final void IconLabel(String label, ImageVector icon, Palette palette, ActionCallback onClick, float size, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(1368374460);
@@ -70,7 +70,7 @@ public abstract class AgentViewsKt {
         }
     }
 
-    public static final void DirectionalIcon(boolean expanded, ColorPalette palette, Config2 modifier, Composer composer, int changed) {
+    public static final void DirectionalIcon(boolean expanded, Palette palette, Config2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-465272945);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -123,7 +123,7 @@ public abstract class AgentViewsKt {
         }
     }
 
-    public static final void AgentTile(String label, boolean expanded, ColorPalette palette, ActionCallback onClick, Config2 modifier, SuspendFunction2 leading, long textColor, SuspendFunction2 trailing, Composer composer, int changed) {
+    public static final void AgentTile(String label, boolean expanded, Palette palette, ActionCallback onClick, Config2 modifier, SuspendFunction2 leading, long textColor, SuspendFunction2 trailing, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1870766568);
         // The caller's slots are not consulted here; every compared parameter is compared.
@@ -225,7 +225,7 @@ public abstract class AgentViewsKt {
      * defaults bit 4 makes pinned default to null, and bit 16 makes modifier default to root. A
      * defaulted slot is marked fixed (384, 24576) and not compared.
      */
-    public static final void SessionRow(AgentIcon agent, SessionClock clock, Boolean pinned, ColorPalette palette, Config2 modifier, ActionCallback onClick, Callback3 onMove, Callback3 onDrop, Composer composer, int changed, int defaults) {
+    public static final void SessionRow(AgentIcon agent, SessionClock clock, Boolean pinned, Palette palette, Config2 modifier, ActionCallback onClick, Callback3 onMove, Callback3 onDrop, Composer composer, int changed, int defaults) {
         clock.getClass();
         onClick.getClass();
         onMove.getClass();
@@ -468,7 +468,7 @@ public abstract class AgentViewsKt {
      * makes menu null, and 128 makes contentPadding 12, 8, 12, 8. A defaulted slot is marked fixed
      * and not compared.
      */
-    public static final void ActionPanel(Boolean selected, String stateDescription, ColorPalette palette, boolean enabled, Color2 accent, ActionCallback onClick, ComposableFunction onMenu, ViewLayoutLambda contentPadding, ComposableLambdaImpl content, Composer composer,
+    public static final void ActionPanel(Boolean selected, String stateDescription, Palette palette, boolean enabled, Color2 accent, ActionCallback onClick, ComposableFunction onMenu, ViewLayoutLambda contentPadding, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-965533185);
@@ -694,7 +694,7 @@ public abstract class AgentViewsKt {
         }
     }
 
-    public static final void SidebarSearchField(String query, Callback3 onQueryChange, ColorPalette palette, Config2 modifier, Composer composer, int changed) {
+    public static final void SidebarSearchField(String query, Callback3 onQueryChange, Palette palette, Config2 modifier, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
         composer.startRestartGroup(-984519356);
@@ -730,7 +730,7 @@ public abstract class AgentViewsKt {
     /**
      * defaults bit 4 makes modifier default to root, and bit 8 makes visible default to false.
      */
-    public static final void SectionHeader(String title, ColorPalette palette, Config2 modifier, boolean visible, Composer composer, int changed, int defaults) {
+    public static final void SectionHeader(String title, Palette palette, Config2 modifier, boolean visible, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(-1587878122);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(palette) ? 32 : 16);
@@ -804,7 +804,7 @@ public abstract class AgentViewsKt {
         }
     }
 
-    public static final void StatusIcon(AgentStatus status, ColorPalette palette, Composer composer, int changed) {
+    public static final void StatusIcon(AgentStatus status, Palette palette, Composer composer, int changed) {
         status.getClass();
         composer.startRestartGroup(694717244);
         // status is compared by ordinal, so only a change of constant counts.
@@ -866,7 +866,7 @@ public abstract class AgentViewsKt {
         }
     }
 
-    public static final void SessionStatusLabel(SessionEntry session, boolean selected, ColorPalette palette, ActionCallback onClick, ComposableFunction onMenu, Composer composer, int changed) {
+    public static final void SessionStatusLabel(SessionEntry session, boolean selected, Palette palette, ActionCallback onClick, ComposableFunction onMenu, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(292135291);
         int dirty = changed | (composer.changed(session) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(palette) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)

@@ -423,7 +423,7 @@ public abstract class ChatBubbleComposables {
                 $composer.end(false);
             }
             Text.draw(label, null, primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(((ColorScheme2) $composer.consume(ThemeLocals.TYPOGRAPHY)).body, 0L, TextUnits.sp(13), FontWeight.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777209), $composer, realChanged & 0xe,
+                    TextStyles.copy(((ColorScheme2) $composer.consume(ThemeLocals.colorScheme)).body, 0L, TextUnits.sp(13), FontWeight.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777209), $composer, realChanged & 0xe,
                     0, 131066);
             $composer.end(true);
         } else {

@@ -5678,7 +5678,7 @@ public abstract class ChatComposables {
             UiModifier barsModifier = Insets.padSystemBars(Sizing.fill(modifier));
             UiModifier scrollModifier = ScrollModifiers.attach(modifier, scrollConnection, composer);
             UiModifier focusModifier = FocusModifiers.withFocus(modifier, inputFocus);
-            UiModifier listModifier = Backgrounds.withColor(NestedScrolls.nestedScroll(modifier, scrollConnection), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background);
+            UiModifier listModifier = Backgrounds.withColor(NestedScrolls.nestedScroll(modifier, scrollConnection), ((Palette) composer.consume(ThemeLocals.COLORS)).background);
             // Scroll target, range and selection values are read here for the content, while the
             // callbacks below write back through screenState.
             ScrollTarget scrollTarget = scrollTargetOf(scrollTargetState);

@@ -59,7 +59,7 @@ public abstract class ChatComposablesKt {
             LayoutKeys setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             String hint = Localization.translate("Message OpenClaw");
-            CompositionLocal typographyLocal = LocalColors.TYPOGRAPHY;
+            CompositionLocal typographyLocal = LocalColors.typographyKey;
             TextStyle hintStyle = TextStyle.copy(((AppTypography) composer.consume(typographyLocal)).caption, 0L,
                     TextUnits.sp(13), null, null, 0L, 0L, null, 0, 16777213);
             Texts.text(hint, null, colors.textSecondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -278,7 +278,7 @@ public abstract class ChatComposablesKt {
             Updater.set(setLocals, composer, titleLocalMap);
             ComposeHelpers.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, titleMaterialized);
-            TextStyle titleStyle = TextStyle.copy(((AppTypography) composer.consume(LocalColors.TYPOGRAPHY)).title, 0L,
+            TextStyle titleStyle = TextStyle.copy(((AppTypography) composer.consume(LocalColors.typographyKey)).title, 0L,
                     TextUnits.sp(17), FontWeights.SEMI_BOLD, null, 0L, 0L, null, 0, 16777209);
             long titleColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
             // The layer lambda is rebuilt only when the titleAlpha state object changes, not on
@@ -347,7 +347,7 @@ public abstract class ChatComposablesKt {
             Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             Updater.commitCompositeKeyHash(composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocal typographyLocal = LocalColors.TYPOGRAPHY;
+            CompositionLocal typographyLocal = LocalColotypographyKeyPHY;
             TextStyle headingStyle = TextStyle.copy(((AppTypography) composer.consume(typographyLocal)).heading, 0L,
                     TextUnits.sp(17), FontWeights.SEMI_BOLD, null, 0L, 0L, null, 0, 16777209);
             CompositionLocal colorsLocal = LocalColors.COLORS;
@@ -698,7 +698,7 @@ public abstract class ChatComposablesKt {
             ComposeHelpers.setCompositeKeyHash(pillKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, pillMaterialized);
             String hint = Localization.translate("Message OpenClaw");
-            TextStyle hintStyle = TextStyle.copy(((AppTypography) composer.consume(LocalColors.TYPOGRAPHY)).caption, 0L,
+            TextStyle hintStyle = TextStyle.copy(((AppTypography) composer.consume(LocalColors.typographyKey)).caption, 0L,
                     TextUnits.sp(13), null, null, 0L, 0L, null, 0, 16777213);
             long hintColor = colors.textSecondary;
             if (!(1.0F > 0.0)) {

@@ -35,7 +35,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String append = StringResolver.getAppString("基于 OpenClaw 二次开发 · OpenClaw 采用 MIT 协议");
                     ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(LocalColors.colorScheme);
-                    TypographyScheme typographyScheme = (TypographyScheme) composer.consume(LocalColors.typography);
+                    TypographyScheme typographyScheme = (TypographyScheme) composer.consume(LocalColors.colors);
                     Text.render(append, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), typographyScheme.mutedColor, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colorScheme2.caption, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String appString30 = StringResolver.getAppString("Delete");
                     appString30.getClass();
-                    Text.render(appString30, null, ((TypographyScheme) composer10.consume(LocalColors.typography)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262138);
+                    Text.render(appString30, null, ((TypographyScheme) composer10.consume(LocalColors.colors)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262138);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     String appString31 = StringResolver.getAppString("Cancel");
                     appString31.getClass();
-                    Text.render(appString31, null, ((TypographyScheme) composer11.consume(LocalColors.typography)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262138);
+                    Text.render(appString31, null, ((TypographyScheme) composer11.consume(LocalColors.colors)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262138);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                     // The label is a literal that bypasses StringResolver.getAppString, so it gets
                     // no null check either, and it is the only Text call here with 6 as the first
                     // flag value.
-                    Text.render("知道了", null, ((TypographyScheme) composer15.consume(LocalColors.typography)).accentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 262138);
+                    Text.render("知道了", null, ((TypographyScheme) composer15.consume(LocalColors.colors)).accentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     String appString37 = StringResolver.getAppString("Retry");
                     appString37.getClass();
-                    Text.render(appString37, null, ((TypographyScheme) composer16.consume(LocalColors.typography)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262138);
+                    Text.render(appString37, null, ((TypographyScheme) composer16.consume(LocalColors.colors)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262138);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                     // 24sp and 28sp, and every other field keeps the theme value.
                     Color2 headlineStyle = Color2.copyWith(((ColorScheme2) composer17.consume(LocalColors.colorScheme)).headline, 0L, TextUnits.sp(24), null, null, 0L, TextUnits.sp(28), null, 0, 16646141);
                     appString38.getClass();
-                    Text.render(appString38, null, ((TypographyScheme) composer17.consume(LocalColors.typography)).titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer17, 0, 0, 131066);
+                    Text.render(appString38, null, ((TypographyScheme) composer17.consume(LocalColors.colors)).titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer17, 0, 0, 131066);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                     // The caption style is copied with a fractional 12.5sp override and a 16sp
                     // override.
                     Color2 captionStyle = Color2.copyWith(((ColorScheme2) composer20.consume(LocalColors.colorScheme)).caption, 0L, TextUnits.spFraction(12.5), null, null, 0L, TextUnits.sp(16), null, 0, 16646141);
-                    TypographyScheme typographyScheme2 = (TypographyScheme) composer20.consume(LocalColors.typography);
+                    TypographyScheme typographyScheme2 = (TypographyScheme) composer20.consume(LocalColors.colors);
                     Text.render(appString39, modifier, typographyScheme2.secondaryColor, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer20, 48, 0, 130040);
                 } else {
                     composer20.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     String appString40 = StringResolver.getAppString("Delete");
                     appString40.getClass();
-                    Text.render(appString40, null, ((TypographyScheme) composer21.consume(LocalColors.typography)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262138);
+                    Text.render(appString40, null, ((TypographyScheme) composer21.consume(LocalColors.colors)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262138);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -252,7 +252,7 @@ implements Function2 {
                         // re-read from entries on each pass.
                         if (index != CollectionsKt.lastIndex(deviceList.entries)) {
                             composer.startGroup(-1769002924);
-                            DividerRenderer.render(null, 1.0f, ((ThemeColors)composer.read(LocalColors.colors)).divider, composer, 48, 1);
+                            DividerRenderer.render(null, 1.0f, ((Palette)composer.read(LocalColors.colors)).divider, composer, 48, 1);
                             composer.endGroup(false);
                         } else {
                             // The last entry still opens and closes an empty group under its own
@@ -636,7 +636,7 @@ implements Function2 {
                         tone = ComparisonUtil.areEqual(lower, "error") ? StatusTone.Danger : ComparisonUtil.areEqual(lower, "skipped") ? StatusTone.Warning : StatusTone.Success;
                     }
                     ChannelComponents.statusPill(label, tone, null, composer, 0);
-                    IconRenderer.icon(IconFactory.defaultIcon(), null, SizeModifiers.size(modifier, 17.0f), ((ThemeColors)composer.read(LocalColors.colors)).iconMuted, composer, 432, 0);
+                    IconRenderer.icon(IconFactory.defaultIcon(), null, SizeModifiers.size(modifier, 17.0f), ((Palette)composer.read(LocalColors.colors)).iconMuted, composer, 432, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skip();
@@ -741,10 +741,10 @@ implements Function2 {
                     Layout2.commit(composer);
                     Layout2.set(LayoutKeys.modifier, composer, materialized);
                     String name = versionInfo.name;
-                    LocalKey typographyKey = LocalColors.typography;
+                    LocalKey typographyKey = LocalColors.typographyKey;
                     TextStyleSpec titleStyle = ((ThemeTypography)composer.read(typographyKey)).titleStyle;
                     LocalKey colorsKey = LocalColors.colors;
-                    TextLabel.show(name, null, ((ThemeColors)composer.read(colorsKey)).textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    TextLabel.show(name, null, ((Palette)composer.read(colorsKey)).textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 131066);
                     String description = versionInfo.description;
                     // The two branches use different group keys, so the composer can tell a null
@@ -755,7 +755,7 @@ implements Function2 {
                     } else {
                         composer.startGroup(1477147770);
                         TextStyleSpec bodyStyle = ((ThemeTypography)composer.read(typographyKey)).bodyStyle;
-                        TextLabel.show(description, null, ((ThemeColors)composer.read(colorsKey)).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextLabel.show(description, null, ((Palette)composer.read(colorsKey)).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -763,7 +763,7 @@ implements Function2 {
                     DetailHelpers.row(LocalizedStringsKt.localized("Publisher"), versionInfo.publisher, composer, 0);
                     String notice = LocalizedStringsKt.localized("The Gateway verifies this exact release with ClawHub before download. Review findings appear in the install result. Blocked releases or unavailable security verification prevent installation.");
                     TextStyleSpec noticeStyle = ((ThemeTypography)composer.read(typographyKey)).bodyStyle;
-                    TextLabel.show(notice, null, ((ThemeColors)composer.read(colorsKey)).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle,
+                    TextLabel.show(notice, null, ((Palette)composer.read(colorsKey)).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle,
                             composer, 0, 0, 131066);
                     composer.endGroup(true);
                     return Unit.INSTANCE;

@@ -101,7 +101,7 @@ public final class ComposeLambdaHolder implements TriFunction {
      * divider color, and each row is picked by the item's runtime type.
      */
     private final Object actionItemsContent(Object arg0, Object arg1, Object arg2) {
-        ThemeColors colors = (ThemeColors) this.first;
+        Palette colors = (Palette) this.first;
         List items = (List) this.second;
         Callback1 onAction = (Callback1) this.third;
         CardScope scope = (CardScope) arg0;
@@ -208,7 +208,7 @@ public final class ComposeLambdaHolder implements TriFunction {
     private final Object toolDetailContent(Object arg0, Object arg1, Object arg2) {
         MessageUiState message = (MessageUiState) this.first;
         ToolActivityDetail detail = (ToolActivityDetail) this.second;
-        ThemeColors colors = (ThemeColors) this.third;
+        Palette colors = (Palette) this.third;
         long errorColor = colors.error;
         ContentColumnScope scope = (ContentColumnScope) arg0;
         UiComposer composer = (UiComposer) arg1;
@@ -381,7 +381,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             } else {
                 composer.startReplaceGroup(75027857);
                 TextStyling captionStyle = ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
-                Texts.text(label, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L,
+                Texts.text(label, null, ((Palette) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -405,7 +405,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             if (value.length() == 0) {
                 composer.startReplaceGroup(1259554382);
                 TextStyling bodyStyle = ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                Texts.text(placeholder, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).textTertiary, null,
+                Texts.text(placeholder, null, ((Palette) composer.consume(ThemeLocals.COLORS)).textTertiary, null,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -838,14 +838,14 @@ public final class ComposeLambdaHolder implements TriFunction {
                                 ((ThemeTypography) composer.consume(typographyKey)).title, 0L, TextUnits.sp(18),
                                 FontWeights.SEMI_BOLD, null, 0L, 0L, null, 0, 16777209);
                         LocalKey colorsKey = ThemeLocals.COLORS;
-                        long primaryColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
+                        long primaryColor = ((Palette) composer.consume(colorsKey)).textPrimary;
                         Texts.text("\u7cfb\u7edf\u8bed\u8a00",
                                 Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F,
                                         6.0F, 7),
                                 primaryColor, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                                 headerStyle, composer, 54, 0, 130040);
                         TextStyling captionStyle = ((ThemeTypography) composer.consume(typographyKey)).caption;
-                        long secondaryColor = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
+                        long secondaryColor = ((Palette) composer.consume(colorsKey)).textSecondary;
                         Texts.text("\u4e0a\u4e0b\u6ed1\u52a8\u9009\u62e9\u5e94\u7528\u8bed\u8a00",
                                 Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F,
                                         8.0F, 7),
@@ -933,7 +933,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                                     ((ThemeTypography) composer.consume(typography)).body, 0L, TextUnits.sp(17),
                                     FontWeights.SEMI_BOLD, null, 0L, 0L, null, 0, 16777209);
                             LocalKey colors = ThemeLocals.COLORS;
-                            Texts.text(name, null, ((ThemeColors) composer.consume(colors)).textPrimary, null, 0L,
+                            Texts.text(name, null, ((Palette) composer.consume(colors)).textPrimary, null, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131066);
                             if (language == system) {
                                 composer.startReplaceGroup(1980082045);
@@ -942,7 +942,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                                 // whenever this picker renders.
                                 String followSystem = "\u8ddf\u968f Android \u00b7 ".concat(systemLanguage);
                                 TextStyling followStyle = ((ThemeTypography) composer.consume(typography)).caption;
-                                Texts.text(followSystem, null, ((ThemeColors) composer.consume(colors)).textSecondary,
+                                Texts.text(followSystem, null, ((Palette) composer.consume(colors)).textSecondary,
                                         null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, followStyle,
                                         composer, 0, 0, 131066);
                                 composer.endGroup(false);
@@ -1001,7 +1001,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                     // Kind 4 is the quote bar: a row holding a weighted text column and a close
                     // button.
                     ActionCallback onClose = (ActionCallback) first;
-                    ThemeColors colors = (ThemeColors) second;
+                    Palette colors = (Palette) second;
                     QuotedMessage quoted = (QuotedMessage) third;
                     QuoteBoxScope scope = (QuoteBoxScope) arg0;
                     UiComposer composer = (UiComposer) arg1;

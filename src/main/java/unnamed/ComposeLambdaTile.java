@@ -23,7 +23,7 @@ public final class ComposeLambdaTile implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        AgentViewsKt.AgentTile((String) a[0], (boolean) a[1], (ColorPalette) a[2], (ActionCallback) a[3], (Config2) a[4], (SuspendFunction2) a[5], (long) a[6], (SuspendFunction2) a[7], (Composer) composer, Bits.updateChangedFlags((int) a[8] | 1));
+        AgentViewsKt.AgentTile((String) a[0], (boolean) a[1], (Palette) a[2], (ActionCallback) a[3], (Config2) a[4], (SuspendFunction2) a[5], (long) a[6], (SuspendFunction2) a[7], (Composer) composer, Bits.updateChangedFlags((int) a[8] | 1));
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public abstract class ComposeRowHelpers {
         // If stateHolder is unchanged too, the body is skipped and the previous output is kept.
         if (composer.shouldRecompute($dirty & 1, ($dirty & 38347923) != 38347922 || ($dirty1 & 3) != 2)) {
             ColorScope colorScope = ColorScopes.remember(composer);
-            ColorPalette palette = (ColorPalette) composer.consume(LocalColors.PALETTE);
+            Palette palette = (Palette) composer.consume(LocalColors.PALETTE);
             long background = palette.background;
             long inactive = palette.inactive;
             long labelColor = palette.accent;
@@ -328,7 +328,7 @@ public abstract class ComposeRowHelpers {
                 currentStateHolder = null;
             }
             ColorScope colorScope = ColorScopes.remember(composer);
-            ColorPalette palette = (ColorPalette) composer.consume(LocalColors.PALETTE);
+            Palette palette = (Palette) composer.consume(LocalColors.PALETTE);
             boolean isDark;
             if (ColorOps.luminance(palette.background) < 0.5F) {
                 isDark = true;

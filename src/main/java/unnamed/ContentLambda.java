@@ -84,7 +84,7 @@ public final class ContentLambda implements TriFunction {
                     // Closes the row started above, so the divider shown next is emitted as a
                     // sibling of the row, not as its child.
                     composer.endReplaceGroup(true);
-                    ScreenScaffoldIcons.show(null, 0.0f, ((TypographyScheme) composer.consume(LocalColors.typography)).dividerColor, composer, 0, 3);
+                    ScreenScaffoldIcons.show(null, 0.0f, ((TypographyScheme) composer.consume(LocalColors.colors)).dividerColor, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ContentLambda implements TriFunction {
                     ChannelComponents.showOptionChip(0, 24, this.callback, composer, holder, null, appString, false);
                     String appString2 = LocalizedStringsKt.getAppString("Search");
                     Color2 color = ((ColorScheme2) composer.consume(LocalColors.colorScheme)).searchColor;
-                    long k = ((TypographyScheme) composer.consume(LocalColors.typography)).primaryTextColor;
+                    long k = ((TypographyScheme) composer.consume(LocalColors.colors)).primaryTextColor;
                     TextTransform transform = new TextTransform(3);
                     TextLabel.render(appString2, new ScaleFlagNode(1.0f, true), k, null, 0L, null, null, 0L, transform, 0L, 0, false, 0, 0, null, color, composer, 0, 0, 130040);
                     ((ThemeProvider) composer.consume(LocalColors.provider)).getClass();
@@ -419,7 +419,7 @@ public final class ContentLambda implements TriFunction {
                             null,
                             0,
                             16646141);
-                    LocalKey localColors2 = LocalColors.typography;
+                    LocalKey localColors2 = LocalColors.colors;
                     TextLabel.render(appString2, null, ((TypographyScheme) composer.consume(localColors2)).primaryTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, color, composer, 0, 24576, 114682);
                     String appString3 = LocalizedStringsKt.getAppString("Review provider readiness\nand configured models.");
                     Color2 color2 = Color2.styled(
@@ -552,7 +552,7 @@ public final class ContentLambda implements TriFunction {
                         holder = builder.build();
                         ExpandMoreIcons.icon = holder;
                     }
-                    long color = ((TypographyScheme) composer.consume(LocalColors.typography)).secondaryTextColor;
+                    long color = ((TypographyScheme) composer.consume(LocalColors.colors)).secondaryTextColor;
                     ModifierChain size = SizeModifiers.height(base, 18.0f);
                     IconRenderer.render(holder, null, size, color, composer, 0x1b0, 0);
                     // Closes the box started above. The rendered icon is its only child.

@@ -34,7 +34,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 // (for example changed = 2 or 6). For 0, 1 or 3 it is true. The skip path does
                 // nothing but skipToGroupEnd.
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ThemeColors colors = (ThemeColors) ui.current(ThemeLocals.COLORS);
+                    Palette colors = (Palette) ui.current(ThemeLocals.COLORS);
                     NamedColor namedColor = NamedColors.getNamedColor(colors, str);
                     // Both outcomes open and close exactly one replace group, under distinct keys
                     // (1079994116 and 1079994117). A missing named color therefore still leaves a
@@ -90,7 +90,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     // The template holds a $group placeholder, and str is passed along with it.
                     String appString = LocalizedStringsKt.getAppString("Threads in \"$group\" are kept and move back to Ungrouped.", str);
                     TextStyleSpec body = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body;
-                    Emitter2.text(appString, null, ((ThemeColors) ui.current(ThemeLocals.COLORS)).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
+                    Emitter2.text(appString, null, ((Palette) ui.current(ThemeLocals.COLORS)).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     TextStyleSpec label = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).label;
-                    long color = ((ThemeColors) ui.current(ThemeLocals.COLORS)).textPrimary;
+                    long color = ((Palette) ui.current(ThemeLocals.COLORS)).textPrimary;
                     Emitter2.text(str, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, ui, 0, 0, 131066);
                 } else {
                     ui.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     TextStyleSpec body = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body;
-                    Emitter2.text(str, null, ((ThemeColors) ui.current(ThemeLocals.COLORS)).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
+                    Emitter2.text(str, null, ((Palette) ui.current(ThemeLocals.COLORS)).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                             Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 10.0f);
                     // Body style copied with only the font family switched to monospace.
                     TextStyleSpec style = TextStyleSpec.copyWith(((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 0, 16777183);
-                    long color = ((ThemeColors) ui.current(ThemeLocals.COLORS)).textPrimary;
+                    long color = ((Palette) ui.current(ThemeLocals.COLORS)).textPrimary;
                     Emitter2.text(str, padding, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, ui, 48, 0, 131064);
                 } else {
                     ui.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     TextStyleSpec body = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body;
-                    long color = ((ThemeColors) ui.current(ThemeLocals.COLORS)).textMuted;
+                    long color = ((Palette) ui.current(ThemeLocals.COLORS)).textMuted;
                     Emitter2.text(str, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
                 } else {
                     ui.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     // Only the result of Formatting.format is shown, not the raw text.
                     String formatted = Formatting.format(str);
                     TextStyleSpec body = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body;
-                    Emitter2.text(formatted, null, ((ThemeColors) ui.current(ThemeLocals.COLORS)).textMuted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
+                    Emitter2.text(formatted, null, ((Palette) ui.current(ThemeLocals.COLORS)).textMuted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     TextStyleSpec body = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body;
-                    long color = ((ThemeColors) ui.current(ThemeLocals.COLORS)).textAccent;
+                    long color = ((Palette) ui.current(ThemeLocals.COLORS)).textAccent;
                     Emitter2.text(str, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
                 } else {
                     ui.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     TextStyleSpec body = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body;
-                    long color = ((ThemeColors) ui.current(ThemeLocals.COLORS)).textMuted;
+                    long color = ((Palette) ui.current(ThemeLocals.COLORS)).textMuted;
                     Emitter2.text(str, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
                 } else {
                     ui.skipToGroupEnd();
@@ -340,9 +340,9 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     // both texts.
                     TextStyleSpec label = ((ThemeTypography) ui.current(typographyLocal)).label;
                     ThemeLocal colorsLocal = ThemeLocals.COLORS;
-                    Emitter2.text(description, null, ((ThemeColors) ui.current(colorsLocal)).textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, ui, 0, 0, 131066);
+                    Emitter2.text(description, null, ((Palette) ui.current(colorsLocal)).textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, ui, 0, 0, 131066);
                     TextStyleSpec body = ((ThemeTypography) ui.current(typographyLocal)).body;
-                    long color = ((ThemeColors) ui.current(colorsLocal)).textSecondary;
+                    long color = ((Palette) ui.current(colorsLocal)).textSecondary;
                     Emitter2.text(str, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
                     ui.end(true);
                 } else {
@@ -357,7 +357,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     // Mono style with 10-unit padding on all sides, in the secondary color.
                     UiModifier padding = Paddings.paddingAll(companion, 10.0f);
                     TextStyleSpec mono = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).mono;
-                    long color = ((ThemeColors) ui.current(ThemeLocals.COLORS)).textSecondary;
+                    long color = ((Palette) ui.current(ThemeLocals.COLORS)).textSecondary;
                     Emitter2.text(str, padding, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, mono, ui, 48, 0, 131064);
                 } else {
                     ui.skipToGroupEnd();

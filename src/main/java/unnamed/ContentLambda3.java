@@ -244,7 +244,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     LocalKey colorsKey = ThemeLocals.COLORS;
-                    TextViews.text(title, null, ((ThemeColors) composer.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null,
+                    TextViews.text(title, null, ((Palette) composer.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     boolean changeEnabled = this.onChange;
                     List list;
@@ -290,7 +290,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         composer.startReplaceGroup(2124865917);
                         String note = LocalizedStringsKt.localize("Always allows requested location checks while Larkspur is in the background; Android shows this in the persistent node notification.");
                         TextStyleSpec noteStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                        TextViews.text(note, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L,
+                        TextViews.text(note, null, ((Palette) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {

@@ -161,7 +161,7 @@ public final class DiagramNodesContent implements SuspendFunction2 {
                                     ? LocalizedStringsKt.getAppString("Diagram temporarily unavailable. Open Diagram options and choose Retry diagram. You can still read or copy its source.")
                                     : LocalizedStringsKt.getAppString("Diagram unavailable. Check the syntax or simplify the diagram. You can still read or copy its source.");
                         }
-                        TextStyle textStyle = ((ThemeTokens) composer.consume(ThemeLocals.typography)).bodySmall;
+                        TextStyle textStyle = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).bodySmall;
                         TextKt.text(message, null, sizeInfo.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 131066);
                         CodeBlocks.codeBlock(source, null, false, composer, 48, 4);

@@ -110,7 +110,7 @@ public abstract class FilePreviewUi {
             ComposeEffects.launchEffect(path, bool, num, (SuspendFunction2) rememberedValue8, composer);
             PaddingValues paddingValues = new PaddingValues(16.0f, 10.0f, 16.0f, 4.0f);
             WeakHashMap weakHashMap = MapCache.cache;
-            ColorPalette colorPalette = ChatShareComponentsKt.rememberInsetsHolder(composer).colors;
+            Palette colorPalette = ChatShareComponentsKt.rememberInsetsHolder(composer).colors;
             ChannelComponents.showTitledSection(null, paddingValues, new SectionStyle(colorPalette, 16 | 15), 0L, ComposeUtils.rememberTransition(308651824, new FileDetailsBody(scopeHolder, onCloseRequest, onError, onLoading, viewModel, collectAsState, mutableState22, mutableState23, mutableState24, mutableState2, counter2, counter, path, z8), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
@@ -519,7 +519,7 @@ public abstract class FilePreviewUi {
             ComposeEffects.launchEffectKeyed((SuspendFunction2) rememberedValue4, composer, path);
             PaddingValues paddingValues = new PaddingValues(16.0f, 10.0f, 16.0f, 4.0f);
             WeakHashMap weakHashMap = MapCache.cache;
-            ColorPalette colorPalette = ChatShareComponentsKt.rememberInsetsHolder(composer).colors;
+            Palette colorPalette = ChatShareComponentsKt.rememberInsetsHolder(composer).colors;
             int i3 = 16 | ShimmerEffects.flags;
             ChannelComponents.showTitledSection(null, paddingValues, new SectionStyle(colorPalette, i3), 0L, ComposeUtils.rememberTransition(996587453, new ScreenLambda(onRetry, path, mutableState2, context, mutableState22, mutableState23, (byte) 2), composer), composer, 24624, 9);
         } else {

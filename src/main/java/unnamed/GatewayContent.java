@@ -201,11 +201,11 @@ public final class GatewayContent implements Function2 {
                     LocalKey typographyKey = ThemeLocals.typography;
                     TextStyleSpec titleStyle = ((TextStyles) composer2.consume(typographyKey)).title;
                     LocalKey colorsKey = ThemeLocals.colors;
-                    Texts.show(errorMessage, null, ((ColorPalette) composer2.consume(colorsKey)).onSurface, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);
+                    Texts.show(errorMessage, null, ((Palette) composer2.consume(colorsKey)).onSurface, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);
                     Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 8.0f));
                     String hintMessage = StringResolver.resolveTextComposable(hintText, composer2);
                     TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(typographyKey)).body;
-                    Texts.show(hintMessage, null, ((ColorPalette) composer2.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 130042);
+                    Texts.show(hintMessage, null, ((Palette) composer2.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 130042);
                     // Both branches open a replace group with a distinct key, even the empty one,
                     // so the composer can tell which branch ran last time and keep its slots
                     // aligned.
@@ -236,7 +236,7 @@ public final class GatewayContent implements Function2 {
                         Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 18.0f));
                         String textKey = StringResolver.getAppString("On the Gateway computer, run:");
                         TextStyleSpec labelStyle = ((TextStyles) composer2.consume(typographyKey)).label;
-                        Texts.show(textKey, null, ((ColorPalette) composer2.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 131066);
+                        Texts.show(textKey, null, ((Palette) composer2.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 131066);
                         Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 8.0f));
                         // Same rule as the install link: the remembered LinkAction is rebuilt only
                         // when the context instance or runCommand changes.

@@ -191,7 +191,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
                         composer3, 3078, 6);
                     String hint = LocalizedStringsKt.getAppString("Use the Gateway computer's LAN address or secure remote hostname.");
                     TypeStyle style = ((Typescale) composer3.j(ThemeLocals.g)).f;
-                    TextLabel.b(hint, null, ((ColorPalette) composer3.j(ThemeLocals.d)).l, null, 0L, null, null, 0L, null, 0L,
+                    TextLabel.b(hint, null, ((Palette) composer3.j(ThemeLocals.d)).l, null, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, style, composer3, 0, 0, 131066);
                 } else {
                     composer3.a0();

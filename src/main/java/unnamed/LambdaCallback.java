@@ -320,10 +320,10 @@ public final class LambdaCallback implements Callback2 {
                     String text = LocalizedStringsKt.getAppString("OpenClaw");
                     TextStyleSpec style = ((TypographyScheme) composer.consume(LocalColors.TYPOGRAPHY)).headerTitle;
                     ThemeLocal colorsLocal = LocalColors.COLORS;
-                    long color = ((ColorPalette) composer.consume(colorsLocal)).onSurface;
+                    long color = ((Palette) composer.consume(colorsLocal)).onSurface;
                     Text.render(text, new ScaleFlagNode(1.0F, true), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                     Holder instance = AppIcons.headerIcon();
-                    long color_1 = ((ColorPalette) composer.consume(colorsLocal)).accent;
+                    long color_1 = ((Palette) composer.consume(colorsLocal)).accent;
                     IconViews.icon(instance, null, SizeModifiers.size(baseModifier, 24.0F), color_1, composer, 432, 0);
                     // Closes the header row. The outer column stays open until the end(true) after
                     // the switch.
@@ -478,9 +478,9 @@ public final class LambdaCallback implements Callback2 {
                     ThemeLocal typographyLocal = LocalColors.TYPOGRAPHY;
                     TextStyleSpec style = ((TypographyScheme) composer.consume(typographyLocal)).screenTitle;
                     ThemeLocal colorsLocal = LocalColors.COLORS;
-                    long color = ((ColorPalette) composer.consume(colorsLocal)).onSurface;
+                    long color = ((Palette) composer.consume(colorsLocal)).onSurface;
                     Text.render(text, new ScaleFlagNode(1.0F, true), color, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110584);
-                    IconViews.icon(ComposeBackIcons.terminalIcon(), null, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, composer, 48, 4);
+                    IconViews.icon(ComposeBackIcons.terminalIcon(), null, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, composer, 48, 4);
                     composer.end(true);
                     Modifier3 modifier_1 = SizeModifiers.fillMaxWidth(baseModifier, 1.0F).then(new ScaleFlagNode(1.0F, true));
                     BoxPolicy boxPolicy = TorManager.measurePolicy(ColorToken.TOP_START, false);
@@ -540,11 +540,11 @@ public final class LambdaCallback implements Callback2 {
 
                         String text_1 = LocalizedStringsKt.getAppString("Terminal needs a connected gateway");
                         TextStyleSpec style_1 = ((TypographyScheme) composer.consume(typographyLocal)).sectionTitle;
-                        Text.render(text_1, null, ((ColorPalette) composer.consume(colorsLocal)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.render(text_1, null, ((Palette) composer.consume(colorsLocal)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style_1, composer, 0, 0, 131066);
                         String text_2 = LocalizedStringsKt.getAppString("Connect to your gateway to open a shell in the agent workspace.");
                         TextStyleSpec style_2 = ((TypographyScheme) composer.consume(typographyLocal)).body;
-                        Text.render(text_2, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.render(text_2, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style_2, composer, 0, 0, 131066);
                         composer.end(true);
                         // Closes the replace group of the prompt branch, after the end(true) above
@@ -779,10 +779,10 @@ public final class LambdaCallback implements Callback2 {
                     ThemeLocal typographyLocal = LocalColors.TYPOGRAPHY;
                     TextStyleSpec style = ((TypographyScheme) composer.consume(typographyLocal)).sectionTitle;
                     ThemeLocal colorsLocal = LocalColors.COLORS;
-                    Text.render(title, null, ((ColorPalette) composer.consume(colorsLocal)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                    Text.render(title, null, ((Palette) composer.consume(colorsLocal)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131066);
                     TextStyleSpec style_1 = ((TypographyScheme) composer.consume(typographyLocal)).body;
-                    Text.render(subtitle, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text.render(subtitle, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style_1, composer, 0, 0, 131066);
                     // onRefresh is optional. The null branch still opens a group under its own
                     // key, so the single end(false) below closes whichever branch ran.
@@ -859,7 +859,7 @@ public final class LambdaCallback implements Callback2 {
                     Layout2.set(LayoutKeys.SET_MODIFIER, composer, d);
 
                     TextStyleSpec style = ((TypographyScheme) composer.consume(LocalColors.TYPOGRAPHY)).sectionTitle;
-                    Text.render(currentSessionKey, null, ((ColorPalette) composer.consume(LocalColors.COLORS)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text.render(currentSessionKey, null, ((Palette) composer.consume(LocalColors.COLORS)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 131066);
                     // projects is drawn between the title and the flow row. threads is wrapped in
                     // a remembered lambda whose integer key must stay constant.
@@ -963,7 +963,7 @@ public final class LambdaCallback implements Callback2 {
 
                     Modifier3 m1 = SizeModifiers.size(baseModifier, 20.0F);
                     ThemeLocal colorsLocal = LocalColors.COLORS;
-                    IconViews.icon(icon, null, m1, ((ColorPalette) composer.consume(colorsLocal)).onSurface, composer, 432, 0);
+                    IconViews.icon(icon, null, m1, ((Palette) composer.consume(colorsLocal)).onSurface, composer, 432, 0);
                     ScaleFlagNode weight = new ScaleFlagNode(1.0F, true);
                     ColumnPolicy columnPolicy = ModifierFactory.measurePolicy(new PaddingSpec(1.0F, true, new SpacingAlignment((byte) 12)), ColorToken.START, composer, 6);
                     int hashCode_1 = Long.hashCode(composer.compoundKeyHash);
@@ -982,7 +982,7 @@ public final class LambdaCallback implements Callback2 {
 
                     ThemeLocal typographyLocal = LocalColors.TYPOGRAPHY;
                     TextStyleSpec style = ((TypographyScheme) composer.consume(typographyLocal)).body;
-                    long color = ((ColorPalette) composer.consume(colorsLocal)).onSurface;
+                    long color = ((Palette) composer.consume(colorsLocal)).onSurface;
                     // objs is filled right after the first text with currentSessionKey. It then
                     // serves as the format argument for the open icon's content description below.
                     Object[] objs = new Object[1];
@@ -993,7 +993,7 @@ public final class LambdaCallback implements Callback2 {
                     TextStyleSpec style_1 = TextStyleSpec.copy(((TypographyScheme) composer.consume(typographyLocal)).caption, 0L, TextUnits.sp(12.5), null, null, 0L,
                             TextUnits.spOf(16), null, 0, 16646141);
 
-                    Text.render(role, null, ((ColorPalette) composer.consume(colorsLocal)).muted, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    Text.render(role, null, ((Palette) composer.consume(colorsLocal)).muted, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             style_1, composer, 0, 24960, 110586);
 
                     // Closes the inner text column. The trailing icon and the final end(true)
@@ -1001,7 +1001,7 @@ public final class LambdaCallback implements Callback2 {
                     composer.end(true);
                     Holder icon_1 = AppIcons.openIcon();
                     IconViews.icon(icon_1, LocalizedStringsKt.getAppString("Open ${row.title}", objs), SizeModifiers.size(baseModifier, 17.0F),
-                            ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, composer, 384, 0);
+                            ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, composer, 384, 0);
 
                     composer.end(true);
                 } else {

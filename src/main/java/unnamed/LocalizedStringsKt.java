@@ -381,4 +381,60 @@ public abstract class LocalizedStringsKt {
     public static final MappedStateFlow createLocaleStateFlow(MutableValueFlow deps) {
         return new MappedStateFlow(deps, new ByteMapper((byte) 7));
     }
+
+    /** The app string for key (see getAppString), under the other names the screens call it by. */
+    public static final String localize(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String localized(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String localized(Context context, String key, Object... args) {
+        return getLocalizedString(context, key, args);
+    }
+
+    public static final String localizeWithArgs(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String d(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String text(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String tr(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String translate(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String resolve(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String resolve(NativeText text) {
+        return resolveNativeText(text);
+    }
+
+    public static final String format(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
+    public static final String format(Context context, String key, Object... args) {
+        return getLocalizedString(context, key, args);
+    }
+
+    public static final StringWrapper literal(String value) {
+        return literalText(value);
+    }
+
+    /** The locale version as a read-only flow (see localeVersion). */
+    public static final ReadOnlyStateFlow stateFlow = localeFlow;
 }

@@ -297,7 +297,7 @@ public abstract class MarkdownRenderer {
                 composer.updateRememberedValue(blocks);
             }
             List contentBlocks = (List) blocks;
-            CompositionKey colorSchemeKey = LocalColors.colorScheme;
+            CompositionKey colorSchemeKey = LocalColors.colors;
             long codeBackground = ((SizeInfo) composer.consume(colorSchemeKey)).codeBackground;
             long codeText = ((SizeInfo) composer.consume(colorSchemeKey)).codeText;
             Context1 context = new Context1(codeBackground, codeText, baseTextColor, style);
@@ -852,7 +852,7 @@ public abstract class MarkdownRenderer {
                 String message = LocalizedStringsKt.localize("Image unavailable");
                 Modifier3 padded = Paddings.paddingVertical(base, 0.0F, 2.0F, 1);
                 Color2 style = ((ColorScheme2) composer.consume(LocalColors.typography)).caption;
-                Text.basic(message, padded, ((SizeInfo) composer.consume(LocalColors.colorScheme)).onSurfaceVariant, null,
+                Text.basic(message, padded, ((SizeInfo) composer.consume(LocalColors.colors)).onSurfaceVariant, null,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 composer.end(false);
             } else {
@@ -1558,7 +1558,7 @@ public abstract class MarkdownRenderer {
                             Updater.set(setModifier, composer, modifier);
                             Boxes.box(Backgrounds.background(SizeModifiers.width(base, 2.0F).then(SizeModifiers.FILL_MAX_HEIGHT),
                                     ColorOps.withAlpha(0.35F,
-                                            ((SizeInfo) composer.consume(LocalColors.colorScheme)).onSurfaceVariant),
+                                            ((SizeInfo) composer.consume(LocalColors.colors)).onSurfaceVariant),
                                     rectangle), composer, 0);
                             PhComp weight = new PhComp(1.0F, true);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -1604,7 +1604,7 @@ public abstract class MarkdownRenderer {
                             composer.startReplaceGroup(-1390620410);
                             Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F),
                                     ColorOps.withAlpha(0.25F,
-                                            ((SizeInfo) composer.consume(LocalColors.colorScheme)).onSurfaceVariant),
+                                            ((SizeInfo) composer.consume(LocalColors.colors)).onSurfaceVariant),
                                     rectangle), composer, 0);
                             composer.end(false);
                         } else if (node instanceof TextNode) {
@@ -2021,8 +2021,7 @@ public abstract class MarkdownRenderer {
             }
             Producer onToggle = (Producer) toggle;
             CornerShape shape = CornerShapes.rounded(8.0F);
-            CompositionKey colorSchemeKey = LocalColors.colorScheme;
-            Object colors = composer.consume(colorSchemeKey);
+            CompositionKey colorSchemeKey = LocalColors.colorcolors         Object colors = composer.consume(colorSchemeKey);
             ValueHolder state = expanded;
             Surfaces.card(onToggle, null, false, shape, ColorOps.withAlpha(0.72F, ((SizeInfo) colors).surfaceVariant),
                     ((SizeInfo) composer.consume(colorSchemeKey)).onSurfaceVariant, 0.0F, 0.0F,
@@ -2307,7 +2306,7 @@ public abstract class MarkdownRenderer {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) scopeValue;
-            SizeInfo colors = (SizeInfo) composer.consume(LocalColors.colorScheme);
+            SizeInfo colors = (SizeInfo) composer.consume(LocalColors.colors);
             CornerShape shape = CornerShapes.rounded(16.0F);
             long borderColor = ColorOps.withAlpha(0.85F, colors.outlineVariant);
             boolean rowsChanged = composer.changed(rows);

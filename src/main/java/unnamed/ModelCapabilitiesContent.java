@@ -92,13 +92,13 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                     ThemeLocal typographyLocal = ThemeLocals.typography;
                     TextStyleSpec nameStyle = ((TypeScale) composer.consume(typographyLocal)).body;
                     ThemeLocal colorsLocal = ThemeLocals.colors;
-                    long nameColor = ((ThemeColors) composer.consume(colorsLocal)).primaryText;
+                    long nameColor = ((Palette) composer.consume(colorsLocal)).primaryText;
                     TextComposables.text(name, null, nameColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960,
                             110586);
                     String id = modelInfo.id;
                     TextStyleSpec idStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyLocal)).caption, 0L, TextUnits.fromDouble(12.2), null, null, 0L, TextUnits.fromInt(15), null, 0,
                             16646141);
-                    TextComposables.text(id, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                    TextComposables.text(id, null, ((Palette) composer.consume(colorsLocal)).secondaryText, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                             idStyle, composer, 0, 24960, 110586);
                     // Closes the title column. The next end(true) closes the row, and the last one
                     // closes the outer column, so ends mirror starts.
@@ -180,7 +180,7 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                         composer.startGroup(-1157159365);
                         TextStyleSpec summaryStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyLocal)).caption, 0L, TextUnits.fromInt(12), null, null, 0L, TextUnits.fromInt(15), null, 0,
                                 16646141);
-                        long summaryColor = ((ThemeColors) composer.consume(colorsLocal)).tertiaryText;
+                        long summaryColor = ((Palette) composer.consume(colorsLocal)).tertiaryText;
                         TextComposables.text(summary, null, summaryColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0,
                                 24960, 110586);
                         composer.end(false);

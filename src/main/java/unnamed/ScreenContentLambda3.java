@@ -243,11 +243,11 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                         LocalKey typographyKey = ThemeKeys.TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
                         LocalKey colorsKey = ThemeKeys.COLORS;
-                        long titleColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
+                        long titleColor = ((Palette) composer.consume(colorsKey)).onSurface;
                         Texts.text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L,
                                 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                         IconViews.icon(MonitorIcons.desktop(), null, null,
-                                ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
+                                ((Palette) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                         // Ends the header row node, so the content box below becomes a sibling of
                         // the header inside the root column.
                         composer.endGroup(true);
@@ -328,12 +328,12 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                             NodeUpdater.set(setModifier, composer, messageMaterialized);
                             String heading = LocalizedStringsKt.getAppString("Desktop needs a connected gateway");
                             TextStyle headingStyle = ((Typography) composer.consume(typographyKey)).heading;
-                            Texts.text(heading, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, null, 0L,
+                            Texts.text(heading, null, ((Palette) composer.consume(colorsKey)).onSurface, null, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                             String hint = LocalizedStringsKt
                                     .getAppString("Connect to your gateway to view a machine screen.");
                             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-                            Texts.text(hint, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null,
+                            Texts.text(hint, null, ((Palette) composer.consume(colorsKey)).onSurfaceVariant, null,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             // Ends the message column node (true) before its replace group
                             // (false).
@@ -567,7 +567,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 }
             case 8:
                 {
-                    ColorPalette colors = (ColorPalette) first;
+                    Palette colors = (Palette) first;
                     TextLayoutHolder layoutHolder = (TextLayoutHolder) second;
                     AnnotatedText text = (AnnotatedText) third;
                     TextStyle style = (TextStyle) fourth;
@@ -684,7 +684,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                             // device list emits no rows and no dividers.
                             if (index != CollectionUtils.lastIndex(group.devices)) {
                                 composer.startReplaceGroup(-90275386);
-                                Dividers.divider(null, 1.0F, ((ColorPalette) composer.consume(ThemeKeys.COLORS)).divider,
+                                Dividers.divider(null, 1.0F, ((Palette) composer.consume(ThemeKeys.COLORS)).divider,
                                         composer, 48, 1);
                                 composer.endGroup(false);
                             } else {
@@ -812,7 +812,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                         TextStyle labelStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).body, 0L,
                                 TextUnits.sp(17), FontWeights.MEDIUM, null, 0L, 0L, null, 0, 16777209);
                         LocalKey colorsKey = ThemeKeys.COLORS;
-                        Texts.text(logsLabel, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, null, 0L, null,
+                        Texts.text(logsLabel, null, ((Palette) composer.consume(colorsKey)).onSurface, null, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         Config2 trailing = style.trailingModifier;
                         RowPolicy trailingPolicy = RowPolicies.rowMeasurePolicy(
@@ -834,11 +834,11 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                         String exportLabel = LocalizedStringsKt.getAppString("\u5bfc\u51fa");
                         TextStyle exportStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).body, 0L,
                                 TextUnits.sp(14), null, null, 0L, 0L, null, 0, 16777213);
-                        Texts.text(exportLabel, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, null,
+                        Texts.text(exportLabel, null, ((Palette) composer.consume(colorsKey)).onSurfaceVariant, null,
                                 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, exportStyle, composer, 0, 24576,
                                 114682);
                         IconViews.icon(ArrowIcons.chevron(), null, SizeModifiers.size(baseConfig, 16.0F),
-                                ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, composer, 432, 0);
+                                ((Palette) composer.consume(colorsKey)).onSurfaceVariant, composer, 432, 0);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {

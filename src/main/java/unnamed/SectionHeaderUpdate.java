@@ -25,7 +25,7 @@ public final class SectionHeaderUpdate implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 2:
-                AgentViewsKt.SectionHeader((String) a[0], (ColorPalette) a[1], (Config2) a[2], (boolean) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1), (int) a[5]);
+                AgentViewsKt.SectionHeader((String) a[0], (Palette) a[1], (Config2) a[2], (boolean) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1), (int) a[5]);
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -148,7 +148,7 @@ public final class VersionSettingsContent implements SuspendFunction2 {
                         long titleLineHeight = TextUnits.sp(36);
                         TextStyleSpec headerStyle = TextStyleSpec.copy(titleStyle, 0L, titleSize, FontWeights.BOLD, null, 0L, titleLineHeight, null, 0, 16646137);
                         CompositionLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-                        long titleColor = ((ThemeColors) composer.consume(colorsKey)).onBackground;
+                        long titleColor = ((Palette) composer.consume(colorsKey)).onBackground;
                         TextComponents.text("更新设置", PaddingModifiers.padding(emptyModifier, 4.0F, 4.0F, 0.0F, 18.0F, 4), titleColor, null, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54, 0, 131064);
                         // The numeric key identifies this remembered lambda. The two cards use
@@ -157,7 +157,7 @@ public final class VersionSettingsContent implements SuspendFunction2 {
                         Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                         Cards.card(null, ComposableLambdas.remember(1530081409, new UpdateCardContent(checking, onCheckForUpdate, view, currentVersion, autoCheckUpdate, (byte) 2), composer), composer, 48);
                         TextStyleSpec versionStyle = TextStyleSpec.copy(((TextStyles) composer.consume(textStylesKey)).footnote, 0L, TextUnits.spOf(12.5), null, null, 0L, 0L, null, 0, 16777213);
-                        long versionColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+                        long versionColor = ((Palette) composer.consume(colorsKey)).secondaryText;
                         TextComponents.text("当前版本 2026.11.9", PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
                                 versionColor, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, versionStyle, composer, 48, 0,
                                 130040);

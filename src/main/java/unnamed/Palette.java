@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The app's palette, light or dark: the value the palette locals hold (see SizeInfo). */
+public class Palette extends AppColors {
+    /** The light theme's surface and border colours, for content drawn outside a theme. */
+    public static final long SURFACE = packed(LIGHT[5]);
+    public static final long BORDER = packed(LIGHT[4]);
+
+    public Palette(boolean dark) {
+        super(dark);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
+}

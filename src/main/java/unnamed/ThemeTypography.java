@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text styles (see TextStyles). */
+public class ThemeTypography extends TypeScale {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui MeasurePolicy (renamed alias): a row, column or box measure policy.
+package unnamed;
+
+public interface BoxMeasurePolicy extends cy4, LayoutPolicy {
+}

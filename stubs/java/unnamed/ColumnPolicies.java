@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.foundation.layout rememberColumnMeasurePolicy (renamed holder; R8 forms): remembers a ColumnMeasurePolicy for
+// an arrangement and an alignment. The trailing int is the composer's change mask.
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
+    }
+
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
+    }
+
+    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
+    }
+
+    public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
+    }
+
+    public static ColumnPolicy column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
+    }
+
+    public static ColumnPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
+    }
+}

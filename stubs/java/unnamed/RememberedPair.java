@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout RowMeasurePolicy (renamed alias; the value rememberRowMeasurePolicy
+// keeps).
+package unnamed;
+
+public class RememberedPair extends RowPolicy {
+    public RememberedPair(Object horizontalArrangement, Object verticalAlignment) {
+        super(horizontalArrangement, verticalAlignment);
+    }
+}

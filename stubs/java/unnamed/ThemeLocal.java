@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime ProvidableCompositionLocal (renamed): another name of the composition local, see CompositionLocal.
+package unnamed;
+
+public class ThemeLocal extends rp2 {
+    public ThemeLocal(Object defaultFactory) {
+        super(defaultFactory, (byte) 0);
+    }
+}
