@@ -1,0 +1,56 @@
+// Stand-in for androidx.compose.material3 Text (renamed holder; R8 forms): each form emits the text
+// through MaterialText. Arguments: text, modifier, then the style values, the composer and the change/default masks.
+package unnamed;
+
+public final class Emitter2 {
+    private Emitter2() {
+    }
+
+    public static void emit(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        MaterialText.text(text, modifier, composer);
+    }
+
+    public static void emitText(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        MaterialText.text(text, modifier, composer);
+    }
+
+    public static void render(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        MaterialText.text(text, modifier, composer);
+    }
+
+    public static void renderText(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        MaterialText.text(text, modifier, composer);
+    }
+
+    public static void show(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        MaterialText.text(text, modifier, composer);
+    }
+
+    public static void showText(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        MaterialText.text(text, modifier, composer);
+    }
+
+    public static void text(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        MaterialText.text(text, modifier, composer);
+    }
+
+    public static void emit(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        MaterialText.text(text, modifier, composer);
+    }
+}
