@@ -8,7 +8,10 @@ public class CanvasRestore {
     public static <R> R bindClass(Class p0, ChainRoot p1) { return null; }
     public static <R> R build(Object p0) { return null; }
     public static <R> R chain(Object p0, int p1) { return null; }
-    public static <R> R closeSilently(AutoCloseable p0) { return null; }
+    /** Closes p0; a failure propagates (the caller keeps it as suppressed by the pending one). */
+    public static void closeSilently(AutoCloseable p0) throws Exception {
+        p0.close();
+    }
     public static RuntimeException createError(Object p0) { return new IllegalStateException(String.valueOf(p0)); }
     public static <R> R describe(Class p0, Mapper p1) { return null; }
     public static RuntimeException encodingError(Object p0) { return new IllegalStateException(String.valueOf(p0)); }

@@ -7,7 +7,7 @@ public class ColorOps extends TextStyle {
     public static long TRANSPARENT = ColorMath.TRANSPARENT;
     public static long UNSPECIFIED = ColorMath.UNSPECIFIED;
     public static Object b;
-    public static long base;
+    public static long base = ColorMath.BLACK;
     public static long black = ColorMath.BLACK;
     public static long defaultFill = ColorMath.BLACK;
     public static long f;

@@ -35,6 +35,11 @@ public final class ErrorReporter2 {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
+    /** A branch the compiler could not prove unreachable. */
+    public static void report() {
+        throw new IllegalStateException();
+    }
+
     /** A state a switch does not handle (Media3's unexpected-state check). */
     public static void reportUnexpected() {
         throw new IllegalStateException();

@@ -729,4 +729,14 @@ public abstract class HashUtils {
     public static float blend(float a, float b, float t, float c) {
         return (a - b) * t + c;
     }
+
+    /** Puts value into a JSON object's entries as a string primitive under key (kotlinx buildJsonObject's put). */
+    public static void putString(String value, java.util.Map<String, kotlinx.serialization.json.JsonElement> entries, String key) {
+        entries.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** The JSON text of an object with these entries. */
+    public static String toJsonString(java.util.Map<String, kotlinx.serialization.json.JsonElement> entries) {
+        return new kotlinx.serialization.json.JsonObject(entries).toString();
+    }
 }

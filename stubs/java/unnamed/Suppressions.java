@@ -3,5 +3,9 @@ package unnamed;
 
 public class Suppressions {
     public Suppressions() {}
-    public static <R> R addSuppressed(Throwable p0, Throwable p1) { return null; }
+    public static void addSuppressed(Throwable p0, Throwable p1) {
+        if (p0 != p1) {
+            p0.addSuppressed(p1);
+        }
+    }
 }

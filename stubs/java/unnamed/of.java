@@ -22,6 +22,7 @@ public class of extends ViewGroup implements d06 {
         locals = locals.with(PlatformLocals.DENSITY.provides(AndroidDensity.of(getContext())));
         locals = locals.with(PlatformLocals.CONFIGURATION.provides(getResources().getConfiguration()));
         locals = locals.with(PlatformLocals.VIEW.provides(this));
+        locals = locals.with(PlatformLocals.uriHandler.provides(new AndroidUriHandler(getContext())));
         if (getContext() instanceof androidx.lifecycle.LifecycleOwner) {
             locals = locals.with(SerializerHolder4.serializer.provides(getContext()));
         }

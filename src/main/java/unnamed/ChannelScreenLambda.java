@@ -24,7 +24,7 @@ public final class ChannelScreenLambda implements TwoArgFunction {
       NodeFactory factory = UiNode.CONSTRUCTOR;
       BaseModifier modifier = BaseModifier.INSTANCE;
       int direction = 0;
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = UnitResult.INSTANCE;
       switch (variant) {
          case 0: {
             ComposeContext composer = (ComposeContext) first;

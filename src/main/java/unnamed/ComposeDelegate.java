@@ -72,7 +72,7 @@ public final class ComposeDelegate implements BiCallback {
         int i = this.changed;
         Object obj3 = this.third;
         Object obj4 = this.second;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object obj5 = this.first;
         switch (b) {
             case 0:

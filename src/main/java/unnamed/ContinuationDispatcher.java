@@ -350,7 +350,7 @@ public final class ContinuationDispatcher implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                NavigationState navigation = (NavigationState) this.first;
+                NavigationController navigation = (NavigationController) this.first;
                 MutableValueState visible = (MutableValueState) this.second;
                 NavEvent event2 = (NavEvent) obj;
                 event2.getClass();
@@ -364,13 +364,13 @@ public final class ContinuationDispatcher implements UnaryFunction {
                             Exceptions.noWhenBranchMatched();
                             return result;
                         }
-                        SettingsPage page = ((OpenSettingsEvent) event2).page;
+                        NavigationRoute page = ((OpenSettingsEvent) event2).page;
                         // ProvidersModels always opens as its own screen, never as a settings
                         // page.
-                        if (page == SettingsPage.ProvidersModels) {
+                        if (page == NavigationRoute.ProvidersModels) {
                             navigation.navigateTo(Screen.ProvidersModels);
                         } else {
-                            SettingsPage home = SettingsPage.Home;
+                            NavigationRoute home = NavigationRoute.Home;
                             // already on the settings home: switch the page in place
                             if (page != home && navigation.currentScreen() == Screen.Settings && navigation.currentSettingsPage() == home) {
                                 page.getClass();
@@ -403,7 +403,7 @@ public final class ContinuationDispatcher implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                NavigationState navigation2 = (NavigationState) this.first;
+                NavigationController navigation2 = (NavigationController) this.first;
                 ActionBlock onDone = (ActionBlock) this.second;
                 // false does nothing.
                 if ((Boolean) obj) {

@@ -30,7 +30,7 @@ public final class RefreshActionsLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object empty = ComposerKeys.EMPTY;
         switch (this.kind) {
             default: {

@@ -18,7 +18,7 @@ public final class StringActionFunction implements Callback3 {
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Event target = this.target;
         Callback3 next = this.next;
         String it = (String) p1;

@@ -1,0 +1,70 @@
+package ai.openclaw.app.node;
+
+import android.app.Notification;
+import android.content.Context;
+import android.os.Bundle;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The notification listener the user grants in the system settings. While connected it publishes
+ * itself (instance) and its context (h).
+ */
+public final class DeviceNotificationListenerService extends NotificationListenerService {
+    /** The connected listener, or null. */
+    public static volatile DeviceNotificationListenerService instance;
+    /** The same holder under the name some callers read. */
+    public static volatile DeviceNotificationListenerService Companion;
+    /** The context of the connected listener, or null. */
+    public static volatile Context h;
+
+    @Override
+    public void onListenerConnected() {
+        super.onListenerConnected();
+        instance = this;
+        Companion = this;
+        h = getApplicationContext();
+    }
+
+    @Override
+    public void onListenerDisconnected() {
+        instance = null;
+        Companion = null;
+        h = null;
+        super.onListenerDisconnected();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+            Companion = null;
+            h = null;
+        }
+        super.onDestroy();
+    }
+
+    /** One active notification as a JSON entry: key, package, post time, flags, title and text. */
+    public static JsonObject toEntry(StatusBarNotification sbn) {
+        Map<String, JsonElement> entry = new LinkedHashMap<>();
+        entry.put("key", JsonElementKt.JsonPrimitive(sbn.getKey()));
+        entry.put("packageName", JsonElementKt.JsonPrimitive(sbn.getPackageName()));
+        entry.put("postTime", JsonElementKt.JsonPrimitive(sbn.getPostTime()));
+        entry.put("ongoing", JsonElementKt.JsonPrimitive(sbn.isOngoing()));
+        entry.put("clearable", JsonElementKt.JsonPrimitive(sbn.isClearable()));
+        Notification notification = sbn.getNotification();
+        Bundle extras = notification != null ? notification.extras : null;
+        CharSequence title = extras != null ? extras.getCharSequence(Notification.EXTRA_TITLE) : null;
+        CharSequence text = extras != null ? extras.getCharSequence(Notification.EXTRA_TEXT) : null;
+        entry.put("title", JsonElementKt.JsonPrimitive(title != null ? title.toString() : null));
+        entry.put("text", JsonElementKt.JsonPrimitive(text != null ? text.toString() : null));
+        return new JsonObject(entry);
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed
+
+import android.content.Context
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
+import okhttp3.WebSocket
+
+/**
+ * The app's runtime for one gateway: the operator connection ([GatewaySession]) to the current
+ * endpoint, the requests the screens send through it, and the chat replies the gateway streams
+ * back as `chat` events. A [GatewayDataScope] (endpoint stableId + connection generation) taken
+ * from [currentScope] ties a request to the connection it was made for: once the endpoint or the
+ * generation has moved on, the request is refused.
+ */
+class ChatRepository(
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    private val sockets: WebSocket.Factory,
+) {
+    @JvmField val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    @JvmField val lock = Any()
+    @JvmField val statusLock = Any()
+    @JvmField val scopeLock = Any()
+
+    /** The endpoint the runtime is set to; [connectedEndpoint] is it while the connection is up. */
+    @JvmField @Volatile var endpoint: GatewayEndpoint? = null
+    @JvmField @Volatile var connectedEndpoint: GatewayEndpoint? = null
+    @JvmField @Volatile var scopeGeneration: Long = 0L
+
+    @JvmField @Volatile var connected = false
+    @JvmField val connectedFlow = MutableStateFlow(false)
+    @JvmField @Volatile var statusText = "Offline"
+    @JvmField @Volatile var serverStatusText = "Offline"
+    @JvmField @Volatile var statusError: String? = null
+
+    /** The hello payload of the current connection. */
+    @JvmField @Volatile var serverInfo: JsonObject? = null
+    @JvmField val requestCounter = AtomicLong()
+
+    @JvmField val sessionKey = MutableStateFlow("main")
+    @JvmField val agents = MutableStateFlow<List<GatewayAgentSummary>>(emptyList())
+
+    /** Chat runs by runId, with the reply text streamed so far. */
+    @JvmField val chatRuns = MutableStateFlow<Map<String, ChatRun>>(emptyMap())
+
+    @Volatile private var session: GatewaySession? = null
+
+    /** One agent run's reply: state is delta (still streaming), final, aborted or error. */
+    class ChatRun(
+        @JvmField val runId: String,
+        @JvmField val sessionKey: String?,
+        @JvmField val state: String,
+        @JvmField val text: String,
+        @JvmField val errorMessage: String?,
+    )
+
+    fun gatewaySession(): GatewaySession? = session
+
+    fun sessionKey(): String = sessionKey.value
+
+    fun currentScope(): GatewayDataScope = synchronized(scopeLock) { GatewayDataScope(endpoint?.stableId, scopeGeneration) }
+
+    fun isScopeActive(scope: GatewayDataScope): Boolean = synchronized(scopeLock) {
+        scope.generation == scopeGeneration && endpoint?.stableId == scope.stableId
+    }
+
+    fun setStatus(error: String?, text: String) {
+        synchronized(statusLock) {
+            statusError = error
+            statusText = text
+        }
+    }
+
+    /**
+     * Connects to [endpoint] (ws, or wss with TLS, at host:port + contextPath) and sends `connect`
+     * with [connectParams]; returns the hello. A new connection starts a new scope generation, so
+     * replies for the previous one are dropped. A refused connect (e.g. PAIRING_REQUIRED) throws.
+     */
+    suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+        val url = (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
+        val generation = synchronized(scopeLock) {
+            this.endpoint = endpoint
+            ++scopeGeneration
+        }
+        session?.close()
+        setStatus(null, "Connecting…")
+        val next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }
+        session = next
+        val hello = try {
+            next.connect(url, connectParams, timeoutMs)
+        } catch (e: IOException) {
+            setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
+            throw e
+        }
+        serverInfo = hello
+        connectedEndpoint = endpoint
+        connected = true
+        connectedFlow.value = true
+        setStatus(null, "Connected")
+        return hello
+    }
+
+    /** Closes the connection and reports Offline. */
+    fun disconnect() {
+        synchronized(scopeLock) { scopeGeneration++ }
+        session?.close()
+        session = null
+        markOffline()
+    }
+
+    private fun onClosed(generation: Long) {
+        if (synchronized(scopeLock) { generation == scopeGeneration }) markOffline()
+    }
+
+    private fun markOffline() {
+        connected = false
+        connectedEndpoint = null
+        connectedFlow.value = false
+        statusText = "Offline"
+        serverStatusText = "Offline"
+        statusError = null
+        serverInfo = null
+    }
+
+    /** Sends [method] for the connection [scope] names; refused once that connection is gone. */
+    suspend fun sendRequest(scope: GatewayDataScope, method: String, paramsJson: String?, timeoutMs: Long): String {
+        val current = session
+        if (current == null || !isScopeActive(scope)) throw GatewayClosedException("gateway changed")
+        return current.request(method, paramsJson, timeoutMs)
+    }
+
+    suspend fun requestGateway(scope: GatewayDataScope, method: String, paramsJson: String?, timeoutMs: Long): String =
+        sendRequest(scope, method, paramsJson, timeoutMs)
+
+    suspend fun callGateway(session: GatewaySession, method: String, params: JsonObject, timeoutMs: Long): String =
+        session.request(method, params.toString(), timeoutMs)
+
+    /**
+     * `chat.send` in the current session: `{sessionKey, message, thinking, timeoutMs:30000,
+     * idempotencyKey}` with a 15 s wait. Returns the run id (the idempotency key when the reply
+     * has none).
+     */
+    suspend fun sendChat(message: String, thinking: String?): String {
+        val current = session ?: throw GatewayClosedException("not connected")
+        val idempotencyKey = UUID.randomUUID().toString()
+        val params = buildJsonObject {
+            put("sessionKey", sessionKey())
+            put("message", message)
+            put("thinking", thinking)
+            put("timeoutMs", 30000)
+            put("idempotencyKey", idempotencyKey)
+        }
+        val reply = current.request("chat.send", params.toString(), 15000L)
+        val runId = (parseObject(reply)?.get("runId") as? JsonPrimitive)?.contentOrNull
+        return runId ?: idempotencyKey
+    }
+
+    /** `chat.abort` for [runId] in the session the run belongs to. */
+    suspend fun abortRun(runId: String) {
+        val current = session ?: return
+        val key = chatRuns.value[runId]?.sessionKey ?: sessionKey()
+        current.request("chat.abort", buildJsonObject {
+            put("sessionKey", key)
+            put("runId", runId)
+        }.toString(), 15000L)
+    }
+
+    /**
+     * `agents.list`: items that are not objects or have a blank id are dropped; blank text fields
+     * become null; workspaceGit counts only when it reads true.
+     */
+    suspend fun refreshAgents() {
+        val current = session ?: return
+        val root = parseObject(current.request("agents.list", null, 15000L)) ?: return
+        val list = (root["agents"] as? JsonArray)?.mapNotNull { element ->
+            val agent = element as? JsonObject ?: return@mapNotNull null
+            val id = agent.text("id")?.trim().orEmpty()
+            if (id.isEmpty()) return@mapNotNull null
+            val identity = agent["identity"] as? JsonObject
+            GatewayAgentSummary(
+                id,
+                agent.text("name").nonBlank(),
+                identity?.text("emoji").nonBlank(),
+                identity?.text("avatar").nonBlank(),
+                identity?.text("avatarUrl").nonBlank(),
+                agent.text("kind").nonBlank(),
+                agent.text("workspaceGit")?.toBooleanStrictOrNull() == true,
+            )
+        } ?: emptyList()
+        agents.value = list
+    }
+
+    /**
+     * Session events. A `chat` delta appends its deltaText to the run's text; replace:true, or a
+     * full message, replaces the text; final, aborted and error end the run.
+     */
+    fun handleEvent(event: GatewayEvent) {
+        if (event.event != "chat") return
+        val payload = event.payloadJson?.let { parseObject(it) } ?: return
+        val runId = payload.text("runId") ?: return
+        val state = payload.text("state") ?: return
+        val messageText = messageText(payload["message"])
+        chatRuns.update { runs ->
+            val previous = runs[runId]
+            val text = when {
+                messageText != null -> messageText
+                state == "delta" && payload.text("replace") == "true" -> payload.text("deltaText").orEmpty()
+                state == "delta" -> previous?.text.orEmpty() + payload.text("deltaText").orEmpty()
+                else -> previous?.text.orEmpty()
+            }
+            runs + (runId to ChatRun(runId, payload.text("sessionKey") ?: previous?.sessionKey, state, text, payload.text("errorMessage")))
+        }
+    }
+
+    private fun parseObject(text: String): JsonObject? =
+        if (text.isEmpty()) null else runCatching { json.parseToJsonElement(text) as? JsonObject }.getOrNull()
+
+    /** A message's content: a string, or the text parts of a `[{type:"text",text}]` list joined. */
+    private fun messageText(element: JsonElement?): String? {
+        val content = (element as? JsonObject)?.get("content") ?: return null
+        return when (content) {
+            is JsonPrimitive -> content.contentOrNull
+            is JsonArray -> content.filterIsInstance<JsonObject>().filter { it.text("type") == "text" }
+                .mapNotNull { it.text("text") }.joinToString("")
+            else -> null
+        }
+    }
+}
+
+private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.contentOrNull
+
+private fun String?.nonBlank(): String? = this?.trim()?.takeIf { it.isNotEmpty() }

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * The pages of the settings screen. Home is the settings list itself; every other route is a
+ * page the list opens. Callers switch on ordinal() (row tints), so the order is fixed.
+ */
+public enum NavigationRoute {
+    Home("Settings", null),
+    Gateway("Gateway", SettingCategory.Connection),
+    NodesDevices("Nodes & Devices", SettingCategory.Connection),
+    Channels("Channels", SettingCategory.Connection),
+    Agents("Agents", SettingCategory.Connection),
+    Mode("Mode", SettingCategory.Connection),
+    ProvidersModels("Providers & Models", SettingCategory.Connection),
+    Items("Items", SettingCategory.Automation),
+    Alarms("Alarms", SettingCategory.Automation),
+    Homes("Homes", SettingCategory.Automation),
+    Sensors("Sensors", SettingCategory.Automation),
+    Nodes("Nodes", SettingCategory.Automation),
+    Updates("Updates", SettingCategory.Automation),
+    Dreaming("Dreaming", SettingCategory.Automation),
+    Reminders("Reminders", SettingCategory.Automation),
+    Desktop("Desktop", SettingCategory.Device),
+    Voice("Voice", SettingCategory.Device),
+    Smart("Smart", SettingCategory.Device),
+    PhoneCapabilities("Phone Capabilities", SettingCategory.Device),
+    Theme("Theme", SettingCategory.App),
+    Update("Update", SettingCategory.App),
+    Health("Health", SettingCategory.App),
+    Licenses("Licenses", SettingCategory.App);
+
+    /** The route the settings screen starts on. */
+    public static final NavigationRoute defaultRoute = Home;
+    /** The page that shows the release notes of an app update. */
+    public static final NavigationRoute releaseNotes = Update;
+
+    public final ErrorResult2 title;
+    public final ImageVector icon;
+    /** The group of the settings list the route's row is shown in; null for routes with no row there. */
+    public final SettingCategory category;
+
+    NavigationRoute(String title, SettingCategory category) {
+        this.title = new ErrorResult2(title, Collections.emptyList());
+        this.icon = placeholderIcon("Settings." + name());
+        this.category = category;
+    }
+
+    /** A plain filled circle standing in for the route's art. */
+    private static ImageVector placeholderIcon(String name) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0F, 4.0F);
+        path.arcTo(8.0F, 8.0F, 0.0F, true, true, 12.0F, 20.0F);
+        path.arcTo(8.0F, 8.0F, 0.0F, true, true, 12.0F, 4.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColor(ColorOps.black), null, 1.0F, 0, 2, 14336);
+        return builder.build();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.gateway.GatewayStandIn
+
+/** A chat message sent through the repository to the gateway stand-in, and its streamed reply read back. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRepositoryTest {
+    @Test
+    fun sendsChatAndCollectsTheStreamedReply() = runBlocking(Dispatchers.Default) {
+        val gateway = GatewayStandIn(null)
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val http = OkHttpClient()
+        val repo = ChatRepository(RuntimeEnvironment.getApplication(), this, http)
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"),
+            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2")))))
+        try {
+            val refused = runCatching { repo.connect(endpoint, params, 5000) }.exceptionOrNull() as GatewayRequestException
+            assertFalse(repo.connected)
+            assertTrue(gateway.approve(refused.error.details!!.jsonObject["requestId"]!!.jsonPrimitive.content))
+            val stale = repo.currentScope()
+            repo.connect(endpoint, params, 5000)
+            assertEquals("Connected", repo.statusText)
+            // A scope taken before this connection no longer reaches the gateway.
+            assertTrue(runCatching { repo.sendRequest(stale, "health", null, 5000) }.exceptionOrNull() is GatewayClosedException)
+
+            val runId = repo.sendChat("hello", null)
+            val run = withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }[runId]!!
+            assertEquals("You said: hello (turn 1 in main)", run.text)
+
+            repo.disconnect()
+            assertEquals("Offline", repo.statusText)
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+}

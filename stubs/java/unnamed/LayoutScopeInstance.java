@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout ColumnScopeInstance / RowScopeInstance / BoxScopeInstance: the one
+// scope object the row, column and box content lambdas are called on.
+package unnamed;
+
+public final class LayoutScopeInstance implements ColumnScope, ContentColumnScope, CardScope, RowScope, BoxScope {
+    public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
+
+    private LayoutScopeInstance() {
+    }
+
+    @Override
+    public ModifierChain weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new WeightModifier(weight, fill));
+    }
+}
