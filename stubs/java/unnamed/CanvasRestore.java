@@ -42,4 +42,7 @@ public class CanvasRestore {
     public static <R> R wrapOption(Class p0, FieldMapper p1) { return null; }
     @SuppressWarnings("unchecked")
     static <T extends Throwable> RuntimeException sneaky(Object t) throws T { if (t instanceof Throwable) { throw (T) t; } return new IllegalStateException(String.valueOf(t)); }
+    public static <R> R atDepth(Object p0, int p1) { return null; }
+    public static <R> R withOrder(Object p0, int p1) { return null; }
+    public static <R> R withClass(Class p0, Object p1) { return null; }
 }

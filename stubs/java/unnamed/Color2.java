@@ -24,7 +24,7 @@ public class Color2 extends ColorOps {
     public static Object defaultValue;
     public static Object f;
     public ParagraphStyle paragraphStyle;
-    public SpanStyle spanStyle;
+    public SpanAttributes spanStyle;
     public static int stability;
     public static Object surface;
     public Object textSemantics;

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ContentReady extends ContentState {
-    public Object items;
+    public java.util.List items;
     public ContentReady() {}
 }

@@ -11,6 +11,11 @@ public interface Density extends v84, DensityUnits {
         return dpToRoundedPx(dp);
     }
 
+    /** dp to sp (a packed text unit) */
+    default long toSp(float dp) {
+        return dpToSp(dp);
+    }
+
     /** px to dp */
     default float toDp(int px) {
         return pxIntToDp(px);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Dp {
-    public static Modifier3 DEFAULT;
+    public static Dp DEFAULT = new Dp();
     public static Modifier3 Empty;
     public static Dp base;
     public Dp() {}

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class FillStyle {
-    public static StrokeStyle INSTANCE;
+    public static DrawStyle2 INSTANCE;
     public FillStyle() {}
 }

@@ -45,6 +45,10 @@ public final class NodeUtils {
         return stack.removeAt(stack.size - 1);
     }
 
+    public static Object f(ObjectArrayList3 stack) {
+        return popOrNull(stack);
+    }
+
     /** pop, or null for a missing or empty stack. */
     public static Object popOrNull(ObjectArrayList3 stack) {
         return stack == null || stack.size == 0 ? null : pop(stack);

@@ -8,7 +8,7 @@ public class SpanStyle {
     public ColorHolder drawStyle;
     public FontFamilyRef fontFamily;
     public String fontFeatureSettings;
-    public Object fontSize;
+    public long fontSize;
     public Object fontSource;
     public TextIndentRef fontStyle;
     public FontWeight fontWeight;

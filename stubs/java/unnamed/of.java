@@ -19,7 +19,7 @@ public class of extends ViewGroup implements d06 {
     Composer.Locals platformLocals() {
         Composer.Locals locals = Composer.Locals.EMPTY_LOCALS;
         locals = locals.with(CompositionLocals.LocalContext.provides(getContext()));
-        locals = locals.with(PlatformLocals.DENSITY.provides(AndroidDensity.of(getContext())));
+        locals = locals.with(PlatformLocals.DENSITY.provides(getDensity()));
         locals = locals.with(PlatformLocals.CONFIGURATION.provides(getResources().getConfiguration()));
         locals = locals.with(PlatformLocals.VIEW.provides(this));
         locals = locals.with(PlatformLocals.uriHandler.provides(new AndroidUriHandler(getContext())));
@@ -42,6 +42,11 @@ public class of extends ViewGroup implements d06 {
             composition.dispose();
             composition = null;
         }
+    }
+
+    /** The density of this view's display. */
+    public Density getDensity() {
+        return AndroidDensity.of(getContext());
     }
 
     @Override

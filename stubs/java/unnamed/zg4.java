@@ -15,6 +15,8 @@ public class zg4 implements ww1, Node2 {
     public Object A0;
     public Object y0;
     public d06 m0;
+    /** the owner under its renamed name (kept equal to m0) */
+    public d06 owner;
     public Object density;
     public Object viewConfiguration;
     public Object measurePolicy;
@@ -29,13 +31,13 @@ public class zg4 implements ww1, Node2 {
 
     // ---- tree ----
 
-    /** parent */
-    public final zg4 v() {
-        return parentLayoutNode;
+    /** parent (every emitted node is a LayoutNode) */
+    public final LayoutNode v() {
+        return (LayoutNode) parentLayoutNode;
     }
 
-    public final zg4 parentNode() {
-        return parentLayoutNode;
+    public final LayoutNode parentNode() {
+        return v();
     }
 
     public final List<zg4> children() {
@@ -95,6 +97,7 @@ public class zg4 implements ww1, Node2 {
             throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
         }
         m0 = owner;
+        this.owner = owner;
         E0.attachAll();
         for (zg4 child : childNodes) {
             child.attach(owner);
@@ -107,6 +110,7 @@ public class zg4 implements ww1, Node2 {
         }
         E0.detachAll();
         m0 = null;
+        owner = null;
     }
 
     // ---- properties set through the node setters ----

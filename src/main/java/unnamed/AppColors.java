@@ -12,6 +12,7 @@ public class AppColors extends TypographyScheme {
     public final long danger;
     public final long iconMuted;
     public final long iconTint;
+    public final long inactive;
     public final long noticeColor;
     public final long normal;
     public final long onBackground;
@@ -35,6 +36,7 @@ public class AppColors extends TypographyScheme {
         this.danger = error;
         this.iconMuted = mutedColor;
         this.iconTint = textColor;
+        this.inactive = mutedColor;
         this.noticeColor = mutedColor;
         this.normal = success;
         this.onBackground = textColor;

@@ -124,13 +124,13 @@ public final class ChannelScreenLambda implements TwoArgFunction {
                      ((Palette) composer.consume(colors)).onSurface, 0.0F, 0.0F,
                      Borders.stroke(1.0F, ((Palette) composer.consume(colors)).outline), QrContents.ICON, composer,
                      12582918, 48);
-               String title = Localizer.localize("Scan QR code");
+               String title = LocalizedStringsKt.localize("Scan QR code");
                ThemeLocal typography = ThemeLocals.TYPOGRAPHY;
                TextLook titleStyle = TextLook.copy(((TypeScale) composer.consume(typography)).title, 0L,
                      TextUnits.sp(20), null, null, 0L, TextUnits.sp(25), null, 0, 16646141);
                TextViews.text(title, null, ((Palette) composer.consume(colors)).onSurface, null, 0L, null, null, 0L,
                      new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
-               String hint = Localizer.localize("Open the camera and frame the code from openclaw qr.");
+               String hint = LocalizedStringsKt.localize("Open the camera and frame the code from openclaw qr.");
                TextLook hintStyle = ((TypeScale) composer.consume(typography)).caption;
                TextViews.text(hint, null, ((Palette) composer.consume(colors)).mutedText, null, 0L, null, null, 0L,
                      new TextAlignment(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 130042);
@@ -290,18 +290,18 @@ public final class ChannelScreenLambda implements TwoArgFunction {
                if (ordinal != 1) {
                   if (ordinal != 2) {
                      if (ordinal == 3) {
-                        result = Localizer.localize("${seconds}s", amount);
+                        result = LocalizedStringsKt.localize("${seconds}s", amount);
                      } else {
                         Errors.noWhenBranch();
                      }
                   } else {
-                     result = Localizer.localize("${minutes}m", amount);
+                     result = LocalizedStringsKt.localize("${minutes}m", amount);
                   }
                } else {
-                  result = Localizer.localize("${hours}h", amount);
+                  result = LocalizedStringsKt.localize("${hours}h", amount);
                }
             } else {
-               result = Localizer.localize("", amount);
+               result = LocalizedStringsKt.localize("", amount);
             }
 
             return result;
@@ -403,7 +403,7 @@ public final class ChannelScreenLambda implements TwoArgFunction {
             ComposeContext composer = (ComposeContext) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconViews.icon(RefreshIcons.refresh(), Localizer.localize("Refresh background tasks"), null, 0L,
+               IconViews.icon(RefreshIcons.refresh(), LocalizedStringsKt.localize("Refresh background tasks"), null, 0L,
                      composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
@@ -415,7 +415,7 @@ public final class ChannelScreenLambda implements TwoArgFunction {
             ComposeContext composer = (ComposeContext) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconViews.icon(ArrowIcons.back(), Localizer.localize("Back to background tasks"), null, 0L,
+               IconViews.icon(ArrowIcons.back(), LocalizedStringsKt.localize("Back to background tasks"), null, 0L,
                      composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
@@ -446,13 +446,13 @@ public final class ChannelScreenLambda implements TwoArgFunction {
                RuntimeHelpers.update(NodeSetters.KEY_HASH, composer, boxedHash);
                RuntimeHelpers.applyKeyHash(composer);
                RuntimeHelpers.update(NodeSetters.MODIFIER, composer, materialized);
-               String title = Localizer.localize("No channels found.");
+               String title = LocalizedStringsKt.localize("No channels found.");
                ThemeLocal typography = ThemeLocals.TYPOGRAPHY;
                TextLook titleStyle = ((TypeScale) composer.consume(typography)).subtitle;
                ThemeLocal colors = ThemeLocals.COLORS;
                TextViews.text(title, null, ((Palette) composer.consume(colors)).onSurface, null, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-               String hint = Localizer.localize("Telegram, WhatsApp, email, and other channels appear here after setup.");
+               String hint = LocalizedStringsKt.localize("Telegram, WhatsApp, email, and other channels appear here after setup.");
                TextLook hintStyle = ((TypeScale) composer.consume(typography)).body;
                TextViews.text(hint, null, ((Palette) composer.consume(colors)).mutedText, null, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);

@@ -141,7 +141,7 @@ public final class ComposeDelegate implements BiCallback {
                 PanelViews.Panel((Config2) obj5, (PanelSpec) obj4, (ComposableBlock) obj3, (UiComposer) obj, Bits.updateChangedFlags(i | 1));
                 return unit;
             case 17:
-                AboutContent.ShowScreenState((NodeViewModel) obj4, (SettingKind) obj3, (ActionCallback) obj5, (UiComposer) obj, Bits.updateChangedFlags(i | 1));
+                AboutContent.ShowScreenState((NodeViewModel) obj4, (NavigationRoute) obj3, (ActionCallback) obj5, (UiComposer) obj, Bits.updateChangedFlags(i | 1));
                 return unit;
             case 18:
                 RationaleKt.Rationale((String) obj4, (String) obj3, (ActionCallback) obj5, (UiComposer) obj, Bits.updateChangedFlags(i | 1));

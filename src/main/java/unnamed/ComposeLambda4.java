@@ -85,12 +85,12 @@ public final class ComposeLambda4 implements ComposableFunction {
                             // Exactly one extra worker uses the singular text, and any higher
                             // count uses the plural. A count of 0 shows no badge.
                             if (extraCount == 1) {
-                                label = Localizer.text("1 more worker");
+                                label = LocalizedStringsKt.text("1 more worker");
                             } else {
-                                label = Localizer.text("$count more workers", extraCount);
+                                label = LocalizedStringsKt.text("$count more workers", extraCount);
                             }
                             String badge = StringConcat.concat(extraCount, "+");
-                            String badgeText = Localizer.resolve(new RawText(badge), composer);
+                            String badgeText = LocalizedStringsKt.resolve(new RawText(badge), composer);
                             // The semantics lambda is rebuilt and stored only when the label
                             // changed or the slot is still empty; otherwise the stored one is
                             // reused.
@@ -267,16 +267,16 @@ public final class ComposeLambda4 implements ComposableFunction {
                                     // A null pending intent would fail here, before any
                                     // notification is built.
                                     activity.getClass();
-                                    String botName = Localizer.text("OpenClaw");
+                                    String botName = LocalizedStringsKt.text("OpenClaw");
                                     PersonInfo bot = new PersonInfo();
                                     bot.name = botName;
                                     bot.isBot = true;
-                                    String userName = Localizer.text("You");
+                                    String userName = LocalizedStringsKt.text("You");
                                     PersonInfo user = new PersonInfo();
                                     user.name = userName;
                                     user.isBot = false;
                                     ConversationStyle style = new ConversationStyle(user);
-                                    style.conversationTitle = Localizer.text("OpenClaw");
+                                    style.conversationTitle = LocalizedStringsKt.text("OpenClaw");
                                     style.groupConversation = Boolean.FALSE;
                                     long currentTimeMillis = System.currentTimeMillis();
                                     ConversationMessage entry = new ConversationMessage(message, currentTimeMillis, bot);
@@ -289,7 +289,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                                     }
                                     NotificationDraft draft = notifier.newBuilder(address, activity);
                                     draft.setStyle(style);
-                                    draft.contentTitle = NotificationDraft.limit(Localizer.text("OpenClaw"));
+                                    draft.contentTitle = NotificationDraft.limit(LocalizedStringsKt.text("OpenClaw"));
                                     draft.contentText = NotificationDraft.limit(message);
                                     draft.people.add(bot);
                                     NotificationAction replyAction = notifier.replyAction(address);
@@ -453,7 +453,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                         NodeUpdater.set(NodeSetters.KEY_HASH, composer, key);
                         NodeUpdater.syncKey(composer);
                         NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-                        String title = Localizer.text("Share");
+                        String title = LocalizedStringsKt.text("Share");
                         LocalKey typography = ThemeLocals.TYPOGRAPHY;
                         TextLook titleBase = ((TypeScale) composer.readLocal(typography)).title;
                         long fontSize = Units.sp(30);
@@ -578,7 +578,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        TextElement.show(Localizer.text(option.entry.label), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextElement.show(LocalizedStringsKt.text(option.entry.label), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipGroup();

@@ -25,10 +25,10 @@ public final class ContextWindowSection implements ComposableLambda {
         // is skipped and its earlier output kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             String title = StringResolver.getAppString("Context window");
-            Color2 titleStyle = ((ColorScheme) composer.consume(LocalColors.typography)).bodyText;
+            Color2 titleStyle = ((Typography) composer.consume(LocalColors.typographyKey)).bodyText;
             TextElement.render(title, null, ((TypographyScheme) composer.consume(LocalColors.colors)).primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String label = this.header.label;
-            Color2 labelStyle = Color2.copy(((ColorScheme) composer.consume(LocalColors.typography)).bodyText, 0L, 0L, FontWeight.emphasized, null, 0L, 0L, null, 0, 16777211);
+            Color2 labelStyle = Color2.copy(((Typography) composer.consume(LocalColors.typographyKey)).bodyText, 0L, 0L, FontWeight.emphasized, null, 0L, 0L, null, 0, 16777211);
             TextElement.render(label, null, ((TypographyScheme) composer.consume(LocalColors.colors)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             String str = this.subtitle;
             // Both branches open a replace group, each with its own key, so the slots for the
@@ -38,7 +38,7 @@ public final class ContextWindowSection implements ComposableLambda {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2016319846);
-                Color2 subtitleStyle = ((ColorScheme) composer.consume(LocalColors.typography)).bodyText;
+                Color2 subtitleStyle = ((Typography) composer.consume(LocalColors.typographyKey)).bodyText;
                 TextElement.render(str, null, this.subtitleSize, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }

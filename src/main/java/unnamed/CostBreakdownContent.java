@@ -98,7 +98,7 @@ public final class CostBreakdownContent implements ComposableFunction {
                     Layout2.setValue(setScroll, composer, locals);
                     HashUtils.setHash(hash, composer, setHash, composer);
                     Layout2.setValue(setPolicy, composer, materialized);
-                    Typography labelLarge = AppTheme.typography(composer).title;
+                    TextStyleSpec labelLarge = AppTheme.typography(composer).title;
                     Emitter2.emitText(modelName, null, AppTheme.colors(composer).primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 0, 0, 131066);
                     if (this.locked) {
                         // Both branches open and close a group with distinct keys, so the composer
@@ -106,7 +106,7 @@ public final class CostBreakdownContent implements ComposableFunction {
                         // parallel.
                         composer.startReplaceableGroup(-816002016);
                         String label2 = LocalizedStringsKt.getAppString("Model selection is locked for this session.");
-                        Typography labelSmall = AppTheme.typography(composer).label;
+                        TextStyleSpec labelSmall = AppTheme.typography(composer).label;
                         Emitter2.emitText(label2, null, AppTheme.colors(composer).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -179,7 +179,7 @@ public final class CostBreakdownContent implements ComposableFunction {
                     HashUtils.setHash(hash_2, composer, setHash, composer);
                     Layout2.setValue(setPolicy, composer, materialized_2);
                     String latestRun = LocalizedStringsKt.getAppString("Latest run");
-                    Typography labelSmall_2 = AppTheme.typography(composer).label;
+                    TextStyleSpec labelSmall_2 = AppTheme.typography(composer).label;
                     Emitter2.emitText(latestRun, null, AppTheme.colors(composer).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall_2, composer, 0, 0, 131066);
                     ActionCallback onSelect = this.onSelect;
                     // Uses | rather than || so both changed() calls always run and both inputs are
@@ -228,7 +228,7 @@ public final class CostBreakdownContent implements ComposableFunction {
                     if ((Boolean) expandedState.getValue()) {
                         composer.startReplaceableGroup(-812984476);
                         String label_8 = LocalizedStringsKt.getAppString("Non-cached input excludes cache reads.");
-                        Typography caption_2 = AppTheme.typography(composer).label;
+                        TextStyleSpec caption_2 = AppTheme.typography(composer).label;
                         Emitter2.emitText(label_8, null, AppTheme.colors(composer).tertiaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption_2, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -337,7 +337,7 @@ public final class CostBreakdownContent implements ComposableFunction {
                     if ((Boolean) expandedState.getValue() && (usageTokens != null || !pairs.isEmpty())) {
                         composer.startReplaceableGroup(-812501589);
                         String label_9 = LocalizedStringsKt.getAppString("Latest model call");
-                        Typography labelSmall_3 = ((SizeInfo) composer.consume(LocalProvider.SIZES)).label;
+                        TextStyleSpec labelSmall_3 = ((Typography) composer.consume(LocalProvider.typeScaleLocal)).label;
                         Emitter2.emitText(label_9, null, ((ThemeTokens) composer.consume(LocalProvider.themeTokens)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, labelSmall_3, composer, 0, 0, 131066);
                         if (usageTokens == null) {

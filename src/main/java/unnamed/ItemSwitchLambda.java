@@ -92,14 +92,14 @@ public final class ItemSwitchLambda implements SuspendFunction2 {
                         LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                         LocalKey colorsKey = ThemeLocals.COLORS;
-                        TextViews.text(title, null, ((ColorScheme) composer.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TextViews.text(title, null, ((Palette) composer.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 titleStyle, composer, 0, 24960, 110586);
                         String subtitle = item.subtitle;
                         // A null subtitle falls back to fallbackSubtitle so the second line is
                         // never blank.
                         String subtitleText = subtitle == null ? item.fallbackSubtitle : subtitle;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                        TextViews.text(subtitleText, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle,
+                        TextViews.text(subtitleText, null, ((Palette) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle,
                                 composer, 0, 24960, 110586);
                         // Closes the text column. Each startReusableNode needs a matching
                         // endGroup, or later groups nest under the wrong parent.
@@ -125,7 +125,7 @@ public final class ItemSwitchLambda implements SuspendFunction2 {
                         ItemWidgets.statusBadge(UpdateItemRows.statusLabel(loading ? "loading" : status), UpdateItemRows.statusColor(status), null, composer, 0);
                         String info = UpdateItemRows.formatInfo(item.info);
                         TextStyle infoStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                        TextViews.text(info, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        TextViews.text(info, null, ((Palette) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 infoStyle, composer, 0, 24576, 114682);
                         // The first endGroup closes the status column and the second closes the
                         // outer row.

@@ -419,6 +419,10 @@ public abstract class LocalizedStringsKt {
         return getAppString(key, args);
     }
 
+    public static final String get(String key, Object... args) {
+        return getAppString(key, args);
+    }
+
     public static final String resolve(NativeText text) {
         return resolveNativeText(text);
     }

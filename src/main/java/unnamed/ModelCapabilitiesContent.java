@@ -129,12 +129,12 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                                 WhenErrors.noBranch();
                                 return null;
                             }
-                            availabilityLabel = Localizer.get("Unknown");
+                            availabilityLabel = LocalizedStringsKt.get("Unknown");
                         } else {
-                            availabilityLabel = Localizer.get("Unavailable");
+                            availabilityLabel = LocalizedStringsKt.get("Unavailable");
                         }
                     } else {
-                        availabilityLabel = Localizer.get("Available");
+                        availabilityLabel = LocalizedStringsKt.get("Available");
                     }
                     StatusComposablesKt.availabilityChip(availability, availabilityLabel, composer, 0);
                     composer.end(true);
@@ -143,26 +143,26 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                     // document, then context size.
                     MutableItems capabilities = ListBuilders.create();
                     if (modelInfo.supportsReasoning) {
-                        capabilities.add(Localizer.get("reasoning"));
+                        capabilities.add(LocalizedStringsKt.get("reasoning"));
                     }
                     if (modelInfo.supportsImage) {
-                        capabilities.add(Localizer.get("image"));
+                        capabilities.add(LocalizedStringsKt.get("image"));
                     }
                     if (modelInfo.supportsAudio) {
-                        capabilities.add(Localizer.get("audio"));
+                        capabilities.add(LocalizedStringsKt.get("audio"));
                     }
                     if (modelInfo.supportsVideo) {
-                        capabilities.add(Localizer.get("video"));
+                        capabilities.add(LocalizedStringsKt.get("video"));
                     }
                     if (modelInfo.supportsDocuments) {
-                        capabilities.add(Localizer.get("document"));
+                        capabilities.add(LocalizedStringsKt.get("document"));
                     }
                     Number contextWindow = modelInfo.contextWindow;
                     if (contextWindow != null) {
                         long longValue = contextWindow.longValue();
                         // Integer division truncates: 128000 shows as "128k", 1500 as "1k", and
                         // 999 as "999".
-                        capabilities.add(Localizer.get("$context context",
+                        capabilities.add(LocalizedStringsKt.get("$context context",
                                 longValue >= 1000L ? longValue / 1000L + "k" : String.valueOf(longValue)));
                     }
                     String joined = CollectionJoins.join(ListBuilders.build(capabilities), " / ", null, null, null, 62);

@@ -47,7 +47,7 @@ public abstract class NamedColors {
         final long onDarkValue = onDark.value;
         Color2 color2;
         // Dark backgrounds get the second, lighter variant
-        if (CommonUtils.luminance(sizeInfo.color) < 0.5f) {
+        if (CommonUtils.luminance(sizeInfo.background) < 0.5f) {
             color2 = onDark;
         }
         else {

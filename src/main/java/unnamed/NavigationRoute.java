@@ -29,7 +29,10 @@ public enum NavigationRoute {
     Theme("Theme", SettingCategory.App),
     Update("Update", SettingCategory.App),
     Health("Health", SettingCategory.App),
-    Licenses("Licenses", SettingCategory.App);
+    Licenses("Licenses", SettingCategory.App),
+    Profile("Profile", null),
+    Advanced("Advanced", null),
+    Secondary("More", null);
 
     /** The route the settings screen starts on. */
     public static final NavigationRoute defaultRoute = Home;

@@ -67,7 +67,7 @@ public final class RefreshActionsLambda implements SuspendFunction2 {
                     // State is read again at each use rather than cached, so the button and the
                     // load-state view each see the current value.
                     boolean loading = ((StatusHolder)this.connectedState.getValue()).loading;
-                    StatusMessage message = ((StatusHolder)this.connectedState.getValue()).message;
+                    NativeText message = ((StatusHolder)this.connectedState.getValue()).message;
                     NodeViewModel nodeViewModel = this.repository;
                     boolean repositoryChanged = composer.changedInstance(nodeViewModel);
                     Object refresh = composer.rememberedValue();
@@ -91,7 +91,7 @@ public final class RefreshActionsLambda implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean enabled = (Boolean)this.enabledState.getValue();
                     boolean loading = ((StatusHolder)this.connectedState.getValue()).loading;
-                    StatusMessage message = ((StatusHolder)this.connectedState.getValue()).message;
+                    NativeText message = ((StatusHolder)this.connectedState.getValue()).message;
                     NodeViewModel nodeViewModel = this.repository;
                     boolean repositoryChanged = composer.changedInstance(nodeViewModel);
                     Object refresh = composer.rememberedValue();

@@ -160,9 +160,9 @@ public final class SettingsActionFunction implements Callback3 {
                 // each item leads.
                 switch (navItem.ordinal()) {
                     case 1: navigator.navigateTo(NavTarget.Overview); break;
-                    case 0: navigator.showSection(SettingKind.Home); break;
+                    case 0: navigator.showSection(NavigationRoute.Home); break;
                     case 2: navigator.navigateTo(NavTarget.Chat); break;
-                    case 3: navigator.showSection(SettingKind.Secondary); break;
+                    case 3: navigator.showSection(NavigationRoute.Secondary); break;
                     case 4: navigator.navigateTo(NavTarget.Sessions); break;
                     default:
                         // An unknown ordinal returns before the counter and onDone, so neither

@@ -51,10 +51,10 @@ class ShareLinkRefresher(
                         val share = entry as SessionShareSummary
                         list.add(
                             ShareUi(
-                                shareId = share.shareId,
+                                shareId = share.id,
                                 label = share.title.takeIf { !it.isBlank() } ?: "对话分享",
-                                token = share.token,
-                                expiresAtElapsedMs = SystemClock.elapsedRealtime() + share.expiresInSeconds.coerceAtLeast(0L) * 1000L,
+                                token = share.url,
+                                expiresAtElapsedMs = SystemClock.elapsedRealtime() + share.remainingSeconds.coerceAtLeast(0L) * 1000L,
                                 expiresAtMs = runCatching {
                                     // A null, blank or unparseable expiresAt yields 0, because
                                     // runCatching absorbs the parse exception.

@@ -196,7 +196,7 @@ public final class SkillsScreenLambda implements SuspendFunction2 {
                     boolean loading = (Boolean) this.stateC.getValue();
                     // Loading flag and message come from the same status holder.
                     boolean statusLoading = ((StatusHolder) statusState.getValue()).loading;
-                    StatusMessage statusMessage = ((StatusHolder) statusState.getValue()).message;
+                    NativeText statusMessage = ((StatusHolder) statusState.getValue()).message;
                     NodeViewModel viewModel = this.viewModel;
                     boolean refreshChanged = composer.changedInstance(viewModel);
                     Object refresh = composer.rememberedValue();

@@ -65,7 +65,7 @@ public final class StateAction2 implements ActionBlock {
 				  callback.accept(Section.Chat);
 				  return unit;
 			  case 14:
-				  callback.accept(SettingKind.Voice);
+				  callback.accept(NavigationRoute.Voice);
 				  return unit;
 			  case 15:
 				  callback.accept(Section.Chat);
@@ -74,19 +74,19 @@ public final class StateAction2 implements ActionBlock {
 				  callback.accept(Section.Chat);
 				  return unit;
 			  case 17:
-				  callback.accept(SettingKind.Agents);
+				  callback.accept(NavigationRoute.Agents);
 				  return unit;
 			  case 18:
-				  callback.accept(SettingKind.Gateway);
+				  callback.accept(NavigationRoute.Gateway);
 				  return unit;
 			  case 19:
 				  callback.accept(Section.Sessions);
 				  return unit;
 			  case 20:
-				  callback.accept(SettingKind.Profile);
+				  callback.accept(NavigationRoute.Profile);
 				  return unit;
 			  case 21:
-				  callback.accept(SettingKind.Advanced);
+				  callback.accept(NavigationRoute.Advanced);
 				  return unit;
 			  case 22:
 				  callback.accept(Section.Chat);

@@ -151,7 +151,7 @@ public abstract class StatusComposablesKt {
         }
     }
 
-    public static final void ServiceContainer(final ServiceStatus serviceStatus, Composer composer, final int i) {
+    public static final void ServiceContainer(final ProviderRow serviceStatus, Composer composer, final int i) {
         composer.startRestartGroup(581453570);
         int i2 = (composer.changed(serviceStatus) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -223,7 +223,7 @@ public abstract class StatusComposablesKt {
                 while (iterator.hasNext()) {
                     // The count is an int. Wrapping past Integer.MAX_VALUE makes it negative,
                     // which throws instead of reporting a wrong count.
-                    if (((ServiceStatus) iterator.next()).availability == ServiceAvailability.Available && ++size < 0) {
+                    if (((ProviderRow) iterator.next()).availability == ServiceAvailability.Available && ++size < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
@@ -236,7 +236,7 @@ public abstract class StatusComposablesKt {
                 Iterator iterator = list.iterator();
                 size2 = 0;
                 while (iterator.hasNext()) {
-                    if (((ServiceStatus) iterator.next()).availability == ServiceAvailability.Unavailable && ++size2 < 0) {
+                    if (((ProviderRow) iterator.next()).availability == ServiceAvailability.Unavailable && ++size2 < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
@@ -245,7 +245,7 @@ public abstract class StatusComposablesKt {
             if (!list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (((ServiceStatus) iterator.next()).availability == ServiceAvailability.Unknown && ++size3 < 0) {
+                    if (((ProviderRow) iterator.next()).availability == ServiceAvailability.Unknown && ++size3 < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
@@ -284,7 +284,7 @@ public abstract class StatusComposablesKt {
             Layout2.updateHash(composer);
             Layout2.set(LayoutKeys.modifier, composer, modifier3W);
             // The title is translated with the current locale's code on every composition.
-            String strF = Localizer.translate(str, LocaleHelpers.current().code);
+            String strF = LocalizedStringsKt.translate(str, LocaleHelpers.current().code);
             Color2 style = Color2.copy(((ColorScheme2) composer.consume(LocalColors.styles)).labelStyle, 0L, TextUnit.fromDouble(12.5d), null, null, 0L, TextUnit.fromInt(16), null, 0, 16646141);
             Text.show(strF, null, ((TypographyScheme) composer.consume(LocalColors.scheme)).textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -468,7 +468,7 @@ public abstract class StatusComposablesKt {
             }
             String appString = LocalizedStringsKt.getAppString(str3);
             int size = list2.size();
-            arrayList.add(new ServiceStatus(str4, str6, appString, serviceAvailabilityUnavailable, size, list2));
+            arrayList.add(new ProviderRow(str4, str6, appString, serviceAvailabilityUnavailable, size, list2));
         }
         SortKey sortKey = new SortKey((byte) 27);
         // The final order is by status first, with a second key for ties.

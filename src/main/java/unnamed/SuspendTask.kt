@@ -719,7 +719,7 @@ class SuspendTask : q28, cb3 {
                     // The duration argument 1 is Toast.LENGTH_LONG.
                     Toast.makeText(third as Context?,
                             ApiErrors.messageOf(ic.error,
-                            Localizer.localize("\u5220\u9664\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")),
+                            LocalizedStringsKt.localize("\u5220\u9664\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")),
                             1).show()
                 } else {
                     val md = fourth as md5

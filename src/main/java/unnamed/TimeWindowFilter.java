@@ -54,7 +54,7 @@ public abstract class TimeWindowFilter {
         Integer minutes;
         ZoneId zoneId = ZoneId.systemDefault();
         // Quiet hours are off when disabled or when either time fails to parse.
-        if (!filterConfig.enabled || (minutes = toMinutes(filterConfig.start)) == null) {
+        if (!filterConfig.quietHoursEnabled || (minutes = toMinutes(filterConfig.start)) == null) {
             return false;
         }
         int start = minutes.intValue();

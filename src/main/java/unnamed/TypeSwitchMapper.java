@@ -140,7 +140,7 @@ public final class TypeSwitchMapper implements Callback3 {
             }
             case 8: {
                 // True for every setting except Home.
-                return AnimationFactory.createPair(((Composable)o).getSetting() != SettingKind.Home);
+                return AnimationFactory.createPair(((Composable)o).getSetting() != NavigationRoute.Home);
             }
             // Reads a saved list of strings by position: chat kind, setting kind, optional second
             // chat kind, boolean flag, then an optional branch name.
@@ -157,7 +157,7 @@ public final class TypeSwitchMapper implements Callback3 {
                 else {
                     chatKind = ChatKind.valueOf(kindName);
                 }
-                final SettingKind settingKind = SettingKind.valueOf((String)list.get(1));
+                final NavigationRoute settingKind = NavigationRoute.valueOf((String)list.get(1));
                 ChatKind chatKind2;
                 // An empty third entry means there is no second kind, so it becomes null.
                 if (((String)list.get(2)).length() > 0) {

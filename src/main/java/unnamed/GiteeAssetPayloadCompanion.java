@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of GiteeAssetPayload. */
+public final class GiteeAssetPayloadCompanion {
+}
