@@ -32,7 +32,7 @@ public enum NavigationRoute {
     Licenses("Licenses", SettingCategory.App),
     Profile("Profile", null),
     Advanced("Advanced", null),
-    Secondary("More", null);
+    Secondary("Secondary", null);
 
     /** The route the settings screen starts on. */
     public static final NavigationRoute defaultRoute = Home;
