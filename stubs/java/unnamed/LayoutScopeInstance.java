@@ -2,7 +2,8 @@
 // scope object the row, column and box content lambdas are called on.
 package unnamed;
 
-public final class LayoutScopeInstance implements ColumnScope, ContentColumnScope, CardScope, RowScope, BoxScope {
+public final class LayoutScopeInstance implements ColumnScope, ContentColumnScope, CardScope, RowScope, BoxScope,
+        ItemScope {
     public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 
     private LayoutScopeInstance() {

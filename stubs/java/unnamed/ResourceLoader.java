@@ -1,8 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a Compose graphics/text/geometry class (renamed): reads colour state lists from resources.
 package unnamed;
 
 public class ResourceLoader {
     public ResourceLoader() {}
-    public static android.content.res.ColorStateList getColorStateList(android.content.Context p0, int p1) { return null; }
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context p0, int p1) { return p0.getColorStateList(p1); }
     public <R> R load(String p0) { return null; }
 }

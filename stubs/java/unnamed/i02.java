@@ -1,9 +1,18 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a Compose graphics/text/geometry class (renamed): builds the packed constraints h02 reads.
 package unnamed;
 
 public class i02 {
     public i02() {}
-    public static <R> R a(Object p0, Object p1, int p2, int p3) { return null; }
-    public static <R> R b(int p0, int p1, int p2, int p3, int p4) { return null; }
-    public static <R> R h(int p0, int p1, int p2, int p3) { return null; }
+    static long field(int v) {
+        return v == Integer.MAX_VALUE ? 0xFFFFL : Math.max(0, Math.min(v, 0xFFFE));
+    }
+    public static long a(int p0, int p1, int p2, int p3) {
+        return field(p0) << 48 | field(p1) << 32 | field(p2) << 16 | field(p3);
+    }
+    // Kotlin default-argument form: bits of p4 pick the defaults (0 for minimums, no bound for maximums).
+    public static long b(int p0, int p1, int p2, int p3, int p4) {
+        return a((p4 & 1) != 0 ? 0 : p0, (p4 & 2) != 0 ? Integer.MAX_VALUE : p1,
+                (p4 & 4) != 0 ? 0 : p2, (p4 & 8) != 0 ? Integer.MAX_VALUE : p3);
+    }
+    public static long h(int p0, int p1, int p2, int p3) { return a(p0, p1, p2, p3); }
 }

@@ -30,7 +30,7 @@ public final class AutomationActionRunner implements ActionCallback {
 
         final ChatRepository repository = nodeViewModel.currentSession();
 
-        final String nonBlankId = TextHelpers.trim(jobId).toString();
+        final String nonBlankId = StringsKt.trim(jobId).toString();
         final String runJobId = nonBlankId.length() > 0 ? nonBlankId : null;
 
         if (runJobId != null) {
@@ -38,7 +38,7 @@ public final class AutomationActionRunner implements ActionCallback {
             final PendingRunStore localStore = repository.queuedRuns;
             localStore.getClass();
 
-            final String automationId = TextHelpers.trim(runJobId).toString();
+            final String automationId = StringsKt.trim(runJobId).toString();
             final String normalizedId = automationId.length() > 0 ? automationId : null;
 
             final boolean alreadyPending;

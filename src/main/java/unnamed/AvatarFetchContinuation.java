@@ -126,13 +126,13 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
                     // Prefer token; fall back to fallbackToken when it is missing or blank
                     String token = null;
                     if (agentInfo.token != null) {
-                        token = TextHelpers.trim(agentInfo.token).toString();
+                        token = StringsKt.trim(agentInfo.token).toString();
                         if (token.length() <= 0) {
                             token = null;
                         }
                     }
                     if (token == null && agentInfo.fallbackToken != null) {
-                        token = TextHelpers.trim(agentInfo.fallbackToken).toString();
+                        token = StringsKt.trim(agentInfo.fallbackToken).toString();
                         if (token.length() <= 0) {
                             token = null;
                         }
@@ -145,7 +145,7 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
                     String certificate = agentInfo.tlsCertificate;
                     String trimmedCertificate = null;
                     if (certificate != null) {
-                        trimmedCertificate = TextHelpers.trim(certificate).toString();
+                        trimmedCertificate = StringsKt.trim(certificate).toString();
                         if (trimmedCertificate.length() <= 0) {
                             trimmedCertificate = null;
                         }
@@ -201,7 +201,7 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
                                         if (contentType != null) {
                                             // Keeps the media type before any ';' parameters, and
                                             // only if it starts with "image/".
-                                            mimeType = TextHelpers.trim(TextHelpers.substringBefore(contentType, ';', contentType)).toString();
+                                            mimeType = StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString();
                                             if (!StringPrefixes.startsWith(mimeType, "image/", false)) {
                                                 mimeType = null;
                                             }

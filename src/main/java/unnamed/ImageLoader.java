@@ -341,7 +341,7 @@ public abstract class ImageLoader {
         String avatarUrl = null;
         // Prefer avatarUrl; fall back to avatar when it is missing or blank
         if (gatewayAgentSummary.avatarUrl != null) {
-            avatarUrl = TextHelpers.trim(gatewayAgentSummary.avatarUrl).toString();
+            avatarUrl = StringsKt.trim(gatewayAgentSummary.avatarUrl).toString();
             if (avatarUrl.length() <= 0) {
                 avatarUrl = null;
             }
@@ -349,7 +349,7 @@ public abstract class ImageLoader {
         if (avatarUrl == null) {
             String avatar = gatewayAgentSummary.avatar;
             if (avatar != null) {
-                avatarUrl = TextHelpers.trim(avatar).toString();
+                avatarUrl = StringsKt.trim(avatar).toString();
                 if (avatarUrl.length() <= 0) {
                     avatarUrl = null;
                 }
@@ -375,7 +375,7 @@ public abstract class ImageLoader {
             if (match != null) {
                 // last is the inclusive end of the match, hence +1. The payload is trimmed here
                 // but not decoded.
-                trim = TextHelpers.trim(avatarUrl.substring(match.range().last + 1)).toString();
+                trim = StringsKt.trim(avatarUrl.substring(match.range().last + 1)).toString();
                 if (trim.length() <= 0) {
                     trim = null;
                 }

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import java.util.UUID
+import org.json.JSONArray
+
+/**
+ * The app's settings, kept in the "openclaw.secure" preferences under the keys the callers name.
+ * Each value is also published as a state flow; a write stores the value and then sets the flow.
+ */
+open class SettingsStore(context: Context) {
+    @JvmField val sharedPreferences: SharedPreferences =
+        context.applicationContext.getSharedPreferences(PREFS_NAME, 0)
+
+    /** The same preferences under the name the Java callers read. */
+    @JvmField val prefs: SharedPreferences = sharedPreferences
+
+    @JvmField val instanceId: StateFlowImpl<String> = StateFlowImpl(loadInstanceId())
+    @JvmField val displayName: StateFlowImpl<String> =
+        StateFlowImpl(sharedPreferences.getString(KEY_DISPLAY_NAME, null) ?: defaultDisplayName())
+    @JvmField val nodeName: StateFlowImpl<String> = displayName
+
+    @JvmField val themeModeState: StateFlowImpl<ThemeMode> =
+        StateFlowImpl(parseThemeMode(sharedPreferences.getString(KEY_THEME_MODE, null)))
+    @JvmField val themeMode: StateFlowImpl<ThemeMode> = themeModeState
+    @JvmField val hapticsFlow: StateFlowImpl<Boolean> = boolFlow(KEY_HAPTICS, true)
+    @JvmField val hapticsEnabled: StateFlowImpl<Boolean> = hapticsFlow
+    @JvmField val fontScale: StateFlowImpl<Float> =
+        StateFlowImpl(sharedPreferences.getFloat(KEY_TEXT_SCALE, 1f))
+    @JvmField val accentColor: StateFlowImpl<Long?> = StateFlowImpl(
+        if (sharedPreferences.contains(KEY_ACCENT)) sharedPreferences.getLong(KEY_ACCENT, 0L) else null,
+    )
+    @JvmField val keepScreenOn: StateFlowImpl<Boolean> = boolFlow(KEY_PREVENT_SLEEP, false)
+
+    @JvmField val autoCheckFlow: StateFlowImpl<Boolean> = boolFlow(KEY_AUTO_CHECK, true)
+    @JvmField val liveTalkVisibleFlow: StateFlowImpl<Boolean> = boolFlow(KEY_LIVE_TALK_VISIBLE, true)
+    @JvmField val voiceInputVisibleFlow: StateFlowImpl<Boolean> = boolFlow(KEY_VOICE_INPUT_VISIBLE, true)
+    @JvmField val recentsFlow: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_MODEL_RECENTS))
+    @JvmField val modelFavoritesState: StateFlowImpl<List<String>> =
+        StateFlowImpl(getStringList(KEY_MODEL_FAVORITES))
+    @JvmField val modelFavorites: StateFlowImpl<List<String>> = modelFavoritesState
+
+    @JvmField val sidebarPageOrderState: StateFlowImpl<List<String>> =
+        StateFlowImpl(getStringList(KEY_SIDEBAR_ORDER))
+    @JvmField val sidebarPageOrder: StateFlowImpl<List<String>> = sidebarPageOrderState
+
+    @JvmField val locationPreciseState: StateFlowImpl<Boolean> = boolFlow(KEY_LOCATION_PRECISE, true)
+    @JvmField val locationPreciseEnabled: StateFlowImpl<Boolean> = locationPreciseState
+
+    @JvmField val notificationForwardingState: StateFlowImpl<Boolean> = boolFlow(KEY_FORWARDING_ENABLED, false)
+    @JvmField val notificationForwardingEnabled: StateFlowImpl<Boolean> = notificationForwardingState
+
+    @JvmField val voiceWakeState: StateFlowImpl<Boolean> = boolFlow(KEY_VOICE_WAKE, false)
+    @JvmField val voiceWakeEnabled: StateFlowImpl<Boolean> = voiceWakeState
+
+    @JvmField val releaseIntroSeenVersionState: StateFlowImpl<String?> =
+        StateFlowImpl(sharedPreferences.getString(KEY_RELEASE_INTRO, null))
+    @JvmField val releaseIntroSeenVersion: StateFlowImpl<String?> = releaseIntroSeenVersionState
+
+    /** Stores a list of strings under key (as a JSON array), with apply(). */
+    fun put(key: String, values: List<*>) {
+        sharedPreferences.edit().putString(key, JSONArray(values.map { it.toString() }).toString()).apply()
+    }
+
+    fun putStringList(key: String, values: List<*>) = put(key, values)
+
+    /** The list stored under key; empty when absent or unreadable. */
+    fun getStringList(key: String): List<String> {
+        val raw = sharedPreferences.getString(key, null) ?: return emptyList()
+        return try {
+            val array = JSONArray(raw)
+            List(array.length()) { array.getString(it) }
+        } catch (e: org.json.JSONException) {
+            emptyList()
+        }
+    }
+
+    private fun boolFlow(key: String, default: Boolean): StateFlowImpl<Boolean> =
+        StateFlowImpl(sharedPreferences.getBoolean(key, default))
+
+    /** The id of this install: made once and kept. */
+    private fun loadInstanceId(): String {
+        val stored = sharedPreferences.getString(KEY_INSTANCE_ID, null)?.trim()
+        if (!stored.isNullOrEmpty()) {
+            return stored
+        }
+        val made = UUID.randomUUID().toString()
+        sharedPreferences.edit().putString(KEY_INSTANCE_ID, made).apply()
+        return made
+    }
+
+    companion object {
+        const val PREFS_NAME = "openclaw.secure"
+        const val KEY_INSTANCE_ID = "node.instanceId"
+        const val KEY_DISPLAY_NAME = "node.displayName"
+        const val KEY_THEME_MODE = "appearance.themeMode"
+        const val KEY_HAPTICS = "appearance.hapticsEnabled"
+        const val KEY_TEXT_SCALE = "appearance.textScale"
+        const val KEY_ACCENT = "appearance.accentArgb"
+        const val KEY_PREVENT_SLEEP = "screen.preventSleep"
+        const val KEY_AUTO_CHECK = "appUpdate.autoCheck"
+        const val KEY_LIVE_TALK_VISIBLE = "chat.liveTalkVisible"
+        const val KEY_VOICE_INPUT_VISIBLE = "chat.voiceInputVisible"
+        const val KEY_MODEL_RECENTS = "chat.modelRecents"
+        const val KEY_MODEL_FAVORITES = "chat.modelFavorites"
+        const val KEY_SIDEBAR_ORDER = "sidebar.pageOrder"
+        const val KEY_LOCATION_PRECISE = "location.preciseEnabled"
+        const val KEY_FORWARDING_ENABLED = "notifications.forwarding.enabled"
+        const val KEY_VOICE_WAKE = "voiceWake.enabled"
+        const val KEY_RELEASE_INTRO = "releaseIntro.seenVersion"
+
+        private fun parseThemeMode(stored: String?): ThemeMode =
+            ThemeMode.values().firstOrNull { it.key == stored } ?: ThemeMode.System
+
+        private fun defaultDisplayName(): String {
+            val model = listOfNotNull(Build.MANUFACTURER, Build.MODEL).joinToString(" ").trim()
+            return if (model.isEmpty()) "Android" else model
+        }
+    }
+}

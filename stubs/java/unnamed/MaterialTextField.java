@@ -1,0 +1,67 @@
+// Stand-in for androidx.compose.foundation BasicTextField / material3 (Outlined)TextField: emits one layout node with
+// the caller's modifier whose semantics carry the editable text and a SetText action; setting text hands the new
+// text to onValueChange (for a String value), which is how typing changes the caller's state. The decoration and
+// slot composables run inside the node.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class MaterialTextField {
+    private MaterialTextField() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void field(Object value, Object onValueChange, Object modifier, boolean enabled, Object decorationBox,
+            Object[] slots, Composer composer) {
+        composer.startReplaceGroup(-1509436294);
+        Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
+        final Object text = value == null ? "" : value;
+        Function1<Object, Boolean> setText = newText -> {
+            if (!enabled || !(text instanceof CharSequence) || !(onValueChange instanceof Function1)) {
+                return Boolean.FALSE;
+            }
+            ((Function1<Object, Object>) onValueChange).invoke(String.valueOf(newText));
+            return Boolean.TRUE;
+        };
+        Function1<Object, Object> properties = receiver -> {
+            SemanticsReceiver r = (SemanticsReceiver) receiver;
+            r.set(SemanticsProperties.EDITABLE_TEXT, Collections.singletonList(text));
+            r.set(SemanticsActions.SET_TEXT, new AccessibilityAction(null, setText));
+            if (!enabled) {
+                r.set(SemanticsProperties.DISABLED, Unit.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        };
+        m = SemanticsModifiers.semantics(m, false, properties);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodeFactory.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        Layout2.set(LayoutKeys.SETTER, composer, ModifierMaterializer.materialize(composer, m));
+        if (decorationBox instanceof Function3) {
+            Function2<Object, Object, Object> innerTextField = (c, changed) -> Unit.INSTANCE;
+            ((Function3<Object, Object, Object, Object>) decorationBox).invoke(innerTextField, composer, 0);
+        }
+        if (slots != null) {
+            for (Object slot : slots) {
+                if (slot instanceof Function2) {
+                    ((Function2<Object, Object, Object>) slot).invoke(composer, 0);
+                }
+            }
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    static boolean isEmpty(Object value) {
+        return value == null || (value instanceof CharSequence && ((CharSequence) value).length() == 0);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.foundation ScrollKt (renamed holder; R8 forms): rememberScrollState and
+// Modifier.verticalScroll; the scroll element keeps its state (nothing is measured or scrolled on screen).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static ScrollPosition rememberScrollState(Composer composer) {
+        composer.startReplaceGroup(-1464256199);
+        Object value = composer.rememberedValue();
+        if (value == ComposerKeys.EMPTY) {
+            value = new ScrollPosition(0);
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return (ScrollPosition) value;
+    }
+
+    public static ScrollPosition e(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static ScrollPosition rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** verticalScroll(state, enabled) */
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollPosition state, boolean enabled) {
+        return modifier.then(new ValueElement("verticalScroll", state, enabled));
+    }
+
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollPosition state) {
+        return verticalScroll(modifier, state, true);
+    }
+
+    public static ModifierChain f(Modifier modifier, ScrollPosition state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
+
+    public static ModifierChain scroll(Modifier modifier, ScrollPosition state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
+}

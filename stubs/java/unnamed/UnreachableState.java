@@ -1,0 +1,28 @@
+// Stand-in for kotlin's unmatched-when throw (NoWhenBranchMatchedException) and a failed state check (renamed).
+package unnamed;
+
+public final class UnreachableState {
+    private UnreachableState() {
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        fail();
+    }
+
+    public static void unreachable() {
+        fail();
+    }
+
+    public static void raise() {
+        fail();
+    }
+
+    /** A failed state check: throws IllegalStateException with the three parts joined. */
+    public static void e(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+}
