@@ -59,6 +59,50 @@ open class SettingsStore(context: Context) {
         StateFlowImpl(sharedPreferences.getString(KEY_RELEASE_INTRO, null))
     @JvmField val releaseIntroSeenVersion: StateFlowImpl<String?> = releaseIntroSeenVersionState
 
+    @JvmField val onboardingCompleted: StateFlowImpl<Boolean> = boolFlow(KEY_ONBOARDING_COMPLETED, false)
+    @JvmField val autoConnectEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_AUTO_CONNECT, true)
+
+    @JvmField val cameraEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CAMERA_ENABLED, false)
+    @JvmField val locationMode: StateFlowImpl<LocationMode> =
+        StateFlowImpl(parseLocationMode(sharedPreferences.getString(KEY_LOCATION_MODE, null)))
+    @JvmField val screenCaptureEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_SCREEN_CAPTURE, false)
+    @JvmField val smsEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_SMS_ENABLED, false)
+    @JvmField val contactsEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CONTACTS_ENABLED, false)
+    @JvmField val calendarEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CALENDAR_ENABLED, false)
+
+    @JvmField val talkVoiceId: StateFlowImpl<String?> = StateFlowImpl(sharedPreferences.getString(KEY_TALK_VOICE, null))
+    @JvmField val talkInterruptEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_TALK_INTERRUPT, true)
+    @JvmField val voiceWakeWords: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_VOICE_WAKE_WORDS))
+
+    @JvmField val compactMode: StateFlowImpl<Boolean> = boolFlow(KEY_COMPACT_MODE, false)
+    @JvmField val showToolCalls: StateFlowImpl<Boolean> = boolFlow(KEY_SHOW_TOOL_CALLS, true)
+    @JvmField val preferredModel: StateFlowImpl<String?> =
+        StateFlowImpl(sharedPreferences.getString(KEY_PREFERRED_MODEL, null))
+    @JvmField val customModels: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_CUSTOM_MODELS))
+    @JvmField val sidebarHiddenPages: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_SIDEBAR_HIDDEN))
+
+    @JvmField val notificationIncludeContent: StateFlowImpl<Boolean> = boolFlow(KEY_FORWARDING_CONTENT, true)
+    @JvmField val notificationQuietHoursEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_FORWARDING_QUIET, false)
+
+    @JvmField val canvasDebugStatusEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CANVAS_DEBUG, false)
+    @JvmField val debugLogging: StateFlowImpl<Boolean> = boolFlow(KEY_DEBUG_LOGGING, false)
+    @JvmField val developerMode: StateFlowImpl<Boolean> = boolFlow(KEY_DEVELOPER_MODE, false)
+
+    fun setCameraEnabled(enabled: Boolean) {
+        sharedPreferences.edit().putBoolean(KEY_CAMERA_ENABLED, enabled).apply()
+        cameraEnabled.value = enabled
+    }
+
+    fun setLocationMode(mode: LocationMode) {
+        sharedPreferences.edit().putString(KEY_LOCATION_MODE, mode.rawValue).apply()
+        locationMode.value = mode
+    }
+
+    fun setCustomModels(models: List<String>) {
+        put(KEY_CUSTOM_MODELS, models)
+        customModels.value = models
+    }
+
     /** Stores a list of strings under key (as a JSON array), with apply(). */
     fun put(key: String, values: List<*>) {
         sharedPreferences.edit().putString(key, JSONArray(values.map { it.toString() }).toString()).apply()
@@ -110,9 +154,33 @@ open class SettingsStore(context: Context) {
         const val KEY_FORWARDING_ENABLED = "notifications.forwarding.enabled"
         const val KEY_VOICE_WAKE = "voiceWake.enabled"
         const val KEY_RELEASE_INTRO = "releaseIntro.seenVersion"
+        const val KEY_ONBOARDING_COMPLETED = "onboarding.completed"
+        const val KEY_AUTO_CONNECT = "gateway.autoConnect"
+        const val KEY_CAMERA_ENABLED = "camera.enabled"
+        const val KEY_LOCATION_MODE = "location.mode"
+        const val KEY_SCREEN_CAPTURE = "screen.captureEnabled"
+        const val KEY_SMS_ENABLED = "sms.enabled"
+        const val KEY_CONTACTS_ENABLED = "contacts.enabled"
+        const val KEY_CALENDAR_ENABLED = "calendar.enabled"
+        const val KEY_TALK_VOICE = "voice.talkVoiceId"
+        const val KEY_TALK_INTERRUPT = "voice.talkInterruptEnabled"
+        const val KEY_VOICE_WAKE_WORDS = "voiceWake.words"
+        const val KEY_COMPACT_MODE = "appearance.compactMode"
+        const val KEY_SHOW_TOOL_CALLS = "chat.showToolCalls"
+        const val KEY_PREFERRED_MODEL = "chat.preferredModel"
+        const val KEY_CUSTOM_MODELS = "chat.customModels"
+        const val KEY_SIDEBAR_HIDDEN = "sidebar.hiddenPages"
+        const val KEY_FORWARDING_CONTENT = "notifications.forwarding.includeContent"
+        const val KEY_FORWARDING_QUIET = "notifications.forwarding.quietHoursEnabled"
+        const val KEY_CANVAS_DEBUG = "canvas.debugStatusEnabled"
+        const val KEY_DEBUG_LOGGING = "debug.logging"
+        const val KEY_DEVELOPER_MODE = "debug.developerMode"
 
         private fun parseThemeMode(stored: String?): ThemeMode =
             ThemeMode.values().firstOrNull { it.key == stored } ?: ThemeMode.System
+
+        private fun parseLocationMode(stored: String?): LocationMode =
+            LocationMode.values().firstOrNull { it.rawValue == stored } ?: LocationMode.Off
 
         private fun defaultDisplayName(): String {
             val model = listOfNotNull(Build.MANUFACTURER, Build.MODEL).joinToString(" ").trim()
