@@ -1948,7 +1948,7 @@ public abstract class ChatComposables {
             int imageCount = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                ChatMessageContent block = (ChatMessageContent) next;
+                ContentBlock block = (ContentBlock) next;
                 String type = block.type;
                 String text = block.text;
                 boolean keep;
@@ -1999,7 +1999,7 @@ public abstract class ChatComposables {
                         textIndex = -1;
                         break;
                     }
-                    ChatMessageContent block = (ChatMessageContent) blockIterator.next();
+                    ContentBlock block = (ContentBlock) blockIterator.next();
                     if (!e94.d(block.type, "text")) {
                         textIndex++;
                         continue;
@@ -2012,7 +2012,7 @@ public abstract class ChatComposables {
                 }
                 parse: {
                     if (textIndex >= 0) {
-                        String text = ((ChatMessageContent) sorted.get(textIndex)).text;
+                        String text = ((ContentBlock) sorted.get(textIndex)).text;
                         // A null text is parsed as an empty string.
                         ParsedPrefix parsedPrefix = MessagePrefixParser.parse(text == null ? "" : text);
                         if (parsedPrefix != null) {
@@ -2025,8 +2025,8 @@ public abstract class ChatComposables {
                             if (ky7.J(parsedPrefix.text)) {
                                 remaining.remove(textIndex);
                             } else {
-                                remaining.set(textIndex, ChatMessageContent.copy(
-                                        (ChatMessageContent) sorted.get(textIndex), parsedPrefix.text, null, null, null,
+                                remaining.set(textIndex, ContentBlock.copy(
+                                        (ContentBlock) sorted.get(textIndex), parsedPrefix.text, null, null, null,
                                         null, null, null, 65533));
                             }
                             prefixed = new PrefixedContent(parsedPrefix.prefix, remaining);
@@ -2079,7 +2079,7 @@ public abstract class ChatComposables {
                                 if (!textIterator.hasNext()) {
                                     break allText;
                                 }
-                            } while (e94.d(((ChatMessageContent) textIterator.next()).type, "text"));
+                            } while (e94.d(((ContentBlock) textIterator.next()).type, "text"));
                             isPatternMessage = false;
                             break check;
                         }

@@ -13,7 +13,7 @@ public final class ChatMessageContent2 implements Function2 {
     public final String header;
     public final boolean collapsible;
     public final String summary;
-    public final List<ChatMessageContent> parts;
+    public final List<ContentBlock> parts;
     public final boolean forceReveal;
     public final MutableState2 expandedState;
     public final int hiddenImageCount;
@@ -33,7 +33,7 @@ public final class ChatMessageContent2 implements Function2 {
     public final Function2 imageContent;
     public final ComposableFunction canvasCallback;
 
-    public ChatMessageContent2(final String header, final boolean collapsible, final String summary, final List<ChatMessageContent> parts, final boolean forceReveal, final MutableState2 expandedState, final int hiddenImageCount, final String footer, final String role, final Function2 headerContent, final SpeechState imageGallery, final Callback3 onCanvasOpen, final boolean isSelectable, final boolean highlightLinks, final String linkTarget, final boolean isLinkEnabled, final boolean useCompactLayout, final SuspendFunction4 imageLoader, final boolean canvasEditable, final Function2 imageContent, final ComposableFunction canvasCallback, final Function2 actionContent) {
+    public ChatMessageContent2(final String header, final boolean collapsible, final String summary, final List<ContentBlock> parts, final boolean forceReveal, final MutableState2 expandedState, final int hiddenImageCount, final String footer, final String role, final Function2 headerContent, final SpeechState imageGallery, final Callback3 onCanvasOpen, final boolean isSelectable, final boolean highlightLinks, final String linkTarget, final boolean isLinkEnabled, final boolean useCompactLayout, final SuspendFunction4 imageLoader, final boolean canvasEditable, final Function2 imageContent, final ComposableFunction canvasCallback, final Function2 actionContent) {
         this.header = header;
         this.collapsible = collapsible;
         this.summary = summary;
@@ -100,16 +100,16 @@ public final class ChatMessageContent2 implements Function2 {
             }
             final boolean collapsible = this.collapsible;
             final String summary = this.summary;
-            final List<ChatMessageContent> parts = this.parts;
+            final List<ContentBlock> parts = this.parts;
             final Object empty = ComposerCompanion.empty;
             // The sources section shows only for collapsible messages with a non-blank summary. It
             // lists the text of every part, in order, and skips parts whose text is null.
             if (collapsible && !StringsKt.isBlank(summary)) {
                 composer.startReplaceGroup(222498868);
                 final ArrayList list = new ArrayList();
-                final Iterator<ChatMessageContent> iterator = parts.iterator();
+                final Iterator<ContentBlock> iterator = parts.iterator();
                 while (iterator.hasNext()) {
-                    final String text = ((ChatMessageContent)iterator.next()).text;
+                    final String text = ((ContentBlock)iterator.next()).text;
                     if (text != null) {
                         list.add(text);
                     }
@@ -140,7 +140,7 @@ public final class ChatMessageContent2 implements Function2 {
             // changing type replaces its group rather than reusing mismatched slots.
             composer.startReplaceGroup(-824092701);
             for (final Object next2 : parts) {
-                final ChatMessageContent chatMessageContent = (ChatMessageContent)next2;
+                final ContentBlock chatMessageContent = (ContentBlock)next2;
                 final String type = chatMessageContent.type;
                 final String mimeType = chatMessageContent.mimeType;
                 final String artifactId = chatMessageContent.artifactId;

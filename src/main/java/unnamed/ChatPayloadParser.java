@@ -150,7 +150,7 @@ public abstract class ChatPayloadParser {
     * Builds a toolResult block when includeResult is set, otherwise a toolCall block. Returns null
     * only when neither a name nor a call id is found under any alias.
     */
-   public static final ChatMessageContent parseToolEvent(JsonObject event, boolean includeResult) {
+   public static final ContentBlock parseToolEvent(JsonObject event, boolean includeResult) {
       String toolName = null;
       Iterator nameKeys = as1.i(new String[]{"name", "toolName", "tool_name"}).iterator();
       while (toolName == null && nameKeys.hasNext()) {
@@ -333,7 +333,7 @@ public abstract class ChatPayloadParser {
       }
 
       ProgressUpdate toolInfo = new ProgressUpdate(toolCallId, name, summary, resultText, isError, details);
-      return new ChatMessageContent(type, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+      return new ContentBlock(type, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     toolInfo, 32766);
    }
 
@@ -646,7 +646,7 @@ public abstract class ChatPayloadParser {
       return key.equals(otherKey) && thisTime == otherTime;
    }
 
-   public static final boolean isImageBlock(ChatMessageContent block) {
+   public static final boolean isImageBlock(ContentBlock block) {
       String type = block.type;
       String mime = block.mimeType;
       // The last clause accepts any block whose mime type passes the image/ test, whatever its
@@ -956,14 +956,14 @@ public abstract class ChatPayloadParser {
             List content = message.content;
             ArrayList currentImages = new ArrayList<>();
             for (Object block : content) {
-               if (isImageBlock((ChatMessageContent) block)) {
+               if (isImageBlock((ContentBlock) block)) {
                   currentImages.add(block);
                }
             }
 
             ArrayList incomingImages = new ArrayList<>();
             for (Object block : match.content) {
-               if (isImageBlock((ChatMessageContent) block)) {
+               if (isImageBlock((ContentBlock) block)) {
                   incomingImages.add(block);
                }
             }
@@ -978,14 +978,14 @@ public abstract class ChatPayloadParser {
                   ArrayList pendingImages = new ArrayList<>(incomingImages);
                   ArrayList updatedContent = new ArrayList<>(as1.e(content, 10));
                   for (Object blockItem : content) {
-                     ChatMessageContent block = (ChatMessageContent) blockItem;
+                     ContentBlock block = (ContentBlock) blockItem;
                      boolean isImage = isImageBlock(block);
                      String mimeType = block.mimeType;
                      String fileName = block.fileName;
                      if (isImage && !pendingImages.isEmpty()) {
                         int matchIndex = -1;
                         for (int i = 0; i < pendingImages.size(); i++) {
-                           ChatMessageContent pending = (ChatMessageContent) pendingImages.get(i);
+                           ContentBlock pending = (ContentBlock) pendingImages.get(i);
                            if (e94.d(pending.fileName, fileName) && e94.d(pending.mimeType, mimeType)) {
                               matchIndex = i;
                               break;
@@ -995,7 +995,7 @@ public abstract class ChatPayloadParser {
                         // The preferred pairing is by equal fileName and mimeType. Without such a
                         // pair the first pending image is used, so pairing then falls back to
                         // order.
-                        ChatMessageContent source = (ChatMessageContent) pendingImages.remove(matchIndex >= 0 ? matchIndex : 0);
+                        ContentBlock source = (ContentBlock) pendingImages.remove(matchIndex >= 0 ? matchIndex : 0);
                         String base64 = block.base64;
                         if (base64 == null) {
                            base64 = source.base64;
@@ -1011,7 +1011,7 @@ public abstract class ChatPayloadParser {
 
                         // Only null base64, mimeType and fileName are filled; values already on
                         // the block are never overwritten.
-                        block = ChatMessageContent.copy$default(block, null, mimeType, fileName, null, null, base64, null, 63475);
+                        block = ContentBlock.copy$default(block, null, mimeType, fileName, null, null, base64, null, 63475);
                      }
 
                      updatedContent.add(block);
@@ -1245,7 +1245,7 @@ public abstract class ChatPayloadParser {
       return null;
    }
 
-   public static final ChatMessageContent parseMediaBlock(JsonObject block, String type, String fallbackName) {
+   public static final ContentBlock parseMediaBlock(JsonObject block, String type, String fallbackName) {
       String url = getStringValue(block.get("url"));
       String mimeType = getStringValue(block.get("mimeType"));
       boolean isImage = type.equalsIgnoreCase("image") || mimeType != null && ry7.q(mimeType, "image/", true);
@@ -1302,7 +1302,7 @@ public abstract class ChatPayloadParser {
          playback = null;
       }
 
-      return new ChatMessageContent(type, null, mimeType, fallbackName, artifactId, url, openUrl, alt, width, height, sizeBytes,
+      return new ContentBlock(type, null, mimeType, fallbackName, artifactId, url, openUrl, alt, width, height, sizeBytes,
                                     inlineBase64, durationMs, playback, null, null, 49154);
    }
 

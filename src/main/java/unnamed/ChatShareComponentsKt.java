@@ -464,7 +464,7 @@ public abstract class ChatShareComponentsKt {
                         if (!iterator.hasNext()) {
                             return null;
                         }
-                    } while (((ChatMessageContent) iterator.next()).toolActivity != null);
+                    } while (((ContentBlock) iterator.next()).toolActivity != null);
                     String name = message.text;
                     // Text that is null or for which ky7.J is true yields null.
                     if (name != null && !ky7.J(name)) {

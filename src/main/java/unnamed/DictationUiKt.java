@@ -438,7 +438,7 @@ public abstract class DictationUiKt {
       return array.getColorStateList(index);
    }
 
-   public static final boolean isAudio(ChatMessageContent content) {
+   public static final boolean isAudio(ContentBlock content) {
       boolean audio;
       result: {
          // Either test is enough. A matching type wins even with a null mimeType, and a null

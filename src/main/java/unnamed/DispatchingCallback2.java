@@ -456,7 +456,7 @@ public final class DispatchingCallback2 implements Callback3 {
                   List readyItems = ((ContentReady)contentState).items;
                   ArrayList remaining = new ArrayList<>();
                   for (Object item : contents) {
-                     ChatMessageContent content = (ChatMessageContent)item;
+                     ContentBlock content = (ContentBlock)item;
                      if (!ComparisonUtil.areEqual(content.type, "text") && !readyItems.contains(content)) {
                         remaining.add(item);
                      }

@@ -87,7 +87,7 @@ public final class TaskRunner implements ActionCallback {
             return Unit.INSTANCE;
          case 7: {
             Callback3 callback = (Callback3)owner;
-            String text = ((ChatMessageContent)payload).text;
+            String text = ((ContentBlock)payload).text;
             callback.invoke(text != null ? text : "");
             return Unit.INSTANCE;
          }

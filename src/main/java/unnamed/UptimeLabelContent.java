@@ -16,7 +16,7 @@ public final class UptimeLabelContent implements cb3 {
     public final boolean $isActive;
     public final boolean $showHeader;
     public final String $subtitle;
-    public final List<ChatMessageContent> $blocks;
+    public final List<ContentBlock> $blocks;
     public final Long $durationMs;
     public final Long $startTime;
     public final ThemeSpec $theme;
@@ -44,7 +44,7 @@ public final class UptimeLabelContent implements cb3 {
      * directly in l; all other fields go unchanged into ComposeContentLambda, so each argument
      * must stay matched to its field.
      */
-    public UptimeLabelContent(List<ChatMessageContent> list, Long l, boolean z, Long l2, ThemeSpec t, oa3 callback3, String str, boolean z2, String str2, List list2, boolean z3, md5 mutableState2, int i, String str3, String str4, cb3 function2, SpeechState speechState, oa3 callback32, boolean z4, String str5, boolean z5, boolean z6, fb3 function4, boolean z7, cb3 function22, eb3 composableFunction, cb3 function23) {
+    public UptimeLabelContent(List<ContentBlock> list, Long l, boolean z, Long l2, ThemeSpec t, oa3 callback3, String str, boolean z2, String str2, List list2, boolean z3, md5 mutableState2, int i, String str3, String str4, cb3 function2, SpeechState speechState, oa3 callback32, boolean z4, String str5, boolean z5, boolean z6, fb3 function4, boolean z7, cb3 function22, eb3 composableFunction, cb3 function23) {
         this.$blocks = list;
         this.$startTime = l;
         this.$isActive = z;
@@ -81,7 +81,7 @@ public final class UptimeLabelContent implements cb3 {
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             // no time label when the message holds only "thinking" blocks (or none at all)
             boolean onlyThinking = true;
-            for (ChatMessageContent block : this.$blocks) {
+            for (ContentBlock block : this.$blocks) {
                 if (!e94.d(block.type, "thinking")) {
                     onlyThinking = false;
                     break;

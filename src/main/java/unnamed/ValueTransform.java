@@ -100,7 +100,7 @@ public final class ValueTransform implements Callback3
             case 20:
                 return new Mutex();
             case 21:
-                ChatMessageContent content = (ChatMessageContent) input;
+                ContentBlock content = (ContentBlock) input;
                 content.getClass();
                 String trimmedType = StringsKt.trim(content.type).toString();
                 Locale locale = Locale.ROOT;
@@ -146,11 +146,11 @@ public final class ValueTransform implements Callback3
                 List elements = ListFactory.asList(new String[]{lowerType, text, mimeType, fileName, artifactId, url, openUrl, base64 == null ? "" : String.valueOf(base64.hashCode())});
                 return CollectionsKt.joinToString(elements, "", null, null, null, 62);
             case 22:
-                ChatMessageContent chatContent = (ChatMessageContent) input;
+                ContentBlock chatContent = (ContentBlock) input;
                 chatContent.getClass();
                 return Objects2.areEqual(chatContent.type, "text");
             case 23:
-                ChatMessageContent messageContent = (ChatMessageContent) input;
+                ContentBlock messageContent = (ContentBlock) input;
                 messageContent.getClass();
                 return messageContent.text;
             case 24:
@@ -236,11 +236,11 @@ public final class ValueTransform implements Callback3
                 }
                 return decoded;
             case 27:
-                ChatMessageContent contentItem = (ChatMessageContent) input;
+                ContentBlock contentItem = (ContentBlock) input;
                 contentItem.getClass();
                 return Objects2.areEqual(contentItem.type, "text");
             case 28:
-                ChatMessageContent contentPart = (ChatMessageContent) input;
+                ContentBlock contentPart = (ContentBlock) input;
                 contentPart.getClass();
                 String body = contentPart.text;
                 if (body == null || !(!StringsKt.isBlank(body)))
