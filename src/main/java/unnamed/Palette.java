@@ -3,8 +3,8 @@ package unnamed;
 /** The app's palette, light or dark: the value the palette locals hold (see SizeInfo). */
 public class Palette extends AppColors {
     /** The light theme's surface and border colours, for content drawn outside a theme. */
-    public static final long SURFACE = packed(LIGHT[5]);
-    public static final long BORDER = packed(LIGHT[4]);
+    public static final long SURFACE = ColorMath.fromArgb(LIGHT[5]);
+    public static final long BORDER = ColorMath.fromArgb(LIGHT[4]);
 
     public Palette(boolean dark) {
         super(dark);

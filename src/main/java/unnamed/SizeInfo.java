@@ -135,11 +135,11 @@ public class SizeInfo extends ColorPalette {
 
     public SizeInfo(boolean dark) {
         int[] base = dark ? DARK : LIGHT;
-        long text = packed(base[0]), muted = packed(base[1]), accent = packed(base[2]), onAccent = packed(base[3]);
-        long border = packed(base[4]), surface = packed(base[5]), surfaceVariant = packed(base[6]), background = packed(base[7]);
-        long success = packed(base[8]), warning = packed(base[9]), error = packed(base[10]);
-        long successBackground = packed(tint(base[8], base[7])), warningBackground = packed(tint(base[9], base[7]));
-        long errorBackground = packed(tint(base[10], base[7]));
+        long text = ColorMath.fromArgb(base[0]), muted = ColorMath.fromArgb(base[1]), accent = ColorMath.fromArgb(base[2]), onAccent = ColorMath.fromArgb(base[3]);
+        long border = ColorMath.fromArgb(base[4]), surface = ColorMath.fromArgb(base[5]), surfaceVariant = ColorMath.fromArgb(base[6]), background = ColorMath.fromArgb(base[7]);
+        long success = ColorMath.fromArgb(base[8]), warning = ColorMath.fromArgb(base[9]), error = ColorMath.fromArgb(base[10]);
+        long successBackground = ColorMath.fromArgb(tint(base[8], base[7])), warningBackground = ColorMath.fromArgb(tint(base[9], base[7]));
+        long errorBackground = ColorMath.fromArgb(tint(base[10], base[7]));
         this.a = surface;
         this.accent = accent;
         this.accentColor = accent;
@@ -262,11 +262,6 @@ public class SizeInfo extends ColorPalette {
         this.warningBackground = warningBackground;
         this.warningText = warning;
         this.size = 12.0F;
-    }
-
-    /** An sRGB colour packed as the Color2 value class packs it: the ARGB bits in the upper 32 bits. */
-    static long packed(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
     }
 
     /** color at 16% over background, opaque. */
