@@ -3,5 +3,4 @@ package unnamed;
 
 public class BitmapConsumer {
     public BitmapConsumer() {}
-    public <R> R consume(android.graphics.Bitmap p0) { return null; }
 }

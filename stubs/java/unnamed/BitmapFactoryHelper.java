@@ -3,5 +3,4 @@ package unnamed;
 
 public class BitmapFactoryHelper {
     public BitmapFactoryHelper() {}
-    public static android.graphics.Bitmap decodeBitmap(byte[] p0) { return null; }
 }

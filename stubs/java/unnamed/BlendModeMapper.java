@@ -3,5 +3,4 @@ package unnamed;
 
 public class BlendModeMapper {
     public BlendModeMapper() {}
-    public static <R> R toBlendMode(int p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class BlurEffectFactory {
     public BlurEffectFactory() {}
-    public static <R> R createBlurEffect(android.content.Context p0, Object p1, Object p2) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class BrushFactory {
     public BrushFactory() {}
-    public static Modifier3 create(Object p0, Object p1) { return null; }
 }

@@ -3,6 +3,4 @@ package unnamed;
 
 public class ByteDumper {
     public ByteDumper() {}
-    public static <R> R format(byte[] p0, boolean p1) { return null; }
-    public static <R> R summary(byte[] p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ByteEncoding {
     public ByteEncoding() {}
-    public static <R> R encode(byte[] p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class Callback {
     public Callback() {}
-    public <R> R run() { return null; }
 }

@@ -9,9 +9,5 @@ public class Callback5 extends ve8 {
     public Object spanStyle;
     public Callback5() {}
     public static Callback5 b(TextStyle p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new Callback5(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
-    public static Callback5 copy(Callback5 p0, LinearGradientSpec p1, long p2, Object p3, int p4) { return null; }
     public static Callback5 copy(TextStyle p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new Callback5(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
-    public <R> R invoke(Object p0, Object p1, int p2) { return null; }
-    public <R> R layoutEquals(Callback5 p0) { return null; }
-    public long resolveColor() { return 0L; }
 }

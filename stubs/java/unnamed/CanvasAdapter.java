@@ -3,5 +3,4 @@ package unnamed;
 
 public class CanvasAdapter {
     public CanvasAdapter() {}
-    public static Object nativeCanvas(DrawCanvas p0) { return null; }
 }

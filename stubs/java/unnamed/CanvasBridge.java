@@ -3,5 +3,4 @@ package unnamed;
 
 public class CanvasBridge {
     public CanvasBridge() {}
-    public static <R> R toNativeCanvas(CanvasHolder p0) { return null; }
 }

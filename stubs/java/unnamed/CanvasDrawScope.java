@@ -4,5 +4,4 @@ package unnamed;
 public class CanvasDrawScope {
     public DrawContext drawContext;
     public CanvasDrawScope() {}
-    public <R> R getSize() { return null; }
 }

@@ -7,6 +7,5 @@ public class Color {
     public long value;
     public Color() {}
     public Color(long p0) { this.value = p0; }
-    public static long withAlpha(float p0, Object p1) { return 0L; }
     public static long withAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
 }

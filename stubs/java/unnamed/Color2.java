@@ -38,7 +38,6 @@ public class Color2 extends ColorOps {
     public static float alpha(long p0) { return ColorMath.alpha(p0); }
     public static long b(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
     public static float blue(long p0) { return ColorMath.blue(p0); }
-    public static ColorSpaceRef colorSpaceOf(long p0) { return null; }
     public static Color2 copy(TextStyle p0, long p1, long p2, Object p3, Object p4, Object p5, long p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new Color2(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
     public static Color2 copy(TextStyle p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new Color2(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
     public static Color2 copy(TextStyle p0, long p1, Object p2, Object p3, Object p4, long p5, Object p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new Color2(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
@@ -50,7 +49,6 @@ public class Color2 extends ColorOps {
     public static float green(long p0) { return ColorMath.green(p0); }
     public static String h(long p0) { return ColorMath.format(p0); }
     public static float red(long p0) { return ColorMath.red(p0); }
-    public static <R> R scaleFor(float p0, Object p1) { return null; }
     public static Color2 styled(TextStyle p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new Color2(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
     public static long withAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public class ColorConversions {
     public ColorConversions() {}
-    public static <R> R convert(int p0) { return null; }
     public static long fromArgb(Integer p0) { return ColorMath.fromArgb(p0); }
     public static int toArgb(long p0) { return ColorMath.toArgb(p0); }
 }

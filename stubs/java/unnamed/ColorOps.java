@@ -18,7 +18,6 @@ public class ColorOps extends TextStyle {
     public static long white = ColorMath.WHITE;
     public ColorOps() {}
     public ColorOps(long p0) { this.value = p0; }
-    public Config2 align(Object p0, Object p1) { return null; }
     public static float alpha(long p0) { return ColorMath.alpha(p0); }
     public static ColorOps copy(TextStyle p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new ColorOps(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
     public static long copyAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ColorScopes {
     public ColorScopes() {}
-    public static ColorScope remember(Object p0) { return null; }
 }

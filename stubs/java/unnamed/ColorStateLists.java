@@ -3,5 +3,4 @@ package unnamed;
 
 public class ColorStateLists {
     public ColorStateLists() {}
-    public static android.content.res.ColorStateList resolve(android.content.Context p0, int p1) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class CompletableTask {
     public CompletableTask() {}
-    public <R> R complete(String p0) { return null; }
 }

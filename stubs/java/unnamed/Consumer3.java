@@ -3,7 +3,6 @@ package unnamed;
 
 public interface Consumer3 {
     default void accept(Object p0, Object p1) {  }
-    default Object encode(Object p0, Object p1) { return null; }
     default void fail(Object p0, Object p1) {  }
     default void handle(Object p0, Object p1) {  }
     default void invoke(Object p0, Object p1) {  }

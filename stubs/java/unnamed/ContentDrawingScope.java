@@ -2,9 +2,6 @@
 package unnamed;
 
 public interface ContentDrawingScope {
-    default long dpSizeToSize(long p0) { return 0L; }
-    default float dpToPx(float p0) { return 0f; }
-    default long dpToSp(float p0) { return 0L; }
     default void drawArc(long p0, float p1, float p2, long p3, long p4, DrawStyleSpec p5) {  }
     default void drawCircle(long p0, float p1, long p2, float p3, DrawStyleSpec p4) {  }
     default void drawImage(BitmapImage p0, ColorFilterSpec p1) {  }
@@ -17,18 +14,5 @@ public interface ContentDrawingScope {
     default void drawRoundRect(BrushSpec p0, long p1, long p2, long p3, float p4, DrawStyleSpec p5) {  }
     default void drawRoundRectColor(long p0, long p1, long p2, long p3, DrawStyleSpec p4, float p5) {  }
     default void drawStyledLine(float p0, int p1, long p2, long p3, long p4) {  }
-    default long getCenter() { return 0L; }
-    default float getDensity() { return 0f; }
-    default DrawContextState getDrawContext() { return null; }
-    default float getFontScale() { return 0f; }
-    default Object getLayoutDirection() { return null; }
-    default long getSize() { return 0L; }
-    default float pxIntToDp(int p0) { return 0f; }
-    default float pxToDp(float p0) { return 0f; }
-    default long pxToSp(float p0) { return 0L; }
     default void recordLayer(long p0, Callback3 p1, GraphicsLayerHandle p2) {  }
-    default int roundDpToPx(float p0) { return 0; }
-    default long sizeToDpSize(long p0) { return 0L; }
-    default float spToDp(long p0) { return 0f; }
-    default float spToPx(long p0) { return 0f; }
 }

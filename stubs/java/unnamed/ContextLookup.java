@@ -3,5 +3,4 @@ package unnamed;
 
 public class ContextLookup {
     public ContextLookup() {}
-    public static <R> R currentValueOf(Object p0, Object p1) { return null; }
 }

@@ -4,6 +4,4 @@ package unnamed;
 public class Delta {
     public float valueState;
     public Delta() {}
-    public <R> R stop() { return null; }
-    public <R> R velocity() { return null; }
 }

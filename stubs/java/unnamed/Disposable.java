@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface Disposable {
-    default Object dispose() { return null; }
 }

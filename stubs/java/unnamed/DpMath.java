@@ -3,5 +3,4 @@ package unnamed;
 
 public class DpMath {
     public DpMath() {}
-    public static int equal(float p0, float p1) { return 0; }
 }

@@ -3,6 +3,4 @@ package unnamed;
 
 public class DpSizes {
     public DpSizes() {}
-    public static <R> R height(long p0) { return null; }
-    public static <R> R width(long p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class DpUtils {
     public DpUtils() {}
-    public static <R> R widthOf(long p0) { return null; }
 }

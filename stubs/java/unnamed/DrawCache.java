@@ -5,5 +5,4 @@ public class DrawCache {
     public Object drawResult;
     public Object owner;
     public DrawCache() {}
-    public <R> R onDraw(DrawParams p0) { return null; }
 }

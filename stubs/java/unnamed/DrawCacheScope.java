@@ -4,5 +4,4 @@ package unnamed;
 public class DrawCacheScope {
     public Object target;
     public DrawCacheScope() {}
-    public <R> R onDraw(DrawAction p0) { return null; }
 }

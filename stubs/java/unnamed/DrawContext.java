@@ -5,6 +5,4 @@ public class DrawContext {
     public Object transform;
     public Object transformHolder;
     public DrawContext() {}
-    public <R> R getCanvas() { return null; }
-    public long getSize() { return 0L; }
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class DrawScopeBuilder {
     public DrawContext drawScope;
     public DrawScopeBuilder() {}
-    public <R> R drawContent2() { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class DrawSpec {
     public DrawSpec() {}
-    public boolean isEnabled() { return false; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class DrawStates {
     public DrawStates() {}
-    public static <R> R restore(Object p0, long p1) { return null; }
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class DrawableHostSupport {
     public static Object MAIN_HANDLER;
     public DrawableHostSupport() {}
-    public static long intrinsicSize(Object p0) { return 0L; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class EntryValue {
     public EntryValue() {}
-    public boolean isPresent() { return false; }
 }

@@ -8,6 +8,4 @@ public class Environment2 {
     public String value;
     public Environment2() {}
     public Environment2(String p0) {}
-    public <R> R length() { return null; }
-    public <R> R subSequence(int p0, int p1) { return null; }
 }

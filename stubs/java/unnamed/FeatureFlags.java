@@ -3,5 +3,4 @@ package unnamed;
 
 public class FeatureFlags {
     public FeatureFlags() {}
-    public static boolean isEnabled(String p0) { return false; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class FloatBufferUtils {
     public FloatBufferUtils() {}
-    public static <R> R create(float[] p0) { return null; }
 }

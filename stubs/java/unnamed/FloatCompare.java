@@ -3,5 +3,4 @@ package unnamed;
 
 public class FloatCompare {
     public FloatCompare() {}
-    public static <R> R compareFloats(float p0, float p1) { return null; }
 }

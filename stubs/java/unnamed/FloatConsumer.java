@@ -3,5 +3,4 @@ package unnamed;
 
 public class FloatConsumer {
     public FloatConsumer() {}
-    public <R> R accept(float p0) { return null; }
 }

@@ -5,5 +5,4 @@ public class FloatHolder {
     public float value;
     public FloatHolder() {}
     public FloatHolder(float p0) {}
-    public Alignment2 getFloat() { return null; }
 }

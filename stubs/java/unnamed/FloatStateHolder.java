@@ -3,5 +3,4 @@ package unnamed;
 
 public class FloatStateHolder {
     public FloatStateHolder() {}
-    public <R> R set(float p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class FloatSupplier {
     public FloatSupplier() {}
-    public <R> R get() { return null; }
 }

@@ -1,9 +1,13 @@
 // Stand-in for a Compose graphics/text/geometry class (renamed).
 package unnamed;
 
-public class FontCache {
-    public java.io.InputStream context;
+public abstract class FontCache {
+    public android.content.Context context;
     public FontCache() {}
-    public <R> R load(Object p0, Object p1, long p2, Object p3, Object p4) { return null; }
-    public static String mimeType(String p0) { return null; }
+    public abstract Object load(Object p0, Object p1, long p2, Object p3, Object p4);
+    /** The MIME type a file's name implies (URLConnection's table), text/plain when it implies none. */
+    public static String mimeType(String p0) {
+        String type = java.net.URLConnection.guessContentTypeFromName(p0);
+        return type == null ? "text/plain" : type;
+    }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class GeometryFactory {
     public GeometryFactory() {}
-    public static <R> R rectOf(long p0, long p1) { return null; }
 }

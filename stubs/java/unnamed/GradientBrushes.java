@@ -3,5 +3,4 @@ package unnamed;
 
 public class GradientBrushes {
     public GradientBrushes() {}
-    public static <R> R gradient(int p0, java.util.List p1) { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Compose graphics/text/geometry class (renamed).
 package unnamed;
 
-public class GraphicsElement {
+public abstract class GraphicsElement {
     public GraphicsElement() {}
-    public String nodeName() { return null; }
+    public abstract String nodeName();
 }

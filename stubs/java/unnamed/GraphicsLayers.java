@@ -3,5 +3,4 @@ package unnamed;
 
 public class GraphicsLayers {
     public GraphicsLayers() {}
-    public static <R> R graphicsLayer(Object p0, Object p1) { return null; }
 }

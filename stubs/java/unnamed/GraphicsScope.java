@@ -3,6 +3,4 @@ package unnamed;
 
 public class GraphicsScope {
     public GraphicsScope() {}
-    public <R> R setClip(boolean p0) { return null; }
-    public <R> R setShape(ShapeAdapter p0) { return null; }
 }

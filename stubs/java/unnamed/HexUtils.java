@@ -3,5 +3,4 @@ package unnamed;
 
 public class HexUtils {
     public HexUtils() {}
-    public static <R> R toHex(byte[] p0) { return null; }
 }

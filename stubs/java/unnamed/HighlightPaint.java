@@ -3,5 +3,4 @@ package unnamed;
 
 public class HighlightPaint {
     public HighlightPaint() {}
-    public <R> R setColor(long p0) { return null; }
 }

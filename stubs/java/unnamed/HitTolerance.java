@@ -3,5 +3,4 @@ package unnamed;
 
 public class HitTolerance {
     public HitTolerance() {}
-    public <R> R getPixels() { return null; }
 }

@@ -13,5 +13,4 @@ public class ImageRequestBuilder {
     public ImageRequestBuilder() {}
     public ImageRequestBuilder(ImageRequest p0, android.content.Context p1) {}
     public ImageRequestBuilder(android.content.Context p0) {}
-    public <R> R build() { return null; }
 }

@@ -5,5 +5,4 @@ public class ImageState {
     public Object bitmap;
     public boolean failed;
     public ImageState() {}
-    public Object getPainter() { return null; }
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class IntOffset {
     public IntOffset() {}
     public IntOffset(long p0) {}
-    public static long plus(long p0, Object p1) { return 0L; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class IntOffsets {
     public IntOffsets() {}
-    public static <R> R plus(long p0, Object p1) { return null; }
 }

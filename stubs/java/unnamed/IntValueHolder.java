@@ -3,5 +3,4 @@ package unnamed;
 
 public class IntValueHolder {
     public IntValueHolder() {}
-    public <R> R getIntValue() { return null; }
 }

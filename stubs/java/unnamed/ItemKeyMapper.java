@@ -4,5 +4,4 @@ package unnamed;
 public class ItemKeyMapper {
     public static ItemKeyMapper INSTANCE = new ItemKeyMapper();
     public ItemKeyMapper() {}
-    public <R> R get(Object p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class JobFactory {
     public JobFactory() {}
-    public static <R> R create() { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class LayerHost {
     public LayerHost() {}
-    public <R> R releaseLayer(GraphicsLayer p0) { return null; }
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class LayerState {
     public Object session;
     public LayerState() {}
-    public long elapsedNanos() { return 0L; }
 }

@@ -7,5 +7,4 @@ public class LayoutPlaceable {
     public Object position;
     public int width;
     public LayoutPlaceable() {}
-    public <R> R onPlace(Object p0, float p1, Object p2) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class LayoutState {
     public LayoutState() {}
-    public <R> R getValue() { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class LayoutWarning {
     public LayoutWarning() {}
-    public static <R> R warn(String p0) { return null; }
 }

@@ -5,5 +5,4 @@ public class LinkLayoutHelper {
     public LayoutState layoutState;
     public AnnotatedText text;
     public LinkLayoutHelper() {}
-    public static AnnotatedRange findRange(AnnotatedRange p0, TextLayout p1) { return null; }
 }

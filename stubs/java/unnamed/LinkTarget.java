@@ -3,5 +3,4 @@ package unnamed;
 
 public class LinkTarget {
     public LinkTarget() {}
-    public LinkStyles getStyles() { return null; }
 }

@@ -6,5 +6,4 @@ public class MarkdownNode {
     public MarkdownNode next;
     public MarkdownNode previous;
     public MarkdownNode() {}
-    public Iterable getSourceSpans() { return null; }
 }

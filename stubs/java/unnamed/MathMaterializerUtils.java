@@ -3,5 +3,4 @@ package unnamed;
 
 public class MathMaterializerUtils {
     public MathMaterializerUtils() {}
-    public static <R> R materialize(String p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class MathRound {
     public MathRound() {}
-    public static <R> R roundToInt(float p0) { return null; }
 }

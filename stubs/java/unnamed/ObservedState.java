@@ -3,5 +3,4 @@ package unnamed;
 
 public class ObservedState {
     public ObservedState() {}
-    public <R> R getValue() { return null; }
 }

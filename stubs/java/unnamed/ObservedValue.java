@@ -3,5 +3,4 @@ package unnamed;
 
 public class ObservedValue {
     public ObservedValue() {}
-    public <R> R getValue() { return null; }
 }

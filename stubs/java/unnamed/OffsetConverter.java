@@ -3,6 +3,4 @@ package unnamed;
 
 public class OffsetConverter {
     public OffsetConverter() {}
-    public <R> R toLayoutOffset(int p0) { return null; }
-    public <R> R toTextOffset(int p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class OffsetMapping {
     public OffsetMapping() {}
-    public int originalToTransformed(int p0) { return 0; }
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class Options {
     public static Object detailStyle;
     public Options() {}
-    public static ImageState rememberImage(String p0, Object p1) { return null; }
 }

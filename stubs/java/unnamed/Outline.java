@@ -3,5 +3,4 @@ package unnamed;
 
 public class Outline {
     public Outline() {}
-    public static Config2 materializeModifier(Object p0, Object p1) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class OutlineDrawing {
     public OutlineDrawing() {}
-    public static <R> R drawFill(DrawCanvas p0, ShapeOutline p1, PaintCache p2) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class OutlinedIcons {
     public OutlinedIcons() {}
-    public static <R> R getDescription() { return null; }
 }

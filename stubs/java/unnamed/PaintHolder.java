@@ -4,5 +4,4 @@ package unnamed;
 public class PaintHolder {
     public Object paint;
     public PaintHolder() {}
-    public <R> R setColor(long p0) { return null; }
 }

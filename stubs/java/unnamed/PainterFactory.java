@@ -3,5 +3,4 @@ package unnamed;
 
 public class PainterFactory {
     public PainterFactory() {}
-    public static AsyncPainter rememberPainter(ImageRequest p0, Object p1, int p2) { return null; }
 }

@@ -8,5 +8,4 @@ public class RenderQueue {
     public Object pending;
     public RenderQueue() {}
     public RenderQueue(OverlayHost p0, DispatchingHolder p1, Object p2) {}
-    public <R> R schedule() { return null; }
 }

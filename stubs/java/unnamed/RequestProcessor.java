@@ -1,9 +1,9 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for the CameraX capture-request processing node (renamed): the processing is its subclass's.
 package unnamed;
 
-public class RequestProcessor {
+public abstract class RequestProcessor {
     public Object session;
     public RequestProcessor() {}
-    public <R> R handleEvent(ProcessingEvent p0) { return null; }
-    public <R> R process(ProcessingRequest p0) { return null; }
+    public abstract void handleEvent(ProcessingEvent p0);
+    public abstract void process(ProcessingRequest p0);
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class ResourceLoader {
     public ResourceLoader() {}
     public static android.content.res.ColorStateList getColorStateList(android.content.Context p0, int p1) { return p0.getColorStateList(p1); }
-    public <R> R load(String p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ResultCache {
     public ResultCache() {}
-    public <R> R get(Object p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ResumeTarget {
     public ResumeTarget() {}
-    public <R> R resumeWith(Object p0) { return null; }
 }

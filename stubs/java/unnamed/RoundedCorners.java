@@ -3,5 +3,4 @@ package unnamed;
 
 public class RoundedCorners {
     public RoundedCorners() {}
-    public static <R> R rounded(float p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ShaderBrush extends Brush {
     public ShaderBrush() {}
-    public <R> R createShader(long p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ShaderSupport {
     public ShaderSupport() {}
-    public static boolean isEnabled() { return false; }
 }

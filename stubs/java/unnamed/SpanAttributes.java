@@ -16,5 +16,4 @@ public class SpanAttributes {
     public Object platformSpanStyle;
     public SpanAttributes() {}
     public SpanAttributes(long p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, int p14) {}
-    public <R> R isLayoutEqual(SpanAttributes p0) { return null; }
 }

@@ -5,5 +5,4 @@ public class SpanBuilder {
     public Object spanStyles;
     public SpanBuilder() {}
     public SpanBuilder(Environment2 p0) {}
-    public <R> R finish() { return null; }
 }

@@ -21,5 +21,4 @@ public class SpanStyle {
     public DecorationRef textDecoration;
     public SpanStyle() {}
     public SpanStyle(long p0, long p1, Object p2, Object p3, Object p4, Options p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, int p14) {}
-    public <R> R isLayoutEqual(SpanStyle p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class SplitUtils {
     public SplitUtils() {}
-    public static <R> R requireNonNegativeLimit(int p0) { return null; }
 }

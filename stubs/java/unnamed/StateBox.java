@@ -3,5 +3,4 @@ package unnamed;
 
 public class StateBox {
     public StateBox() {}
-    public <R> R getValue() { return null; }
 }

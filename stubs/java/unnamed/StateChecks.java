@@ -3,5 +3,4 @@ package unnamed;
 
 public class StateChecks {
     public StateChecks() {}
-    public static <R> R fail(String p0) { return null; }
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class StateUpdateCallback {
     public StateUpdateCallback() {}
     public StateUpdateCallback(Object p0, byte p1) {}
-    public <R> R invoke(Object p0) { return null; }
 }

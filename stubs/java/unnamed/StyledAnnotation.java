@@ -3,5 +3,4 @@ package unnamed;
 
 public class StyledAnnotation {
     public StyledAnnotation() {}
-    public <R> R styles() { return null; }
 }

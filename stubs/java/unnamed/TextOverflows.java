@@ -3,5 +3,4 @@ package unnamed;
 
 public class TextOverflows {
     public TextOverflows() {}
-    public static String toName(int p0) { return null; }
 }

@@ -7,5 +7,4 @@ public class TextRange {
     public long packedValue;
     public TextRange() {}
     public static boolean equalsImpl(long p0, long p1) { return p0 == p1; }
-    public static String toStringImpl(long p0) { return null; }
 }

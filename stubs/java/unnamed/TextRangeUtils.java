@@ -3,5 +3,4 @@ package unnamed;
 
 public class TextRangeUtils {
     public TextRangeUtils() {}
-    public static <R> R pack(int p0, int p1) { return null; }
 }

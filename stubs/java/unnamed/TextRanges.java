@@ -3,5 +3,4 @@ package unnamed;
 
 public class TextRanges {
     public TextRanges() {}
-    public static <R> R of(int p0, int p1) { return null; }
 }

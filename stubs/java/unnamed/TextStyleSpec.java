@@ -5,5 +5,4 @@ public class TextStyleSpec extends Callback5 {
     public Object paragraphStyle;
     public TextStyleSpec() {}
     public static TextStyleSpec copy(TextStyle p0, long p1, long p2, FontWeightSpec p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new TextStyleSpec(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
-    public <R> R merge(TextStyleSpec p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class TextUnitType {
     public TextUnitType() {}
-    public static boolean sameType(long p0, long p1) { return false; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class TextUnitValues {
     public TextUnitValues() {}
-    public static <R> R valueOf(Object p0) { return null; }
 }

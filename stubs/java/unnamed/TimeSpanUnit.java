@@ -3,5 +3,4 @@ package unnamed;
 
 public class TimeSpanUnit {
     public TimeSpanUnit() {}
-    public int ordinal() { return 0; }
 }

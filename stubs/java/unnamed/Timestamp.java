@@ -11,7 +11,4 @@ public class Timestamp {
     public Timestamp(long p0) { this.packed = p0; }
     public static boolean equal(long p0, long p1) { return p0 == p1; }
     public static String format(long p0) { return "TextRange(" + (int) (p0 >> 32) + ", " + (int) p0 + ")"; }
-    public static boolean isCollapsed(long p0) { return false; }
-    public static int max(long p0) { return 0; }
-    public static int min(long p0) { return 0; }
 }

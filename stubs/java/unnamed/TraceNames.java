@@ -3,5 +3,4 @@ package unnamed;
 
 public class TraceNames {
     public TraceNames() {}
-    public static <R> R format(String p0) { return null; }
 }

@@ -7,6 +7,4 @@ public class TypefaceConsumer {
     public Object vertexData;
     public TypefaceConsumer() {}
     public TypefaceConsumer(int p0, int p1, float[] p2, float[] p3) {}
-    public <R> R applyTypeface(android.graphics.Typeface p0) { return null; }
-    public <R> R length() { return null; }
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class TypefaceCreator {
     public static Object NO_TRANSFORMATION;
     public TypefaceCreator() {}
-    public static <R> R getOrCreateDefaults(Object p0) { return null; }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public class UnstarredMessagesPanel {
     public UnstarredMessagesPanel() {}
-    public <R> R invalidateSelf() { return null; }
-    public <R> R scheduleSelf(Runnable p0, long p1) { return null; }
-    public <R> R unscheduleSelf(Runnable p0) { return null; }
 }

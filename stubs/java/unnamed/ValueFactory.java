@@ -4,5 +4,4 @@ package unnamed;
 public class ValueFactory {
     public ValueFactory() {}
     public ValueFactory(int p0) {}
-    public <R> R create() { return null; }
 }

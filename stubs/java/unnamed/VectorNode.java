@@ -3,7 +3,4 @@ package unnamed;
 
 public class VectorNode {
     public VectorNode() {}
-    public <R> R draw(DrawScope p0) { return null; }
-    public Callback3 getListener() { return null; }
-    public <R> R setListener(Object p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ViewAttacher {
     public ViewAttacher() {}
-    public <R> R attach(android.view.View p0) { return null; }
 }

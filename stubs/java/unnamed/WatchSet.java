@@ -3,5 +3,4 @@ package unnamed;
 
 public class WatchSet {
     public WatchSet() {}
-    public <R> R add(Object p0) { return null; }
 }

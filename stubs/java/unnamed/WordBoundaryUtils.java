@@ -3,6 +3,4 @@ package unnamed;
 
 public class WordBoundaryUtils {
     public WordBoundaryUtils() {}
-    public static <R> R nextWordBoundary(String p0, int p1) { return null; }
-    public static <R> R previousWordBoundary(String p0, int p1) { return null; }
 }

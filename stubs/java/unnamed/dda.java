@@ -4,5 +4,4 @@ package unnamed;
 public class dda {
     public dda() {}
     public dda(byte p0) {}
-    public <R> R w(Object p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ega {
     public ega() {}
-    public static <R> R d(ig4 p0) { return null; }
 }

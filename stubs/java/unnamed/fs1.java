@@ -8,5 +8,4 @@ public class fs1 {
     public static Object d;
     public static long f;
     public fs1() {}
-    public static <R> R b(float p0, long p1) { return null; }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public class fx6 {
     public static ex6 a;
     public fx6() {}
-    public static <R> R a() { return null; }
     // A shape with all corners rounded by p0 (dp).
     public static ex6 b(float p0) { return new ex6(p0); }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ig4 {
     public ig4() {}
-    public long m() { return 0L; }
 }

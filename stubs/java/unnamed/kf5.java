@@ -3,5 +3,4 @@ package unnamed;
 
 public class kf5 {
     public kf5() {}
-    public static <R> R d(String p0) { return null; }
 }

@@ -9,5 +9,4 @@ public class s73 {
     public static Object s;
     public static Object w;
     public s73() {}
-    public <R> R a(s73 p0) { return null; }
 }

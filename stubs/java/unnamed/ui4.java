@@ -3,5 +3,4 @@ package unnamed;
 
 public class ui4 {
     public ui4() {}
-    public java.util.List b(int p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class w06 {
     public w06() {}
-    public Object b(int p0) { return null; }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public class z87 {
     public z87() {}
-    public static <R> R k(b97 p0, Object p1) { return null; }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.math.RoundingMode;
 
 public abstract class AnimationFactory {
-    public static final CoroutineState SUSPENDED;
+    public static final Object SUSPENDED;
 
     static {
         SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;

@@ -2021,7 +2021,8 @@ public abstract class MarkdownRenderer {
             }
             Producer onToggle = (Producer) toggle;
             CornerShape shape = CornerShapes.rounded(8.0F);
-            CompositionKey colorSchemeKey = LocalColors.colorcolors         Object colors = composer.consume(colorSchemeKey);
+            CompositionKey colorSchemeKey = LocalColors.colors;
+            Object colors = composer.consume(colorSchemeKey);
             ValueHolder state = expanded;
             Surfaces.card(onToggle, null, false, shape, ColorOps.withAlpha(0.72F, ((SizeInfo) colors).surfaceVariant),
                     ((SizeInfo) composer.consume(colorSchemeKey)).onSurfaceVariant, 0.0F, 0.0F,
