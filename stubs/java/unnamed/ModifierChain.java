@@ -2,5 +2,5 @@
 // implements; the other names the code gives modifier values are its super-interfaces.
 package unnamed;
 
-public interface ModifierChain extends Config2, ModifierWrapper, SizedModifier, ModifierElement, SizeModifier {
+public interface ModifierChain extends Config2, ModifierWrapper, SizedModifier, ModifierElement, SizeModifier, NodeModifier {
 }

@@ -5,6 +5,11 @@ public final class ResultFactory {
     private ResultFactory() {
     }
 
+    /** Appends the three parts and renders the builder (a data class toString tail). */
+    public static String appendAndBuild(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
     public static String finish(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

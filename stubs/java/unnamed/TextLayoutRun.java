@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextLayoutRun {
-    public Object packedOffset;
+    public long packedOffset;
     public java.util.List placeables;
     public int positionIndex;
     public int[] positions;

@@ -228,7 +228,7 @@ public final class AppStateSupplier implements ActionCallback {
                 boolean microphone = PermissionUtils.checkSelfPermission(context4, "android.permission.RECORD_AUDIO") == 0;
                 boolean location = fineLocation || coarseLocation;
                 DeviceNotificationListenerService deviceNotificationListenerService = DeviceNotificationListenerService.Companion;
-                boolean notificationListener = NotificationSettingsHelper.isListenerEnabled(context4);
+                boolean notificationListener = NotificationSettingsHelper.isNotificationListenerEnabled(context4);
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older
                 // versions it counts as granted.
                 boolean postNotifications = Build.VERSION.SDK_INT < 33 || PermissionUtils.checkSelfPermission(context4, "android.permission.POST_NOTIFICATIONS") == 0;

@@ -6,6 +6,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -17,6 +18,9 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import okhttp3.WebSocket
 
+/** The runtime's node-command and request helpers (ChatRepositoryCalls.kt) name it so. */
+typealias GatewayRuntime = ChatRepository
+
 /**
  * The app's runtime for one gateway: the operator connection ([GatewaySession]) to the current
  * endpoint, the requests the screens send through it, and the chat replies the gateway streams
@@ -27,7 +31,8 @@ import okhttp3.WebSocket
 class ChatRepository(
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
-    private val sockets: WebSocket.Factory,
+    @JvmField val sockets: WebSocket.Factory,
+    @JvmField val prefs: SettingsStore = SettingsStore(context),
 ) {
     @JvmField val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
     @JvmField val lock = Any()
@@ -41,7 +46,10 @@ class ChatRepository(
 
     @JvmField @Volatile var connected = false
     @JvmField val connectedFlow = MutableStateFlow(false)
-    @JvmField @Volatile var statusText = "Offline"
+    @JvmField val isGatewayConnected: StateFlow<Boolean> = connectedFlow
+    /** Whether the node connection ([node]) is up. */
+    @JvmField val isNodeConnected = MutableStateFlow(false)
+    @JvmField val statusText = MutableStateFlow("Offline")
     @JvmField @Volatile var serverStatusText = "Offline"
     @JvmField @Volatile var statusError: String? = null
 
@@ -56,6 +64,16 @@ class ChatRepository(
     @JvmField val chatRuns = MutableStateFlow<Map<String, ChatRun>>(emptyMap())
 
     @Volatile private var session: GatewaySession? = null
+
+    /** Whether the app is in the foreground; commands that need it answer NODE_BACKGROUND_UNAVAILABLE otherwise. */
+    @JvmField @Volatile var foreground = false
+
+    /** The node command table the gateway's node.invoke requests run through. */
+    @JvmField val commandRegistry: CommandRegistry = NodeCommands.registry(context, prefs) { foreground }
+
+    /** The node connection (role "node"), over which the gateway invokes the phone's commands. */
+    @JvmField val node = NodeSession(this)
+    val nodeSession: NodeSession get() = node
 
     /** One agent run's reply: state is delta (still streaming), final, aborted or error. */
     class ChatRun(
@@ -76,10 +94,14 @@ class ChatRepository(
         scope.generation == scopeGeneration && endpoint?.stableId == scope.stableId
     }
 
+    fun setForeground(value: Boolean) {
+        foreground = value
+    }
+
     fun setStatus(error: String?, text: String) {
         synchronized(statusLock) {
             statusError = error
-            statusText = text
+            statusText.value = text
         }
     }
 
@@ -89,7 +111,7 @@ class ChatRepository(
      * replies for the previous one are dropped. A refused connect (e.g. PAIRING_REQUIRED) throws.
      */
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
-        val url = (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
+        val url = gatewayUrl(endpoint)
         val generation = synchronized(scopeLock) {
             this.endpoint = endpoint
             ++scopeGeneration
@@ -112,9 +134,37 @@ class ChatRepository(
         return hello
     }
 
-    /** Closes the connection and reports Offline. */
+    /** Opens the node connection to [endpoint] with [connectParams] (role "node"); returns the hello. */
+    suspend fun connectNode(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject =
+        node.connect(gatewayUrl(endpoint), connectParams, timeoutMs)
+
+    private fun gatewayUrl(endpoint: GatewayEndpoint): String =
+        (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
+
+    /**
+     * Checks run in a fixed order: unknown command, foreground requirement, then availability, and
+     * only then the handler.
+     */
+    suspend fun runCommand(w: CommandRequest): CommandResult {
+        val command = commandRegistry.commands[w.command]
+            ?: return CommandRegistry.errorResult("INVALID_REQUEST", "unknown command")
+
+        if (command.requiresForeground && !commandRegistry.isForeground()) {
+            return CommandRegistry.errorResult("NODE_BACKGROUND_UNAVAILABLE", "command requires foreground")
+        }
+
+        val foregroundSpec = command.availability
+        if (foregroundSpec != null && !foregroundSpec.isAvailable()) {
+            return foregroundSpec.unavailableResult
+        }
+
+        return command.handler(w.paramsJson)
+    }
+
+    /** Closes the connections and reports Offline. */
     fun disconnect() {
         synchronized(scopeLock) { scopeGeneration++ }
+        node.close()
         session?.close()
         session = null
         markOffline()
@@ -128,7 +178,7 @@ class ChatRepository(
         connected = false
         connectedEndpoint = null
         connectedFlow.value = false
-        statusText = "Offline"
+        statusText.value = "Offline"
         serverStatusText = "Offline"
         statusError = null
         serverInfo = null

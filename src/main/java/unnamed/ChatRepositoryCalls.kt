@@ -34,26 +34,6 @@ private suspend fun GatewayRuntime.stopSwarm(w: String) {
     swarmController.stop(w)
 }
 
-/**
- * Checks run in a fixed order: unknown command, foreground requirement, then availability, and
- * only then the handler.
- */
-private suspend fun GatewayRuntime.runCommand(w: CommandRequest): CommandResult {
-    val command = commandRegistry.commands[w.command]
-        ?: return CommandRegistry.errorResult("INVALID_REQUEST", "unknown command")
-
-    if (command.requiresForeground && !commandRegistry.isForeground()) {
-        return CommandRegistry.errorResult("NODE_BACKGROUND_UNAVAILABLE", "command requires foreground")
-    }
-
-    val foregroundSpec = command.availability
-    if (foregroundSpec != null && !foregroundSpec.isAvailable()) {
-        return foregroundSpec.unavailableResult
-    }
-
-    return command.handler(w.paramsJson)
-}
-
 private suspend fun GatewayRuntime.invokeNode(w: NodeInvocation) =
     nodeSession.invokeNodeCommand(w.command, w.paramsJson, w.requestId, true)
 

@@ -397,7 +397,8 @@ public abstract class DictationUiKt {
          Config2 heightModifier = DelayUtils.heightIn(fillModifier, 48.0F, 0.0F, 2);
          ((DensityProvider)composer.j(LocalProvider.density)).getClass();
          RoundedShape shape = ColorScheme3.roundedShape(10.0F);
-         LocalKey colors = LocalProvider.tysizeInfo         ContentMeasurer.surface(
+         LocalKey colors = LocalProvider.sizeInfo;
+         ContentMeasurer.surface(
             heightModifier,
             shape,
             ((SizeInfo)composer.j(colors)).surfaceColor,

@@ -47,14 +47,14 @@ public final class LayoutDelegateAction implements Callback3 {
                     // The value is widened to long before the shift, because an int shifted by 32
                     // is unchanged. x sits in the high 32 bits and y stays 0. Example: width 300
                     // and offsetX 40 place x at 260.
-                    long offset = (long) (coordinator.getWidth() - placeable.offsetX) << 32;
+                    long offset = (long) (coordinator.getWidth() - placeable.width) << 32;
                     coordinator.beforePlace(placeable);
-                    placeable.onPlace(IntOffsets.plus(offset, placeable.position), 0.0f, null);
+                    placeable.onPlace(IntOffsets.plus(offset, placeable.apparentToRealOffset), 0.0f, null);
                 } else {
                     // A width of 0 also lands here, placing at the stored position without
                     // mirroring.
                     coordinator.beforePlace(placeable);
-                    placeable.onPlace(IntOffsets.plus(0L, placeable.position), 0.0f, null);
+                    placeable.onPlace(IntOffsets.plus(0L, placeable.apparentToRealOffset), 0.0f, null);
                 }
                 return unit;
             }

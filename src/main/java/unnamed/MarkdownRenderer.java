@@ -1173,7 +1173,7 @@ public abstract class MarkdownRenderer {
                         MarkdownNode first;
                         for (first = ((ParagraphNode) node).firstChild; first != null && LatexStyles.isIgnorable(first);
                                 first = first.next) {}
-                        MathSpan span = LatexStyles.findMathSpan(first);
+                        MathNodeSpan span = LatexStyles.findMathSpan(first);
                         if (span != null && span.start == first) {
                             MarkdownNode rest;
                             for (rest = span.after; rest != null && LatexStyles.isIgnorable(rest); rest = rest.next) {}
@@ -2206,7 +2206,7 @@ public abstract class MarkdownRenderer {
                 composer.startReplaceGroup(-1217502340);
                 // Alternate text runs and math blocks, dropping line breaks next to each math block
                 while (node != null) {
-                    MathSpan span = LatexStyles.findMathSpan(node);
+                    MathNodeSpan span = LatexStyles.findMathSpan(node);
                     if (span == null) {
                         break;
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class SpanRange implements IndexRange {
+public final class SpanRange implements IndexSpan {
     public final byte kind;
     public int start;
     public int end;

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts NotificationSettingsHelper.renderLabeledText with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts ReleaseIntroComposables.renderLabeledText with the arguments it was called with: the restart lambda of its scope. */
 public final class dl1 implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -28,7 +28,7 @@ public final class dl1 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        NotificationSettingsHelper.renderLabeledText(Bits.updateChangedFlags((int) a[4] | 1), (ActionCallback) a[2], (ic3) composer, (Config2) a[3], (String) a[0], (boolean) a[1]);
+        ReleaseIntroComposables.renderLabeledText(Bits.updateChangedFlags((int) a[4] | 1), (ActionCallback) a[2], (ic3) composer, (Config2) a[3], (String) a[0], (boolean) a[1]);
         return Unit.INSTANCE;
     }
 }

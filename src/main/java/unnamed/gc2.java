@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts NotificationSettingsHelper.renderLoadingDots with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts ReleaseIntroComposables.renderLoadingDots with the arguments it was called with: the restart lambda of its scope. */
 public final class gc2 implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -28,7 +28,7 @@ public final class gc2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        NotificationSettingsHelper.renderLoadingDots((int) a[0], (int) a[1], (long) a[3], (ic3) composer, Bits.updateChangedFlags((int) a[2] | 1));
+        ReleaseIntroComposables.renderLoadingDots((int) a[0], (int) a[1], (long) a[3], (ic3) composer, Bits.updateChangedFlags((int) a[2] | 1));
         return Unit.INSTANCE;
     }
 }

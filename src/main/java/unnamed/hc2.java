@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of NotificationSettingsHelper.renderInputBarDemo (by kind) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts one of ReleaseIntroComposables.renderInputBarDemo (by kind) with the arguments it was called with: the restart lambda of its scope. */
 public final class hc2 implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -30,7 +30,7 @@ public final class hc2 implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 18:
-                NotificationSettingsHelper.renderInputBarDemo((iq6) a[1], (Config2) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                ReleaseIntroComposables.renderInputBarDemo((iq6) a[1], (Config2) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

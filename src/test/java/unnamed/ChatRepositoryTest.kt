@@ -36,7 +36,7 @@ class ChatRepositoryTest {
             assertTrue(gateway.approve(refused.error.details!!.jsonObject["requestId"]!!.jsonPrimitive.content))
             val stale = repo.currentScope()
             repo.connect(endpoint, params, 5000)
-            assertEquals("Connected", repo.statusText)
+            assertEquals("Connected", repo.statusText.value)
             // A scope taken before this connection no longer reaches the gateway.
             assertTrue(runCatching { repo.sendRequest(stale, "health", null, 5000) }.exceptionOrNull() is GatewayClosedException)
 
@@ -45,7 +45,7 @@ class ChatRepositoryTest {
             assertEquals("You said: hello (turn 1 in main)", run.text)
 
             repo.disconnect()
-            assertEquals("Offline", repo.statusText)
+            assertEquals("Offline", repo.statusText.value)
         } finally {
             repo.disconnect()
             gateway.shutdown()

@@ -1,0 +1,110 @@
+package unnamed
+
+import ai.openclaw.app.accessibility.OpenClawAccessibilityService
+import ai.openclaw.app.node.DeviceNotificationListenerService
+import android.content.Context
+import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Build
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The phone's node command table. Commands are named `<capability>.<verb>` after the capabilities
+ * the node advertises (TaskDispatcher); the verbs are not in the code and were chosen. A command
+ * whose device part can't be reached answers an error result ("CODE: message" of the helpers).
+ */
+object NodeCommands {
+    @JvmStatic
+    fun registry(context: Context, prefs: SettingsStore, foreground: () -> Boolean): CapabilityRegistry {
+        val packages = context.packageManager
+        val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+        val camera = flag { prefs.cameraEnabled.value == true && packages.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY) }
+        val location = flag { prefs.locationMode.value != LocationMode.Off }
+        val notificationListener = Requirement(
+            flag { DeviceNotificationListenerService.instance != null },
+            CapabilityRegistry.errorResult("UNAVAILABLE", "notification listener not enabled"),
+        )
+        val locationEnabled = Requirement(location, CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "location is off"))
+        val obfuscator = LocationObfuscator()
+        val commands = listOf(
+            CommandSpec("device.info", false, null) { deviceInfo(prefs) },
+            CommandSpec("notifications.list", false, notificationListener) { listNotifications() },
+            CommandSpec("location.get", false, locationEnabled) { lastLocation(context, prefs, obfuscator) },
+        )
+        return CapabilityRegistry(
+            flag { prefs.voiceWakeEnabled.value == true },
+            CapabilityRegistry.Check(camera),
+            CapabilityRegistry.Check(location),
+            CapabilityRegistry.Check(flag { sensors?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null }),
+            CapabilityRegistry.Check(flag { sensors?.getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null }),
+            CapabilityRegistry.Check(flag { prefs.smsEnabled.value == true && packages.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) }),
+            CapabilityRegistry.Check(flag { granted(context, "android.permission.READ_CALL_LOG") }),
+            CapabilityRegistry.Check(flag { granted(context, "android.permission.READ_MEDIA_IMAGES") }),
+            CapabilityRegistry.Check(flag { OpenClawAccessibilityService.serviceRegistry.connectedFlag.value == true }),
+            commands,
+            flag(foreground),
+        )
+    }
+
+    /** The device as the client info names it: family, model, OS release and SDK, node name. */
+    private fun deviceInfo(prefs: SettingsStore): CommandResult {
+        val model = listOfNotNull(Build.MANUFACTURER, Build.MODEL).joinToString(" ").trim()
+        val payload = buildJsonObject {
+            put("deviceFamily", "Android")
+            put("platform", "android")
+            put("modelIdentifier", model.ifEmpty { null })
+            put("osVersion", Build.VERSION.RELEASE?.trim()?.ifEmpty { null } ?: "unknown")
+            put("sdkInt", Build.VERSION.SDK_INT)
+            put("displayName", prefs.displayName.value)
+            put("instanceId", prefs.instanceId.value)
+        }
+        return CommandResult(true, payload.toString())
+    }
+
+    /** The active notifications the listener sees, as DeviceNotificationListenerService.toEntry writes them. */
+    private fun listNotifications(): CommandResult {
+        val listener = DeviceNotificationListenerService.instance
+            ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "notification listener not enabled")
+        val entries = listener.activeNotifications.orEmpty().map { DeviceNotificationListenerService.toEntry(it) }
+        return CommandResult(true, buildJsonObject { put("notifications", JsonArray(entries)) }.toString())
+    }
+
+    /**
+     * The newest last-known fix of the GPS and network providers. It is coarsened by
+     * [LocationObfuscator] unless precise location is on and fine permission is granted.
+     */
+    private fun lastLocation(context: Context, prefs: SettingsStore, obfuscator: LocationObfuscator): CommandResult {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        if (!manager.isProviderEnabled("gps") && !manager.isProviderEnabled("network")) {
+            return CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "no location providers enabled")
+        }
+        val fine = granted(context, "android.permission.ACCESS_FINE_LOCATION")
+        if (!fine && !granted(context, "android.permission.ACCESS_COARSE_LOCATION")) {
+            return CapabilityRegistry.errorResult("LOCATION_PERMISSION_REQUIRED", "grant Location permission")
+        }
+        val fix: Location = listOf("gps", "network").mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+            ?: return CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "no location fix")
+        val precise = fine && prefs.locationPreciseEnabled.value == true
+        val shown = if (precise) fix else obfuscator.obfuscate(fix)
+        val payload = buildJsonObject {
+            put("lat", shown.latitude)
+            put("lon", shown.longitude)
+            put("accuracy", shown.accuracy)
+            put("timestamp", shown.time)
+            put("precise", precise)
+        }
+        return CommandResult(true, payload.toString())
+    }
+
+    private fun granted(context: Context, permission: String): Boolean =
+        context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+
+    private fun flag(check: () -> Boolean): ma3 = object : ma3 {
+        override fun invoke(): Any = check()
+    }
+}

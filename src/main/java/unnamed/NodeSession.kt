@@ -1,0 +1,82 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The phone's node connection to the gateway (role "node"), beside the operator connection of
+ * [repo]. The gateway invokes the phone's commands over it: a `node.invoke.request` event
+ * ({id, nodeId, command, paramsJSON?}) runs the command through [ChatRepository.runCommand], and
+ * the outcome goes back as `node.invoke.result` ({id, nodeId, ok, payloadJSON?, error?}).
+ */
+class NodeSession(private val repo: ChatRepository) {
+    @Volatile private var session: GatewaySession? = null
+
+    fun isConnected(): Boolean = session?.isConnected() == true
+
+    /** Opens the node connection to [url] with [connectParams] (role "node"); returns the hello. */
+    suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+        session?.close()
+        lateinit var next: GatewaySession
+        next = GatewaySession(repo.scope, repo.sockets, { event -> handleEvent(event.event, event.payloadJson) }) {
+            if (session === next) repo.isNodeConnected.value = false
+        }
+        session = next
+        val hello = next.connect(url, connectParams, timeoutMs)
+        repo.isNodeConnected.value = true
+        return hello
+    }
+
+    fun close() {
+        session?.close()
+        session = null
+        repo.isNodeConnected.value = false
+    }
+
+    /** Events of the node connection; a `node.invoke.request` runs its command and answers. */
+    fun handleEvent(event: String, payloadJson: String?) {
+        if (event != "node.invoke.request" || payloadJson == null) return
+        val request = try {
+            repo.json.decodeFromString(invokeRequestSerializer, payloadJson)
+        } catch (e: IllegalArgumentException) {
+            return
+        }
+        repo.scope.launch {
+            invokeNodeCommand(request.command, request.paramsJSON, request.id, true, request.nodeId)
+        }
+    }
+
+    /**
+     * Runs [command] with [paramsJson]; when [sendResult] is set, the result is sent back as
+     * `node.invoke.result` for the request [requestId] of node [nodeId].
+     */
+    @JvmOverloads
+    suspend fun invokeNodeCommand(
+        command: String,
+        paramsJson: String?,
+        requestId: String,
+        sendResult: Boolean,
+        nodeId: String = "",
+    ): CommandResult {
+        val result = repo.runCommand(CommandRequest(command, paramsJson))
+        if (sendResult) {
+            val params = GatewayNodeInvokeResultParams(requestId, nodeId, result.ok, null, result.payloadJson, result.error)
+            try {
+                session?.request("node.invoke.result", repo.json.encodeToString(invokeResultSerializer, params), 15_000L)
+            } catch (e: IOException) {
+                // The connection went away: the gateway times the invoke out on its side.
+            }
+        }
+        return result
+    }
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        val invokeRequestSerializer = GatewayNodeInvokeRequestSerializer.INSTANCE as KSerializer<GatewayNodeInvokeRequest>
+
+        @Suppress("UNCHECKED_CAST")
+        val invokeResultSerializer = GatewayNodeInvokeResultParamsSerializer.INSTANCE as KSerializer<GatewayNodeInvokeResultParams>
+    }
+}

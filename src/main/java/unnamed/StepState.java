@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The state of a plan step: not started, running, or done. */
+public enum StepState {
+    Pending,
+    InProgress,
+    Completed
+}

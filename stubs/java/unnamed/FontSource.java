@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.font FontFamily (renamed): the default and monospace families the code names.
+package unnamed;
+
+public interface FontSource {
+    DefaultFontSource DEFAULT = new DefaultFontSource();
+    DefaultFontSource defaultSource = DEFAULT;
+    GenericFontSource MONOSPACE = new GenericFontSource("monospace");
+    FontResource monospace = MONOSPACE;
+}

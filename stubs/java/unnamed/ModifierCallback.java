@@ -1,0 +1,19 @@
+// Stand-in for an R8-grouped Compose callback lambda (renamed): the one kind the code makes (19) turns the captured boolean state on.
+package unnamed;
+
+public final class ModifierCallback implements ActionBlock {
+    private final BooleanState state;
+    private final byte kind;
+
+    public ModifierCallback(BooleanState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.recyclerview.widget RecyclerView.ViewHolder (renamed): the item view it holds.
+package unnamed;
+
+import android.view.View;
+
+public class ViewHolder {
+    public final View itemView;
+
+    public ViewHolder(View itemView) {
+        this.itemView = itemView;
+    }
+}
