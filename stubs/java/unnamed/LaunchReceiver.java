@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class LaunchReceiver implements CoroutineScope, ScopeHolder, LaunchScope {
+public final class LaunchReceiver implements CoroutineScope, ScopeHolder, LaunchScope, TaskScope, v32 {
     public final CoroutineContext context;
 
     public LaunchReceiver(CoroutineContext context) {

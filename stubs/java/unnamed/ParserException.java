@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class ParserException extends IOException {
+public class ParserException extends MalformedDataException {
     public final boolean contentIsMalformed;
     public final int dataType;
 

@@ -1,6 +1,6 @@
 // Stand-in for a Compose graphics/text/geometry class (renamed).
 package unnamed;
 
-public class RectShape {
+public class RectShape implements ShapeSpec {
     public RectShape() {}
 }

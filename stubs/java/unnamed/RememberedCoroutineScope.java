@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver {
+public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver, TaskScope, v32 {
     private final Job job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = Dispatchers.getMain().plus(job);
 

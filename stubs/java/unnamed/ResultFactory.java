@@ -5,6 +5,11 @@ public final class ResultFactory {
     private ResultFactory() {
     }
 
+    /** A data class toString of two int fields: the parts in order. */
+    public static String buildString(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
     /** Appends the three parts and renders the builder (a data class toString tail). */
     public static String appendAndBuild(StringBuilder builder, String a, String b, String c) {
         return builder.append(a).append(b).append(c).toString();

@@ -1,6 +1,14 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.foundation.shape RoundedCornerShape (renamed): a shape with one corner radius (dp).
 package unnamed;
 
-public class RoundedShape {
-    public RoundedShape() {}
+public class RoundedShape implements ShapeSpec, CornerShape {
+    public final float radius;
+
+    public RoundedShape() {
+        this(0.0F);
+    }
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
 }

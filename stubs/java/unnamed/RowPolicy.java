@@ -3,7 +3,7 @@
 package unnamed;
 
 public class RowPolicy extends LinearLayoutPolicy implements RowMeasurePolicy, RowLayoutPolicy, PairState,
-        PairHolderInterface, RememberedPairValue {
+        PairHolderInterface, RememberedPairValue, nx6 {
     public RowPolicy(Object horizontalArrangement, Object verticalAlignment) {
         super(horizontalArrangement, verticalAlignment);
     }

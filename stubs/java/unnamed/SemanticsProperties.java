@@ -16,6 +16,8 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey markerKey = MARKER;
     public static final SemanticsPropertyKey progressBarRangeInfo = new SemanticsPropertyKey("ProgressBarRangeInfo");
     public static final SemanticsPropertyKey flagKey = new SemanticsPropertyKey("Flag");
+    public static final SemanticsPropertyKey STATE_DESCRIPTION = new SemanticsPropertyKey("StateDescription");
+    public static final SemanticsPropertyKey TOGGLEABLE_STATE = new SemanticsPropertyKey("ToggleableState");
 
     private SemanticsProperties() {
     }

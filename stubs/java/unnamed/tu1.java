@@ -2,7 +2,7 @@
 // calls the code makes handed on to it.
 package unnamed;
 
-public interface tu1 extends kotlinx.coroutines.CancellableContinuation {
+public interface tu1 extends kotlinx.coroutines.CancellableContinuation, db4 {
     /** Resumes with a value. */
     default void Y(Object value) {
         resumeWith(value);

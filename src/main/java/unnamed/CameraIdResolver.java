@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.content.Context;
 
@@ -11,9 +13,9 @@ import java.util.Locale;
 public final class CameraIdResolver {
     public volatile CameraProviderHandle cachedProvider;
     public final Context appContext;
-    public final ViewModelGetter cameraConfig;
+    public final ActionCallback cameraConfig;
 
-    public CameraIdResolver(final Context appContext, final ViewModelGetter cameraConfig) {
+    public CameraIdResolver(final Context appContext, final ActionCallback cameraConfig) {
         this.appContext = appContext;
         this.cameraConfig = cameraConfig;
     }
@@ -25,7 +27,7 @@ public final class CameraIdResolver {
     public static String getCameraId(final CameraInfoHandle cameraInfo) {
         Object result;
         try {
-            final Camera2Info camera2Info = (Camera2Info) NumericUtils.unwrap(cameraInfo, ClassReflector.keyOf(Camera2Info.class));
+            final Camera2Info camera2Info = (Camera2Info) cameraInfo.unwrap(ClassReflector.keyOf(Camera2Info.class));
             if (camera2Info == null) {
                 throw new IllegalArgumentException("Could not unwrap " + cameraInfo + " as Camera2CameraInfo!");
             }
@@ -43,7 +45,8 @@ public final class CameraIdResolver {
      * of the device locale.
      */
     public static String getLensFacing(final JsonObject map) {
-        final String string = MapUtils.getString(map, "facing");
+        final Object facing = map.get("facing");
+        final String string = facing instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) facing) : null;
         if (string != null) {
             final String string2 = StringsKt.trim(string).toString();
             if (string2 != null) {

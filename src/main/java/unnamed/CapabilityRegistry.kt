@@ -6,7 +6,7 @@ typealias CommandRegistry = CapabilityRegistry
 /**
  * The phone's node capabilities and their command table. [b] tells whether voice wake is on; [c]
  * to [j] hold the checks of the optional capabilities (camera, location, motion by accelerometer
- * and by gyroscope, sms, call log, photos, mobile UI) that decide which capabilities are
+ * and by step counter, sms, call log, photos, mobile UI) that decide which capabilities are
  * advertised; [k] is the command table; [foreground] tells whether the app is in the foreground.
  */
 class CapabilityRegistry(

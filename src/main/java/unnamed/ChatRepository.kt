@@ -35,6 +35,7 @@ class ChatRepository(
     @JvmField val prefs: SettingsStore = SettingsStore(context),
 ) {
     @JvmField val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    @JvmField val views = RepositoryViews(this)
     @JvmField val lock = Any()
     @JvmField val statusLock = Any()
     @JvmField val scopeLock = Any()
@@ -140,26 +141,6 @@ class ChatRepository(
 
     private fun gatewayUrl(endpoint: GatewayEndpoint): String =
         (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
-
-    /**
-     * Checks run in a fixed order: unknown command, foreground requirement, then availability, and
-     * only then the handler.
-     */
-    suspend fun runCommand(w: CommandRequest): CommandResult {
-        val command = commandRegistry.commands[w.command]
-            ?: return CommandRegistry.errorResult("INVALID_REQUEST", "unknown command")
-
-        if (command.requiresForeground && !commandRegistry.isForeground()) {
-            return CommandRegistry.errorResult("NODE_BACKGROUND_UNAVAILABLE", "command requires foreground")
-        }
-
-        val foregroundSpec = command.availability
-        if (foregroundSpec != null && !foregroundSpec.isAvailable()) {
-            return foregroundSpec.unavailableResult
-        }
-
-        return command.handler(w.paramsJson)
-    }
 
     /** Closes the connections and reports Offline. */
     fun disconnect() {

@@ -7,37 +7,38 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private suspend fun GatewayRuntime.startSwarm(scope: CoroutineScope) {
-    // combine emits only after every source has emitted once, so onStart seeds refreshRequests;
-    // identity and refresh values are ignored but still force a recomputation.
-    combine(
-        nodeState.current().isConnected,
-        nodeState.current().identity,
-        nodeState.current().pendingApproval,
-        talkModeEnabled,
-        refreshRequests.consumeAsFlow().onStart { emit(Unit) },
-    ) { isConnected, _, pendingApproval, trustedTalkMode, _ ->
-        isConnected || trustedTalkMode || pendingApproval != null
-    }.collect { active -> onSwarmActiveChanged(scope, active) }
+/**
+ * Checks run in a fixed order: unknown command, foreground requirement, then availability, and
+ * only then the handler.
+ */
+suspend fun GatewayRuntime.runCommand(w: CommandRequest): CommandResult {
+    val command = commandRegistry.commands[w.command]
+        ?: return CommandRegistry.errorResult("INVALID_REQUEST", "unknown command")
+
+    if (command.requiresForeground && !commandRegistry.isForeground()) {
+        return CommandRegistry.errorResult("NODE_BACKGROUND_UNAVAILABLE", "command requires foreground")
+    }
+
+    val foregroundSpec = command.availability
+    if (foregroundSpec != null && !foregroundSpec.isAvailable()) {
+        return foregroundSpec.unavailableResult
+    }
+
+    return command.handler(w.paramsJson)
 }
 
-private suspend fun GatewayRuntime.closeSession(w: TalkSession) {
-    operatorSession.request(w.nodeId, "talk.session.close", buildJsonObject {
-        put("sessionId", w.id)
-    }.toString(), 5_000)
-}
-
-private suspend fun GatewayRuntime.stopSwarm(w: String) {
-    swarmController.stop(w)
-}
-
-private suspend fun GatewayRuntime.invokeNode(w: NodeInvocation) =
+suspend fun GatewayRuntime.invokeNode(w: NodeInvocation) =
     nodeSession.invokeNodeCommand(w.command, w.paramsJson, w.requestId, true)
 
-private suspend fun GatewayRuntime.loadChannelsStatus(w: GatewayDataScope): GatewayChannelsSummary {
+suspend fun GatewayRuntime.loadChannelsStatus(w: GatewayDataScope): GatewayChannelsSummary {
     // The client waits 15 000 ms, longer than the 8000 ms timeoutMs passed in the params.
     val raw = requestGateway(w, "channels.status", "{\"probe\":false,\"timeoutMs\":8000}", 15_000)
     val root = json.parseToJsonElement(raw).asObjectOrNull()
@@ -108,14 +109,14 @@ private suspend fun GatewayRuntime.loadChannelsStatus(w: GatewayDataScope): Gate
         )
 
     return GatewayChannelsSummary(
-        snapshotAt = snapshotAt,
-        partial = partial,
-        warnings = warnings,
-        channels = channels,
+        snapshotAt,
+        partial,
+        warnings,
+        channels,
     )
 }
 
-private suspend fun GatewayRuntime.loadLogs(w: GatewayDataScope): GatewayLogsSummary {
+suspend fun GatewayRuntime.loadLogs(w: GatewayDataScope): GatewayLogsSummary {
     val raw = requestGateway(w, "logs.tail", "{\"limit\":40,\"maxBytes\":65536}", 15_000)
     val root = json.parseToJsonElement(raw).asObjectOrNull()
     val lines = (root?.get("lines") as? JsonArray)?.mapNotNull { it.asStringOrNull() } ?: emptyList()
@@ -194,16 +195,25 @@ private suspend fun GatewayRuntime.loadLogs(w: GatewayDataScope): GatewayLogsSum
     )
 }
 
-private suspend fun GatewayRuntime.fetchPairedSession(w: String) = nodeSession.findSession(w)?.let { reason ->
-    PlaceholderTask(reason.sessionKey, reason.label)
-}
+private fun JsonElement?.asObjectOrNull(): JsonObject? = this as? JsonObject
 
-private suspend fun GatewayRuntime.fetchDefaultSession(w: String) = operatorSession.findSession(w)?.let { reason ->
-    PlaceholderTask(reason.sessionKey, reason.label)
-}
+private fun JsonElement?.asStringOrNull(): String? = (this as? JsonPrimitive)?.takeIf { it.isString }?.content
 
-private suspend fun GatewayRuntime.sendRequest(w: String) = sendToSession(w) { }
+private fun JsonObject?.longValue(key: String): Long? = (this?.get(key) as? JsonPrimitive)?.longOrNull
 
-private suspend fun GatewayRuntime.closeAll(w: SessionHandle) {
-    sessionRegistry().close(w)
-}
+private fun JsonObject?.booleanValue(key: String): Boolean = (this?.get(key) as? JsonPrimitive)?.booleanOrNull == true
+
+/** The string items of [array]; other items are skipped. */
+private fun toStringList(array: JsonArray?): List<String> = array?.mapNotNull { it.asStringOrNull() } ?: emptyList()
+
+/** A channel id without its separators ("google-chat" and "google_chat" give "googlechat"); [fallback] when nothing is left. */
+private fun channelKey(id: String, fallback: String): String =
+    id.trim().filter { it != '-' && it != '_' && it != ' ' && it != '.' }.ifEmpty { fallback }
+
+private val ansiEscape = Regex("\u001B\\[[0-9;?]*[ -/]*[@-~]")
+
+/** The text without ANSI colour and cursor escapes. */
+private fun String.stripAnsi(): String = ansiEscape.replace(this, "")
+
+/** [text] cut to at most [max] characters, the last one an ellipsis when it was longer. */
+private fun truncateText(max: Int, text: String): String = if (text.length <= max) text else text.take(max - 1) + "\u2026"

@@ -62,7 +62,7 @@ public final class ChatStateCollector implements ValueCollector {
                // The reader scrolls to the latest content only if the snapshot's item index equals
                // the prompt's target and the offset is at most maxOffset. For example, with
                // maxOffset 40, index 5 at offset 30 matches target 5.
-               ScrollTarget target = targetIndex != null && itemIndex == targetIndex.intValue() && itemOffset <= this.maxOffset ? ScrollTarget.LatestContent : null;
+               FollowTarget target = targetIndex != null && itemIndex == targetIndex.intValue() && itemOffset <= this.maxOffset ? FollowTarget.LatestContent : null;
                // The flag is true when a target exists but the position did not match it.
                readerState.setValue(ChatReaderState.copy(state, target, target == null && targetIndex != null, null, null, null, 115));
             }

@@ -27,7 +27,7 @@ class ChatStateUpdateCoroutine(
                         ChatReaderState(
                             ownerSessionKey = sessionKey,
                             initialized = sessionResponse != null,
-                            content = if (sessionResponse != null) ReaderMode.LatestContent else null,
+                            content = if (sessionResponse != null) FollowTarget.LatestContent else null,
                             latestUserMessageId = promptResult.latestUserMessageId,
                             latestUserMessageVersion = promptResult.latestUserMessageVersion,
                             latestContentVersion = responseId,
@@ -101,7 +101,7 @@ class ChatStateUpdateCoroutine(
         if (newUserVersion != null && newUserVersion != userVersion) {
             return ReaderStateResult(
                 state.copy(
-                    content = ReaderMode.LatestContent,
+                    content = FollowTarget.LatestContent,
                     shouldScroll = false,
                     latestUserMessageId = promptResult.latestUserMessageId,
                     latestUserMessageVersion = promptResult.latestUserMessageVersion,
@@ -124,14 +124,14 @@ class ChatStateUpdateCoroutine(
                 )
         val index =
             when (mode) {
-                ReaderMode.ReadAnchor -> readAnchorIndex
-                ReaderMode.LatestContent -> sessionResponse
+                FollowTarget.ReadAnchor -> readAnchorIndex
+                FollowTarget.LatestContent -> sessionResponse
             }
         // Scrolls only in ReadAnchor mode when the anchor differs from the latest index, e.g.
         // anchor 3 and latest 7 gives true; LatestContent never scrolls.
         return ReaderStateResult(
             state.copy(
-                shouldScroll = mode == ReaderMode.ReadAnchor && index != sessionResponse,
+                shouldScroll = mode == FollowTarget.ReadAnchor && index != sessionResponse,
                 latestUserMessageId = promptResult.latestUserMessageId,
                 latestUserMessageVersion = promptResult.latestUserMessageVersion,
                 latestContentVersion = responseId,

@@ -7,29 +7,20 @@ import sun.misc.Unsafe;
 
 public abstract class CoroutineStarters {
    /**
-    * A LAZY start builds a coroutine that waits to be started explicitly. Every other mode builds
-    * an active one and hands the block to start immediately.
+    * async: a LAZY start builds a coroutine that waits to be started explicitly. Every other mode
+    * builds an active one and hands the block to start immediately (kotlinx does both).
     */
-   public static final DeferredResult launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-      CoroutineContext newContext = ContextUtils.newContext(scope, context);
+   public static final DeferredCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
       // Fails with NullPointerException when start is null.
       start.getClass();
-      DeferredResult coroutine;
-      if (start == CoroutineStart.LAZY) {
-         coroutine = new LazyDeferredResult(newContext, block);
-      } else {
-         coroutine = new DeferredResult(newContext, true);
-      }
-
-      coroutine.start(start, coroutine, block);
-      return coroutine;
+      return CoroutineLaunch.async(scope, context, start, block, 0);
    }
 
    /**
     * Bit 0 of mask substitutes the empty context. Bit 1 selects DEFAULT, and without it the start
     * mode is always UNDISPATCHED.
     */
-   public static DeferredResult launchCoroutine$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+   public static DeferredCoroutine launchCoroutine$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
       if ((mask & 1) != 0) {
          context = EmptyContext.INSTANCE;
       }
@@ -45,46 +36,23 @@ public abstract class CoroutineStarters {
    }
 
    public static final Object callSuspending(SuspendFunction2 function, String key, ContinuationBase continuation) {
-      Object result = function.call(key, new SuspendLambda2(2, null, (byte)21), continuation);
+      // Runs the statement key once on the connection (Room's execSQL).
+      Object result = SqlHelpers.exec(function, key, continuation);
       // The suspension marker is passed back unchanged; any other result is reported as Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   /**
-    * Returns the wrapped result only when the current state is a PassthroughNode; any other state
-    * yields null.
-    */
-   public static final Object extractValue(MeasureScope node) {
-      Object state = node.currentState();
-      PassthroughNode passthrough;
-      if (state instanceof PassthroughNode) {
-         passthrough = (PassthroughNode)state;
-      } else {
-         passthrough = null;
-      }
-
-      return passthrough != null ? passthrough.result : null;
-   }
-
-   public static final Deferred createDeferred(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-      CoroutineContext newContext = ContextUtils.newContext(scope, context);
+   /** launch: handed on to kotlinx, which starts the job as start says (LAZY waits). */
+   public static final LaunchedJob createDeferred(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
       start.getClass();
-      Deferred deferred;
-      if (start == CoroutineStart.LAZY) {
-         deferred = new LazyDeferred(newContext, block);
-      } else {
-         deferred = new Deferred(newContext, true);
-      }
-
-      deferred.start(start, deferred, block);
-      return deferred;
+      return CoroutineLaunch.launch(scope, context, start, block, 0);
    }
 
    /**
     * Bit 0 of mask substitutes the empty context and bit 1 replaces start with DEFAULT. Otherwise
     * the caller's values are used.
     */
-   public static Deferred createDeferred$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+   public static LaunchedJob createDeferred$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
       if ((mask & 1) != 0) {
          context = EmptyContext.INSTANCE;
       }
@@ -139,90 +107,7 @@ public abstract class CoroutineStarters {
     * interceptor without dispatch, or a different interceptor with dispatch.
     */
    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-      try {
-         CoroutineContext oldContext = continuation.getContext();
-         Boolean initial = Boolean.FALSE;
-         CoroutineContext newContext;
-         if (!(Boolean)context.fold(new ThreadDialogLambda((byte)25), initial)) {
-            newContext = oldContext.plus(context);
-         } else {
-            newContext = ContextUtils.combine(oldContext, context, false);
-         }
-
-         // Checked before the block runs, so it does not start in a context that fails this check.
-         CoroutineGuard.ensureActive(newContext);
-         Object result;
-         // The context is unchanged, so the block runs directly on the caller's continuation.
-         if (newContext == oldContext) {
-            ContinuationHolder holder = new ContinuationHolder(continuation, newContext);
-            result = UndispatchedRunner.run(holder, true, holder, block);
-            return result;
-         } else {
-            ContextKey interceptorKey = ContextKey.INTERCEPTOR;
-            // The interceptor matches, so no dispatch is needed. Thread-context elements are
-            // swapped in for the call and restored in finally, even when the block throws.
-            if (ComparisonUtil.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-               ContinuationHolder3 undispatched = new ContinuationHolder3(continuation, newContext);
-               CoroutineContext threadContext = undispatched.boundContext;
-               Object previousState = ContextScope.update(threadContext, null);
-
-               try {
-                  result = UndispatchedRunner.run(undispatched, true, undispatched, block);
-               } finally {
-                  ContextScope.restore(threadContext, previousState);
-               }
-
-               return result;
-            } else {
-               // The interceptor differs, so the block is dispatched. The caller gets either the
-               // finished result or the suspension marker.
-               ContinuationHolder2 dispatched = new ContinuationHolder2(continuation, newContext);
-
-               try {
-                  Resumer.resumeCancellable(ContinuationFactory.intercepted(ContinuationFactory.createContinuation(dispatched, dispatched, block)), Unit.INSTANCE);
-               } catch (Throwable e) {
-                  // The DispatchFailure wrapper is removed so the continuation and the caller both
-                  // see the original cause.
-                  Throwable cause = e;
-                  if (cause instanceof DispatchFailure) {
-                     cause = ((DispatchFailure)cause).original;
-                  }
-
-                  dispatched.resumeWith(new ErrorResult(cause));
-                  throw cause;
-               }
-
-               // Moves the state from undecided (0) to suspended (1) unless the block already resumed (2).
-               Unsafe unsafe;
-               long offset;
-               do {
-                  unsafe = UnsafeAccess.UNSAFE;
-                  offset = ContinuationHolder2.STATE_OFFSET;
-                  int state = unsafe.getIntVolatile(dispatched, offset);
-                  if (state != 0) {
-                     // State 2 means the block already finished, so its value is returned or its
-                     // failure rethrown.
-                     if (state == 2) {
-                        result = Outcome.unbox(dispatched.stateSnapshot());
-                        if (result instanceof kotlin.Result.Failure) {
-                           throw ((kotlin.Result.Failure)result).exception;
-                        }
-
-                        return result;
-                     }
-
-                     Logger3.error("Already suspended");
-                     return null;
-                  }
-               } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-
-               return CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
-         }
-      } catch (Throwable thrown) {
-         // Every throwable, including checked ones, is rethrown as is without wrapping.
-         throw sneakyThrow(thrown);
-      }
+      return kotlinx.coroutines.BuildersKt.withContext(context, CoroutineLaunch.receiving(block), continuation);
    }
 
    // Rethrows a checked throwable without declaring it.

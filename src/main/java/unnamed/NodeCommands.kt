@@ -41,7 +41,7 @@ object NodeCommands {
             CapabilityRegistry.Check(camera),
             CapabilityRegistry.Check(location),
             CapabilityRegistry.Check(flag { sensors?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null }),
-            CapabilityRegistry.Check(flag { sensors?.getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null }),
+            CapabilityRegistry.Check(flag { sensors?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null }),
             CapabilityRegistry.Check(flag { prefs.smsEnabled.value == true && packages.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) }),
             CapabilityRegistry.Check(flag { granted(context, "android.permission.READ_CALL_LOG") }),
             CapabilityRegistry.Check(flag { granted(context, "android.permission.READ_MEDIA_IMAGES") }),

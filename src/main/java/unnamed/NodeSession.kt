@@ -14,6 +14,9 @@ import kotlinx.serialization.json.JsonObject
 class NodeSession(private val repo: ChatRepository) {
     @Volatile private var session: GatewaySession? = null
 
+    /** This node's id as the gateway names it in its invoke requests. */
+    @Volatile var nodeId: String = ""
+
     fun isConnected(): Boolean = session?.isConnected() == true
 
     /** Opens the node connection to [url] with [connectParams] (role "node"); returns the hello. */
@@ -43,23 +46,15 @@ class NodeSession(private val repo: ChatRepository) {
         } catch (e: IllegalArgumentException) {
             return
         }
-        repo.scope.launch {
-            invokeNodeCommand(request.command, request.paramsJSON, request.id, true, request.nodeId)
-        }
+        nodeId = request.nodeId
+        repo.scope.launch { repo.invokeNode(NodeInvocation(request.id, request.command, request.paramsJSON)) }
     }
 
     /**
      * Runs [command] with [paramsJson]; when [sendResult] is set, the result is sent back as
-     * `node.invoke.result` for the request [requestId] of node [nodeId].
+     * `node.invoke.result` for the request [requestId].
      */
-    @JvmOverloads
-    suspend fun invokeNodeCommand(
-        command: String,
-        paramsJson: String?,
-        requestId: String,
-        sendResult: Boolean,
-        nodeId: String = "",
-    ): CommandResult {
+    suspend fun invokeNodeCommand(command: String, paramsJson: String?, requestId: String, sendResult: Boolean): CommandResult {
         val result = repo.runCommand(CommandRequest(command, paramsJson))
         if (sendResult) {
             val params = GatewayNodeInvokeResultParams(requestId, nodeId, result.ok, null, result.payloadJson, result.error)

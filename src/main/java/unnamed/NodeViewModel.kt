@@ -41,8 +41,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
      * Written and read from both the main thread and Dispatchers.Default coroutines, so these
      * three fields are volatile.
      */
-    @Volatile var permissionRequester: PermissionRequester? = null
-    @Volatile var foreground: Boolean = false
+    @Volatile var permissionRequester: PermissionManager? = null
+    @Volatile @JvmField var foreground: Boolean = false
     @Volatile var runtimeStarting: Boolean = false
 
     val app: NodeApp = application as NodeApp
@@ -55,13 +55,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val queueIdCounter: AtomicLong = app.queuedMessageIds
     val chatQueue: OutgoingQueue = app.chatQueue
     val pendingSignals = SignalQueue()
-    val connectionGate = ResourceManager(16)
+    val connectionGate = ConnectionGate(16)
     val countLock = Any()
-    val stateHolder = StateHolder(17, false)
-    val taskGroup = TaskGroup(1)
 
-    val requestedTab = MutableStateFlow<AppTab?>(null)
-    val requestedTabFlow: StateFlow<AppTab?> = requestedTab
+    val requestedTab = MutableStateFlow<NavSection?>(null)
+    val requestedTabFlow: StateFlow<NavSection?> = requestedTab
     val pendingNavigation = MutableStateFlow<Any?>(null)
     val busy = MutableStateFlow(false)
     val busyFlow: StateFlow<Boolean> = busy
@@ -160,7 +158,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
 
     val gatewayStatus = runtimeState(GatewayStatus(false, "Offline", null)) { it.gatewayStatus }
     val isPairingRequired = runtimeState(false) { it.isPairingRequired }
-    val composerState = runtimeState(ComposerState()) { it.composerState }
+    val composerState = runtimeState(ComposerUiState()) { it.composerState }
     val pairingCode = runtimeState(null) { it.pairingCode }
     val pairingRequestId = runtimeState(null) { it.pairingRequestId }
     val lastErrorMessage = runtimeState(null) { it.lastErrorMessage }
@@ -378,7 +376,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val id = job.id
         val runs = repo.cronRunIndex.get(id) ?: return
         repo.cronDetailState.value = CronDetailLoading(id)
-        var detail: CronJobDetail? = null
+        var detail: GatewayCronJobDetail? = null
         repo.cronRunsState.value = CronRunsLoading(runs.id)
         if (repo.mode == RuntimeMode.ScreenshotFixture) {
             val json = JsonObjects.parseOrNull(
@@ -976,7 +974,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (!added) {
             return false
         }
-        requestedTab.value = AppTab.Chat
+        requestedTab.value = NavSection.Chat
         lastSendError.value = null
         setComposerInsertion(null)
         return true
@@ -1000,8 +998,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         return repo
     }
 
-    fun handleShare(share: SharePayload) {
-        requestedTab.value = AppTab.Chat
+    fun handleShare(share: ShareResult) {
+        requestedTab.value = NavSection.Chat
         val queue = chatQueue
         // Every queued message is cleared, for all sessions, before the share is applied.
         synchronized(queue.lock) {

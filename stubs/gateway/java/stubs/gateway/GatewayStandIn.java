@@ -55,6 +55,7 @@ public final class GatewayStandIn {
     private final Map<String, CompletableFuture<JSONObject>> invokes = new ConcurrentHashMap<>();
     private final List<String> logLines = new CopyOnWriteArrayList<>();
     private JSONArray wakeTriggers = new JSONArray().put("hey claw");
+    private volatile JSONObject channelStatus;
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
@@ -95,6 +96,11 @@ public final class GatewayStandIn {
         pairedDevices.put(req.optString("deviceId"), req);
         log("approved pairing " + requestId);
         return true;
+    }
+
+    /** Sets what channels.status reports (the stand-in runs no channels of its own); null: none. */
+    public void setChannelStatus(JSONObject status) {
+        channelStatus = status;
     }
 
     public List<String> pendingRequestIds() {
@@ -416,6 +422,7 @@ public final class GatewayStandIn {
                 return p.optBoolean("cancel") ? new JSONObject().put("status", "cancelled")
                         : new JSONObject().put("status", "answered").put("answers", p.optJSONObject("answers"));
             case "channels.status":
+                if (channelStatus != null) return new JSONObject(channelStatus.toString()).put("ts", System.currentTimeMillis());
                 return new JSONObject().put("ts", System.currentTimeMillis()).put("partial", false)
                         .put("warnings", new JSONArray()).put("channelOrder", new JSONArray())
                         .put("channelLabels", new JSONObject()).put("channels", new JSONObject())

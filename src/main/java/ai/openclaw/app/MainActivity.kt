@@ -1,29 +1,26 @@
 package ai.openclaw.app
 
-import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import unnamed.ActionDispatcher3
 import unnamed.AppRootContent
 import unnamed.BaseActivity
 import unnamed.ComposeSetup
-import unnamed.CoroutineTask
-import unnamed.FragmentationMode
-import unnamed.MainActivityActions
 import unnamed.NodeViewModel
 import unnamed.PermissionManager
-import unnamed.SharePayload
+import unnamed.RequestHolder
 
-/** The launcher activity: shows the app's root screen over a NodeViewModel and takes shares. */
+/**
+ * The launcher activity: builds the NodeViewModel (kept across configuration changes), shows the
+ * app's root screen over it, and is the activity the permission prompts are shown on.
+ */
 class MainActivity : BaseActivity() {
-    @JvmField val fragmentationMode = FragmentationMode(0.toByte(), false)
-
     lateinit var viewModel: NodeViewModel
     private lateinit var permissions: PermissionManager
     private val scope: CoroutineScope = MainScope()
@@ -32,22 +29,28 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The view model outlives a configuration change; it is cleared when the activity finishes.
         viewModel = lastNonConfigurationInstance as? NodeViewModel ?: NodeViewModel(application, SavedStateHandle())
         permissions = PermissionManager(this)
         ComposeSetup.setContent(this, AppRootContent(viewModel))
         val vm = viewModel
-        val keepScreenOn = ActionDispatcher3(this, 6.toByte())
-        scope.launch { vm.keepScreenOn.collect(keepScreenOn) }
-        val onRepository = MainActivityActions(this, vm)
-        scope.launch { vm.hasRepository.collect { onRepository.g(it, null) } }
-        handleShareIntent(intent)
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-        handleShareIntent(intent)
+        scope.launch {
+            vm.keepScreenOn.collect { on ->
+                if (on == true) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                } else {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
+        }
+        // Once a repository is bound, permission requests go through this activity and the node
+        // service is started if the user has enabled it.
+        scope.launch {
+            vm.hasRepository.first { it }
+            vm.permissionRequester = permissions
+            if ((application as NodeApp).isForegroundServiceEnabled()) {
+                NodeForegroundService.start(this@MainActivity)
+            }
+        }
     }
 
     override fun onStart() {
@@ -55,11 +58,37 @@ class MainActivity : BaseActivity() {
         viewModel.setForeground(true)
     }
 
+    override fun onResume() {
+        super.onResume()
+        synchronized(permissions.bindLock) {
+            permissions.callbacks[this] = RequestHolder(this)
+            permissions.expirations[this] = System.currentTimeMillis()
+            permissions.selectNextExpiry()
+        }
+    }
+
+    override fun onPause() {
+        synchronized(permissions.bindLock) {
+            permissions.callbacks.remove(this)
+            permissions.expirations.remove(this)
+            permissions.selectNextExpiry()
+        }
+        super.onPause()
+    }
+
     override fun onStop() {
         viewModel.setForeground(false)
         super.onStop()
     }
 
+    /** Completes the permission request the prompt was shown for. */
+    override fun onRequestPermissionsResult(requestCode: Int, names: Array<out String>, results: IntArray) {
+        super.onRequestPermissionsResult(requestCode, names, results)
+        val request = synchronized(permissions.requestLock) { permissions.pendingRequests[requestCode] } ?: return
+        request.result.complete(names.indices.associate { names[it] to (results.getOrNull(it) == PackageManager.PERMISSION_GRANTED) })
+    }
+
+    @Deprecated("The view model is kept across configuration changes.")
     override fun onRetainNonConfigurationInstance(): Any = viewModel
 
     override fun onDestroy() {
@@ -68,19 +97,6 @@ class MainActivity : BaseActivity() {
             viewModel.clear()
         }
         super.onDestroy()
-    }
-
-    /** Hands an ACTION_SEND / ACTION_SEND_MULTIPLE intent to the view model's composer. */
-    private fun handleShareIntent(intent: Intent?) {
-        val action = intent?.action ?: return
-        if (action != Intent.ACTION_SEND && action != Intent.ACTION_SEND_MULTIPLE) return
-        val vm = viewModel
-        @Suppress("UNCHECKED_CAST")
-        val build = CoroutineTask(intent, vm, null, 17.toByte()) as suspend CoroutineScope.() -> Any?
-        scope.launch {
-            val share = withContext(Dispatchers.IO, build) as? SharePayload ?: return@launch
-            vm.handleShare(share)
-        }
     }
 
     companion object {

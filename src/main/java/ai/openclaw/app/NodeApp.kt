@@ -2,26 +2,18 @@ package ai.openclaw.app
 
 import android.app.Application
 import java.util.concurrent.atomic.AtomicLong
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
-import unnamed.AudioChannelManager
-import unnamed.CameraCompat
-import unnamed.CameraSettings
+import okhttp3.OkHttpClient
 import unnamed.ChatRepository
-import unnamed.ClientDatabases
-import unnamed.GatewayClient
 import unnamed.NodeRuntime
 import unnamed.OutgoingQueue
 import unnamed.PrefsStore
-import unnamed.WearSyncManager
 
 /**
- * The application: holds the process-wide singletons (settings, node runtime, chat queue, wear
- * sync, databases), each made on first use.
+ * The application: holds the process-wide singletons (settings, node runtime, chat queue, the
+ * gateway repository), each made on first use.
  */
 class NodeApp : Application() {
     /** Lives as long as the process. */
@@ -29,45 +21,22 @@ class NodeApp : Application() {
 
     val prefs: PrefsStore by lazy { PrefsStore(this) }
 
-    /** Both databases, opened once, in the background, on first use. */
-    val databases: Deferred<ClientDatabases> by lazy {
-        appScope.async {
-            CameraCompat(0).openDatabases(this@NodeApp, CACHE_DB, STATE_DB, LEGACY_DB, emptySet<String>())
-        }
-    }
-
-    @JvmField val runtime: Lazy<NodeRuntime> = lazy { NodeRuntime(this, prefs, appScope) }
-
-    /** The runtime currently running the node, if any. */
-    @JvmField val activeRuntime = AtomicReference<NodeRuntime?>()
+    @JvmField val runtime: Lazy<NodeRuntime> = lazy { NodeRuntime(this, appScope) }
 
     @JvmField val queuedMessageIds = AtomicLong()
 
     val chatQueue: OutgoingQueue by lazy { OutgoingQueue() }
 
-    private val cameraSettings: Lazy<CameraSettings> = lazy { CameraSettings(this, appScope) }
+    private val httpClient: Lazy<OkHttpClient> = lazy { OkHttpClient() }
 
-    private val repository: Lazy<ChatRepository> = lazy { ChatRepository(this, prefs, databases, appScope) }
-
-    private val gatewayClient: Lazy<GatewayClient> = lazy { GatewayClient(this, prefs, appScope) }
-
-    private val audioChannels: Lazy<AudioChannelManager> = lazy { AudioChannelManager(this, appScope) }
-
-    @JvmField val wearSyncManager: Lazy<WearSyncManager> = lazy { WearSyncManager.create(this, appScope) }
+    private val repository: Lazy<ChatRepository> = lazy { ChatRepository(this, appScope, httpClient.value, prefs) }
 
     fun getRuntime(create: Boolean): NodeRuntime = runtime.value
 
-    fun getCameraSettings(create: Boolean): CameraSettings = cameraSettings.value
-
     fun obtainRepository(create: Boolean): ChatRepository = repository.value
 
-    fun client(create: Boolean): GatewayClient = gatewayClient.value
-
-    /** The wear audio channels. */
-    fun c(): AudioChannelManager = audioChannels.value
-
     /** The node service runs once the user has finished onboarding. */
-    fun isForegroundServiceEnabled(): Boolean = prefs.onboardingCompleted.value
+    fun isForegroundServiceEnabled(): Boolean = prefs.onboardingCompleted.value == true
 
     fun isServiceEnabled(): Boolean = isForegroundServiceEnabled()
 
@@ -80,9 +49,5 @@ class NodeApp : Application() {
 
     companion object {
         @JvmField val stability: Int = 0
-
-        const val CACHE_DB = "gateway_cache.db"
-        const val STATE_DB = "client_state.db"
-        const val LEGACY_DB = "openclaw.db"
     }
 }

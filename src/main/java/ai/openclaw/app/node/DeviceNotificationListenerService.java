@@ -13,6 +13,8 @@ import kotlinx.serialization.json.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import unnamed.NotificationSettingsHelper;
+
 /**
  * The notification listener the user grants in the system settings. While connected it publishes
  * itself (instance) and its context (h).
@@ -39,6 +41,12 @@ public final class DeviceNotificationListenerService extends NotificationListene
         Companion = null;
         h = null;
         super.onListenerDisconnected();
+    }
+
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        super.onNotificationPosted(sbn);
+        NotificationSettingsHelper.rememberRecentPackage(sbn.getPackageName());
     }
 
     @Override

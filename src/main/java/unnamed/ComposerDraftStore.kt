@@ -1,0 +1,89 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicLong
+
+/** Text typed into the composer of one session and not sent yet. */
+data class ComposerDraft(@JvmField val text: String)
+
+/** A message handed to the gateway whose send was not confirmed: its send id and, if kept, the text. */
+data class PendingSend(@JvmField val session: SessionRef, @JvmField val sendId: String, @JvmField val input: String?)
+
+/** What was read back from the saved state: drafts by session and unconfirmed sends. */
+class RestoredDrafts(@JvmField val drafts: Map<SessionRef, String>, @JvmField val pendingSends: List<PendingSend>)
+
+enum class InsertMode { Replace, Append }
+
+/** Text to put into the composer (a share, a quoted reply), for a session or for whichever is open. */
+data class ComposerInsertion(
+    @JvmField val text: String,
+    @JvmField val mode: InsertMode,
+    @JvmField val session: SessionRef?,
+    @JvmField val attachments: List<PendingAttachment>?,
+    @JvmField val send: Boolean,
+    @JvmField val sourceId: String?,
+)
+
+/**
+ * The composer drafts and unconfirmed sends of every session. Each change is handed to [save] as
+ * the flat record list the view model keeps in its saved state: 8 strings a record, kind, the
+ * five session fields, then two payload fields.
+ */
+class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<String>) -> Unit) {
+    @JvmField val lock = Any()
+
+    /** Drafts by session; every put or remove is saved. */
+    @JvmField val drafts: MutableMap<SessionRef, ComposerDraft> = object : LinkedHashMap<SessionRef, ComposerDraft>() {
+        override fun put(key: SessionRef, value: ComposerDraft): ComposerDraft? = super.put(key, value).also { persist() }
+        override fun remove(key: SessionRef): ComposerDraft? = super.remove(key).also { if (it != null) persist() }
+    }
+
+    @JvmField val pendingSends: MutableList<PendingSend> = ArrayList(restored.pendingSends)
+
+    /** Sends handed to the gateway, by send id, until their reply releases them. */
+    @JvmField val inFlightSends: MutableMap<String, SessionRef> = LinkedHashMap()
+
+    @JvmField val sendTokens = SendTokens()
+
+    init {
+        for ((session, text) in restored.drafts) drafts[session] = ComposerDraft(text)
+    }
+
+    /** The draft text of the session whose key is [key], if any. */
+    fun getDraft(key: String): String? = synchronized(lock) { drafts.entries.firstOrNull { it.key.key == key }?.value?.text }
+
+    fun removeWhere(predicate: (SessionRef) -> Boolean) {
+        val removed = drafts.keys.filter(predicate)
+        removed.forEach { drafts.remove(it) }
+    }
+
+    /**
+     * Drops the unconfirmed and in-flight sends of the sessions [predicate] picks; a send recorded
+     * without a gateway id is taken to be on [gatewayId].
+     */
+    fun restore(predicate: (SessionRef) -> Boolean, gatewayId: String?) {
+        val picks = { s: SessionRef -> predicate(if (s.gatewayId == null && gatewayId != null) s.copy(gatewayId = gatewayId) else s) }
+        val before = pendingSends.size
+        pendingSends.removeAll { picks(it.session) }
+        inFlightSends.entries.removeAll { picks(it.value) }
+        if (pendingSends.size != before) persist()
+    }
+
+    private fun persist() {
+        val records = ArrayList<String>()
+        for ((session, draft) in drafts) {
+            records += "draft"; records += SessionRefs.encode(session); records += ""; records += draft.text
+        }
+        for (send in pendingSends) {
+            records += if (send.input != null) "pending-send" else "pending-send-without-input"
+            records += SessionRefs.encode(send.session); records += send.sendId; records += send.input.orEmpty()
+        }
+        save(records)
+    }
+
+    /** Tokens handed out for released sends, each naming its session. */
+    class SendTokens {
+        @JvmField val lock = Any()
+        @JvmField val ids = AtomicLong()
+        @JvmField val sessions: MutableMap<Long, SessionRef> = LinkedHashMap()
+    }
+}

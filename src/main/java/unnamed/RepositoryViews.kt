@@ -1,0 +1,782 @@
+package unnamed
+
+import ai.openclaw.app.NodeApp
+import ai.openclaw.app.NodeForegroundService
+import android.location.Location
+import android.speech.SpeechRecognizer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
+
+/**
+ * What the screens (through NodeViewModel) see of a [ChatRepository]: one state flow for each
+ * thing they show, the chat controller, voice wake, notification forwarding and the cron indices.
+ * The gateway replies that the repository's calls below receive are stored here.
+ */
+class RepositoryViews(private val repo: ChatRepository) {
+    @JvmField val sessions = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val gatewayServerName = MutableStateFlow<String?>(null)
+    @JvmField val isReconnecting = MutableStateFlow<Boolean>(false)
+    @JvmField val connectionPhase = MutableStateFlow<ConnectionPhase>(ConnectionIdle)
+    @JvmField val statusDetail = MutableStateFlow<String?>(null)
+    @JvmField val gatewayStatus = MutableStateFlow<GatewayStatus>(GatewayStatus(false, "Offline", null))
+    @JvmField val isPairingRequired = MutableStateFlow<Boolean>(false)
+    @JvmField val composerState = MutableStateFlow<ComposerUiState>(ComposerUiState())
+    @JvmField val pairingCode = MutableStateFlow<String?>(null)
+    @JvmField val pairingRequestId = MutableStateFlow<String?>(null)
+    @JvmField val lastErrorMessage = MutableStateFlow<String?>(null)
+    @JvmField val activeRunId = MutableStateFlow<String?>(null)
+    @JvmField val models = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val isLoadingModels = MutableStateFlow<Boolean>(false)
+    @JvmField val modelsError = MutableStateFlow<String?>(null)
+    @JvmField val slashCommands = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val isSending = MutableStateFlow<Boolean>(false)
+    @JvmField val canvasState = MutableStateFlow<CanvasState>(CanvasState())
+    @JvmField val historyWindow = MutableStateFlow<HistoryWindow>(HistoryWindow(PageCursor(CursorStart), PageCursor(CursorStart)))
+    @JvmField val defaultAgentId = MutableStateFlow<String?>(null)
+    @JvmField val sessionScope = MutableStateFlow<String?>(null)
+    @JvmField val messages = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val streamingState = MutableStateFlow<StreamingState>(StreamingState(false, 0, null))
+    @JvmField val toolCalls = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val isHistoryLoading = MutableStateFlow<Boolean>(false)
+    @JvmField val historyError = MutableStateFlow<String?>(null)
+    @JvmField val cronDetailState = MutableStateFlow<CronDetailState>(CronDetailIdle)
+    @JvmField val cronRunsState = MutableStateFlow<CronRunsState>(CronRunsIdle)
+    @JvmField val cronActionState = MutableStateFlow<CronActionState>(CronActionIdle)
+    @JvmField val expandedMessageIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val selectedAttachments = MutableStateFlow<ItemSelection<PendingAttachment>>(ItemSelection())
+    @JvmField val selectedSessions = MutableStateFlow<ItemSelection<JsonObject>>(ItemSelection())
+    @JvmField val isSelectionMode = MutableStateFlow<Boolean>(false)
+    @JvmField val pinnedSessionKeys = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val mediaState = MutableStateFlow<MediaState>(MediaState())
+    @JvmField val recorderState = MutableStateFlow<RecorderState>(RecorderState())
+    @JvmField val isRecording = MutableStateFlow<Boolean>(false)
+    @JvmField val recordingError = MutableStateFlow<String?>(null)
+    @JvmField val playbackMessageId = MutableStateFlow<String?>(null)
+    @JvmField val transcriptionText = MutableStateFlow<String?>(null)
+    @JvmField val transcriptionError = MutableStateFlow<String?>(null)
+    @JvmField val cronEditor = MutableStateFlow<CronEditorState>(CronEditorState())
+    @JvmField val isCronLoading = MutableStateFlow<Boolean>(false)
+    @JvmField val cronError = MutableStateFlow<String?>(null)
+    @JvmField val selectedCronJobId = MutableStateFlow<String?>(null)
+    @JvmField val nodeCapabilities = MutableStateFlow<CapabilityFlags>(CapabilityFlags(false, false, false, false))
+    @JvmField val cronJobs = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val skillsState = MutableStateFlow<SkillsState>(SkillsIdle)
+    @JvmField val skillsError = MutableStateFlow<String?>(null)
+    @JvmField val skills = MutableStateFlow<ItemSelection<JsonObject>>(ItemSelection())
+    @JvmField val installedSkills = MutableStateFlow<ItemSelection<JsonObject>>(ItemSelection())
+    @JvmField val skillSearchResults = MutableStateFlow<ItemSelection<JsonObject>>(ItemSelection())
+    @JvmField val skillDetail = MutableStateFlow<JsonObject?>(null)
+    @JvmField val skillInstallError = MutableStateFlow<String?>(null)
+    @JvmField val mainSessionKey = MutableStateFlow<String>("main")
+    @JvmField val isVoiceWakeListening = MutableStateFlow<Boolean>(false)
+    @JvmField val isVoiceWakeAvailable = MutableStateFlow<Boolean>(false)
+    @JvmField val voiceWakeStatus = MutableStateFlow<String>("Off")
+    @JvmField val voiceWakeError = MutableStateFlow<String?>(null)
+    @JvmField val isTalkModeActive = MutableStateFlow<Boolean>(false)
+    @JvmField val talkModeError = MutableStateFlow<String?>(null)
+    @JvmField val voiceMode = MutableStateFlow<VoiceMode>(VoiceMode.Off)
+    @JvmField val talkTranscript = MutableStateFlow<String?>(null)
+    @JvmField val isListening = MutableStateFlow<Boolean>(false)
+    @JvmField val isSpeaking = MutableStateFlow<Boolean>(false)
+    @JvmField val isThinking = MutableStateFlow<Boolean>(false)
+    @JvmField val isMuted = MutableStateFlow<Boolean>(false)
+    @JvmField val isSpeakerOn = MutableStateFlow<Boolean>(false)
+    @JvmField val isPushToTalk = MutableStateFlow<Boolean>(false)
+    @JvmField val isTalkConnecting = MutableStateFlow<Boolean>(false)
+    @JvmField val talkStatus = MutableStateFlow<String>("Off")
+    @JvmField val isCanvasVisible = MutableStateFlow<Boolean>(false)
+    @JvmField val canvasRevision = MutableStateFlow<Long>(0L)
+    @JvmField val canvasUpdatedAt = MutableStateFlow<Long>(0L)
+    @JvmField val selectedAgentId = MutableStateFlow<String?>(null)
+    @JvmField val pendingApprovals = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val activeApproval = MutableStateFlow<JsonObject?>(null)
+    @JvmField val isApprovalBusy = MutableStateFlow<Boolean>(false)
+    @JvmField val isScreenRecording = MutableStateFlow<Boolean>(false)
+    @JvmField val screenRecordingError = MutableStateFlow<String?>(null)
+    @JvmField val isCameraActive = MutableStateFlow<Boolean>(false)
+    @JvmField val flashMode = MutableStateFlow<String>("off")
+    @JvmField val audioRoute = MutableStateFlow<AudioRoute>(AudioRoute.Automatic)
+    @JvmField val cameraError = MutableStateFlow<String?>(null)
+    @JvmField val locationHistory = MutableStateFlow<List<Location>>(emptyList())
+    @JvmField val grantedPermissions = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val lastLocation = MutableStateFlow<Location?>(null)
+    @JvmField val locationError = MutableStateFlow<String?>(null)
+    @JvmField val contacts = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val calendarEvents = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val permissionStates = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    @JvmField val deviceSensors = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val deviceStatus = MutableStateFlow<JsonObject?>(null)
+    @JvmField val logLines = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val hasMoreHistory = MutableStateFlow<Boolean>(false)
+    @JvmField val attachments = MutableStateFlow<List<PendingAttachment>>(emptyList())
+    @JvmField val quickReplies = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val isExporting = MutableStateFlow<Boolean>(false)
+    @JvmField val isImporting = MutableStateFlow<Boolean>(false)
+    @JvmField val unreadCount = MutableStateFlow<Int>(0)
+    @JvmField val usageStats = MutableStateFlow<UsageSummary>(UsageSummary())
+    @JvmField val usageByModel = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val instances = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val isDiagnosticsRunning = MutableStateFlow<Boolean>(false)
+    @JvmField val diagnosticsReport = MutableStateFlow<String?>(null)
+    @JvmField val networkInfo = MutableStateFlow<NetworkSnapshot>(NetworkSnapshot())
+    @JvmField val sessionGeneration = MutableStateFlow(0L)
+    @JvmField val openedSession = MutableStateFlow<OpenedSession?>(null)
+    @JvmField val uploadClient = MutableStateFlow<UploadClient?>(null)
+    @JvmField val listenerIds = AtomicLong()
+
+    /** Who hears how many new messages arrived, by the id each registered under. */
+    @JvmField val listeners: MutableMap<Long, (Int) -> Unit> = ConcurrentHashMap()
+    @JvmField val captureGeneration = AtomicLong()
+    @JvmField val cronJobIndex = CronIndex()
+    @JvmField val cronRunIndex = CronIndex()
+    @JvmField @Volatile var mode = RuntimeMode.Live
+    @JvmField val fixtureGateway = FixtureGateway()
+    @JvmField val fixtures = Fixtures(repo.context)
+    @JvmField @Volatile var auth: GatewayAuth? = null
+
+    val prefs: PrefsStore by lazy { repo.prefs as? PrefsStore ?: (repo.context.applicationContext as? NodeApp)?.prefs ?: PrefsStore(repo.context) }
+    val chat: ChatController by lazy { ChatController(repo) }
+    val voiceWake: VoiceWakeControl by lazy { VoiceWakeControl(repo) }
+    val forwarder: NotificationForwarder by lazy { NotificationForwarder(repo) }
+    val composer: ComposerControl by lazy { ComposerControl(composerState) }
+}
+
+/** A session the user has open: its key, its label, and whether the gateway lets it be reset. */
+class OpenedSession(@JvmField val key: String, @JvmField val label: String?, @JvmField val canReset: Boolean)
+
+/** A gateway connection session requests can go through; available while it is up. */
+class SessionAction(@JvmField val session: GatewaySession?) {
+    val isAvailable: Boolean get() = session != null
+}
+
+/** The composer's state as the chat screen edits it. */
+class ComposerControl(@JvmField val state: MutableStateFlow<ComposerUiState>)
+
+/** Sends attachments to the gateway for a session. */
+fun interface UploadClient {
+    suspend fun upload(files: List<PendingAttachment>, sessionKey: String): UploadReceipt
+}
+
+/** Cron jobs (or their run lists) by job id, as the last list reply gave them. */
+class CronIndex {
+    private val entries = LinkedHashMap<String, CronEntry>()
+
+    fun get(id: String): CronEntry? = synchronized(entries) { entries[id] }
+
+    fun put(entry: CronEntry) {
+        synchronized(entries) { entries[entry.id] = entry }
+    }
+
+    /** Replaces [entry] with what [transform] makes of it. */
+    fun update(entry: CronEntry, transform: (CronEntry) -> CronEntry) {
+        synchronized(entries) { entries[entry.id] = transform(entries[entry.id] ?: entry) }
+    }
+}
+
+class CronEntry(@JvmField val id: String, @JvmField val json: JsonObject, @JvmField val detail: GatewayCronJobDetail?)
+
+/** Answers gateway calls from the recorded fixtures under assets/fixtures (screenshot mode). */
+class FixtureGateway {
+    /** The fixture file that answers [method] with [params]. */
+    fun respond(method: String, params: JsonObject): String = "fixtures/$method.json"
+}
+
+class Fixtures(private val context: android.content.Context) {
+    /** The recorded reply in [path], or null when there is none. */
+    fun resolve(path: String): String? =
+        runCatching { context.assets.open(path).bufferedReader().use { it.readText() } }.getOrNull()
+}
+
+/** The chat of the current session: history, model, runs, notices. */
+class ChatController(private val repo: ChatRepository) {
+    @JvmField val scope = repo.scope
+    @JvmField val modelOptions = MutableStateFlow(ModelOptions(false, emptyList()))
+    @JvmField val selectedModel = MutableStateFlow<String?>(null)
+    @JvmField val notice = MutableStateFlow<UiText?>(null)
+
+    /** How many chat runs are still streaming. */
+    @JvmField val activeRuns: StateFlow<Int> =
+        repo.chatRuns.map { runs -> runs.values.count { it.state == "delta" } }.stateIn(repo.scope, SharingStarted.Eagerly, 0)
+
+    /** Sends a send the gateway never confirmed again, when its text was kept. */
+    suspend fun resend(send: PendingSend) {
+        val text = send.input ?: return
+        repo.sendChat(text, null)
+    }
+
+    /** `chat.history` of the current session into the transcript. */
+    suspend fun loadHistory(limit: Int?, older: Boolean): HistoryLoadResult? {
+        val views = repo.views
+        views.isHistoryLoading.value = true
+        try {
+            val reply = repo.gatewayCall("chat.history", buildJsonObject {
+                put("sessionKey", repo.sessionKey.value)
+                if (limit != null) put("limit", limit)
+            }) ?: return null
+            val messages = reply.objects("messages")
+            views.messages.value = messages
+            views.historyError.value = null
+            return HistoryLoaded(messages.size, false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            views.historyError.value = e.message
+            return null
+        } finally {
+            views.isHistoryLoading.value = false
+        }
+    }
+
+    /** Makes [modelId] the model of the current session. */
+    suspend fun applyModel(modelId: String) {
+        selectedModel.value = modelId
+        repo.gatewayCall("sessions.patch", buildJsonObject {
+            put("key", repo.sessionKey.value)
+            put("model", modelId)
+        })
+    }
+
+    /** The latest run of the session [key]. */
+    fun findThread(key: String): ChatRepository.ChatRun? = repo.chatRuns.value.values.lastOrNull { it.sessionKey == key }
+
+    fun isRunning(run: ChatRepository.ChatRun): Boolean = run.state == "delta"
+
+    suspend fun resetSession() {
+        repo.gatewayCall("sessions.reset", buildJsonObject { put("key", repo.sessionKey.value) })
+        repo.views.messages.value = emptyList()
+    }
+
+    fun postNotice(text: UiText) {
+        notice.value = text
+    }
+
+    /** Creates a session on the gateway and opens it. */
+    fun newSession() {
+        scope.launch {
+            val reply = repo.gatewayCall("sessions.create", buildJsonObject { }) ?: return@launch
+            val session = reply["session"] as? JsonObject
+            val key = reply.jsonText("key") ?: reply.jsonText("sessionKey") ?: session?.jsonText("key") ?: session?.jsonText("sessionKey") ?: return@launch
+            repo.sessionKey.value = key
+            repo.views.messages.value = emptyList()
+            repo.views.sessionGeneration.value++
+        }
+    }
+
+    /** `sessions.delete` of [sessionKey]; the deleted session, or null when there is no connection. */
+    suspend fun deleteSession(gatewayId: String, agentId: String, sessionKey: String): DeletedSession? {
+        repo.gatewayCall("sessions.delete", buildJsonObject { put("key", sessionKey) }) ?: return null
+        return DeletedSession(gatewayId, agentId, sessionKey, repo.views.sessionScope.value)
+    }
+
+    companion object {
+        @JvmStatic fun normalizeModelId(modelId: String): String = modelId.trim()
+    }
+}
+
+class ModelOptions(@JvmField val restricted: Boolean, @JvmField val items: List<ModelOption>)
+
+class ModelOption(@JvmField val id: String, @JvmField val name: String?)
+
+class DeletedSession(@JvmField val gatewayId: String?, @JvmField val agentId: String, @JvmField val sessionKey: String, @JvmField val scope: String?)
+
+/** The wake word listener: enabled by the user, possible when the phone has a speech recognizer. */
+class VoiceWakeControl(private val repo: ChatRepository) {
+    @JvmField val lock = Any()
+    @JvmField @Volatile var enabled = repo.views.prefs.voiceWakeEnabled.value == true
+    @JvmField val engine = Engine()
+
+    inner class Engine {
+        fun isAvailable(): Boolean = SpeechRecognizer.isRecognitionAvailable(repo.context)
+    }
+
+    class State(@JvmField val listening: Boolean, @JvmField val available: Boolean)
+
+    fun currentState(): State {
+        val available = engine.isAvailable()
+        return State(enabled && available, available)
+    }
+
+    fun apply(state: State) {
+        val views = repo.views
+        views.isVoiceWakeAvailable.value = state.available
+        views.isVoiceWakeListening.value = state.listening
+        views.voiceWakeStatus.value = if (state.listening) "Listening" else "Off"
+    }
+}
+
+/**
+ * What the notification listener forwards to the gateway, worked out from the settings; the
+ * listener waits on [changes] and reads [config] again.
+ */
+class NotificationForwarder(private val repo: ChatRepository) {
+    @JvmField val lock = Any()
+    @JvmField val changes = SignalQueue()
+    @JvmField val config = MutableStateFlow(read())
+
+    fun reconfigure() {
+        config.value = read()
+    }
+
+    private fun read(): NotificationForwardingPolicy {
+        val prefs = repo.views.prefs
+        val allow = prefs.notificationFilterMode.value == ListMode.Allowlist
+        val quiet = prefs.notificationQuietHours.value
+        return NotificationForwardingPolicy(
+            prefs.notificationForwardingEnabled.value == true,
+            repo.sessionKey.value,
+            if (allow) NotificationForwardingPolicy.Mode.Allow else NotificationForwardingPolicy.Mode.Block,
+            (if (allow) prefs.notificationAllowList.value else prefs.notificationBlockList.value)?.toSet() ?: emptySet<String>(),
+            repo.context.packageName,
+            prefs.notificationQuietHoursEnabled.value == true,
+            quiet?.start,
+            quiet?.end,
+        )
+    }
+}
+
+val ChatRepository.sessions: MutableStateFlow<List<JsonObject>> get() = views.sessions
+val ChatRepository.gatewayServerName: MutableStateFlow<String?> get() = views.gatewayServerName
+val ChatRepository.isReconnecting: MutableStateFlow<Boolean> get() = views.isReconnecting
+val ChatRepository.connectionPhase: MutableStateFlow<ConnectionPhase> get() = views.connectionPhase
+val ChatRepository.statusDetail: MutableStateFlow<String?> get() = views.statusDetail
+val ChatRepository.gatewayStatus: MutableStateFlow<GatewayStatus> get() = views.gatewayStatus
+val ChatRepository.isPairingRequired: MutableStateFlow<Boolean> get() = views.isPairingRequired
+val ChatRepository.composerState: MutableStateFlow<ComposerUiState> get() = views.composerState
+val ChatRepository.pairingCode: MutableStateFlow<String?> get() = views.pairingCode
+val ChatRepository.pairingRequestId: MutableStateFlow<String?> get() = views.pairingRequestId
+val ChatRepository.lastErrorMessage: MutableStateFlow<String?> get() = views.lastErrorMessage
+val ChatRepository.activeRunId: MutableStateFlow<String?> get() = views.activeRunId
+val ChatRepository.models: MutableStateFlow<List<JsonObject>> get() = views.models
+val ChatRepository.isLoadingModels: MutableStateFlow<Boolean> get() = views.isLoadingModels
+val ChatRepository.modelsError: MutableStateFlow<String?> get() = views.modelsError
+val ChatRepository.slashCommands: MutableStateFlow<List<JsonObject>> get() = views.slashCommands
+val ChatRepository.isSending: MutableStateFlow<Boolean> get() = views.isSending
+val ChatRepository.canvasState: MutableStateFlow<CanvasState> get() = views.canvasState
+val ChatRepository.historyWindow: MutableStateFlow<HistoryWindow> get() = views.historyWindow
+val ChatRepository.defaultAgentId: MutableStateFlow<String?> get() = views.defaultAgentId
+val ChatRepository.sessionScope: MutableStateFlow<String?> get() = views.sessionScope
+val ChatRepository.messages: MutableStateFlow<List<JsonObject>> get() = views.messages
+val ChatRepository.streamingState: MutableStateFlow<StreamingState> get() = views.streamingState
+val ChatRepository.toolCalls: MutableStateFlow<List<JsonObject>> get() = views.toolCalls
+val ChatRepository.isHistoryLoading: MutableStateFlow<Boolean> get() = views.isHistoryLoading
+val ChatRepository.historyError: MutableStateFlow<String?> get() = views.historyError
+val ChatRepository.cronDetailState: MutableStateFlow<CronDetailState> get() = views.cronDetailState
+val ChatRepository.cronRunsState: MutableStateFlow<CronRunsState> get() = views.cronRunsState
+val ChatRepository.cronActionState: MutableStateFlow<CronActionState> get() = views.cronActionState
+val ChatRepository.expandedMessageIds: MutableStateFlow<Set<String>> get() = views.expandedMessageIds
+val ChatRepository.selectedAttachments: MutableStateFlow<ItemSelection<PendingAttachment>> get() = views.selectedAttachments
+val ChatRepository.selectedSessions: MutableStateFlow<ItemSelection<JsonObject>> get() = views.selectedSessions
+val ChatRepository.isSelectionMode: MutableStateFlow<Boolean> get() = views.isSelectionMode
+val ChatRepository.pinnedSessionKeys: MutableStateFlow<Set<String>> get() = views.pinnedSessionKeys
+val ChatRepository.mediaState: MutableStateFlow<MediaState> get() = views.mediaState
+val ChatRepository.recorderState: MutableStateFlow<RecorderState> get() = views.recorderState
+val ChatRepository.isRecording: MutableStateFlow<Boolean> get() = views.isRecording
+val ChatRepository.recordingError: MutableStateFlow<String?> get() = views.recordingError
+val ChatRepository.playbackMessageId: MutableStateFlow<String?> get() = views.playbackMessageId
+val ChatRepository.transcriptionText: MutableStateFlow<String?> get() = views.transcriptionText
+val ChatRepository.transcriptionError: MutableStateFlow<String?> get() = views.transcriptionError
+val ChatRepository.cronEditor: MutableStateFlow<CronEditorState> get() = views.cronEditor
+val ChatRepository.isCronLoading: MutableStateFlow<Boolean> get() = views.isCronLoading
+val ChatRepository.cronError: MutableStateFlow<String?> get() = views.cronError
+val ChatRepository.selectedCronJobId: MutableStateFlow<String?> get() = views.selectedCronJobId
+val ChatRepository.nodeCapabilities: MutableStateFlow<CapabilityFlags> get() = views.nodeCapabilities
+val ChatRepository.cronJobs: MutableStateFlow<List<JsonObject>> get() = views.cronJobs
+val ChatRepository.skillsState: MutableStateFlow<SkillsState> get() = views.skillsState
+val ChatRepository.skillsError: MutableStateFlow<String?> get() = views.skillsError
+val ChatRepository.skills: MutableStateFlow<ItemSelection<JsonObject>> get() = views.skills
+val ChatRepository.installedSkills: MutableStateFlow<ItemSelection<JsonObject>> get() = views.installedSkills
+val ChatRepository.skillSearchResults: MutableStateFlow<ItemSelection<JsonObject>> get() = views.skillSearchResults
+val ChatRepository.skillDetail: MutableStateFlow<JsonObject?> get() = views.skillDetail
+val ChatRepository.skillInstallError: MutableStateFlow<String?> get() = views.skillInstallError
+val ChatRepository.mainSessionKey: MutableStateFlow<String> get() = views.mainSessionKey
+val ChatRepository.isVoiceWakeListening: MutableStateFlow<Boolean> get() = views.isVoiceWakeListening
+val ChatRepository.isVoiceWakeAvailable: MutableStateFlow<Boolean> get() = views.isVoiceWakeAvailable
+val ChatRepository.voiceWakeStatus: MutableStateFlow<String> get() = views.voiceWakeStatus
+val ChatRepository.voiceWakeError: MutableStateFlow<String?> get() = views.voiceWakeError
+val ChatRepository.isTalkModeActive: MutableStateFlow<Boolean> get() = views.isTalkModeActive
+val ChatRepository.talkModeError: MutableStateFlow<String?> get() = views.talkModeError
+val ChatRepository.voiceMode: MutableStateFlow<VoiceMode> get() = views.voiceMode
+val ChatRepository.talkTranscript: MutableStateFlow<String?> get() = views.talkTranscript
+val ChatRepository.isListening: MutableStateFlow<Boolean> get() = views.isListening
+val ChatRepository.isSpeaking: MutableStateFlow<Boolean> get() = views.isSpeaking
+val ChatRepository.isThinking: MutableStateFlow<Boolean> get() = views.isThinking
+val ChatRepository.isMuted: MutableStateFlow<Boolean> get() = views.isMuted
+val ChatRepository.isSpeakerOn: MutableStateFlow<Boolean> get() = views.isSpeakerOn
+val ChatRepository.isPushToTalk: MutableStateFlow<Boolean> get() = views.isPushToTalk
+val ChatRepository.isTalkConnecting: MutableStateFlow<Boolean> get() = views.isTalkConnecting
+val ChatRepository.talkStatus: MutableStateFlow<String> get() = views.talkStatus
+val ChatRepository.isCanvasVisible: MutableStateFlow<Boolean> get() = views.isCanvasVisible
+val ChatRepository.canvasRevision: MutableStateFlow<Long> get() = views.canvasRevision
+val ChatRepository.canvasUpdatedAt: MutableStateFlow<Long> get() = views.canvasUpdatedAt
+val ChatRepository.selectedAgentId: MutableStateFlow<String?> get() = views.selectedAgentId
+val ChatRepository.pendingApprovals: MutableStateFlow<List<JsonObject>> get() = views.pendingApprovals
+val ChatRepository.activeApproval: MutableStateFlow<JsonObject?> get() = views.activeApproval
+val ChatRepository.isApprovalBusy: MutableStateFlow<Boolean> get() = views.isApprovalBusy
+val ChatRepository.isScreenRecording: MutableStateFlow<Boolean> get() = views.isScreenRecording
+val ChatRepository.screenRecordingError: MutableStateFlow<String?> get() = views.screenRecordingError
+val ChatRepository.isCameraActive: MutableStateFlow<Boolean> get() = views.isCameraActive
+val ChatRepository.flashMode: MutableStateFlow<String> get() = views.flashMode
+val ChatRepository.audioRoute: MutableStateFlow<AudioRoute> get() = views.audioRoute
+val ChatRepository.cameraError: MutableStateFlow<String?> get() = views.cameraError
+val ChatRepository.locationHistory: MutableStateFlow<List<Location>> get() = views.locationHistory
+val ChatRepository.grantedPermissions: MutableStateFlow<Set<String>> get() = views.grantedPermissions
+val ChatRepository.lastLocation: MutableStateFlow<Location?> get() = views.lastLocation
+val ChatRepository.locationError: MutableStateFlow<String?> get() = views.locationError
+val ChatRepository.contacts: MutableStateFlow<List<JsonObject>> get() = views.contacts
+val ChatRepository.calendarEvents: MutableStateFlow<List<JsonObject>> get() = views.calendarEvents
+val ChatRepository.permissionStates: MutableStateFlow<Map<String, Boolean>> get() = views.permissionStates
+val ChatRepository.deviceSensors: MutableStateFlow<List<String>> get() = views.deviceSensors
+val ChatRepository.deviceStatus: MutableStateFlow<JsonObject?> get() = views.deviceStatus
+val ChatRepository.logLines: MutableStateFlow<List<String>> get() = views.logLines
+val ChatRepository.hasMoreHistory: MutableStateFlow<Boolean> get() = views.hasMoreHistory
+val ChatRepository.attachments: MutableStateFlow<List<PendingAttachment>> get() = views.attachments
+val ChatRepository.quickReplies: MutableStateFlow<List<String>> get() = views.quickReplies
+val ChatRepository.isExporting: MutableStateFlow<Boolean> get() = views.isExporting
+val ChatRepository.isImporting: MutableStateFlow<Boolean> get() = views.isImporting
+val ChatRepository.unreadCount: MutableStateFlow<Int> get() = views.unreadCount
+val ChatRepository.usageStats: MutableStateFlow<UsageSummary> get() = views.usageStats
+val ChatRepository.usageByModel: MutableStateFlow<List<JsonObject>> get() = views.usageByModel
+val ChatRepository.instances: MutableStateFlow<List<JsonObject>> get() = views.instances
+val ChatRepository.isDiagnosticsRunning: MutableStateFlow<Boolean> get() = views.isDiagnosticsRunning
+val ChatRepository.diagnosticsReport: MutableStateFlow<String?> get() = views.diagnosticsReport
+val ChatRepository.networkInfo: MutableStateFlow<NetworkSnapshot> get() = views.networkInfo
+
+val ChatRepository.sessionGeneration get() = views.sessionGeneration
+val ChatRepository.openedSession get() = views.openedSession
+val ChatRepository.uploadClient get() = views.uploadClient
+val ChatRepository.listenerIds get() = views.listenerIds
+val ChatRepository.listeners get() = views.listeners
+val ChatRepository.captureGeneration get() = views.captureGeneration
+val ChatRepository.cronJobIndex get() = views.cronJobIndex
+val ChatRepository.cronRunIndex get() = views.cronRunIndex
+val ChatRepository.mode get() = views.mode
+val ChatRepository.fixtures get() = views.fixtures
+val ChatRepository.fixtureGateway get() = views.fixtureGateway
+val ChatRepository.chat get() = views.chat
+val ChatRepository.voiceWake get() = views.voiceWake
+
+fun ChatRepository.composer(): ComposerControl = views.composer
+
+fun ChatRepository.notificationForwarder(): NotificationForwarder = views.forwarder
+
+/** The endpoint of the live connection, or null while offline. */
+fun ChatRepository.connectedGateway(): GatewayEndpoint? = connectedEndpoint
+
+/** Runs [block] in the repository's scope; a failure is shown as the last error. */
+fun ChatRepository.launchRefresh(block: suspend () -> Unit) {
+    scope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
+        }
+    }
+}
+
+/** The capabilities the node advertises follow the settings. */
+fun ChatRepository.publishCapabilities() {
+    val prefs = views.prefs
+    views.nodeCapabilities.value = CapabilityFlags(
+        prefs.cameraEnabled.value == true,
+        prefs.locationMode.value != LocationMode.Off,
+        prefs.screenCaptureEnabled.value == true,
+        prefs.smsEnabled.value == true,
+    )
+}
+
+fun ChatRepository.setVoiceMode(mode: VoiceMode, userInitiated: Boolean) {
+    views.voiceMode.value = mode
+    views.isTalkModeActive.value = mode == VoiceMode.TalkMode
+}
+
+fun ChatRepository.stopSpeaking() {
+    views.isSpeaking.value = false
+}
+
+/** Re-posts the node service's status notification while the service runs. */
+fun ChatRepository.refreshForegroundNotification() {
+    if (NodeForegroundService.isRunning) NodeForegroundService.start(context)
+}
+
+fun ChatRepository.firstSessionAction(predicate: (SessionAction) -> Boolean): SessionAction? =
+    SessionAction(gatewaySession()).takeIf(predicate)
+
+fun ChatRepository.runSessionAction(action: SessionAction, block: suspend () -> Unit) {
+    launchRefresh(block)
+}
+
+suspend fun ChatRepository.renameSession(session: OpenedSession, action: SessionAction, label: String) {
+    val current = action.session ?: return
+    callGateway(current, "sessions.patch", buildJsonObject { put("key", session.key); put("label", label) }, 15000L)
+    views.openedSession.value = OpenedSession(session.key, label, session.canReset)
+}
+
+suspend fun ChatRepository.resetSession(session: OpenedSession, action: SessionAction) {
+    val current = action.session ?: return
+    callGateway(current, "sessions.reset", buildJsonObject { put("key", session.key) }, 15000L)
+}
+
+/** "command {params json}" typed by the user, run as [runCommand]. */
+suspend fun ChatRepository.runCommandText(text: String): CommandResult {
+    val trimmed = text.trim()
+    val split = trimmed.indexOfFirst { it.isWhitespace() }
+    val name = if (split < 0) trimmed else trimmed.substring(0, split)
+    val params = if (split < 0) null else trimmed.substring(split).trim().ifEmpty { null }
+    return runCommand(CommandRequest(name, params))
+}
+
+/** Calls [method] on the live connection; null while offline. */
+suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?): JsonObject? {
+    if (gatewaySession() == null) return null
+    val reply = requestGateway(currentScope(), method, params?.toString(), 15000L)
+    return if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject
+}
+
+suspend fun ChatRepository.refreshSessions() {
+    val reply = gatewayCall("sessions.list", null) ?: return
+    views.sessions.value = reply.objects("sessions")
+}
+
+suspend fun ChatRepository.refreshModels() {
+    views.isLoadingModels.value = true
+    try {
+        val reply = gatewayCall("models.list", null) ?: return
+        val models = reply.objects("models")
+        views.models.value = models
+        views.modelsError.value = null
+        chat.modelOptions.value = ModelOptions(false, models.mapNotNull { m -> m.jsonText("id")?.let { ModelOption(it, m.jsonText("name")) } })
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        views.modelsError.value = e.message
+    } finally {
+        views.isLoadingModels.value = false
+    }
+}
+
+suspend fun ChatRepository.refreshCommands() {
+    val reply = gatewayCall("commands.list", null) ?: return
+    views.slashCommands.value = reply.objects("commands")
+}
+
+/** `cron.list`: the jobs, and each job in the index by id. */
+suspend fun ChatRepository.refreshCron() {
+    views.isCronLoading.value = true
+    try {
+        val reply = gatewayCall("cron.list", null) ?: return
+        val jobs = reply.objects("jobs")
+        for (job in jobs) {
+            val id = job.jsonText("id") ?: continue
+            views.cronJobIndex.put(CronEntry(id, job, CronRequests.parseDetail(job)))
+            views.cronRunIndex.put(CronEntry(id, job, null))
+        }
+        views.cronJobs.value = jobs
+        views.cronError.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        views.cronError.value = e.message
+    } finally {
+        views.isCronLoading.value = false
+    }
+}
+
+/** `status` (skipped while a status is known, unless [force]). */
+suspend fun ChatRepository.refreshStatus(force: Boolean) {
+    if (!force && views.deviceStatus.value != null) return
+    views.deviceStatus.value = gatewayCall("status", null) ?: return
+}
+
+/** The transcript of the current session: the latest page, or the one before it. */
+suspend fun ChatRepository.loadHistory(older: Boolean): HistoryLoadResult? = chat.loadHistory(null, older)
+
+suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?) {
+    if (sessionKey != null) this.sessionKey.value = sessionKey
+    views.isSending.value = true
+    try {
+        views.activeRunId.value = sendChat(text, null)
+    } finally {
+        views.isSending.value = false
+    }
+}
+
+/** A "/command" typed in the composer is sent as a chat message; [silent] keeps it out of the notice line. */
+suspend fun ChatRepository.runSlashCommand(command: String, silent: Boolean) {
+    sendMessage(command, null)
+    if (!silent) chat.postNotice(UiText.localized(command))
+}
+
+fun ChatRepository.setSessionModel(sessionKey: String, model: String?) {
+    launchRefresh {
+        gatewayCall("sessions.patch", buildJsonObject { put("key", sessionKey); put("model", model) })
+    }
+}
+
+suspend fun ChatRepository.pushSetting(key: String, value: String) {
+    gatewayCall("config.patch", buildJsonObject { put("key", key); put("value", value) })
+}
+
+/** `cron.get` of [job] into the job detail. */
+suspend fun ChatRepository.loadCronJob(job: CronEntry) {
+    try {
+        val reply = gatewayCall("cron.get", CronRequests.forJob(job.id)) ?: return
+        val detail = CronRequests.parseDetail((reply["job"] as? JsonObject) ?: reply)
+        views.cronJobIndex.update(job) { applyCronDetail(it, detail) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        views.cronDetailState.value = CronDetailFailed(job.id, e.message ?: "")
+    }
+}
+
+/** `cron.runs` of [runs]' job into the run list. */
+suspend fun ChatRepository.loadCronRuns(runs: CronEntry) {
+    try {
+        val reply = gatewayCall("cron.runs", buildJsonObject { put("id", runs.id) }) ?: return
+        showCronRuns(CronEntry(runs.id, reply, null))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        views.cronRunsState.value = CronRunsFailed(runs.id, e.message ?: "")
+    }
+}
+
+/** Shows [detail] for [job] (a failure when there is none) and returns the job carrying it. */
+fun ChatRepository.applyCronDetail(job: CronEntry, detail: GatewayCronJobDetail?): CronEntry {
+    views.cronDetailState.value = if (detail != null) CronDetailLoaded(detail) else CronDetailFailed(job.id, "not found")
+    return CronEntry(job.id, job.json, detail ?: job.detail)
+}
+
+fun ChatRepository.showCronRuns(runs: CronEntry) {
+    views.cronRunsState.value = CronRunsLoaded(runs.id, runs.json.objects("entries"))
+}
+
+/** The JSON objects of the array [key]. */
+internal fun JsonObject.objects(key: String): List<JsonObject> = (this[key] as? JsonArray)?.filterIsInstance<JsonObject>() ?: emptyList()
+
+internal fun JsonObject.jsonText(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+/**
+ * Saves the gateway typed in the manual setup (host, port, TLS; auto-connect when given) and
+ * keeps its token and password for the next connect. Returns the endpoint, or null when the host
+ * is blank or the port is not a port number.
+ */
+fun ChatRepository.saveGatewayConfig(
+    host: String,
+    port: String,
+    token: String?,
+    password: String?,
+    tls: Boolean,
+    fingerprint: String?,
+    trustFingerprint: Boolean,
+    label: String?,
+    remember: Boolean,
+    autoConnect: Boolean?,
+    allowInsecure: Boolean?,
+    useDiscovery: Boolean?,
+): GatewayEndpoint? {
+    val h = host.trim()
+    val p = port.trim().toIntOrNull()
+    if (h.isEmpty() || p == null || p !in 1..65535) return null
+    val editor = views.prefs.sharedPreferences.edit()
+        .putBoolean("gateway.manual.enabled", true)
+        .putString("gateway.manual.host", h)
+        .putInt("gateway.manual.port", p)
+        .putBoolean("gateway.manual.tls", tls)
+    if (autoConnect != null) editor.putBoolean(SettingsStore.KEY_AUTO_CONNECT, autoConnect)
+    editor.apply()
+    if (autoConnect != null) views.prefs.autoConnectEnabled.value = autoConnect
+    views.auth = GatewayAuth(token?.trim()?.ifEmpty { null }, password?.ifEmpty { null })
+    return manualEndpoint(h, p, label, tls)
+}
+
+/** The token and password typed for the gateway. */
+class GatewayAuth(@JvmField val token: String?, @JvmField val password: String?)
+
+private fun manualEndpoint(host: String, port: Int, label: String?, tls: Boolean): GatewayEndpoint =
+    GatewayEndpoint("manual|$host|$port", label?.trim()?.ifEmpty { null } ?: host, host, port, null, null, null, tls, null, "", 0)
+
+/** The saved manual gateway, or null when none is saved. */
+fun ChatRepository.savedEndpoint(): GatewayEndpoint? {
+    val prefs = views.prefs.sharedPreferences
+    if (!prefs.getBoolean("gateway.manual.enabled", false)) return null
+    val host = prefs.getString("gateway.manual.host", null)?.trim()?.ifEmpty { null } ?: return null
+    val port = prefs.getInt("gateway.manual.port", 0).takeIf { it in 1..65535 } ?: return null
+    return manualEndpoint(host, port, null, prefs.getBoolean("gateway.manual.tls", false))
+}
+
+/** The operator `connect` params: role, scopes, caps and this client. */
+fun ChatRepository.operatorConnectParams(): JsonObject {
+    val prefs = views.prefs
+    val auth = views.auth
+    return buildJsonObject {
+        put("role", "operator")
+        put("scopes", JsonArray(listOf("operator.approvals", "operator.read", "operator.write").map { JsonPrimitive(it) }))
+        put("caps", JsonArray(listOf("agent-kind", "usage-refreshing").map { JsonPrimitive(it) }))
+        put("commands", JsonArray(emptyList()))
+        put("permissions", JsonObject(emptyMap()))
+        put("client", buildJsonObject {
+            put("id", "openclaw-android")
+            put("displayName", prefs.displayName.value)
+            put("version", "2026.11.9")
+            put("platform", "android")
+            put("mode", "ui")
+            put("instanceId", prefs.instanceId.value)
+            put("deviceFamily", "Android")
+            put("modelIdentifier", listOfNotNull(android.os.Build.MANUFACTURER, android.os.Build.MODEL).joinToString(" "))
+        })
+        put("userAgent", "OpenClawAndroid/2026.11.9 (Android ${android.os.Build.VERSION.RELEASE}; SDK ${android.os.Build.VERSION.SDK_INT})")
+        if (auth != null && (auth.token != null || auth.password != null)) {
+            put("auth", buildJsonObject {
+                if (auth.token != null) put("token", auth.token)
+                if (auth.password != null) put("password", auth.password)
+            })
+        }
+    }
+}
+
+/**
+ * Connects to the saved gateway. A refusal that asks for pairing shows the pairing request; any
+ * other failure is the last error.
+ */
+suspend fun ChatRepository.connect() {
+    val endpoint = savedEndpoint() ?: return
+    views.connectionPhase.value = ConnectionConnecting
+    views.gatewayStatus.value = GatewayStatus(false, "Connecting…", endpoint.name)
+    try {
+        val hello = connect(endpoint, operatorConnectParams(), 15000L)
+        val server = (hello["server"] as? JsonObject)
+        val session = (hello["session"] as? JsonObject) ?: (hello["snapshot"] as? JsonObject)
+        views.gatewayServerName.value = server?.jsonText("name") ?: hello.jsonText("serverName") ?: endpoint.name
+        session?.jsonText("mainKey")?.let { views.mainSessionKey.value = it }
+        views.isPairingRequired.value = false
+        views.connectionPhase.value = ConnectionConnected
+        views.gatewayStatus.value = GatewayStatus(true, "Connected", views.gatewayServerName.value)
+        views.sessionGeneration.value++
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        val message = e.message ?: e.javaClass.simpleName
+        val pairing = message.contains("PAIRING_REQUIRED")
+        views.isPairingRequired.value = pairing
+        views.lastErrorMessage.value = message
+        views.connectionPhase.value = ConnectionFailed(message)
+        views.gatewayStatus.value = GatewayStatus(false, if (pairing) "Waiting for pairing" else "Offline", message)
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+/**
+ * One chat session as the phone addresses it: the gateway it lives on, the agent, the session
+ * scope, its key, and the agent's main session key ("main" unless the gateway names another).
+ */
+data class SessionRef(
+    @JvmField val gatewayId: String?,
+    @JvmField val agentId: String?,
+    @JvmField val scope: String?,
+    @JvmField val key: String,
+    @JvmField val mainKey: String,
+) {
+    /** Whether this is the session [key] of [agent] on [gateway]; a null [scope] matches any scope. */
+    fun matches(gateway: String, agent: String, key: String, scope: String?): Boolean =
+        gatewayId == gateway && agentId == agent && this.key == key && (scope == null || this.scope == scope)
+}
+
+/** Saving and comparing [SessionRef]s. */
+object SessionRefs {
+    /** The five session fields as saved: gateway, agent, scope, key, main key ("" for none). */
+    @JvmStatic
+    fun encode(session: SessionRef): List<String> =
+        listOf(session.gatewayId.orEmpty(), session.agentId.orEmpty(), session.scope.orEmpty(), session.key, session.mainKey)
+
+    /** Reads the five saved fields back; null when there are not five or the key is blank. */
+    @JvmStatic
+    fun decode(fields: List<String>): SessionRef? {
+        if (fields.size != 5 || fields[3].isBlank()) return null
+        return SessionRef(
+            fields[0].ifEmpty { null },
+            fields[1].ifEmpty { null },
+            fields[2].ifEmpty { null },
+            fields[3],
+            fields[4].ifEmpty { "main" },
+        )
+    }
+
+    /**
+     * Whether [a] and [b] name the same session once a session recorded without a gateway id is
+     * taken to be on [gatewayId].
+     */
+    @JvmStatic
+    fun matches(a: SessionRef, b: SessionRef, gatewayId: String): Boolean =
+        a.copy(gatewayId = a.gatewayId ?: gatewayId) == b.copy(gatewayId = b.gatewayId ?: gatewayId)
+}
+
+object SessionRefFactory {
+    /**
+     * The session [key] of [agent] on [gateway]; blank fields count as absent and a blank key is
+     * the main session.
+     */
+    @JvmStatic
+    fun create(gateway: String?, agent: String?, scope: String?, key: String?, mainKey: String?): SessionRef {
+        val main = mainKey?.trim()?.ifEmpty { null } ?: "main"
+        return SessionRef(
+            gateway?.trim()?.ifEmpty { null },
+            agent?.trim()?.ifEmpty { null },
+            scope?.trim()?.ifEmpty { null },
+            key?.trim()?.ifEmpty { null } ?: main,
+            main,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package ai.openclaw.app
+
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AndroidOwner
+
+/** The launcher start: NodeApp is the application, MainActivity builds its view model and sets the root content. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class MainActivityStartTest {
+    @Test
+    fun launchBuildsViewModelAndShowsRootContent() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val app = activity.application as NodeApp
+        assertSame(app.prefs, activity.viewModel.settings)
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        assertEquals(listOf("Offline"), root.semantics().map { it.text() }.filter { it.isNotEmpty() })
+    }
+}

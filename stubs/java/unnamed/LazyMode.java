@@ -1,0 +1,10 @@
+// Stand-in for kotlin.LazyThreadSafetyMode (renamed): the mode a lazy is built with; real() is the kotlin mode.
+package unnamed;
+
+public enum LazyMode {
+    SYNCHRONIZED, PUBLICATION, NONE;
+
+    public kotlin.LazyThreadSafetyMode real() {
+        return kotlin.LazyThreadSafetyMode.valueOf(name());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics Shape (renamed): rectangle is RectangleShape, b(r) a RoundedCornerShape(r.dp).
+package unnamed;
+
+public interface ShapeSpec extends Placeable2 {
+    RectShape rectangle = new RectShape();
+
+    static RoundedShape b(float radius) {
+        return new RoundedShape(radius);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged kotlinx.coroutines interface (renamed) over Job and CancellableContinuation: g = cancel, Y = resume.
+package unnamed;
+
+public interface db4 {
+    /** cancel(cause). */
+    boolean g(Throwable cause);
+
+    /** resume(value): only a suspended continuation can be resumed. */
+    default void Y(Object value) {
+        throw new UnsupportedOperationException("Only a continuation can be resumed");
+    }
+}
