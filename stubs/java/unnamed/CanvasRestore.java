@@ -7,7 +7,7 @@ public class CanvasRestore {
     public static <T> T annotate(Class<?> p0, T p1) { return p1; }
     public static <T> T bind(Class<?> p0, T p1) { return p1; }
     public static <T> T bindClass(Class<?> p0, T p1) { return p1; }
-    public static <T> T build(T p0) { return p0; }
+    public static RuntimeException build(Object p0) { return new IllegalStateException(String.valueOf(p0)); }
     public static <T> T chain(T p0, int p1) { return p0; }
     /** Closes p0; a failure propagates (the caller keeps it as suppressed by the pending one). */
     public static void closeSilently(AutoCloseable p0) throws Exception {
@@ -38,6 +38,8 @@ public class CanvasRestore {
     public static <T> T withProperty(Class<?> p0, T p1) { return p1; }
     public static <T> T withType(Class<?> p0, T p1) { return p1; }
     public static <T> T wrap(Class<?> p0, T p1) { return p1; }
+    public static <T> T wrap(T p0, int p1) { return p0; }
+    public static <T> T report(T p0) { return p0; }
     public static <T> T wrapOption(Class<?> p0, T p1) { return p1; }
     @SuppressWarnings("unchecked")
     static <T extends Throwable> RuntimeException sneaky(Object t) throws T { if (t instanceof Throwable) { throw (T) t; } return new IllegalStateException(String.valueOf(t)); }

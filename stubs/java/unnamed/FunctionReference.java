@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.FunctionReference (renamed): the real FunctionReferenceImpl, its receiver also under d.
 package unnamed;
 
-public class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements FunctionRef {
     public final Object d;
 
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {

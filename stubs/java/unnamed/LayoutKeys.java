@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class LayoutKeys implements Function2<Object, Object, Object>, NodeSetter, LayoutKey {
+public class LayoutKeys implements Function2<Object, Object, Object>, NodeSetter, LayoutKey, iw1 {
     public static final LayoutKeys SETTER = new LayoutKeys((byte) 0);
 
     public final byte tag;

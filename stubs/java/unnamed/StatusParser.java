@@ -59,4 +59,14 @@ public final class StatusParser {
 
     private StatusParser() {
     }
+
+    /** The app theme's colours (AppTheme.colors). */
+    public static Palette colors(Composer composer) {
+        return AppTheme.colors(composer);
+    }
+
+    /** The app theme's text styles (AppTheme.typography). */
+    public static Typography typography(Composer composer) {
+        return AppTheme.typography(composer);
+    }
 }

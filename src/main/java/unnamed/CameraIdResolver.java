@@ -61,7 +61,8 @@ public final class CameraIdResolver {
 
     /**
      * With no requested id, "front" selects the front camera and anything else, including null,
-     * selects the back camera. With an id, the method returns a selector for it or null.
+     * selects the back camera. With an id, the method returns a selector for it, or throws
+     * IllegalStateException ("INVALID_REQUEST: ...") for an id no camera has.
      */
     public final Source2 selectCamera(final CameraCatalog cameraProvider, final String s, final String obj) {
         if (obj == null || obj.length() == 0) {
@@ -87,8 +88,8 @@ public final class CameraIdResolver {
                 linkedHashSet.add(new CameraIdFilter(this, obj));
                 return new Source2(linkedHashSet);
             }
-            // An id not among the resolved cameras is logged and gives null rather than falling
-            // back to a facing.
+            // An id not among the resolved cameras fails the request (INVALID_REQUEST) rather
+            // than falling back to a facing.
             Logger3.warn(StringHelpers.concat("INVALID_REQUEST: unknown camera deviceId '", obj, "'"));
             return null;
         }

@@ -30,6 +30,37 @@ class CapabilityRegistry(
 
     fun isForeground(): Boolean = foreground.invoke() as Boolean
 
+    /**
+     * The capabilities the node advertises, as TaskDispatcher case 16 lists them: device,
+     * notifications, system, talk, contacts and calendar always, the optional ones when their check
+     * holds (motion by either sensor, voiceWake while voice wake is on).
+     */
+    fun capabilities(): List<String> = buildList {
+        add("device")
+        add("notifications")
+        add("system")
+        if (c.d.invoke() as Boolean) add("camera")
+        if (g.d.invoke() as Boolean) add("sms")
+        add("talk")
+        if (d.d.invoke() as Boolean) add("location")
+        if (i.d.invoke() as Boolean) add("photos")
+        add("contacts")
+        add("calendar")
+        if (e.d.invoke() as Boolean || f.d.invoke() as Boolean) add("motion")
+        if (h.d.invoke() as Boolean) add("callLog")
+        if (b.invoke() as Boolean) add("voiceWake")
+        if (j.d.invoke() as Boolean) add("mobileUI")
+    }
+
+    /**
+     * The command names the node advertises, as TaskDispatcher case 17 lists them: table order,
+     * leaving out commands whose requirement does not hold; each requirement is checked once.
+     */
+    fun availableCommands(): List<String> {
+        val checked = HashMap<Requirement, Boolean>()
+        return k.filter { spec -> spec.c?.let { checked.getOrPut(it) { it.isAvailable() } } ?: true }.map { it.a }
+    }
+
     companion object {
         @JvmStatic
         fun errorResult(code: String, message: String): CommandResult = CommandResult(false, null, GatewayErrorPayload(code, message))

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -138,6 +139,17 @@ class ChatRepository(
     /** Opens the node connection to [endpoint] with [connectParams] (role "node"); returns the hello. */
     suspend fun connectNode(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject =
         node.connect(gatewayUrl(endpoint), connectParams, timeoutMs)
+
+    /** Tells the gateway the node's capabilities and commands again, after a setting changed them. */
+    fun advertiseCapabilities() {
+        scope.launch {
+            try {
+                node.republish(15_000L)
+            } catch (e: IOException) {
+                setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
+            }
+        }
+    }
 
     private fun gatewayUrl(endpoint: GatewayEndpoint): String =
         (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath

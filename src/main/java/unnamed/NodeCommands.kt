@@ -9,7 +9,11 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -30,11 +34,13 @@ object NodeCommands {
             CapabilityRegistry.errorResult("UNAVAILABLE", "notification listener not enabled"),
         )
         val locationEnabled = Requirement(location, CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "location is off"))
+        val cameraEnabled = Requirement(camera, CapabilityRegistry.errorResult("UNAVAILABLE", "camera is off"))
         val obfuscator = LocationObfuscator()
         val commands = listOf(
             CommandSpec("device.info", false, null) { deviceInfo(prefs) },
             CommandSpec("notifications.list", false, notificationListener) { listNotifications() },
             CommandSpec("location.get", false, locationEnabled) { lastLocation(context, prefs, obfuscator) },
+            CommandSpec("camera.list", false, cameraEnabled) { params -> listCameras(context, params) },
         )
         return CapabilityRegistry(
             flag { prefs.voiceWakeEnabled.value == true },
@@ -99,6 +105,44 @@ object NodeCommands {
             put("precise", precise)
         }
         return CommandResult(true, payload.toString())
+    }
+
+    /**
+     * The phone's cameras with their Camera2 ids and facing; a `facing` or `deviceId` param narrows
+     * the list as CameraIdResolver selects a camera (an unknown deviceId is an INVALID_REQUEST).
+     */
+    private fun listCameras(context: Context, paramsJson: String?): CommandResult {
+        val params = paramsJson?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
+            ?: JsonObject(emptyMap())
+        val facing = CameraIdResolver.getLensFacing(params)
+        val deviceId = (params["deviceId"] as? JsonPrimitive)?.contentOrNull
+        val catalog = CameraCatalog(context)
+        val cameras = try {
+            val all: List<Any?> = catalog.cameras
+            if (facing == null && deviceId.isNullOrEmpty()) all
+            else CameraIdResolver(context, null).selectCamera(catalog, facing, deviceId)?.filter(all).orEmpty()
+        } catch (e: IllegalStateException) {
+            return failure(e)
+        }
+        val entries = cameras.map { camera ->
+            camera as CameraInfoHandle
+            buildJsonObject {
+                put("deviceId", CameraIdResolver.getCameraId(camera))
+                put("facing", when (camera.lensFacing) { 0 -> "front"; 1 -> "back"; 2 -> "external"; else -> null })
+            }
+        }
+        return CommandResult(true, buildJsonObject { put("cameras", JsonArray(entries)) }.toString())
+    }
+
+    /** A helper's "CODE: message" failure as the command's error result. */
+    private fun failure(e: Exception): CommandResult {
+        val text = e.message.orEmpty()
+        val code = text.substringBefore(':', "").trim()
+        return if (code.isNotEmpty() && code.all { it.isUpperCase() || it == '_' }) {
+            CapabilityRegistry.errorResult(code, text.substringAfter(':').trim())
+        } else {
+            CapabilityRegistry.errorResult("UNAVAILABLE", text.ifEmpty { e.javaClass.simpleName })
+        }
     }
 
     private fun granted(context: Context, permission: String): Boolean =

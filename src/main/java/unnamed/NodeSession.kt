@@ -3,7 +3,9 @@ package unnamed
 import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The phone's node connection to the gateway (role "node"), beside the operator connection of
@@ -19,17 +21,40 @@ class NodeSession(private val repo: ChatRepository) {
 
     fun isConnected(): Boolean = session?.isConnected() == true
 
-    /** Opens the node connection to [url] with [connectParams] (role "node"); returns the hello. */
+    @Volatile private var lastUrl: String? = null
+    @Volatile private var lastParams: JsonObject? = null
+
+    /**
+     * Opens the node connection to [url] with [connectParams] (role "node"), advertising the
+     * registry's current capabilities and commands; returns the hello.
+     */
     suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+        lastUrl = url
+        lastParams = connectParams
         session?.close()
         lateinit var next: GatewaySession
         next = GatewaySession(repo.scope, repo.sockets, { event -> handleEvent(event.event, event.payloadJson) }) {
             if (session === next) repo.isNodeConnected.value = false
         }
         session = next
-        val hello = next.connect(url, connectParams, timeoutMs)
+        val registry = repo.commandRegistry
+        val advertised = JsonObject(connectParams + mapOf(
+            "caps" to JsonArray(registry.capabilities().map { JsonPrimitive(it) }),
+            "commands" to JsonArray(registry.availableCommands().map { JsonPrimitive(it) }),
+        ))
+        val hello = next.connect(url, advertised, timeoutMs)
         repo.isNodeConnected.value = true
         return hello
+    }
+
+    /**
+     * Connects again with the last params, so the gateway sees the capabilities and commands as
+     * they are now; does nothing while the node connection is down.
+     */
+    suspend fun republish(timeoutMs: Long) {
+        val url = lastUrl ?: return
+        val params = lastParams ?: return
+        if (isConnected()) connect(url, params, timeoutMs)
     }
 
     fun close() {

@@ -41,16 +41,16 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
      * Written and read from both the main thread and Dispatchers.Default coroutines, so these
      * three fields are volatile.
      */
-    @Volatile var permissionRequester: PermissionManager? = null
+    @Volatile @JvmField var permissionRequester: PermissionManager? = null
     @Volatile @JvmField var foreground: Boolean = false
     @Volatile var runtimeStarting: Boolean = false
 
     val app: NodeApp = application as NodeApp
-    val settings: PrefsStore = app.prefs
-    val uriTypeResolver = app.contentResolver::getType
+    @JvmField val settings: PrefsStore = app.prefs
+    @JvmField val uriTypeResolver = app.contentResolver::getType
 
-    val activeSessionState = MutableStateFlow<ChatRepository?>(null)
-    val requestIdCounter = AtomicLong()
+    @JvmField val activeSessionState = MutableStateFlow<ChatRepository?>(null)
+    @JvmField val requestIdCounter = AtomicLong()
     val eventQueue = SignalQueue()
     val queueIdCounter: AtomicLong = app.queuedMessageIds
     val chatQueue: OutgoingQueue = app.chatQueue
@@ -67,7 +67,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val composerInsertionFlow: StateFlow<ComposerInsertion?> = composerInsertion
     val composerInsertionLock = Any()
 
-    val draftStore: ComposerDraftStore = run {
+    @JvmField val draftStore: ComposerDraftStore = run {
         val encoded = store.get<List<String>>("chat-composer-text-drafts")
         // Each saved record is 8 strings: kind, five session fields, then two payload fields.
         val restored = if (encoded != null && encoded.size % 8 == 0) {

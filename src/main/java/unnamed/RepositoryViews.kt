@@ -215,7 +215,7 @@ class ChatController(private val repo: ChatRepository) {
     /** Sends a send the gateway never confirmed again, when its text was kept. */
     suspend fun resend(send: PendingSend) {
         val text = send.input ?: return
-        repo.sendChat(text, null)
+        repo.sendMessage(text, null)
     }
 
     /** `chat.history` of the current session into the transcript. */
@@ -489,7 +489,7 @@ fun ChatRepository.launchRefresh(block: suspend () -> Unit) {
     }
 }
 
-/** The capabilities the node advertises follow the settings. */
+/** The capabilities the node advertises follow the settings; the gateway is told them again. */
 fun ChatRepository.publishCapabilities() {
     val prefs = views.prefs
     views.nodeCapabilities.value = CapabilityFlags(
@@ -498,6 +498,7 @@ fun ChatRepository.publishCapabilities() {
         prefs.screenCaptureEnabled.value == true,
         prefs.smsEnabled.value == true,
     )
+    advertiseCapabilities()
 }
 
 fun ChatRepository.setVoiceMode(mode: VoiceMode, userInitiated: Boolean) {
@@ -541,10 +542,15 @@ suspend fun ChatRepository.runCommandText(text: String): CommandResult {
     return runCommand(CommandRequest(name, params))
 }
 
-/** Calls [method] on the live connection; null while offline. */
+/** Calls [method] on the live connection; null while offline or when the call fails (then the last error says why). */
 suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?): JsonObject? {
     if (gatewaySession() == null) return null
-    val reply = requestGateway(currentScope(), method, params?.toString(), 15000L)
+    val reply = try {
+        requestGateway(currentScope(), method, params?.toString(), 15000L)
+    } catch (e: java.io.IOException) {
+        views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
+        return null
+    }
     return if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject
 }
 
@@ -611,6 +617,8 @@ suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?) {
     views.isSending.value = true
     try {
         views.activeRunId.value = sendChat(text, null)
+    } catch (e: java.io.IOException) {
+        views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
     } finally {
         views.isSending.value = false
     }

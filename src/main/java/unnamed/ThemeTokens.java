@@ -12,6 +12,9 @@ public final class ThemeTokens {
    public final Callback5 mono;
    public final Callback5 section;
    public final Callback5 title;
+   /** The same tokens under the names, and R8 letters, that other files read them by. */
+   public final TextStyleSpec bodyStyle, captionStyle, titleStyle, labelStyle;
+   public final Callback5 d, e, f;
 
    public ThemeTokens(
       Callback5 display,
@@ -31,6 +34,13 @@ public final class ThemeTokens {
       this.caption = caption;
       this.captionSmall = captionSmall;
       this.mono = mono;
+      this.bodyStyle = TextStyleSpec.of(body);
+      this.captionStyle = TextStyleSpec.of(caption);
+      this.titleStyle = TextStyleSpec.of(title);
+      this.labelStyle = TextStyleSpec.of(label);
+      this.d = body;
+      this.e = label;
+      this.f = caption;
    }
 
    @Override

@@ -3,11 +3,16 @@ package unnamed
 import ai.openclaw.app.node.DeviceNotificationListenerService
 import android.app.Application
 import android.app.Notification
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import stubs.gateway.GatewayStandIn
 
 /** The gateway invokes the phone's node commands (node.invoke) and reads their node.invoke.result. */
@@ -28,7 +34,7 @@ import stubs.gateway.GatewayStandIn
 class NodeCommandsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun withNode(block: suspend (GatewayStandIn, ChatRepository) -> Unit) = runBlocking(Dispatchers.Default) {
+    private fun withNode(block: suspend (GatewayStandIn, ChatRepository, GatewayEndpoint) -> Unit) = runBlocking(Dispatchers.Default) {
         val gateway = GatewayStandIn("secret")
         val port = gateway.start(0).substringAfterLast(':').toInt()
         val http = OkHttpClient()
@@ -39,7 +45,7 @@ class NodeCommandsTest {
             "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret")))))
         try {
             repo.connectNode(endpoint, params, 5000)
-            block(gateway, repo)
+            block(gateway, repo, endpoint)
         } finally {
             repo.disconnect()
             gateway.shutdown()
@@ -51,7 +57,7 @@ class NodeCommandsTest {
         gateway.invokeNode("phone-1", command, params, 5000).get()
 
     @Test
-    fun deviceInfoAnswersAndUnknownCommandIsRefused() = withNode { gateway, _ ->
+    fun deviceInfoAnswersAndUnknownCommandIsRefused() = withNode { gateway, _, _ ->
         val info = invoke(gateway, "device.info")
         assertTrue(info.getBoolean("ok"))
         assertEquals("phone-1", info.getString("nodeId"))
@@ -65,7 +71,7 @@ class NodeCommandsTest {
     @Test
     fun notificationsListNeedsTheListener() {
         val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
-        withNode { gateway, _ -> notificationsList(gateway, listener) }
+        withNode { gateway, _, _ -> notificationsList(gateway, listener) }
     }
 
     private fun notificationsList(gateway: GatewayStandIn, listener: DeviceNotificationListenerService) {
@@ -86,7 +92,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun locationFollowsModePermissionAndPrecision() = withNode { gateway, repo ->
+    fun locationFollowsModePermissionAndPrecision() = withNode { gateway, repo, _ ->
         fun code(reply: JSONObject) = reply.getJSONObject("error").getString("code")
         repo.prefs.setLocationMode(LocationMode.Off)
         assertEquals("LOCATION_UNAVAILABLE", code(invoke(gateway, "location.get")))
@@ -105,5 +111,52 @@ class NodeCommandsTest {
         // Without fine permission the fix is coarsened to the 2 km grid.
         assertFalse(payload.getBoolean("precise"))
         assertTrue(payload.getDouble("accuracy") >= 2000.0)
+    }
+
+    @Test
+    fun advertisesAvailableCommandsAndRepublishesThemAfterASettingChange() = withNode { _, repo, endpoint ->
+        repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
+            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("op-1"))),
+            "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret"))))), 5000)
+        // While the node reconnects the gateway briefly lists no node.
+        suspend fun node(): JSONObject? =
+            JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
+        val before = node()!!
+        // Location is off and no notification listener is bound: their commands are not offered.
+        assertEquals("[\"device.info\"]", before.getJSONArray("commands").toString())
+        assertFalse(before.getJSONArray("caps").toString().contains("location"))
+
+        repo.prefs.setLocationMode(LocationMode.WhileUsing)
+        repo.advertiseCapabilities()
+        val after = withTimeout(5000) {
+            var seen = node()
+            while (seen == null || !seen.getJSONArray("commands").toString().contains("location.get")) {
+                delay(50)
+                seen = node()
+            }
+            seen
+        }
+        assertTrue(after.getJSONArray("caps").toString().contains("\"location\""))
+    }
+
+    @Test
+    fun cameraListFollowsTheSettingAndSelection() {
+        val cameras = app.getSystemService(CameraManager::class.java)
+        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+            shadowOf(cameras).addCamera(id, characteristics)
+        }
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        withNode { gateway, repo, _ ->
+            assertEquals("UNAVAILABLE", invoke(gateway, "camera.list").getJSONObject("error").getString("code"))
+            repo.prefs.setCameraEnabled(true)
+            val all = JSONObject(invoke(gateway, "camera.list").getString("payloadJSON")).getJSONArray("cameras")
+            assertEquals(2, all.length())
+            val front = JSONObject(invoke(gateway, "camera.list", "{\"facing\":\"front\"}").getString("payloadJSON"))
+            assertEquals("[{\"deviceId\":\"1\",\"facing\":\"front\"}]", front.getJSONArray("cameras").toString())
+            val unknown = invoke(gateway, "camera.list", "{\"deviceId\":\"7\"}")
+            assertEquals("INVALID_REQUEST", unknown.getJSONObject("error").getString("code"))
+        }
     }
 }

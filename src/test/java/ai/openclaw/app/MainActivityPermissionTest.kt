@@ -1,0 +1,48 @@
+package ai.openclaw.app
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A permission request of the view model is shown on MainActivity and ends with the user's answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class MainActivityPermissionTest {
+    @Test
+    fun microphoneRequestIsPromptedOnTheActivityAndAnswered() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.viewModel
+        vm.permissionRequester = activity.permissionManager()
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val answer = GlobalScope.async(Dispatchers.IO) { vm.requestMicrophonePermission() }
+
+        val shadow = shadowOf(activity)
+        var prompt = shadow.lastRequestedPermission
+        val deadline = System.currentTimeMillis() + 10_000
+        while (prompt == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            prompt = shadow.lastRequestedPermission
+        }
+        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), prompt!!.requestedPermissions)
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        while (!answer.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(true, answer.getCompleted())
+    }
+}

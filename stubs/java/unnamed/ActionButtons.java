@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.material3 Button / TextButton (renamed holder; R8 forms) and the app's icon-and-label
+// buttons built on them: hands on to Buttons / MaterialButton, MaterialIcon and MaterialText.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActionButtons {
+    private ActionButtons() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content) */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5,
+            Object content, Composer composer, int changed, int mask) {
+        Buttons.textButton(onClick, modifier, enabled, a3, a4, a5, content, composer, changed, mask);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, border, content) */
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int mask) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    /** A filled button showing icon and label; bit 8 of mask leaves enabled at its default, true. */
+    public static void primaryButton(int changed, int mask, Object onClick, Composer composer, Object icon,
+            Object modifier, String label, boolean enabled) {
+        labeled(-1776134361, mask, onClick, composer, icon, modifier, label, enabled);
+    }
+
+    /** An outlined button showing icon and label; bit 8 of mask leaves enabled at its default, true. */
+    public static void secondaryButton(int changed, int mask, Object onClick, Composer composer, Object icon,
+            Object modifier, String label, boolean enabled) {
+        labeled(-1776134362, mask, onClick, composer, icon, modifier, label, enabled);
+    }
+
+    private static void labeled(int key, int mask, Object onClick, Composer composer, Object icon, Object modifier,
+            String label, boolean enabled) {
+        composer.startReplaceGroup(key);
+        Function2<Object, Object, Object> content = (c, ch) -> {
+            MaterialIcon.icon(icon, null, null, (Composer) c);
+            MaterialText.text(label, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialButton.button(onClick, modifier, (mask & 8) != 0 || enabled, content, composer);
+        composer.endReplaceGroup();
+    }
+}
