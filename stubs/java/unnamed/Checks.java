@@ -63,4 +63,9 @@ public final class Checks {
     public static Object requireArity(int arity, Object function) {
         return checkArity(arity, function);
     }
+
+    /** LocaleManagerCompat.getSystemLocales: the device's locales, whatever the app's own locales are. */
+    public static AppLocales systemLocales(android.content.Context context) {
+        return AppLocales.wrap(android.content.res.Resources.getSystem().getConfiguration().getLocales());
+    }
 }

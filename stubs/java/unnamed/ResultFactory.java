@@ -5,6 +5,13 @@ public final class ResultFactory {
     private ResultFactory() {
     }
 
+    /** A when with no matching branch inside composition: the branch's group is opened and closed, then the error. */
+    public static RuntimeException createError(int key, Composer composer, boolean unused) {
+        composer.startGroup(key);
+        composer.endGroup(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A data class toString of two int fields: the parts in order. */
     public static String buildString(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;

@@ -19,8 +19,8 @@ public abstract class AbstractTypedReader implements ValueReader, StructureReade
             final MutableState2 collectAsStateWithLifecycle = StateUtils.collectAsState(viewModel.statusFlow, composer);
             final MutableState2 collectAsStateWithLifecycle2 = StateUtils.collectAsState(viewModel.agentInfoFlow, composer);
             final MutableState2 collectAsStateWithLifecycle3 = StateUtils.collectAsState(viewModel.detailsFlow, composer);
-            final AnimatedState collectAsStateWithLifecycle4 = StateUtils.collectAsState(viewModel.selectedAgentIdFlow, composer);
-            final AnimatedState collectAsStateWithLifecycle5 = StateUtils.collectAsState(viewModel.defaultAgentIdFlow, composer);
+            final AnimatedState collectAsStateWithLifecycle4 = StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer);
+            final AnimatedState collectAsStateWithLifecycle5 = StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer);
             AgentInfo agentInfo = (AgentInfo) collectAsStateWithLifecycle2.getValue();
             String dashboardUrl;
             resolveUrl: {

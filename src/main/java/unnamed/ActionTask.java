@@ -176,7 +176,7 @@ public final class ActionTask implements ActionCallback {
                             Assertions2.fail();
                             return null;
                         }
-                        viewModel.setTalkMode(true);
+                        viewModel.setTalkModeEnabled(true);
                     } else {
                         onSetup.run();
                     }

@@ -357,10 +357,10 @@ public abstract class AppearanceComponents {
         // Three parameter slots here: 0x93 = 1 + 2 + 16 + 128, and 146 means all three are
         // unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            DerivedState themeMode = StateUtils.collectAsState(viewModel.themeModeState, composer);
+            DerivedState themeMode = StateUtils.collectAsState(viewModel.getThemeMode(), composer);
             BooleanState primaryOption = StateUtils.collectAsState(viewModel.primaryOptionState, composer);
             BooleanState secondaryOption = StateUtils.collectAsState(viewModel.secondaryOptionState, composer);
-            DerivedState scale = StateUtils.collectAsState(viewModel.scaleState, composer);
+            DerivedState scale = StateUtils.collectAsState(viewModel.getFontScale(), composer);
             BooleanState tertiaryOption = StateUtils.collectAsState(viewModel.tertiaryOptionState, composer);
             BooleanState sessionOption = StateUtils.collectAsState(viewModel.sessionOptionState, composer);
             BooleanState sessionExtra = StateUtils.collectAsState(viewModel.sessionExtraState, composer);

@@ -4,6 +4,7 @@ import kotlin.Unit
 import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
+import kotlinx.coroutines.delay
 
 class AudioPlaybackCoroutine(
     private val sampleRate: Int,
@@ -74,7 +75,7 @@ class AudioPlaybackCoroutine(
                     completion.complete(Unit)
                     break
                 }
-                Delay2.delay(20L)
+                delay(20L)
             }
             // The loop can end without completing if the track left the playing state early;
             // completing here keeps await() from hanging.

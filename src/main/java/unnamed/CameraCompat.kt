@@ -201,21 +201,6 @@ class CameraCompat(
         }
     }
     companion object {
-        /**
-         * These fields are volatile so that a write on one thread is seen by readers on others.
-         */
-        @JvmField
-        @Volatile
-        var appContext: Context? = null
-
-        @JvmField
-        @Volatile
-        var sharedController: SharedController? = null
-
-        @JvmField
-        @Volatile
-        var cacheContext: Context? = null
-
         @JvmField
         val EMPTY_STREAM: CameraCompat = CameraCompat(1)
 

@@ -24,7 +24,7 @@ public final class ChannelStreamCallbacksStub extends BinderStub {
         this.channelStream = channelStream = new ChannelStream();
       }
       if (callback != null) {
-        callback.onChannelOpened(channelStream);
+        callback.setStream(channelStream);
       }
       reply.writeNoException();
       return true;

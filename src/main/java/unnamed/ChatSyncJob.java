@@ -88,7 +88,7 @@ public final class ChatSyncJob extends SuspendLambda2 implements SuspendFunction
                         String string = StringsKt.trim(selection.text).toString();
                         // Sending also needs non-empty trimmed text, a ready flag, no busy work,
                         // and an active session key.
-                        if (string.length() != 0 && ((Boolean) nodeViewModel.readyFlow.state.getValue()).booleanValue() && ((Number) nodeViewModel.busyCountFlow.state.getValue()).intValue() <= 0 && nodeViewModel.isActiveSessionKey(selection.key)) {
+                        if (string.length() != 0 && ((Boolean) nodeViewModel.readyFlow.state.getValue()).booleanValue() && ((Number) nodeViewModel.busyCountFlow.state.getValue()).intValue() <= 0 && nodeViewModel.isCurrentSession(selection.key)) {
                             ChatRepository chatViewState = (ChatRepository) nodeViewModel.activeSessionState.getValue();
                             if (chatViewState != null && chatViewState.sessionIndex.hasKey(selection.key)) {
                                 PendingRequest pendingRequest = null;

@@ -722,7 +722,7 @@ public final class CoroutineTask extends SuspendLambda2 implements Function2 {
                         // way.
                         viewModel.currentSession();
                     } catch (Throwable throwable) {}
-                    ((NodeViewModel) dependency).refreshing = false;
+                    ((NodeViewModel) dependency).setRuntimeStarting(false);
                     return Unit.INSTANCE;
                 }
                 case 19: {

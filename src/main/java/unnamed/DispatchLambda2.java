@@ -87,7 +87,7 @@ public final class DispatchLambda2 implements Callback3 {
                 ResourceManager resourceManager = (ResourceManager) this.secondArg;
                 CacheEntry session = (CacheEntry) input;
                 session.getClass();
-                return nodeViewModel.isActiveSessionKey(session) && (ChatComposables.isReadyToTalk(nodeViewModel) || ChatComposables.isSendEnabled(nodeViewModel, resourceManager, session));
+                return nodeViewModel.isCurrentSession(session) && (ChatComposables.isReadyToTalk(nodeViewModel) || ChatComposables.isSendEnabled(nodeViewModel, resourceManager, session));
             case 4:
                 ResourceManager sessionResources = (ResourceManager) this.firstArg;
                 CacheEntry cacheEntry = (CacheEntry) this.secondArg;

@@ -480,7 +480,7 @@ public final class DispatchingCallback2 implements Callback3 {
                   if (state instanceof SetupRequired) {
                      onSetupNeeded.invoke();
                   } else {
-                     viewModel.setTalkMode(true);
+                     viewModel.setTalkModeEnabled(true);
                   }
                }
 

@@ -13,6 +13,10 @@ public abstract class Failures {
         throw new IllegalStateException(message);
     }
 
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static final Void failIllegalStateAsVoid(String message) {
         throw new IllegalStateException(message);
     }

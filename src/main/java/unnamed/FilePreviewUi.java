@@ -36,7 +36,7 @@ public abstract class FilePreviewUi {
         // 9362 is 2+16+128+1024+8192, the "unchanged" bit of all five parameters; the body runs
         // unless exactly those bits and bit 0 are clear of anything else.
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            MutableState2 collectAsState = StateUtils.collectAsState(viewModel.connectedFlow, composer);
+            MutableState2 collectAsState = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {

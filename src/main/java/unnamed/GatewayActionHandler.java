@@ -289,7 +289,7 @@ public final class GatewayActionHandler extends FunctionReference implements Cal
             case 9:
                 NodeViewModel nodeViewModel3 = (NodeViewModel) this.d;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                NodePrefs screenPrefs = nodeViewModel3.prefs;
+                NodePrefs screenPrefs = nodeViewModel3.settings;
                 SharedPreferences.Editor edit = screenPrefs.sharedPreferences.edit();
                 edit.getClass();
                 // The preference is written first and the in-memory flow updated after, so both
@@ -523,7 +523,7 @@ public final class GatewayActionHandler extends FunctionReference implements Cal
                 return Boolean.valueOf(i != 0);
             default:
                 // Every kind not listed above lands here.
-                return ((NodeViewModel) this.d).hasRecordAudioPermission((Continuation) obj);
+                return ((NodeViewModel) this.d).requestMicrophonePermission((Continuation) obj);
         }
     }
 }

@@ -303,7 +303,7 @@ public abstract class JobStatusKt {
      * view model still treats the section's key as the active session.
      */
     public static final boolean shouldStartLoad(final LoadTracker retryJob, final AttachmentSection contentGraph, final NodeViewModel thumbnailUrl) {
-        if (!retryJob.stopped && !contentGraph.content.finished && thumbnailUrl.isActiveSessionKey(contentGraph.key)) {
+        if (!retryJob.stopped && !contentGraph.content.finished && thumbnailUrl.isCurrentSession(contentGraph.key)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Build;
 import android.util.Xml;
 
@@ -25,6 +26,15 @@ public abstract class LocalizedStringsKt {
      */
     public static final MutableValueFlow localeVersion = StateFlows.create(0L);
     public static final ReadOnlyStateFlow localeFlow = FlowConversions.asReadOnly(localeVersion);
+
+    /**
+     * The application context strings are looked up in (set at start-up), the localized context built from it
+     * (cleared by resetLocaleState), the lock that guards that cache, and the source of the app's own locales.
+     */
+    public static volatile Context appContext;
+    public static volatile LocaleProvider sharedController;
+    public static volatile Context cacheContext;
+    public static final Object localeLock = new Object();
 
     // Fills "$name" and "${...}" placeholders in order with the given args; a placeholder
     // without a matching non-null arg is copied as written.
@@ -138,18 +148,18 @@ public abstract class LocalizedStringsKt {
         // Without an app context there is no resource lookup, and the key is interpolated as a
         // template.
         Object[] argsCopy = Arrays.copyOf(args, args.length);
-        Context context = CameraCompat.appContext;
+        Context context = appContext;
         if (context == null) {
             return interpolate(key, argsCopy);
         }
-        // Double-checked locking on tagSix. The localized context is built at most once and reused
+        // Double-checked locking on localeLock. The localized context is built at most once and reused
         // until resetLocaleState clears it.
-        Context localizedContext = CameraCompat.cacheContext;
+        Context localizedContext = cacheContext;
         if (localizedContext == null) {
-            synchronized (CameraCompat.tagSix) {
-                localizedContext = CameraCompat.cacheContext;
+            synchronized (localeLock) {
+                localizedContext = cacheContext;
                 if (localizedContext == null) {
-                    LocaleProvider localeProvider = CameraCompat.sharedController;
+                    LocaleProvider localeProvider = sharedController;
                     // Locales are chosen in this order: the sharedController's locales, then
                     // non-empty system locales, then the locales read by readAppLocales.
                     AppLocales appLocales = localeProvider != null ? localeProvider.get() : null;
@@ -171,7 +181,7 @@ public abstract class LocalizedStringsKt {
                         configuration.setLocales(appLocales.list.localeList);
                         context = context.createConfigurationContext(configuration);
                     }
-                    CameraCompat.cacheContext = context;
+                    cacheContext = context;
                     localizedContext = context;
                 }
             }
@@ -258,23 +268,33 @@ public abstract class LocalizedStringsKt {
         final int intValue = num.intValue();
         if (args.length == 0) {
             $composer.startGroup(-1762987958);
-            str = StatusMapper.getString(intValue, $composer);
+            str = stringResource(intValue, $composer);
             $composer.endGroup(false);
         } else {
             $composer.startGroup(-1762986921);
             Object[] copyOf = Arrays.copyOf(args, args.length);
-            str = StatusMapper.getStringFormatted(intValue, copyOf, $composer);
+            str = formattedStringResource(intValue, copyOf, $composer);
             $composer.endGroup(false);
         }
         $composer.endGroup(false);
         return str;
     }
 
+    public static final String stringResource(int id, UiComposer composer) {
+        // Resources are read from the composer's local, so this must run inside composition.
+        return ((Resources) composer.consume(AndroidLocals.localResources)).getString(id);
+    }
+
+    public static final String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
+        // The format arguments are copied before being passed as varargs.
+        return ((Resources) composer.consume(AndroidLocals.localResources)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+    }
+
     public static final void resetLocaleState() {
         // Clears the cache under the same lock getAppString uses, so the next lookup rebuilds the
         // localized context.
-        synchronized (CameraCompat.tagSix) {
-            CameraCompat.cacheContext = null;
+        synchronized (localeLock) {
+            cacheContext = null;
         }
         MutableValueFlow stateFlow = localeVersion;
         // Compare-and-set retry loop, so concurrent resets each add one and none is lost.

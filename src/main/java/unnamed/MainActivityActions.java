@@ -64,9 +64,9 @@ public final class MainActivityActions implements q33 {
                 if (((Number) value).longValue() != 0L) {
                     NodeViewModel viewModel = this.viewModel;
                     int count;
-                    synchronized (viewModel.lock) {
-                        count = viewModel.pendingCount;
-                        viewModel.pendingCount = 0;
+                    synchronized (viewModel.getCountLock()) {
+                        count = viewModel.getReceivedCount();
+                        viewModel.setReceivedCount(0);
                     }
                     MainActivity activity = this.activity;
                     for (int i = 0; i < count; ++i) {

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -513,12 +514,12 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
                     }
                     NodeViewModel nodeViewModel3 = (NodeViewModel) this.thirdArg;
                     nodeViewModel3.currentSession().resetFlow.clear();
-                    SessionState pendingState = nodeViewModel3.startupNewChatPending;
+                    MutableStateFlow pendingState = nodeViewModel3.getStartsWithNewChat();
                     Boolean bool = Boolean.FALSE;
                     pendingState.getClass();
                     // The pending flag is cleared before the draft is looked up, so it ends false
                     // even when no draft key exists.
-                    pendingState.setValue(null, bool);
+                    pendingState.setValue(bool);
                     String string = nodeViewModel3.settings.preferences.getString("appearance.startupNewChatDraftKey", null);
                     // A blank stored key counts as absent, and no load is launched.
                     if (string == null || StringsKt.isBlank(string)) {
@@ -535,7 +536,7 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
                     TabNavigator navigator = (TabNavigator) this.thirdArg;
                     Unit unit = Unit.INSTANCE;
                     NodeViewModel nodeViewModel4 = (NodeViewModel) this.firstArg;
-                    SessionState routeState = nodeViewModel4.routeState;
+                    MutableStateFlow routeState = nodeViewModel4.getPendingNavigation();
                     MutableState2 tabState = (MutableState2) this.fourthArg;
                     Map emptyMap = EmptyMaps.map;
                     NavSection topTab = (NavSection) tabState.getValue();
@@ -565,10 +566,10 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
                     // select it again.
                     if (route != null) {
                         navigator.select(route);
-                        routeState.set(null);
+                        routeState.setValue(null);
                     }
                     ((ActionCallback) this.secondArg).invoke();
-                    nodeViewModel4.talkState.set(null);
+                    nodeViewModel4.getRequestedTab().setValue(null);
                     return unit;
                 }
                 case 9: {

@@ -90,7 +90,7 @@ public final class ModelSettingsLambda implements UnaryFunction {
                 return unit;
             default:
                 String str7 = (String) obj;
-                Iterator it2 = ((Iterable) viewModel.availableModels.stateFlow.getValue()).iterator();
+                Iterator it2 = ((Iterable) viewModel.getModels().getValue()).iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         break;

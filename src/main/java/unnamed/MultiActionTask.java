@@ -57,7 +57,7 @@ public final class MultiActionTask implements ActionCallback {
                 NodeTask nodeTask = new NodeTask(vm, nodeId, null, (byte) 10);
                 // The counter is bumped before launching, and the check captures the new number. A
                 // later selection therefore raises the counter past this request's number.
-                long incrementAndGet = vm.requestCounter.incrementAndGet();
+                long incrementAndGet = vm.requestIdCounter.incrementAndGet();
                 LatestRequestCheck check = new LatestRequestCheck(incrementAndGet, vm, (byte) 3);
                 Coroutines.launch(ViewModelScopes.scopeOf(vm), Schedulers.background, null, new SelectNodeJob(vm, check, nodeTask, null), 2);
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class MultiActionTask implements ActionCallback {
                 ((MutableState2) second).setValue(Boolean.FALSE);
                 // The release notes are marked as seen and the session state updated before
                 // navigating.
-                NodeViewModel.markReleaseNotesSeen(vm);
+                vm.markReleaseIntroSeen();
                 MutableStateFlow2 sessionState = vm.sessionState;
                 Boolean valueOf = Boolean.TRUE;
                 sessionState.getClass();
@@ -80,7 +80,7 @@ public final class MultiActionTask implements ActionCallback {
                 NodeViewModel vm = (NodeViewModel) first;
                 Navigator navigator = (Navigator) second;
                 ActionCallback returnCallback = (ActionCallback) third;
-                vm.createChat(false);
+                vm.startNewChat(false);
                 navigator.navigateTo(Screen.Chat);
                 // The return callback runs only after the new chat is created and navigation has
                 // started.
@@ -158,7 +158,7 @@ public final class MultiActionTask implements ActionCallback {
                 // While the state is true, talk mode is switched off instead of running the
                 // callback.
                 if ((Boolean) ((AnimatedState) third).getValue()) {
-                    vm.setTalkMode(false);
+                    vm.setTalkModeEnabled(false);
                 } else {
                     callback.execute();
                 }

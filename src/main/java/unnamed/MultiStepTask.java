@@ -580,11 +580,11 @@ public final class MultiStepTask implements ActionCallback {
                 LocationMode mode = (LocationMode) this.callback;
                 AnimatedState darkMode = (MutableState2) this.state;
                 AnimatedState forwardingRequested = (MutableState2) this.extra;
-                viewModel.setDarkMode((Boolean) darkMode.getValue());
-                viewModel.setSessionRole(mode);
+                viewModel.setCameraEnabled((Boolean) darkMode.getValue());
+                viewModel.setLocationMode(mode);
                 // Forwarding is enabled only when it was requested and is also available.
                 boolean forwarding = ((Boolean) forwardingRequested.getValue()).booleanValue() && ((Boolean) viewModel.forwardingAvailable.getValue()).booleanValue();
-                viewModel.setNotificationsForwarding(forwarding);
+                viewModel.setNotificationForwardingEnabled(forwarding);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -26,13 +26,13 @@ public final class PreciseLocationHandler extends FunctionReference implements C
         boolean booleanValue = ((Boolean) obj).booleanValue();
         NodeViewModel nodeViewModel = this.viewModel;
         if (!booleanValue) {
-            nodeViewModel.setPreciseLocation(false);
+            nodeViewModel.setLocationPreciseEnabled(false);
         } else if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            nodeViewModel.setPreciseLocation(true);
+            nodeViewModel.setLocationPreciseEnabled(true);
             // Turning precise location on while the mode is Off also raises the mode to
             // WhileUsing.
             if (((LocationMode) this.locationModeState.getValue()) == LocationMode.Off) {
-                nodeViewModel.setSessionRole(LocationMode.WhileUsing);
+                nodeViewModel.setLocationMode(LocationMode.WhileUsing);
             }
         } else {
             // Marks the request before launching it. Fine and coarse are requested together.

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class RememberedPairs {
 
-    public static final RememberedPair DEFAULT_PAIR = new RememberedPair(PairKeys.DEFAULT, EmptyMarker2.DEFAULT);
+    public static final RememberedPair DEFAULT_PAIR = new RememberedPair(Arrangements.START, EmptyMarker2.DEFAULT);
 
-    public static final RememberedPair rememberPair(PairKey key, VerticalBias value, Composer composer, int i) {
+    public static final RememberedPair rememberPair(Object key, Object value, Composer composer, int i) {
         // The default key and value share one constant, so nothing is remembered for them.
-        if (key.equals(PairKeys.DEFAULT) && Objects2.areEqual(value, EmptyMarker2.DEFAULT)) {
+        if (key.equals(Arrangements.START) && Objects2.areEqual(value, EmptyMarker2.DEFAULT)) {
             composer.startGroup(-1073830487);
             composer.endGroup(false);
             return DEFAULT_PAIR;
@@ -27,5 +27,30 @@ public abstract class RememberedPairs {
         final RememberedPair newPairValue = (RememberedPair) pairNotEqualsDefault;
         composer.endGroup(false);
         return newPairValue;
+    }
+
+    /** The same remembered row measure policy under the other names the rows call it by. */
+    public static final RememberedPair a(Object key, Object value, Composer composer, int i) {
+        return rememberPair(key, value, composer, i);
+    }
+
+    public static final RememberedPair create(Object key, Object value, Composer composer, int i) {
+        return rememberPair(key, value, composer, i);
+    }
+
+    public static final RememberedPair measurePolicy(Object key, Object value, Composer composer, int i) {
+        return rememberPair(key, value, composer, i);
+    }
+
+    public static final RememberedPair rowMeasure(Object key, Object value, Composer composer, int i) {
+        return rememberPair(key, value, composer, i);
+    }
+
+    public static final RememberedPair rowMeasurePolicy(Object key, Object value, Composer composer, int i) {
+        return rememberPair(key, value, composer, i);
+    }
+
+    public static final RememberedPair rowPolicy(Object key, Object value, Composer composer, int i) {
+        return rememberPair(key, value, composer, i);
     }
 }

@@ -169,7 +169,7 @@ public abstract class ShareComponentsKt {
             }
             ScopeHolder scopeHolder = (ScopeHolder) rememberedScope;
             PlatformBridge platformBridge = PlatformBridges.current(layoutDirectiveChildren);
-            MutableState2 connectedState = StateUtils.collectAsState(nodeViewModel.connected, layoutDirectiveChildren);
+            MutableState2 connectedState = StateUtils.collectAsState(nodeViewModel.isGatewayConnected(), layoutDirectiveChildren);
             Object rememberedLoad = layoutDirectiveChildren.rememberedValue();
             if (rememberedLoad == empty) {
                 rememberedLoad = StateFlowFactory.mutableStateOf(ShareLoading.INSTANCE);

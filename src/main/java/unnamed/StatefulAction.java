@@ -186,9 +186,9 @@ public final class StatefulAction implements Callback3 {
                 // synced, and a mode of Off moves to WhileUsing only if location is now allowed.
                 if ((Boolean) isPermissionFlow.getValue()) {
                     isPermissionFlow.setValue(Boolean.FALSE);
-                    viewModel.setPreciseLocation(preciseEnabled);
+                    viewModel.setLocationPreciseEnabled(preciseEnabled);
                     if (locationEnabled && (LocationMode) nodeId.getValue() == useApproximation) {
-                        viewModel.setSessionRole(precise);
+                        viewModel.setLocationMode(precise);
                     }
                 } else {
                     // The pending request is parsed and cleared before it is acted on, so it is
@@ -203,14 +203,14 @@ public final class StatefulAction implements Callback3 {
                         case 0:
                             break;
                         case 1:
-                            viewModel.setSessionRole(!locationEnabled ? useApproximation : precise);
+                            viewModel.setLocationMode(!locationEnabled ? useApproximation : precise);
                             break;
                         case 2:
                             if (locationEnabled) {
-                                viewModel.setSessionRole(precise);
+                                viewModel.setLocationMode(precise);
                                 revertedState.setValue(Boolean.TRUE);
                             } else {
-                                viewModel.setSessionRole(useApproximation);
+                                viewModel.setLocationMode(useApproximation);
                                 content.setValue(null);
                             }
                             break;
@@ -218,7 +218,7 @@ public final class StatefulAction implements Callback3 {
                             Assertions2.unreachable();
                             return null;
                     }
-                    viewModel.setPreciseLocation(preciseEnabled);
+                    viewModel.setLocationPreciseEnabled(preciseEnabled);
                 }
                 return Unit.INSTANCE;
             }

@@ -17,16 +17,6 @@ public abstract class StatusMapper {
     return new StatusException(status);
   }
 
-  public static final String stringResource(int id, UiComposer composer) {
-    // Resources are read from the composer's local, so this must run inside composition.
-    return ((Resources) composer.consume(AndroidLocals.localResources)).getString(id);
-  }
-
-  public static final String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
-    // The format arguments are copied before being passed as varargs.
-    return ((Resources) composer.consume(AndroidLocals.localResources)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
-  }
-
   /** Writes a presence flag, followed by the parcelable when there is one. */
   public static void writeOptional(Parcel parcel, Parcelable parcelable) {
     if (parcelable != null) {

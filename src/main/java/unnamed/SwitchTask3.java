@@ -258,7 +258,7 @@ public final class SwitchTask3 implements ma3 {
                 }
                 if (!scopeClosed1) {
                     String hex0 = ColorPalette.toHexString(accentColor);
-                    accentModel.notifyConfigChanged("ui.accent", hex0);
+                    accentModel.pushRemoteSetting("ui.accent", hex0);
                 }
                 return sn8.a;
             case 6:

@@ -92,7 +92,7 @@ public final class TaskRunner implements ActionCallback {
             return Unit.INSTANCE;
          }
          case 8:
-            ((NodeViewModel)owner).updateDraftForKey(null, (ResourceKey)payload);
+            ((NodeViewModel)owner).updateDraft(null, (ResourceKey)payload);
             return Unit.INSTANCE;
          case 9: {
             ActionCallback action = (ActionCallback)owner;

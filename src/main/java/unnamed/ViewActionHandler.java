@@ -27,13 +27,13 @@ public final class ViewActionHandler implements Callback3 {
                 ResourceKey resourceKey = (ResourceKey) obj;
                 // True only when all three hold: the key is the active session, the connection is
                 // up, and the granted scopes include write.
-                return Boolean.valueOf(host.isActiveSessionKey(resourceKey) && ((ConnectionStatus) host.connectionStatusState.stateFlow.getValue()).isConnected && GatewayConnectionUtilsKt.hasWriteScope((Collection) host.grantedScopesState.stateFlow.getValue()));
+                return Boolean.valueOf(host.isCurrentSession(resourceKey) && ((ConnectionStatus) host.connectionStatusState.stateFlow.getValue()).isConnected && GatewayConnectionUtilsKt.hasWriteScope((Collection) host.grantedScopesState.stateFlow.getValue()));
             }
             case 1: {
-                return Boolean.valueOf(host.isActiveSessionKey((ResourceKey) obj));
+                return Boolean.valueOf(host.isCurrentSession((ResourceKey) obj));
             }
             case 2: {
-                return Boolean.valueOf(host.isActiveSessionKey((ResourceKey) obj));
+                return Boolean.valueOf(host.isCurrentSession((ResourceKey) obj));
             }
             case 3: {
                 String str = (String) obj;
@@ -80,7 +80,7 @@ public final class ViewActionHandler implements Callback3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                host.setDarkMode((Boolean) obj);
+                host.setCameraEnabled((Boolean) obj);
                 return Unit.INSTANCE;
             }
             default: {
@@ -97,7 +97,7 @@ public final class ViewActionHandler implements Callback3 {
                 chatRepository.resetState();
                 // This only turns voice wake on. False leaves the current setting unchanged.
                 if (booleanValue) {
-                    host.setVoiceWake(true);
+                    host.setVoiceWakeEnabled(true);
                 }
 
                 return Unit.INSTANCE;
