@@ -4,7 +4,7 @@ package unnamed;
 
 public class BiasAlignment extends VerticalBias implements Alignment, BoxAlignment, Alignment2, LayoutAlignment,
         RowAlignment, AlignmentValue, AlignmentSpec, VerticalAlignment, VerticalAlign, HorizontalAlignment,
-        HorizontalAlign, HorizontalBias, BiasHolder, z80 {
+        HorizontalAlign, HorizontalBias, BiasHolder, z80, a90 {
     public final float horizontal;
     public final float vertical;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public class ComposeBuilder {
+public class ComposeBuilder implements ListContentScope {
     /** One run of items: count items, a key per index (or null), the content. */
     public static final class Interval {
         public final int count;

@@ -1,7 +1,7 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's runtime-shader holder (renamed): the android RuntimeShader whose uniforms the code sets.
 package unnamed;
 
 public class ShaderBinder {
-    public Object shader;
+    public android.graphics.RuntimeShader shader;
     public ShaderBinder() {}
 }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 public final class ByteSwitchFunction implements Function2 {
     public final byte mode;
 
-    public final AgentViewState scope;
+    public final NodeViewModel scope;
 
     public final ActionBlock block;
 
-    public ByteSwitchFunction(final AgentViewState scope, final ActionBlock block, int changed, byte mode) {
+    public ByteSwitchFunction(final NodeViewModel scope, final ActionBlock block, int changed, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.block = block;
@@ -21,7 +21,7 @@ public final class ByteSwitchFunction implements Function2 {
         // Mode 0 shows the composer bar. Every other mode value shows the file entry.
         int selector = mode;
         ActionBlock actionBlock = this.block;
-        AgentViewState viewState = this.scope;
+        NodeViewModel viewState = this.scope;
         ComposeContext context = (ComposeContext)composer;
         switch (selector) {
             case 0:

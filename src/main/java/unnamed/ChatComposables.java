@@ -6117,7 +6117,7 @@ public abstract class ChatComposables {
                 ((Map) res0.entries.c.getValue()).containsKey(entry0),
                 ((Number) node0.pendingCount.c.getValue()).intValue() > 0,
                 node0.activeSelection.c.getValue() != null,
-                ((Set) node0.readySessionKeys.c.getValue()).contains(node0.sessionKey.c.getValue()));
+                ((Set) node0.readySessionKeys.c.getValue()).contains(node0.getSessionKey().getValue()));
     }
 
     // Empty-chat placeholder: a title and a hint chosen by state, plus start actions when ready.
@@ -6234,10 +6234,10 @@ public abstract class ChatComposables {
      * Returns null when none matches or the list is empty.
      */
     public static final ChatSessionEntry findSelectedSession(NodeViewModel node0) {
-        Iterator iterator = ((Iterable) node0.sessions.c.getValue()).iterator();
+        Iterator iterator = ((Iterable) node0.getSessions().getValue()).iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (matchesSessionKey(((ChatSessionEntry) entry).key, (String) node0.sessionKey.c.getValue(),
+            if (matchesSessionKey(((ChatSessionEntry) entry).key, (String) node0.getSessionKey().getValue(),
                     (String) node0.defaultSessionKey.c.getValue())) {
                 return (ChatSessionEntry) entry;
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class DataInfoScreen implements Function2 {
     public final ActionBlock onBack;
     public final PermissionLauncher permissionLauncher;
-    public final AgentViewState viewState;
+    public final NodeViewModel viewState;
     public final CoroutineScope coroutineScope;
     public final BooleanState loading;
     public final BooleanState busy;
@@ -23,7 +23,7 @@ public final class DataInfoScreen implements Function2 {
     public final boolean canEdit;
     public final boolean dataHolder;
 
-    public DataInfoScreen(GatewayProfile gatewayProfile, boolean canEdit, ActionBlock onBack, CoroutineScope coroutineScope, AgentViewState agentViewState, BooleanState loading, BooleanState busy, BooleanState dataHolder1, BooleanState dataHolder2, boolean dataHolder, PermissionLauncher permissionLauncher, BooleanState dataHolder3, BooleanState nextHolder, BooleanState currentHolder, BooleanState loadedFresh) {
+    public DataInfoScreen(GatewayProfile gatewayProfile, boolean canEdit, ActionBlock onBack, CoroutineScope coroutineScope, NodeViewModel agentViewState, BooleanState loading, BooleanState busy, BooleanState dataHolder1, BooleanState dataHolder2, boolean dataHolder, PermissionLauncher permissionLauncher, BooleanState dataHolder3, BooleanState nextHolder, BooleanState currentHolder, BooleanState loadedFresh) {
         this.profile = gatewayProfile;
         this.canEdit = canEdit;
         this.onBack = onBack;
@@ -117,7 +117,7 @@ public final class DataInfoScreen implements Function2 {
             boolean isLoading = ((Boolean) loading.getValue()).booleanValue();
 
             CoroutineScope coroutineScope = this.coroutineScope;
-            AgentViewState agentViewState = this.viewState;
+            NodeViewModel agentViewState = this.viewState;
             BooleanState busy = this.busy;
             BooleanState errorState = this.dataHolder1;
             BooleanState warningState = this.dataHolder2;

@@ -69,7 +69,7 @@ class GatewayActionCoroutine : suspend (Any?, Any?) -> Any? {
                 // a token.
                 if (connected && options.hasToken()) {
                     chatController.setConnected(options, true)
-                    (capturedExtra as NodeViewModel).statusFlow.value = NavSection.Chat
+                    (capturedExtra as NodeViewModel).requestedTab.value = NavSection.Chat
                 }
                 return Unit
             }

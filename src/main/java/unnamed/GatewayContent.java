@@ -62,7 +62,7 @@ public final class GatewayContent implements Function2 {
      * later cast to one fixed type (Boolean, List, LogsState, ConnectionStatus, String, Number or
      * ApprovalMode), so the argument order must match those casts in invoke.
      */
-    public GatewayContent(boolean installed, AgentViewState agentViewState, BooleanState running, BooleanState ready, BooleanState models, BooleanState working, BooleanState approvalMode, BooleanState lastChecked, BooleanState loading, BooleanState manualSetupActive, BooleanState error, BooleanState model, BooleanState modes, BooleanState onboarding, BooleanState navigatorState) {
+    public GatewayContent(boolean installed, NodeViewModel agentViewState, BooleanState running, BooleanState ready, BooleanState models, BooleanState working, BooleanState approvalMode, BooleanState lastChecked, BooleanState loading, BooleanState manualSetupActive, BooleanState error, BooleanState model, BooleanState modes, BooleanState onboarding, BooleanState navigatorState) {
 
         this.mode = (byte)1;
 
@@ -314,7 +314,7 @@ public final class GatewayContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AgentViewState agentViewState = (AgentViewState) this.pairState;
+                NodeViewModel agentViewState = (NodeViewModel) this.pairState;
                 DerivedState authReadyState = (DerivedState) this.onRetry;
                 DerivedState healthCheckedState = (DerivedState) this.onInstall;
                 DerivedState readyState = (DerivedState) this.onSecondary;
@@ -394,7 +394,7 @@ public final class GatewayContent implements Function2 {
                     boolean refreshChanged = composer4.changedInstance(agentViewState);
                     Object logsActionRef = composer4.rememberedValue();
                     if (refreshChanged || logsActionRef == ComposerSentinel.EMPTY) {
-                        logsActionRef = new TaskDispatcher(0, agentViewState, AgentViewState.class, "refreshHealthLogs", "refreshHealthLogs()V", 0, (byte) 12);
+                        logsActionRef = new TaskDispatcher(0, agentViewState, NodeViewModel.class, "refreshHealthLogs", "refreshHealthLogs()V", 0, (byte) 12);
                         composer4.updateRememberedValue(logsActionRef);
                     }
                     // The button gets gatewayOnline, the loading flag and the error, so it can

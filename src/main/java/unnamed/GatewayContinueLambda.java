@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GatewayContinueLambda extends FunctionRefBase implements ActionBlock {
    public final boolean permissionsOnly;
-   public final AgentViewState viewModel;
+   public final NodeViewModel viewModel;
    public final BooleanState pairingState;
    public final BooleanState screenState;
    public final BooleanState permissionStep;
@@ -10,7 +10,7 @@ public final class GatewayContinueLambda extends FunctionRefBase implements Acti
    public final BooleanState pendingFlag;
    public final BooleanState completedFlag;
 
-   public GatewayContinueLambda(boolean permissionsOnly, AgentViewState viewModel, BooleanState pairingState, BooleanState screenState, BooleanState permissionStep, BooleanState busyFlag, BooleanState pendingFlag, BooleanState completedFlag) {
+   public GatewayContinueLambda(boolean permissionsOnly, NodeViewModel viewModel, BooleanState pairingState, BooleanState screenState, BooleanState permissionStep, BooleanState busyFlag, BooleanState pendingFlag, BooleanState completedFlag) {
       super(0, OnboardingFlowKt.class, "continueFromGatewayPairing", "OnboardingFlow$lambda$4$continueFromGatewayPairing(ZLai/openclaw/app/MainViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.permissionsOnly = permissionsOnly;
       this.viewModel = viewModel;
@@ -51,7 +51,7 @@ public final class GatewayContinueLambda extends FunctionRefBase implements Acti
          this.screenState.setValue(OnboardingScreen.DirectPermissions);
          this.permissionStep.setValue(permissionsStep);
       } else {
-         AgentViewState viewModel = this.viewModel;
+         NodeViewModel viewModel = this.viewModel;
          // The session starts before a snapshot is requested.
          viewModel.startSession();
          viewModel.requestSnapshot();

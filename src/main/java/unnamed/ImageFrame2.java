@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.HardwareBuffer;
 import android.media.Image;
+import kotlin.reflect.KClass;
 
 public final class ImageFrame2 implements FrameHandle {
     public final Image image;
@@ -27,7 +28,7 @@ public final class ImageFrame2 implements FrameHandle {
     }
 
     @Override // unnamed.FrameHandle
-    public final Object getHandle(InstanceKey instanceKey) {
+    public final Object getHandle(KClass instanceKey) {
         // Only Image and HardwareBuffer keys yield a handle. Any other key returns null.
         if (instanceKey.equals(ClassReflector.forClass(Image.class))) {
             return this.image;

@@ -254,7 +254,7 @@ public abstract class LocalizedStringsKt {
         return string;
     }
 
-    public static final String getComposeString(String key, Object[] args, UiComposer $composer) {
+    public static final String getComposeString(String key, Object[] args, Composer $composer) {
         // Every return path must end this group. The two inner branches use distinct group keys so
         // the composer can tell them apart when the arg count changes.
         $composer.startGroup(1388108048);
@@ -280,12 +280,12 @@ public abstract class LocalizedStringsKt {
         return str;
     }
 
-    public static final String stringResource(int id, UiComposer composer) {
+    public static final String stringResource(int id, Composer composer) {
         // Resources are read from the composer's local, so this must run inside composition.
         return ((Resources) composer.consume(AndroidLocals.localResources)).getString(id);
     }
 
-    public static final String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
+    public static final String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         // The format arguments are copied before being passed as varargs.
         return ((Resources) composer.consume(AndroidLocals.localResources)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
     }
@@ -341,7 +341,7 @@ public abstract class LocalizedStringsKt {
         return null;
     }
 
-    public static final String resolveTextComposable(NativeText text, UiComposer $composer) {
+    public static final String resolveTextComposable(NativeText text, Composer $composer) {
         String joinToString;
         if (text instanceof ErrorResult2) {
             $composer.startGroup(-798901376);

@@ -88,7 +88,7 @@ public final class LogOverlayContent implements cb3 {
                     Layout2.f(composer2);
                     Layout2.g(LayoutKeys.r, composer2, shape2);
                     String raw = LocalizedStringsKt.d("Raw");
-                    CompositionKey compositionKey2 = LocacolorSchemeProvider.g;
+                    CompositionKey compositionKey2 = LocalProvider.colorScheme;
                     Color2 color2 = ((ColorScheme2) composer2.j(compositionKey2)).c;
 
                     CompositionKey typographyKey2 = LocalProvider.d;

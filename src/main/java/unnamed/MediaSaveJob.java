@@ -130,7 +130,7 @@ public final class MediaSaveJob extends SuspendLambda2 implements Function2 {
                 create = new MediaSaveJob((Context) this.firstArg, (LateRef) this.secondArg, (byte[]) this.thirdArg, completion, (byte) 0);
                 break;
             case 1:
-                create = new MediaSaveJob((Set) this.firstArg, (AgentViewState) this.secondArg, (ResourceKey) this.thirdArg, completion, (byte) 1);
+                create = new MediaSaveJob((Set) this.firstArg, (NodeViewModel) this.secondArg, (ResourceKey) this.thirdArg, completion, (byte) 1);
                 break;
             case 2:
                 create = new MediaSaveJob((File) this.firstArg, (String) this.secondArg, (Bitmap) this.thirdArg, completion, (byte) 2);
@@ -199,7 +199,7 @@ public final class MediaSaveJob extends SuspendLambda2 implements Function2 {
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     Iterable iterable = (Set) this.firstArg;
-                    AgentViewState agentViewState = (AgentViewState) this.secondArg;
+                    NodeViewModel agentViewState = (NodeViewModel) this.secondArg;
                     ResourceKey resourceKey = (ResourceKey) this.thirdArg;
                     for (String sid : (Iterable<String>) iterable) {
                         sid.getClass();

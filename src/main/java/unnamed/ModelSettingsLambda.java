@@ -60,7 +60,7 @@ public final class ModelSettingsLambda implements UnaryFunction {
                 String str6 = (String) obj;
                 // Takes the first model whose id equals the argument. A null argument never
                 // matches, so modelInfo stays null.
-                Iterator it = ((Iterable) viewModel.availableModels.stateFlow.getValue()).iterator();
+                Iterator it = ((Iterable) viewModel.getModels().getValue()).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;

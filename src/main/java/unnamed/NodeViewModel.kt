@@ -419,7 +419,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         // still pending.
         if (activeSessionState.value == null && !runtimeStarting) {
             runtimeStarting = true
-            viewModelScope.launch(Dispatchers.Default) { requireRepository() }
+            viewModelScope.launch(Dispatchers.Default) {
+                try { requireRepository() } catch (e: Throwable) {}
+                runtimeStarting = false
+            }
         }
     }
 
@@ -984,6 +987,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return HistoryNotLoaded
         return repo.loadHistory(false) ?: HistoryNotLoaded
     }
+
+    /** The bound repository (binding one first when none is); the screens' name for [requireRepository]. */
+    fun currentSession(): ChatRepository = requireRepository()
 
     fun requireRepository(): ChatRepository {
         // Creates and binds a repository only when none is bound.

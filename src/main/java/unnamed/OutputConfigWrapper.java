@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
+import kotlin.reflect.KClass;
 
 /**
  * {@link OutputConfiguration} 的封装类.
@@ -18,7 +19,7 @@ public final class OutputConfigWrapper implements OptionProvider {
   }
 
   @Override
-  public Object getOption(InstanceKey instanceKey) {
+  public Object getOption(KClass instanceKey) {
     if (instanceKey.equals(ClassReflector.getOrCreateKotlinClass(OutputConfiguration.class))) {
       return configuration;
     }

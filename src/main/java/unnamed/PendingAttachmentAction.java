@@ -7,14 +7,14 @@ import kotlin.Unit;
  * Kind picks the MIME filter: 0 images, 1 document types, anything else media types.
  */
 public final class PendingAttachmentAction implements ActionBlock {
-    public final AgentViewState gate;
+    public final NodeViewModel gate;
     public final ResourceKey item;
     public final SubscriptionRegistry resolver;
     public final AttachmentStore store;
     public final ContentLauncher sink;
     public final byte kind;
 
-    public PendingAttachmentAction(AgentViewState agentViewState, ResourceKey resourceKey, SubscriptionRegistry subscriptionRegistry, AttachmentStore attachmentStore, ContentLauncher contentLauncher, byte b) {
+    public PendingAttachmentAction(NodeViewModel agentViewState, ResourceKey resourceKey, SubscriptionRegistry subscriptionRegistry, AttachmentStore attachmentStore, ContentLauncher contentLauncher, byte b) {
         this.kind = b;
         this.gate = agentViewState;
         this.item = resourceKey;
@@ -27,11 +27,11 @@ public final class PendingAttachmentAction implements ActionBlock {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                AgentViewState agentViewState = this.gate;
+                NodeViewModel agentViewState = this.gate;
                 ResourceKey resourceKey = this.item;
                 // If the gate refuses the item or no name resolves, nothing is stored or launched.
                 // The store entry is always added before the launch.
-                if (agentViewState.canAccept(resourceKey)) {
+                if (agentViewState.isCurrentSession(resourceKey)) {
                     String name = this.resolver.resolveName(resourceKey);
                     if (name != null) {
                         AttachmentStore.add(this.store, resourceKey, name);
@@ -41,9 +41,9 @@ public final class PendingAttachmentAction implements ActionBlock {
                 }
                 break;
             case 1:
-                AgentViewState agentViewState2 = this.gate;
+                NodeViewModel agentViewState2 = this.gate;
                 ResourceKey resourceKey2 = this.item;
-                if (agentViewState2.canAccept(resourceKey2)) {
+                if (agentViewState2.isCurrentSession(resourceKey2)) {
                     String name2 = this.resolver.resolveName(resourceKey2);
                     if (name2 != null) {
                         AttachmentStore.add(this.store, resourceKey2, name2);
@@ -53,9 +53,9 @@ public final class PendingAttachmentAction implements ActionBlock {
                 }
                 break;
             default:
-                AgentViewState agentViewState3 = this.gate;
+                NodeViewModel agentViewState3 = this.gate;
                 ResourceKey resourceKey3 = this.item;
-                if (agentViewState3.canAccept(resourceKey3)) {
+                if (agentViewState3.isCurrentSession(resourceKey3)) {
                     String name3 = this.resolver.resolveName(resourceKey3);
                     if (name3 != null) {
                         AttachmentStore.add(this.store, resourceKey3, name3);

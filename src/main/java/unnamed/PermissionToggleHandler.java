@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class PermissionToggleHandler extends ob3 implements Callback3 {
     public final byte kind;
-    public final AgentViewState viewModel;
+    public final NodeViewModel viewModel;
     public final Context context;
     public final PermissionLauncher launcher;
 
-    public PermissionToggleHandler(AgentViewState agentViewState, Context context, PermissionLauncher permissionLauncher, byte b) {
+    public PermissionToggleHandler(NodeViewModel agentViewState, Context context, PermissionLauncher permissionLauncher, byte b) {
         // kind 1 is labelled voice wake and any other kind is labelled camera access.
         super(1, DrawHelperC.class, b == 1 ? "setVoiceWake" : "setCameraAccess", b == 1 ? "VoiceSettingsScreen$setVoiceWake(Lai/openclaw/app/MainViewModel;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Z)V" : "PhoneCapabilitiesScreen$setCameraAccess(Lai/openclaw/app/MainViewModel;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Z)V", 0);
         this.kind = b;
@@ -22,27 +22,27 @@ public final class PermissionToggleHandler extends ob3 implements Callback3 {
         switch (this.kind) {
             case 0:
                 boolean enableCamera = ((Boolean) obj).booleanValue();
-                AgentViewState agentViewState = this.viewModel;
+                NodeViewModel agentViewState = this.viewModel;
                 Context context = this.context;
                 PermissionLauncher permissionLauncher = this.launcher;
                 // Turning a setting off needs no permission and is applied at once.
                 if (!enableCamera) {
-                    agentViewState.setDarkMode(false);
+                    agentViewState.setCameraEnabled(false);
                 } else if (pba.d(context, "android.permission.CAMERA") == 0) {
-                    agentViewState.setDarkMode(true);
+                    agentViewState.setCameraEnabled(true);
                 } else {
                     permissionLauncher.launch("android.permission.CAMERA");
                 }
                 return sn8.a;
             default:
                 boolean enableVoiceWake = ((Boolean) obj).booleanValue();
-                AgentViewState agentViewState2 = this.viewModel;
+                NodeViewModel agentViewState2 = this.viewModel;
                 Context context2 = this.context;
                 PermissionLauncher permissionLauncher2 = this.launcher;
                 if (!enableVoiceWake) {
-                    agentViewState2.setVoiceWake(false);
+                    agentViewState2.setVoiceWakeEnabled(false);
                 } else if (pba.d(context2, "android.permission.RECORD_AUDIO") == 0) {
-                    ChatRepository chatRepository = agentViewState2.repository();
+                    ChatRepository chatRepository = agentViewState2.currentSession();
                     SpeechRecognizerController speechRecognizerController = chatRepository.speechController;
                     SpeechEvent event;
                     // Only taking the next event holds the controller lock; dispatch runs after
@@ -54,7 +54,7 @@ public final class PermissionToggleHandler extends ob3 implements Callback3 {
                     // is set to true.
                     speechRecognizerController.dispatch(event);
                     chatRepository.syncVoiceWake();
-                    agentViewState2.setVoiceWake(true);
+                    agentViewState2.setVoiceWakeEnabled(true);
                 } else {
                     permissionLauncher2.launch("android.permission.RECORD_AUDIO");
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.BufferedSource;
 
 /**
  * Closing the wrapper closes the underlying source. Equality and hash delegate to the source.

@@ -16,11 +16,11 @@ public final class StoreWriteAction implements ActionCallback {
     @Override
     public final Object invoke() {
         byte state = this.$state;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         String value = this.value;
         String key = this.key;
         KeyValueStore store = this.store;
-        UnitResult returnValue = null;
+        Object returnValue = null;
 
         switch (state) {
             case 0:

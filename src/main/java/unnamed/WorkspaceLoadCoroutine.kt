@@ -63,7 +63,7 @@ class WorkspaceLoadCoroutine(
      * callback=connected, sink=error, cache=loading.
      */
     constructor(
-        state: AgentViewState,
+        state: NodeViewModel,
         path: String,
         connected: MutableState<Any?>,
         error: MutableState<Any?>,
@@ -79,7 +79,7 @@ class WorkspaceLoadCoroutine(
      */
     constructor(
         entries: List<*>,
-        state: AgentViewState,
+        state: NodeViewModel,
         completion: Continuation<*>?,
     ) : this(null, null, null, null, null, entries, state, completion, 4)
 
@@ -96,7 +96,7 @@ class WorkspaceLoadCoroutine(
         0.toByte() -> WorkspaceLoadCoroutine(
             owner as ChatScreenState?,
             input,
-            target as AgentViewState?,
+            target as NodeViewModel?,
             service as AttachmentSection?,
             callback as MutableState<Any?>?,
             sink as MutableState<Any?>?,
@@ -136,11 +136,11 @@ class WorkspaceLoadCoroutine(
             completion,
         )
         // Kind 4 keeps the launching scope in input.
-        4.toByte() -> WorkspaceLoadCoroutine(sink as List<*>, cache as AgentViewState, completion).also { coroutine ->
+        4.toByte() -> WorkspaceLoadCoroutine(sink as List<*>, cache as NodeViewModel, completion).also { coroutine ->
             coroutine.input = value
         }
         else -> WorkspaceLoadCoroutine(
-            target as AgentViewState,
+            target as NodeViewModel,
             owner as String,
             callback as MutableState<Any?>,
             sink as MutableState<Any?>,
@@ -156,7 +156,7 @@ class WorkspaceLoadCoroutine(
             0.toByte() -> {
                 val loadingNow = cache as MutableState<Any?>
                 val screenId = input
-                val playerState = target as AgentViewState
+                val playerState = target as NodeViewModel
                 val playlist = service as AttachmentSection
                 val screen = owner as ChatScreenState
                 val wasResumed = resumed
@@ -236,7 +236,7 @@ class WorkspaceLoadCoroutine(
                             ResultKt.throwOnFailure(result)
                             folder = result
                         } else {
-                            val targetState = target as AgentViewState
+                            val targetState = target as NodeViewModel
                             val requestedPath = owner as String
                             // An empty path is passed as null.
                             val loadedFolder = requestedPath.ifEmpty { null }
@@ -386,7 +386,7 @@ class WorkspaceLoadCoroutine(
     private fun refreshSessions(result: Any?): Any? {
         val scope = input as CoroutineScope?
         val client: NodeClient
-        val state: AgentViewState
+        val state: NodeViewModel
         val iterator: Iterator<*>
         lateinit var entry: SessionEntry
         lateinit var failure: Throwable
@@ -396,7 +396,7 @@ class WorkspaceLoadCoroutine(
         if (resumed) {
             entry = callback as SessionEntry
             iterator = service as Iterator<*>
-            state = target as AgentViewState
+            state = target as NodeViewModel
             client = owner as NodeClient
             try {
                 ResultKt.throwOnFailure(result)
@@ -408,7 +408,7 @@ class WorkspaceLoadCoroutine(
             }
         } else {
             ResultKt.throwOnFailure(result)
-            val viewState = cache as AgentViewState
+            val viewState = cache as NodeViewModel
             // A failure while reading the node is treated as having no client, and nothing is
             // refreshed.
             val loaded: Any? = try {
@@ -422,7 +422,7 @@ class WorkspaceLoadCoroutine(
             }
             client = available
             val entries = sink as List<*>
-            state = cache as AgentViewState
+            state = cache as NodeViewModel
             iterator = entries.iterator()
             step = 0
         }

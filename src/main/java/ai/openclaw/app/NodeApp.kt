@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import unnamed.ChatRepository
+import unnamed.LocalizedStringsKt
 import unnamed.NodeRuntime
 import unnamed.OutgoingQueue
 import unnamed.PrefsStore
@@ -30,6 +31,11 @@ class NodeApp : Application() {
     private val httpClient: Lazy<OkHttpClient> = lazy { OkHttpClient() }
 
     private val repository: Lazy<ChatRepository> = lazy { ChatRepository(this, appScope, httpClient.value, prefs) }
+
+    override fun onCreate() {
+        super.onCreate()
+        LocalizedStringsKt.appContext = this
+    }
 
     fun getRuntime(create: Boolean): NodeRuntime = runtime.value
 
