@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface CountedItems extends Request {
+public interface CountedItems {
    int size();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DragStoppedLambda extends q28
+public final class DragStoppedLambda extends SuspendLambda2
       implements eb3 {
 
    public final rq7 frame;

@@ -69,7 +69,7 @@ public abstract class MapEntryBase implements Map.Entry {
       case 0:
          return String.valueOf(this.getKey()) + "=" + String.valueOf(this.getValue());
       default:
-         return HashUtil.join(String.valueOf(this.getKey()), "=", String.valueOf(this.getValue()));
+         return HashUtil.join((Object) String.valueOf(this.getKey()), "=", String.valueOf(this.getValue()));
       }
    }
 

@@ -777,6 +777,17 @@ suspend fun ChatRepository.connect() {
         views.connectionPhase.value = ConnectionConnected
         views.gatewayStatus.value = GatewayStatus(true, "Connected", views.gatewayServerName.value)
         views.sessionGeneration.value++
+        // The phone also joins as a node, so the gateway can invoke its commands; a refused node
+        // connection leaves the operator connection up.
+        try {
+            val nodeParams = operatorConnectParams().let { params ->
+                val client = (params["client"] as? JsonObject).orEmpty() + ("mode" to JsonPrimitive("node"))
+                JsonObject(params + mapOf("role" to JsonPrimitive("node"), "scopes" to JsonArray(emptyList()), "client" to JsonObject(client)))
+            }
+            connectNode(endpoint, nodeParams, 15000L)
+        } catch (e: java.io.IOException) {
+            views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members beyond those of Request.
+ * Marker interface with no members.
  */
-public interface RequestSource extends Request {
+public interface RequestSource {
 }

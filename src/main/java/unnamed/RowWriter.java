@@ -546,8 +546,8 @@ public final class RowWriter {
         }
     }
 
-    public static final ConfigChain whereColumnIs(ConfigChain config, String column) {
-        return config.append(new ColumnMatch(column));
+    public static final ModifierChain whereColumnIs(androidx.compose.ui.Modifier config, String column) {
+        return config.then(new ColumnMatch(column));
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to Request.
+ * Marker interface with no members.
  */
-public interface ScopeMarker extends Request {
+public interface ScopeMarker {
 }

@@ -1,0 +1,10 @@
+// Stand-in for a renamed annotation-value holder of an outside encoder library: keeps the int it is made with.
+package unnamed;
+
+public class OptionFactory {
+    public final int value;
+
+    public OptionFactory(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed Compose value holder made with a kind byte (R8 merged class); keeps its kind.
+package unnamed;
+
+public final class ShapeTemplate {
+    public final byte kind;
+
+    public ShapeTemplate(byte kind) {
+        this.kind = kind;
+    }
+}
