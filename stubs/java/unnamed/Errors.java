@@ -102,4 +102,20 @@ public final class Errors {
     public static RuntimeException rejection(Object value) {
         return new IllegalArgumentException(String.valueOf(value));
     }
+
+    public static Binding forType(Class<?> type, Object value) {
+        return bind(type, value);
+    }
+
+    public static Binding withCount(Binding binding, int index) {
+        return index(binding, index);
+    }
+
+    public static Binding wrapWith(Binding binding, int index) {
+        return index(binding, index);
+    }
+
+    public static RuntimeException createException(Object value) {
+        return new IllegalStateException(String.valueOf(value));
+    }
 }

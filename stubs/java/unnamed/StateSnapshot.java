@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef pair holder (renamed): two values a collector keeps.
+// Stand-in for a renamed Compose Modifier.Node (the node of ReferencePair's element): keeps the element's two values.
 package unnamed;
 
-public final class StateSnapshot {
+public final class StateSnapshot extends DelegatableNode {
     public Object first;
     public Object second;
 }

@@ -22,17 +22,17 @@ public final class ArrayMapIterator extends ReadOnlyArrayIterator {
                 // array[5], then moves to 6.
                 int entryIndex = this.index;
                 this.index = entryIndex + 2;
-                Object[] objArr = this.array;
+                Object[] objArr = this.items;
                 return new KeyValueEntry(objArr[entryIndex], objArr[entryIndex + 1], (byte) 0);
             case 1:
                 int keyIndex = this.index;
                 this.index = keyIndex + 2;
-                obj = this.array[keyIndex];
+                obj = this.items[keyIndex];
                 break;
             default:
                 int valueIndex = this.index;
                 this.index = valueIndex + 2;
-                obj = this.array[valueIndex + 1];
+                obj = this.items[valueIndex + 1];
                 break;
         }
         return obj;

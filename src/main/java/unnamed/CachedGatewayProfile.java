@@ -12,7 +12,7 @@ public final class CachedGatewayProfile {
      * One slot per field, in field declaration order; only the emails slot (index 3) holds a
      * serializer.
      */
-    public static final LazyRef[] $childSerializers;
+    public static final LazyRef[] childSerializers;
 
     public final String gatewayId;
     public final String id;
@@ -31,7 +31,7 @@ public final class CachedGatewayProfile {
         ProviderLambda emailsSerializer = new ProviderLambda((byte) 23);
         // Index 3 matches emails, the fourth field. Adding or reordering fields means shifting
         // this array to match.
-        $childSerializers = new LazyRef[]{null, null, null, Lazies.of(LazyMode.PUBLICATION, emailsSerializer), null, null, null, null, null, null, null};
+        childSerializers = new LazyRef[]{null, null, null, Lazies.of(LazyMode.PUBLICATION, emailsSerializer), null, null, null, null, null, null, null};
     }
 
     public CachedGatewayProfile(String gatewayId, String id, String displayName, List<String> emails, String avatarMime, boolean hasAvatar, long updatedAtMs, String avatarRevision, boolean canEdit, String githubLogin, long fetchedAtMs) {

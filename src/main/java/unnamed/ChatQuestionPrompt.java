@@ -61,7 +61,7 @@ public final class ChatQuestionPrompt {
         return new ChatQuestionPrompt(questionRecord2, z3, z4, z5, str, l2, z6, chatQuestionDraft2, obj);
     }
 
-    public static TaskState statusNow(ChatQuestionPrompt chatQuestionPrompt) {
+    public static PromptState statusNow(ChatQuestionPrompt chatQuestionPrompt) {
         // Reads the wall clock. Call statusAt directly to evaluate against a fixed time.
         return chatQuestionPrompt.statusAt(System.currentTimeMillis());
     }
@@ -70,9 +70,9 @@ public final class ChatQuestionPrompt {
      * Checks in priority order: recovery flag, then the record's terminal status, then expiry
      * time, then submitting. skipping is never consulted.
      */
-    public final TaskState statusAt(long j) {
+    public final PromptState statusAt(long j) {
         if (this.recoveryUnavailable) {
-            return TaskState.Unavailable;
+            return PromptState.Unavailable;
         }
         QuestionRecord record = this.record;
         String status = record.status;
@@ -83,21 +83,21 @@ public final class ChatQuestionPrompt {
         if (hashCode != -1309235419) {
             if (hashCode != -499559203) {
                 if (hashCode == 476588369 && status.equals("cancelled")) {
-                    return TaskState.Cancelled;
+                    return PromptState.Cancelled;
                 }
             } else if (status.equals("answered")) {
                 // Tells an answer given from this prompt apart from one given elsewhere.
-                return this.answeredLocally ? TaskState.Answered : TaskState.AnsweredElsewhere;
+                return this.answeredLocally ? PromptState.Answered : PromptState.AnsweredElsewhere;
             }
         } else if (status.equals("expired")) {
-            return TaskState.Expired;
+            return PromptState.Expired;
         }
         // Any other status falls through to the time check. Reaching expiresAtMs counts as
         // expired: with expiresAtMs 1000, time 1000 gives Expired and 999 gives Pending.
         if (j >= this.record.expiresAtMs) {
-            return TaskState.Expired;
+            return PromptState.Expired;
         }
-        return this.submitting ? TaskState.Submitting : TaskState.Pending;
+        return this.submitting ? PromptState.Submitting : PromptState.Pending;
     }
 
     @Override

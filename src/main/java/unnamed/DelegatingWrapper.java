@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Exposes a LongHolder as a ValueSource; the delegate is fixed at construction.
  */
-public final class DelegatingWrapper implements ValueSource {
-   public final LongHolder delegate;
+public final class DelegatingWrapper implements ValueSource, Token {
+   public final LongHolder value;
 
    public DelegatingWrapper(LongHolder delegate) {
-      this.delegate = delegate;
+      this.value = delegate;
    }
 }

@@ -67,7 +67,7 @@ public final class DispatchingFunction implements Callback3 {
                 for (ChatQuestionPrompt prompt : (Iterable<ChatQuestionPrompt>) prompts) {
                     // Only a Pending prompt with the target id is rewritten. As side effects, its
                     // id is stored in promptIdRef and its host list in allowedHostsRef.
-                    if (prompt.id == target.id && ChatQuestionPrompt.statusOf(prompt) == PromptStatus.Pending) {
+                    if (prompt.id == target.id && ChatQuestionPrompt.statusNow(prompt) == PromptState.Pending) {
                         promptIdRef.value = prompt.id;
                         PromptDraft draft = prompt.draft;
                         List questions = prompt.question.questions;

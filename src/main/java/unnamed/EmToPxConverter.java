@@ -19,11 +19,11 @@ public abstract class EmToPxConverter {
                return TextUnits.pack(TextUnitOps.getValue(fontSize) * scale, fontSizeType);
             }
          } else {
-            Logger3.reportError(HashUtil.join("Cannot convert Em to Px when style.fontSize is Em (", TextUnitOps.describe(multiplier), "). Please declare the style.fontSize with Sp units instead."));
+            Logger3.reportError(HashUtil.join("Cannot convert Em to Px when style.fontSize is Em (", (Object) TextUnitOps.describe(multiplier), "). Please declare the style.fontSize with Sp units instead."));
             return 0L;
          }
       } else {
-         Logger3.reportArgumentError(HashUtil.join("The multiplier must be in em, but was ", TextUnitOps.describe(multiplier), "."));
+         Logger3.reportArgumentError(HashUtil.join("The multiplier must be in em, but was ", (Object) TextUnitOps.describe(multiplier), "."));
          return 0L;
       }
    }

@@ -30,7 +30,7 @@ public abstract class MapEntryBase implements Map.Entry {
       default:
          if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry)other;
-            if (ChatComposablesKt.areEqual(this.getKey(), entry.getKey()) && ChatComposablesKt.areEqual(this.getValue(), entry.getValue())) {
+            if (Objects2.areEqual(this.getKey(), entry.getKey()) && Objects2.areEqual(this.getValue(), entry.getValue())) {
                return true;
             }
          }

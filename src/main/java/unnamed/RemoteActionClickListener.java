@@ -13,7 +13,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Returning true marks the click as handled, so the menu stops looking for other handlers.
-        ActivityUtils.sendIntentSafely(this.action.getActionIntent());
+        ActivityUtils.sendPendingIntent(this.action.getActionIntent());
         return true;
     }
 }

@@ -115,7 +115,7 @@ public abstract class RenderEffectFactory {
                         ColorOps effectColor = resolveShadowColor(shadowSpec, alphaModulate);
                         int blendMode = shadowSpec.blendMode;
                         if (effectColor != null) {
-                            int color = ColorUtils.toArgb(effectColor.value);
+                            int color = ColorMath.toArgb(effectColor.value);
                             BlendModeColorFilter blendModeColorFilter = new BlendModeColorFilter(color, BlendModeMapper.toBlendMode(blendMode));
                             effect = RenderEffect.createColorFilterEffect(blendModeColorFilter, effect);
                         }

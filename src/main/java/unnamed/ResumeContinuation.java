@@ -10,8 +10,8 @@ public final class ResumeContinuation extends Continuation2 {
     public final ResumableOwner owner;
 
     public ResumeContinuation(ResumableOwner resumableOwner, Continuation2 continuation2) {
-        this.owner = resumableOwner;
         super(continuation2);
+        this.owner = resumableOwner;
     }
 
     @Override

@@ -5,6 +5,6 @@ public abstract class SequenceBase extends BinderStub implements SequenceInterfa
 
     protected SequenceBase() {
         // Every subclass reaches BinderStub with null and 0.
-        super(null, 0);
+        super(null, (byte) 0);
     }
 }

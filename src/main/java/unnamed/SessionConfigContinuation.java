@@ -14,8 +14,8 @@ public final class SessionConfigContinuation extends Continuation2 {
     public final SessionOwner owner;
 
     public SessionConfigContinuation(final SessionOwner owner, final Continuation2 delegate) {
-        this.owner = owner;
         super(delegate);
+        this.owner = owner;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class Shadow2 {
      * Shared default with zero offset and zero blur. Its color comes from the packed ARGB
      * constant.
      */
-    public static final Shadow2 None = new Shadow2(ColorUtils.fromArgb(4278190080L), 0L, 0.0F);
+    public static final Shadow2 None = new Shadow2(ColorMath.fromArgb(4278190080L), 0L, 0.0F);
     public final long color;
     public final long offset;
     public final float blurRadius;

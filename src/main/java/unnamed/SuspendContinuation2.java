@@ -7,8 +7,8 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public int label;
 
     public SuspendContinuation2(PushState owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -479,12 +479,12 @@ public abstract class WebSearchContent {
         sourceWebPattern = new CompiledPattern("(?m)^\\s*Source:\\s*Web Search\\s*$");
         separatorPattern = new CompiledPattern("(?m)^\\s*---\\s*$");
         // ARGB values with full alpha.
-        Color2 blue = new Color2(ColorUtils.fromArgb(4282090230L));
-        Color2 green = new Color2(ColorUtils.fromArgb(4279286145L));
-        Color2 amber = new Color2(ColorUtils.fromArgb(4294286859L));
-        Color2 violet = new Color2(ColorUtils.fromArgb(4287323382L));
-        Color2 pink = new Color2(ColorUtils.fromArgb(4293675161L));
-        Color2 cyan = new Color2(ColorUtils.fromArgb(4278630100L));
+        Color2 blue = new Color2(ColorMath.fromArgb(4282090230L));
+        Color2 green = new Color2(ColorMath.fromArgb(4279286145L));
+        Color2 amber = new Color2(ColorMath.fromArgb(4294286859L));
+        Color2 violet = new Color2(ColorMath.fromArgb(4287323382L));
+        Color2 pink = new Color2(ColorMath.fromArgb(4293675161L));
+        Color2 cyan = new Color2(ColorMath.fromArgb(4278630100L));
         // The order and the count of six fix each host's avatar colour; reordering recolours every
         // avatar.
         avatarColors = Lists.listOf(new Color2[]{blue, green, amber, violet, pink, cyan});

@@ -1,0 +1,14 @@
+// Stand-in for com.google.common.collect.Ordering (renamed; also stands as ComparatorBase): the comparator base with
+// reverse(), which each ordering gives.
+package unnamed;
+
+public abstract class Ordering extends ComparatorBase {
+    protected Ordering() {
+    }
+
+    protected Ordering(int unused) {
+        super(unused);
+    }
+
+    public abstract Ordering reverse();
+}
