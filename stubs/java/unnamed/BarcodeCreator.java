@@ -5,7 +5,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BarcodeCreator implements Parcelable.Creator {
+public class BarcodeCreator implements Parcelable.Creator {
     public final byte kind;
 
     public BarcodeCreator(byte kind) {

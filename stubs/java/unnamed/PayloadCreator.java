@@ -1,24 +1,8 @@
-// Stand-in for the Play services SafeParcelable creators (renamed, one class for many kinds): Play services
-// does not run on this machine, so no such parcel is ever delivered to be read.
+// Stand-in for a Play services SafeParcelable creator (renamed): the same creator as BarcodeCreator.
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public final class PayloadCreator implements Parcelable.Creator {
-    public final byte kind;
-
+public final class PayloadCreator extends BarcodeCreator {
     public PayloadCreator(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object createFromParcel(Parcel source) {
-        throw new UnsupportedOperationException("Play services parcel kind " + kind + " is not available");
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        return new Object[size];
+        super(kind);
     }
 }
