@@ -16,7 +16,7 @@ public final class ActionRunner implements ActionCallback {
     public final Object secondary;
     public final Object tertiary;
 
-    public ActionRunner(NodeViewModel viewModel, ChatSessionEntry entry, ActionCallback callback) {
+    public ActionRunner(NodeViewModel viewModel, SessionEntry entry, ActionCallback callback) {
         this.kind = 1;
         this.primary = viewModel;
         this.secondary = entry;
@@ -45,11 +45,11 @@ public final class ActionRunner implements ActionCallback {
             case 0:
                 // Kind 0 starts SessionSetupLambda in the scope held by tertiary and returns
                 // without waiting for it.
-                CoroutineStarters.createDeferredWithDefaults((ScopeHolder) obj3, null, null, new SessionSetupLambda((NodeViewModel) obj2, (ChatSessionEntry) obj, null, (byte) 0), 3);
+                CoroutineStarters.createDeferredWithDefaults((ScopeHolder) obj3, null, null, new SessionSetupLambda((NodeViewModel) obj2, (SessionEntry) obj, null, (byte) 0), 3);
                 return unit;
             case 1:
                 NodeViewModel nodeViewModel = (NodeViewModel) obj2;
-                ChatSessionEntry chatSessionEntry = (ChatSessionEntry) obj;
+                SessionEntry chatSessionEntry = (SessionEntry) obj;
                 // Kind 1 renames using the entry's key and label, then runs the tertiary callback,
                 // so the callback sees the rename already requested.
                 nodeViewModel.renameSession(chatSessionEntry.key, chatSessionEntry.label);

@@ -751,7 +751,7 @@ public abstract class ChatComposables {
             if (!((Boolean) node.pendingActionsEnabled.c.getValue()).booleanValue()) {
                 return false;
             }
-            ChatSessionEntry findMatchingItem = findMatchingItem(node, session);
+            SessionEntry findMatchingItem = findMatchingItem(node, session);
             String pendingAction;
             if (findMatchingItem != null && (pendingAction = findMatchingItem.pendingAction) != null && !ky7.J(pendingAction)) {
                 Boolean dismissed = findMatchingItem.dismissed;
@@ -786,18 +786,18 @@ public abstract class ChatComposables {
      * Returns the first entry, in list order, whose key matches under the current active host.
      * Later duplicates are never reached. Returns null when nothing matches.
      */
-    public static final ChatSessionEntry findMatchingItem(final NodeViewModel node, final AttachmentSection record) {
+    public static final SessionEntry findMatchingItem(final NodeViewModel node, final AttachmentSection record) {
         Object value;
         for (Object element : (Iterable)node.sessionEntries.c.getValue()) {
-            final ChatSessionEntry chat = (ChatSessionEntry)element;
+            final SessionEntry chat = (SessionEntry)element;
             if (!matchesSessionKey(chat.key, record.key, (String)node.activeHost.c.getValue())) {
                 continue;
             }
             value = element;
-            return (ChatSessionEntry)value;
+            return (SessionEntry)value;
         }
         value = null;
-        return (ChatSessionEntry)value;
+        return (SessionEntry)value;
     }
     public static final void StatusRow(final StatusEntry entry, final ma3 configure, ic3 composer, final int i10) {
         composer.h0(8719994);
@@ -1287,7 +1287,7 @@ public abstract class ChatComposables {
      * Falls back to actionCallback.a() when the entry is null or no title can be built for it.
      * actionCallback must be non-null, because getClass throws on null.
      */
-    public static final String resolveTitle(final ChatSessionEntry chatSessionEntry, final ma3 actionCallback) {
+    public static final String resolveTitle(final SessionEntry chatSessionEntry, final ma3 actionCallback) {
         actionCallback.getClass();
         String y = null;
         if (chatSessionEntry != null) {
@@ -6107,7 +6107,7 @@ public abstract class ChatComposables {
      */
     public static final boolean isSendEnabled(NodeViewModel node0, ResourceManager res0, CacheEntry entry0) {
         boolean has_selected_session = ChatComposables.hasMatchingSelection(node0);
-        ChatSessionEntry chat_session_entry = ChatComposables.findSelectedSession(node0);
+        SessionEntry chat_session_entry = ChatComposables.findSelectedSession(node0);
         boolean has_session_snapshot = (chat_session_entry != null ? chat_session_entry.snapshot : null) != null;
         return ChatComposables.allConditionsMet(has_selected_session || has_session_snapshot,
                 CollectionUtils.hasItems((Collection) node0.requiredItems.c.getValue()),
@@ -6233,13 +6233,13 @@ public abstract class ChatComposables {
      * Returns the first session whose key matches the current or default key, in iteration order.
      * Returns null when none matches or the list is empty.
      */
-    public static final ChatSessionEntry findSelectedSession(NodeViewModel node0) {
+    public static final SessionEntry findSelectedSession(NodeViewModel node0) {
         Iterator iterator = ((Iterable) node0.getSessions().getValue()).iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (matchesSessionKey(((ChatSessionEntry) entry).key, (String) node0.getSessionKey().getValue(),
+            if (matchesSessionKey(((SessionEntry) entry).key, (String) node0.getSessionKey().getValue(),
                     (String) node0.defaultSessionKey.c.getValue())) {
-                return (ChatSessionEntry) entry;
+                return (SessionEntry) entry;
             }
         }
         return null;
@@ -6306,7 +6306,7 @@ public abstract class ChatComposables {
     public static final boolean hasMatchingSelection(NodeViewModel node0) {
         String value = (String) node0.selectedKey.c.getValue();
         // With no matching session, the preferred key passed on is null.
-        ChatSessionEntry entry = findSelectedSession(node0);
+        SessionEntry entry = findSelectedSession(node0);
         return SelectionRules.matchesEntry(value, entry != null ? entry.preferredKey : null, (List) node0.availableKeys.c.getValue());
     }
 

@@ -356,7 +356,7 @@ public abstract class ChatPayloadParser {
             break;
          }
 
-         if (e94.d(((ChatSessionEntry) iterator.next()).key, "global")) {
+         if (e94.d(((SessionEntry) iterator.next()).key, "global")) {
             break;
          }
 
@@ -367,7 +367,7 @@ public abstract class ChatPayloadParser {
          return entries;
       }
 
-      ChatSessionEntry entry = (ChatSessionEntry) entries.get(index);
+      SessionEntry entry = (SessionEntry) entries.get(index);
       SessionObserverDigest digest = entry.observerDigest;
       String digestAgentId = normalizeLowerKey(digest != null ? digest.agentId : null);
       if (e94.d(digestAgentId, normalizedAgentId)) {
@@ -384,7 +384,7 @@ public abstract class ChatPayloadParser {
          updatedDigest = SessionObserverDigest.withSessionKey(entry.observerDigest, normalizedAgentId);
       }
 
-      updated.set(index, ChatSessionEntry.copy$default(entry, null, null, null, null, null, null, null, null, null, false, null, null,
+      updated.set(index, SessionEntry.copy(entry, null, null, null, null, null, null, null, null, null, false, null, null,
                                                        null, null, null, null, false, null, null, null, null, null, false, null,
                                                        false, updatedDigest, true, null, null, null, null, false, null, null, null,
                                                        null, null, null, null, null, null, false, null, null, null, false, false,
@@ -437,7 +437,7 @@ public abstract class ChatPayloadParser {
       String normalizedAgentId = ky7.k0(agentId).toString();
       ArrayList candidates = new ArrayList<>();
       for (Object item : entries) {
-         ChatSessionEntry entry = (ChatSessionEntry) item;
+         SessionEntry entry = (SessionEntry) item;
          String owner = FocusTraversal.agentIdFromSessionKey(entry.key);
          if (owner == null) {
             owner = entry.agentId;
@@ -454,7 +454,7 @@ public abstract class ChatPayloadParser {
 
       if (preferredSessionKey != null) {
          for (Object item : candidates) {
-            ChatSessionEntry entry = (ChatSessionEntry) item;
+            SessionEntry entry = (SessionEntry) item;
             // A null archived flag counts as not archived.
             if (e94.d(entry.key, preferredSessionKey) && !e94.d(entry.archived, Boolean.TRUE)) {
                return preferredSessionKey;
@@ -468,7 +468,7 @@ public abstract class ChatPayloadParser {
          latest = matching.next();
          while (matching.hasNext()) {
             Object next = matching.next();
-            ChatSessionEntry currentEntry = (ChatSessionEntry) latest;
+            SessionEntry currentEntry = (SessionEntry) latest;
             // Recency is lastActivityAt, then updatedAt. Entries with neither sort below every
             // dated entry.
             Long currentTime = currentEntry.lastActivityAt;
@@ -479,7 +479,7 @@ public abstract class ChatPayloadParser {
                }
             }
 
-            ChatSessionEntry nextEntry = (ChatSessionEntry) next;
+            SessionEntry nextEntry = (SessionEntry) next;
             Long nextTime = nextEntry.lastActivityAt;
             if (nextTime == null) {
                nextTime = nextEntry.updatedAt;
@@ -501,7 +501,7 @@ public abstract class ChatPayloadParser {
          }
       }
 
-      ChatSessionEntry latestEntry = (ChatSessionEntry) latest;
+      SessionEntry latestEntry = (SessionEntry) latest;
       if (latestEntry != null && latestEntry.key != null) {
          return latestEntry.key;
       }
@@ -683,7 +683,7 @@ public abstract class ChatPayloadParser {
     * the incoming one is null. Fields guarded by a has* flag take the incoming value whenever that
     * flag is set, even when it is null, so a flagged null clears them.
     */
-   public static final ChatSessionEntry mergeSessionEntries(ChatSessionEntry current, ChatSessionEntry incoming,
+   public static final SessionEntry mergeSessionEntries(SessionEntry current, SessionEntry incoming,
                                                             boolean preferNewer, boolean preferIncomingActiveRuns,
                                                             boolean preserveDisplayFields,
                                                             boolean preferCurrentOperationalFields) {
@@ -700,7 +700,7 @@ public abstract class ChatPayloadParser {
       boolean incomingHasContextTokens = incoming.hasContextTokens;
       // When preferCurrentOperationalFields is true, mergeDisplayFields receives current as both
       // arguments, so no display field changes.
-      ChatSessionEntry operationalBase = preferCurrentOperationalFields ? current : incoming;
+      SessionEntry operationalBase = preferCurrentOperationalFields ? current : incoming;
       // Live-state mode applies only when preferNewer is set and the incoming snapshot carries no
       // totalTokens. In that mode the current token counts survive and only a non-null incoming
       // contextTokens replaces its counterpart.
@@ -769,7 +769,7 @@ public abstract class ChatPayloadParser {
          digest = null;
       }
 
-      ChatSessionEntry mergedDisplay = mergeDisplayFields(current, operationalBase, preserveDisplayFields);
+      SessionEntry mergedDisplay = mergeDisplayFields(current, operationalBase, preserveDisplayFields);
       Long totalTokens;
       // Outside live-state mode, totalTokens is gated on incomingHasContextTokens rather than
       // incomingHasTotalTokens. Without context tokens it becomes null.
@@ -790,7 +790,7 @@ public abstract class ChatPayloadParser {
       // reporting it. The exceptions are hasActiveRunIds under preferIncomingActiveRuns and
       // hasModelUsage when usage is resolved from incoming. Session id, start time, file, model
       // and title move together as one group.
-      return ChatSessionEntry.copy$default(
+      return SessionEntry.copy(
          mergedDisplay, null,
          incoming.updatedAt != null ? incoming.updatedAt : current.updatedAt,
          incoming.label != null ? incoming.label : current.label,
@@ -848,7 +848,7 @@ public abstract class ChatPayloadParser {
     * Fields held as nullable values fall back to current when incoming is null. The incoming
     * parameter may be current itself.
     */
-   public static final ChatSessionEntry mergeDisplayFields(ChatSessionEntry current, ChatSessionEntry incoming,
+   public static final SessionEntry mergeDisplayFields(SessionEntry current, SessionEntry incoming,
                                                            boolean preferExisting) {
       boolean incomingHasEffectiveServiceTier = incoming.hasEffectiveServiceTier;
       boolean incomingHasServiceTier = incoming.hasServiceTier;
@@ -868,7 +868,7 @@ public abstract class ChatPayloadParser {
       boolean hasApprovalPolicy =
          preferExisting ? incomingHasApprovalPolicy : current.hasApprovalPolicy || incomingHasApprovalPolicy;
       Boolean incomingFastMode = incoming.fastMode;
-      return ChatSessionEntry.copy$default(
+      return SessionEntry.copy(
          current, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
          false, null, null, null, null, null, false, null, false, null, false, null, null, null, null, false, null, modelId,
          modelProvider, isChannelSession, thinkingLevel, responseLevel, thinkingOptions, thinkingDefault, approvalPolicy,

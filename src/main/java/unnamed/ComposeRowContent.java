@@ -7,7 +7,7 @@ import java.util.List;
  * Re-invokes ThreadListScreen with every captured argument.
  */
 public final class ComposeRowContent implements Function2 {
-    public final ChatSessionEntry theme;
+    public final SessionEntry theme;
     public final String title;
     public final String subtitle;
     public final String label;
@@ -37,7 +37,7 @@ public final class ComposeRowContent implements Function2 {
      * swap here would still compile, so the order must match ThreadListScreen's parameters
      * exactly.
      */
-    public ComposeRowContent(ChatSessionEntry theme, String title, String subtitle, String label, boolean enabled, boolean selected, boolean expanded, List items, int count, boolean showDivider, boolean showBadge, ThreadListStyle style, Function0 onClick, Function0 onLongClick, Function1 icon, Function1 iconTint, Function0 trailing, Function1 trailingTint, Function0 onTrailingClick, Function1 badge, Function0 footer, Function0 footerAction, Function1 extra, Function0 modifier, int i2) {
+    public ComposeRowContent(SessionEntry theme, String title, String subtitle, String label, boolean enabled, boolean selected, boolean expanded, List items, int count, boolean showDivider, boolean showBadge, ThreadListStyle style, Function0 onClick, Function0 onLongClick, Function1 icon, Function1 iconTint, Function0 trailing, Function1 trailingTint, Function0 onTrailingClick, Function1 badge, Function0 footer, Function0 footerAction, Function1 extra, Function0 modifier, int i2) {
         this.theme = theme;
         this.title = title;
         this.subtitle = subtitle;

@@ -17,7 +17,7 @@ public final class ConversationMenu implements ComposableFunction {
     public final ActionCallback onDelete;
     public final List groups;
     public final ActionCallback onNewGroup;
-    public final ChatSessionEntry thread;
+    public final SessionEntry thread;
     public final ActionCallback onRemoveFromGroup;
     public final Callback3 onTogglePin;
     public final Callback3 onToggleRead;
@@ -29,7 +29,7 @@ public final class ConversationMenu implements ComposableFunction {
     public final String threadId;
     public final Callback3 onMoveToGroup;
 
-    public ConversationMenu(boolean isArchivable, boolean isArchived, Callback3 onUnarchive, ActionCallback onDelete, List groups, ActionCallback onNewGroup, ChatSessionEntry thread, ActionCallback onRemoveFromGroup, Callback3 onTogglePin, Callback3 onToggleRead, ActionCallback onRename, ActionCallback onFork, MutableState2 screen,
+    public ConversationMenu(boolean isArchivable, boolean isArchived, Callback3 onUnarchive, ActionCallback onDelete, List groups, ActionCallback onNewGroup, SessionEntry thread, ActionCallback onRemoveFromGroup, Callback3 onTogglePin, Callback3 onToggleRead, ActionCallback onRename, ActionCallback onFork, MutableState2 screen,
             Callback3 onOpenThread, MutableState2 navigator, String threadId, Callback3 onMoveToGroup){
         this.isArchivable = isArchivable;
         this.isArchived = isArchived;
@@ -159,7 +159,7 @@ public final class ConversationMenu implements ComposableFunction {
                     // group when the thread already has one.
                     ScreenType currentScreen2 = (ScreenType)screenState.getValue();
                     ScreenType groupScreen = ScreenType.Group;
-                    ChatSessionEntry thread = this.thread;
+                    SessionEntry thread = this.thread;
                     if(currentScreen2 == groupScreen){
                         composer.startReplaceableGroup(623131742);
                         String item = LocalizedStringsKt.getAppString("← Back");

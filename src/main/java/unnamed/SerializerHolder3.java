@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerHolder3 {
    public final Serializer serializer() {
-      return CompanionSerializer.INSTANCE;
+      return DigestSerializer.INSTANCE;
    }
 }

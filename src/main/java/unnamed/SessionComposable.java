@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionComposable implements eb3 {
-    public final ChatSessionEntry session;
+    public final SessionEntry session;
     public final mp1 controller;
     public final GatewayAgentSummary agent;
     public final String title;
@@ -19,7 +19,7 @@ public final class SessionComposable implements eb3 {
     public final md5 activeState;
     public final vv1 content;
 
-    public SessionComposable(ChatSessionEntry session, mp1 controller, GatewayAgentSummary agent, String title, String subtitle, boolean highlighted, ma3 onOpen, oa3 onPick, boolean loading, lu3 style, StateHolder holder, op1 layout, boolean compact, md5 busyState, md5 countState, md5 activeState, vv1 content) {
+    public SessionComposable(SessionEntry session, mp1 controller, GatewayAgentSummary agent, String title, String subtitle, boolean highlighted, ma3 onOpen, oa3 onPick, boolean loading, lu3 style, StateHolder holder, op1 layout, boolean compact, md5 busyState, md5 countState, md5 activeState, vv1 content) {
         this.session = session;
         this.controller = controller;
         this.agent = agent;
@@ -49,7 +49,7 @@ public final class SessionComposable implements eb3 {
             changed |= composer.h(action) ? 4 : 2;
         }
         if (composer.X(changed & 1, (changed & 19) != 18)) {
-            ChatSessionEntry session = this.session;
+            SessionEntry session = this.session;
             String sessionKey = session != null ? session.q : null;
             boolean busy = (Boolean) this.busyState.getValue();
             int count = ((Number) this.countState.getValue()).intValue();

@@ -111,10 +111,10 @@ public final class StateSetter implements Callback3 {
                 mutableState2.setValue(((List) mutableState2.getValue()).contains(modelId2) ? CollectionsKt.minus((List) mutableState2.getValue(), modelId2) : CollectionsKt.plus((List) mutableState2.getValue(), modelId2));
                 return unit;
             case 19:
-                mutableState2.setValue((ChatSessionEntry) obj);
+                mutableState2.setValue((SessionEntry) obj);
                 return unit;
             case 20:
-                mutableState2.setValue((ChatSessionEntry) obj);
+                mutableState2.setValue((SessionEntry) obj);
                 return unit;
             case 21:
                 // Builds menu entries instead of writing state. The "Loading" label is added only

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentRenderer implements SuspendFunction2 {
+public final class ScaffoldContentLambda implements SuspendFunction2 {
     public final ThemeState themeState;
     public final InsetsValue insetsValue;
     public final InsetsPadding insetsPadding;
@@ -10,7 +10,7 @@ public final class ContentRenderer implements SuspendFunction2 {
     public final byte changed;
     public final byte changed1;
 
-    public ContentRenderer(ThemeState themeState, InsetsValue insetsValue, InsetsPadding insetsPadding, ComposableLambdaImpl content, int changed, int changed1) {
+    public ScaffoldContentLambda(ThemeState themeState, InsetsValue insetsValue, InsetsPadding insetsPadding, ComposableLambdaImpl content, int changed, int changed1) {
         this.themeState = themeState;
         this.insetsValue = insetsValue;
         this.insetsPadding = insetsPadding;
