@@ -12,18 +12,19 @@ import java.util.concurrent.CancellationException
 object AttachmentUtils {
 
     @JvmField
-    val primaryContent = ContentLambda(-1463746933, false) { }
+    val primaryContent = ComposableLambda2(-1463746933, false) { }
 
     @JvmField
-    val secondaryContent = ContentLambda(2140268470, false) { }
+    val secondaryContent = ComposableLambda2(2140268470, false) { }
 
     @JvmField
-    val tertiaryContent = ContentLambda(931265216, false) { }
+    val tertiaryContent = ComposableLambda2(931265216, false) { }
 
     /**
      * Returns null unless there are exactly five fields. The key is kept only when the first field
      * is "1".
      */
+    @JvmStatic
     fun parseLocaleEntry(line: List<String>): CacheEntry? {
         if (line.size != 5) return null
 
@@ -95,6 +96,7 @@ object AttachmentUtils {
         )
     }
 
+    @JvmStatic
     fun shouldKeepPrevious(
         previous: CacheEntry?,
         next: CacheEntry,
@@ -131,6 +133,7 @@ object AttachmentUtils {
         return TypedValue().takeIf { theme.resolveAttribute(attr, it, true) }
     }
 
+    @JvmStatic
     fun resolveThemeBoolean(
         theme: Resources.Theme,
         attr: Int,

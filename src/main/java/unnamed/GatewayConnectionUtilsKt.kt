@@ -1,3 +1,5 @@
+@file:JvmName("GatewayConnectionUtilsKt")
+
 package unnamed
 
 import java.util.Locale
@@ -12,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-internal val uiSettingKeys = setOf("ui.theme", "ui.themeMode", "ui.accent")
+@JvmField internal val uiSettingKeys = setOf("ui.theme", "ui.themeMode", "ui.accent")
 
 internal val ansiEscapePattern = kotlin.text.Regex("\\u001B\\[[0-?]*[ -/]*[@-~]")
 

@@ -82,7 +82,7 @@ public final class OperatorSessionHelper {
       GrowableList builtCaps = ListUtils.build(caps);
       GatewayClientInfo client = this.clientInfo("ui");
       String agent = userAgent();
-      return new ConnectParams("operator", scopes, builtCaps, EmptyListHolder.INSTANCE, ComposerHolder.INSTANCE, client, agent);
+      return new ConnectParams("operator", scopes, builtCaps, EmptyListHolder.INSTANCE, kotlin.collections.MapsKt.emptyMap(), client, agent);
    }
 
    public final GatewayClientInfo clientInfo(String mode) {

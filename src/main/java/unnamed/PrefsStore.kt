@@ -31,6 +31,9 @@ class PrefsStore(context: Context) : SettingsStore(context) {
     /** This node's id and name, and the stable id of the gateway it is set to (null before one is set). */
     fun identity(): NodeIdentity = identity
 
+    /** The token stored for the gateway endpoint with this stable id (kept beside its "gateway.tls." pin), or null. */
+    fun loadToken(stableId: String): String? = sharedPreferences.getString("gateway.token.$stableId", null)
+
     /**
      * Stores a setting the gateway also knows under [key] ("ui.themeMode" is kept as
      * "appearance.themeMode"); [synced] when it is also being pushed to [gateway]. Returns the typed value.
