@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -229,17 +228,17 @@ class ChatRepository(
         val root = parseObject(current.request("agents.list", null, 15000L)) ?: return
         val list = (root["agents"] as? JsonArray)?.mapNotNull { element ->
             val agent = element as? JsonObject ?: return@mapNotNull null
-            val id = agent.text("id")?.trim().orEmpty()
+            val id = agent.jsonText("id")?.trim().orEmpty()
             if (id.isEmpty()) return@mapNotNull null
             val identity = agent["identity"] as? JsonObject
             GatewayAgentSummary(
                 id,
-                agent.text("name").nonBlank(),
-                identity?.text("emoji").nonBlank(),
-                identity?.text("avatar").nonBlank(),
-                identity?.text("avatarUrl").nonBlank(),
-                agent.text("kind").nonBlank(),
-                agent.text("workspaceGit")?.toBooleanStrictOrNull() == true,
+                agent.jsonText("name").nonBlank(),
+                identity?.jsonText("emoji").nonBlank(),
+                identity?.jsonText("avatar").nonBlank(),
+                identity?.jsonText("avatarUrl").nonBlank(),
+                agent.jsonText("kind").nonBlank(),
+                agent.jsonText("workspaceGit")?.toBooleanStrictOrNull() == true,
             )
         } ?: emptyList()
         agents.value = list
@@ -252,18 +251,18 @@ class ChatRepository(
     fun handleEvent(event: GatewayEvent) {
         if (event.event != "chat") return
         val payload = event.payloadJson?.let { parseObject(it) } ?: return
-        val runId = payload.text("runId") ?: return
-        val state = payload.text("state") ?: return
+        val runId = payload.jsonText("runId") ?: return
+        val state = payload.jsonText("state") ?: return
         val messageText = messageText(payload["message"])
         chatRuns.update { runs ->
             val previous = runs[runId]
             val text = when {
                 messageText != null -> messageText
-                state == "delta" && payload.text("replace") == "true" -> payload.text("deltaText").orEmpty()
-                state == "delta" -> previous?.text.orEmpty() + payload.text("deltaText").orEmpty()
+                state == "delta" && payload.jsonText("replace") == "true" -> payload.jsonText("deltaText").orEmpty()
+                state == "delta" -> previous?.text.orEmpty() + payload.jsonText("deltaText").orEmpty()
                 else -> previous?.text.orEmpty()
             }
-            runs + (runId to ChatRun(runId, payload.text("sessionKey") ?: previous?.sessionKey, state, text, payload.text("errorMessage")))
+            runs + (runId to ChatRun(runId, payload.jsonText("sessionKey") ?: previous?.sessionKey, state, text, payload.jsonText("errorMessage")))
         }
     }
 
@@ -275,13 +274,11 @@ class ChatRepository(
         val content = (element as? JsonObject)?.get("content") ?: return null
         return when (content) {
             is JsonPrimitive -> content.contentOrNull
-            is JsonArray -> content.filterIsInstance<JsonObject>().filter { it.text("type") == "text" }
-                .mapNotNull { it.text("text") }.joinToString("")
+            is JsonArray -> content.filterIsInstance<JsonObject>().filter { it.jsonText("type") == "text" }
+                .mapNotNull { it.jsonText("text") }.joinToString("")
             else -> null
         }
     }
 }
-
-private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.contentOrNull
 
 private fun String?.nonBlank(): String? = this?.trim()?.takeIf { it.isNotEmpty() }
