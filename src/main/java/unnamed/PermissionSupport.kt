@@ -88,9 +88,5 @@ class ListenForDismiss(
     }
 }
 
-/**
- * The app's text for [key] (an English text) with its arguments. The localized lookup
- * (LocalizedStringsKt.getAppString) is not in the build yet; until it is, the text is used as
- * given, its %s / %d / %1$s placeholders filled in.
- */
-fun appString(key: String, vararg args: Any?): String = if (args.isEmpty()) key else String.format(key, *args)
+/** The app's text for [key] (an English text) with its arguments: the app's localized lookup. */
+fun appString(key: String, vararg args: Any?): String = LocalizedStringsKt.getAppString(key, *args)
