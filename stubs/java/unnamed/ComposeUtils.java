@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal ComposableLambdaKt (renamed, R8-merged): remembered composable lambdas.
+// Stand-in for androidx.compose.runtime.internal ComposableLambdaKt (renamed, R8-merged): remembered composable lambdas; ComposedModifierKt.materialize.
 package unnamed;
 
 /** Each factory remembers one lambda per call site (key) and puts the newest block in it. */
@@ -22,6 +22,11 @@ public abstract class ComposeUtils {
 
     public static vv1 lambda(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
+    }
+
+    /** Modifier.materialize (ComposedModifierKt, merged here by R8). */
+    public static ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 
     public static vv1 c(int key, Object block, Composer composer) {

@@ -7,11 +7,11 @@ package unnamed;
 public final class ActionCallback2 implements Callback3 {
     public final byte mode;
     public final ClientScope storage;
-    public final CacheEntry handle;
+    public final SessionRef handle;
     public final MutableState2 nameState;
     public final MutableState2 busyState;
 
-    public ActionCallback2(ClientScope clientScope, CacheEntry cacheEntry, MutableState2 mutableState2, MutableState2 mutableState22, byte b) {
+    public ActionCallback2(ClientScope clientScope, SessionRef cacheEntry, MutableState2 mutableState2, MutableState2 mutableState22, byte b) {
         this.mode = b;
         this.storage = clientScope;
         this.handle = cacheEntry;

@@ -1,12 +1,22 @@
 package unnamed
 
 /**
- * The app's root screen over the [viewModel], as MainActivity sets it: the gateway status line.
- * The onboarding and navigation screens are not in the build yet.
+ * The app's root screen over the [viewModel], as MainActivity sets it: the onboarding flow until
+ * onboarding is completed, then the main screen. The main navigation's screens are not in the
+ * build yet, so after onboarding it shows the gateway status line.
  */
 class AppRootContent(@JvmField val viewModel: NodeViewModel) : (Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val status = StateUtils.collectAsState(viewModel.gatewayStatus, composer).value as GatewayStatus
-        MaterialText.text(status.text, null, composer)
+        val onboarded = StateUtils.collectAsState(viewModel.onboardingCompleted, composer).value == true
+        if (!onboarded) {
+            composer.startReplaceGroup(-2016512011)
+            OnboardingFlowKt.OnboardingFlow(viewModel, composer, 0)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-2016512012)
+            val status = StateUtils.collectAsState(viewModel.gatewayStatus, composer).value as GatewayStatus
+            MaterialText.text(status.text, null, composer)
+            composer.endReplaceGroup()
+        }
     }
 }

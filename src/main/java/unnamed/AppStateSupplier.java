@@ -141,7 +141,7 @@ public final class AppStateSupplier implements ActionCallback {
             case 10:
                 return chatRepository.pool.describe(null);
             case 11: {
-                ClientScope clientScope = chatRepository.scope;
+                kotlinx.coroutines.CoroutineScope clientScope = chatRepository.scope;
                 // The controller reads connection snapshots through a kind 0 supplier over this
                 // same repository.
                 return new ConnectionController(clientScope, new AppStateSupplier(chatRepository, (byte) 0), new ChatActions(chatRepository, (byte) 0), chatRepository.codec);
@@ -169,7 +169,7 @@ public final class AppStateSupplier implements ActionCallback {
                 // Throws NullPointerException when the repository has no context.
                 return new ContextHolder(Objects.requireNonNull(chatRepository.context));
             case 18: {
-                ClientScope clientScope2 = chatRepository.scope;
+                kotlinx.coroutines.CoroutineScope clientScope2 = chatRepository.scope;
                 Context context;
                 Speaker speaker = new Speaker(clientScope2, new PathBuilder2(chatRepository.pool, chatRepository.codec), new AppContextProvider(Objects.requireNonNull(context = chatRepository.context)), new TextRunLayout(context));
                 // The coroutine is launched before the speaker is returned, so it may already be

@@ -29,7 +29,7 @@ public final class BackCallbackRegistry {
 		onBackPressedCallback.enabledListeners.add(listener);
 		// The listener starts inactive and is attached only after that.
 		listener.setActive(false);
-		ClientScope.attach(this.getCallbackState().callbacks, listener);
+		NavigationEventDispatcher.attach(this.getCallbackState().callbacks, listener);
 		LifecycleObserverAdapter observerAdapter = new LifecycleObserverAdapter(listener, this, lifecycle);
 		lifecycle.addObserver(observerAdapter);
 		LifecycleRemover remover = new LifecycleRemover(lifecycle, observerAdapter, (byte) 1);

@@ -16,7 +16,7 @@ public final class BlurBackgroundRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        BlurKt.BlurBackground((TransitionState) a[0], (Config2) a[1], (long) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+        BlurKt.BlurBackground((MutableTransitionState) a[0], (Config2) a[1], (long) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
         return Unit.INSTANCE;
     }
 }

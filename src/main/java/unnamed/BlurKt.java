@@ -6,7 +6,7 @@ public abstract class BlurKt {
      */
     public static final float blurRadius = (((float) 25) * 2.0f) / 2.4142137f;
 
-    public static final void BlurBackground(TransitionState visibleState, Config2 modifier, long color, Composer parentComposition, int changed) {
+    public static final void BlurBackground(MutableTransitionState visibleState, Config2 modifier, long color, Composer parentComposition, int changed) {
         parentComposition.startRestartGroup(1776202187);
         // The color slot is always set to 0x80 and cleared again below, so color never triggers a
         // change.

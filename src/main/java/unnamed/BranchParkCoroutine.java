@@ -100,7 +100,7 @@ public final class BranchParkCoroutine extends SuspendLambda2 implements Suspend
          Results.throwOnFailure(result);
          SessionStore store = (SessionStore)this.receiver;
          ChatKey key = (ChatKey)this.first;
-         ValueHolder scopeHolder = (ValueState)this.fourth;
+         ValueState scopeHolder = (ValueState)this.fourth;
          List defaults = KeyDefaults.DEFAULTS;
          String scopeId = (String)scopeHolder.getValue();
          LinkedHashSet set;
@@ -189,7 +189,7 @@ public final class BranchParkCoroutine extends SuspendLambda2 implements Suspend
          ValueState positionState = (ValueState)this.third;
          String sessionKey = (String)this.receiver;
          Results.throwOnFailure(result);
-         ValueHolder resultHolder = (ValueState)this.second;
+         ValueState resultHolder = (ValueState)this.second;
          List defaults = ReaderUpdates.DEFAULTS;
          LoadResult loadResult = (LoadResult)resultHolder.getValue();
          LoadedResult loaded;

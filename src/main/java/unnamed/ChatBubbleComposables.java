@@ -114,7 +114,7 @@ public abstract class ChatBubbleComposables {
     /**
      * Each getClass call throws on a null argument before any composer group is started.
      */
-    public static final void ActionSheet(final TextSelectionController textSelectionController, final SurfaceState isSelectedChat, final Function1 onAgentAction, final Function1 onNewSessionMobile, Composer $composer, int $changed) {
+    public static final void ActionSheet(final TextSelectionController textSelectionController, final HazeState isSelectedChat, final Function1 onAgentAction, final Function1 onNewSessionMobile, Composer $composer, int $changed) {
         textSelectionController.getClass();
         onAgentAction.getClass();
         onNewSessionMobile.getClass();
@@ -297,7 +297,7 @@ public abstract class ChatBubbleComposables {
      * Floating menu near the selection. For every slot whose bits the caller left at zero, Card
      * compares the argument itself; otherwise it trusts the caller's bits.
      */
-    public static final void Card(boolean visible, Bounds bounds, long dpValue, String selectedText, SurfaceState colorPickerVisible, ActionCallback onCopyImage, ActionCallback onSaveImage, Composer $composer, int $changed) {
+    public static final void Card(boolean visible, Bounds bounds, long dpValue, String selectedText, HazeState colorPickerVisible, ActionCallback onCopyImage, ActionCallback onSaveImage, Composer $composer, int $changed) {
         $composer.startRestartGroup(995118534);
         int realChanged;
         if (($changed & 6) == 0) {
@@ -439,7 +439,7 @@ public abstract class ChatBubbleComposables {
      * Only state is compared here. The modifier and onFabClick slots come from the caller's
      * $changed, so the body is skipped only when the caller marks them unchanged.
      */
-    public static final void Footer(SurfaceState state, Modifier3 modifier, Callback3 onFabClick, Composer $composer, int $changed) {
+    public static final void Footer(HazeState state, Modifier3 modifier, Callback3 onFabClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-226865101);
         int realChanged = $changed | ($composer.changed(state) ? 4 : 2);
         if ($composer.shouldExecute(realChanged & 1, (realChanged & 0x93) != 146)) {

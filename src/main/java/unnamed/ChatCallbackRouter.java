@@ -150,7 +150,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                 hapticsFlow.set(null, Boolean.valueOf(hapticsEnabled));
                 return Unit.INSTANCE;
             case 6:
-                CacheEntry cacheEntry = (CacheEntry) obj;
+                SessionRef cacheEntry = (SessionRef) obj;
                 cacheEntry.getClass();
                 return Boolean.valueOf(((LinkedHashSet) this.receiver).contains(cacheEntry));
             case 7:

@@ -6105,7 +6105,7 @@ public abstract class ChatComposables {
      * enabled, either ready flag, entry0 known, pending count above zero, an active selection, and
      * the current key among the ready ones.
      */
-    public static final boolean isSendEnabled(NodeViewModel node0, ResourceManager res0, CacheEntry entry0) {
+    public static final boolean isSendEnabled(NodeViewModel node0, ResourceManager res0, SessionRef entry0) {
         boolean has_selected_session = ChatComposables.hasMatchingSelection(node0);
         SessionEntry chat_session_entry = ChatComposables.findSelectedSession(node0);
         boolean has_session_snapshot = (chat_session_entry != null ? chat_session_entry.snapshot : null) != null;

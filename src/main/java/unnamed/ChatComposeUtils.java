@@ -48,7 +48,7 @@ public abstract class ChatComposeUtils {
         ChipP = new vv1(1385358091, false, new ContentSlotLambda((byte) 20));
     }
 
-    public static final void renderItemList(List list, CacheEntry cacheEntry, long firstKey, long secondKey,
+    public static final void renderItemList(List list, SessionRef cacheEntry, long firstKey, long secondKey,
             oa3 fetchers, vv1 content, ic3 composer, int changed) {
         list.getClass();
         fetchers.getClass();

@@ -23,7 +23,7 @@ public final class ChatContentLambda implements fb3 {
 
     public final boolean selectable;
 
-    public final CacheEntry chatConfig;
+    public final SessionRef chatConfig;
 
     public final boolean expanded;
 
@@ -108,7 +108,7 @@ public final class ChatContentLambda implements fb3 {
      * when selectable is false.
      */
     public ChatContentLambda(boolean enabledFlag, boolean showDetails, boolean hasHeader, boolean noMessages,
-            boolean readOnly, boolean selectable, CacheEntry chatConfig, boolean expanded, boolean collapsed,
+            boolean readOnly, boolean selectable, SessionRef chatConfig, boolean expanded, boolean collapsed,
             FinishHandler finishHandler, NodeViewModel viewModel, md5 flagState, String title, md5 inputState,
             md5 selectionState, ClientScope clientScope, List entries, boolean allowRetry, boolean allowCopy,
             ChatContextUsage contextUsage, String subtitle, ChatInputConfig inputConfig, boolean canSend, v32 scope,
@@ -280,7 +280,7 @@ public final class ChatContentLambda implements fb3 {
             long elapsed = ((Number) elapsedState.getValue()).longValue();
             float progress = ((Number) this.progressState.getValue()).floatValue();
             boolean selectable = this.selectable;
-            CacheEntry chatConfig = this.chatConfig;
+            SessionRef chatConfig = this.chatConfig;
             boolean expanded = this.expanded;
             boolean collapsed = this.collapsed;
             String configId;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 class ChatMessageFetcher(
   val gateway: ChatViewModel,
   val identity: ChatIdentity,
-  val clientConfig: CacheEntry,
+  val clientConfig: SessionRef,
   val timeoutMillis: Long,
   val message: ChatMessage,
   val dispatcher: TaskDispatcher3?,

@@ -4,7 +4,7 @@ public final class ChatRepositoryContinuation3 extends ContinuationBase
 {
     public int flags;
     public String label;
-    public CacheEntry entry;
+    public SessionRef entry;
     public String name;
     public GatewayDataScope sink;
     public Object value;

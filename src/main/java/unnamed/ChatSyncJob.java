@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
- * One class, two jobs. Mode 0, built with a CacheEntry, may send a pending message. Mode 1, built
+ * One class, two jobs. Mode 0, built with a SessionRef, may send a pending message. Mode 1, built
  * with a String id, stores a job detail.
  */
 public final class ChatSyncJob extends SuspendLambda2 implements SuspendFunction2 {
@@ -16,7 +16,7 @@ public final class ChatSyncJob extends SuspendLambda2 implements SuspendFunction
     public final MutableState2 limit;
     public final MutableState2 action;
 
-    public ChatSyncJob(CacheEntry weatherConditionKey, NodeViewModel nodeViewModel, MutableState2 stateFlow, MutableState2 stateFlow2, MutableState2 stateFlow3, MutableState2 stateFlow4, Continuation continuation) {
+    public ChatSyncJob(SessionRef weatherConditionKey, NodeViewModel nodeViewModel, MutableState2 stateFlow, MutableState2 stateFlow2, MutableState2 stateFlow3, MutableState2 stateFlow4, Continuation continuation) {
         super(2, continuation);
         this.mode = (byte) 0;
         this.argument = weatherConditionKey;
@@ -53,7 +53,7 @@ public final class ChatSyncJob extends SuspendLambda2 implements SuspendFunction
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
-                CacheEntry weatherConditionKey = (CacheEntry) this.argument;
+                SessionRef weatherConditionKey = (SessionRef) this.argument;
                 MutableState2 stateFlow = this.limit;
                 MutableState2 stateFlow2 = this.action;
                 return new ChatSyncJob(weatherConditionKey, this.session, this.enabled, this.selectedState, stateFlow, stateFlow2, continuation);
@@ -76,7 +76,7 @@ public final class ChatSyncJob extends SuspendLambda2 implements SuspendFunction
                 // Both modes do nothing unless enabled is true.
                 if (((Boolean) this.enabled.getValue()).booleanValue()) {
                     SessionSelection sessionSelection = (SessionSelection) this.selectedState.getValue();
-                    CacheEntry weatherConditionKey = (CacheEntry) this.argument;
+                    SessionRef weatherConditionKey = (SessionRef) this.argument;
                     boolean isEnabled = ((Boolean) this.enabled.getValue()).booleanValue();
                     int pendingCount = ((Number) this.limit.getValue()).intValue();
                     // The selection survives only with non-blank text, a key equal to the

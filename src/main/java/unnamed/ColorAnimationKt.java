@@ -13,10 +13,10 @@ public abstract class ColorAnimationKt {
             ColorSpaceRef colorSpace = Color2.colorSpaceOf(j);
             VectorConverterLambda converter = VectorConverterLambda.colorToVector;
             MultiActionFunction multiActionFunction = new MultiActionFunction(colorSpace, (byte) 2);
-            objRememberedValue = new FlowContext(converter, multiActionFunction);
+            objRememberedValue = new ValueConverter(converter, multiActionFunction);
             composer.updateRememberedValue(objRememberedValue);
         }
-        FlowContext flowContext = (FlowContext) objRememberedValue;
+        ValueConverter flowContext = (ValueConverter) objRememberedValue;
         // The masks 896 (bits 7–9) and 57344 (bits 13–15) keep only the caller's flags once they
         // are shifted into the parameter slots of animateValue.
         return AnimationDefaults.animateValue(new Color2(j), flowContext, animationSpec, null, str, composer, ((i << 3) & 896) | ((i << 6) & 57344), 8);

@@ -55,7 +55,7 @@ public final class CompletionHandler implements Callback3 {
                 // reports success for this key and finishing job.
                 if (session.removeJob(key, finishingJob)) {
                     ScopeHolder scope = session.scope;
-                    Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     Launcher.launch(scope, MainDispatchers.INSTANCE.immediate, null, new ReplyJobTask(session, key, null, (byte) 1), 2);
                 }
                 return unit;

@@ -830,7 +830,7 @@ public final class ComposeLambda3 implements ComposableFunction {
                     long valueBits =
                             value.packed;
 
-                    FlowContext flowContext =
+                    ValueConverter flowContext =
                             VisibilityDefaults.spec;
 
                     long defaultColor =

@@ -59,7 +59,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                 contentParts.getClass();
                 return unit;
             case 3:
-                CacheEntry cacheEntry = (CacheEntry) obj;
+                SessionRef cacheEntry = (SessionRef) obj;
                 String idempotencyKey = (String) obj2;
                 String sessionKey = (String) obj3;
                 // Same null-only checks as case 2, here for a cache entry and two key strings.

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 /**
  * Sends each log to every listener in insertion order. It starts with one JSON transport.
  */
-public final class CompositeDispatcher implements Dispatcher {
-    public final ArrayList<Dispatcher> listeners = new ArrayList<>();
+public final class CompositeDispatcher implements LogSink {
+    public final ArrayList<LogSink> listeners = new ArrayList<>();
 
     public CompositeDispatcher(Context context, MlKitLoggingOptions options) {
         this.listeners.add(new JsonLogTransport(context, options));
     }
 
     @Override
-    public final void dispatch(Callback4 log) {
+    public final void log(Callback4 log) {
         // An exception from one dispatcher stops delivery to the ones after it.
-        for (Dispatcher dispatcher : this.listeners) {
-            dispatcher.dispatch(log);
+        for (LogSink dispatcher : this.listeners) {
+            dispatcher.log(log);
         }
     }
 }

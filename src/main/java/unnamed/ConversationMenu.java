@@ -165,7 +165,7 @@ public final class ConversationMenu implements ComposableFunction {
                         String item = LocalizedStringsKt.getAppString("← Back");
                         Object rememberedValue6 = composer.rememberedValue();
                         if(rememberedValue6 == empty){
-                            rememberedValue6 = new ScopedAction(screenState, (byte)17);
+                            rememberedValue6 = new StateAction(screenState, (byte)17);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         ThreadListUiKt.showMessageDialog(item, (ActionCallback)rememberedValue6, composer, 48);

@@ -376,7 +376,7 @@ public final class CronJobDetailContent implements ComposableLambda {
                     composer.updateRememberedValue(flashOnClose);
                 }
                 Callback3 flashCallback = (Callback3) flashOnClose;
-                FlowContext alphaFlow = Gradients.INSTANCE;
+                ValueConverter alphaFlow = Gradients.INSTANCE;
                 ValueSupplier alphaSupplier = new ValueSupplier(flashCallback, (byte) 0);
                 Brush2 flashBrush = new Brush2(new TransitionData(null, new SpecWrapper(alphaSupplier, springSpec), null, null, null, 125)).withEffects(Gradients.gradient(Colors.springInt(120, 0, null, 6), 2));
                 Named outlineSpec = Colors.spring(0.7F, 420.0F, null, 4);

@@ -123,7 +123,7 @@ public final class DefaultValueProvider implements ActionBlock {
                 // valueOf drops trailing zero words and size() is 64 per word kept, so 0 here
                 // means no bit is set.
                 if (size == 0) {
-                    return Dispatcher.EMPTY;
+                    return new IntList(0);
                 }
                 IntList intList = new IntList(size);
                 int i2 = 0;

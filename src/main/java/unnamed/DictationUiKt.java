@@ -493,7 +493,7 @@ public abstract class DictationUiKt {
       return controller;
    }
 
-   public static final VoiceNoteController rememberVoiceNoteController(NodeViewModel viewModel, CacheEntry entry, String key, SuspendFunction2 onRecorded, Composer composer, int changed) {
+   public static final VoiceNoteController rememberVoiceNoteController(NodeViewModel viewModel, SessionRef entry, String key, SuspendFunction2 onRecorded, Composer composer, int changed) {
       key.getClass();
       onRecorded.getClass();
       Context appContext = ((Context)composer.j(ContextLocals.context)).getApplicationContext();

@@ -184,7 +184,7 @@ public final class DispatchAction implements ActionCallback {
                 PendingEntry entry = (PendingEntry) firstArg;
                 BusyGate limiter = (BusyGate) secondArg;
                 ResourceManager decoder = (ResourceManager) thirdArg;
-                CacheEntry key = entry.key;
+                SessionRef key = entry.key;
                 String token = entry.token;
                 // A removal is built only when both key and token are present.
                 ResourceRemoval cacheTarget = (key == null || token == null) ? null : new ResourceRemoval(key, token);

@@ -56,7 +56,7 @@ public final class DispatchLambda2 implements Callback3 {
                 return sn8.a;
             case 1:
                 ClientScope clientScope = (ClientScope) firstArg;
-                CacheEntry key = (CacheEntry) secondArg;
+                SessionRef key = (SessionRef) secondArg;
                 String publicKeyPem = (String) input;
                 publicKeyPem.getClass();
                 clientScope.bind(key, publicKeyPem);
@@ -85,12 +85,12 @@ public final class DispatchLambda2 implements Callback3 {
             case 3:
                 NodeViewModel nodeViewModel = (NodeViewModel) this.firstArg;
                 ResourceManager resourceManager = (ResourceManager) this.secondArg;
-                CacheEntry session = (CacheEntry) input;
+                SessionRef session = (SessionRef) input;
                 session.getClass();
                 return nodeViewModel.isCurrentSession(session) && (ChatComposables.isReadyToTalk(nodeViewModel) || ChatComposables.isSendEnabled(nodeViewModel, resourceManager, session));
             case 4:
                 ResourceManager sessionResources = (ResourceManager) this.firstArg;
-                CacheEntry cacheEntry = (CacheEntry) this.secondArg;
+                SessionRef cacheEntry = (SessionRef) this.secondArg;
                 String ruleId = (String) input;
                 ruleId.getClass();
                 Set ruleIds = ListUtilsKt.toSet(ruleId);
@@ -131,13 +131,13 @@ public final class DispatchLambda2 implements Callback3 {
                 // Without a candidate node no URL is resolved and the result is null.
                 return node != null ? TagKey.resolveCanvasUrl(node, href, nodeType, context) : null;
             case 8:
-                ScrollState2 scrollState = (ScrollState2) this.firstArg;
+                ScrollPosition scrollState = (ScrollPosition) this.firstArg;
                 dd0 brush = (dd0) this.secondArg;
                 LayerDrawScope contentScope = (LayerDrawScope) input;
                 contentScope.drawContent2();
                 // Content is drawn first. The brush overlay goes on top only while the list can
                 // scroll in at least one direction.
-                if (((Boolean) scrollState.canScrollBack.getValue()).booleanValue() || ((Boolean) scrollState.canScrollForward.getValue()).booleanValue()) {
+                if (scrollState.canScrollBackward() || scrollState.canScrollForward()) {
                     hn2.C0(contentScope, brush, 0L, 0L, 0.0f, null, 0, 126);
                 }
                 return sn8.a;

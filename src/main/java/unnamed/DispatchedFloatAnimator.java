@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 public final class DispatchedFloatAnimator
 implements FloatAnimator {
     public ViewConfigHolder host;
-    public final Dispatcher dispatcher;
+    public final kotlin.coroutines.CoroutineContext dispatcher;
 
     public DispatchedFloatAnimator(ViewConfigHolder host) {
-        Dispatcher dispatcher = DispatcherDefaults.dispatcher;
+        kotlin.coroutines.CoroutineContext dispatcher = DispatcherDefaults.dispatcher;
         this.host = host;
         this.dispatcher = dispatcher;
     }

@@ -20,7 +20,7 @@ public final class FooterRestart implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 10:
-                ChatBubbleComposables.Footer((SurfaceState) a[0], (Modifier3) a[1], (Callback3) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+                ChatBubbleComposables.Footer((HazeState) a[0], (Modifier3) a[1], (Callback3) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

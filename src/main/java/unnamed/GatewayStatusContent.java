@@ -219,7 +219,7 @@ public final class GatewayStatusContent implements SuspendFunction2 {
       }
       default: {
          // Runs for any $id other than 0 to 3. third and fourth are passed on uncast.
-         TransitionState state = (TransitionState)this.first;
+         Transition state = (Transition)this.first;
          TransitionSpec spec = (TransitionSpec)this.second;
          TransitionContent content = (TransitionContent)this.fifth;
          Composer composer = (Composer)arg0;

@@ -10,10 +10,10 @@ public final class LaunchingStringHandler implements Callback3 {
     public final byte kind;
     public final ScopeHolder scope;
     public final NodeViewModel client;
-    public final ResourceKey url;
+    public final SessionRef url;
     public final ClientScope repository;
 
-    public LaunchingStringHandler(ScopeHolder scope, NodeViewModel client, ResourceKey url, ClientScope repository) {
+    public LaunchingStringHandler(ScopeHolder scope, NodeViewModel client, SessionRef url, ClientScope repository) {
         this.kind = 1;
         this.scope = scope;
         this.client = client;
@@ -25,7 +25,7 @@ public final class LaunchingStringHandler implements Callback3 {
      * Parameter names here differ from the fields they fill; the assignments below decide which
      * field holds what.
      */
-    public LaunchingStringHandler(ClientScope client, ResourceKey url, ScopeHolder scope, NodeViewModel repository) {
+    public LaunchingStringHandler(ClientScope client, SessionRef url, ScopeHolder scope, NodeViewModel repository) {
         this.kind = (byte) 0;
         this.repository = client;
         this.url = url;

@@ -2023,7 +2023,7 @@ public abstract class MarkdownRenderer {
             CornerShape shape = CornerShapes.rounded(8.0F);
             CompositionKey colorSchemeKey = LocalColors.colors;
             Object colors = composer.consume(colorSchemeKey);
-            ValueHolder state = expanded;
+            ValueState state = expanded;
             Surfaces.card(onToggle, null, false, shape, ColorOps.withAlpha(0.72F, ((SizeInfo) colors).surfaceVariant),
                     ((SizeInfo) composer.consume(colorSchemeKey)).onSurfaceVariant, 0.0F, 0.0F,
                     Borders.stroke(1.0F, ColorOps.withAlpha(0.6F, ((SizeInfo) composer.consume(colorSchemeKey)).outlineVariant)),

@@ -170,7 +170,7 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
             case 12:
                 return new MediaActionTask((ObjectRef) obj4, (VoiceNoteRequest) obj3, this.thirdArg, (MutableState2) obj2, continuation);
             default:
-                return new MediaActionTask((CacheHolder) this.thirdArg, (CacheEntry) obj4, (String) obj3, (ObjectRef) obj2, continuation, (byte) 13);
+                return new MediaActionTask((CacheHolder) this.thirdArg, (SessionRef) obj4, (String) obj3, (ObjectRef) obj2, continuation, (byte) 13);
         }
     }
 
@@ -709,7 +709,7 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
                 default: {
                     ResultChecks.throwOnFailure(obj);
                     CacheHolder holder = (CacheHolder) this.thirdArg;
-                    CacheEntry value = (CacheEntry) this.firstArg;
+                    SessionRef value = (SessionRef) this.firstArg;
                     String str4 = (String) this.secondArg;
                     holder.getClass();
 

@@ -130,7 +130,7 @@ public final class MediaSaveJob extends SuspendLambda2 implements Function2 {
                 create = new MediaSaveJob((Context) this.firstArg, (LateRef) this.secondArg, (byte[]) this.thirdArg, completion, (byte) 0);
                 break;
             case 1:
-                create = new MediaSaveJob((Set) this.firstArg, (NodeViewModel) this.secondArg, (ResourceKey) this.thirdArg, completion, (byte) 1);
+                create = new MediaSaveJob((Set) this.firstArg, (NodeViewModel) this.secondArg, (SessionRef) this.thirdArg, completion, (byte) 1);
                 break;
             case 2:
                 create = new MediaSaveJob((File) this.firstArg, (String) this.secondArg, (Bitmap) this.thirdArg, completion, (byte) 2);
@@ -200,7 +200,7 @@ public final class MediaSaveJob extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     Iterable iterable = (Set) this.firstArg;
                     NodeViewModel agentViewState = (NodeViewModel) this.secondArg;
-                    ResourceKey resourceKey = (ResourceKey) this.thirdArg;
+                    SessionRef resourceKey = (SessionRef) this.thirdArg;
                     for (String sid : (Iterable<String>) iterable) {
                         sid.getClass();
                         SubscriptionRegistry sessionSettingsRepository = agentViewState.draftStore;

@@ -83,7 +83,7 @@ public abstract class MiuixComponentsKt {
             dirty |= composer.changedInstance(strokeStyle2) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
-            TransitionState transition = ComposeHelpers2.createAnimationState(toggleState, null, composer, (dirty >> 3) & 14, 2);
+            Transition transition = ComposeHelpers2.createAnimationState(toggleState, null, composer, (dirty >> 3) & 14, 2);
             TransitionData targetState = transition.state;
             AnimationSpec defaultSpec = ComposeRowHelpers.typographyFor(SpatialType.DefaultSpatial, composer);
             ToggleState currentState = (ToggleState) transition.currentState();

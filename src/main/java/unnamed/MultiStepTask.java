@@ -271,7 +271,7 @@ public final class MultiStepTask implements ActionCallback {
             }
             case 7: {
                 ResourceManager manager = (ResourceManager) this.owner;
-                CacheEntry entry = (CacheEntry) this.callback;
+                SessionRef entry = (SessionRef) this.callback;
                 MutableState2 firstFlag = (MutableState2) this.state;
                 MutableState2 secondFlag = (MutableState2) this.extra;
                 // Both flags are reset before the map changes, so they are already false when
@@ -289,7 +289,7 @@ public final class MultiStepTask implements ActionCallback {
             }
             case 8: {
                 FilterPredicate predicate = (FilterPredicate) this.owner;
-                CacheEntry entry = (CacheEntry) this.callback;
+                SessionRef entry = (SessionRef) this.callback;
                 MutableState2 flag = (MutableState2) this.state;
                 AnimatedState text = (MutableState2) this.extra;
                 ChatComposables.setBooleanState(flag, false);
@@ -354,7 +354,7 @@ public final class MultiStepTask implements ActionCallback {
                 if (!width.equals(job.lastWidth) || !height.equals(job.lastHeight)) {
                     job.lastWidth = width;
                     job.lastHeight = height;
-                    FlowContext flowContext = DispatcherHolder.defaultContext;
+                    ValueConverter flowContext = DispatcherHolder.defaultContext;
                     // A new animation is created only when the size changes. Repeating the same
                     // size leaves a running animation alone.
                     job.animation = new FloatAnimationLambda(spec, flowContext, width, height, null);

@@ -8,13 +8,13 @@ import kotlin.Unit;
  */
 public final class PendingAttachmentAction implements ActionBlock {
     public final NodeViewModel gate;
-    public final ResourceKey item;
+    public final SessionRef item;
     public final SubscriptionRegistry resolver;
     public final AttachmentStore store;
     public final ContentLauncher sink;
     public final byte kind;
 
-    public PendingAttachmentAction(NodeViewModel agentViewState, ResourceKey resourceKey, SubscriptionRegistry subscriptionRegistry, AttachmentStore attachmentStore, ContentLauncher contentLauncher, byte b) {
+    public PendingAttachmentAction(NodeViewModel agentViewState, SessionRef resourceKey, SubscriptionRegistry subscriptionRegistry, AttachmentStore attachmentStore, ContentLauncher contentLauncher, byte b) {
         this.kind = b;
         this.gate = agentViewState;
         this.item = resourceKey;
@@ -28,7 +28,7 @@ public final class PendingAttachmentAction implements ActionBlock {
         switch (kind) {
             case 0:
                 NodeViewModel agentViewState = this.gate;
-                ResourceKey resourceKey = this.item;
+                SessionRef resourceKey = this.item;
                 // If the gate refuses the item or no name resolves, nothing is stored or launched.
                 // The store entry is always added before the launch.
                 if (agentViewState.isCurrentSession(resourceKey)) {
@@ -42,7 +42,7 @@ public final class PendingAttachmentAction implements ActionBlock {
                 break;
             case 1:
                 NodeViewModel agentViewState2 = this.gate;
-                ResourceKey resourceKey2 = this.item;
+                SessionRef resourceKey2 = this.item;
                 if (agentViewState2.isCurrentSession(resourceKey2)) {
                     String name2 = this.resolver.resolveName(resourceKey2);
                     if (name2 != null) {
@@ -54,7 +54,7 @@ public final class PendingAttachmentAction implements ActionBlock {
                 break;
             default:
                 NodeViewModel agentViewState3 = this.gate;
-                ResourceKey resourceKey3 = this.item;
+                SessionRef resourceKey3 = this.item;
                 if (agentViewState3.isCurrentSession(resourceKey3)) {
                     String name3 = this.resolver.resolveName(resourceKey3);
                     if (name3 != null) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * resolved on demand and their results stored.
  */
 public final class RangeMatcher {
-    public static final RangeMatcher DEFAULT = new RangeMatcher(FontSource.defaultSource, 1, Dispatcher.emptySet);
+    public static final RangeMatcher DEFAULT = new RangeMatcher(FontSource.defaultSource, 1, java.util.Collections.emptySet());
     public final LinkedHashMap fullyResolved;
     public final int limit;
     public final LinkedHashMap partiallyResolved;
@@ -53,13 +53,13 @@ public final class RangeMatcher {
                 while (it.hasNext()) {
                     Object next = it.next();
                     FontRange fontRange2 = (FontRange) next;
-                    ErrorMessages.check("Fully specified range is not actually fully specified.", fontRange2.isFullySpecified());
+                    if (!fontRange2.isFullySpecified()) Logger3.throwIllegalState("Fully specified range is not actually fully specified.");
                     // A value of 0 in the requested range matches any candidate value.
                     int i = fontRange.bitDepth;
                     if (i != 0 && i != fontRange2.bitDepth) {
                         continue;
                     }
-                    ErrorMessages.check("Fully specified range is not actually fully specified.", fontRange2.isFullySpecified());
+                    if (!fontRange2.isFullySpecified()) Logger3.throwIllegalState("Fully specified range is not actually fully specified.");
                     int i2 = fontRange.encoding;
                     if (i2 != 0) {
                         int i3 = fontRange2.encoding;

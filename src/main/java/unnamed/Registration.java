@@ -3,11 +3,11 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 /**
- * Back-navigation registration. registry is non-null only while it is attached to a ClientScope.
+ * Back-navigation registration. registry is non-null only while it is attached to a NavigationEventDispatcher.
  */
 public abstract class Registration {
 
-    public ClientScope registry;
+    public NavigationEventDispatcher registry;
 
     public OnBackPressedInfoBase owner;
 
@@ -31,7 +31,7 @@ public abstract class Registration {
     public final void setEnabled(boolean enabled) {
         if (this.enabled != enabled) {
             this.enabled = enabled;
-            ClientScope registry = this.registry;
+            NavigationEventDispatcher registry = this.registry;
             if (registry != null) {
                 ((BackDispatcher) registry.dispatcher).update();
             }
@@ -39,7 +39,7 @@ public abstract class Registration {
     }
 
     public final void unregister() {
-        ClientScope registry = this.registry;
+        NavigationEventDispatcher registry = this.registry;
         if (registry != null) {
             LinkedHashSet registrations = (LinkedHashSet) registry.registrations;
             if (registrations.remove(this)) {

@@ -46,7 +46,7 @@ public final class ResourceManager {
         LinkedHashMap content = new LinkedHashMap();
         for (Iterator iterator = entries.iterator(); iterator.hasNext();) {
             PendingRequest2 pending = (PendingRequest2)iterator.next();
-            ResourceKey owner = pending.key;
+            SessionRef owner = pending.key;
             Object value = content.get(owner);
             if (value == null) {
                 value = new ArrayList<>();
@@ -74,8 +74,8 @@ public final class ResourceManager {
      * Returns a new handle id, or null when the key's path is null or blank after trimming.
      * Nothing is stored in that case.
      */
-    public final String register(ResourceKey key) {
-        String path = key.path;
+    public final String register(SessionRef key) {
+        String path = key.key;
         if (path != null) {
             String trimmed = StringsKt.trim(path).toString();
             if (trimmed != null && (trimmed.length() <= 0 ? null : trimmed) != null) {
@@ -106,7 +106,7 @@ public final class ResourceManager {
     public final void unregister(String id) {
         id.getClass();
         synchronized (lock) {
-            ResourceKey owner = (ResourceKey)handles.remove(id);
+            SessionRef owner = (SessionRef)handles.remove(id);
         }
     }
 
@@ -114,13 +114,13 @@ public final class ResourceManager {
         request.getClass();
         synchronized (lock) {
             PendingRequest2 pending;
-            ResourceKey key;
+            SessionRef key;
             // With no keepAlive flag, the owner and the tracked key are linked without adding a
             // ref.
             if (keepAlive == null) {
                 pending = (PendingRequest2)((LinkedHashMap)tracker.children).get(request.sessionId);
                 key = pending != null ? pending.key : request.owner;
-                putLinks(ArrayUtil.setOf(new ResourceKey[] { request.owner, key }), key, request.sessionId, null);
+                putLinks(ArrayUtil.setOf(new SessionRef[] { request.owner, key }), key, request.sessionId, null);
                 return;
             } else {
                 pending = tracker.findChild(request.sessionId, keepAlive);
@@ -143,7 +143,7 @@ public final class ResourceManager {
                     }
                 }
             }
-            Set owners = ArrayUtil.setOf(new ResourceKey[] { request.owner, key });
+            Set owners = ArrayUtil.setOf(new SessionRef[] { request.owner, key });
             String sessionId = request.sessionId;
             putLinks(owners, key, sessionId, sessionId);
         }
@@ -153,7 +153,7 @@ public final class ResourceManager {
      * The caller must hold lock. Entries for all owners are merged into one entry under key, and
      * the other owners' entries are dropped.
      */
-    public final void putLinks(Set owners, ResourceKey key, String sessionId, String refId) {
+    public final void putLinks(Set owners, SessionRef key, String sessionId, String refId) {
         LinkedHashSet set2 = ListUtilsKt.plusOne(owners, key);
         LinkState current = mergeLinks(set2);
         Set updatedRefs = current.refs;
@@ -197,7 +197,7 @@ public final class ResourceManager {
             if (entry == null) {
                 return;
             }
-            ResourceKey key = (ResourceKey)entry.getKey();
+            SessionRef key = (SessionRef)entry.getKey();
             LinkState value = (LinkState)entry.getValue();
             LinkState state = new LinkState(
                 ListUtilsKt.plusItem(value.ids, sessionId),
@@ -221,7 +221,7 @@ public final class ResourceManager {
         }
     }
 
-    public final boolean isStored(ResourceKey key) {
+    public final boolean isStored(SessionRef key) {
         synchronized (lock) {
             synchronized (store.layout) {
                 return ((SkipState)store.items).containsValue(key);
@@ -237,7 +237,7 @@ public final class ResourceManager {
         Map linkMap = (Map)this.linkMap.getValue();
         ArrayList states = new ArrayList<>();
         for (Iterator iterator = owners.iterator(); iterator.hasNext();) {
-            LinkState current = (LinkState)linkMap.get((ResourceKey)iterator.next());
+            LinkState current = (LinkState)linkMap.get((SessionRef)iterator.next());
             if (current != null) {
                 states.add(current);
             }
@@ -255,7 +255,7 @@ public final class ResourceManager {
     /**
      * A count of zero or less means nothing changed, so the state is left as it is.
      */
-    public final void setState(ResourceKey key, int syncState, EntryType entryType) {
+    public final void setState(SessionRef key, int syncState, EntryType entryType) {
         if (syncState <= 0) {
             return;
         }
@@ -335,7 +335,7 @@ public final class ResourceManager {
             }
             SkipState skipState = nodeMap;
             for (Iterator iterator2 = removedKeys.iterator(); iterator2.hasNext();) {
-                skipState.remove((ResourceKey)iterator2.next());
+                skipState.remove((SessionRef)iterator2.next());
             }
             Map oldLinks = (Map)linkMap.getValue();
             LinkedHashMap remainingLinks = new LinkedHashMap();
@@ -389,7 +389,7 @@ public final class ResourceManager {
      * The update is computed and applied under store.layout, so the count matches the entries that
      * were written.
      */
-    public final void setImages(ResourceKey key, List textRuns) {
+    public final void setImages(SessionRef key, List textRuns) {
         textRuns.getClass();
         synchronized (lock) {
             TextRunLayout store = this.store;
@@ -408,7 +408,7 @@ public final class ResourceManager {
      * Moves everything whose key passes shouldKeepPrevious over to key. Returns every key that was
      * merged away.
      */
-    public final LinkedHashSet transferLinks(final ResourceKey key, final String sessionId) {
+    public final LinkedHashSet transferLinks(final SessionRef key, final String sessionId) {
         LinkedHashSet keysToRemove;
         synchronized (lock) {
             Collection storeKeys = handles.values();
@@ -417,7 +417,7 @@ public final class ResourceManager {
             LinkedHashSet dropSubkeys = new LinkedHashSet();
             for (Iterator iterator = hmapKeys.iterator(); iterator.hasNext();) {
                 Object next = iterator.next();
-                if (AttachmentUtils.shouldKeepPrevious((ResourceKey)next, key, sessionId)) {
+                if (AttachmentUtils.shouldKeepPrevious((SessionRef)next, key, sessionId)) {
                     dropSubkeys.add(next);
                 }
             }
@@ -428,7 +428,7 @@ public final class ResourceManager {
                 for (Iterator iterator2 = SessionMeta.copyOf(orig).entrySet().iterator(); iterator2.hasNext();) {
                     Map.Entry entry = (Map.Entry)iterator2.next();
                     String token = (String)entry.getKey();
-                    if (dropSubkeys.contains((ResourceKey)entry.getValue())) {
+                    if (dropSubkeys.contains((SessionRef)entry.getValue())) {
                         handles.put(token, key);
                     }
                 }
@@ -438,7 +438,7 @@ public final class ResourceManager {
             LinkedHashSet matchingNodes = new LinkedHashSet();
             for (Iterator iterator3 = mapKeys.iterator(); iterator3.hasNext();) {
                 Object nodeKey = iterator3.next();
-                if (AttachmentUtils.shouldKeepPrevious((ResourceKey)nodeKey, key, sessionId)) {
+                if (AttachmentUtils.shouldKeepPrevious((SessionRef)nodeKey, key, sessionId)) {
                     matchingNodes.add(nodeKey);
                 }
             }
@@ -451,7 +451,7 @@ public final class ResourceManager {
                     NodeHandle result = null;
                     Iterator mapValues = matchingNodes.iterator();
                     while (mapValues.hasNext()) {
-                        result = (NodeHandle)mapCopy.get((ResourceKey)mapValues.next());
+                        result = (NodeHandle)mapCopy.get((SessionRef)mapValues.next());
                         if (result != null) {
                             break;
                         }
@@ -462,7 +462,7 @@ public final class ResourceManager {
                 }
                 Iterator removeIterator = matchingNodes.iterator();
                 while (removeIterator.hasNext()) {
-                    nodeMap.remove((ResourceKey)removeIterator.next());
+                    nodeMap.remove((SessionRef)removeIterator.next());
                 }
             }
             FindResult removedEntries = store.findMatchingKeys(key, sessionId);
@@ -470,7 +470,7 @@ public final class ResourceManager {
             LinkedHashSet linkedKeys = new LinkedHashSet();
             for (Iterator iterator5 = linkedOwners.iterator(); iterator5.hasNext();) {
                 Object linkKey = iterator5.next();
-                if (AttachmentUtils.shouldKeepPrevious((ResourceKey)linkKey, key, sessionId)) {
+                if (AttachmentUtils.shouldKeepPrevious((SessionRef)linkKey, key, sessionId)) {
                     linkedKeys.add(linkKey);
                 }
             }
@@ -478,7 +478,7 @@ public final class ResourceManager {
             LinkedHashSet stateMapKeys = new LinkedHashSet();
             for (Iterator iterator6 = itemIterable.iterator(); iterator6.hasNext();) {
                 Object stateKey = iterator6.next();
-                if (AttachmentUtils.shouldKeepPrevious((ResourceKey)stateKey, key, sessionId)) {
+                if (AttachmentUtils.shouldKeepPrevious((SessionRef)stateKey, key, sessionId)) {
                     stateMapKeys.add(stateKey);
                 }
             }
@@ -509,7 +509,7 @@ public final class ResourceManager {
             Map stateValues = (Map)stateMap.getValue();
             ArrayList entryTypes = new ArrayList<>();
             for (Iterator iterator9 = keysToRemove.iterator(); iterator9.hasNext();) {
-                EntryType state = (EntryType)stateValues.get((ResourceKey)iterator9.next());
+                EntryType state = (EntryType)stateValues.get((SessionRef)iterator9.next());
                 if (state != null) {
                     entryTypes.add(state);
                 }
@@ -542,7 +542,7 @@ public final class ResourceManager {
      * Returns null and changes nothing if key already has a link entry. Otherwise the new id
      * becomes its only link id.
      */
-    public final String createToken(ResourceKey key) {
+    public final String createToken(SessionRef key) {
         String random;
         synchronized (lock) {
             random = null;

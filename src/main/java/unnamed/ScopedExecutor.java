@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
 
 public final class ScopedExecutor {
     public final ThreadLocal callback;
-    public final ClientScope clientScope;
+    public final kotlinx.coroutines.CoroutineScope clientScope;
     public final MainExecutor dispatcher;
     public final StateListener listener;
 
-    public final ClientScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScopedExecutor(ClientScope job, Executor principal, Success2 dispatcher) {
+    public ScopedExecutor(kotlinx.coroutines.CoroutineScope job, Executor principal, Success2 dispatcher) {
         this.clientScope = job;
         new Handler(Looper.getMainLooper());
         this.dispatcher = new MainExecutor(principal);
@@ -22,6 +22,6 @@ public final class ScopedExecutor {
         Success2 handler = HandlerAdapters.fromListener(this.listener);
         // The scope adds a new supervisor job and an exception handler built from listener on top
         // of the client context.
-        this.scope = Closeables.create(job.context.plus(SupervisorJobs.create()).plus(handler));
+        this.scope = Closeables.create(job.getCoroutineContext().plus(SupervisorJobs.create()).plus(handler));
     }
 }

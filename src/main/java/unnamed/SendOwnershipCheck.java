@@ -9,9 +9,9 @@ public final class SendOwnershipCheck extends FunctionReference implements Actio
    public final long capturedId;
    public final boolean capturedFlag;
    public final long capturedVersion;
-   public final CacheEntry composerOwner;
+   public final SessionRef composerOwner;
 
-   public SendOwnershipCheck(ChatViewModel controller, long capturedId, boolean capturedFlag, long capturedVersion, CacheEntry composerOwner) {
+   public SendOwnershipCheck(ChatViewModel controller, long capturedId, boolean capturedFlag, long capturedVersion, SessionRef composerOwner) {
       this.controller = controller;
       this.capturedId = capturedId;
       this.capturedFlag = capturedFlag;
@@ -25,7 +25,7 @@ public final class SendOwnershipCheck extends FunctionReference implements Actio
    @Override
    public final Object run() {
       long capturedVersion = this.capturedVersion;
-      CacheEntry composerOwner = this.composerOwner;
+      SessionRef composerOwner = this.composerOwner;
       return ChatViewModel.ownsCapturedUi(this.controller, this.capturedId, this.capturedFlag, capturedVersion, composerOwner);
    }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * and requestCounter numbers the events handed to dispatch.
  */
 public final class SpeechRecognizerController {
-    public final ClientScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TimerState timeoutTracker;
     public final CallbackRegistry callbacks;
     public final ActionCallback permissionChecker;
@@ -45,7 +45,7 @@ public final class SpeechRecognizerController {
     public final yv7 errorState;
     public final ReadOnlyStateFlow errorFlow;
 
-    public SpeechRecognizerController(Context context, ClientScope clientScope, TimerState requestSequence, List recognizersList, CallbackRegistry triggerHandler) {
+    public SpeechRecognizerController(Context context, kotlinx.coroutines.CoroutineScope clientScope, TimerState requestSequence, List recognizersList, CallbackRegistry triggerHandler) {
         ActionCallback permissionChecker = new PermissionCallback(context, (byte) 11);
         this.scope = clientScope;
         this.timeoutTracker = requestSequence;

@@ -17,7 +17,7 @@ public final class StateAction implements ActionCallback {
 
     /**
      * Kinds 1, 9, 25 and 26 flip a Boolean and throw if the held value is null or not a Boolean.
-     * Kinds 4 and 5 store an empty string. Kinds 6 and 7 store a GroupingMode. Kinds 8, 11, 12, 14
+     * Kinds 4 and 5 store an empty string. Kinds 6 and 7 store a ScreenType. Kinds 8, 11, 12, 14
      * to 17, 20, 27 and 28 clear the state to null. Any kind not listed, including negative bytes,
      * also clears it.
      */
@@ -29,7 +29,7 @@ public final class StateAction implements ActionCallback {
         // Each kind applies one fixed update to the held state.
         switch (b) {
             case 0:
-                mutableState2.setValue(ItemStatus.Archived);
+                mutableState2.setValue(ThreadFilter.Archived);
                 return unit;
             case 1:
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
@@ -47,10 +47,10 @@ public final class StateAction implements ActionCallback {
                 mutableState2.setValue("");
                 return unit;
             case 6:
-                mutableState2.setValue(GroupingMode.Color);
+                mutableState2.setValue(ScreenType.Color);
                 return unit;
             case 7:
-                mutableState2.setValue(GroupingMode.Group);
+                mutableState2.setValue(ScreenType.Group);
                 return unit;
             case 8:
                 mutableState2.setValue(null);

@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class StateWriteAction implements ActionCallback {
     public final byte kind;
     public final FilterPredicate writer;
-    public final CacheEntry key;
+    public final SessionRef key;
     public final MutableState2 valueState;
 
-    public StateWriteAction(FilterPredicate filterPredicate, CacheEntry cacheEntry, MutableState2 stateFlow, byte b) {
+    public StateWriteAction(FilterPredicate filterPredicate, SessionRef cacheEntry, MutableState2 stateFlow, byte b) {
         this.kind = b;
         this.writer = filterPredicate;
         this.key = cacheEntry;
@@ -23,7 +23,7 @@ public final class StateWriteAction implements ActionCallback {
         switch (this.kind) {
             case 0:
                 FilterPredicate target = this.writer;
-                CacheEntry weatherConditionKey = this.key;
+                SessionRef weatherConditionKey = this.key;
                 // The value is read when invoked, not when constructed. The state must hold a
                 // String or the cast fails.
                 String str = (String) this.valueState.getValue();
@@ -31,7 +31,7 @@ public final class StateWriteAction implements ActionCallback {
                 return Unit.INSTANCE;
             default:
                 FilterPredicate target2 = this.writer;
-                CacheEntry weatherUnitKey = this.key;
+                SessionRef weatherUnitKey = this.key;
                 String str2 = (String) this.valueState.getValue();
                 target2.put(weatherUnitKey, str2);
                 return Unit.INSTANCE;

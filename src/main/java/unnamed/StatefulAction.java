@@ -79,7 +79,7 @@ public final class StatefulAction implements Callback3 {
 
                 // Takes the pending pick out of the shared state when it is complete
                 final PendingPick pendingRequest;
-                CacheEntry pendingEntry;
+                SessionRef pendingEntry;
                 String pendingKey;
                 // A pick is taken only when marker is null and both entry and key are set. The
                 // three fields are then reset so the same pick is handled only once.
@@ -94,17 +94,17 @@ public final class StatefulAction implements Callback3 {
                 }
 
                 if (pendingRequest != null) {
-                    final CacheEntry nodeId = pendingRequest.entry;
+                    final SessionRef nodeId = pendingRequest.entry;
                     final Uri accessToken2 = (Uri) approvedNodeId.getValue();
                     // The chosen URI is cleared whether or not access was granted, so a later
                     // result cannot reuse it.
                     approvedNodeId.setValue(null);
                     if (granted && accessToken2 != null) {
-                        final CacheEntry targetNodeId;
+                        final SessionRef targetNodeId;
                         // configName's entry replaces the pick's own entry when shouldKeepPrevious
                         // says so.
-                        if (AttachmentUtils.shouldKeepPrevious(nodeId, (CacheEntry) configName.getValue(), (String) accessToken.getValue())) {
-                            targetNodeId = (CacheEntry) configName.getValue();
+                        if (AttachmentUtils.shouldKeepPrevious(nodeId, (SessionRef) configName.getValue(), (String) accessToken.getValue())) {
+                            targetNodeId = (SessionRef) configName.getValue();
                         } else {
                             targetNodeId = nodeId;
                         }
@@ -122,10 +122,10 @@ public final class StatefulAction implements Callback3 {
                 List pendingUploads = (List) owner;
                 ActionCallback callbackViewer = (ActionCallback) holder;
                 NodeViewModel viewModel = (NodeViewModel) target;
-                ValueHolder requestId = (MutableState2) source;
+                ValueState requestId = (MutableState2) source;
                 MutableState2 connectedNodeId = (MutableState2) sink;
-                ValueHolder pendingAlias = (ValueHolder) flag;
-                ValueHolder errorState = (ValueHolder) label;
+                ValueState pendingAlias = (ValueState) flag;
+                ValueState errorState = (ValueState) label;
 
                 ListContentScope listScope = (ListContentScope) value;
                 // Rows are added in a fixed order: header, summary, the leading slot, then the
@@ -173,7 +173,7 @@ public final class StatefulAction implements Callback3 {
                 Context context = (Context) owner;
                 NodeViewModel viewModel = (NodeViewModel) holder;
                 MutableState2 isPermissionFlow = (MutableState2) target;
-                ValueHolder nodeId = (ValueHolder) source;
+                ValueState nodeId = (ValueState) source;
                 MutableState2 pendingRequest = (MutableState2) sink;
                 MutableState2 revertedState = (MutableState2) flag;
                 MutableState2 content = (MutableState2) label;

@@ -92,7 +92,7 @@ public final class TaskRunner implements ActionCallback {
             return Unit.INSTANCE;
          }
          case 8:
-            ((NodeViewModel)owner).updateDraft(null, (ResourceKey)payload);
+            ((NodeViewModel)owner).updateDraft(null, (SessionRef)payload);
             return Unit.INSTANCE;
          case 9: {
             ActionCallback action = (ActionCallback)owner;
@@ -126,7 +126,7 @@ public final class TaskRunner implements ActionCallback {
          case 14: {
             SlotSearch search = (SlotSearch)owner;
             Object target = payload;
-            ComposerState composer = search.composer;
+            Composer composer = search.composer;
             GroupTable table = composer.slotTable;
             GroupReader reader = table.openReader();
             GroupLocation location = null;
@@ -244,7 +244,7 @@ public final class TaskRunner implements ActionCallback {
             ((ObjectRef)owner).element = PathResolver.resolveReference((FileReference)payload, ResolveOptions.DEFAULT);
             return Unit.INSTANCE;
          case 22: {
-            ComposerState composer = (ComposerState)owner;
+            Composer composer = (Composer)owner;
             MovableEntry entry = (MovableEntry)payload;
             composer.applyEntry(entry.content, entry.locals, entry.parameter, true);
             return Unit.INSTANCE;

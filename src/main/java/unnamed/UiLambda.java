@@ -163,86 +163,12 @@ public final class UiLambda implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 1: {
-                OnboardingState state = (OnboardingState) this.primary;
-                ActionCallback blocks = (ActionCallback) this.secondary;
-                UiComposer comp = (UiComposer) composerISpecies;
-                int boxedValue = (Integer) valueRaw;
-                if (comp.shouldExecute(boxedValue & 1, (boxedValue & 3) != 2)) {
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    ContentRenderer contentRenderer = SizeModifiers.FILL_MAX_SIZE;
-                    VerticalArrangement top = Arrangements.TOP;
-                    Holder outerPolicy = ColumnLayouts.columnPolicy(top, ColorToken.START, comp, 0);
-                    int iHash = Long.hashCode(comp.compoundKey);
-                    ScrollState3 locals = comp.localMap();
-                    Modifier3 outerMod = ComposeUtils.materialize(comp, contentRenderer);
-                    NodeFactory factory = ActiveNode.CONSTRUCTOR;
-                    comp.startNode();
-                    if (comp.inserting) {
-                        comp.createNode(factory);
-                    } else {
-                        comp.useNode();
-                    }
-                    NodeSetter setPolicy = LayoutKeys.SET_POLICY;
-                    Layout2.set(setPolicy, comp, outerPolicy);
-                    NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-                    Layout2.set(setLocals, comp, locals);
-                    NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-                    Layout2.set(setKeyHash, comp, iHash);
-                    Layout2.finishKeyHash(comp);
-                    NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-                    // The outer column's modifier is applied with weight 1 and then given full
-                    // width and vertical scroll. The result becomes the base modifier of the inner
-                    // column.
-                    Modifier3 scrollMod = ScrollModifiers.scroll(
-                            SizeModifiers.fillMaxWidth(LayoutHelpers.setModifierWithWeight(comp, outerMod, setModifier, 1.0F, true), 1.0F),
-                            ScrollModifiers.rememberScroll(comp), true);
-                    Holder innerPolicy = ColumnLayouts.columnPolicy(top, ColorToken.CENTER_HORIZONTALLY, comp, 48);
-                    int innerHash = Long.hashCode(comp.compoundKey);
-                    ScrollState3 innerLocals = comp.localMap();
-                    Modifier3 innerMod = ComposeUtils.materialize(comp, scrollMod);
-                    comp.startNode();
-                    if (comp.inserting) {
-                        comp.createNode(factory);
-                    } else {
-                        comp.useNode();
-                    }
-                    Layout2.set(setPolicy, comp, innerPolicy);
-                    Layout2.set(setLocals, comp, innerLocals);
-                    LayoutHelpers.setKeyHash(innerHash, comp, setKeyHash, comp);
-                    Layout2.set(setModifier, comp, innerMod);
-                    // The header and intro card are placed inside the scrolling inner column,
-                    // which is centered horizontally.
-                    OnboardingViews.header(6, comp, false);
-                    OnboardingViews.introCard(LocalizedStringsKt.getAppString("Welcome to OpenClaw"),
-                            LocalizedStringsKt.getAppString("Turn this device into a secure OpenClaw node for chat, voice, camera, and device tools."),
-                            ComposableLambdaFactory.remember(-447782358, new OnboardingContent(state, (byte) 12), comp),
-                            comp, 384);
-                    Spacers.spacer(comp, SizeModifiers.height(root, 24.0F));
-                    OnboardingViews.featureSection(0, comp);
-                    Spacers.spacer(comp, SizeModifiers.height(root, 16.0F));
-                    OnboardingViews.securitySection(0, comp);
-                    Spacers.spacer(comp, SizeModifiers.height(root, 24.0F));
-                    // This closes the inner, scrolling column before bottomBar is emitted. The
-                    // bottom bar therefore sits in the outer column below the scrolled content and
-                    // does not scroll with it.
-                    comp.endGroup(true);
-                    // The bottom bar's content is remembered under its own key, and the blocks
-                    // callback is passed into it.
-                    OnboardingViews.bottomBar(
-                            ComposableLambdaFactory.remember(452414743, new ActionContent(blocks, (byte) 6), comp), comp, 6);
-                    comp.endGroup(true);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 2: {
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 ResultFactory results = (ResultFactory) this.primary;
                 ItemDispatcher dispatcher = (ItemDispatcher) this.secondary;
                 int clix = (Integer) composerISpecies;
-                ItemInfo itom = (ItemInfo) valueRaw;
+                SelectionItem itom = (SelectionItem) valueRaw;
                 // Items whose key is already in results.seen are dropped. Each dispatched item is
                 // followed by one emit on updates, so listeners fire once per new item.
                 if (!results.seen.contains(itom.key)) {

@@ -24,16 +24,16 @@ public final class ViewActionHandler implements Callback3 {
         NodeViewModel host = this.host;
         switch (kind) {
             case 0: {
-                ResourceKey resourceKey = (ResourceKey) obj;
+                SessionRef resourceKey = (SessionRef) obj;
                 // True only when all three hold: the key is the active session, the connection is
                 // up, and the granted scopes include write.
                 return Boolean.valueOf(host.isCurrentSession(resourceKey) && ((ConnectionStatus) host.connectionStatusState.stateFlow.getValue()).isConnected && GatewayConnectionUtilsKt.hasWriteScope((Collection) host.grantedScopesState.stateFlow.getValue()));
             }
             case 1: {
-                return Boolean.valueOf(host.isCurrentSession((ResourceKey) obj));
+                return Boolean.valueOf(host.isCurrentSession((SessionRef) obj));
             }
             case 2: {
-                return Boolean.valueOf(host.isCurrentSession((ResourceKey) obj));
+                return Boolean.valueOf(host.isCurrentSession((SessionRef) obj));
             }
             case 3: {
                 String str = (String) obj;

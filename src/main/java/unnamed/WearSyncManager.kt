@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 
 class WearSyncManager(
-  scope: ClientScope,
+  scope: kotlinx.coroutines.CoroutineScope,
   private val transport: WearTransport,
   private val delayer: Clock2,
   private val dispatcher: NodeSessionCoroutine,

@@ -12,18 +12,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AndroidOwner
 
-/** The launcher start: NodeApp is the application, MainActivity builds its view model and sets the root content. */
+/**
+ * The launcher start on a fresh install: NodeApp is the application, MainActivity builds its view
+ * model and sets the root content, which shows the onboarding flow's welcome step.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class MainActivityStartTest {
     @Test
-    fun launchBuildsViewModelAndShowsRootContent() {
+    fun freshInstallShowsOnboardingWelcome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val app = activity.application as NodeApp
         assertSame(app.prefs, activity.viewModel.settings)
         val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-        assertEquals(listOf("Offline"), root.semantics().map { it.text() }.filter { it.isNotEmpty() })
+        val texts = root.semantics().map { it.text() }.filter { it.isNotEmpty() }
+        assertEquals(listOf("Welcome to OpenClaw", "Continue"), texts.filter { it == "Welcome to OpenClaw" || it == "Continue" })
     }
 }
