@@ -1,7 +1,13 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.animation EnterTransition (renamed): another name of the enter transition; tint(other)
+// is plus(other), see EnterTransition.
 package unnamed;
 
-public class Brush2 {
-    public Brush2() {}
-    public Brush2(Object p0) {}
+public class Brush2 extends EnterTransition {
+    public Brush2(TransitionData data) {
+        super(data);
+    }
+
+    public Brush2 tint(EnterTransition enter) {
+        return new Brush2(plus(enter).data);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Works its value out on every read, so the states the calculation reads are read (and tracked) too. */
-public final class DerivedSnapshotState implements AnimatedState, androidx.compose.runtime.State {
+public final class DerivedSnapshotState implements AnimatedState, androidx.compose.runtime.State, ObservedState {
     private final Function0 calculation;
 
     public DerivedSnapshotState(Object calculation) {

@@ -1,7 +1,25 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.animation ContentTransform (renamed): the enter and exit transition of an animated
+// content change (enter togetherWith exit). The constructor on (Brush, Shape) is kept for its other caller.
 package unnamed;
 
 public class GradientPair {
-    public GradientPair() {}
-    public GradientPair(Brush p0, Shape p1) {}
+    public final Object enter;
+    public final Object exit;
+
+    public GradientPair() {
+        this((Object) null, (Object) null);
+    }
+
+    public GradientPair(Brush p0, Shape p1) {
+        this((Object) p0, (Object) p1);
+    }
+
+    public GradientPair(EnterTransition enter, ExitTransition exit) {
+        this((Object) enter, (Object) exit);
+    }
+
+    private GradientPair(Object enter, Object exit) {
+        this.enter = enter;
+        this.exit = exit;
+    }
 }

@@ -31,4 +31,19 @@ public final class Gradients {
     public static ExitTransition scaleOut(float targetScale, long transformOrigin, Object animationSpec) {
         return new ExitTransition(scale(targetScale, transformOrigin, animationSpec));
     }
+
+    /** fadeIn(animationSpec) in another R8 form, as the enter-transition name Brush2. */
+    public static Brush2 linearBrush(Object animationSpec, int mask) {
+        return new Brush2(fade(0.0f, animationSpec));
+    }
+
+    /** scaleIn(animationSpec, initialScale, transformOrigin) in another R8 form. */
+    public static EnterTransition fade(float initialScale, long transformOrigin, Object animationSpec) {
+        return scaleIn(initialScale, transformOrigin, animationSpec);
+    }
+
+    /** fadeOut(animationSpec) in another R8 form, as the exit-transition name MaskEffect. */
+    public static MaskEffect mask(Object animationSpec, int mask) {
+        return new MaskEffect(fade(0.0f, animationSpec));
+    }
 }

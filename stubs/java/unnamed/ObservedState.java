@@ -1,6 +1,6 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.runtime State (renamed): another name of the read-only state (animated, derived or
+// collected states are read through it), see SnapshotMutableState and DerivedSnapshotState.
 package unnamed;
 
-public class ObservedState {
-    public ObservedState() {}
+public interface ObservedState<T> extends ReadableState<T> {
 }

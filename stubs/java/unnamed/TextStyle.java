@@ -66,6 +66,13 @@ public class TextStyle {
         textMotion = from.textMotion;
     }
 
+    /** copy(style, ...) in its default-argument form, see copyOf. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object textDecoration, int lineBreak, int mask) {
+        return copyOf(new TextStyle(), style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight,
+                textDecoration, lineBreak, mask);
+    }
+
     public static <T extends TextStyle> T copyOf(T target, Object style, long color, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, long lineHeight, Object textDecoration, int lineBreak, int mask) {
         if (style instanceof TextStyle) {

@@ -6,6 +6,19 @@ public final class Transitions {
     private Transitions() {
     }
 
+    /** updateTransition(targetState, label): a remembered Transition that follows targetState. */
+    public static Transition updateTransition(Object targetState, String label, Composer composer, int changed,
+            int defaults) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerKeys.EMPTY) {
+            value = new Transition(targetState, label);
+            composer.updateRememberedValue(value);
+        }
+        Transition transition = (Transition) value;
+        transition.animateTo(targetState);
+        return transition;
+    }
+
     public static EnterSpec fadeIn(Object animationSpec, int mask) {
         return new EnterSpec(Gradients.fadeIn(animationSpec, mask).data);
     }

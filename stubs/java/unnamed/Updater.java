@@ -14,6 +14,11 @@ public abstract class Updater {
         }
     }
 
+    /** The key-hash setter call of an emitted node: set(setter, composer, hash), taking the composer twice as R8 left it. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer applier) {
+        set(setter, composer, hash);
+    }
+
     public static void commitCompositeKeyHash(Composer composer) {
     }
 

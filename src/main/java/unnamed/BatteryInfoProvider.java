@@ -13,7 +13,7 @@ public final class BatteryInfoProvider {
     public final Context context;
     public final ChatNotifier batteryMonitor;
 
-    public BatteryInfoProvider(final Context context, final StatusCallback statusCallback) {
+    public BatteryInfoProvider(final Context context, final ActionCallback statusCallback) {
         this.context = context;
         this.batteryMonitor = new ChatNotifier(context, false);
         this.callback = statusCallback;
@@ -32,7 +32,7 @@ public final class BatteryInfoProvider {
         else {
             s2 = "denied";
         }
-        MiscUtils.putString(s2, linkedHashMap, "status");
+        JsonMapWriter.putString(s2, linkedHashMap, "status");
         Boolean n;
         if (!b && b2) {
             n = Boolean.TRUE;

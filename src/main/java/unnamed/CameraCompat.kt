@@ -444,41 +444,7 @@ class CameraCompat(
             configuration.maxSharedSurfaceCount
             return OutputConfigurationWrapper(configuration)
         }
-        fun applyExifOrientation(source: Bitmap, orientation: Int): Bitmap {
-            val matrix: Matrix = Matrix()
-            // Orientation values follow EXIF, where 1 means upright. 5 and 7 combine a rotation
-            // with a mirror. Unknown values return source untouched.
-            if (orientation != 1) {
-                when (orientation) {
-                    2 -> matrix.postScale(-1f, 1f)
-                    3 -> matrix.postRotate(180f)
-                    4 -> matrix.postScale(1f, -1f)
-                    5 -> {
-                        matrix.postRotate(90f)
-                        matrix.postScale(-1f, 1f)
-                    }
-                    6 -> matrix.postRotate(90f)
-                    7 -> {
-                        matrix.postRotate(-90f)
-                        matrix.postScale(-1f, 1f)
-                    }
-                    8 -> matrix.postRotate(270f)
-                    else -> return source
-                }
-                val transformed: Bitmap = Bitmap.createBitmap(
-                    source, 0, 0,
-                    source.width, source.height,
-                    matrix, true,
-                )
-                if (transformed != source) {
-                    // The source is recycled whenever a new bitmap is made, so callers must use
-                    // only the returned one.
-                    source.recycle()
-                }
-                return transformed
-            }
-            return source
-        }
+        // applyExifOrientation (photos) is in RecentPhotos.kt.
         fun createTypeface(fontFamilyName: String?, weight: FontWeight, style: Int): Typeface {
             val base: Typeface
             // With no family name and a plain style, the shared DEFAULT or DEFAULT_BOLD instance

@@ -1,11 +1,5 @@
 package unnamed;
 
-import ai.openclaw.app.MainActivity;
-
-import android.app.PendingIntent;
-import android.content.Context;
-import android.content.Intent;
-
 public abstract class ChainRevealUi implements Lifecycled {
     public static final ComposableLambdaImpl chainRevealContent = new ComposableLambdaImpl(210148896, false, new ChannelScreenLambda((byte) 23));
 
@@ -122,18 +116,5 @@ public abstract class ChainRevealUi implements Lifecycled {
 
     @Override
     public void onStop() {
-    }
-
-    public static final PendingIntent buildMainActivityPendingIntent(Context context, int requestCode) {
-        context.getClass();
-        Intent intent = new Intent(context, MainActivity.class);
-        // 0x24000000 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP, so an existing
-        // MainActivity is brought forward rather than duplicated.
-        intent.setFlags(603979776);
-        // 0x0C000000 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The requestCode tells separate
-        // pending intents apart.
-        PendingIntent result = PendingIntent.getActivity(context, requestCode, intent, 201326592);
-        result.getClass();
-        return result;
     }
 }

@@ -12,9 +12,10 @@ import java.security.NoSuchAlgorithmException;
 
 /** Intents, data URIs and stable ids for a chat conversation's notification and shortcut. */
 public final class ChatIntents {
+    public static final String EXTRA_GATEWAY_ID = "ai.openclaw.app.extra.GATEWAY_ID";
     public static final String EXTRA_AGENT_ID = "ai.openclaw.app.extra.AGENT_ID";
     public static final String EXTRA_SESSION_KEY = "ai.openclaw.app.extra.SESSION_KEY";
-    public static final String EXTRA_THREAD_ID = "ai.openclaw.app.extra.THREAD_ID";
+    public static final String EXTRA_CONVERSATION_ID = "ai.openclaw.app.extra.CONVERSATION_ID";
 
     private ChatIntents() {
     }
@@ -53,13 +54,25 @@ public final class ChatIntents {
                 .scheme("openclaw")
                 .authority("chat")
                 .appendPath(kind)
-                .appendPath(toList(key.agentId, key.sessionKey, key.threadId))
+                .appendPath(toList(key.gatewayId, key.agentId, key.sessionKey))
                 .build();
     }
 
     public static Intent withExtras(Intent intent, ChatKey key) {
-        return intent.putExtra(EXTRA_AGENT_ID, key.agentId)
+        return intent.putExtra(EXTRA_GATEWAY_ID, key.gatewayId)
+                .putExtra(EXTRA_AGENT_ID, key.agentId)
                 .putExtra(EXTRA_SESSION_KEY, key.sessionKey)
-                .putExtra(EXTRA_THREAD_ID, key.threadId);
+                .putExtra(EXTRA_CONVERSATION_ID, key.conversationId);
+    }
+
+    /** The conversation withExtras wrote into the intent; null without gateway, agent or session. */
+    public static ChatKey entityOf(Intent intent) {
+        String gatewayId = intent.getStringExtra(EXTRA_GATEWAY_ID);
+        String agentId = intent.getStringExtra(EXTRA_AGENT_ID);
+        String sessionKey = intent.getStringExtra(EXTRA_SESSION_KEY);
+        if (gatewayId == null || agentId == null || sessionKey == null) {
+            return null;
+        }
+        return new ChatKey(gatewayId, agentId, sessionKey, intent.getStringExtra(EXTRA_CONVERSATION_ID));
     }
 }

@@ -2,16 +2,21 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Identifies a conversation: agent, session key and thread. */
+/**
+ * Identifies a chat conversation: gateway, agent, session key and the conversation within it. The
+ * reply notification's tag and shortcut id digest the first three.
+ */
 public final class ChatKey {
+   public final String gatewayId;
    public final String agentId;
    public final String sessionKey;
-   public final String threadId;
+   public final String conversationId;
 
-   public ChatKey(String agentId, String sessionKey, String threadId) {
+   public ChatKey(String gatewayId, String agentId, String sessionKey, String conversationId) {
+      this.gatewayId = gatewayId;
       this.agentId = agentId;
       this.sessionKey = sessionKey;
-      this.threadId = threadId;
+      this.conversationId = conversationId;
    }
 
    @Override
@@ -19,18 +24,20 @@ public final class ChatKey {
       if (this == other) return true;
       if (!(other instanceof ChatKey)) return false;
       ChatKey o = (ChatKey) other;
-      return Objects.equals(agentId, o.agentId)
+      return Objects.equals(gatewayId, o.gatewayId)
+         && Objects.equals(agentId, o.agentId)
          && Objects.equals(sessionKey, o.sessionKey)
-         && Objects.equals(threadId, o.threadId);
+         && Objects.equals(conversationId, o.conversationId);
    }
 
    @Override
    public int hashCode() {
-      return Objects.hash(agentId, sessionKey, threadId);
+      return Objects.hash(gatewayId, agentId, sessionKey, conversationId);
    }
 
    @Override
    public String toString() {
-      return "ChatKey(" + "agentId=" + agentId + ", " + "sessionKey=" + sessionKey + ", " + "threadId=" + threadId + ")";
+      return "ChatKey(gatewayId=" + gatewayId + ", agentId=" + agentId + ", sessionKey=" + sessionKey
+         + ", conversationId=" + conversationId + ")";
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.openclaw.app.ConversationReplyReceiver;
+import ai.openclaw.app.MainActivity;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -41,12 +42,12 @@ public final class ChatNotifier {
         builder.setFlag(8, false);
         builder.groupKey = "openclaw.chat";
         String[] ss = new String[3];
-        String agentId = ss[0] = key.agentId;
-        String sessionKey = ss[1] = key.sessionKey;
-        String threadId = ss[2] = key.threadId;
+        String gatewayId = ss[0] = key.gatewayId;
+        String agentId = ss[1] = key.agentId;
+        String sessionKey = ss[2] = key.sessionKey;
         String conversationId = "openclaw-chat-" + StringsKt.i0(24, ChatIntents.toList(Arrays.copyOf(ss, 3)));
         builder.shortcutId = conversationId;
-        builder.locusId = new LocusId("openclaw-chat-" + StringsKt.i0(24, ChatIntents.toList(Arrays.copyOf(new String[]{agentId, sessionKey, threadId}, 3))));
+        builder.locusId = new LocusId("openclaw-chat-" + StringsKt.i0(24, ChatIntents.toList(Arrays.copyOf(new String[]{gatewayId, agentId, sessionKey}, 3))));
         builder.allowSystemActions = false;
         return builder;
     }
@@ -60,9 +61,9 @@ public final class ChatNotifier {
 
     public void publishShortcut(ChatKey key) {
         String[] ss = new String[3];
-        String agentId = ss[0] = key.agentId;
-        String sessionKey = ss[1] = key.sessionKey;
-        String threadId = ss[2] = key.threadId;
+        String gatewayId = ss[0] = key.gatewayId;
+        String agentId = ss[1] = key.agentId;
+        String sessionKey = ss[2] = key.sessionKey;
         String conversationId = "openclaw-chat-" + StringsKt.i0(24, ChatIntents.toList(Arrays.copyOf(ss, 3)));
         ShortcutBuilder builder = new ShortcutBuilder();
         Intent[] intents = new Intent[1];
@@ -78,7 +79,7 @@ public final class ChatNotifier {
         flag.enabled = true;
         flags[0] = flag;
         builder.persons = flags;
-        builder.locusId = new LocusId("openclaw-chat-" + StringsKt.i0(24, ChatIntents.toList(Arrays.copyOf(new String[]{agentId, sessionKey, threadId}, 3))));
+        builder.locusId = new LocusId("openclaw-chat-" + StringsKt.i0(24, ChatIntents.toList(Arrays.copyOf(new String[]{gatewayId, agentId, sessionKey}, 3))));
         PorterDuff.Mode defaultTintMode = IconCompat.k;
         context.getClass();
         builder.icon = IconCompat.a(context.getResources(), context.getPackageName(), 2131689472);
@@ -151,7 +152,7 @@ public final class ChatNotifier {
         builder.notification.icon = android.R.drawable.ic_dialog_info;
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength(request.title);
         builder.contentText = NotificationBuilder.limitCharSequenceLength(request.body);
-        builder.contentIntent = ChainRevealUi.buildMainActivityPendingIntent(context1, 3);
+        builder.contentIntent = buildMainActivityPendingIntent(context1, 3);
         String priority1 = request.priority;
         String arg2 = StringsKt.k0(priority1 == null ? "" : priority1).toString();
         String lowerCase2 = arg2.toLowerCase(locale);
@@ -242,7 +243,7 @@ public final class ChatNotifier {
         createChannel();
         publishShortcut(key);
         NotificationManager manager = getNotificationManager();
-        String tag = "openclaw.chat." + StringsKt.i0(24, ChatIntents.toList(Arrays.copyOf(new String[]{key.agentId, key.sessionKey, key.threadId}, 3)));
+        String tag = "openclaw.chat." + StringsKt.i0(24, ChatIntents.toList(Arrays.copyOf(new String[]{key.gatewayId, key.agentId, key.sessionKey}, 3)));
         Context context = this.context;
         Intent intent = ChatIntents.launchIntent(context, key);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
@@ -260,5 +261,18 @@ public final class ChatNotifier {
 
     public ChatNotifier(Context context, boolean unchecked) {
         this.context = context;
+    }
+
+    public static final PendingIntent buildMainActivityPendingIntent(Context context, int requestCode) {
+        context.getClass();
+        Intent intent = new Intent(context, MainActivity.class);
+        // 0x24000000 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP, so an existing
+        // MainActivity is brought forward rather than duplicated.
+        intent.setFlags(603979776);
+        // 0x0C000000 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The requestCode tells separate
+        // pending intents apart.
+        PendingIntent result = PendingIntent.getActivity(context, requestCode, intent, 201326592);
+        result.getClass();
+        return result;
     }
 }

@@ -97,6 +97,13 @@ class ChatRepository(
 
     fun setForeground(value: Boolean) {
         foreground = value
+        // Voice wake listens only while the app is in the foreground.
+        val wake = voiceWake
+        val event = synchronized(wake.lock) {
+            wake.foreground = value
+            wake.nextEvent()
+        }
+        wake.dispatch(event)
     }
 
     fun setStatus(error: String?, text: String) {
@@ -190,15 +197,19 @@ class ChatRepository(
         session.request(method, params.toString(), timeoutMs)
 
     /**
-     * `chat.send` in the current session: `{sessionKey, message, thinking, timeoutMs:30000,
-     * idempotencyKey}` with a 15 s wait. Returns the run id (the idempotency key when the reply
-     * has none).
+     * `chat.send` in the current session (or [sessionKey]): `{sessionKey, message, thinking,
+     * timeoutMs:30000, idempotencyKey}` with a 15 s wait. Returns the run id (the idempotency key
+     * when the reply has none).
      */
-    suspend fun sendChat(message: String, thinking: String?): String {
+    suspend fun sendChat(
+        message: String,
+        thinking: String?,
+        sessionKey: String = sessionKey(),
+        idempotencyKey: String = UUID.randomUUID().toString(),
+    ): String {
         val current = session ?: throw GatewayClosedException("not connected")
-        val idempotencyKey = UUID.randomUUID().toString()
         val params = buildJsonObject {
-            put("sessionKey", sessionKey())
+            put("sessionKey", sessionKey)
             put("message", message)
             put("thinking", thinking)
             put("timeoutMs", 30000)

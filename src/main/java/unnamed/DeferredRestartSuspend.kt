@@ -42,8 +42,7 @@ class DeferredRestartSuspend : SuspendLambda2, BiCallback {
             0 -> DeferredRestartSuspend(target as Scheduler?, timestamp, completion, 0)
             1 -> DeferredRestartSuspend(timestamp, target as CameraSession?, completion, 1)
             2 -> DeferredRestartSuspend(target as AttachmentHelper?, timestamp, completion, 2)
-            3 -> DeferredRestartSuspend(target as AnimatedPosition?, timestamp, completion, 3)
-            else -> DeferredRestartSuspend(timestamp, target as TaskHolder?, completion, 4)
+            else -> DeferredRestartSuspend(target as AnimatedPosition?, timestamp, completion, 3)
         }
     }
 
@@ -103,7 +102,7 @@ class DeferredRestartSuspend : SuspendLambda2, BiCallback {
                 }
                 return Unit
             }
-            3 -> {
+            else -> {
                 when {
                     resumed.not() -> {
                         ResultKt.throwOnFailure(input)
@@ -117,26 +116,6 @@ class DeferredRestartSuspend : SuspendLambda2, BiCallback {
                     }
                     else -> ResultKt.throwOnFailure(input)
                 }
-                return Unit
-            }
-            else -> {
-                when {
-                    resumed.not() -> {
-                        ResultKt.throwOnFailure(input)
-                        resumed = true
-                        if (Delays.delay(timestamp, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
-                    }
-                    else -> ResultKt.throwOnFailure(input)
-                }
-                val holder = target as TaskHolder
-                // pending is cleared and the snapshot taken together under the lock; dispatch runs
-                // after the lock is released.
-                val task = synchronized(holder.lock) {
-                    holder.pending = null
-                    holder.snapshot()
-                }
-                holder.dispatch(task)
                 return Unit
             }
         }

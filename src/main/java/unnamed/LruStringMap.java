@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Keys are Strings and values are CacheEntry. A lookup or removal with any other type returns
+ * Keys are Strings and values are SessionRef. A lookup or removal with any other type returns
  * false, null or the default without touching the map.
  */
 public final class LruStringMap extends LinkedHashMap {
@@ -22,10 +22,10 @@ public final class LruStringMap extends LinkedHashMap {
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof CacheEntry)) {
+        if (!(obj instanceof SessionRef)) {
             return false;
         }
-        return super.containsValue((CacheEntry) obj);
+        return super.containsValue((SessionRef) obj);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LruStringMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return null;
         }
-        return (CacheEntry) super.get((String) obj);
+        return (SessionRef) super.get((String) obj);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class LruStringMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return defaultValue;
         }
-        // The default is cast to CacheEntry, so any other non-null default throws
+        // The default is cast to SessionRef, so any other non-null default throws
         // ClassCastException.
-        return (CacheEntry) super.getOrDefault((String) obj, (CacheEntry) defaultValue);
+        return (SessionRef) super.getOrDefault((String) obj, (SessionRef) defaultValue);
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class LruStringMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return false;
         }
-        if (!(obj2 instanceof CacheEntry)) {
+        if (!(obj2 instanceof SessionRef)) {
             return false;
         }
-        return super.remove((String) obj, (CacheEntry) obj2);
+        return super.remove((String) obj, (SessionRef) obj2);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class LruStringMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return null;
         }
-        return (CacheEntry) super.remove((String) obj);
+        return (SessionRef) super.remove((String) obj);
     }
 }

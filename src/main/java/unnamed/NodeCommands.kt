@@ -36,21 +36,28 @@ object NodeCommands {
         val locationEnabled = Requirement(location, CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "location is off"))
         val cameraEnabled = Requirement(camera, CapabilityRegistry.errorResult("UNAVAILABLE", "camera is off"))
         val obfuscator = LocationObfuscator()
+        val accelerometer = flag { sensors?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null }
+        val stepCounter = flag { sensors?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null }
+        val sms = flag { prefs.smsEnabled.value == true && packages.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) }
+        val callLog = flag { granted(context, "android.permission.READ_CALL_LOG") }
+        val photos = flag { granted(context, "android.permission.READ_MEDIA_IMAGES") }
         val commands = listOf(
             CommandSpec("device.info", false, null) { deviceInfo(prefs) },
+            CommandSpec("device.status", false, null) { deviceStatus(context) },
+            CommandSpec("system.notify", false, null) { params -> postNotification(context, params) },
             CommandSpec("notifications.list", false, notificationListener) { listNotifications() },
             CommandSpec("location.get", false, locationEnabled) { lastLocation(context, prefs, obfuscator) },
             CommandSpec("camera.list", false, cameraEnabled) { params -> listCameras(context, params) },
-        )
+        ) + DeviceReaders.commands(context, prefs, accelerometer, stepCounter, sms, callLog, photos)
         return CapabilityRegistry(
             flag { prefs.voiceWakeEnabled.value == true },
             CapabilityRegistry.Check(camera),
             CapabilityRegistry.Check(location),
-            CapabilityRegistry.Check(flag { sensors?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null }),
-            CapabilityRegistry.Check(flag { sensors?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null }),
-            CapabilityRegistry.Check(flag { prefs.smsEnabled.value == true && packages.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) }),
-            CapabilityRegistry.Check(flag { granted(context, "android.permission.READ_CALL_LOG") }),
-            CapabilityRegistry.Check(flag { granted(context, "android.permission.READ_MEDIA_IMAGES") }),
+            CapabilityRegistry.Check(accelerometer),
+            CapabilityRegistry.Check(stepCounter),
+            CapabilityRegistry.Check(sms),
+            CapabilityRegistry.Check(callLog),
+            CapabilityRegistry.Check(photos),
             CapabilityRegistry.Check(flag { OpenClawAccessibilityService.serviceRegistry.connectedFlag.value == true }),
             commands,
             flag(foreground),
@@ -70,6 +77,37 @@ object NodeCommands {
             put("instanceId", prefs.instanceId.value)
         }
         return CommandResult(true, payload.toString())
+    }
+
+    /** The battery as BatteryInfoProvider reads the sticky broadcast (platform status and plugged codes). */
+    private fun deviceStatus(context: Context): CommandResult {
+        val battery = BatteryInfoProvider(context, null).batteryStatus
+        val payload = buildJsonObject {
+            put("battery", buildJsonObject {
+                put("status", battery.status)
+                put("plugged", battery.plugged)
+                put("level", battery.level)
+                put("temperatureC", battery.temperatureC)
+            })
+        }
+        return CommandResult(true, payload.toString())
+    }
+
+    /**
+     * Posts a notification through ChatNotifier: title, body, priority (passive, active,
+     * timeSensitive) and sound (none, silent, off, false or 0 post it silently). A missing
+     * permission or a disabled channel is the command's error.
+     */
+    private fun postNotification(context: Context, paramsJson: String?): CommandResult {
+        val params = paramsJson?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
+            ?: JsonObject(emptyMap())
+        fun text(key: String) = (params[key] as? JsonPrimitive)?.contentOrNull
+        return try {
+            ChatNotifier(context).postNotification(NotificationRequest(text("title"), text("body"), text("priority"), text("sound")))
+            CommandResult(true, null)
+        } catch (e: SecurityException) {
+            failure(e)
+        }
     }
 
     /** The active notifications the listener sees, as DeviceNotificationListenerService.toEntry writes them. */

@@ -755,7 +755,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val wake = repo.voiceWake
         // Enabling is refused when the wake engine is unavailable. Disabling is always allowed. An
         // unchanged value returns early in both cases.
-        if (enabled && !wake.engine.isAvailable() || prefs.voiceWakeEnabled.value == enabled) {
+        if (enabled && !wake.timeoutTracker.isAvailable() || prefs.voiceWakeEnabled.value == enabled) {
             return
         }
         val editor = prefs.sharedPreferences.edit()
@@ -765,9 +765,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         // The state is computed under the wake lock and applied after the lock is released.
         val state = synchronized(wake.lock) {
             wake.enabled = enabled
-            wake.currentState()
+            wake.nextEvent()
         }
-        wake.apply(state)
+        wake.dispatch(state)
         repo.refreshForegroundNotification()
     }
 

@@ -5,14 +5,18 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The onboarding steps' shared pieces: header, intro card, the welcome sections and the bottom bar.
- * The header art and the welcome feature and security sections have no body in the tree: they emit nothing.
+ * The welcome feature and security sections have no body in the tree: they emit nothing.
  */
 public final class OnboardingViews {
     private OnboardingViews() {
     }
 
-    /** The step header (the app's mark); its art is not in the tree. */
-    public static void header(int changed, Composer composer, boolean compact) {
+    /**
+     * The space kept clear under the status bar at the top of a step (the other steps call it as
+     * ErrorMessages.statusBarSpacer): a spacer, as the stand-in has no window insets to size it by.
+     */
+    public static void header(int changed, Composer composer, boolean enabled) {
+        Spacers.spacer(composer, ModifierRoot.INSTANCE);
     }
 
     /** A card with the title, the body text under it and the content slot below. */

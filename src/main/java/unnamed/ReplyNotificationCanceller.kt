@@ -12,25 +12,25 @@ import java.util.Objects
  * pendingResult.
  */
 class ReplyNotificationCanceller(
-    val entity: SessionCacheEntity,
-    val context: Context,
+    val entity: ChatKey,
+    val appContext: Context,
     val receiver: ConversationReplyReceiver,
     val pendingResult: BroadcastReceiver.PendingResult,
     val app: NodeApp,
     val replyText: String?,
     completion: Resumable?,
-) : SuspendBlock(1, completion), UnaryFunction {
+) : q28(1, completion), UnaryFunction {
     var started = false
 
     override fun invoke(continuation: Any?): Any? {
         val completion = continuation as Resumable
         val app = this.app
         val replyText = this.replyText
-        return ReplyNotificationCanceller(entity, context, receiver, pendingResult, app, replyText, completion)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return ReplyNotificationCanceller(entity, appContext, receiver, pendingResult, app, replyText, completion)
+            .r(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         var outcome = result
         val entity = this.entity
         val sessionKey = entity.sessionKey
@@ -56,13 +56,13 @@ class ReplyNotificationCanceller(
             try {
                 // take(24, ...) keeps at most 24 characters of the combined ids.
                 val requestKey = "android-notification-reply-" +
-                    TextOps.take(24, FlowSource.combine(*arrayOf(gatewayId, agentId, sessionKey, entity.displayName)))
+                    TextOps.take(24, ChatIntents.toList(*arrayOf(gatewayId, agentId, sessionKey, entity.conversationId)))
                 val state = SendState()
                 val sendTask = SendReplyTask(app, state, entity, replyText, requestKey, null)
                 val timeoutTask = TimeoutHandler(state, requestKey, null, 5)
                 // Set before the timed call, so a resume skips sending again and reads the result.
                 started = true
-                outcome = FlowSource.timeout(5000L, sendTask, timeoutTask, this)
+                outcome = sendWithTimeout(5000L, sendTask, timeoutTask, this)
             } catch (e: Throwable) {
                 pendingResult.finish()
                 throw e
@@ -73,12 +73,12 @@ class ReplyNotificationCanceller(
             }
         }
         val sent: Boolean
-        val notifications: ReplyNotifications
+        val notifications: ChatNotifier
         try {
             // true means sent and the notification is removed. false shows the failure on it
             // instead.
             sent = outcome as Boolean
-            notifications = ReplyNotifications(Objects.requireNonNull(context.applicationContext))
+            notifications = ChatNotifier(Objects.requireNonNull(appContext.applicationContext))
         } catch (e: Throwable) {
             pendingResult.finish()
             throw e
@@ -87,12 +87,12 @@ class ReplyNotificationCanceller(
             if (sent) {
                 // cancel removes only a notification posted with this same tag and id 1, so this
                 // tag must match the one used when posting.
-                notifications.manager().cancel(
-                    "openclaw.chat." + TextOps.take(24, FlowSource.combine(*arrayOf(gatewayId, agentId, sessionKey))),
+                notifications.getNotificationManager().cancel(
+                    "openclaw.chat." + TextOps.take(24, ChatIntents.toList(*arrayOf(gatewayId, agentId, sessionKey))),
                     1,
                 )
             } else {
-                notifications.notifyFailed(entity)
+                notifications.showChatFailure(entity)
             }
         } catch (e: Throwable) {
             // Notification update failures are ignored.

@@ -3,10 +3,10 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
 import android.location.Location
-import android.speech.SpeechRecognizer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -82,9 +82,6 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val skillDetail = MutableStateFlow<JsonObject?>(null)
     @JvmField val skillInstallError = MutableStateFlow<String?>(null)
     @JvmField val mainSessionKey = MutableStateFlow<String>("main")
-    @JvmField val isVoiceWakeListening = MutableStateFlow<Boolean>(false)
-    @JvmField val isVoiceWakeAvailable = MutableStateFlow<Boolean>(false)
-    @JvmField val voiceWakeStatus = MutableStateFlow<String>("Off")
     @JvmField val voiceWakeError = MutableStateFlow<String?>(null)
     @JvmField val isTalkModeActive = MutableStateFlow<Boolean>(false)
     @JvmField val talkModeError = MutableStateFlow<String?>(null)
@@ -150,7 +147,11 @@ class RepositoryViews(private val repo: ChatRepository) {
 
     val prefs: PrefsStore by lazy { repo.prefs as? PrefsStore ?: (repo.context.applicationContext as? NodeApp)?.prefs ?: PrefsStore(repo.context) }
     val chat: ChatController by lazy { ChatController(repo) }
-    val voiceWake: VoiceWakeControl by lazy { VoiceWakeControl(repo) }
+    /** Voice wake: listens for the wake words while enabled and in the foreground; the command after a wake word goes to the gateway as a chat message. */
+    val voiceWake: SpeechRecognizerController by lazy {
+        SpeechRecognizerController(repo.context, repo.scope, TimerState(repo.context), prefs.voiceWakeWords.value, WakeCommandHandler { repo.sendChat(it, null) })
+            .also { it.enabled = prefs.voiceWakeEnabled.value == true }
+    }
     val forwarder: NotificationForwarder by lazy { NotificationForwarder(repo) }
     val composer: ComposerControl by lazy { ComposerControl(composerState) }
 }
@@ -251,7 +252,7 @@ class ChatController(private val repo: ChatRepository) {
     }
 
     /** The latest run of the session [key]. */
-    fun findThread(key: String): ChatRepository.ChatRun? = repo.chatRuns.value.values.lastOrNull { it.sessionKey == key }
+    fun findThread(key: String?): ChatRepository.ChatRun? = repo.chatRuns.value.values.lastOrNull { it.sessionKey == key }
 
     fun isRunning(run: ChatRepository.ChatRun): Boolean = run.state == "delta"
 
@@ -292,31 +293,6 @@ class ModelOptions(@JvmField val restricted: Boolean, @JvmField val items: List<
 class ModelOption(@JvmField val id: String, @JvmField val name: String?)
 
 class DeletedSession(@JvmField val gatewayId: String?, @JvmField val agentId: String, @JvmField val sessionKey: String, @JvmField val scope: String?)
-
-/** The wake word listener: enabled by the user, possible when the phone has a speech recognizer. */
-class VoiceWakeControl(private val repo: ChatRepository) {
-    @JvmField val lock = Any()
-    @JvmField @Volatile var enabled = repo.views.prefs.voiceWakeEnabled.value == true
-    @JvmField val engine = Engine()
-
-    inner class Engine {
-        fun isAvailable(): Boolean = SpeechRecognizer.isRecognitionAvailable(repo.context)
-    }
-
-    class State(@JvmField val listening: Boolean, @JvmField val available: Boolean)
-
-    fun currentState(): State {
-        val available = engine.isAvailable()
-        return State(enabled && available, available)
-    }
-
-    fun apply(state: State) {
-        val views = repo.views
-        views.isVoiceWakeAvailable.value = state.available
-        views.isVoiceWakeListening.value = state.listening
-        views.voiceWakeStatus.value = if (state.listening) "Listening" else "Off"
-    }
-}
 
 /**
  * What the notification listener forwards to the gateway, worked out from the settings; the
@@ -403,9 +379,11 @@ val ChatRepository.skillSearchResults: MutableStateFlow<ItemSelection<JsonObject
 val ChatRepository.skillDetail: MutableStateFlow<JsonObject?> get() = views.skillDetail
 val ChatRepository.skillInstallError: MutableStateFlow<String?> get() = views.skillInstallError
 val ChatRepository.mainSessionKey: MutableStateFlow<String> get() = views.mainSessionKey
-val ChatRepository.isVoiceWakeListening: MutableStateFlow<Boolean> get() = views.isVoiceWakeListening
-val ChatRepository.isVoiceWakeAvailable: MutableStateFlow<Boolean> get() = views.isVoiceWakeAvailable
-val ChatRepository.voiceWakeStatus: MutableStateFlow<String> get() = views.voiceWakeStatus
+@Suppress("UNCHECKED_CAST")
+val ChatRepository.isVoiceWakeListening: StateFlow<Boolean> get() = voiceWake.listeningFlow as StateFlow<Boolean>
+val ChatRepository.isVoiceWakeAvailable: StateFlow<Boolean> get() = MutableStateFlow(voiceWake.timeoutTracker.isAvailable())
+val ChatRepository.voiceWakeStatus: Flow<String> get() =
+    (voiceWake.statusState as StateFlow<*>).map { LocalizedStringsKt.resolveNativeText(it as NativeText) }
 val ChatRepository.voiceWakeError: MutableStateFlow<String?> get() = views.voiceWakeError
 val ChatRepository.isTalkModeActive: MutableStateFlow<Boolean> get() = views.isTalkModeActive
 val ChatRepository.talkModeError: MutableStateFlow<String?> get() = views.talkModeError

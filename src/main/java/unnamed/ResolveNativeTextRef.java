@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolveNativeTextRef extends ob3 implements oa3 {
+public final class ResolveNativeTextRef extends ob3 implements oa3, Callback3 {
     public static final ResolveNativeTextRef INSTANCE = new ResolveNativeTextRef(1, LocalizedStringsKt.class, "resolveNativeText", "resolveNativeText(Lai/openclaw/app/i18n/NativeText;)Ljava/lang/String;", 1);
 
     @Override

@@ -2,15 +2,29 @@ package unnamed
 
 /**
  * One chat session as the phone addresses it: the gateway it lives on, the agent, the session
- * scope, its key, and the agent's main session key ("main" unless the gateway names another).
+ * scope, its key (null until the session has one), and the agent's main session key ("main"
+ * unless the gateway names another). It is also the composer's owner as AttachmentUtils saves it
+ * in five strings (key, label, kind = agent, active; the callers' names CacheEntry and
+ * ResourceKey), which keeps a label and whether the owner was active besides.
  */
 data class SessionRef(
     @JvmField val gatewayId: String?,
     @JvmField val agentId: String?,
     @JvmField val scope: String?,
-    @JvmField val key: String,
+    @JvmField val key: String?,
     @JvmField val mainKey: String,
+    @JvmField val label: String = "",
+    @JvmField val active: Boolean = true,
 ) {
+    /** The owner as AttachmentUtils reads it back: its key, label, kind (the agent) and active flag. */
+    constructor(key: String?, label: String, kind: String, active: Boolean) : this(null, kind, null, key, "main", label, active)
+
+    /** The agent, under the name AttachmentUtils' record gives it. */
+    val kind: String get() = agentId.orEmpty()
+
+    /** The session key, under the names the chat views read. */
+    @JvmField val id: String? = key
+
     /** Whether this is the session [key] of [agent] on [gateway]; a null [scope] matches any scope. */
     fun matches(gateway: String, agent: String, key: String, scope: String?): Boolean =
         gatewayId == gateway && agentId == agent && this.key == key && (scope == null || this.scope == scope)
@@ -21,7 +35,7 @@ object SessionRefs {
     /** The five session fields as saved: gateway, agent, scope, key, main key ("" for none). */
     @JvmStatic
     fun encode(session: SessionRef): List<String> =
-        listOf(session.gatewayId.orEmpty(), session.agentId.orEmpty(), session.scope.orEmpty(), session.key, session.mainKey)
+        listOf(session.gatewayId.orEmpty(), session.agentId.orEmpty(), session.scope.orEmpty(), session.key.orEmpty(), session.mainKey)
 
     /** Reads the five saved fields back; null when there are not five or the key is blank. */
     @JvmStatic

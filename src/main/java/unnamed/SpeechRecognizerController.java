@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class SpeechRecognizerController {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final TimerState timeoutTracker;
-    public final CallbackRegistry callbacks;
+    public final WakeCommandHandler callbacks;
     public final ActionCallback permissionChecker;
 
     /**
@@ -26,7 +26,7 @@ public final class SpeechRecognizerController {
     public final Object lock = new Object();
 
     public boolean enabled;
-    public boolean paused;
+    public boolean foreground;
     public long sequence;
     public long requestCounter;
     public boolean listening;
@@ -45,19 +45,19 @@ public final class SpeechRecognizerController {
     public final yv7 errorState;
     public final ReadOnlyStateFlow errorFlow;
 
-    public SpeechRecognizerController(Context context, kotlinx.coroutines.CoroutineScope clientScope, TimerState requestSequence, List recognizersList, CallbackRegistry triggerHandler) {
-        ActionCallback permissionChecker = new PermissionCallback(context, (byte) 11);
+    public SpeechRecognizerController(Context context, kotlinx.coroutines.CoroutineScope clientScope, TimerState requestSequence, List recognizersList, WakeCommandHandler triggerHandler) {
+        ActionCallback permissionChecker = new RecordAudioPermission(context);
         this.scope = clientScope;
         this.timeoutTracker = requestSequence;
         this.callbacks = triggerHandler;
         this.permissionChecker = permissionChecker;
         // A copy is kept, so later changes to the caller's list have no effect.
-        this.recognizers = RecognizerLists.copyOf(recognizersList);
+        this.recognizers = kotlin.collections.CollectionsKt.toList(recognizersList);
         this.listeningState = StateFlows.create(Boolean.FALSE);
         this.listeningFlow = FlowUtils.readOnly(listeningState);
         // Read only so that NativeTextRefs is initialized.
-        yv7 unused = NativeTextRefs.state;
-        this.statusState = StateFlows.create(new ErrorResult2("Off", ArgLists.of(new Object[0])));
+        Object unused = LocalizedStringsKt.localeVersion;
+        this.statusState = StateFlows.create(new ErrorResult2("Off", ArrayHelpers.toList(new Object[0])));
         this.statusFlow = new MappedStateFlow(statusState, ResolveNativeTextRef.INSTANCE);
         this.errorState = StateFlows.create(null);
         this.errorFlow = FlowUtils.readOnly(errorState);
@@ -65,7 +65,7 @@ public final class SpeechRecognizerController {
 
     public final void setRecognizers(List newRecognizers) {
         synchronized (lock) {
-            this.recognizers = RecognizerLists.copyOf(newRecognizers);
+            this.recognizers = kotlin.collections.CollectionsKt.toList(newRecognizers);
         }
     }
 
@@ -77,20 +77,20 @@ public final class SpeechRecognizerController {
         ErrorResult2 error;
         if (!enabled) {
             // Read only so that NativeTextRefs is initialized.
-            yv7 unused = NativeTextRefs.state;
-            error = new ErrorResult2("Off", ArgLists.of(new Object[0]));
+            Object unused = LocalizedStringsKt.localeVersion;
+            error = new ErrorResult2("Off", ArrayHelpers.toList(new Object[0]));
         } else if (!timeoutTracker.isAvailable()) {
             // Read only so that NativeTextRefs is initialized.
-            yv7 unused = NativeTextRefs.state;
-            error = new ErrorResult2("On-device speech recognition unavailable", ArgLists.of(new Object[0]));
+            Object unused = LocalizedStringsKt.localeVersion;
+            error = new ErrorResult2("On-device speech recognition unavailable", ArrayHelpers.toList(new Object[0]));
         } else if (!((Boolean) permissionChecker.invoke()).booleanValue()) {
             // Read only so that NativeTextRefs is initialized.
-            yv7 unused = NativeTextRefs.state;
-            error = new ErrorResult2("Microphone permission required", ArgLists.of(new Object[0]));
-        } else if (!paused || !activeSources.isEmpty()) {
+            Object unused = LocalizedStringsKt.localeVersion;
+            error = new ErrorResult2("Microphone permission required", ArrayHelpers.toList(new Object[0]));
+        } else if (!foreground || !activeSources.isEmpty()) {
             // Read only so that NativeTextRefs is initialized.
-            yv7 unused = NativeTextRefs.state;
-            error = new ErrorResult2("Paused", ArgLists.of(new Object[0]));
+            Object unused = LocalizedStringsKt.localeVersion;
+            error = new ErrorResult2("Paused", ArrayHelpers.toList(new Object[0]));
         } else {
             error = null;
         }
@@ -102,17 +102,17 @@ public final class SpeechRecognizerController {
      * recognizer matches.
      */
     public final TriggerEvent handleTranscript(String str) {
-        Recognizer b;
+        PhraseMatch b;
         if (triggered) {
             return null;
         }
         List activeRecognizers = recognizers;
         // Read only so that TriggerMatcher is initialized.
-        Set wadSet = TriggerMatcher.wakeWords;
-        TriggerMatch info = TriggerMatcher.match(str);
+        Set wadSet = TextMatching.ignoredWords;
+        NormalizedText info = TextMatching.normalize(str);
 
-        if (info.phrase.length() != 0) {
-            MappedSequence matches = Sequences.map(zr1.z(RecognizerLists.copyOf(activeRecognizers)), new ActionDispatcher2(str, info, (byte) 18));
+        if (info.text.length() != 0) {
+            MappedSequence matches = Sequences.map(kotlin.collections.CollectionsKt.asSequence(kotlin.collections.CollectionsKt.toList(activeRecognizers)), new WakePhraseMatcher(str, info));
             MappedSequenceIterator iterator = new MappedSequenceIterator(matches);
             Object best;
             if (!iterator.hasNext()) {
@@ -134,7 +134,7 @@ public final class SpeechRecognizerController {
                 }
             }
             ValuePair bestMatch = (ValuePair) best;
-            b = bestMatch != null ? (Recognizer) bestMatch.second : null;
+            b = bestMatch != null ? (PhraseMatch) bestMatch.second : null;
         }
 
         else b = null;
@@ -148,14 +148,14 @@ public final class SpeechRecognizerController {
         listening = false;
         triggered = true;
         listeningState.i(null, false);
-        errorState.h(b.label);
+        errorState.h(b.command);
 
         // Read only so that NativeTextRefs is initialized.
-        yv7 unused = NativeTextRefs.state;
-        statusState.i(null, new ErrorResult2("Triggered", ArgLists.of(new Object[0])));
+        Object unused = LocalizedStringsKt.localeVersion;
+        statusState.i(null, new ErrorResult2("Triggered", ArrayHelpers.toList(new Object[0])));
         long req = requestCounter + 1;
         requestCounter = req;
-        GatewayChatRequestCoroutine job = new GatewayChatRequestCoroutine(this, b, seq, null);
+        WakeTriggerJob job = new WakeTriggerJob(this, b, seq);
         activeJob = CoroutineStarters.launch(scope, null, null, job, 3);
         return new TriggerEvent(req);
     }
@@ -167,18 +167,18 @@ public final class SpeechRecognizerController {
         TimerState tracker = timeoutTracker;
         if (event instanceof StartEvent) {
             long reqId = ((StartEvent) event).requestId;
-            ActionDispatcher2 job = new ActionDispatcher2(this, event, (byte) 17);
+            RecognitionEventHandler job = new RecognitionEventHandler(this, (StartEvent) event);
             boolean isMain;
 
-            AtomicLong pendingStart = (AtomicLong) tracker.startingRequest;
+            AtomicLong pendingStart = (AtomicLong) tracker.pending;
             if (tracker.isCurrent(reqId)) {
                 // startingRequest is set first and cleared again unless reqId is also the active
                 // request.
                 pendingStart.set(reqId);
-                if (reqId != ((AtomicLong) tracker.activeRequest).get()) {
+                if (reqId != ((AtomicLong) tracker.current).get()) {
                     pendingStart.compareAndSet(reqId, 0L);
                 } else {
-                    SpeechTask condition = new SpeechTask(reqId, tracker, job, (byte) 0);
+                    RecognizerStartTask condition = new RecognizerStartTask(reqId, tracker, job);
                     Looper mainLooper = Looper.getMainLooper();
                     Looper myLooper = Looper.myLooper();
                     // The start work runs at once on the main looper and is posted to the
@@ -190,14 +190,14 @@ public final class SpeechRecognizerController {
                     }
                     if (isMain) {
                         condition.execute();
-                    } else ((Handler) tracker.handler).post(new PostedRunnable(condition, (byte) 3));
+                    } else ((Handler) tracker.handler).post(condition);
                 }
             }
         } else if (event instanceof TriggerEvent) {
             long reqId = ((TriggerEvent) event).requestId;
             if (tracker.isCurrent(reqId)) {
                 // Trigger and stop are queued only while a non-zero start is recorded.
-                if (((AtomicLong) tracker.startingRequest).get() != 0) {
+                if (((AtomicLong) tracker.pending).get() != 0) {
                     tracker.enqueue(new TimerTask(reqId, tracker, (byte) 1));
                 }
             }
@@ -205,7 +205,7 @@ public final class SpeechRecognizerController {
         } else if (event instanceof StopEvent) {
             long reqId = ((StopEvent) event).requestId;
             if (tracker.isCurrent(reqId)) {
-                if (((AtomicLong) tracker.startingRequest).get() != 0) {
+                if (((AtomicLong) tracker.pending).get() != 0) {
                     tracker.enqueue(new TimerTask(reqId, tracker, (byte) 0));
                 }
             }
@@ -217,15 +217,15 @@ public final class SpeechRecognizerController {
 
     /**
      * With a status to report, both jobs are cancelled and cleared, triggered resets and the
-     * sequence moves on. The returned event is a stop unless enabled and paused; otherwise it is a
+     * sequence moves on. The returned event is a stop unless enabled and in the foreground; otherwise it is a
      * trigger if it was listening, else null.
      */
-    public final SpeechEvent refresh() {
+    public final SpeechEvent nextEvent() {
         SpeechEvent event;
         ErrorResult2 error = computeStatus();
 
         if (error != null) {
-            boolean shouldStop = !(enabled && paused);
+            boolean shouldStop = !(enabled && foreground);
             db4 handle = pendingJob;
             if (handle != null) handle.g(null);
             pendingJob = null;
@@ -256,8 +256,8 @@ public final class SpeechRecognizerController {
             listeningState.i(null, false);
 
             // Read only so that NativeTextRefs is initialized.
-            yv7 unused = NativeTextRefs.state;
-            statusState.i(null, new ErrorResult2("Starting\u2026", ArgLists.of(new Object[0])));
+            Object unused = LocalizedStringsKt.localeVersion;
+            statusState.i(null, new ErrorResult2("Starting\u2026", ArrayHelpers.toList(new Object[0])));
             long req = requestCounter + 1;
             requestCounter = req;
             return new StartEvent(req, seq);
@@ -269,7 +269,7 @@ public final class SpeechRecognizerController {
      * Cancels any earlier pending restart first. When there is a status to show, no new job is
      * launched.
      */
-    public final void scheduleRestart(long sequence) {
+    public final void scheduleRestart(long delayMs) {
         db4 handle = pendingJob;
         if (handle != null) {
             handle.g(null);
@@ -278,9 +278,9 @@ public final class SpeechRecognizerController {
         if (status != null) statusState.i(null, status);
         else {
             // Read only so that NativeTextRefs is initialized.
-            yv7 unused = NativeTextRefs.state;
-            statusState.i(null, new ErrorResult2("Starting\u2026", ArgLists.of(new Object[0])));
-            DeferredRestartSuspend restartTask = new DeferredRestartSuspend(sequence, this, null, (byte) 4);
+            Object unused = LocalizedStringsKt.localeVersion;
+            statusState.i(null, new ErrorResult2("Starting\u2026", ArrayHelpers.toList(new Object[0])));
+            WakeRestartJob restartTask = new WakeRestartJob(delayMs, this);
             pendingJob = CoroutineStarters.launch(scope, null, null, restartTask, 3);
         }
 
@@ -301,7 +301,7 @@ public final class SpeechRecognizerController {
                 if (active) activeSources.add(source);
                 else activeSources.remove(source);
 
-                event = refresh();
+                event = nextEvent();
             } else return;
 
         }

@@ -7,15 +7,11 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.Unit;
 
-import android.content.Context;
-import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Runs one of several deferred actions chosen by type. owner, callback and token are cast
@@ -55,54 +51,6 @@ public final class SpeechTask implements ActionBlock {
     @Override
     public final Object run() {
         switch (this.type) {
-            // Starts on-device recognition only while the token is still the current session. A
-            // stale token only withdraws itself from pending.
-            case 0: {
-                long sessionToken = this.token;
-                TimerState timerState = (TimerState) this.owner;
-                ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.callback;
-                Unit unit = Unit.INSTANCE;
-                AtomicLong atomicLong = (AtomicLong) timerState.current;
-                AtomicLong atomicLong2 = (AtomicLong) timerState.pending;
-                if (sessionToken != atomicLong.get()) {
-                    // compareAndSet clears pending only while it still holds this token, so a
-                    // newer session's pending mark is never erased.
-                    atomicLong2.compareAndSet(sessionToken, 0L);
-                } else {
-                    // Earlier recognizer state is reset before the new session is marked pending.
-                    timerState.reset();
-                    atomicLong2.set(sessionToken);
-                    if (!timerState.available) {
-                        // When recognition is not available, the pending mark is dropped and error
-                        // 11 is reported right away.
-                        atomicLong2.compareAndSet(sessionToken, 0L);
-                        actionDispatcher2.invoke(new RecognitionError(11));
-                    } else {
-                        ListenerState listenerState = new ListenerState(actionDispatcher2);
-                        try {
-                            // createOnDeviceSpeechRecognizer exists only from API level 31. Any
-                            // Throwable from creating or starting the recognizer lands in the
-                            // catch below.
-                            SpeechRecognizer createOnDeviceSpeechRecognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer((Context) timerState.context);
-                            createOnDeviceSpeechRecognizer.setRecognitionListener(new SpeechListener(listenerState, timerState));
-                            // Both fields are recorded before startListening, so they are already
-                            // in timerState when a start failure runs reset.
-                            timerState.listenerState = listenerState;
-                            timerState.recognizer = createOnDeviceSpeechRecognizer;
-                            createOnDeviceSpeechRecognizer.startListening(TimerState.recognizerIntent());
-                        } catch (Throwable error) {
-                            ((AtomicBoolean) listenerState.cancelled).set(false);
-                            timerState.reset();
-                            // Error 5 is reported only if this token is still current, so a
-                            // failure in a superseded session produces no error.
-                            if (sessionToken == atomicLong.get()) {
-                                actionDispatcher2.invoke(new RecognitionError(5));
-                            }
-                        }
-                    }
-                }
-                return unit;
-            }
             case 1:
                 // Hands the callback to the runner under this token. 200.0f and 8 are passed as
                 // given.

@@ -43,9 +43,6 @@ public final class TaskHandler implements Callback3 {
                 BranchB branchB = (BranchB) obj;
                 branchB.getClass();
                 return new IterableWrapper(branchB.items, (byte) 1);
-            case 2:
-                ConfigHolder ignoredHolder = (ConfigHolder) obj;
-                return UnitValue.INSTANCE;
             case 3:
                 // Clears the active flag before calling update, so update already sees the node as
                 // inactive.
@@ -108,19 +105,6 @@ public final class TaskHandler implements Callback3 {
                 ((TransitionScope) obj).getClass();
                 // Cases 9 and 11 build the same pair: a 240 spring for the brush and the fade to
                 // 0.98, and a 160 spring for the mask.
-                Brush2 brush2 = Gradients.linearBrush(SpringFactory.create(240, 0, null, 6), 2);
-                SpringSpec2 springSpec2 = SpringFactory.create(240, 0, null, 6);
-                Brush2 tinted = brush2.tint(Gradients.fade(0.98f, ScaleOrigin.Center, springSpec2));
-                MaskEffect maskEffect = Gradients.mask(SpringFactory.create(160, 0, null, 6), 2);
-                return new GradientPair(tinted, maskEffect);
-            }
-            case 10:
-                ConfigHolder configHolder = (ConfigHolder) obj;
-                configHolder.getClass();
-                ContentProperties.set(configHolder, "\u8f93\u5165\u680f\u9884\u89c8");
-                return UnitValue.INSTANCE;
-            case 11: {
-                ((TransitionScope) obj).getClass();
                 Brush2 brush2 = Gradients.linearBrush(SpringFactory.create(240, 0, null, 6), 2);
                 SpringSpec2 springSpec2 = SpringFactory.create(240, 0, null, 6);
                 Brush2 tinted = brush2.tint(Gradients.fade(0.98f, ScaleOrigin.Center, springSpec2));

@@ -389,20 +389,6 @@ public final class ThreadDialogLambda implements cb3 {
                 ((Number) obj2).intValue();
                 ((zg4) ((ww1) arg1)).getClass();
                 return sn8.a;
-            case 21:
-                ((Number) obj2).intValue();
-                // Cases 21, 22, 23 and 28 ignore the flags value and pass b2a.b(1) together with
-                // the composer.
-                ChatComposablesKt.HeaderSection(b2a.b(1), (ic3) arg1);
-                return sn8.a;
-            case 22:
-                ((Number) obj2).intValue();
-                ChatComposablesKt.SendButton(b2a.b(1), (ic3) arg1);
-                return sn8.a;
-            case 23:
-                ((Number) obj2).intValue();
-                ChatComposablesKt.MoreSettingsBar(b2a.b(1), (ic3) arg1);
-                return sn8.a;
             case 24:
                 // Case 24 adds element to the accumulated context. The element's key is first
                 // removed with u, so an existing entry under the same key is not kept alongside

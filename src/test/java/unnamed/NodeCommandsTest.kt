@@ -3,6 +3,8 @@ package unnamed
 import ai.openclaw.app.node.DeviceNotificationListenerService
 import android.app.Application
 import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -123,7 +125,7 @@ class NodeCommandsTest {
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
         val before = node()!!
         // Location is off and no notification listener is bound: their commands are not offered.
-        assertEquals("[\"device.info\"]", before.getJSONArray("commands").toString())
+        assertEquals("[\"device.info\",\"device.status\",\"system.notify\"]", before.getJSONArray("commands").toString())
         assertFalse(before.getJSONArray("caps").toString().contains("location"))
 
         repo.prefs.setLocationMode(LocationMode.WhileUsing)
@@ -158,5 +160,28 @@ class NodeCommandsTest {
             val unknown = invoke(gateway, "camera.list", "{\"deviceId\":\"7\"}")
             assertEquals("INVALID_REQUEST", unknown.getJSONObject("error").getString("code"))
         }
+    }
+
+    @Test
+    fun systemNotifyPostsOnThePriorityChannelOnceAllowed() = withNode { gateway, _, _ ->
+        val params = """{"title":"Build","body":"done","priority":"timeSensitive","sound":"none"}"""
+        assertEquals("UNAVAILABLE", invoke(gateway, "system.notify", params).getJSONObject("error").getString("code"))
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        assertTrue(invoke(gateway, "system.notify", params).getBoolean("ok"))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("openclaw.system.notify.timesensitive", posted.channelId)
+        assertEquals("Build", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("silent", posted.group)
+    }
+
+    @Test
+    fun deviceStatusReadsTheBatteryBroadcast() = withNode { gateway, _, _ ->
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 57).putExtra("scale", 100)
+            .putExtra("status", 2).putExtra("plugged", 1).putExtra("temperature", 325))
+        val battery = JSONObject(invoke(gateway, "device.status").getString("payloadJSON")).getJSONObject("battery")
+        assertEquals(0.57, battery.getDouble("level"), 1e-9)
+        assertEquals(32.5, battery.getDouble("temperatureC"), 1e-9)
+        assertEquals(2, battery.getInt("status"))
+        assertEquals(1, battery.getInt("plugged"))
     }
 }

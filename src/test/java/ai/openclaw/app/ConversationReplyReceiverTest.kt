@@ -1,0 +1,79 @@
+package ai.openclaw.app
+
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.os.Bundle
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.ChatKey
+import unnamed.ChatNotifier
+import unnamed.GatewayEndpoint
+import unnamed.ReplyInput
+
+/** An inline reply typed into a chat notification goes out as chat.send and updates that notification. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ConversationReplyReceiverTest {
+    private val app get() = RuntimeEnvironment.getApplication() as NodeApp
+
+    @Test
+    fun replyIsSentToTheSessionAndItsNotificationCancelled() = runBlocking {
+        val gateway = GatewayStandIn("secret")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val repo = app.obtainRepository(true)
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        try {
+            repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
+                "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("op-1"))),
+                "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret"))))), 5000)
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            val notifier = ChatNotifier(app)
+
+            // A reply for another gateway's conversation is not sent: its notification shows the failure.
+            reply(notifier, ChatKey("elsewhere", "main", "agent:main:other", "c1"), "hello")
+            waitFor { notifications.allNotifications.size == 1 }
+            assertEquals("Chat failed", notifications.allNotifications[0].extras.getCharSequence("android.text").toString())
+
+            val key = ChatKey(endpoint.stableId, "main", "agent:main:work", "c2")
+            notifier.showChatFailure(key)
+            waitFor { notifications.allNotifications.size == 2 }
+            reply(notifier, key, "  on my way ")
+            // Sent: the conversation's notification is cancelled, the other one stays.
+            waitFor { notifications.allNotifications.size == 1 }
+            val history = JSONObject(repo.sendRequest(repo.currentScope(), "chat.history", """{"sessionKey":"agent:main:work"}""", 5000))
+            val first = history.getJSONArray("messages").getJSONObject(0)
+            assertEquals("on my way", first.getJSONArray("content").getJSONObject(0).getString("text"))
+            assertTrue(first.getString("idempotencyKey").startsWith("android-notification-reply-"))
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    /** Fires the notification's Reply action with [text] typed in, as the system does. */
+    private fun reply(notifier: ChatNotifier, key: ChatKey, text: String) {
+        val intent = shadowOf(notifier.buildReplyAction(key).actionIntent).savedIntent
+        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder(ReplyInput.RESULT_KEY).build()), intent,
+            Bundle().apply { putCharSequence(ReplyInput.RESULT_KEY, text) })
+        app.sendBroadcast(intent)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private suspend fun waitFor(condition: () -> Boolean) = withTimeout(5000) {
+        while (!condition()) delay(20)
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowSensor
+import stubs.gateway.GatewayStandIn
+
+/** The gateway reads the phone's sensors and content providers through node.invoke. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeviceReadersTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** A content provider answering each query with the rows [rows] gives. */
+    class FakeProvider(val rows: (Uri, Array<String>, String?, Array<String>?) -> List<Array<Any?>>) : ContentProvider() {
+        val queries = mutableListOf<Uri>()
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
+            queries += uri
+            return MatrixCursor(projection!!).apply { rows(uri, projection, selection, args).forEach { addRow(it) } }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private fun register(authority: String, provider: ContentProvider) {
+        provider.attachInfo(app, ProviderInfo().also { it.authority = authority })
+        ShadowContentResolver.registerProviderInternal(authority, provider)
+    }
+
+    private fun withNode(block: (GatewayStandIn, ChatRepository) -> Unit) = runBlocking(Dispatchers.Default) {
+        val gateway = GatewayStandIn("secret")
+        val port = gateway.start(0).substringAfterLast(':').toInt()
+        val http = OkHttpClient()
+        val repo = ChatRepository(app, CoroutineScope(Dispatchers.Default), http)
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val params = JsonObject(mapOf("role" to JsonPrimitive("node"),
+            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-1"))),
+            "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret")))))
+        try {
+            repo.connectNode(endpoint, params, 5000)
+            block(gateway, repo)
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+
+    private fun invoke(gateway: GatewayStandIn, command: String, params: String? = null): JSONObject =
+        gateway.invokeNode("phone-1", command, params, 5000).get()
+
+    private fun code(reply: JSONObject) = reply.getJSONObject("error").getString("code")
+
+    private fun payload(reply: JSONObject): JSONObject {
+        assertTrue(reply.toString(), reply.getBoolean("ok"))
+        return JSONObject(reply.getString("payloadJSON"))
+    }
+
+    @Test
+    fun motionReadsAccelerometerAndStepCounter() {
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).addSensor(accelerometer)
+        shadowOf(sensors).addSensor(stepCounter)
+        withNode { gateway, _ ->
+            // Readings arrive only while the command listens; the accelerometer answers their mean.
+            fun read(command: String, sensor: Sensor, vararg readings: FloatArray): JSONObject {
+                val reply = gateway.invokeNode("phone-1", command, null, 5000)
+                var next = 0
+                while (!reply.isDone) {
+                    if (shadowOf(sensors).listeners.isNotEmpty()) {
+                        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, readings[next % readings.size]).build())
+                        next++
+                    }
+                    Thread.sleep(10)
+                }
+                return reply.get()
+            }
+            val motion = payload(read("motion.accelerometer", accelerometer, floatArrayOf(0f, 9f, 1f), floatArrayOf(0f, 10f, 2f), floatArrayOf(3f, 11f, 3f)))
+            assertEquals(1.0, motion.getDouble("x"), 1e-6)
+            assertEquals(10.0, motion.getDouble("y"), 1e-6)
+            assertTrue(shadowOf(sensors).listeners.isEmpty())
+
+            assertEquals("MOTION_PERMISSION_REQUIRED", code(invoke(gateway, "motion.steps")))
+            shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+            assertEquals(4211, payload(read("motion.steps", stepCounter, floatArrayOf(4211f))).getLong("steps"))
+        }
+    }
+
+    @Test
+    fun calendarEventsFollowSettingPermissionAndRange() {
+        val provider = FakeProvider({ _, _, _, _ ->
+            listOf(arrayOf(7L, "Standup", 1_767_600_000_000L, 1_767_600_900_000L, 0, "Room 2", "Work"))
+        })
+        register("com.android.calendar", provider)
+        withNode { gateway, repo ->
+            assertEquals("UNAVAILABLE", code(invoke(gateway, "calendar.events")))
+            repo.prefs.calendarEnabled.value = true
+            assertEquals("CALENDAR_PERMISSION_REQUIRED", code(invoke(gateway, "calendar.events")))
+            shadowOf(app).grantPermissions("android.permission.READ_CALENDAR")
+
+            val range = "{\"startMs\":1767571200000,\"endMs\":1767657600000,\"limit\":5}"
+            val event = payload(invoke(gateway, "calendar.events", range)).getJSONArray("events").getJSONObject(0)
+            assertEquals("7", event.getString("identifier"))
+            assertEquals("2026-01-05T08:00:00Z", event.getString("startISO"))
+            assertEquals("Work", event.getString("calendarTitle"))
+            // The range travels in the instances uri.
+            assertEquals(listOf("1767571200000", "1767657600000"), provider.queries.single().pathSegments.takeLast(2))
+
+            assertEquals("INVALID_REQUEST", code(invoke(gateway, "calendar.events", "{\"startMs\":10,\"endMs\":5}")))
+            assertEquals("INVALID_REQUEST", code(invoke(gateway, "calendar.events", "{\"limit\":\"many\"}")))
+            assertEquals("INVALID_REQUEST", code(invoke(gateway, "calendar.events", "[1]")))
+        }
+    }
+
+    @Test
+    fun contactsSearchFiltersByNameAndReadsPhones() {
+        val provider = FakeProvider({ uri, _, selection, args ->
+            if (uri.pathSegments.contains("phones")) {
+                assertEquals("contact_id = ?", selection)
+                if (args!![0] == "3") listOf(arrayOf<Any?>("+49 30 1234")) else emptyList()
+            } else listOf(arrayOf(3L, "Ada Lovelace"))
+        })
+        register("com.android.contacts", provider)
+        withNode { gateway, repo ->
+            repo.prefs.contactsEnabled.value = true
+            assertEquals("CONTACTS_PERMISSION_REQUIRED", code(invoke(gateway, "contacts.search", "{\"query\":\"ada\"}")))
+            shadowOf(app).grantPermissions("android.permission.READ_CONTACTS")
+            val contact = payload(invoke(gateway, "contacts.search", "{\"query\":\"ada\"}")).getJSONArray("contacts").getJSONObject(0)
+            assertEquals("Ada Lovelace", contact.getString("displayName"))
+            assertEquals("+49 30 1234", contact.getJSONArray("phones").getString(0))
+            assertEquals("ada", provider.queries.first().lastPathSegment)
+        }
+    }
+
+    @Test
+    fun smsSearchNeedsTheSettingAndReadSms() {
+        val provider = FakeProvider({ _, _, selection, args ->
+            val all = listOf(arrayOf<Any?>(1L, "+4930", "Your code is 1234", 1_000L, 1), arrayOf<Any?>(2L, "+4931", "Lunch?", 2_000L, 2))
+            if (selection == null) all else all.filter { (it[2] as String).contains(args!![0].trim('%')) }
+        })
+        register("sms", provider)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        withNode { gateway, repo ->
+            assertEquals("UNAVAILABLE", code(invoke(gateway, "sms.search")))
+            repo.prefs.smsEnabled.value = true
+            val refused = invoke(gateway, "sms.search")
+            assertEquals("SMS_PERMISSION_REQUIRED", code(refused))
+            assertEquals("grant READ_SMS permission", refused.getJSONObject("error").getString("message"))
+            shadowOf(app).grantPermissions("android.permission.READ_SMS")
+            val messages = payload(invoke(gateway, "sms.search", "{\"query\":\"code\"}")).getJSONArray("messages")
+            assertEquals(1, messages.length())
+            assertEquals("inbox", messages.getJSONObject(0).getString("type"))
+        }
+    }
+
+    @Test
+    fun callLogListNeedsItsPermission() {
+        register("call_log", FakeProvider({ _, _, _, _ ->
+            listOf(arrayOf<Any?>("+4930", "Bob", 3, 5_000L, 0L), arrayOf<Any?>("+4931", null, 1, 4_000L, 62L))
+        }))
+        withNode { gateway, _ ->
+            assertEquals("CALL_LOG_PERMISSION_REQUIRED", code(invoke(gateway, "callLog.list")))
+            shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG")
+            val calls = payload(invoke(gateway, "callLog.list", "{\"limit\":1}")).getJSONArray("calls")
+            assertEquals(1, calls.length())
+            assertEquals("missed", calls.getJSONObject(0).getString("type"))
+        }
+    }
+
+    @Test
+    fun photosRecentAnswersScaledJpeg() {
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        register(MediaStore.AUTHORITY, FakeProvider({ _, projection, _, _ ->
+            listOf(arrayOf<Any?>(41L, 1_767_600_000_000L, 0L).copyOf(projection.size))
+        }))
+        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 41L)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(jpeg) }
+        withNode { gateway, _ ->
+            assertEquals("PHOTOS_PERMISSION_REQUIRED", code(invoke(gateway, "photos.recent")))
+            shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+            val photo = payload(invoke(gateway, "photos.recent", "{\"maxWidth\":200}")).getJSONArray("photos").getJSONObject(0)
+            assertEquals(200, photo.getInt("width"))
+            assertEquals(150, photo.getInt("height"))
+            assertEquals("jpeg", photo.getString("format"))
+            assertEquals("2026-01-05T08:00:00Z", photo.getString("createdAt"))
+        }
+    }
+}

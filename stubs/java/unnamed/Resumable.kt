@@ -1,0 +1,4 @@
+// Stand-in for kotlin.coroutines.Continuation (renamed): the real Continuation.
+package unnamed
+
+typealias Resumable = kotlin.coroutines.Continuation<Any?>
