@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout ColumnScopeInstance / RowScopeInstance / BoxScopeInstance: the one
+// Stand-in for androidx.compose.foundation.layout ColumnScopeInstance / RowScopeInstance / BoxScopeInstance (and the section scope): the one
 // scope object the row, column and box content lambdas are called on.
 package unnamed;
 
 public final class LayoutScopeInstance implements ColumnScope, ContentColumnScope, CardScope, RowScope, BoxScope,
-        ItemScope, xh4, ActionScope, BoxScopeInstance {
+        ItemScope, xh4, ActionScope, BoxScopeInstance, SectionScope {
     public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 
     private LayoutScopeInstance() {

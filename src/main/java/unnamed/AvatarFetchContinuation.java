@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
@@ -19,7 +20,7 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
     /**
      * This constructor always yields kind 2, the avatar fetch, with the AgentInfo as receiver.
      */
-    public AvatarFetchContinuation(AgentInfo agentInfo, String id, long timestampMs, CoroutineContinuation continuation) {
+    public AvatarFetchContinuation(AgentInfo agentInfo, String id, long timestampMs, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.receiver = agentInfo;
@@ -33,18 +34,18 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
         kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                ((AvatarFetchContinuation) create((CoroutineContinuation) obj2, (Database) obj)).invokeSuspend(unitValue);
+                ((AvatarFetchContinuation) create((Continuation) obj2, (Database) obj)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((AvatarFetchContinuation) create((CoroutineContinuation) obj2, (Database) obj)).invokeSuspend(unitValue);
+                ((AvatarFetchContinuation) create((Continuation) obj2, (Database) obj)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                return ((AvatarFetchContinuation) create((CoroutineContinuation) obj2, (TaskScope) obj)).invokeSuspend(unitValue);
+                return ((AvatarFetchContinuation) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 AvatarFetchContinuation avatarFetchContinuation = new AvatarFetchContinuation(this.timestampMs, this.id, continuation, (byte) 0);
@@ -178,7 +179,7 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
                         result = new AvatarFetchError(null, true);
                     } else {
                         try {
-                            HttpResponse response = new HttpCall(client, request, false).execute();
+                            HttpResponse response = new Request3(client, request, false).execute();
                             try {
                                 int code = response.code;
                                 // 404 is reported as AvatarNotFound, separate from other HTTP
@@ -231,7 +232,7 @@ public final class AvatarFetchContinuation extends SuspendBlock implements TwoAr
         }
     }
 
-    public AvatarFetchContinuation(long timestampMs, String id, CoroutineContinuation continuation, byte b) {
+    public AvatarFetchContinuation(long timestampMs, String id, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.timestampMs = timestampMs;

@@ -25,7 +25,7 @@ public final class ByteSwitchFunction implements Function2 {
         ComposeContext context = (ComposeContext)composer;
         switch (selector) {
             case 0:
-                ChatComposablesKt.ComposerBar(viewState, actionBlock, context, Bits.mask(9));
+                ComposerBarSettingsKt.ComposerBar(viewState, actionBlock, context, Bits.mask(9));
                 return unit;
             default:
                 FilePreviewUi.showFileEntry(viewState, actionBlock, context, Bits.mask(9));

@@ -260,75 +260,7 @@ class CameraCompat(
             colorScheme.cachedCheckboxColors = componentColors
             return componentColors
         }
-        // Bits in [defaults] select the default values of the optional arguments.
-        fun encodeWithinLimit(
-            width: Int,
-            height: Int,
-            quality: Int,
-            maxBytes: Int,
-            minQuality: Int,
-            encode: (Int, Int, Int) -> ByteArray,
-            defaults: Int,
-        ): EncodedImage {
-            // Bit 0x10 sets the quality floor to 20. Bit 0x20 sets the minimum side to 256;
-            // otherwise it is 240.
-            val qualityFloor = if ((defaults and 0x10) != 0) 20 else minQuality
-            val minSide = if ((defaults and 0x20) != 0) 256 else 240
-            var currentWidth = width
-            var currentHeight = height
-            if (!(currentWidth > 0 && currentHeight > 0)) {
-                throw IllegalArgumentException("Invalid image size")
-            }
-            if (maxBytes <= 0) {
-                throw IllegalArgumentException("Invalid maxBytes")
-            }
-            // coerceIn throws if qualityFloor is above 100. A quality below the floor is raised to
-            // it, and one above 100 is lowered to 100.
-            val startQuality = quality.coerceIn(qualityFloor, 100)
-            var last: EncodedImage? = null
-            // Lower the quality first, then shrink the image and try again.
-            for (attempt in 0 until 7) {
-                var currentQuality = startQuality
-                for (step in 0 until 6) {
-                    val bytes = encode(currentWidth, currentHeight, currentQuality)
-                    last = EncodedImage(currentWidth, currentHeight, currentQuality, bytes)
-                    if (bytes.size <= maxBytes) {
-                        return last
-                    }
-                    if (currentQuality > qualityFloor) {
-                        // The quality drops by a quarter each step and is rounded. For example, 29
-                        // * 0.75 = 21.75 gives 22. The floor then holds, so a quality of 22 would
-                        // drop to 20 rather than 17.
-                        currentQuality = maxOf(qualityFloor, (currentQuality * 0.75).roundToInt())
-                    }
-                }
-                // The last attempt is not resized, because no encode would follow it.
-                if (attempt != 6) {
-                    // Each pass shrinks by 15%, but not below minSide on the shorter edge. For
-                    // 1000x800 with minSide 240, the result is 850x680. Once the shorter side is
-                    // at or below minSide, the factor is 1 and the size stays the same. minOf
-                    // keeps the image from ever growing.
-                    var scale = minSide.toDouble() / minOf(currentWidth, currentHeight)
-                    if (scale > 1.0) {
-                        scale = 1.0
-                    }
-                    val factor = maxOf(0.85, scale)
-                    val scaledWidth = maxOf(minSide, (currentWidth * factor).roundToInt())
-                    val scaledHeight = maxOf(minSide, (currentHeight * factor).roundToInt())
-                    if (scaledWidth != currentWidth || scaledHeight != currentHeight) {
-                        currentWidth = minOf(scaledWidth, currentWidth)
-                        currentHeight = minOf(scaledHeight, currentHeight)
-                    }
-                }
-            }
-            val encoded = checkNotNull(last)
-            val data = encoded.bytes
-            if (data.size <= maxBytes) {
-                return encoded
-            }
-            // The reported size is that of the last, smallest and lowest-quality encode.
-            throw IllegalStateException("CAMERA_TOO_LARGE: " + data.size + " bytes > " + maxBytes + " bytes")
-        }
+        // encodeWithinLimit (camera.snap) is in CameraSnap.kt.
         // Bits in [defaults] select the default values of the optional arguments.
         fun createOutputConfiguration(
             surface: Surface?,

@@ -27,10 +27,10 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
     // The selector decides which member of the receiver this reference describes
     public ChatCallbackRouter(Object obj, byte b) {
         // The owner class and name strings only describe the reference, and invoke never reads
-        // them. Selector 29 names a SettingsStore member, 14 and 15 name NodeAppModel members, and
+        // them. Selector 29 names a SettingsStore member, 14 and 15 name NodeViewModel members, and
         // every other selector is described as retryChatOutboxCommand. Keep these strings in step
         // with the switch by hand.
-        super(1, obj, (b == 29) ? SettingsStore.class : NodeAppModel.class,
+        super(1, obj, (b == 29) ? SettingsStore.class : NodeViewModel.class,
                 (b == 14) ? "deleteChatOutboxCommand"
                         : (b == 15) ? "skipChatQuestion"
                         : (b == 29) ? "recordModelRecent"
@@ -123,7 +123,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                 return ((DatabaseClient) this.receiver).awaitClient((Continuation) obj);
             case 4:
                 boolean autoCheck = ((Boolean) obj).booleanValue();
-                SettingsStore settingsStore = ((NodeAppModel) this.receiver).settings;
+                SettingsStore settingsStore = ((NodeViewModel) this.receiver).settings;
                 // getClass() here is a null check that throws NullPointerException. The preference
                 // is written with apply(), which does not wait for disk. The observable value is
                 // set straight after, so observers see the change without re-reading preferences.
@@ -138,7 +138,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                 return Unit.INSTANCE;
             case 5:
                 boolean hapticsEnabled = ((Boolean) obj).booleanValue();
-                SettingsStore hapticsSettings = ((NodeAppModel) this.receiver).settings;
+                SettingsStore hapticsSettings = ((NodeViewModel) this.receiver).settings;
                 SharedPreferences.Editor hapticsEditor = hapticsSettings.prefs.edit();
                 hapticsEditor.getClass();
                 // Same write-then-publish order as the auto-check setting. Only the key and the
@@ -154,7 +154,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                 cacheEntry.getClass();
                 return Boolean.valueOf(((LinkedHashSet) this.receiver).contains(cacheEntry));
             case 7:
-                return ((NodeAppModel) this.receiver).hasRecordAudioPermission((Continuation) obj);
+                return ((NodeViewModel) this.receiver).requestMicrophonePermission((Continuation) obj);
             case 8:
                 Size2 size2 = (Size2) obj;
                 size2.getClass();
@@ -194,7 +194,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
             case 13:
                 String str = (String) obj;
                 str.getClass();
-                ChatViewModel chatViewModel = ((NodeAppModel) this.receiver).currentSession().chatModel;
+                ChatViewModel chatViewModel = ((NodeViewModel) this.receiver).currentSession().chatModel;
                 chatViewModel.getClass();
                 // The work runs in the chat model's scope, so its lifetime follows that scope, not
                 // this call.
@@ -203,14 +203,14 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
             case 14:
                 String commandId = (String) obj;
                 commandId.getClass();
-                ChatViewModel outboxModel = ((NodeAppModel) this.receiver).currentSession().chatModel;
+                ChatViewModel outboxModel = ((NodeViewModel) this.receiver).currentSession().chatModel;
                 outboxModel.getClass();
                 CoroutineStarters.launch(outboxModel.scope, null, null, new ChatOutboxLambda(outboxModel, commandId, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             case 15:
                 ChatQuestionPrompt chatQuestionPrompt = (ChatQuestionPrompt) obj;
                 chatQuestionPrompt.getClass();
-                ChatViewModel promptModel = ((NodeAppModel) this.receiver).currentSession().chatModel;
+                ChatViewModel promptModel = ((NodeViewModel) this.receiver).currentSession().chatModel;
                 promptModel.getClass();
                 promptModel.resolveQuestion(chatQuestionPrompt, null, true);
                 return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                 return Unit.INSTANCE;
             case 17:
                 boolean liveTalkVisible = ((Boolean) obj).booleanValue();
-                NodeAppModel nodeAppModel = (NodeAppModel) this.receiver;
+                NodeViewModel nodeAppModel = (NodeViewModel) this.receiver;
                 SettingsStore liveTalkSettings = nodeAppModel.settings;
                 SharedPreferences.Editor liveTalkEditor = liveTalkSettings.prefs.edit();
                 liveTalkEditor.getClass();
@@ -235,12 +235,12 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                 liveTalkFlow.set(null, Boolean.valueOf(liveTalkVisible));
                 // Hiding live talk also turns talk mode off. Showing it never turns talk mode on.
                 if (!liveTalkVisible) {
-                    nodeAppModel.setTalkMode(false);
+                    nodeAppModel.setTalkModeEnabled(false);
                 }
                 return Unit.INSTANCE;
             case 18:
                 boolean voiceInputVisible = ((Boolean) obj).booleanValue();
-                SettingsStore voiceInputSettings = ((NodeAppModel) this.receiver).settings;
+                SettingsStore voiceInputSettings = ((NodeViewModel) this.receiver).settings;
                 SharedPreferences.Editor voiceInputEditor = voiceInputSettings.prefs.edit();
                 voiceInputEditor.getClass();
                 voiceInputEditor.putBoolean("chat.voiceInputVisible", voiceInputVisible);

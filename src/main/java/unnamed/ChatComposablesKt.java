@@ -349,7 +349,7 @@ public abstract class ChatComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewBarRestart(widthFraction, changed, color, alignEnd);
+            scope.block = new ComposerStartEffect(widthFraction, changed, color, alignEnd);
         }
     }
 

@@ -72,6 +72,9 @@ class ChatRepository(
     /** The node command table the gateway's node.invoke requests run through. */
     @JvmField val commandRegistry: CommandRegistry = NodeCommands.registry(context, prefs) { foreground }
 
+    /** Picks the phone's cameras; MainActivity gives it the activity a camera binds to. */
+    @JvmField val cameraIdResolver = CameraIdResolver(context, null)
+
     /** The node connection (role "node"), over which the gateway invokes the phone's commands. */
     @JvmField val node = NodeSession(this)
     val nodeSession: NodeSession get() = node

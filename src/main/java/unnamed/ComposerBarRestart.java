@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of ChatComposablesKt.ComposerBar (by kind) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts one of ComposerBarSettingsKt.ComposerBar (by kind) with the arguments it was called with: the restart lambda of its scope. */
 public final class ComposerBarRestart implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -20,7 +20,7 @@ public final class ComposerBarRestart implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 0:
-                ChatComposablesKt.ComposerBar((NodeViewModel) a[0], (ActionCallback) a[1], (Composer) composer, Bits.updateChangedFlags((int) a[2] | 1));
+                ComposerBarSettingsKt.ComposerBar((NodeViewModel) a[0], (ActionCallback) a[1], (Composer) composer, Bits.updateChangedFlags((int) a[2] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

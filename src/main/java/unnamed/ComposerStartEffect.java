@@ -18,7 +18,7 @@ public final class ComposerStartEffect implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         int flags = Bits.flags(55);
-        ChatComposablesKt.StatusLabel(this.delayMillis, this.isComposing, this.mode, composer, flags);
+        ChatComposablesKt.PreviewBar(this.delayMillis, this.isComposing, this.mode, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -45,11 +45,10 @@ public final class MainActivityActions implements q33 {
                         CameraIdResolver resolver = chatController.cameraIdResolver;
                         resolver.getClass();
                         resolver.cachedProvider = activity;
-                        chatController.activityHandler.getClass();
                         viewModel.permissionRequester = permissionManager;
                     }
                     fragState.fragmented = true;
-                    boolean running = NodeForegroundService.running;
+                    boolean running = NodeForegroundService.isRunning;
                     Context applicationContext = activity.getApplicationContext();
                     applicationContext.getClass();
                     if (((NodeApp) applicationContext).isForegroundServiceEnabled()) {

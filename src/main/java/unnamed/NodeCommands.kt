@@ -48,6 +48,7 @@ object NodeCommands {
             CommandSpec("notifications.list", false, notificationListener) { listNotifications() },
             CommandSpec("location.get", false, locationEnabled) { lastLocation(context, prefs, obfuscator) },
             CommandSpec("camera.list", false, cameraEnabled) { params -> listCameras(context, params) },
+            CommandSpec("camera.snap", true, cameraEnabled) { params -> CameraSnap.snap(context, params) },
         ) + DeviceReaders.commands(context, prefs, accelerometer, stepCounter, sms, callLog, photos)
         return CapabilityRegistry(
             flag { prefs.voiceWakeEnabled.value == true },

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The onboarding steps' shared pieces: header, intro card, the welcome sections and the bottom bar.
- * The welcome feature and security sections have no body in the tree: they emit nothing.
+ * The onboarding steps' shared pieces: header, intro card, the welcome sections, icon rows, step
+ * cards, the step illustration and the bottom bar.
  */
 public final class OnboardingViews {
     private OnboardingViews() {
@@ -32,12 +32,59 @@ public final class OnboardingViews {
         composer.endReplaceGroup();
     }
 
-    /** The welcome step's feature section; its body is not in the tree. */
+    /** The welcome step's feature card: the three rows of what setting up involves (SetupDialogContent 4). */
     public static void featureSection(int changed, Composer composer) {
+        composer.startReplaceGroup(-1633490748);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f),
+                ComposableLambdaFactory.remember(-1633490749, new SetupDialogContent((byte) 4), composer), composer);
+        composer.endReplaceGroup();
     }
 
-    /** The welcome step's security section; its body is not in the tree. */
+    /** The welcome step's security notice card (SetupDialogContent 7). */
     public static void securitySection(int changed, Composer composer) {
+        composer.startReplaceGroup(-1633490750);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f),
+                ComposableLambdaFactory.remember(-1633490751, new SetupDialogContent((byte) 7), composer), composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A row of an icon and a text beside it. */
+    public static void iconRow(Object icon, String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1633490752);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            IconView.render(icon, null, SizeModifiers.size(ModifierRoot.INSTANCE, 20.0f), 0L, comp, 0, 0);
+            MaterialText.text(text, null, comp);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A numbered setup step: its title, what to do and the command to run on the gateway computer.
+     * The trailing arguments (an optional action and a flag) are not read.
+     */
+    public static void stepCard(String title, String body, String command, Object action, boolean flag,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1633490753);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialText.text(title, null, comp);
+            MaterialText.text(body, null, comp);
+            MaterialText.text(command, null, comp);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The illustration of an onboarding step; the art is missing, so it is the step alone. */
+    public static NodeApprovalState illustration(NodeApprovalState step, Object a1, Object a2, Object a3, int defaults) {
+        return step;
+    }
+
+    /** Shows a step illustration: a plain placeholder box, as the art is missing. */
+    public static void showIllustration(Object illustration, boolean compact, Composer composer, int changed, int defaults) {
+        Spacers.spacer(composer, SizeModifiers.size(ModifierRoot.INSTANCE, 96.0f));
     }
 
     /** The bar under a step's scrolling content: full width, the actions given run in it. */

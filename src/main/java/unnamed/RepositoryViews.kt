@@ -83,6 +83,9 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val skillInstallError = MutableStateFlow<String?>(null)
     @JvmField val mainSessionKey = MutableStateFlow<String>("main")
     @JvmField val voiceWakeError = MutableStateFlow<String?>(null)
+    @JvmField val wakeWordGeneration = AtomicLong()
+    @JvmField val wakeWordsSaving = MutableStateFlow<Boolean>(false)
+    @JvmField val wakeWordsMessage = MutableStateFlow<NativeText?>(null)
     @JvmField val isTalkModeActive = MutableStateFlow<Boolean>(false)
     @JvmField val talkModeError = MutableStateFlow<String?>(null)
     @JvmField val voiceMode = MutableStateFlow<VoiceMode>(VoiceMode.Off)
@@ -446,6 +449,31 @@ val ChatRepository.fixtures get() = views.fixtures
 val ChatRepository.fixtureGateway get() = views.fixtureGateway
 val ChatRepository.chat get() = views.chat
 val ChatRepository.voiceWake get() = views.voiceWake
+val ChatRepository.wakeWordGeneration: AtomicLong get() = views.wakeWordGeneration
+val ChatRepository.wakeWordsSaving: MutableStateFlow<Boolean> get() = views.wakeWordsSaving
+val ChatRepository.wakeWordsMessage: MutableStateFlow<NativeText?> get() = views.wakeWordsMessage
+
+/** Sends the user's wake words to the gateway (voicewake.set); a newer save supersedes this one. */
+fun ChatRepository.saveWakeWords(words: List<String>) {
+    val generation = wakeWordGeneration.incrementAndGet()
+    wakeWordsSaving.value = true
+    wakeWordsMessage.value = null
+    CoroutineStarters.launch(scope, null, null, VoiceWakeSessionLambda(this, currentScope(), generation, words, System.currentTimeMillis(), null), 3)
+}
+
+/** The trigger list of a voicewake reply ({triggers:[...]}), or null when it has none. */
+fun ChatRepository.parseWakeTriggers(json: String): List<String>? {
+    val triggers = (runCatching { Json.parseToJsonElement(json) }.getOrNull() as? JsonObject)?.get("triggers") as? JsonArray ?: return null
+    return triggers.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+}
+
+/** Takes the wake words the gateway holds (for gatewayId, as of timestamp): kept as the setting and listened for. */
+fun ChatRepository.applyWakeTriggers(triggers: List<String>, gatewayId: String?, timestamp: Long) {
+    val prefs = views.prefs
+    prefs.putStringList(SettingsStore.KEY_VOICE_WAKE_WORDS, triggers)
+    prefs.voiceWakeWords.value = triggers
+    voiceWake.setRecognizers(triggers)
+}
 
 fun ChatRepository.composer(): ComposerControl = views.composer
 

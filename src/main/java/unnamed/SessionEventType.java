@@ -10,7 +10,7 @@ public enum SessionEventType {
    Talk;
 
    public static final SessionEventTypeCompanion Companion = new SessionEventTypeCompanion();
-   public static final LazyRef lazyDefault = LazyFactory.create(LazyMode.PUBLICATION, new DefaultSingletonFactory((byte)12));
+   public static final LazyRef lazyDefault = LazyFactory.create(LazyMode.PUBLICATION, SessionEventTypeCompanion::enumSerializer);
 
 
 }

@@ -122,7 +122,7 @@ public final class SessionStreamCache {
      * null. Synchronized because entries is mutated.
      */
     public synchronized JsonObject reduceStreamEvent(JsonElement jsonElement) {
-        JsonObject event = ChatMediaHelper.toJsonObjectOrNull(jsonElement);
+        JsonObject event = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (event == null) {
             return null;
         }
@@ -157,7 +157,7 @@ public final class SessionStreamCache {
             String replaceText = replacePrimitive != null && !(replacePrimitive instanceof JsonNull) ? replacePrimitive.getContent() : null;
             // Replace is set only when its content equals "true".
             boolean z = ComparisonUtil.areEqual(replaceText, "true");
-            String messageText = ChatMediaHelper.extractMessageText((JsonElement) event.get("message"));
+            String messageText = WearRpcHelpersKt.messageText((JsonElement) event.get("message"));
 
             // With no key, no full message and no replace, there is nothing to accumulate, so the
             // event comes back unchanged.
@@ -233,7 +233,7 @@ public final class SessionStreamCache {
 
             // Copies into a new map so the incoming event is left as is. The two stream fields are
             // put last and overwrite any same-named fields.
-            for (Map.Entry entry : (Set<Map.Entry>) event.c.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) event.entrySet()) {
                 linkedHashMap2.put((String) entry.getKey(), (JsonElement) entry.getValue());
             }
 

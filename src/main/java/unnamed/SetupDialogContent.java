@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Fixed set of composable bodies behind one ContentBlock type. Each instance renders exactly one
+ * Fixed set of composable bodies behind one composable lambda type. Each instance renders exactly one
  * body, chosen once at construction and never changed.
  */
-public final class SetupDialogContent implements ContentBlock {
+public final class SetupDialogContent implements ComposableFunction {
     // Selects which of the composable bodies below invoke() runs.
     public final byte classId;
 
     /**
-     * Any byte is accepted. Values outside 0 to 28, negatives included, reach the default branch
+     * Any byte is accepted. Values outside 0 to 28, negatives included, and 15 and 16 (the providers
+     * screen's bodies, now ProvidersSectionContent) reach the default branch
      * of invoke().
      */
     public SetupDialogContent(byte b) {
@@ -31,7 +32,7 @@ public final class SetupDialogContent implements ContentBlock {
         // calls below also build on it.
         ModifierRoot colors = ModifierRoot.EMPTY;
         // Every branch returns this same value, so callers get no data back.
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Several labels appear in more than one case (Cancel, Delete, Forget, Set up Tailscale).
         // Each case is separate, so editing one leaves the others as they are.
         switch (b) {
@@ -121,9 +122,9 @@ public final class SetupDialogContent implements ContentBlock {
                     Layout2.commitKey(composer5);
                     Layout2.set(StatusParser.setModifier, composer5, config2D);
                     // Rows appear in the order they are emitted here.
-                    ErrorMessages.iconRow(GuideIcon.get(), LocalizedStringsKt.getAppString("Connect to your Gateway"), composer5, 0);
-                    ErrorMessages.iconRow(PermissionIcon.get(), LocalizedStringsKt.getAppString("Choose device permissions"), composer5, 0);
-                    ErrorMessages.iconRow(DeviceIcon.get(), LocalizedStringsKt.getAppString("Use OpenClaw from your phone"), composer5, 0);
+                    OnboardingViews.iconRow(GuideIcon.get(), LocalizedStringsKt.getAppString("Connect to your Gateway"), composer5, 0);
+                    OnboardingViews.iconRow(PermissionIcon.get(), LocalizedStringsKt.getAppString("Choose device permissions"), composer5, 0);
+                    OnboardingViews.iconRow(DeviceIcon.get(), LocalizedStringsKt.getAppString("Use OpenClaw from your phone"), composer5, 0);
                     composer5.endNode(true);
                 } else {
                     composer5.skipGroup();
@@ -154,7 +155,7 @@ public final class SetupDialogContent implements ContentBlock {
                     Layout2.set(StatusParser.setKeyHash, composer6, numValueOf2);
                     Layout2.commitKey(composer6);
                     Layout2.set(StatusParser.setModifier, composer6, config2D2);
-                    ErrorMessages.renderState(ErrorMessages.createState(NodeApprovalState.Permissions, null, null, null, 14), false, composer6, 0, 2);
+                    OnboardingViews.showIllustration(OnboardingViews.illustration(NodeApprovalState.Permissions, null, null, null, 14), false, composer6, 0, 2);
                     composer6.endNode(true);
                 } else {
                     composer6.skipGroup();
@@ -298,8 +299,8 @@ public final class SetupDialogContent implements ContentBlock {
                     // The command strings are passed as plain literals rather than through
                     // getAppString, so they are the same in every language. Step titles and
                     // descriptions go through getAppString.
-                    ErrorMessages.stepCard(LocalizedStringsKt.getAppString("Step 1"), LocalizedStringsKt.getAppString("Start your Gateway."), "openclaw gateway", null, true, composer11, 24960);
-                    ErrorMessages.stepCard(LocalizedStringsKt.getAppString("Step 2"), LocalizedStringsKt.getAppString("Generate a QR code."), "openclaw qr", null, true, composer11, 24960);
+                    OnboardingViews.stepCard(LocalizedStringsKt.getAppString("Step 1"), LocalizedStringsKt.getAppString("Start your Gateway."), "openclaw gateway", null, true, composer11, 24960);
+                    OnboardingViews.stepCard(LocalizedStringsKt.getAppString("Step 2"), LocalizedStringsKt.getAppString("Generate a QR code."), "openclaw qr", null, true, composer11, 24960);
                     composer11.endNode(true);
                 } else {
                     composer11.skipGroup();
@@ -351,28 +352,6 @@ public final class SetupDialogContent implements ContentBlock {
                     Emitter2.renderText(LocalizedStringsKt.getAppString("OK"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipGroup();
-                }
-                return unit;
-            case 15:
-                SectionScope sectionScope4 = (SectionScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
-                int iIntValue16 = ((Integer) obj3).intValue();
-                sectionScope4.getClass();
-                if (composer16.shouldCompose(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
-                    StatusComposablesKt.sectionTitle(LocalizedStringsKt.getAppString("Providers and configured models"), composer16, 0);
-                } else {
-                    composer16.skipGroup();
-                }
-                return unit;
-            case 16:
-                SectionScope sectionScope5 = (SectionScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
-                int iIntValue17 = ((Integer) obj3).intValue();
-                sectionScope5.getClass();
-                if (composer17.shouldCompose(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
-                    NoticeCard.render(LocalizedStringsKt.getAppString("Gateway offline"), LocalizedStringsKt.getAppString("Connect your Gateway to load provider readiness."), null, null, composer17, 0, 12);
-                } else {
-                    composer17.skipGroup();
                 }
                 return unit;
             case 17:

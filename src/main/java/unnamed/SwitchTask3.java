@@ -234,7 +234,7 @@ public final class SwitchTask3 implements ma3 {
                 }
                 // The notice goes out only while a session snapshot exists.
                 if (!scopeClosed0) {
-                    vm.notifyConfigChanged("ui.theme", option.key);
+                    vm.pushRemoteSetting("ui.theme", option.key);
                 }
                 return sn8.a;
             case 8:

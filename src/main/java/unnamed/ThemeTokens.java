@@ -13,7 +13,7 @@ public final class ThemeTokens {
    public final Callback5 section;
    public final Callback5 title;
    /** The same tokens under the names, and R8 letters, that other files read them by. */
-   public final TextStyleSpec bodyStyle, captionStyle, titleStyle, labelStyle;
+   public final TextStyleSpec bodyStyle, captionStyle, titleStyle, labelStyle, headingStyle, linkStyle;
    public final Callback5 d, e, f;
 
    public ThemeTokens(
@@ -38,6 +38,8 @@ public final class ThemeTokens {
       this.captionStyle = TextStyleSpec.of(caption);
       this.titleStyle = TextStyleSpec.of(title);
       this.labelStyle = TextStyleSpec.of(label);
+      this.headingStyle = TextStyleSpec.of(section);
+      this.linkStyle = TextStyleSpec.of(label);
       this.d = body;
       this.e = label;
       this.f = caption;

@@ -10,37 +10,41 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
+import android.util.Log;
+
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class WearMessageCodec {
-   public static final LinkedTaskState wearJson = TextFormatHelpers.buildPrinter(new JsonBuilderAction((byte) 20));
+   public static final kotlinx.serialization.json.Json wearJson = WearProtocolKt.wearJsonFormat;
 
    /**
     * Returns the encoded bytes, or null when any of these holds: the version is not 1, the
     * envelope is invalid, nesting is deeper than 32, or the result exceeds 65536 bytes. Each of
     * these cases is logged. Encoding errors throw instead.
     */
-   public static byte[] encode(WearMessage message) throws CharacterCodingException {
-      if (message.protocolVersion() != 1) {
-         Logger3.logError(ResultFactory.withPrefix(message.protocolVersion(), "Unsupported Wear protocol version: "));
+   public static byte[] encode(WearEnvelope message) throws CharacterCodingException {
+      if (message.getVersion() != 1) {
+         Log.e("WearMessageCodec", "Unsupported Wear protocol version: " + message.getVersion());
          return null;
       } else if (!isValidEnvelope(message)) {
-         Logger3.logWarning("Invalid Wear protocol envelope");
+         Log.w("WearMessageCodec", "Invalid Wear protocol envelope");
          return null;
       } else {
          List elements;
-         if (message instanceof PayloadMessage) {
-            elements = ListFactory.singletonList(((PayloadMessage)message).value);
-         } else if (message instanceof RequestMessage) {
-            elements = ListFactory.toList(((RequestMessage)message).data);
+         if (message instanceof EventEnvelope) {
+            elements = Collections.singletonList(((EventEnvelope)message).getPayload());
+         } else if (message instanceof WireMessage) {
+            elements = payloadList(((WireMessage)message).getPayload());
          } else {
-            if (!(message instanceof ResponseMessage)) {
+            if (!(message instanceof ChatEnvelope)) {
                Assertions2.unreachable();
                return null;
             }
 
-            elements = ListFactory.toList(((ResponseMessage)message).items);
+            elements = payloadList(((ChatEnvelope)message).getParams());
          }
 
          // reject payloads whose JSON nesting is deeper than 32 levels
@@ -71,7 +75,7 @@ public abstract class WearMessageCodec {
                   int childDepth = depth + 1;
                   // Any container found at depth 32 is rejected, even when it is empty.
                   if (childDepth > 32) {
-                     Logger3.logWarning("Wear message exceeds JSON depth 32");
+                     Log.w("WearMessageCodec", "Wear message exceeds JSON depth 32");
                      return null;
                   }
 
@@ -83,16 +87,15 @@ public abstract class WearMessageCodec {
             }
          }
 
-         String json = wearJson.encodeToString((Serializer)WearMessage.Companion.serializer(), message);
+         String json = wearJson.encodeToString(WearEnvelope.Companion.serializer(), message);
          // The text check covers the whole serialised message, including the envelope, which the
          // element walk above does not see.
          if (hasExcessiveNesting(json)) {
-            Logger3.logWarning("Wear message exceeds JSON depth 32");
+            Log.w("WearMessageCodec", "Wear message exceeds JSON depth 32");
             return null;
          } else {
             int length = json.length();
-            ListUtilsKt.checkBounds(0, length, json.length());
-            CharsetEncoder encoder = CharsetHolder.charset.newEncoder();
+            CharsetEncoder encoder = StandardCharsets.UTF_8.newEncoder();
             CodingErrorAction action = CodingErrorAction.REPORT;
             // REPORT makes malformed or unmappable characters throw CharacterCodingException
             // instead of being replaced.
@@ -120,7 +123,7 @@ public abstract class WearMessageCodec {
                return bytes;
             }
 
-            Logger3.logWarning("Wear message exceeds 65536 bytes");
+            Log.w("WearMessageCodec", "Wear message exceeds 65536 bytes");
             return null;
          }
       }
@@ -161,43 +164,48 @@ public abstract class WearMessageCodec {
       return false;
    }
 
-   public static boolean isValidEnvelope(WearMessage message) {
-      if (message instanceof PayloadMessage) {
-         if (!StringsKt.J(((PayloadMessage)message).path)) {
+   public static boolean isValidEnvelope(WearEnvelope message) {
+      if (message instanceof EventEnvelope) {
+         if (!StringsKt.J(((EventEnvelope)message).getSessionId())) {
             return true;
          }
-      } else if (message instanceof RequestMessage) {
-         RequestMessage request = (RequestMessage)message;
-         // The path, and a name when present, must fail StringsKt.J. A timeout, when present, must
-         // not be negative.
-         if (!StringsKt.J(request.path)) {
-            String name = request.name;
+      } else if (message instanceof WireMessage) {
+         WireMessage request = (WireMessage)message;
+         // The id, and a session id when present, must fail StringsKt.J. A generation, when
+         // present, must not be negative.
+         if (!StringsKt.J(request.getId())) {
+            String name = request.getSessionId();
             if (name == null || !StringsKt.J(name)) {
-               Long timeout = request.timeout;
+               Long timeout = request.getGeneration();
                if (timeout == null || timeout >= 0L) {
-                  // When exists is set, reference must be null. Otherwise a reference is required,
-                  // data must be null, and reference.id must fail StringsKt.J.
-                  if (request.exists ? request.reference == null : request.reference != null && request.data == null && !StringsKt.J(request.reference.id)) {
+                  // When ok is set, error must be null. Otherwise an error is required, payload
+                  // must be null, and error.code must fail StringsKt.J.
+                  if (request.getOk() ? request.getError() == null : request.getError() != null && request.getPayload() == null && !StringsKt.J(request.getError().getCode())) {
                      return true;
                   }
                }
             }
          }
       } else {
-         if (!(message instanceof ResponseMessage)) {
+         if (!(message instanceof ChatEnvelope)) {
             Assertions2.unreachable();
             return false;
          }
 
-         ResponseMessage response = (ResponseMessage)message;
-         String name = response.name;
-         // A response needs a name that is null or fails StringsKt.J, and a timestamp of zero or
-         // more.
-         if ((name == null || !StringsKt.J(name)) && response.timestamp >= 0L) {
+         ChatEnvelope response = (ChatEnvelope)message;
+         String name = response.getSessionId();
+         // A request needs a session id that is null or fails StringsKt.J, and a sentAtMs of zero
+         // or more.
+         if ((name == null || !StringsKt.J(name)) && response.getSentAtMs() >= 0L) {
             return true;
          }
       }
 
       return false;
+   }
+
+   // A missing payload has no elements to walk.
+   private static List payloadList(JsonElement payload) {
+      return payload == null ? Collections.emptyList() : Collections.singletonList(payload);
    }
 }

@@ -8,12 +8,19 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 
 class WearSyncManager(
   scope: kotlinx.coroutines.CoroutineScope,
   private val transport: WearTransport,
-  private val delayer: Clock2,
-  private val dispatcher: NodeSessionCoroutine,
+  private val delayer: suspend () -> Set<String>,
+  private val dispatcher: suspend (Any?, Any?) -> Any?,
 ) {
   private val clock = ClockSource
   private val stateLock = Any()
@@ -21,14 +28,14 @@ class WearSyncManager(
   private val pendingKeys = LinkedHashSet<String>()
   private val idCounter = AtomicLong()
   private val sessionId = UUID.randomUUID().toString()
-  private val eventChannel = MiscUtils.createChannel<OutgoingItem>(
+  private val eventChannel = Channel<OutgoingItem>(
     capacity = Channel.UNLIMITED,
   )
 
   private var version = 0L
   private var lastSyncTime: Long? = null
   private val chatLock = Any()
-  private val chatBuffer = Deque2<EventEnvelope>()
+  private val chatBuffer = ArrayDeque<EventEnvelope>()
   private val chatParser = SessionStreamCache(2.toByte())
   private var queuedCount = 0
   private var resyncPending = false
@@ -36,7 +43,7 @@ class WearSyncManager(
 
 
   init {
-    CoroutineStarters.createDeferredWithDefaults(scope) {
+    scope.launch {
       var generation = 0L
       for (item in eventChannel) {
         generation = drainOutgoing(item, generation)
@@ -131,7 +138,7 @@ class WearSyncManager(
       is SendItem -> try {
         // The reply is stamped with the seq of the last event sent, so the receiver can tell which
         // events came before it.
-        val wireMessage = dispatcher.handleRequest(item.key.key, item.envelope).copy(
+        val wireMessage = (dispatcher(item.key.key, item.envelope) as WireMessage).copy(
           sessionId = sessionId,
           generation = generation,
         )
@@ -166,7 +173,7 @@ class WearSyncManager(
           snapshot
         }
         pendingEvents
-          .sortedWith(FallbackComparator(3.toByte()))
+          .sortedBy { it.seq }
           .forEach { item: EventEnvelope -> sendEvent(item); progress = item.seq }
         // The Resync marker gets a newer seq than any buffered event and is sent last.
         finalEvent?.let { it: EventEnvelope -> sendEvent(it); progress = it.seq }
@@ -179,7 +186,7 @@ class WearSyncManager(
   fun onChatMessage(messageJson: JsonElement) {
     synchronized(chatLock) {
       val event = chatParser.reduceStreamEvent(messageJson) ?: return
-      val state = (event["state"] as? JsonPrimitive)?.describe()
+      val state = (event["state"] as? JsonPrimitive)?.contentOrNull
       val isFinal = state == "final" || state == "aborted" || state == "error"
       enqueueEvent(SessionEventType.Chat, event, persist = isFinal)
     }
@@ -195,7 +202,7 @@ class WearSyncManager(
         // On disconnect, partial stream state is dropped so it does not merge with the next
         // connection's messages.
         synchronized(chatParser) {
-          chatParser.clear()
+          chatParser.entries.clear()
         }
       }
       val payload = buildMap<String, JsonElement> {
@@ -224,12 +231,12 @@ class WearSyncManager(
     // Once 32 events are queued, or a resync is pending, events are no longer queued one by one.
     if (!resyncPending && queuedCount < MAX_EVENT_QUEUE) {
       queuedCount += 1
-      eventChannel.trySend(Enqueued(event)).ignore()
+      eventChannel.trySend(Enqueued(event))
     } else {
       // Only one ResyncRequest is sent for each pending period.
       if (!resyncPending) {
         resyncPending = true
-        eventChannel.trySend(ResyncRequest).ignore()
+        eventChannel.trySend(ResyncRequest)
       }
       resyncPending = true
       // Non-persist events are dropped here. Persist events are kept in a ring of 8, and the
@@ -265,7 +272,7 @@ class WearSyncManager(
     // other error gives up with no keys.
     repeat(2) { attempt ->
       try {
-        return delayer.delay()
+        return delayer()
       } catch (err: TransientException) {
         if (attempt == 1) {
           return emptySet()
@@ -288,7 +295,7 @@ class WearSyncManager(
     // An event that cannot be encoded is dropped without being sent.
     val sentLocalEvent = runCatching { WearMessageCodec.encode(localEvent) }.getOrNull() ?: return
     val localFinal = localEvent.type == SessionEventType.Chat && run {
-      val state = ((localEvent.payload as? JsonObject)?.get("state") as? JsonPrimitive)?.describe()
+      val state = ((localEvent.payload as? JsonObject)?.get("state") as? JsonPrimitive)?.contentOrNull
       state == "final" || state == "aborted" || state == "error"
     }
     // Final, aborted or error chat states skip the throttle, so nodes are refreshed first.
@@ -376,8 +383,8 @@ class WearSyncManager(
     private fun encodeWithLimit(response: WireMessage): ByteArray {
       // If encoding fails, an error response without a payload is sent instead. If that also
       // throws, the SendItem handler reports the error.
-      return runCatching { WearMessageCodec.encode(response) }.getOrElse {
-        WearMessageCodec.encode(
+      return runCatching { checkNotNull(WearMessageCodec.encode(response)) }.getOrElse {
+        checkNotNull(WearMessageCodec.encode(
           response.copy(
             ok = false,
             payload = null,
@@ -386,7 +393,7 @@ class WearSyncManager(
               message = "Phone response exceeds Wear transport limits",
             )
           )
-        )
+        ))
       }
     }
 
@@ -400,7 +407,7 @@ class WearSyncManager(
         return DecodeFailure(DecodeError.TooLarge)
       }
       val text = try {
-        data.decodeUtf8()
+        data.decodeToString(throwOnInvalidSequence = true)
       } catch (err: CharacterCodingException) {
         return DecodeFailure(DecodeError.Malformed)
       }
@@ -408,20 +415,20 @@ class WearSyncManager(
         return DecodeFailure(DecodeError.TooDeep)
       }
       val obj = try {
-        JsonPrimitiveFactory.asObject(WearMessageCodec.wearJson.parse(text))
-      } catch (err: UnsupportedTypeException) {
+        JsonPrimitiveFactory.asObject(WearMessageCodec.wearJson.parseToJsonElement(text))
+      } catch (err: SerializationException) {
         return DecodeFailure(DecodeError.Malformed)
       } catch (err: IllegalArgumentException) {
         return DecodeFailure(DecodeError.Malformed)
       }
-      val version = (obj["version"] as? JsonPrimitive)?.intValueOrNull
+      val version = (obj["version"] as? JsonPrimitive)?.intOrNull
       return when {
         version == null -> DecodeFailure(DecodeError.Malformed)
         version != 1 -> DecodeFailure(DecodeError.UnsupportedVersion)
         else -> {
           val envelope = try {
-            WearMessageCodec.wearJson.decode(WearEnvelope.serializer(), obj)
-          } catch (err: UnsupportedTypeException) {
+            WearMessageCodec.wearJson.decodeFromJsonElement(WearEnvelope.serializer(), obj)
+          } catch (err: SerializationException) {
             return DecodeFailure(DecodeError.Malformed)
           } catch (err: IllegalArgumentException) {
             return DecodeFailure(DecodeError.Malformed)

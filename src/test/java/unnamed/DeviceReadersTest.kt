@@ -10,6 +10,8 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.hardware.Sensor
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.hardware.SensorManager
 import android.net.Uri
 import android.provider.MediaStore
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowSensor
 import stubs.gateway.GatewayStandIn
@@ -221,5 +224,37 @@ class DeviceReadersTest {
             assertEquals("jpeg", photo.getString("format"))
             assertEquals("2026-01-05T08:00:00Z", photo.getString("createdAt"))
         }
+    }
+
+    @Test
+    fun cameraSnapNeedsForegroundPermissionAndAKnownCamera() {
+        val cameras = app.getSystemService(CameraManager::class.java)
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(cameras).addCamera("0", characteristics)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        withNode { gateway, repo ->
+            repo.prefs.setCameraEnabled(true)
+            assertEquals("NODE_BACKGROUND_UNAVAILABLE", code(invoke(gateway, "camera.snap")))
+            repo.setForeground(true)
+            assertEquals("CAMERA_PERMISSION_REQUIRED", code(invoke(gateway, "camera.snap")))
+            shadowOf(app).grantPermissions("android.permission.CAMERA")
+            assertEquals("INVALID_REQUEST", code(invoke(gateway, "camera.snap", "{\"quality\":3}")))
+            assertEquals("INVALID_REQUEST", code(invoke(gateway, "camera.snap", "{\"deviceId\":\"9\"}")))
+            // No camera pipeline runs here: the capture fails and the command says so.
+            assertEquals("UNAVAILABLE", code(invoke(gateway, "camera.snap", "{\"facing\":\"back\"}")))
+        }
+    }
+
+    @Test
+    fun encodeWithinLimitLowersQualityThenShrinksAndRefusesWhatStillDoesNotFit() {
+        // A fake encoder whose output grows with pixels and quality.
+        val encode = { w: Int, h: Int, q: Int -> ByteArray(w * h * q / 1000) }
+        val fits = CameraSnap.encodeWithinLimit(1000, 800, 90, 40_000, 0, encode, 0x30)
+        assertEquals(listOf(1000, 800, 38), listOf(fits.width, fits.height, fits.quality))
+        val shrunk = CameraSnap.encodeWithinLimit(1000, 800, 90, 10_000, 0, encode, 0x30)
+        assertTrue(shrunk.width < 1000 && shrunk.height < 800 && shrunk.bytes.size <= 10_000)
+        val refused = runCatching { CameraSnap.encodeWithinLimit(1000, 800, 90, 100, 0, encode, 0x30) }.exceptionOrNull()
+        assertTrue(refused?.message.orEmpty().startsWith("CAMERA_TOO_LARGE"))
     }
 }

@@ -1,14 +1,17 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,5 +52,16 @@ class NodeViewModelTest {
 
         assertEquals(1, vm.draftStore.pendingSends.size)
         assertEquals("not connected", app.obtainRepository(true).lastErrorMessage.value)
+    }
+
+    @Test
+    fun boundRuntimeGetsTheActivityForPermissionsAndCamera() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val repo = activity.viewModel.requireRepository()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertSame(activity.permissionManager(), activity.viewModel.permissionRequester)
+        assertSame(activity, repo.cameraIdResolver.cachedProvider)
+        assertTrue(activity.fragmentationMode.fragmented)
     }
 }

@@ -87,6 +87,41 @@ class VoiceWakeTest {
         }
     }
 
+    @Test
+    fun savedWakeWordsComeBackFromTheGatewayAndAreListenedFor() {
+        val app = RuntimeEnvironment.getApplication()
+        val gateway = GatewayStandIn(null)
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val http = OkHttpClient()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val repo = ChatRepository(app, scope, http)
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-words")))))
+        try {
+            runBlocking(Dispatchers.Default) {
+                val refused = runCatching { repo.connect(endpoint, params, 5000) }.exceptionOrNull() as GatewayRequestException
+                assertTrue(gateway.approve(refused.error.details!!.jsonObject["requestId"]!!.jsonPrimitive.content))
+                repo.connect(endpoint, params, 5000)
+                repo.saveWakeWords(listOf("Claw", "Hey Node"))
+                withTimeout(5000) { repo.wakeWordsSaving.first { !it } }
+            }
+            assertEquals("Wake words saved", (repo.wakeWordsMessage.value as ErrorResult2).key)
+            assertEquals(listOf("Claw", "Hey Node"), repo.views.prefs.voiceWakeWords.value)
+            assertEquals(listOf("Claw", "Hey Node"), repo.voiceWake.recognizers)
+
+            // Offline, the save fails and says so.
+            repo.disconnect()
+            repo.saveWakeWords(listOf("Other"))
+            runBlocking(Dispatchers.Default) { withTimeout(5000) { repo.wakeWordsSaving.first { !it } } }
+            assertEquals(listOf("Claw", "Hey Node"), repo.voiceWake.recognizers)
+        } finally {
+            repo.disconnect()
+            scope.cancel()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+
     /** Waits (idling the main looper) for a recognizer newer than [previous]. */
     private fun startedRecognizer(previous: SpeechRecognizer): SpeechRecognizer {
         val deadline = System.currentTimeMillis() + 5000

@@ -7,11 +7,13 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppRootContent
 import unnamed.BaseActivity
+import unnamed.CameraProviderHandle
 import unnamed.ComposeSetup
+import unnamed.FragmentationMode
+import unnamed.MainActivityActions
 import unnamed.NodeViewModel
 import unnamed.PermissionManager
 import unnamed.RequestHolder
@@ -20,10 +22,12 @@ import unnamed.RequestHolder
  * The launcher activity: builds the NodeViewModel (kept across configuration changes), shows the
  * app's root screen over it, and is the activity the permission prompts are shown on.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), CameraProviderHandle {
     lateinit var viewModel: NodeViewModel
     private lateinit var permissions: PermissionManager
     private val scope: CoroutineScope = MainScope()
+    /** Whether the bound runtime has been handed this activity (set once by MainActivityActions). */
+    @JvmField val fragmentationMode = FragmentationMode(0.toByte(), false)
 
     fun permissionManager(): PermissionManager = permissions
 
@@ -42,15 +46,11 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        // Once a repository is bound, permission requests go through this activity and the node
-        // service is started if the user has enabled it.
-        scope.launch {
-            vm.hasRepository.first { it }
-            vm.permissionRequester = permissions
-            if ((application as NodeApp).isForegroundServiceEnabled()) {
-                NodeForegroundService.start(this@MainActivity)
-            }
-        }
+        // Once a repository is bound, permission requests and the camera go through this activity
+        // and the node service is started if the user has enabled it.
+        scope.launch { vm.hasRepository.collect(MainActivityActions(this@MainActivity, vm)) }
+        // Shares the repository could not take are reported with a toast each.
+        scope.launch { vm.receivedEventsFlow.collect(MainActivityActions(vm, this@MainActivity)) }
     }
 
     override fun onStart() {

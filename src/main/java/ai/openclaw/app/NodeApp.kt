@@ -11,6 +11,11 @@ import unnamed.LocalizedStringsKt
 import unnamed.NodeRuntime
 import unnamed.OutgoingQueue
 import unnamed.PrefsStore
+import unnamed.ChatEnvelope
+import unnamed.WearSyncManager
+import unnamed.WearViewState
+import unnamed.WearableDataLayer
+import ai.openclaw.app.wear.DataLayerWearTransport
 
 /**
  * The application: holds the process-wide singletons (settings, node runtime, chat queue, the
@@ -31,6 +36,16 @@ class NodeApp : Application() {
     private val httpClient: Lazy<OkHttpClient> = lazy { OkHttpClient() }
 
     private val repository: Lazy<ChatRepository> = lazy { ChatRepository(this, appScope, httpClient.value, prefs) }
+
+    /** The watch's RPC methods, answered from the gateway runtime. */
+    private val wearProxy: Lazy<WearViewState> = lazy { WearViewState(obtainRepository(false)) }
+
+    /** The watch link: answers the watch's requests and pushes events to the connected watch nodes. */
+    @JvmField val wearSyncManager: Lazy<WearSyncManager> = lazy {
+        WearSyncManager(appScope, DataLayerWearTransport(), { WearableDataLayer.connectedNodes() }) { nodeId, request ->
+            wearProxy.value.dispatch(request as ChatEnvelope, nodeId as String)
+        }
+    }
 
     override fun onCreate() {
         super.onCreate()

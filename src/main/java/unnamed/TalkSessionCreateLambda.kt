@@ -1,0 +1,74 @@
+package unnamed
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+
+// Creates a realtime talk session (moved from VoiceWakeSessionLambda, where it was case 1)
+class TalkSessionCreateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+
+  /**
+   * Case 1 keeps the dispatcher in target and the gateway in payload; the language arrives later
+   * as the create argument.
+   */
+  constructor(
+    taskDispatcher: TaskDispatcher3?,
+    gateway: StateHolder3?,
+    generation: Long,
+    timestamp: Long,
+    continuation: Continuation<*>?,
+  ) : super(2, continuation) {
+    this.target = taskDispatcher
+    this.payload = gateway
+    this.generation = generation
+    this.timestamp = timestamp
+  }
+
+  var argument: Any? = null
+  var generation: Long = 0L
+  var payload: Any? = null
+  var started = false
+  var target: Any? = null
+  var timestamp: Long = 0L
+
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    return (create(p2 as Continuation<*>, p1 as String?) as TalkSessionCreateLambda).invokeSuspend(Unit)
+  }
+
+  override fun create(p1: Continuation<*>, arg: Any?): Continuation<*> {
+    val lambda = TalkSessionCreateLambda(target as TaskDispatcher3?, payload as StateHolder3?, generation, timestamp, p1)
+    // Case 1 gets the language string here, as invoke casts p1 to String?.
+    lambda.argument = arg
+    return lambda
+  }
+
+  override fun invokeSuspend(param: Any?): Any? {
+    return invokeCreateSession(param)
+  }
+
+  private fun invokeCreateSession(arg: Any?): Any? {
+    val language = argument as String?
+    if (started) {
+      ResultKt.throwOnFailure(arg)
+      return arg
+    }
+    ResultKt.throwOnFailure(arg)
+    val gateway = payload as StateHolder3
+    val paramsJson =
+      JsonObject(
+        buildMap {
+          // A null or blank session key falls back to "main".
+          put("sessionKey", JsonPrimitive(gateway.sessionKey?.ifBlank { "main" } ?: "main"))
+          put("mode", JsonPrimitive("realtime"))
+          put("transport", JsonPrimitive("gateway-relay"))
+          put("brain", JsonPrimitive("agent-consult"))
+          // The language key is left out entirely when no language was given.
+          language?.let { put("language", JsonPrimitive(it)) }
+        },
+      ).toString()
+    val callback = CreateSessionCallback(gateway, generation, timestamp)
+    val taskDispatcher = target as TaskDispatcher3
+    // Cleared before the request; with started set, a resume returns the reply straight from arg.
+    argument = null
+    started = true
+    return taskDispatcher.client.request("talk.session.create", paramsJson, 15000L, callback, this)
+  }
+}

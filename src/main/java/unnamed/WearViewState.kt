@@ -1,0 +1,204 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The phone side of the watch's 14 RPC methods: each request is checked against the fields its
+ * method takes and handed on to the gateway runtime ([ChatRepository]); the answer goes back as a
+ * [WireMessage] under the request's id. A refused request is answered with an error, never thrown.
+ */
+class WearViewState(private val repo: ChatRepository) {
+
+    suspend fun dispatch(request: ChatEnvelope, nodeId: String): WireMessage =
+        try {
+            WireMessage(id = request.id, ok = true, payload = handle(request.method, request.params ?: JsonObject(emptyMap())))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: WearRequestException) {
+            failure(request, "invalid_request", e.message)
+        } catch (e: WearResponseException) {
+            failure(request, e.code, e.message)
+        } catch (e: Exception) {
+            failure(request, "request_failed", e.message ?: e.javaClass.simpleName)
+        }
+
+    private fun failure(request: ChatEnvelope, code: String, message: String?): WireMessage =
+        WireMessage(id = request.id, ok = false, error = ErrorPayload(code, truncateCodePoints(300, message ?: code)))
+
+    private suspend fun handle(method: RpcMethod, params: JsonObject): JsonElement = when (method) {
+        RpcMethod.ProxyStatus -> {
+            requireOnlyFields(params)
+            status()
+        }
+        RpcMethod.AgentPulse -> {
+            requireOnlyFields(params, "agentId")
+            pulse(optionalString(params, "agentId", 512) ?: currentAgentId())
+        }
+        RpcMethod.SessionsList -> {
+            requireOnlyFields(params, "limit")
+            val limit = optionalInt(params, "limit", 1..50) ?: 20
+            val reply = call("sessions.list", buildJsonObject { put("limit", limit) })
+            buildJsonObject {
+                put("sessions", JsonArray(reply.objects("sessions").take(limit).map { session ->
+                    buildJsonObject {
+                        copyString(this, session, "key", 512)
+                        copyString(this, session, "label", 200)
+                        copyString(this, session, "displayName", 200)
+                        copyLong(this, session, "updatedAt")
+                        modelLabel(session)?.let { put("model", it) }
+                    }
+                }))
+                put("currentSessionKey", repo.sessionKey())
+            }
+        }
+        RpcMethod.AgentsList -> {
+            requireOnlyFields(params)
+            requireConnected()
+            repo.refreshAgents()
+            buildJsonObject {
+                // System agents are not offered to the watch.
+                put("agents", JsonArray(repo.agents.value.filter { it.kind != "system" }.map { agent ->
+                    buildJsonObject {
+                        put("id", agent.id)
+                        agent.name?.let { put("name", truncateCodePoints(200, it)) }
+                        agent.emoji?.let { put("emoji", truncateCodePoints(16, it)) }
+                    }
+                }))
+                currentAgentId()?.let { put("currentAgentId", it) }
+            }
+        }
+        RpcMethod.AgentsSelect -> {
+            requireOnlyFields(params, "agentId")
+            val agentId = requireString(params, "agentId", 512)
+            repo.sessionKey.value = "agent:$agentId:main"
+            buildJsonObject {
+                put("agentId", agentId)
+                put("sessionKey", repo.sessionKey())
+            }
+        }
+        RpcMethod.ModelsList -> {
+            requireOnlyFields(params)
+            requireConnected()
+            repo.refreshModels()
+            buildJsonObject {
+                put("models", JsonArray(repo.views.models.value.take(100).mapNotNull { model ->
+                    model.jsonText("id") ?: return@mapNotNull null
+                    buildJsonObject {
+                        copyString(this, model, "id", 200)
+                        copyString(this, model, "name", 200)
+                        copyString(this, model, "provider", 100)
+                    }
+                }))
+            }
+        }
+        RpcMethod.ModelsSelect -> {
+            requireOnlyFields(params, "model")
+            val model = requireString(params, "model", 200)
+            call("sessions.patch", buildJsonObject {
+                put("key", repo.sessionKey())
+                put("model", model)
+            })
+            buildJsonObject {
+                put("sessionKey", repo.sessionKey())
+                put("model", model)
+            }
+        }
+        RpcMethod.GatewayConnect -> {
+            requireOnlyFields(params)
+            repo.connect()
+            status()
+        }
+        RpcMethod.GatewayDisconnect -> {
+            requireOnlyFields(params)
+            repo.disconnect()
+            status()
+        }
+        RpcMethod.ChatHistory -> {
+            requireOnlyFields(params, "sessionKey", "limit")
+            val sessionKey = optionalString(params, "sessionKey", 512) ?: repo.sessionKey()
+            val limit = optionalInt(params, "limit", 1..50) ?: 20
+            val reply = call("chat.history", buildJsonObject {
+                put("sessionKey", sessionKey)
+                put("limit", limit)
+            })
+            buildJsonObject {
+                put("sessionKey", sessionKey)
+                put("messages", JsonArray(reply.objects("messages").mapNotNull { sanitizeChatMessage(it) }.takeLast(limit)))
+            }
+        }
+        RpcMethod.ChatSend -> {
+            requireOnlyFields(params, "message", "sessionKey")
+            val message = requireString(params, "message", 4000)
+            val sessionKey = optionalString(params, "sessionKey", 512)
+            requireConnected()
+            if (sessionKey != null) repo.sessionKey.value = sessionKey
+            val runId = repo.sendChat(message, null)
+            buildJsonObject {
+                put("runId", runId)
+                put("sessionKey", repo.sessionKey())
+            }
+        }
+        RpcMethod.ChatAbort -> {
+            requireOnlyFields(params, "runId")
+            val runId = requireString(params, "runId", 128)
+            requireConnected()
+            repo.abortRun(runId)
+            buildJsonObject { put("runId", runId) }
+        }
+        RpcMethod.TalkStart -> {
+            requireOnlyFields(params)
+            repo.setVoiceMode(VoiceMode.TalkMode, true)
+            buildJsonObject { put("active", repo.views.isTalkModeActive.value) }
+        }
+        RpcMethod.TalkStop -> {
+            requireOnlyFields(params)
+            repo.setVoiceMode(VoiceMode.Off, true)
+            buildJsonObject { put("active", repo.views.isTalkModeActive.value) }
+        }
+    }
+
+    private fun status(): JsonObject = buildJsonObject {
+        put("connected", repo.connected)
+        put("status", repo.statusText.value)
+        repo.views.gatewayServerName.value?.let { put("gatewayName", truncateCodePoints(200, it)) }
+        put("sessionKey", repo.sessionKey())
+        currentAgentId()?.let { put("agentId", it) }
+        put("talkActive", repo.views.isTalkModeActive.value)
+    }
+
+    /** The agent's latest chat run in this connection: whether it is still streaming, and its text so far. */
+    private fun pulse(agentId: String?): JsonObject {
+        val run = repo.chatRuns.value.values.lastOrNull { agentIdOf(it.sessionKey ?: repo.sessionKey()) == agentId }
+        return buildJsonObject {
+            agentId?.let { put("agentId", it) }
+            put("running", run?.state == "delta")
+            if (run != null) {
+                put("runId", run.runId)
+                put("state", run.state)
+                put("text", truncateUtf8(1024, run.text))
+                run.errorMessage?.let { put("errorMessage", truncateCodePoints(300, it)) }
+            }
+        }
+    }
+
+    /** Session keys are `main` (the default agent) or `agent:<id>:<rest>`. */
+    private fun agentIdOf(sessionKey: String): String? =
+        if (sessionKey.startsWith("agent:")) sessionKey.removePrefix("agent:").substringBefore(':') else repo.views.defaultAgentId.value
+
+    private fun currentAgentId(): String? = agentIdOf(repo.sessionKey())
+
+    private fun requireConnected() {
+        if (!repo.connected) throw WearResponseException("gateway_offline", "Gateway is not connected")
+    }
+
+    private suspend fun call(method: String, params: JsonObject): JsonObject {
+        requireConnected()
+        return repo.gatewayCall(method, params)
+            ?: throw WearResponseException("gateway_error", repo.views.lastErrorMessage.value ?: "$method failed")
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import ai.openclaw.app.NodeApp
+import ai.openclaw.app.wear.WearProxyListenerService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.gateway.GatewayStandIn
+
+/** A watch's RPC requests reach the phone through the Wear data layer and are answered over it. */
+@RunWith(RobolectricTestRunner::class)
+class WearProxyTest {
+    private val app = RuntimeEnvironment.getApplication() as NodeApp
+    private val service = Robolectric.buildService(WearProxyListenerService::class.java).create().get()
+
+    @Before
+    fun connectWatch() = WearableDataLayer.connect("watch-1")
+
+    @After
+    fun reset() = WearableDataLayer.reset()
+
+    /** Delivers [json] from the watch and returns the next message the phone sends back. */
+    private fun call(json: String): JsonObject {
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", json.toByteArray())
+        val sent = WearableDataLayer.takeSent(5000) ?: throw AssertionError("no reply")
+        assertEquals("/openclaw/wear/v1/response", sent.path)
+        return Json.parseToJsonElement(sent.data.decodeToString()).jsonObject
+    }
+
+    private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
+
+    @Test
+    fun chatSendFromTheWatchReachesTheGatewayAndIsAnswered() = runBlocking(Dispatchers.Default) {
+        val gateway = GatewayStandIn("secret")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val repo = app.obtainRepository(false)
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        try {
+            repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
+                "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-3"))),
+                "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret"))))), 5000)
+            val reply = call("""{"version":1,"type":"request","id":"r1","method":"chat.send","params":{"message":"hi"}}""")
+            assertEquals("response", reply.text("type"))
+            assertEquals("r1", reply.text("id"))
+            assertEquals("true", reply.text("ok"))
+            val runId = reply["payload"]!!.jsonObject.text("runId")!!
+            val run = withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }[runId]!!
+            assertEquals("You said: hi (turn 1 in main)", run.text)
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+            (repo.sockets as? OkHttpClient)?.dispatcher?.executorService?.shutdown()
+        }
+    }
+
+    @Test
+    fun refusedRequestsAreAnsweredWithAnErrorOrDropped() {
+        // A method the protocol does not name, and bytes that are no version-1 message, get no answer:
+        // the first message the phone sends is the reply to the request after them.
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
+            """{"version":1,"type":"request","id":"x1","method":"files.delete"}""".toByteArray())
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
+            """{"version":2,"type":"request","id":"x2","method":"proxy.status"}""".toByteArray())
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", "not json".toByteArray())
+
+        val missing = call("""{"version":1,"type":"request","id":"e1","method":"chat.send","params":{}}""")
+        assertEquals("e1", missing.text("id"))
+        assertEquals("false", missing.text("ok"))
+        assertEquals("invalid_request", missing["error"]!!.jsonObject.text("code"))
+
+        val extra = call("""{"version":1,"type":"request","id":"e2","method":"proxy.status","params":{"x":1}}""")
+        assertEquals("invalid_request", extra["error"]!!.jsonObject.text("code"))
+
+        val offline = call("""{"version":1,"type":"request","id":"e3","method":"chat.send","params":{"message":"hi"}}""")
+        assertEquals("gateway_offline", offline["error"]!!.jsonObject.text("code"))
+
+        val status = call("""{"version":1,"type":"request","id":"s1","method":"proxy.status"}""")
+        assertEquals("true", status.text("ok"))
+        assertEquals("Offline", status["payload"]!!.jsonObject.text("status"))
+        assertNull(WearableDataLayer.takeSent(300))
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a library holder of the application context (renamed): keeps the context it is given.
+package unnamed;
+
+import android.content.Context;
+
+public final class AppContextHolder {
+    public final Context context;
+    public final byte kind;
+
+    public AppContextHolder(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+}
