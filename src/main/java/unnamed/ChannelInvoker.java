@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Calls {@link ErrorMessages#render} again with the captured arguments.
+ * Calls {@link OnboardingViews#mascot} again with the captured arguments (its restart).
  */
 public final class ChannelInvoker implements SuspendFunction2
 {
@@ -25,7 +25,7 @@ public final class ChannelInvoker implements SuspendFunction2
     {
         Composer composer2 = (Composer) composer;
         changed.getClass();
-        ErrorMessages.render(source, enabled, composer2, Bits.updateChangedFlags(flags | 1), count);
+        OnboardingViews.mascot(source, enabled, composer2, Bits.updateChangedFlags(flags | 1), count);
         return Unit.INSTANCE;
     }
 }

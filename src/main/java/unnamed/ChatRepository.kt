@@ -36,6 +36,8 @@ class ChatRepository(
 ) {
     @JvmField val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
     @JvmField val views = RepositoryViews(this)
+    /** Voice wake (the same controller as [voiceWake]). */
+    @JvmField val speechController: SpeechRecognizerController = views.voiceWake
     @JvmField val lock = Any()
     @JvmField val statusLock = Any()
     @JvmField val scopeLock = Any()
@@ -107,6 +109,22 @@ class ChatRepository(
             wake.nextEvent()
         }
         wake.dispatch(event)
+    }
+
+    /** Fetches the wake words the gateway holds (voicewake.get) and listens for them; a reply for an older connection is dropped. */
+    fun syncVoiceWake() {
+        val current = currentScope()
+        scope.launch {
+            val reply = try {
+                requestGateway(current, "voicewake.get", null, 15000L)
+            } catch (e: IOException) {
+                return@launch
+            }
+            val triggers = parseWakeTriggers(reply) ?: return@launch
+            synchronized(scopeLock) {
+                if (isScopeActive(current)) applyWakeTriggers(triggers, current.stableId, System.currentTimeMillis())
+            }
+        }
     }
 
     fun setStatus(error: String?, text: String) {

@@ -272,7 +272,7 @@ implements Function2 {
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ErrorMessages.render(mascotState, true, composer, 48, 0);
+                    OnboardingViews.mascot(mascotState, true, composer, 48, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skip();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -11,6 +12,7 @@ import android.provider.CalendarContract
 import android.provider.CallLog
 import android.provider.ContactsContract
 import android.provider.Telephony
+import android.telephony.SmsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -20,6 +22,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
@@ -30,7 +33,8 @@ import java.time.Instant
 /**
  * The node commands that read the phone's sensors and content providers: motion (accelerometer,
  * step counter through [SensorReadingWaiter]), photos ([RecentPhotos]), calendar
- * ([CalendarEventsRequest] -> [CalendarEventRecord]), contacts, sms and call log. Named
+ * ([CalendarEventsRequest] -> [CalendarEventRecord]; calendar.add through [CalendarAddRange]), contacts, sms
+ * (search and send) and call log. Named
  * `<capability>.<verb>` like the rest of [NodeCommands]; a missing permission answers
  * `<KIND>_PERMISSION_REQUIRED` as the sms search result does.
  */
@@ -62,11 +66,17 @@ object DeviceReaders {
             CommandSpec("calendar.events", false, Requirement(flag { prefs.calendarEnabled.value == true }, off("calendar"))) {
                 params -> withParams(params) { calendarEvents(context, it) }
             },
+            CommandSpec("calendar.add", false, Requirement(flag { prefs.calendarEnabled.value == true }, off("calendar"))) {
+                params -> withParams(params) { addCalendarEvent(context, it) }
+            },
             CommandSpec("contacts.search", false, Requirement(flag { prefs.contactsEnabled.value == true }, off("contacts"))) {
                 params -> withParams(params) { searchContacts(context, it) }
             },
             CommandSpec("sms.search", false, Requirement(sms, off("sms"))) {
                 params -> withParams(params) { searchSms(context, it) }
+            },
+            CommandSpec("sms.send", false, Requirement(sms, off("sms"))) {
+                params -> withParams(params) { sendSms(context, it) }
             },
             CommandSpec("callLog.list", false, Requirement(callLog, permissionRequired("CALL_LOG", "READ_CALL_LOG"))) {
                 params -> withParams(params) { listCalls(context, it) }
@@ -144,6 +154,35 @@ object DeviceReaders {
         return ok(buildJsonObject { put("events", JsonArray(entries)) })
     }
 
+    /**
+     * Adds an event to the primary (else first) calendar: `title`, `startISO`, `endISO` (as
+     * [CalendarEventRecord] names them), optional `location` and `isAllDay`; answers the new record.
+     */
+    private fun addCalendarEvent(context: Context, params: JsonObject): CommandResult {
+        if (!granted(context, "android.permission.WRITE_CALENDAR")) return permissionRequired("CALENDAR", "WRITE_CALENDAR")
+        val title = string(params, "title")?.trim()?.takeIf { it.isNotEmpty() } ?: return badParam("title")
+        val range = CalendarAddRange(instant(params, "startISO") ?: return badParam("startISO"), instant(params, "endISO") ?: return badParam("endISO"))
+        val location = string(params, "location")?.takeIf { it.isNotBlank() }
+        val allDay = params["isAllDay"]?.let { (it as? JsonPrimitive)?.takeUnless { p -> p.isString }?.booleanOrNull ?: throw BadParam("isAllDay") } ?: false
+        val calendars = rows(context, CalendarContract.Calendars.CONTENT_URI,
+            arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME),
+            null, null, "${CalendarContract.Calendars.IS_PRIMARY} DESC", 1) { c -> c.getLong(0) to c.getString(2) }
+        val (calendarId, calendarTitle) = calendars.firstOrNull() ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "no calendar")
+        val values = ContentValues().apply {
+            put(CalendarContract.Events.CALENDAR_ID, calendarId)
+            put(CalendarContract.Events.TITLE, title)
+            put(CalendarContract.Events.DTSTART, range.start.toEpochMilli())
+            put(CalendarContract.Events.DTEND, range.end.toEpochMilli())
+            put(CalendarContract.Events.EVENT_TIMEZONE, "UTC")
+            put(CalendarContract.Events.ALL_DAY, if (allDay) 1 else 0)
+            location?.let { put(CalendarContract.Events.EVENT_LOCATION, it) }
+        }
+        val uri = context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
+            ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "calendar refused the event")
+        val record = CalendarEventRecord(ContentUris.parseId(uri).toString(), title, range.start.toString(), range.end.toString(), location, calendarTitle, allDay)
+        return ok(Json.encodeToJsonElement(serializer<CalendarEventRecord>(CalendarEventRecordSerializer.INSTANCE), record))
+    }
+
     /** Contacts whose name matches `query` (all when absent), at most `limit` (default 25), with their phone numbers. */
     private fun searchContacts(context: Context, params: JsonObject): CommandResult {
         if (!granted(context, "android.permission.READ_CONTACTS")) return permissionRequired("CONTACTS", "READ_CONTACTS")
@@ -186,6 +225,30 @@ object DeviceReaders {
             }
         }
         return ok(buildJsonObject { put("messages", JsonArray(messages)) })
+    }
+
+    /** Sends `body` to `to` (in parts when it is long). */
+    private fun sendSms(context: Context, params: JsonObject): CommandResult {
+        if (!granted(context, "android.permission.SEND_SMS")) return permissionRequired("SMS", "SEND_SMS")
+        val to = string(params, "to")?.trim()?.takeIf { it.isNotEmpty() } ?: return badParam("to")
+        val body = string(params, "body")?.takeIf { it.isNotEmpty() } ?: return badParam("body")
+        val manager = context.getSystemService(SmsManager::class.java)
+            ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "no sms service")
+        // Up to 70 characters fit one message in any encoding; longer text is split by the platform.
+        val parts = try {
+            if (body.length <= 70) {
+                manager.sendTextMessage(to, null, body, null, null)
+                1
+            } else {
+                manager.divideMessage(body).also { manager.sendMultipartTextMessage(to, null, it, null, null) }.size
+            }
+        } catch (e: UnsupportedOperationException) {
+            return CapabilityRegistry.errorResult("UNAVAILABLE", e.message ?: "sms not supported")
+        }
+        return ok(buildJsonObject {
+            put("to", to)
+            put("parts", parts)
+        })
     }
 
     /** The newest calls, at most `limit` (default 25). */
@@ -237,6 +300,9 @@ object DeviceReaders {
 
     private fun string(params: JsonObject, name: String): String? =
         params[name]?.let { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content ?: throw BadParam(name) }
+
+    private fun instant(params: JsonObject, name: String): Instant? =
+        string(params, name)?.let { runCatching { Instant.parse(it.trim()) }.getOrNull() ?: throw BadParam(name) }
 
     private fun badParam(name: String) = CapabilityRegistry.errorResult("INVALID_REQUEST", "invalid $name")
 

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content bodies of the onboarding steps over the flow's state; kind selects the body.
- * Kind 12 is the welcome intro card's content slot, whose body is not in the tree: it emits nothing.
+ * Composable bodies of the onboarding steps over the mascot's state; kind selects the body. Kind
+ * 12 is the welcome intro card's mascot (ComposeLambda's case 12, the same body under that name).
  */
 public final class OnboardingContent implements Function2 {
-    public final OnboardingState state;
+    public final MascotState state;
     public final byte kind;
 
-    public OnboardingContent(OnboardingState state, byte kind) {
+    public OnboardingContent(MascotState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -19,7 +19,9 @@ public final class OnboardingContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer comp = (Composer) composer;
         int flags = (Integer) changed;
-        if (!comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            OnboardingViews.mascot(this.state, true, comp, 48, 0);
+        } else {
             comp.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The onboarding flow, shown until onboarding is completed: it keeps the step shown (a
- * NodeApprovalState, starting at Welcome) across recompositions and composes that step. The welcome
- * step's continue action goes on to the setup code step. The later steps' screens are not in the
+ * NodeApprovalState, starting at Welcome) across recompositions and composes that step, with the
+ * mascot at rest (Idle). The welcome step's continue action goes on to the setup code step. The later steps' screens are not in the
  * build yet, so for them nothing is composed.
  */
 public final class OnboardingFlowKt {
@@ -14,21 +14,21 @@ public final class OnboardingFlowKt {
         composer.startReplaceGroup(-1950476523);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerKeys.EMPTY) {
-            remembered = new OnboardingState(pca.b(NodeApprovalState.Welcome));
+            remembered = pca.b(NodeApprovalState.Welcome);
             composer.updateRememberedValue(remembered);
         }
-        final OnboardingState state = (OnboardingState) remembered;
-        NodeApprovalState step = (NodeApprovalState) state.step.getValue();
+        final SnapshotMutableState stepState = (SnapshotMutableState) remembered;
+        NodeApprovalState step = (NodeApprovalState) stepState.getValue();
         if (step == NodeApprovalState.Welcome) {
             composer.startReplaceGroup(1184325611);
             ActionCallback onContinue = new ActionCallback() {
                 @Override
                 public Object invoke() {
-                    state.step.setValue(NodeApprovalState.SetupCode);
+                    stepState.setValue(NodeApprovalState.SetupCode);
                     return UnitValue.INSTANCE;
                 }
             };
-            new WelcomeStepContent(state, onContinue).invoke(composer, 0);
+            new WelcomeStepContent(MascotState.Idle, onContinue).invoke(composer, 0);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

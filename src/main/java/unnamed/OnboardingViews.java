@@ -77,6 +77,23 @@ public final class OnboardingViews {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The mascot in the given state; enabled is kept for the restart. Its drawing (the pose
+     * FontSwitcherKt.poseFor gives) is art the stand-in does not draw: a plain placeholder box.
+     */
+    public static void mascot(MascotState state, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1633490754);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Spacers.spacer(composer, SizeModifiers.size(ModifierRoot.INSTANCE, 96.0f));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        zm6 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new ChannelInvoker(state, enabled, changed, defaults);
+        }
+    }
+
     /** The illustration of an onboarding step; the art is missing, so it is the step alone. */
     public static NodeApprovalState illustration(NodeApprovalState step, Object a1, Object a2, Object a3, int defaults) {
         return step;

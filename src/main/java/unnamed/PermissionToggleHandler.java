@@ -10,7 +10,7 @@ public final class PermissionToggleHandler extends ob3 implements Callback3 {
 
     public PermissionToggleHandler(NodeViewModel agentViewState, Context context, PermissionLauncher permissionLauncher, byte b) {
         // kind 1 is labelled voice wake and any other kind is labelled camera access.
-        super(1, DrawHelperC.class, b == 1 ? "setVoiceWake" : "setCameraAccess", b == 1 ? "VoiceSettingsScreen$setVoiceWake(Lai/openclaw/app/MainViewModel;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Z)V" : "PhoneCapabilitiesScreen$setCameraAccess(Lai/openclaw/app/MainViewModel;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Z)V", 0);
+        super(1, PermissionToggleHandler.class, b == 1 ? "setVoiceWake" : "setCameraAccess", b == 1 ? "VoiceSettingsScreen$setVoiceWake(Lai/openclaw/app/MainViewModel;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Z)V" : "PhoneCapabilitiesScreen$setCameraAccess(Lai/openclaw/app/MainViewModel;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Z)V", 0);
         this.kind = b;
         this.viewModel = agentViewState;
         this.context = context;

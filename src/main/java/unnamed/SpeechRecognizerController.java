@@ -113,7 +113,8 @@ public final class SpeechRecognizerController {
 
         if (info.text.length() != 0) {
             MappedSequence matches = Sequences.map(kotlin.collections.CollectionsKt.asSequence(kotlin.collections.CollectionsKt.toList(activeRecognizers)), new WakePhraseMatcher(str, info));
-            MappedSequenceIterator iterator = new MappedSequenceIterator(matches);
+            // Wake words that do not match give null and are skipped.
+            java.util.Iterator iterator = kotlin.sequences.SequencesKt.filterNotNull(matches).iterator();
             Object best;
             if (!iterator.hasNext()) {
                 best = null;

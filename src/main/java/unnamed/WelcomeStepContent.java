@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
  * holds the continue action.
  */
 public final class WelcomeStepContent implements Function2 {
-    public final OnboardingState state;
+    public final MascotState state;
     public final ActionCallback blocks;
 
-    public WelcomeStepContent(OnboardingState state, ActionCallback blocks) {
+    public WelcomeStepContent(MascotState state, ActionCallback blocks) {
         this.state = state;
         this.blocks = blocks;
     }
 
     @Override
     public final Object invoke(Object composerISpecies, Object valueRaw) {
-                    OnboardingState state = this.state;
+                    MascotState state = this.state;
                     ActionCallback blocks = this.blocks;
                     UiComposer comp = (UiComposer) composerISpecies;
                     int boxedValue = (Integer) valueRaw;

@@ -15,6 +15,7 @@ import android.hardware.camera2.CameraManager
 import android.hardware.SensorManager
 import android.net.Uri
 import android.provider.MediaStore
+import android.telephony.SmsManager
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -47,13 +48,17 @@ class DeviceReadersTest {
     /** A content provider answering each query with the rows [rows] gives. */
     class FakeProvider(val rows: (Uri, Array<String>, String?, Array<String>?) -> List<Array<Any?>>) : ContentProvider() {
         val queries = mutableListOf<Uri>()
+        val inserted = mutableListOf<ContentValues>()
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
             queries += uri
             return MatrixCursor(projection!!).apply { rows(uri, projection, selection, args).forEach { addRow(it) } }
         }
         override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            inserted += values!!
+            return ContentUris.withAppendedId(uri, 100L + inserted.size)
+        }
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
@@ -151,6 +156,25 @@ class DeviceReadersTest {
     }
 
     @Test
+    fun calendarAddWritesToThePrimaryCalendar() {
+        val provider = FakeProvider({ _, _, _, _ -> listOf(arrayOf<Any?>(3L, 1, "Home")) })
+        register("com.android.calendar", provider)
+        withNode { gateway, repo ->
+            repo.prefs.calendarEnabled.value = true
+            val event = "{\"title\":\"Dentist\",\"startISO\":\"2026-01-05T08:00:00Z\",\"endISO\":\"2026-01-05T09:00:00Z\"}"
+            assertEquals("CALENDAR_PERMISSION_REQUIRED", code(invoke(gateway, "calendar.add", event)))
+            shadowOf(app).grantPermissions("android.permission.WRITE_CALENDAR")
+            assertEquals("INVALID_REQUEST", code(invoke(gateway, "calendar.add", event.replace("2026-01-05T09:00:00Z", "tomorrow"))))
+            val added = payload(invoke(gateway, "calendar.add", event))
+            assertEquals("101", added.getString("identifier"))
+            assertEquals("Home", added.getString("calendarTitle"))
+            val values = provider.inserted.single()
+            assertEquals(3L, values.getAsLong("calendar_id"))
+            assertEquals(1_767_600_000_000L, values.getAsLong("dtstart"))
+        }
+    }
+
+    @Test
     fun contactsSearchFiltersByNameAndReadsPhones() {
         val provider = FakeProvider({ uri, _, selection, args ->
             if (uri.pathSegments.contains("phones")) {
@@ -171,7 +195,7 @@ class DeviceReadersTest {
     }
 
     @Test
-    fun smsSearchNeedsTheSettingAndReadSms() {
+    fun smsSearchAndSendNeedTheSettingAndTheirPermissions() {
         val provider = FakeProvider({ _, _, selection, args ->
             val all = listOf(arrayOf<Any?>(1L, "+4930", "Your code is 1234", 1_000L, 1), arrayOf<Any?>(2L, "+4931", "Lunch?", 2_000L, 2))
             if (selection == null) all else all.filter { (it[2] as String).contains(args!![0].trim('%')) }
@@ -188,6 +212,15 @@ class DeviceReadersTest {
             val messages = payload(invoke(gateway, "sms.search", "{\"query\":\"code\"}")).getJSONArray("messages")
             assertEquals(1, messages.length())
             assertEquals("inbox", messages.getJSONObject(0).getString("type"))
+
+            val send = "{\"to\":\"+4930\",\"body\":\"On my way\"}"
+            assertEquals("SMS_PERMISSION_REQUIRED", code(invoke(gateway, "sms.send", send)))
+            shadowOf(app).grantPermissions("android.permission.SEND_SMS")
+            assertEquals("INVALID_REQUEST", code(invoke(gateway, "sms.send", "{\"to\":\"+4930\"}")))
+            assertEquals(1, payload(invoke(gateway, "sms.send", send)).getInt("parts"))
+            val sent = shadowOf(app.getSystemService(SmsManager::class.java)).lastSentTextMessageParams
+            assertEquals("+4930", sent.destinationAddress)
+            assertEquals("On my way", sent.text)
         }
     }
 

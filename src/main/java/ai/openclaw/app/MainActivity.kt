@@ -1,13 +1,16 @@
 package ai.openclaw.app
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.AppRootContent
 import unnamed.BaseActivity
 import unnamed.CameraProviderHandle
@@ -17,6 +20,8 @@ import unnamed.MainActivityActions
 import unnamed.NodeViewModel
 import unnamed.PermissionManager
 import unnamed.RequestHolder
+import unnamed.ShareIntentTask
+import unnamed.ShareResult
 
 /**
  * The launcher activity: builds the NodeViewModel (kept across configuration changes), shows the
@@ -51,6 +56,28 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         scope.launch { vm.hasRepository.collect(MainActivityActions(this@MainActivity, vm)) }
         // Shares the repository could not take are reported with a toast each.
         scope.launch { vm.receivedEventsFlow.collect(MainActivityActions(vm, this@MainActivity)) }
+        if (savedInstanceState == null) {
+            handleShareIntent(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleShareIntent(intent)
+    }
+
+    /** A share sent to the app (ACTION_SEND / ACTION_SEND_MULTIPLE) is read off the main thread and goes to the chat composer. */
+    private fun handleShareIntent(intent: Intent?) {
+        val vm = viewModel
+        @Suppress("UNCHECKED_CAST")
+        val read = ShareIntentTask(intent, vm, null) as suspend CoroutineScope.() -> Any?
+        scope.launch {
+            val share = withContext(Dispatchers.IO, read)
+            if (share is ShareResult) {
+                vm.handleShare(share)
+            }
+        }
     }
 
     override fun onStart() {
