@@ -1,5 +1,5 @@
 // Stand-in for a renamed kotlin.jvm.functions.Function0 alias: hands on to the real Function0 (invoke).
 package unnamed;
 
-public interface ActionCallback extends ma3 {
+public interface ActionCallback extends ma3, Producer {
 }

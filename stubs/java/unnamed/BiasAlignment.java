@@ -4,7 +4,7 @@ package unnamed;
 
 public class BiasAlignment extends VerticalBias implements Alignment, BoxAlignment, Alignment2, LayoutAlignment,
         RowAlignment, AlignmentValue, AlignmentSpec, VerticalAlignment, VerticalAlign, HorizontalAlignment,
-        HorizontalAlign, HorizontalBias, BiasHolder, z80, a90 {
+        HorizontalAlign, HorizontalBias, BiasHolder, z80, a90, IntMeasurer {
     public final float horizontal;
     public final float vertical;
 
@@ -46,5 +46,12 @@ public class BiasAlignment extends VerticalBias implements Alignment, BoxAlignme
     @Override
     public String toString() {
         return "BiasAlignment(horizontalBias=" + horizontal + ", verticalBias=" + vertical + ")";
+    }
+
+    /** Alignment.Horizontal.align: the offset of size in space, the bias mirrored right to left. */
+    @Override
+    public int measure(int size, int space, Direction direction) {
+        float bias = direction == LayoutDirection.Rtl ? -horizontal : horizontal;
+        return Math.round((space - size) / 2.0f * (1 + bias));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for the theme typography (renamed; material3 Typography's shape): the text styles by name, each a default
+// text style until a theme provides its own.
 package unnamed;
 
 public class ColorScheme2 {
@@ -18,5 +19,17 @@ public class ColorScheme2 {
     public Object subtitleColor;
     public TextStyle titleColor;
     public TextStyleSpec titleStyle;
-    public ColorScheme2() {}
+    public ColorScheme2() {
+        b = new TextStyleSpec();
+        body = new TextStyleSpec();
+        bodyStyle = new TextStyleSpec();
+        c = new TextStyleSpec();
+        caption = new TextStyleSpec();
+        d = new TextStyleSpec();
+        f = new TextStyleSpec();
+        labelStyle = new TextStyleSpec();
+        searchColor = new TextStyleSpec();
+        smallStyle = new TextStyleSpec();
+        titleStyle = new TextStyleSpec();
+    }
 }

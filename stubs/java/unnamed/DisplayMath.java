@@ -1,7 +1,13 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// A line that opens display math (MathTextUtils.parseDisplayMath): the closer it waits for and, when the line also
+// closes it, the math between.
 package unnamed;
 
 public class DisplayMath {
-    public DisplayMath() {}
-    public DisplayMath(String p0, Object p1) {}
+    public final String closingDelimiter;
+    public final String inlineLatex;
+
+    public DisplayMath(String closingDelimiter, String inlineLatex) {
+        this.closingDelimiter = closingDelimiter;
+        this.inlineLatex = inlineLatex;
+    }
 }

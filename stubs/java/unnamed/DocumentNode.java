@@ -1,7 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for commonmark's Document (renamed): mirrors the real node (see MarkdownNode).
 package unnamed;
 
 public class DocumentNode extends MarkdownNode {
-    public MarkdownNode firstChild;
-    public DocumentNode() {}
+    public DocumentNode(org.commonmark.node.Node node) {
+        super(node);
+    }
 }

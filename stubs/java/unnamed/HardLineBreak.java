@@ -1,6 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for commonmark's HardLineBreak (renamed): mirrors the real node (see MarkdownNode).
 package unnamed;
 
 public class HardLineBreak extends MarkdownNode {
-    public HardLineBreak() {}
+    public HardLineBreak(org.commonmark.node.Node node) {
+        super(node);
+    }
 }

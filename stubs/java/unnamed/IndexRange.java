@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange (renamed alias): see IntRange.
 package unnamed;
 
-public class IndexRange extends IntRange {
+public class IndexRange extends IndexProgression {
     public static final IndexRange EMPTY = new IndexRange(1, 0, 1);
 
     public IndexRange(int start, int endInclusive, int step) {

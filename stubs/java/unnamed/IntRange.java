@@ -39,7 +39,7 @@ public class IntRange implements Iterable, java.io.Serializable {
 
     @Override
     public IntRangeIterator iterator() {
-        return new IntRangeIterator(first, last, step);
+        return new IndexIterator(first, last, step);
     }
 
     @Override

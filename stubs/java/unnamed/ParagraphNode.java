@@ -1,7 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for commonmark's Paragraph (renamed): mirrors the real node (see MarkdownNode).
 package unnamed;
 
 public class ParagraphNode extends MarkdownNode {
-    public MarkdownNode firstChild;
-    public ParagraphNode() {}
+    public ParagraphNode(org.commonmark.node.Node node) {
+        super(node);
+    }
 }

@@ -44,4 +44,12 @@ public final class ResultFactory {
     public static PathBuilder newPathBuilder(float x, float y) {
         return startPath(x, y);
     }
+
+    /** The tail of an emitted box: runs the content with the box scope, then closes the node. */
+    public static void renderContent(int changed, Object content, Composer composer, boolean endNode) {
+        ((kotlin.jvm.functions.Function3) content).invoke(LayoutScopeInstance.INSTANCE, composer, changed);
+        if (endNode) {
+            composer.end(true);
+        }
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for commonmark's SoftLineBreak (renamed): mirrors the real node (see MarkdownNode).
 package unnamed;
 
 public class SoftLineBreak extends MarkdownNode {
-    public SoftLineBreak() {}
+    public SoftLineBreak(org.commonmark.node.Node node) {
+        super(node);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.text SpanStyle (renamed): the style values a span of text sets (R8 mask constructor).
 package unnamed;
 
 public class SpanStyle {
@@ -20,5 +20,21 @@ public class SpanStyle {
     public ShadowRef shadow;
     public DecorationRef textDecoration;
     public SpanStyle() {}
-    public SpanStyle(long p0, long p1, Object p2, Object p3, Object p4, Options p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, int p14) {}
+    public Object fontStyleValue;
+    public Object decoration;
+
+    /** color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+     * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask. */
+    public SpanStyle(long p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, int p14) {
+        this.color = p0;
+        this.fontSize = p1;
+        if (p2 instanceof FontWeight) {
+            this.fontWeight = (FontWeight) p2;
+        }
+        this.fontStyleValue = p3;
+        this.fontSource = p5;
+        this.letterSpacing = p7;
+        this.background = p11;
+        this.decoration = p12;
+    }
 }

@@ -100,10 +100,10 @@ public final class ChatIconProvider implements ActionCallback {
             break;
          case 21:
             ImageVectorBuilder arrow = new ImageVectorBuilder("ComposerSendArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            w33 arrowPath = new w33((byte)24);
+            PathBuilder2 arrowPath = new PathBuilder2((byte)24);
             // Path data is in the 24-unit viewport declared above.
-            arrowPath.D("M12 18.5V6M4.8 12.8 12 5.6l7.2 7.2");
-            List nodes = (ArrayList)arrowPath.d;
+            arrowPath.parse("M12 18.5V6M4.8 12.8 12 5.6l7.2 7.2");
+            List nodes = (ArrayList)arrowPath.nodes;
             // A null node list falls back to is2.c. The arrow is stroked at width 3 with no fill.
             ImageVectorBuilder.b(arrow, nodes == null ? is2.c : nodes, 0, null, new at7(Color2.b), 3.0F, 1, 1, 15454);
             result = arrow.c();
@@ -125,15 +125,15 @@ public final class ChatIconProvider implements ActionCallback {
             result = null;
             break;
          case 28:
-            w33 firstPath = new w33((byte)24);
-            firstPath.D("M8.2 10 A5.2 5.2 0 1 0 8.2 20.4 A5.2 5.2 0 0 0 8.2 10 Z M10.2 20 C14.5 20.8 19 18.6 22.3 13.2 C21 12.9 19.7 12.7 18.4 12.8 L17.5 14.6 L16 12.9 L14.3 14.5 L13.5 13 L11.5 14.2 Z");
-            result = w33.J(firstPath);
+            PathBuilder2 firstPath = new PathBuilder2((byte)24);
+            firstPath.parse("M8.2 10 A5.2 5.2 0 1 0 8.2 20.4 A5.2 5.2 0 0 0 8.2 10 Z M10.2 20 C14.5 20.8 19 18.6 22.3 13.2 C21 12.9 19.7 12.7 18.4 12.8 L17.5 14.6 L16 12.9 L14.3 14.5 L13.5 13 L11.5 14.2 Z");
+            result = PathBuilder2.build(firstPath);
             break;
          // Default covers every kind above 28, including negative byte values.
          default:
-            w33 secondPath = new w33((byte)24);
-            secondPath.D("M5.6 12.2 C5.2 5.6 10.4 1.4 15.6 2 C19.4 2.6 21.8 5.2 22.6 8.2 C20.9 7.7 19.2 7.6 17.6 7.9 L16.9 6.3 L15.2 8.5 C13.6 9.4 12.2 10.9 11.6 12.4 L6.8 13 Z");
-            result = w33.J(secondPath);
+            PathBuilder2 secondPath = new PathBuilder2((byte)24);
+            secondPath.parse("M5.6 12.2 C5.2 5.6 10.4 1.4 15.6 2 C19.4 2.6 21.8 5.2 22.6 8.2 C20.9 7.7 19.2 7.6 17.6 7.9 L16.9 6.3 L15.2 8.5 C13.6 9.4 12.2 10.9 11.6 12.4 L6.8 13 Z");
+            result = PathBuilder2.build(secondPath);
       }
 
       return result;

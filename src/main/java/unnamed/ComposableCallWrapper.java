@@ -5,7 +5,7 @@ import java.util.List;
 public final class ComposableCallWrapper implements cb3 {
     public final List items;
     public final long sequence;
-    public final Anchor anchor;
+    public final Context1 anchor;
     public final int count;
     public final boolean enabled;
     public final boolean active;
@@ -16,7 +16,7 @@ public final class ComposableCallWrapper implements cb3 {
 
     public final short changed;
 
-    public ComposableCallWrapper(List items, long sequence, Anchor anchor, int count, boolean enabled, boolean active, String label, boolean visible, boolean locked, int changed1, int changed) {
+    public ComposableCallWrapper(List items, long sequence, Context1 anchor, int count, boolean enabled, boolean active, String label, boolean visible, boolean locked, int changed1, int changed) {
         this.items = items;
         this.sequence = sequence;
         this.anchor = anchor;

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.ContentProviderOperation
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.OperationApplicationException
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.hardware.Sensor
@@ -71,6 +73,9 @@ object DeviceReaders {
             },
             CommandSpec("contacts.search", false, Requirement(flag { prefs.contactsEnabled.value == true }, off("contacts"))) {
                 params -> withParams(params) { searchContacts(context, it) }
+            },
+            CommandSpec("contacts.add", false, Requirement(flag { prefs.contactsEnabled.value == true }, off("contacts"))) {
+                params -> withParams(params) { addContact(context, it) }
             },
             CommandSpec("sms.search", false, Requirement(sms, off("sms"))) {
                 params -> withParams(params) { searchSms(context, it) }
@@ -204,6 +209,40 @@ object DeviceReaders {
             }
         }
         return ok(buildJsonObject { put("contacts", JsonArray(entries)) })
+    }
+
+    /** Adds a device-local contact: `displayName`, optional `phone` and `email`; answers it as contacts.search does. */
+    private fun addContact(context: Context, params: JsonObject): CommandResult {
+        if (!granted(context, "android.permission.WRITE_CONTACTS")) return permissionRequired("CONTACTS", "WRITE_CONTACTS")
+        val name = string(params, "displayName")?.trim()?.takeIf { it.isNotEmpty() } ?: return badParam("displayName")
+        val phone = string(params, "phone")?.trim()?.takeIf { it.isNotEmpty() }
+        val email = string(params, "email")?.trim()?.takeIf { it.isNotEmpty() }
+        fun data(mimeType: String, vararg values: kotlin.Pair<String, String>) =
+            ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                .withValue(ContactsContract.Data.MIMETYPE, mimeType)
+                .apply { values.forEach { (key, value) -> withValue(key, value) } }
+                .build()
+        val operations = arrayListOf(
+            ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
+                .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, null)
+                .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, null)
+                .build(),
+            data(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME to name),
+        )
+        phone?.let { operations += data(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Phone.NUMBER to it) }
+        email?.let { operations += data(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Email.ADDRESS to it) }
+        val results = try {
+            context.contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
+        } catch (e: OperationApplicationException) {
+            return CapabilityRegistry.errorResult("UNAVAILABLE", e.message ?: "contact not saved")
+        }
+        val id = results.firstOrNull()?.uri?.let { ContentUris.parseId(it) } ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "contact not saved")
+        return ok(buildJsonObject {
+            put("id", id.toString())
+            put("displayName", name)
+            put("phones", JsonArray(listOfNotNull(phone).map { JsonPrimitive(it) }))
+        })
     }
 
     /** Messages whose body or address contains `query` (all when absent), newest first, at most `limit` (default 25). */

@@ -76,7 +76,7 @@ public abstract class LatexUtils {
             return str;
         }
         if (StringsKt.contains(str, "\\lvert", false) || StringsKt.contains(str, "\\rvert", false)) {
-            str = blankPattern.replace(new ValueTransform((byte) 29), str);
+            str = blankPattern.replace(new VertReplacement(), str);
         }
         if (StringsKt.contains(str, "\\tag", false)) {
             str = tagPattern.replace(str, "");

@@ -23,7 +23,7 @@ public abstract class MarkdownRenderer {
         ActionFactory2 actionFactory2 = new ActionFactory2((byte) 13);
         parserFactory = new CompositionKey(actionFactory2, (byte) 0);
         ChatIconProvider parserProvider = new ChatIconProvider((byte) 1);
-        parserLazy = new LazyValue(parserProvider);
+        parserLazy = new LazyValue(parserProvider::invoke);
         baseDpi = 96.0F;
     }
 
@@ -149,13 +149,13 @@ public abstract class MarkdownRenderer {
                     ArrayList ranges = new ArrayList<>();
                     int line = 0;
                     outer: while (line < lines.size()) {
-                        LatexResult opening;
+                        DisplayMath opening;
                         if (!paragraphLines.contains(line)
                                 && !TextMatch.startsWith(Texts.trimStart((String) lines.get(line)).toString(), ">", false)
                                 || excludedLines.contains(line)) {
                             opening = null;
                         } else {
-                            opening = MathTextUtils.parseOpening((String) lines.get(line));
+                            opening = MathTextUtils.parseDisplayMath((String) lines.get(line));
                         }
                         if (opening == null) {
                             line++;
@@ -269,9 +269,9 @@ public abstract class MarkdownRenderer {
                         break;
                     }
                     if (ranges.isEmpty()) {
-                        blocks = ListFactory.listOf(new EmptyContent(markdown));
+                        blocks = ListFactory.listOf(new MarkdownTextSegment(markdown));
                     } else if (MathUtils2.shouldSkipMath(markdown, document.firstChild)) {
-                        blocks = ListFactory.listOf(new EmptyContent(markdown));
+                        blocks = ListFactory.listOf(new MarkdownTextSegment(markdown));
                     } else {
                         ArrayList segments = new ArrayList<>();
                         int size = ranges.size();
@@ -292,7 +292,7 @@ public abstract class MarkdownRenderer {
                         blocks = segments;
                     }
                 } else {
-                    blocks = ListFactory.listOf(new EmptyContent(markdown));
+                    blocks = ListFactory.listOf(new MarkdownTextSegment(markdown));
                 }
                 composer.updateRememberedValue(blocks);
             }
@@ -301,12 +301,12 @@ public abstract class MarkdownRenderer {
             long codeBackground = ((SizeInfo) composer.consume(colorSchemeKey)).codeBackground;
             long codeText = ((SizeInfo) composer.consume(colorSchemeKey)).codeText;
             Context1 context = new Context1(codeBackground, codeText, baseTextColor, style);
-            SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 12);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new PaddingSpec(10.0F, true, spacingAlignment),
+            zv2 spacingAlignment = new zv2((byte) 12);
+            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new PaddingSpec(10.0F, true, spacingAlignment),
                     align, composer, (dirty >> 9 & 0x380 | 0x30) >> 3 & 0x70 | 6);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier = ModifierUtils.materialize(composer, Colors.INSTANCE);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, Colors.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -318,7 +318,7 @@ public abstract class MarkdownRenderer {
             Integer keyHash = compoundKey;
             Updater.set(LayoutKeys.setCompositeKeyHash, composer, keyHash);
             Updater.markNode(composer);
-            Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, modifier, LayoutKeys.setModifier, -902798243,
+            Iterator iterator = LayoutHelpers.setModifierAndIterate(composer, modifier, LayoutKeys.setModifier, -902798243,
                     contentBlocks);
             int index = 0;
             while (iterator.hasNext()) {
@@ -328,7 +328,7 @@ public abstract class MarkdownRenderer {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                ContentBlock block = (ContentBlock) item;
+                MarkdownSegment block = (MarkdownSegment) item;
                 String blockKey;
                 if (key != null) {
                     blockKey = new StringBuilder(key).append(":").append(index).toString();
@@ -342,14 +342,14 @@ public abstract class MarkdownRenderer {
                     isLast = false;
                 }
                 composer.startMovableGroup(-1455169706, index);
-                if (block instanceof EmptyContent) {
+                if (block instanceof MarkdownTextSegment) {
                     composer.startReplaceGroup(2134438148);
-                    String text = ((EmptyContent) block).markdown;
+                    String text = ((MarkdownTextSegment) block).markdown;
                     boolean textChanged = composer.changed(text);
                     Object nodes = composer.rememberedValue();
                     if (textChanged || nodes == empty) {
                         // Escape backslashes inside inline math so the markdown parser keeps them
-                        if (MathTextUtils.containsMath(text)) {
+                        if (MathTextUtils.containsMathDelimiter(text)) {
                             List textLines = Texts.lines(text, new char[]{}, 6);
                             int count = textLines.size();
                             ArrayList escaped = new ArrayList<>(count);
@@ -401,7 +401,7 @@ public abstract class MarkdownRenderer {
                                 if (indent >= 4) {
                                     escaped.add(textLine);
                                 } else {
-                                    if (MathTextUtils.containsMath(textLine)) {
+                                    if (MathTextUtils.containsMathDelimiter(textLine)) {
                                         int capacity = textLine.length() + 8;
                                         StringBuilder builder = new StringBuilder(capacity);
                                         int pos = 0;
@@ -443,13 +443,13 @@ public abstract class MarkdownRenderer {
                                                 }
                                                 builder.append(textLine, pos, end);
                                             } else {
-                                                MathMatch match = MathTextUtils.findMath(pos, textLine);
+                                                MathSpan match = MathTextUtils.findMathSpan(pos, textLine);
                                                 if (match == null) {
                                                     builder.append(textLine.charAt(pos));
                                                     pos++;
                                                     continue;
                                                 }
-                                                end = match.end;
+                                                end = match.closerEnd;
                                                 int contentEnd = match.contentEnd;
                                                 int contentStart = match.contentStart;
                                                 builder.append(textLine, pos, contentStart);
@@ -555,7 +555,7 @@ public abstract class MarkdownRenderer {
                                                                 String open = StringHelpers.concat("<", tag);
                                                                 if (TextMatch.startsWith(lower, open, false)) {
                                                                     Character after = Texts.getOrNull(lower, open.length());
-                                                                    if (after != null && !CharUtils.isWhitespace(after)
+                                                                    if (after != null && !HashUtils2.isWhitespace(after)
                                                                             && after.charValue() != '>') {
                                                                         continue;
                                                                     }
@@ -619,7 +619,7 @@ public abstract class MarkdownRenderer {
                                                                 case 2:
                                                                 case 6:
                                                                     {
-                                                                        DetailsFrame frame = (DetailsFrame) MutableListUtils.removeLastOrNull(stack);
+                                                                        DetailsFrame frame = (DetailsFrame) kotlin.collections.CollectionsKt.removeLastOrNull(stack);
                                                                         if (frame == null) {
                                                                             DetailsParser.appendRaw(lineEvents, htmlBuilder, raw);
                                                                             break;
@@ -634,7 +634,7 @@ public abstract class MarkdownRenderer {
                                                                     }
                                                                 case 3:
                                                                     {
-                                                                        Iterator rest = RangeUtils.until(tagIndex + 1,
+                                                                        Iterator rest = Ranges.until(tagIndex + 1,
                                                                                 tags.size()).iterator();
                                                                         Object foundIndex;
                                                                         do {
@@ -676,7 +676,7 @@ public abstract class MarkdownRenderer {
                                                                         break;
                                                                     }
                                                                 default:
-                                                                    Exhaustive.noWhenBranch();
+                                                                    Errors.noWhenBranch();
                                                                     return;
                                                             }
                                                             copied = tagEnd + 1;
@@ -693,7 +693,7 @@ public abstract class MarkdownRenderer {
                                             lineIndex = nextLine;
                                         }
                                         DetailsParser.flushText(htmlBuilder, lineEvents);
-                                        MutableListUtils.addAll(events, lineEvents);
+                                        kotlin.collections.CollectionsKt.addAll(events, lineEvents);
                                         break handled;
                                     }
                                 }
@@ -735,10 +735,10 @@ public abstract class MarkdownRenderer {
                                 continue;
                             }
                             if (!Equality.areEqual(event, closeEvent)) {
-                                Exhaustive.noWhenBranch();
+                                Errors.noWhenBranch();
                                 return;
                             }
-                            DetailsBuilder closed = (DetailsBuilder) MutableListUtils.removeLastOrNull(openDetails);
+                            DetailsBuilder closed = (DetailsBuilder) kotlin.collections.CollectionsKt.removeLastOrNull(openDetails);
                             if (closed == null) {
                                 continue;
                             }
@@ -754,7 +754,7 @@ public abstract class MarkdownRenderer {
                             result.add(details);
                         }
                         while (!openDetails.isEmpty()) {
-                            DetailsBuilder closed = (DetailsBuilder) MutableListUtils.removeLastOrNull(openDetails);
+                            DetailsBuilder closed = (DetailsBuilder) kotlin.collections.CollectionsKt.removeLastOrNull(openDetails);
                             if (closed == null) {
                                 continue;
                             }
@@ -784,7 +784,7 @@ public abstract class MarkdownRenderer {
                         String mathKey = blockKey.concat(":math");
                         boolean animate = animateLast && isLast;
                         ImageNode mathBlock = (ImageNode) block;
-                        BlockRevealStyles.animateReveal(mathKey, animate, ComposeUtils.composableLambda(672240034,
+                        TextBlockReveal.revealTextBlock(mathKey, animate, ComposeUtils.composableLambda(672240034,
                                 new MathBlockContent(mathBlock, baseTextColor, (byte) 1), composer), composer, 384);
                         composer.end(false);
                     } else {
@@ -795,7 +795,7 @@ public abstract class MarkdownRenderer {
                     composer.end(false);
                 } else {
                     if (!(block instanceof ImageFallbackNode)) {
-                        throw ComposeHelpers.invalidBranch(-1455168877, composer, false);
+                        throw ResultFactory.createError(-1455168877, composer, false);
                     }
                     composer.startReplaceGroup(2135655022);
                     if (blockKey != null) {
@@ -803,7 +803,7 @@ public abstract class MarkdownRenderer {
                         String mathKey = blockKey.concat(":math-fallback");
                         boolean animate = animateLast && isLast;
                         ImageFallbackNode fallbackBlock = (ImageFallbackNode) block;
-                        BlockRevealStyles.animateReveal(mathKey, animate, ComposeUtils.composableLambda(-1069983807,
+                        TextBlockReveal.revealTextBlock(mathKey, animate, ComposeUtils.composableLambda(-1069983807,
                                 new MathFallbackContent(fallbackBlock, (byte) 5), composer), composer, 384);
                         composer.end(false);
                     } else {
@@ -832,12 +832,12 @@ public abstract class MarkdownRenderer {
         composer.startRestartGroup(1839433140);
         int dirty = changed | (composer.changed(url) ? 4 : 2) | (composer.changed(altText) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ImageState state = Options.rememberImage(url, composer);
-            ImagePlane image = state.bitmap;
+            ImageState state = DataImages.rememberImage(url, composer);
+            android.graphics.Bitmap image = (android.graphics.Bitmap) state.bitmap;
             Modifier3 base = Colors.INSTANCE;
             if (image != null) {
                 composer.startReplaceGroup(-934877858);
-                ContentRenderer renderer = ContentRenderers.current(url, composer, 0);
+                TextHooks renderer = ContentRenderers.current(url, composer, 0);
                 Modifier3 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 if (renderer != null) {
                     Modifier3 rendererModifier = renderer.modifier;
@@ -845,7 +845,7 @@ public abstract class MarkdownRenderer {
                         base = rendererModifier;
                     }
                 }
-                ChatUiUtils.image(image, altText, fillWidth.then(base), ImageScale.FIT, composer, 24576, 232);
+                BitmapImages.image(image, altText, fillWidth.then(base), ContentScales.fit, composer, 24576, 232);
                 composer.end(false);
             } else if (state.failed) {
                 composer.startReplaceGroup(-934575825);
@@ -877,11 +877,11 @@ public abstract class MarkdownRenderer {
                 | (composer.changedBoolean(zAllowInteractiveNodes) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier3 indent = Paddings.padding(Colors.INSTANCE, depth * 14, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    new PaddingSpec(6.0F, true, new SpacingAlignment((byte) 12)), ColorToken.START, composer, 6);
+            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
+                    new PaddingSpec(6.0F, true, new zv2((byte) 12)), ColorToken.START, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier = ModifierUtils.materialize(composer, indent);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, indent);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -959,12 +959,12 @@ public abstract class MarkdownRenderer {
             if (defaultConstraints != 0) {
                 width = null;
             }
-            FontSource fontFamily = ((ColorScheme2) composer.consume(LocalColors.typography)).body.spanStyle.fontFamily;
+            FontSource fontFamily = (FontSource) ((ColorScheme2) composer.consume(LocalColors.typography)).body.fontFamily;
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(fontFamily);
             Object styled = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (invalid || styled == empty) {
-                styled = MathTextUtils.applyFontFamily(text, fontFamily);
+                styled = MathTextUtils.applySuperscripts(text, fontFamily);
                 composer.updateRememberedValue(styled);
             }
             Environment2 styledText = (Environment2) styled;
@@ -973,8 +973,8 @@ public abstract class MarkdownRenderer {
             Object parts = composer.rememberedValue();
             if (plainChanged || parts == empty) {
                 // Split into plain text and inline math parts
-                if (MathTextUtils.containsMath(plain)) {
-                    if (!MathTextUtils.containsMath(plain)) {
+                if (MathTextUtils.containsMathDelimiter(plain)) {
+                    if (!MathTextUtils.containsMathDelimiter(plain)) {
                         parts = ListFactory.listOf(new TextSegment(plain, 0, plain.length()));
                     } else {
                         ArrayList split = new ArrayList<>();
@@ -982,13 +982,13 @@ public abstract class MarkdownRenderer {
                         int copied = 0;
                         int pos = 0;
                         while (pos < plain.length()) {
-                            MathMatch match = MathTextUtils.findMath(pos, plain);
+                            MathSpan match = MathTextUtils.findMathSpan(pos, plain);
                             if (match == null) {
                                 pos++;
                                 continue;
                             }
-                            pos = match.end;
-                            int start = match.start;
+                            pos = match.closerEnd;
+                            int start = match.openerStart;
                             if (start > copied) {
                                 split.add(new TextSegment(plain.substring(copied, start), copied, start));
                             }
@@ -1005,7 +1005,7 @@ public abstract class MarkdownRenderer {
                         }
                     }
                 } else {
-                    parts = EmptyItems.INSTANCE;
+                    parts = EmptyList.INSTANCE;
                 }
                 composer.updateRememberedValue(parts);
             }
@@ -1016,7 +1016,7 @@ public abstract class MarkdownRenderer {
                     mathParts.add(part);
                 }
             }
-            LifecycleListener tracker = ChatBubbleComposables.rememberTracker(composer);
+            TextLayoutTracker tracker = TextLayoutTracker.remember(composer);
             Modifier3 textModifier = modifier.then(tracker.modifier);
             boolean callbackChanged = composer.changedInstance(tracker) | ((0x70000 & dirty) != 131072 ? false : alwaysTrue);
             Object callback = composer.rememberedValue();
@@ -1041,7 +1041,7 @@ public abstract class MarkdownRenderer {
             int index = 0;
             composer.startReplaceGroup(-1347609853);
             composer.end(false);
-            Scope2 density = (Scope2) composer.consume(ScopeHolder.LocalDensity);
+            Scope2 density = (Scope2) composer.consume(LocalsHolder.LOCAL_DENSITY);
             Float maxWidth;
             if (width != null) {
                 maxWidth = density.toPx(width.maxWidth);
@@ -1057,9 +1057,9 @@ public abstract class MarkdownRenderer {
             int count = mathParts.size();
             for (; index < count; index++) {
                 String latex = ((MathTextRange) mathParts.get(index)).latex;
-                FormulaCache cache = StatusParser.cache;
-                formulas.add(StatusParser.rememberFormula(latex,
-                        ((Scope2) composer.consume(ScopeHolder.LocalDensity)).roundToPx(fontSize), color, composer,
+                android.util.LruCache cache = LatexUtils.cache;
+                formulas.add(LatexUtils.rememberFormula(latex,
+                        ((Scope2) composer.consume(LocalsHolder.LOCAL_DENSITY)).roundToPx(fontSize), color, composer,
                         dirty & 0x380));
             }
             composer.end(false);
@@ -1076,7 +1076,7 @@ public abstract class MarkdownRenderer {
                     throw null;
                 }
                 MathTextRange part = (MathTextRange) item;
-                MathFormula formula = (MathFormula) formulas.get(position);
+                RenderedFormula formula = (RenderedFormula) formulas.get(position);
                 Pair2 pair;
                 if (formula != null) {
                     String latex = part.latex;
@@ -1089,17 +1089,17 @@ public abstract class MarkdownRenderer {
                 }
                 position = nextPosition;
             }
-            Map formulaMap = MapUtils.toMap(pairs);
+            Map formulaMap = Maps.toMap(pairs);
             composer.startReplaceGroup(649278914);
-            Map inlineContent = new LinkedHashMap<>(MapUtils.mapCapacity(formulaMap.size()));
+            Map inlineContent = new LinkedHashMap<>(Maps.mapCapacity(formulaMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) formulaMap.entrySet()) {
                 Object key = entry.getKey();
-                MathFormula value = (MathFormula) entry.getValue();
-                Scope2 entryDensity = (Scope2) composer.consume(ScopeHolder.LocalDensity);
+                RenderedFormula value = (RenderedFormula) entry.getValue();
+                Scope2 entryDensity = (Scope2) composer.consume(LocalsHolder.LOCAL_DENSITY);
                 // Shrink formulas wider than the available width
                 float scale;
                 if (maxWidth != null && maxWidth > 0.0F && value.width > maxWidth) {
-                    scale = RangeUtils.coerceInFloat(maxWidth / value.width, 0.1F, 1.0F);
+                    scale = Ranges.coerceIn(maxWidth / value.width, 0.1F, 1.0F);
                 } else {
                     scale = 1.0F;
                 }
@@ -1120,7 +1120,7 @@ public abstract class MarkdownRenderer {
                     String latex = ((MathTextRange) part).latex;
                     if (formulaMap.containsKey(latex)) {
                         if (latex.length() <= 0) {
-                            ErrorReporter.require("alternateText can't be an empty string.");
+                            ArgumentChecks.require("alternateText can't be an empty string.", false);
                         }
                         Annotation annotation = new Annotation(new AnnotationStyle(latex), builder.text.length(), 0, 4);
                         ArrayList stack = builder.styleStack;
@@ -1134,7 +1134,7 @@ public abstract class MarkdownRenderer {
                     builder.appendString(latex);
                     continue;
                 }
-                Exhaustive.noWhenBranch();
+                Errors.noWhenBranch();
                 return;
             }
             Text.annotated(builder.build(), textModifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, inlineContent,
@@ -1159,7 +1159,7 @@ public abstract class MarkdownRenderer {
                 | (composer.changedBoolean(zAllowInteractiveNodes) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object empty = RememberSentinel.EMPTY;
-            TextSpanPad noLayoutCallback = null;
+            Callback3 noLayoutCallback = null;
             if (zAllowInteractiveNodes) {
                 composer.startReplaceGroup(-1394237242);
                 boolean nodeChanged = composer.changed(node);
@@ -1232,13 +1232,13 @@ public abstract class MarkdownRenderer {
                         composer.updateRememberedValue(title);
                     }
                     Environment2 titleText = (Environment2) title;
-                    ContentRenderer renderer = ContentRenderers.current(null, composer, 1);
+                    TextHooks renderer = ContentRenderers.current(null, composer, 1);
                     Heading heading = (Heading) node;
-                    int clamped = RangeUtils.coerceIn(heading.level, 1, 6);
+                    int clamped = Ranges.coerceIn(heading.level, 1, 6);
                     float topPadding = clamped <= 2 ? 16.0F : clamped <= 4 ? 12.0F : 8.0F;
                     int level = heading.level;
                     Color2 baseStyle = context.textStyle;
-                    int levelClamped = RangeUtils.coerceIn(level, 1, 6);
+                    int levelClamped = Ranges.coerceIn(level, 1, 6);
                     Color2 headingStyle;
                     if (levelClamped != 1) {
                         if (levelClamped != 2) {
@@ -1295,7 +1295,7 @@ public abstract class MarkdownRenderer {
                         String language = Texts.trim(info == null ? "" : info).toString();
                         int length = language.length();
                         for (int pos = 0; pos < length; pos++) {
-                            if (CharUtils.isWhitespace(language.charAt(pos))) {
+                            if (HashUtils2.isWhitespace(language.charAt(pos))) {
                                 language = language.substring(0, pos);
                                 break;
                             }
@@ -1313,7 +1313,7 @@ public abstract class MarkdownRenderer {
                                     String language2 = Texts.trim(info2 == null ? "" : info2).toString();
                                     int length2 = language2.length();
                                     for (int pos = 0; pos < length2; pos++) {
-                                        if (CharUtils.isWhitespace(language2.charAt(pos))) {
+                                        if (HashUtils2.isWhitespace(language2.charAt(pos))) {
                                             language2 = language2.substring(0, pos);
                                             break;
                                         }
@@ -1454,7 +1454,7 @@ public abstract class MarkdownRenderer {
                                                                 String diagramLine = (String) item;
                                                                 for (int pos = 0; pos < diagramLine.length(); pos++) {
                                                                     char ch = diagramLine.charAt(pos);
-                                                                    if (!CharUtils.isWhitespace(ch) && !MermaidLanguages.isDiagramChar(ch)) {
+                                                                    if (!HashUtils2.isWhitespace(ch) && !MermaidLanguages.isDiagramChar(ch)) {
                                                                         continue nextRow;
                                                                     }
                                                                 }
@@ -1533,11 +1533,11 @@ public abstract class MarkdownRenderer {
                             Modifier3 rowModifier = Paddings.paddingVertical(
                                     IntrinsicSizes.minHeight(SizeModifiers.fillMaxWidth(base, 1.0F)), 0.0F, 2.0F, 1);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                    new PaddingSpec(8.0F, true, new SpacingAlignment((byte) 12)), ColorToken.CENTER_VERTICALLY,
+                                    new PaddingSpec(8.0F, true, new zv2((byte) 12)), ColorToken.CENTER_VERTICALLY,
                                     composer, 54);
                             int compoundKey = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier3 modifier = ModifierUtils.materialize(composer, rowModifier);
+                            Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             boolean inserting = composer.inserting;
                             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -1560,12 +1560,12 @@ public abstract class MarkdownRenderer {
                                     ColorOps.withAlpha(0.35F,
                                             ((SizeInfo) composer.consume(LocalColors.colors)).onSurfaceVariant),
                                     rectangle), composer, 0);
-                            PhComp weight = new PhComp(1.0F, true);
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                    new PaddingSpec(8.0F, true, new SpacingAlignment((byte) 12)), ColorToken.START, composer, 6);
+                            WeightElement weight = new WeightElement(1.0F, true);
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                    new PaddingSpec(8.0F, true, new zv2((byte) 12)), ColorToken.START, composer, 6);
                             int columnKey = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                            Modifier3 columnModifier = ModifierUtils.materialize(composer, weight);
+                            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1574,7 +1574,7 @@ public abstract class MarkdownRenderer {
                             }
                             Updater.set(setMeasurePolicy, composer, columnPolicy);
                             Updater.set(setLocals, composer, columnLocals);
-                            StringHelpers.setCompositeKeyHash(columnKey, composer, setKeyHash, composer);
+                            HashUtils.applyCompositeKeyHash(columnKey, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, columnModifier);
                             MarkdownNode child = ((BlockQuote) node).firstChild;
                             ArrayList children = new ArrayList<>();
@@ -1667,7 +1667,7 @@ public abstract class MarkdownRenderer {
                 }
                 return;
             }
-            ContentRenderer renderer = ContentRenderers.current(null, composer, 1);
+            TextHooks renderer = ContentRenderers.current(null, composer, 1);
             Color2 style = context.textStyle;
             Modifier3 modifier;
             if (renderer == null || (modifier = renderer.modifier) == null) {
@@ -1729,14 +1729,14 @@ public abstract class MarkdownRenderer {
                 bullet = task.checked ? "" : "";
                 child = task.next;
             }
-            LifecycleListener tracker = ChatBubbleComposables.rememberTracker(composer);
+            TextLayoutTracker tracker = TextLayoutTracker.remember(composer);
             Colors base = Colors.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new PaddingSpec(8.0F, true, new SpacingAlignment((byte) 12)),
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new PaddingSpec(8.0F, true, new zv2((byte) 12)),
                     ColorToken.CENTER_VERTICALLY, composer, 54);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier = ModifierUtils.materialize(composer, rowModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -1760,18 +1760,18 @@ public abstract class MarkdownRenderer {
             boolean trackerChanged = composer.changedInstance(tracker);
             Object callback = composer.rememberedValue();
             if (trackerChanged || callback == RememberSentinel.EMPTY) {
-                callback = new MethodReference(1, tracker, LifecycleListener.class, "onTextLayout",
+                callback = new MethodReference(1, tracker, TextLayoutTracker.class, "onTextLayout",
                         "onTextLayout(Landroidx/compose/ui/text/TextLayoutResult;)V", 0, (byte) 8);
                 composer.updateRememberedValue(callback);
             }
             Text.basic(bullet, markerModifier, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     (Callback3) (FunctionType) callback, markerStyle, composer, dirty & 0x380, 0, 65528);
-            PhComp weight = new PhComp(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new PaddingSpec(4.0F, true, new SpacingAlignment((byte) 12)), ColorToken.START, composer, 6);
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new PaddingSpec(4.0F, true, new zv2((byte) 12)), ColorToken.START, composer, 6);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierUtils.materialize(composer, weight);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1780,7 +1780,7 @@ public abstract class MarkdownRenderer {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            StringHelpers.setCompositeKeyHash(columnKey, composer, setKeyHash, composer);
+            HashUtils.applyCompositeKeyHash(columnKey, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             ArrayList children = new ArrayList<>();
             for (; child != null; child = child.next) {
@@ -1806,8 +1806,8 @@ public abstract class MarkdownRenderer {
             String trimmed = Texts.trim(code).toString();
             if (trimmed.length() > 0) {
                 composer.startReplaceGroup(164543662);
-                ContentRenderer renderer = ContentRenderers.current(null, composer, 1);
-                LifecycleListener tracker = ChatBubbleComposables.rememberTracker(composer);
+                TextHooks renderer = ContentRenderers.current(null, composer, 1);
+                TextLayoutTracker tracker = TextLayoutTracker.remember(composer);
                 Color2 style = Color2.copy(((ColorScheme2) composer.consume(LocalColors.typography)).body, 0L, 0L, null,
                         FontSource.MONOSPACE, 0L, 0L, null, 0, 16777183);
                 Modifier3 base;
@@ -1915,7 +1915,7 @@ public abstract class MarkdownRenderer {
                 }
                 if (blockKey != null) {
                     composer.startReplaceGroup(-1043144607);
-                    BlockRevealStyles.animateReveal(blockKey, animateLast && isLastBlock && index == blocks.size() - 1,
+                    TextBlockReveal.revealTextBlock(blockKey, animateLast && isLastBlock && index == blocks.size() - 1,
                             ComposeUtils.composableLambda(-595665546, new RevealContent(content, (byte) 1), composer), composer,
                             384);
                     composer.end(false);
@@ -1952,7 +1952,7 @@ public abstract class MarkdownRenderer {
                 initial = new DetailsStateInit(details, (byte) 18);
                 composer.updateRememberedValue(initial);
             }
-            ToggleState expanded = (ToggleState) Saveables.rememberSaveable(inputs, (Producer) initial, composer, 0);
+            ValueState expanded = (ValueState) Saveables.rememberSaveable(inputs, (Producer) initial, composer, 0);
             String title = details.title;
             Object defaultTitle = composer.rememberedValue();
             if (defaultTitle == empty) {
@@ -1988,13 +1988,13 @@ public abstract class MarkdownRenderer {
                 composer.updateRememberedValue(titleText);
             }
             Environment2 header = (Environment2) titleText;
-            PaddingSpec spacing = new PaddingSpec(6.0F, true, new SpacingAlignment((byte) 12));
+            PaddingSpec spacing = new PaddingSpec(6.0F, true, new zv2((byte) 12));
             HorizontalAlignment start = ColorToken.START;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6);
+            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Colors base = Colors.INSTANCE;
-            Modifier3 modifier = ModifierUtils.materialize(composer, base);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -2032,11 +2032,11 @@ public abstract class MarkdownRenderer {
             if ((Boolean) state.getValue()) {
                 composer.startReplaceGroup(-1426185729);
                 Modifier3 indent = Paddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                ColumnMeasurePolicy childPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new PaddingSpec(10.0F, true, new SpacingAlignment((byte) 12)), start, composer, 6);
+                ColumnPolicy childPolicy = ColumnPolicies.columnMeasurePolicy(
+                        new PaddingSpec(10.0F, true, new zv2((byte) 12)), start, composer, 6);
                 int childKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap childLocals = composer.currentCompositionLocalMap();
-                Modifier3 childModifier = ModifierUtils.materialize(composer, indent);
+                Modifier3 childModifier = ModifierMaterializer.materialize(composer, indent);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2045,7 +2045,7 @@ public abstract class MarkdownRenderer {
                 }
                 Updater.set(setMeasurePolicy, composer, childPolicy);
                 Updater.set(setLocals, composer, childLocals);
-                StringHelpers.setCompositeKeyHash(childKey, composer, setKeyHash, composer);
+                HashUtils.applyCompositeKeyHash(childKey, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, childModifier);
                 BlockList(details.children, color, context, depth, zCanSelect, zAllowInteractiveNodes, null, false, false,
                         composer, dirty & 0x7fff0, 448);
@@ -2074,11 +2074,11 @@ public abstract class MarkdownRenderer {
                 | (composer.changedBoolean(zAllowInteractiveNodes) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier3 indent = Paddings.padding(Colors.INSTANCE, depth * 14, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    new PaddingSpec(6.0F, true, new SpacingAlignment((byte) 12)), ColorToken.START, composer, 6);
+            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
+                    new PaddingSpec(6.0F, true, new zv2((byte) 12)), ColorToken.START, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier = ModifierUtils.materialize(composer, indent);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, indent);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -2151,7 +2151,7 @@ public abstract class MarkdownRenderer {
                         url = "";
                     }
                     if (url.length() != 0 && url.length() <= 307264) {
-                        PatternMatch match = MarkdownRenderer.DataUriPattern.matchEntire(url);
+                        MatcherWrapper match = MarkdownRenderer.DataUriPattern.matchEntire(url);
                         if (match != null) {
                             String subtype = (String) ListUtils.getOrNull(1, match.groupValues());
                             String extension = "png";
@@ -2286,7 +2286,7 @@ public abstract class MarkdownRenderer {
             }
             Iterator iterator = rows.iterator();
             if (!iterator.hasNext()) {
-                Iteration.noSuchElement();
+                Preconditions.throwNoSuchElement();
                 return;
             }
             int columns = ((RowData) iterator.next()).cells.size();
@@ -2299,14 +2299,14 @@ public abstract class MarkdownRenderer {
             if (columns < 1) {
                 columns = 1;
             }
-            ScrollState scrollState = ScrollStates.rememberScroll(composer);
+            ScrollPosition scrollState = ScrollModifiers.rememberScroll(composer);
             Context androidContext = (Context) composer.consume(AndroidLocals.LocalContext);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CoroutineScopes.create(composer);
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) scopeValue;
+            RememberedCoroutineScope coroutineScope = (RememberedCoroutineScope) scopeValue;
             SizeInfo colors = (SizeInfo) composer.consume(LocalColors.colors);
             CornerShape shape = CornerShapes.rounded(16.0F);
             long borderColor = ColorOps.withAlpha(0.85F, colors.outlineVariant);
@@ -2330,7 +2330,7 @@ public abstract class MarkdownRenderer {
                 Iterable body = ListUtils.drop(rows, header.size());
                 StringBuilder builder = new StringBuilder();
                 for (RowData row : (List<RowData>) header) {
-                    builder.append(ListUtils.joinToString(RangeUtils.until(0, columns), " | ", "| ", " |",
+                    builder.append(ListUtils.joinToString(Ranges.until(0, columns), " | ", "| ", " |",
                             new CellText(row, (byte) 26), 24));
                     builder.append('\n');
                 }
@@ -2342,7 +2342,7 @@ public abstract class MarkdownRenderer {
                 builder.append(ListUtils.joinToString(separators, " | ", null, null, null, 62));
                 builder.append(" |\n");
                 for (RowData row : (Iterable<RowData>) body) {
-                    builder.append(ListUtils.joinToString(RangeUtils.until(0, columns), " | ", "| ", " |",
+                    builder.append(ListUtils.joinToString(Ranges.until(0, columns), " | ", "| ", " |",
                             new CellText(row, (byte) 26), 24));
                     builder.append('\n');
                 }
@@ -2586,9 +2586,9 @@ public abstract class MarkdownRenderer {
                 scheme = null;
             }
         } catch (Throwable e) {
-            scheme = new Failure(e);
+            scheme = new ResultFailure(e);
         }
-        String lowerScheme = (String) (!(scheme instanceof Failure) ? scheme : none);
+        String lowerScheme = (String) (!(scheme instanceof ErrorResult) ? scheme : none);
         boolean result = false;
         if (lowerScheme == null) {
             return false;

@@ -281,7 +281,7 @@ public abstract class MathTextUtils {
      * object is returned unchanged when options is null, the text is empty, or no such char
      * occurs.
      */
-    public static final Environment2 applySuperscripts(Environment2 Environment2Var, Options options) {
+    public static final Environment2 applySuperscripts(Environment2 Environment2Var, FontSource options) {
         Environment2Var.getClass();
         String Environment2Value = Environment2Var.text;
         if (options != null) {
@@ -318,7 +318,7 @@ public abstract class MathTextUtils {
      * Emits a span from the open run start up to but excluding i. It does nothing when no run is
      * open. The builder is created on first use, so text without runs allocates none.
      */
-    public static final void flushSuperscriptSpan(CursorIndex CursorIndex2, ObjectRef objectRef, Environment2 Environment2Var, Options options, int i) {
+    public static final void flushSuperscriptSpan(CursorIndex CursorIndex2, ObjectRef objectRef, Environment2 Environment2Var, FontSource options, int i) {
         if (CursorIndex2.value < 0) {
             return;
         }

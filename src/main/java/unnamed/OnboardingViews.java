@@ -19,16 +19,46 @@ public final class OnboardingViews {
         Spacers.spacer(composer, ModifierRoot.INSTANCE);
     }
 
-    /** A card with the title, the body text under it and the content slot below. */
+    /**
+     * A card with the title, the body text under it and below them the content slot: a composable,
+     * or an icon image (the steps' header icons).
+     */
     public static void introCard(String title, String body, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(-1633490746);
         MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
             Composer comp = (Composer) c;
             MaterialText.text(title, null, comp);
             MaterialText.text(body, null, comp);
-            ((Function2) content).invoke(comp, 0);
+            if (content instanceof Function2) {
+                ((Function2) content).invoke(comp, 0);
+            } else {
+                IconView.render(content, null, SizeModifiers.size(ModifierRoot.INSTANCE, 48.0f), 0L, comp, 0, 0);
+            }
             return UnitValue.INSTANCE;
         }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A step's top bar: the back button (described as "Back") and the title. The second argument is not read. */
+    public static void topBar(NativeText title, Object actions, ActionCallback onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1633490755);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialButton.button(onBack, null, true, (Function2) (c2, ch2) -> {
+                IconView.render(ArrowIcons.back(), LocalizedStringsKt.getAppString("Back"), null, 0L, (Composer) c2, 0, 0);
+                return UnitValue.INSTANCE;
+            }, comp);
+            MaterialText.text(LocalizedStringsKt.resolveNativeText(title), null, comp);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The link to the Android setup guide: a text button holding SetupDialogContent 9 (guide icon and link text). */
+    public static void setupGuideButton(ActionCallback onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1633490756);
+        MaterialButton.button(onClick, null, true,
+                ComposableLambdaFactory.remember(-1633490757, new SetupDialogContent((byte) 9), composer), composer);
         composer.endReplaceGroup();
     }
 

@@ -63,18 +63,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     }
 
     /**
-     * Id 0; slot assignment must match the casts in case 0.
-     */
-    public ScreenContentLambda(ActionCallback actionCallback, ConnectHandler connectHandler, Context context, ActionCallback actionCallback2, ActionCallback actionCallback3) {
-        this.$id$ = 0;
-        this.third = actionCallback;
-        this.fourth = connectHandler;
-        this.fifth = context;
-        this.first = actionCallback2;
-        this.second = actionCallback3;
-    }
-
-    /**
      * Id 8; slot assignment must match the casts in case 8.
      */
     public ScreenContentLambda(Modifier3 modifier3, MutableState2 mutableState2, ComposableLambdaImpl composableLambdaImpl, Callback5 callback5, ActionCallback actionCallback) {
@@ -151,96 +139,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         Object second = this.second;
         Object first = this.first;
         switch (id) {
-            case 0:
-                {
-                    ActionCallback actionCallback = (ActionCallback) third;
-                    ConnectHandler connectHandler = (ConnectHandler) fourth;
-                    Context context = (Context) fifth;
-                    ActionCallback actionCallback2 = (ActionCallback) first;
-                    ActionCallback actionCallback3 = (ActionCallback) second;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    // Renders only when shouldExecute agrees, given bit 0 of changed and whether
-                    // its two low bits differ from 2. Otherwise skipToGroupEnd keeps the previous
-                    // output for the whole body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fillModifier = SizeModifiers.fillMaxWidthModifier;
-                        HorizontalAlignment start = EmptyMarker2.start;
-                        VerticalArrangement top = Arrangements.top;
-                        ColumnMeasure columnMeasure = ColumnLayouts.columnMeasure(top, start, composer, 0);
-                        // Long.hashCode folds the 64-bit compound key into an int. For example
-                        // 0x100000001L gives 1 ^ 1 = 0.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
-                        Node2.Companion.getClass();
-                        // Opens the outer column node: a new node is created only while inserting,
-                        // else the existing one is reused. Measure policy, local map, key hash and
-                        // modifier are then set in that order. The node is closed by the end(true)
-                        // after the footer.
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        UpdateAction setMeasurePolicy = StatusParser.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, columnMeasure);
-                        UpdateAction setLocalMap = StatusParser.setLocalMap;
-                        Updater.set(setLocalMap, composer, localMap);
-                        Integer keyHashValue = keyHash;
-                        UpdateAction setKeyHash = StatusParser.setKeyHash;
-                        Updater.set(setKeyHash, composer, keyHashValue);
-                        Updater.updateKeyHash(composer);
-                        UpdateAction setModifier = StatusParser.setModifier;
-                        Updater.set(setModifier, composer, materialized);
-                        Object[] inputs = new Object[0];
-                        TextRegistry registry = TextResources.registry;
-                        ErrorMessages.topBar(new TextResource("", ArrayHelpers.asList(inputs)), null, actionCallback, composer, 8);
-                        Modifier3 scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(modifier), 1.0F), Scrolling.rememberScrollState(composer), true);
-                        ColumnMeasure columnMeasure2 = ColumnLayouts.columnMeasure(top, EmptyMarker2.centerHorizontally, composer, 48);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap2 = composer.currentLocalMap();
-                        Modifier3 materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
-                        // Inner scrolling column nested inside the outer one; closed by the first
-                        // end(true). The footer below is therefore placed in the outer column,
-                        // outside the scroll area.
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(setMeasurePolicy, composer, columnMeasure2);
-                        Updater.set(setLocalMap, composer, localMap2);
-                        KeyHashes.apply(keyHash2, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, materialized2);
-                        ErrorMessages.statusBarSpacer(6, composer, true);
-                        ErrorMessages.header(TextResources.text("Connect Gateway"),
-                                TextResources.text("Scan a QR code or use the setup code from your OpenClaw Gateway."), HeaderIcons.connect, composer,
-                                384);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                        boolean changedInputs = composer.changedInstance(connectHandler) | composer.changedInstance(context);
-                        Object remembered = composer.rememberedValue();
-                        // BoundAction id 15 is rebuilt only when the connect handler or context
-                        // instance changes, or nothing is remembered yet. Otherwise the same
-                        // callback object is reused across recompositions.
-                        if (changedInputs || remembered == empty) {
-                            remembered = new BoundAction(connectHandler, context, (byte) 15);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ErrorMessages.scanAction((ActionCallback) remembered, composer, 0);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                        composer.end(true);
-                        // The footer lambda is remembered under a fixed key; changing the key
-                        // makes it a different remembered lambda.
-                        ErrorMessages.footer(ComposableLambdas.remember(532456331, new ActionPairLambda(actionCallback2, actionCallback3, (byte) 1), composer), composer, 6);
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     ActionCallback actionCallback5 = (ActionCallback) third;

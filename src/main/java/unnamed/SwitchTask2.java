@@ -381,25 +381,6 @@ public final class SwitchTask2 implements ActionCallback {
                 state.setValue(new RemoveDevice(device));
                 return UnitValue.INSTANCE;
             }
-            case 15: {
-                ConnectHandler handler = (ConnectHandler) this.first;
-                Context context3 = (Context) this.second;
-                kotlin.Unit unit = UnitValue.INSTANCE;
-                Object outcome;
-                // Any Throwable from opening the link, including Errors, becomes a failure result.
-                // Its only effect is a short toast; duration 0 is Toast.LENGTH_SHORT.
-                try {
-                    handler.openUri("https://docs.example/platforms/android");
-                    outcome = unit;
-                } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
-                }
-                Throwable throwable = ResultValue.exceptionOrNull(outcome);
-                if (throwable != null) {
-                    Toast.makeText(context3, LocalizedStringsKt.getAppString("Could not open setup guide."), 0).show();
-                }
-                return unit;
-            }
             case 16: {
                 EntryPolicy policy = (EntryPolicy) this.first;
                 String entry = (String) this.second;

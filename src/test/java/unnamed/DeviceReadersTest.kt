@@ -175,7 +175,7 @@ class DeviceReadersTest {
     }
 
     @Test
-    fun contactsSearchFiltersByNameAndReadsPhones() {
+    fun contactsSearchAndAdd() {
         val provider = FakeProvider({ uri, _, selection, args ->
             if (uri.pathSegments.contains("phones")) {
                 assertEquals("contact_id = ?", selection)
@@ -191,6 +191,15 @@ class DeviceReadersTest {
             assertEquals("Ada Lovelace", contact.getString("displayName"))
             assertEquals("+49 30 1234", contact.getJSONArray("phones").getString(0))
             assertEquals("ada", provider.queries.first().lastPathSegment)
+
+            val grace = "{\"displayName\":\"Grace Hopper\",\"phone\":\"+1 555 0100\"}"
+            assertEquals("CONTACTS_PERMISSION_REQUIRED", code(invoke(gateway, "contacts.add", grace)))
+            shadowOf(app).grantPermissions("android.permission.WRITE_CONTACTS")
+            assertEquals("INVALID_REQUEST", code(invoke(gateway, "contacts.add", "{\"phone\":\"1\"}")))
+            assertEquals("101", payload(invoke(gateway, "contacts.add", grace)).getString("id"))
+            // A raw contact, then its name and phone rows pointing back at it.
+            assertEquals(listOf(null, "Grace Hopper", "+1 555 0100"), provider.inserted.map { it.getAsString("data1") })
+            assertEquals(101L, provider.inserted[2].getAsLong("raw_contact_id"))
         }
     }
 

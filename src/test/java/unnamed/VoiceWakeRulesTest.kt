@@ -44,7 +44,7 @@ class VoiceWakeRulesTest {
     }
 
     @Test
-    fun aPermissionErrorStopsListeningWhileOtherErrorsRestartIt() {
+    fun aPermissionErrorStopsListeningWhileOtherErrorsRestartItAndStaleResultsAreDropped() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
@@ -60,6 +60,13 @@ class VoiceWakeRulesTest {
             val first = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
             val second = waitForRecognizerAfter(first)
+            // A late result from the recognizer that was let go changes nothing.
+            val late = Bundle()
+            late.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("claw lights on"))
+            Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(late)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(commands.isEmpty())
+            assertTrue(wake.listening)
 
             Shadow.extract<ShadowSpeechRecognizer>(second).triggerOnError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS)
             shadowOf(Looper.getMainLooper()).idle()

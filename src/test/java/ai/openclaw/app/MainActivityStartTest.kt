@@ -3,7 +3,9 @@ package ai.openclaw.app
 import android.os.Looper
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,5 +31,22 @@ class MainActivityStartTest {
         val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
         val texts = root.semantics().map { it.text() }.filter { it.isNotEmpty() }
         assertEquals(listOf("Welcome to OpenClaw", "Continue"), texts.filter { it == "Welcome to OpenClaw" || it == "Continue" })
+    }
+
+    @Test
+    fun continueShowsSetupCodeStepAndBackReturnsToWelcome() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+
+        root.semantics().first { it.text() == "Continue" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val setupTexts = root.semantics().map { it.text() }
+        assertTrue(setupTexts.contains("Connect Gateway"))
+        assertFalse(setupTexts.contains("Welcome to OpenClaw"))
+
+        root.semantics().first { it.contentDescription() == "Back" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(root.semantics().map { it.text() }.contains("Welcome to OpenClaw"))
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** an HTML comment: ends on the line that holds "-->". */
+public final class CommentBlock extends HtmlBlockState {
+    public static final CommentBlock INSTANCE = new CommentBlock();
+
+    private CommentBlock() {
+    }
+
+    @Override
+    public boolean isEnd(String line) {
+        return line.contains("-->");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DetailsOpen extends DetailsEvent {
+    public final boolean expanded;
+
+    public DetailsOpen(boolean expanded) {
+        this.expanded = expanded;
+    }
+}

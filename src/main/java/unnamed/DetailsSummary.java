@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DetailsSummary extends DetailsEvent {
+    public final String text;
+
+    public DetailsSummary(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block that MarkdownRenderer.BlockList draws: a markdown block node, or a details section. */
+public abstract class ListItemNodeBase {
+}

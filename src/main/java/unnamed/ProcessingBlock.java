@@ -1,0 +1,14 @@
+package unnamed;
+
+/** a processing instruction: ends on the line that holds "?>". */
+public final class ProcessingBlock extends HtmlBlockState {
+    public static final ProcessingBlock INSTANCE = new ProcessingBlock();
+
+    private ProcessingBlock() {
+    }
+
+    @Override
+    public boolean isEnd(String line) {
+        return line.contains("?>");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A raw-text element (script, style, textarea): ends on the line that holds its closing tag. */
+public final class RawTagBlock extends HtmlBlockState {
+    public final String tag;
+
+    public RawTagBlock(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public boolean isEnd(String line) {
+        return containsIgnoreCase(line, "</" + tag + ">");
+    }
+}

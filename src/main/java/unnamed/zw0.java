@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The holder a chat composer's attachment launchers start from (ChatIconProvider kinds 12, 19, 20 make an empty one;
+ * ChatContentLambda hands it on as the image, file, camera and result launcher).
+ */
+public final class zw0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public zw0(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

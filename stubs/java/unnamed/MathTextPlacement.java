@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.text InlineTextContent (renamed): a placeholder and what draws in it.
+package unnamed;
+
+public final class MathTextPlacement {
+    public final Placeholder placeholder;
+    public final Object children;
+
+    public MathTextPlacement(Placeholder placeholder, Object children) {
+        this.placeholder = placeholder;
+        this.children = children;
+    }
+}
