@@ -153,6 +153,7 @@ class ChatRepository(
             next.connect(url, connectParams, timeoutMs)
         } catch (e: IOException) {
             setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
+            publishWearConnection(false, e.message ?: "Offline", e)
             throw e
         }
         serverInfo = hello
@@ -160,6 +161,7 @@ class ChatRepository(
         connected = true
         connectedFlow.value = true
         setStatus(null, "Connected")
+        publishWearConnection(true, "Connected", null)
         return hello
     }
 
@@ -202,6 +204,7 @@ class ChatRepository(
         serverStatusText = "Offline"
         statusError = null
         serverInfo = null
+        publishWearConnection(false, "Offline", null)
     }
 
     /** Sends [method] for the connection [scope] names; refused once that connection is gone. */
@@ -283,6 +286,8 @@ class ChatRepository(
     fun handleEvent(event: GatewayEvent) {
         if (event.event != "chat") return
         val payload = event.payloadJson?.let { parseObject(it) } ?: return
+        // The watch gets chat events too.
+        wearSync()?.onChatMessage(payload)
         val runId = payload.jsonText("runId") ?: return
         val state = payload.jsonText("state") ?: return
         val messageText = messageText(payload["message"])

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * The watch link's wire messages (protocol version 1): a request from the watch, the phone's
- * response to it, and the events the phone pushes. The "type" field names which one it is.
+ * response to it, and the events the phone pushes. The "kind" field names which one it is.
  */
 @Serializable
 sealed class WearEnvelope {
@@ -90,10 +90,10 @@ enum class RpcMethod {
     @SerialName("talk.stop") TalkStop,
 }
 
-/** The JSON format of the watch link. */
+/** The JSON format of the watch link ("kind" names the message; an event's "type" is its SessionEventType). */
 @JvmField
 val wearJsonFormat: Json = Json {
-    classDiscriminator = "type"
+    classDiscriminator = "kind"
     encodeDefaults = true
     explicitNulls = false
     ignoreUnknownKeys = true
@@ -130,8 +130,11 @@ class SendResults(@JvmField val accepted: Set<String>, @JvmField val rejected: S
 /** A failure of the node lookup that is worth one more try. */
 class TransientException(message: String?) : Exception(message)
 
-/** Why the gateway connection went down. */
-class ConnectionFailure(@JvmField val reason: String)
+/** What the watch is told about a gateway connection that went down. */
+enum class WearGatewayState(@JvmField val reason: String) {
+    GatewayOffline("gateway_offline"),
+    Incompatible("incompatible"),
+}
 
 /** A watch request the phone refuses (answered as invalid_request). */
 class WearRequestException(message: String) : Exception(message)

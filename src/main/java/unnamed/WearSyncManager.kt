@@ -195,7 +195,7 @@ class WearSyncManager(
   fun onConnectionChanged(
     connected: Boolean,
     status: String,
-    failure: ConnectionFailure?
+    failure: WearGatewayState?
   ) {
     synchronized(chatLock) {
       if (!connected) {

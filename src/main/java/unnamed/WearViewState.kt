@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.openclaw.app.NodeApp
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -201,4 +202,21 @@ class WearViewState(private val repo: ChatRepository) {
         return repo.gatewayCall(method, params)
             ?: throw WearResponseException("gateway_error", repo.views.lastErrorMessage.value ?: "$method failed")
     }
+}
+
+/** The app's watch link; null for a repository made outside the app (no NodeApp). */
+fun ChatRepository.wearSync(): WearSyncManager? = (context.applicationContext as? NodeApp)?.wearSyncManager?.value
+
+/**
+ * Tells the watch that the gateway connection went up or down. A refusal for a protocol mismatch,
+ * or one whose message asks for an update, reads as Incompatible; any other as GatewayOffline.
+ */
+fun ChatRepository.publishWearConnection(connected: Boolean, status: String, error: Throwable?) {
+    val failure = when {
+        connected -> null
+        error is GatewayRequestException && error.error.code == "PROTOCOL_MISMATCH" -> WearGatewayState.Incompatible
+        error?.message.orEmpty().contains("update", ignoreCase = true) -> WearGatewayState.Incompatible
+        else -> WearGatewayState.GatewayOffline
+    }
+    wearSync()?.onConnectionChanged(connected, status, failure)
 }

@@ -38,7 +38,11 @@ class WearProxyTest {
     /** Delivers [json] from the watch and returns the next message the phone sends back. */
     private fun call(json: String): JsonObject {
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", json.toByteArray())
-        val sent = WearableDataLayer.takeSent(5000) ?: throw AssertionError("no reply")
+        // Events the phone pushes meanwhile (e.g. the connection state) are passed over.
+        var sent: WearableDataLayer.SentMessage
+        do {
+            sent = WearableDataLayer.takeSent(5000) ?: throw AssertionError("no reply")
+        } while (sent.path == "/openclaw/wear/v1/event")
         assertEquals("/openclaw/wear/v1/response", sent.path)
         return Json.parseToJsonElement(sent.data.decodeToString()).jsonObject
     }
@@ -55,13 +59,21 @@ class WearProxyTest {
             repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
                 "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-3"))),
                 "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret"))))), 5000)
-            val reply = call("""{"version":1,"type":"request","id":"r1","method":"chat.send","params":{"message":"hi"}}""")
-            assertEquals("response", reply.text("type"))
+            val reply = call("""{"version":1,"kind":"request","id":"r1","method":"chat.send","params":{"message":"hi"}}""")
+            assertEquals("response", reply.text("kind"))
             assertEquals("r1", reply.text("id"))
             assertEquals("true", reply.text("ok"))
             val runId = reply["payload"]!!.jsonObject.text("runId")!!
             val run = withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }[runId]!!
             assertEquals("You said: hi (turn 1 in main)", run.text)
+            // The reply streams on to the watch as chat events, up to the final one.
+            var last: JsonObject
+            do {
+                val sent = WearableDataLayer.takeSent(5000) ?: throw AssertionError("no chat event")
+                last = Json.parseToJsonElement(sent.data.decodeToString()).jsonObject
+            } while (last.text("kind") != "event" || last["payload"]!!.jsonObject.text("state") != "final")
+            assertEquals("chat", last.text("type"))
+            assertEquals(runId, last["payload"]!!.jsonObject.text("runId"))
         } finally {
             repo.disconnect()
             gateway.shutdown()
@@ -74,25 +86,25 @@ class WearProxyTest {
         // A method the protocol does not name, and bytes that are no version-1 message, get no answer:
         // the first message the phone sends is the reply to the request after them.
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
-            """{"version":1,"type":"request","id":"x1","method":"files.delete"}""".toByteArray())
+            """{"version":1,"kind":"request","id":"x1","method":"files.delete"}""".toByteArray())
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
-            """{"version":2,"type":"request","id":"x2","method":"proxy.status"}""".toByteArray())
+            """{"version":2,"kind":"request","id":"x2","method":"proxy.status"}""".toByteArray())
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", "not json".toByteArray())
 
-        val missing = call("""{"version":1,"type":"request","id":"e1","method":"chat.send","params":{}}""")
+        val missing = call("""{"version":1,"kind":"request","id":"e1","method":"chat.send","params":{}}""")
         assertEquals("e1", missing.text("id"))
         assertEquals("false", missing.text("ok"))
         assertEquals("invalid_request", missing["error"]!!.jsonObject.text("code"))
 
-        val extra = call("""{"version":1,"type":"request","id":"e2","method":"proxy.status","params":{"x":1}}""")
+        val extra = call("""{"version":1,"kind":"request","id":"e2","method":"proxy.status","params":{"x":1}}""")
         assertEquals("invalid_request", extra["error"]!!.jsonObject.text("code"))
 
-        val offline = call("""{"version":1,"type":"request","id":"e3","method":"chat.send","params":{"message":"hi"}}""")
+        val offline = call("""{"version":1,"kind":"request","id":"e3","method":"chat.send","params":{"message":"hi"}}""")
         assertEquals("gateway_offline", offline["error"]!!.jsonObject.text("code"))
 
-        val status = call("""{"version":1,"type":"request","id":"s1","method":"proxy.status"}""")
+        val status = call("""{"version":1,"kind":"request","id":"s1","method":"proxy.status"}""")
         assertEquals("true", status.text("ok"))
         assertEquals("Offline", status["payload"]!!.jsonObject.text("status"))
-        assertNull(WearableDataLayer.takeSent(300))
+        assertNull(generateSequence { WearableDataLayer.takeSent(300) }.firstOrNull { it.path != "/openclaw/wear/v1/event" })
     }
 }
