@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AndroidDensity implements Density {
+public final class AndroidDensity implements Scope2 {
     public final float density;
     public final float fontScale;
 

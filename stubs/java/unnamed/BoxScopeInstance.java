@@ -1,13 +1,16 @@
 // Stand-in for androidx.compose.foundation.layout BoxScopeInstance (renamed): the box scope, whose align(modifier,
-// alignment) places a child; the one scope object is LayoutScopeInstance.
+// alignment) places a child.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public interface BoxScopeInstance extends BoxScope {
-    BoxScopeInstance INSTANCE = LayoutScopeInstance.INSTANCE;
+public final class BoxScopeInstance implements BoxScope {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    default ModifierChain align(Modifier modifier, Object alignment) {
+    private BoxScopeInstance() {
+    }
+
+    public ModifierChain align(Modifier modifier, Object alignment) {
         return modifier.then(new ValueElement("align", alignment));
     }
 }

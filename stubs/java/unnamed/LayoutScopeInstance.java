@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LayoutScopeInstance implements ColumnScope, ContentColumnScope, CardScope, RowScope, BoxScope,
-        ItemScope, xh4, ActionScope, BoxScopeInstance, SectionScope {
+        ItemScope, xh4, ActionScope, SectionScope {
     public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 
     private LayoutScopeInstance() {

@@ -50,7 +50,7 @@ public final class GatewayEventHandler implements cb3 {
                 device.updateUiState(new ConnectErrorUiUpdate(device, details));
                 device.talkMode().setActive(false);
                 device.micCapture().setGatewayConnected(false);
-                WearSyncManager wearLink = device.wearSync();
+                WearSyncManager wearLink = WearViewStateKt.wearSync(device);
                 if (wearLink != null) {
                     String message = details.message;
                     String code = details.code;
@@ -60,7 +60,7 @@ public final class GatewayEventHandler implements cb3 {
                     // message passes the "update" check; every other error is reported as
                     // GatewayOffline.
                     boolean notUpdate = !(Intrinsics.d(code, "PROTOCOL_MISMATCH")) && !(StringsKt.v(message, "update", true));
-                    wearLink.publishConnectionState(false, message, notUpdate ? WearGatewayState.GatewayOffline : process);
+                    wearLink.onConnectionChanged(false, message, notUpdate ? WearGatewayState.GatewayOffline : process);
                 }
                 aVar = Unit.INSTANCE;
                 return aVar;
@@ -608,9 +608,9 @@ public final class GatewayEventHandler implements cb3 {
                     }
                     JsonElement element = payload instanceof lt6 ? null : (JsonElement) payload;
                     if (element != null) {
-                        WearSyncManager wearLink = repo.wearSync();
+                        WearSyncManager wearLink = WearViewStateKt.wearSync(repo);
                         if (wearLink != null) {
-                            wearLink.forwardChatEvent(element);
+                            wearLink.onChatMessage(element);
                         }
                     }
 

@@ -55,7 +55,7 @@ public final class SpeechRecognizerController {
         this.recognizers = kotlin.collections.CollectionsKt.toList(recognizersList);
         this.listeningState = StateFlows.create(Boolean.FALSE);
         this.listeningFlow = FlowUtils.readOnly(listeningState);
-        // Read only so that NativeTextRefs is initialized.
+        // Read only so that the text lookup (LocalizedStringsKt) is initialized.
         Object unused = LocalizedStringsKt.localeVersion;
         this.statusState = StateFlows.create(new ErrorResult2("Off", ArrayHelpers.toList(new Object[0])));
         this.statusFlow = new MappedStateFlow(statusState, ResolveNativeTextRef.INSTANCE);
@@ -76,19 +76,19 @@ public final class SpeechRecognizerController {
     public final ErrorResult2 computeStatus() {
         ErrorResult2 error;
         if (!enabled) {
-            // Read only so that NativeTextRefs is initialized.
+            // Read only so that the text lookup (LocalizedStringsKt) is initialized.
             Object unused = LocalizedStringsKt.localeVersion;
             error = new ErrorResult2("Off", ArrayHelpers.toList(new Object[0]));
         } else if (!timeoutTracker.isAvailable()) {
-            // Read only so that NativeTextRefs is initialized.
+            // Read only so that the text lookup (LocalizedStringsKt) is initialized.
             Object unused = LocalizedStringsKt.localeVersion;
             error = new ErrorResult2("On-device speech recognition unavailable", ArrayHelpers.toList(new Object[0]));
         } else if (!((Boolean) permissionChecker.invoke()).booleanValue()) {
-            // Read only so that NativeTextRefs is initialized.
+            // Read only so that the text lookup (LocalizedStringsKt) is initialized.
             Object unused = LocalizedStringsKt.localeVersion;
             error = new ErrorResult2("Microphone permission required", ArrayHelpers.toList(new Object[0]));
         } else if (!foreground || !activeSources.isEmpty()) {
-            // Read only so that NativeTextRefs is initialized.
+            // Read only so that the text lookup (LocalizedStringsKt) is initialized.
             Object unused = LocalizedStringsKt.localeVersion;
             error = new ErrorResult2("Paused", ArrayHelpers.toList(new Object[0]));
         } else {
@@ -151,7 +151,7 @@ public final class SpeechRecognizerController {
         listeningState.i(null, false);
         errorState.h(b.command);
 
-        // Read only so that NativeTextRefs is initialized.
+        // Read only so that the text lookup (LocalizedStringsKt) is initialized.
         Object unused = LocalizedStringsKt.localeVersion;
         statusState.i(null, new ErrorResult2("Triggered", ArrayHelpers.toList(new Object[0])));
         long req = requestCounter + 1;
@@ -256,7 +256,7 @@ public final class SpeechRecognizerController {
             listening = true;
             listeningState.i(null, false);
 
-            // Read only so that NativeTextRefs is initialized.
+            // Read only so that the text lookup (LocalizedStringsKt) is initialized.
             Object unused = LocalizedStringsKt.localeVersion;
             statusState.i(null, new ErrorResult2("Starting\u2026", ArrayHelpers.toList(new Object[0])));
             long req = requestCounter + 1;
@@ -278,7 +278,7 @@ public final class SpeechRecognizerController {
         ErrorResult2 status = computeStatus();
         if (status != null) statusState.i(null, status);
         else {
-            // Read only so that NativeTextRefs is initialized.
+            // Read only so that the text lookup (LocalizedStringsKt) is initialized.
             Object unused = LocalizedStringsKt.localeVersion;
             statusState.i(null, new ErrorResult2("Starting\u2026", ArrayHelpers.toList(new Object[0])));
             WakeRestartJob restartTask = new WakeRestartJob(delayMs, this);

@@ -1,9 +1,11 @@
 package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-// Creates a realtime talk session (moved from VoiceWakeSessionLambda, where it was case 1)
-class TalkSessionCreateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+// Creates a realtime talk session (moved from VoiceWakeSessionLambda, where it was case 1); on the q28 base like it
+class TalkSessionCreateLambda : q28, Function2<Any?, Any?, Any?> {
 
   /**
    * Case 1 keeps the dispatcher in target and the gateway in payload; the language arrives later
@@ -14,7 +16,7 @@ class TalkSessionCreateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     gateway: StateHolder3?,
     generation: Long,
     timestamp: Long,
-    continuation: Continuation<*>?,
+    continuation: Continuation<Any?>?,
   ) : super(2, continuation) {
     this.target = taskDispatcher
     this.payload = gateway
@@ -30,17 +32,17 @@ class TalkSessionCreateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   var timestamp: Long = 0L
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    return (create(p2 as Continuation<*>, p1 as String?) as TalkSessionCreateLambda).invokeSuspend(Unit)
+    return (create(p1 as String?, p2 as Continuation<*>) as TalkSessionCreateLambda).r(Unit)
   }
 
-  override fun create(p1: Continuation<*>, arg: Any?): Continuation<*> {
+  override fun o(p1: u12?, arg: Any?): u12 {
     val lambda = TalkSessionCreateLambda(target as TaskDispatcher3?, payload as StateHolder3?, generation, timestamp, p1)
     // Case 1 gets the language string here, as invoke casts p1 to String?.
     lambda.argument = arg
     return lambda
   }
 
-  override fun invokeSuspend(param: Any?): Any? {
+  override fun r(param: Any?): Any? {
     return invokeCreateSession(param)
   }
 

@@ -73,6 +73,7 @@ object SessionEventTypeSerializer : KSerializer<SessionEventType> {
 
 /** The 14 methods the watch may call, under their wire names. */
 @Serializable
+@SerialName("ai.openclaw.wear.shared.WearRpcMethod")
 enum class RpcMethod {
     @SerialName("proxy.status") ProxyStatus,
     @SerialName("agent.pulse") AgentPulse,
