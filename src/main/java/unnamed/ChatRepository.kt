@@ -59,6 +59,8 @@ class ChatRepository(
     /** The hello payload of the current connection. */
     @JvmField @Volatile var serverInfo: JsonObject? = null
     @JvmField val requestCounter = AtomicLong()
+    /** The automation runs followed until they show in the run history (CronAutomationContinuation). */
+    @JvmField val queuedRuns = PendingRunStore()
 
     @JvmField val sessionKey = MutableStateFlow("main")
     @JvmField val agents = MutableStateFlow<List<GatewayAgentSummary>>(emptyList())

@@ -222,7 +222,7 @@ class GatewaySession(
         if (closed) return
         closed = true
         open = false
-        val waiting = pending.values.toList()
+        val waiting = ArrayList(pending.values)
         pending.clear()
         waiting.forEach { it.completeExceptionally(GatewayClosedException(reason)) }
         onClosed(reason)
