@@ -70,8 +70,8 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
 
-    public static List nonNullList(Object... elements) {
-        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    public static java.util.ArrayList nonNullList(Object... elements) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(elements));
     }
 
     public static List emptyList() {

@@ -6,6 +6,7 @@ public final class EmptyMarker2 {
     public static final BiasAlignment CENTER = BiasAlignment.CENTER;
     public static final BiasAlignment centerVertically = BiasAlignment.CENTER;
     public static final BiasAlignment start = BiasAlignment.TOP_START;
+    public static final BiasAlignment defaultMarker = BiasAlignment.TOP_START;
     public static final BiasAlignment defaultAlignment = BiasAlignment.TOP_START;
     public static final BiasAlignment centerAlignment = BiasAlignment.CENTER;
     public static final BiasAlignment Y = BiasAlignment.CENTER;

@@ -12,6 +12,11 @@ public final class ResultFactory {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** createError under its other name. */
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean unused) {
+        return createError(key, composer, unused);
+    }
+
     /** A data class toString of two int fields: the parts in order. */
     public static String buildString(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;

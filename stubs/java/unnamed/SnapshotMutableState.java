@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * value that is not equal to the current one schedules a recomposition of the compositions that
  * read it (on the main looper).
  */
-public class SnapshotMutableState implements MutableStateHolder, MutableDoubleState, LongState, androidx.compose.runtime.MutableState, ObservedState, CollectedState {
+public class SnapshotMutableState implements MutableState2, AnimatedState, MutableStateHolder, MutableDoubleState, LongState, androidx.compose.runtime.MutableState, ObservedState, CollectedState {
     private volatile Object value;
     private final Map<Composer, Boolean> readers = new WeakHashMap<>();
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui BiasAlignment.Horizontal (R8 name): a horizontal alignment by bias a (-1 start, 0 centre, 1 end).
 package unnamed;
 
-public class y80 implements HorizontalAlignment, Alignment {
+public class y80 implements HorizontalAlignment, Alignment, IntMeasurer {
     public final float a;
 
     public y80(float a) {
@@ -16,6 +16,12 @@ public class y80 implements HorizontalAlignment, Alignment {
     @Override
     public float verticalBias() {
         return 0f;
+    }
+
+    @Override
+    public int measure(int size, int space, Direction direction) {
+        float bias = direction == LayoutDirection.Rtl ? -a : a;
+        return Math.round((space - size) / 2.0f * (1 + bias));
     }
 
     @Override

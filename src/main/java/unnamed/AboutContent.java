@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /** Helpers of the settings and detail pages. */
 public abstract class AboutContent {
     /** True when foreground location (precise or approximate) is granted. */
@@ -37,5 +39,34 @@ public abstract class AboutContent {
             }
         }
         return agentId;
+    }
+
+    /**
+     * The switch rows of a settings page, in a card: each non-null row shows its title and
+     * subtitle, and a click on an enabled row hands the flipped checked value to its handler.
+     */
+    public static final void StatusList(List rows, Composer composer, int changed) {
+        composer.startReplaceGroup(-1508357311);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            for (Object item : rows) {
+                if (item == null) {
+                    continue;
+                }
+                SettingsToggleRow row = (SettingsToggleRow) item;
+                comp.startReplaceGroup(row.title.hashCode());
+                MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+                    row.onCheckedChange.invoke(Boolean.valueOf(!row.checked));
+                    return UnitValue.INSTANCE;
+                }, null, row.enabled, (Function2) (c2, ch2) -> {
+                    MaterialText.text(row.title, null, (Composer) c2);
+                    MaterialText.text(row.subtitle, null, (Composer) c2);
+                    return UnitValue.INSTANCE;
+                }, comp);
+                comp.endReplaceGroup();
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
     }
 }

@@ -175,7 +175,7 @@ public final class ChatMessageContent2 implements Function2 {
                     if (text2 == null) {
                         text2 = "";
                     }
-                    ChatComposables.messageText(text2, ((SizeInfo)composer.consume(LocalProvider.sizeInfo)).bodyText, this.isSelectable, this.highlightLinks, this.linkTarget, this.isLinkEnabled, composer, 0);
+                    ChatMessageTextKt.showLabelText(text2, ((SizeInfo)composer.consume(LocalProvider.sizeInfo)).bodyText, this.isSelectable, this.highlightLinks, this.linkTarget, this.isLinkEnabled, composer, 0);
                     composer.end(false);
                 }
                 else if (Objects2.areEqual(type, "text")) {

@@ -83,6 +83,11 @@ class ChatRepository(
     @JvmField val node = NodeSession(this)
     val nodeSession: NodeSession get() = node
 
+    /** The gateway's nodes and devices and the operator's pairing actions on them. */
+    @JvmField val nodesDevices = NodesDevices(this)
+
+    fun mutateDevicePairing(mutation: GatewayDevicePairingMutation, deviceId: String) = nodesDevices.mutate(mutation, deviceId)
+
     /** One agent run's reply: state is delta (still streaming), final, aborted or error. */
     class ChatRun(
         @JvmField val runId: String,

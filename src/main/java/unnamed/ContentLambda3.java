@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * One function class with three bodies chosen by variant. The field names do not describe what
+ * One function class with two bodies chosen by variant (the third, variant 2, is LocationModeSection now). The field names do not describe what
  * each constructor stores, and invoke casts the fields back according to variant.
  */
 public final class ContentLambda3 implements TwoArgFunction {
@@ -34,23 +34,6 @@ public final class ContentLambda3 implements TwoArgFunction {
         this.onSelected = onSelected;
         this.onChange = onChange;
         this.subtitle = subtitle;
-        this.timeContent = timeContent;
-    }
-
-    /**
-     * Variant 2: a location-mode picker. rowContent holds the Context and label holds the
-     * permission requester.
-     */
-    public ContentLambda3(LocationSettingsModel nodeState, PermissionRequester label, ValueState scrollState,
-            ValueState subtitle, ValueState onSelected, ValueState timeContent, Context rowContent, boolean onChange) {
-        this.variant = 2;
-        this.onChange = onChange;
-        this.nodeState = nodeState;
-        this.rowContent = rowContent;
-        this.scrollState = scrollState;
-        this.label = label;
-        this.subtitle = subtitle;
-        this.onSelected = onSelected;
         this.timeContent = timeContent;
     }
 
@@ -84,7 +67,6 @@ public final class ContentLambda3 implements TwoArgFunction {
         Object scrollState = this.scrollState;
         Object rowContent = this.rowContent;
         Object nodeState = this.nodeState;
-        // Any variant other than 0 or 1 takes the default body and casts its fields as variant 2.
         switch (variant) {
             case 0: {
                 ChatQuestionPrompt prompt = (ChatQuestionPrompt) nodeState;
@@ -167,7 +149,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 }
                 return unit;
             }
-            case 1: {
+            default: { // variant 1
                 LocationPermissionInfo info = (LocationPermissionInfo) nodeState;
                 NoArgFunction firstAction = (NoArgFunction) rowContent;
                 NoArgFunction secondAction = (NoArgFunction) scrollState;
@@ -206,98 +188,6 @@ public final class ContentLambda3 implements TwoArgFunction {
                     ButtonHelper.button((NoArgFunction) cached, null, !changeEnabled || labelText != null, null, null, null,
                             ComposeUtils.composableLambda(12324605, new ComposeSlotLambda(confirmText, (byte) 6), composer), composer,
                             805306368, 506);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                LocationSettingsModel settings = (LocationSettingsModel) nodeState;
-                Context context = (Context) rowContent;
-                ValueState requestState = (ValueState) scrollState;
-                PermissionRequester requester = (PermissionRequester) label;
-                ValueState resultState = (ValueState) subtitle;
-                ValueState modeState = (ValueState) onSelected;
-                ValueState pendingState = (ValueState) timeContent;
-                UiComposer composer = (UiComposer) arg;
-                int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasureRule measureRule = ColumnPolicies.column(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 12)),
-                            UiConstants.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    UiNode.COMPANION.getClass();
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    SharedUtils.setNodeProperty(NodeSetters.SET_MEASURE_POLICY, composer, measureRule);
-                    SharedUtils.setNodeProperty(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-                    Integer integer = hashCode;
-                    SharedUtils.setNodeProperty(NodeSetters.SET_KEY_HASH, composer, integer);
-                    SharedUtils.applyKeyHash(composer);
-                    SharedUtils.setNodeProperty(NodeSetters.SET_MODIFIER, composer, materialized);
-                    String title = LocalizedStringsKt.localize("Location");
-                    LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-                    LocalKey colorsKey = ThemeLocals.COLORS;
-                    TextViews.text(title, null, ((Palette) composer.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    boolean changeEnabled = this.onChange;
-                    List list;
-                    // "Always" is offered only when onChange is true.
-                    if (changeEnabled) {
-                        list = ListFactory.listOf(new String[]{LocalizedStringsKt.localize("Off"), LocalizedStringsKt.localize("While Using"),
-                                LocalizedStringsKt.localize("Always")});
-                    } else {
-                        list = ListFactory.listOf(new String[]{LocalizedStringsKt.localize("Off"), LocalizedStringsKt.localize("While Using")});
-                    }
-                    // Mode ordinals map 0 to "Off", 1 to "While Using" and 2 to "Always". Any
-                    // other ordinal reports a missing branch and returns null.
-                    int ordinal = ((LocationMode) modeState.getValue()).ordinal();
-                    String selected;
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                Errors.noWhenBranch();
-                                return null;
-                            }
-                            selected = LocalizedStringsKt.localize("Always");
-                        } else {
-                            selected = LocalizedStringsKt.localize("While Using");
-                        }
-                    } else {
-                        selected = LocalizedStringsKt.localize("Off");
-                    }
-                    // The handler captures all seven inputs, so a change in any of them rebuilds
-                    // it.
-                    boolean anyChanged = composer.changedInstance(settings) | composer.changedInstance(context)
-                            | composer.changedObject(requestState) | composer.changedInstance(requester)
-                            | composer.changedObject(resultState) | composer.changedObject(modeState)
-                            | composer.changedObject(pendingState);
-                    Object cached = composer.rememberedValue();
-                    if (anyChanged || cached == empty) {
-                        cached = new LocationPermissionHandler(settings, requester, requestState, modeState, resultState, pendingState,
-                                context, changeEnabled);
-                        composer.updateRememberedValue(cached);
-                    }
-                    OptionPicker.picker(list, selected, (OneArgFunction) cached, null, null, null, composer, 0, 56);
-                    // The background note appears only alongside the "Always" option.
-                    if (changeEnabled) {
-                        composer.startReplaceGroup(2124865917);
-                        String note = LocalizedStringsKt.localize("Always allows requested location checks while Larkspur is in the background; Android shows this in the persistent node notification.");
-                        TextStyleSpec noteStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                        TextViews.text(note, null, ((Palette) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
-                    } else {
-                        composer.startReplaceGroup(2125142995);
-                        composer.endGroup(false);
-                    }
-                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

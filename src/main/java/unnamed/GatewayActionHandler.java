@@ -286,20 +286,6 @@ public final class GatewayActionHandler extends FunctionReference implements Cal
                 NodePrefs sessionPrefs = (NodePrefs) this.d;
                 ((yv7) sessionPrefs.sessionFlow.getValue()).h(sessionPrefs.sessionFor((String) obj));
                 return Unit.INSTANCE;
-            case 9:
-                NodeViewModel nodeViewModel3 = (NodeViewModel) this.d;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                NodePrefs screenPrefs = nodeViewModel3.settings;
-                SharedPreferences.Editor edit = screenPrefs.sharedPreferences.edit();
-                edit.getClass();
-                // The preference is written first and the in-memory flow updated after, so both
-                // hold the same value.
-                edit.putBoolean("screen.preventSleep", booleanValue);
-                edit.apply();
-                yv7 preventSleep = screenPrefs.preventSleep;
-                preventSleep.getClass();
-                preventSleep.i(null, Boolean.valueOf(booleanValue));
-                return Unit.INSTANCE;
             case 10:
                 String device = (String) obj;
                 NodePrefs voicePrefs = ((NodeViewModel) this.d).currentSession().prefs;

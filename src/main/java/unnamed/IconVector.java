@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** An outline icon given as the path-data strings it draws. */
-public final class IconVector {
+public final class IconVector implements IconAsset {
     public final List paths;
 
     public IconVector(List paths) {

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts ChatComposables.showLabelText with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts ChatMessageTextKt.showLabelText with the arguments it was called with: the restart lambda of its scope. */
 public final class LabelTextScope implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -39,7 +39,7 @@ public final class LabelTextScope implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatComposables.showLabelText((String) a[0], (long) a[1], (boolean) a[2], (boolean) a[3], (String) a[4], (boolean) a[5], (ic3) composer, Bits.updateChangedFlags((int) a[6] | 1));
+        ChatMessageTextKt.showLabelText((String) a[0], (long) a[1], (boolean) a[2], (boolean) a[3], (String) a[4], (boolean) a[5], (ic3) composer, Bits.updateChangedFlags((int) a[6] | 1));
         return Unit.INSTANCE;
     }
 }

@@ -456,6 +456,23 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         repo.launchRefresh { repo.refreshCommands() }
     }
 
+    fun refreshNodesDevices() {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.nodesDevices.refresh() }
+    }
+
+    fun approveDevicePairing(requestId: String, deviceId: String) {
+        currentSession().mutateDevicePairing(GatewayDevicePairingMutation(PairingAction.Approve, requestId), deviceId)
+    }
+
+    fun rejectDevicePairing(requestId: String) {
+        currentSession().mutateDevicePairing(GatewayDevicePairingMutation(PairingAction.Reject, requestId), "")
+    }
+
+    fun removePairedDevice(deviceId: String) {
+        currentSession().mutateDevicePairing(GatewayDevicePairingMutation(PairingAction.Remove, deviceId), deviceId)
+    }
+
     fun disconnectGateway() {
         launchGatewayTask { _, target -> target.disconnect() }
     }

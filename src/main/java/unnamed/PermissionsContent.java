@@ -74,7 +74,7 @@ public final class PermissionsContent implements ComposableFunction {
             SettingsToggleRow settingsToggleRow2 = new SettingsToggleRow(appString, appString2, imageVectorB, zBooleanValue, callback3, true);
             String appString3 = LocalizedStringsKt.getAppString("Precise Location");
             String appString4 = LocalizedStringsKt.getAppString("Share precise location while location is enabled.");
-            IconVector imageVectorD = FrameDispatcher.locationIcon();
+            IconVector imageVectorD = LocationIcons.locationIcon();
             boolean zBooleanValue2 = (Boolean) this.$locationGranted.getValue();
             // The MutableState holders are compared with changed, while the runtime, context and
             // launcher are compared by instance.
@@ -133,7 +133,7 @@ public final class PermissionsContent implements ComposableFunction {
             if (z || objD5 == emptyMarker2) {
                 // The name "setPreventSleep" and the "(Z)V" descriptor identify
                 // NodeViewModel.setPreventSleep(boolean). Keep them in step with that method.
-                objD5 = new GatewayActionHandler(1, this.$nodeRuntime, NodeViewModel.class, "setPreventSleep", "setPreventSleep(Z)V", 0, (byte) 9);
+                objD5 = new PreventSleepToggle(1, this.$nodeRuntime, NodeViewModel.class, "setPreventSleep", "setPreventSleep(Z)V", 0);
                 composer.updateRememberedValue(objD5);
             }
             // The array always has five entries. Index 2 is null when photos are excluded.
@@ -147,7 +147,7 @@ public final class PermissionsContent implements ComposableFunction {
             // This empty group keeps the group structure the same on every composition.
             composer.startReplaceGroup(-862932943);
             composer.endGroup(false);
-            SectionColumn.render(null, null, ComposeUtils.rememberTransition(108889017, new ContentLambda3(this.$nodeRuntime, this.$locationSetting, this.$cameraSetting, this.$notificationSetting, this.$locationState, this.$keepAwakeSetting, this.$context, this.$showLocation), composer), composer, 384, 3);
+            SectionColumn.render(null, null, ComposeUtils.rememberTransition(108889017, new LocationModeSection(this.$nodeRuntime, this.$locationSetting, this.$cameraSetting, this.$notificationSetting, this.$locationState, this.$keepAwakeSetting, this.$context, this.$showLocation), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }

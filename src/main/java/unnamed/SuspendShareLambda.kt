@@ -7,17 +7,18 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendShareLambda(
-    private val repository: ShareRepository,
+    private val repository: NodeViewModel,
     private val request: ShareRequest,
     private val context: Context,
-    private val shareState: MutableState<ShareRequest?>,
-    private val requestState: MutableState<ShareRequest?>,
+    private val shareState: MutableState2<ShareRequest?>,
+    private val requestState: MutableState2<Any?>,
+    continuation: Any?,
     private val variant: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Variant 0 copies the share link. Any other variant sends it through another app.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (variant.toInt() == 0) {
             copyLink()
         } else {
@@ -31,9 +32,9 @@ class SuspendShareLambda(
         val result = repository.createShare(request.key, request.items)
         if (result is ShareSuccess) {
             shareState.setValue(null)
-            SnackbarNotifier.show(context, result.share.link, AppStrings.localize("\u94fe\u63a5\u5df2\u590d\u5236"))
+            SnackbarNotifier.show(context, result.share.url, LocalizedStringsKt.localize("\u94fe\u63a5\u5df2\u590d\u5236"))
         } else if (result is ShareFailure) {
-            Toast.makeText(context, ShareMessages.message(result.error, AppStrings.localize("\u521b\u5efa\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, ShareMessages.message(result.error, LocalizedStringsKt.localize("\u521b\u5efa\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")), Toast.LENGTH_LONG).show()
         }
         requestState.setValue(null)
     }
@@ -42,7 +43,7 @@ class SuspendShareLambda(
         val result = repository.createShare(request.key, request.items)
         if (result is ShareSuccess) {
             shareState.setValue(null)
-            val message = result.share.link
+            val message = result.share.url
             val intent = Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, message)
@@ -54,7 +55,7 @@ class SuspendShareLambda(
                 Intent(Intent.ACTION_SEND)
                     .setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, message),
-                AppStrings.localize("Share message")
+                LocalizedStringsKt.localize("Share message")
             )
             // Starting an activity from a context that is not an Activity requires NEW_TASK.
             if (context !is Activity) {
@@ -64,10 +65,10 @@ class SuspendShareLambda(
             // instead of throwing.
             val startResult = runCatching { context.startActivity(finalIntent) }
             if (startResult.exceptionOrNull() != null) {
-                Toast.makeText(context, AppStrings.localize("No app can share this message"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, LocalizedStringsKt.localize("No app can share this message"), Toast.LENGTH_SHORT).show()
             }
         } else if (result is ShareFailure) {
-            Toast.makeText(context, ShareMessages.message(result.error, AppStrings.localize("\u521b\u5efa\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, ShareMessages.message(result.error, LocalizedStringsKt.localize("\u521b\u5efa\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")), Toast.LENGTH_LONG).show()
         }
         requestState.setValue(null)
     }

@@ -148,7 +148,7 @@ public final class GatewayStandIn {
                 JSONObject share = new JSONObject().put("id", id).put("url", baseUrl() + "/__openclaw__/share/item/" + id)
                         .put("title", body.optString("session", "session")).put("source", body.optString("session"))
                         .put("size", body.optJSONArray("messages") == null ? 0 : body.getJSONArray("messages").length())
-                        .put("created_at", now).put("expires_at", now + ttl * 1000L).put("remaining_seconds", ttl);
+                        .put("created_at", java.time.Instant.ofEpochMilli(now).toString()).put("expires_at", java.time.Instant.ofEpochMilli(now + ttl * 1000L).toString()).put("remaining_seconds", ttl);
                 synchronized (shares) { shares.put(id, share); }
                 return json(200, share);
             }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Why a share-link request failed: the HTTP status (null when no response came), the error code and
+ * message the gateway put in the body (null when none), and whether the share service could not be
+ * reached at all.
+ */
+public final class ShareError {
+    public final Integer statusCode;
+    public final String code;
+    public final String message;
+    public final boolean unavailable;
+
+    public ShareError(Integer statusCode, String code, String message, boolean unavailable) {
+        this.statusCode = statusCode;
+        this.code = code;
+        this.message = message;
+        this.unavailable = unavailable;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.gateway.GatewayStandIn
+
+/** Nodes and devices (job 10): the operator sees a pending pairing request and approves, rejects or removes devices. */
+@RunWith(RobolectricTestRunner::class)
+class NodesDevicesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun params(id: String, token: String?) = JsonObject(buildMap {
+        put("role", JsonPrimitive("operator"))
+        put("client", JsonObject(mapOf("instanceId" to JsonPrimitive(id))))
+        if (token != null) put("auth", JsonObject(mapOf("token" to JsonPrimitive(token))))
+    })
+
+    @Test
+    fun pendingRequestIsApprovedThenRemovedAndStaleActionsAreRefused(): Unit = runBlocking(Dispatchers.Default) {
+        val gateway = GatewayStandIn("secret")
+        val port = gateway.start(0).substringAfterLast(':').toInt()
+        val http = OkHttpClient()
+        val operator = ChatRepository(app, CoroutineScope(Dispatchers.Default), http)
+        val phone = ChatRepository(app, CoroutineScope(Dispatchers.Default), http)
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        try {
+            operator.connect(endpoint, params("operator-1", "secret"), 5000)
+            assertTrue(runCatching { phone.connect(endpoint, params("phone-2", null), 5000) }.isFailure)
+            val devices = operator.nodesDevices
+            devices.refresh()
+            val request = devices.model.value.pending.single()
+            assertTrue(devices.model.value.devicesAvailable)
+
+            // A reject of a request the lists do not hold is refused before any call.
+            operator.mutateDevicePairing(GatewayDevicePairingMutation(PairingAction.Reject, "nope"), "")
+            assertNotNull(devices.error.value)
+            assertEquals(listOf(request.deviceId), gateway.pendingRequestIds())
+
+            operator.mutateDevicePairing(GatewayDevicePairingMutation(PairingAction.Approve, request.deviceId), "phone-2")
+            val approved = withTimeout(5000) { devices.model.first { it.pending.isEmpty() && it.devices.any { d -> d.deviceId == "phone-2" } } }
+            assertTrue(approved.devicesAvailable)
+            phone.connect(endpoint, params("phone-2", null), 5000)
+
+            // An approval for a device that is already paired is a conflict: nothing is sent.
+            operator.mutateDevicePairing(GatewayDevicePairingMutation(PairingAction.Approve, "other"), "phone-2")
+            assertEquals("This device is already paired.", devices.error.value)
+
+            operator.mutateDevicePairing(GatewayDevicePairingMutation(PairingAction.Remove, "phone-2"), "phone-2")
+            withTimeout(5000) { devices.model.first { it.devices.none { d -> d.deviceId == "phone-2" } } }
+            Unit
+        } finally {
+            phone.disconnect()
+            operator.disconnect()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+
+    @Test
+    fun approvalDialogShowsTheRequestDetailsOnlyWhereGiven() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val request = PairingRequest("req-1", "Pixel\u0007 9", null, "android", "14", null, null, null, "10.0.0.5", emptyList<String>(), listOf("operator.read"))
+        val view = ComposeSetup.setContent(activity, PairingDialogContent(ApproveDevice(request), 0.toByte()))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertNotNull(SemanticsTree.find(view.root, "Verify this requesting device before granting access.", false))
+        assertNotNull(SemanticsTree.find(view.root, "Name: Pixel  9", false))
+        assertNotNull(SemanticsTree.find(view.root, "Device ID: req-1", false))
+        assertNotNull(SemanticsTree.find(view.root, "Platform: android · 14", false))
+        assertNotNull(SemanticsTree.find(view.root, "Scopes: operator.read", false))
+        assertNull(SemanticsTree.find(view.root, "Roles", true))
+        assertNull(SemanticsTree.find(view.root, "Client", true))
+    }
+}
