@@ -656,79 +656,8 @@ public final class CoroutineTask extends SuspendLambda2 implements Function2 {
                 }
                 case 23: {
                     ResultKt.throwOnFailure(result);
-                    TtsHolder builder = ShareApi.buildRequest((ShareRequestHolder) dependency, "/__openclaw__/share/list");
-                    Object outcome;
-                    if (builder != null) {
-                        builder.setMethod("GET", null);
-                        GatewayRequest request = new GatewayRequest(builder);
-                        HttpResponse response;
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            HttpClient client = (HttpClient) ShareApi.clientLazy.getValue();
-                            response = new Request3(client, request, false).execute();
-                        } catch (IOException ioException) {
-                            return new ShareListOutcome(ShareApi.unavailable());
-                        }
-                        try {
-                            // The body is read before the status check, so error responses can
-                            // still report the server's message.
-                            String body = response.body.text();
-                            if (!response.successful) {
-                                outcome = new ShareListOutcome(ShareApi.readBody(response, body));
-                            } else {
-                                Object decoded;
-                                try {
-                                    JsonRpcClient json = ShareApi.client;
-                                    SerialModule module = json.module;
-                                    decoded = (ShareListResponse) json.decode(
-                                            (DecodeStrategy) ShareListResponse.Companion.serializer(), body);
-                                } catch (Throwable throwable) {
-                                    decoded = new ErrorResult(throwable);
-                                }
-                                ShareListResponse parsed = (ShareListResponse) (decoded instanceof ErrorResult ? null : decoded);
-                                // A body that cannot be decoded becomes a ShareError carrying only
-                                // the HTTP code.
-                                if (parsed == null) {
-                                    int code = response.code;
-                                    outcome = new ShareListOutcome(new ShareError(code, null, null, false));
-                                } else {
-                                    Iterable items = parsed.items;
-                                    ArrayList shares = new ArrayList<>();
-                                    for (Object item : items) {
-                                        // Entries with a blank ID are dropped from the list.
-                                        if (!StringsKt.isBlank(((SessionShareSummary) item).id)) {
-                                            shares.add(item);
-                                        }
-                                    }
-                                    outcome = new ShareListSuccess(shares);
-                                }
-                            }
-                        } catch (Throwable throwable) {
-                            try {
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                ComposeHelpers.closeFinally(response, throwable);
-                                throw throwable;
-                            } catch (IOException ioException) {
-                                return new ShareListOutcome(ShareApi.unavailable());
-                            }
-                        }
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            response.close();
-                            return outcome;
-                        } catch (IOException ioException) {
-                            return new ShareListOutcome(ShareApi.unavailable());
-                        }
-                    } else {
-                        outcome = new ShareListOutcome(ShareApi.unavailable());
-                    }
-                    return outcome;
+                    // Moved to ShareClient.list (the share-link list request).
+                    return ShareClient.list((AgentInfo) dependency);
                 }
                 case 24: {
                     // Dumps logcat into a text file under the cache's exports directory.

@@ -188,10 +188,10 @@ public final class DiagramNodesContent implements SuspendFunction2 {
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     String appString3 = LocalizedStringsKt.getAppString("Nodes");
-                    String string = String.valueOf(((Model) modelState.getValue()).nodes.size());
+                    String string = String.valueOf(((NodesDevicesModel) modelState.getValue()).nodes.size());
                     InfoRow infoRow = new InfoRow(appString3, string, false);
                     String appString4 = LocalizedStringsKt.getAppString("Online");
-                    List list = ((Model) modelState.getValue()).nodes;
+                    List list = ((NodesDevicesModel) modelState.getValue()).nodes;
                     int i3;
                     if (list != null && list.isEmpty()) {
                         i3 = 0;
@@ -199,7 +199,7 @@ public final class DiagramNodesContent implements SuspendFunction2 {
                         Iterator it = list.iterator();
                         i3 = 0;
                         while (it.hasNext()) {
-                            if (((DeviceEntry) it.next()).online && ++i3 < 0) {
+                            if (((DeviceEntry) it.next()).connected && ++i3 < 0) {
                                 ListFactory.throwCountOverflow();
                                 throw null;
                             }
@@ -209,8 +209,8 @@ public final class DiagramNodesContent implements SuspendFunction2 {
                     InfoRow infoRow2 = new InfoRow(appString4, string2, false);
                     String appString5 = LocalizedStringsKt.getAppString("Devices");
                     String devicesText;
-                    if (((Model) modelState.getValue()).devicesAvailable) {
-                        devicesText = String.valueOf(((Model) modelState.getValue()).devices.size());
+                    if (((NodesDevicesModel) modelState.getValue()).devicesAvailable) {
+                        devicesText = String.valueOf(((NodesDevicesModel) modelState.getValue()).devices.size());
                     } else {
                         devicesText = LocalizedStringsKt.getAppString("Admin");
                     }
@@ -219,7 +219,7 @@ public final class DiagramNodesContent implements SuspendFunction2 {
                     infoRows[1] = infoRow2;
                     infoRows[2] = new InfoRow(appString5, devicesText, false);
                     String appString6 = LocalizedStringsKt.getAppString("Pending");
-                    String string3 = String.valueOf(((Model) modelState.getValue()).pending.size());
+                    String string3 = String.valueOf(((NodesDevicesModel) modelState.getValue()).pending.size());
                     infoRows[3] = new InfoRow(appString6, string3, false);
                     SummaryRow.render(ListFactory.listOf(infoRows), composer2, 0);
                     Modifier modifierC3 = ModifierSizeKt.fillMaxWidth(Colors.INSTANCE, 1.0F);
@@ -276,9 +276,9 @@ public final class DiagramNodesContent implements SuspendFunction2 {
                         Cards.card(null, null, BlockRevealStyles.notConnectedContent, composer2, 384, 3);
                         composer2.end(false);
                     } else {
-                        Model model = (Model) modelState.getValue();
+                        NodesDevicesModel model = (NodesDevicesModel) modelState.getValue();
                         if (model.nodes.isEmpty() && model.pending.isEmpty() && model.devices.isEmpty()
-                                && ((Model) modelState.getValue()).devicesAvailable) {
+                                && ((NodesDevicesModel) modelState.getValue()).devicesAvailable) {
                             GatewayPermissions permissions = (GatewayPermissions) permissionsState.getValue();
                             if (permissions.checked && (permissions.nodesGranted || permissions.devicesGranted || permissions.pairingGranted)) {
                                 composer2.startReplaceGroup(-4473416);
@@ -288,7 +288,7 @@ public final class DiagramNodesContent implements SuspendFunction2 {
                             }
                         }
                         composer2.startReplaceGroup(-4041586);
-                        Model model2 = (Model) modelState.getValue();
+                        NodesDevicesModel model2 = (NodesDevicesModel) modelState.getValue();
                         GatewayPermissions permissions2 = (GatewayPermissions) permissionsState.getValue();
                         List entries = (List) listState.getValue();
                         GatewayDevicePairingMutation pairing = (GatewayDevicePairingMutation) pairingState.getValue();

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * Behaviour depends on mode: 0 builds a PlayerSession, 1 runs a context action, 2 to 4 check a
- * permission, and any other value shows an error message.
+ * Behaviour depends on mode: 0 builds a PlayerSession, 1 runs a context action, and any other value
+ * shows an error message (the permission checks of modes 2 to 4 are PermissionCheck now).
  */
 public final class ExoPlayerFactory implements Callback3 {
 	
@@ -59,25 +59,6 @@ public final class ExoPlayerFactory implements Callback3 {
 				value.getClass();
 				ContextActions.run(context, value);
 				return unit;
-			}
-			case 2: {
-				String permission = (String) param;
-				permission.getClass();
-				// True only when Permissions.check returns 0.
-				if(Permissions.check(context, permission) == 0) granted = true;
-				return granted;
-			}
-			case 3: {
-				String permission = (String) param;
-				permission.getClass();
-				if(Permissions.check(context, permission) == 0) granted = true;
-				return granted;
-			}
-			case 4: {
-				String permission = (String) param;
-				permission.getClass();
-				if(Permissions.check(context, permission) == 0) granted = true;
-				return granted;
 			}
 			default: {
 				String permission = (String) param;

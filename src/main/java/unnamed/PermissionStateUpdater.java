@@ -64,9 +64,9 @@ public final class PermissionStateUpdater implements Callback3 {
         // here.
         mutableState23.setValue(Boolean.valueOf(Objects2.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) || Objects2.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) || ((Boolean) mutableState23.getValue()).booleanValue()));
         Context context = this.context;
-        // When isGranted is true, the result is always true. Otherwise it needs one listed
+        // When photo access is held already, the result is always true. Otherwise it needs one listed
         // permission granted in this result, and an empty list gives false.
-        if (!ContextUtils.isGranted(context)) {
+        if (!PermissionGroups.photosGranted(context)) {
             List list = this.permissions;
             z = false;
             if (!list.isEmpty()) {
@@ -82,8 +82,8 @@ public final class PermissionStateUpdater implements Callback3 {
             z = true;
         }
         this.anyPermissionState.setValue(Boolean.valueOf(z));
-        this.contactsState.setValue(PermissionGroups.allGranted(map, PermissionGroups.CONTACT_PERMISSIONS, new ExoPlayerFactory(context, (byte) 2)));
-        this.phoneState.setValue(PermissionGroups.allGranted(map, PermissionGroups.PHONE_PERMISSIONS, new ExoPlayerFactory(context, (byte) 3)));
+        this.contactsState.setValue(PermissionGroups.allGranted(map, PermissionGroups.CONTACT_PERMISSIONS, new PermissionCheck(context, (byte) 2)));
+        this.phoneState.setValue(PermissionGroups.allGranted(map, PermissionGroups.PHONE_PERMISSIONS, new PermissionCheck(context, (byte) 3)));
         int i = Build.VERSION.SDK_INT;
         MutableState2 mutableState24 = this.notificationsState;
         boolean zBooleanValue = true;
@@ -106,7 +106,7 @@ public final class PermissionStateUpdater implements Callback3 {
         boolean z2 = this.includeSms
                 ? PermissionGroups.allGranted(map,
                         ListFactory.listOf(new String[]{"android.permission.SEND_SMS", "android.permission.READ_SMS"}),
-                        new ExoPlayerFactory(context, (byte) 4))
+                        new PermissionCheck(context, (byte) 4))
                 : true;
         this.smsState.setValue(Boolean.valueOf(z2));
         Boolean bool5 = (Boolean) map.get("android.permission.READ_CALL_LOG");

@@ -44,7 +44,7 @@ public final class SessionShareListResponseSerializer implements GeneratedSerial
                 }
                 // The previous list is passed as the old value, so a repeated "shares" key is
                 // decoded against what was already read.
-                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list2);
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), list2);
                 i = 1;
             }
         }

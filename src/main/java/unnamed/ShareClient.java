@@ -124,6 +124,85 @@ public final class ShareClient {
         }
     }
 
+    /**
+     * The share links the gateway holds (CoroutineTask label 23, moved here): ShareListResult with the
+     * shares that have an id, or ShareErrorResult.
+     */
+    public static Object list(AgentInfo agentInfo) {
+        HttpRequestBuilder builder = ShareClient.requestBuilder(agentInfo, "/__openclaw__/share/list");
+        Object outcome;
+        if (builder != null) {
+            builder.setMethod("GET", null);
+            HttpRequest request = new HttpRequest(builder);
+            HttpResponse response;
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                HttpClient client = (HttpClient) ShareClient.httpEngine.getValue();
+                response = new Request3(client, request, false).execute();
+            } catch (IOException ioException) {
+                return new ShareErrorResult(ShareClient.genericError());
+            }
+            try {
+                // The body is read before the status check, so error responses can
+                // still report the server's message.
+                String body = response.body.text();
+                if (!response.successful) {
+                    outcome = new ShareErrorResult(ShareClient.errorFrom(response, body));
+                } else {
+                    Object decoded;
+                    try {
+                        JsonRpcClient json = ShareClient.json;
+                        decoded = (SessionShareListResponse) json.decode(
+                                SessionShareListResponseSerializer.INSTANCE, body);
+                    } catch (Throwable throwable) {
+                        decoded = new ErrorResult(throwable);
+                    }
+                    SessionShareListResponse parsed = (SessionShareListResponse) (decoded instanceof ErrorResult ? null : decoded);
+                    // A body that cannot be decoded becomes a ShareError carrying only
+                    // the HTTP code.
+                    if (parsed == null) {
+                        int code = response.code;
+                        outcome = new ShareErrorResult(new ShareError(code, null, null, false));
+                    } else {
+                        Iterable items = parsed.shares;
+                        ArrayList shares = new ArrayList<>();
+                        for (Object item : items) {
+                            // Entries with a blank ID are dropped from the list.
+                            if (!StringsKt.isBlank(((SessionShareSummary) item).id)) {
+                                shares.add(item);
+                            }
+                        }
+                        outcome = new ShareListResult(shares);
+                    }
+                }
+            } catch (Throwable throwable) {
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    Closeables.closeFinally(response, throwable);
+                    throw throwable;
+                } catch (IOException ioException) {
+                    return new ShareErrorResult(ShareClient.genericError());
+                }
+            }
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                response.close();
+                return outcome;
+            } catch (IOException ioException) {
+                return new ShareErrorResult(ShareClient.genericError());
+            }
+        } else {
+            outcome = new ShareErrorResult(ShareClient.genericError());
+        }
+        return outcome;
+    }
+
     /** The share service could not be reached (no gateway, an unusable address, a broken connection). */
     public static ShareError genericError() {
         return new ShareError(null, null, null, true);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.widget.Toast
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShareLinkRefresher(
@@ -31,19 +32,19 @@ class ShareLinkRefresher(
         // instead of replacing the list.
         val hadValue = uiState.value is SessionListState
         if (!hadValue) {
-            uiState.value = ShareIdleState
+            uiState.value = ShareLoading
         }
         loadingState.value = true
-        val info = viewModel.runtime().agentState.value as AgentInfo?
+        val info = viewModel.currentSession().agentInfo()
         val result = if (info == null) {
             // With no agent info, an error result is built locally and no request is made.
             ShareErrorResult(ShareError(null, null, null, true))
         } else {
-            withContext(BackgroundDispatchers.io, CoroutineTask(info, null, 23))
+            withContext(Dispatchers.IO) { ShareClient.list(info) }
         }
         loadingState.value = false
         // Stamped after every finished load, whether it succeeded or failed.
-        clock.update(SystemClock.elapsedRealtime())
+        clock.setLongValue(SystemClock.elapsedRealtime())
         when (result) {
             is ShareListResult -> {
                 val shares = ArrayList<ShareUi>().let { list ->
@@ -51,11 +52,11 @@ class ShareLinkRefresher(
                         val share = entry as SessionShareSummary
                         list.add(
                             ShareUi(
-                                shareId = share.id,
-                                label = share.title.takeIf { !it.isBlank() } ?: "对话分享",
-                                token = share.url,
-                                expiresAtElapsedMs = SystemClock.elapsedRealtime() + share.remainingSeconds.coerceAtLeast(0L) * 1000L,
-                                expiresAtMs = runCatching {
+                                share.id,
+                                share.title.takeIf { !it.isBlank() } ?: "对话分享",
+                                share.url,
+                                SystemClock.elapsedRealtime() + share.remainingSeconds.coerceAtLeast(0L) * 1000L,
+                                runCatching {
                                     // A null, blank or unparseable expiresAt yields 0, because
                                     // runCatching absorbs the parse exception.
                                     Instant.parse(share.expiresAt?.ifBlank { null }).toEpochMilli()
@@ -82,10 +83,10 @@ class ShareLinkRefresher(
                     pluginMissing.value = true
                 } else {
                     if (hadValue) {
-                        val msg = ShareErrorFormatter.format(error, LocalizedStringsKt.localize("刷新分享链接失败，请稍后重试"))
+                        val msg = ShareMessages.message(error, LocalizedStringsKt.localize("刷新分享链接失败，请稍后重试"))
                         Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
                     } else {
-                        val msg = ShareErrorFormatter.format(error, LocalizedStringsKt.localize("加载分享链接失败，请稍后重试"))
+                        val msg = ShareMessages.message(error, LocalizedStringsKt.localize("加载分享链接失败，请稍后重试"))
                         uiState.value = ShareFailedState(message = msg, pluginMissing = false)
                     }
                 }
