@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts ChatComposables.ChatScreen with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts ChatScreenKt.ChatScreen with the arguments it was called with: the restart lambda of its scope. */
 public final class ChatScreenRestart implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -39,7 +39,7 @@ public final class ChatScreenRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatComposables.ChatScreen((ChatScreenState) a[0], (boolean) a[1], (boolean) a[2], (ActionBlock) a[3], (ActionBlock) a[4], (Callback3) a[5], (ActionBlock) a[6], (ActionBlock) a[7], (AttachmentChooser) a[8], (List) a[9], (Callback3) a[10], (Callback3) a[11], (Composer) composer, Bits.updateChangedFlags((int) a[12] | 1));
+        ChatScreenKt.ChatScreen((ChatScreenState) a[0], (boolean) a[1], (boolean) a[2], (ActionBlock) a[3], (ActionBlock) a[4], (Callback3) a[5], (ActionBlock) a[6], (ActionBlock) a[7], (AttachmentChooser) a[8], (List) a[9], (Callback3) a[10], (Callback3) a[11], (Composer) composer, Bits.updateChangedFlags((int) a[12] | 1));
         return Unit.INSTANCE;
     }
 }

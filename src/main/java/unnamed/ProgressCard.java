@@ -101,7 +101,7 @@ public final class ProgressCard implements SuspendFunction2{
                             composer.q(false);
                         } else if (planStep != null) {
                             composer.g0(-53925498);
-                            ChatComposables.StepStatusIcon(planStep.status, composer, 0);
+                            StepStatusIconKt.StepStatusIcon(planStep.status, composer, 0);
                             composer.q(false);
                         } else {
                             composer.g0(-53831444);

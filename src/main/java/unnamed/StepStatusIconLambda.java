@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of ChatComposables.ProgressUpdateNote, ChatComposables.StepStatusIcon (by kind) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts StepStatusIconKt.StepStatusIcon (kind 9) with the arguments it was called with: the restart lambda of its scope. */
 public final class StepStatusIconLambda implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -41,10 +41,7 @@ public final class StepStatusIconLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 9:
-                ChatComposables.StepStatusIcon((StepState) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
-                break;
-            case 13:
-                ChatComposables.ProgressUpdateNote((ToolResultInfo) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
+                StepStatusIconKt.StepStatusIcon((StepState) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts ChatComposables.SmallText with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts CaptionTextKt.SmallText with the arguments it was called with: the restart lambda of its scope. */
 public final class TextRestartLambda implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -39,7 +39,7 @@ public final class TextRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatComposables.SmallText((String) a[0], (v85) a[1], (ic3) composer, Bits.updateChangedFlags((int) a[2] | 1), (int) a[3]);
+        CaptionTextKt.SmallText((String) a[0], (v85) a[1], (ic3) composer, Bits.updateChangedFlags((int) a[2] | 1), (int) a[3]);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import android.app.Activity
 import android.content.ClipboardManager
+import android.os.Looper
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.SupervisorJob
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.gateway.GatewayStandIn
 
-/** Job 4 (share a session as a link): "copy link" makes the link on the gateway stand-in and puts it on the clipboard. */
+/** Job 4 (share a session as a link): "copy link" makes the link on the gateway stand-in and puts it on the clipboard; the list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 @Suppress("UNCHECKED_CAST")
@@ -40,8 +44,17 @@ class ShareLinkTest {
             }
             val request = ShareRequest("main", listOf("m1", "m2"))
             val dialog = StateFlowFactory.mutableStateOf(request) as MutableState2<ShareRequest?>
-            val busy = StateFlowFactory.mutableStateOf("copy") as MutableState2<Any?>
-            runBlocking { SuspendShareLambda(vm, request, activity, dialog, busy, null, 0).invoke(this) }
+            val busy = StateFlowFactory.mutableStateOf(null) as MutableState2<Any?>
+            // The dialog's "copy link" action: marks the channel busy and runs the share on the screen's scope.
+            val job = SupervisorJob()
+            val screen = object : CoroutineScope { override val coroutineContext: CoroutineContext = Dispatchers.Main + job }
+            ShareActionRunner(screen, dialog, busy, vm, activity, 0).evaluate()
+            assertEquals(ShareChannel.CopyLink, busy.value)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (job.children.any { it.isActive } && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
             val link = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
             assertTrue(link, link.startsWith("http://127.0.0.1:$port/__openclaw__/share/item/"))
             assertNull(dialog.value)

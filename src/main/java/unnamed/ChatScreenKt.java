@@ -1,0 +1,1459 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.view.View;
+import android.widget.Toast;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Stateless entry points for the chat screen. ChatScreen reads every flow on the screen state,
+ * derives labels and flags from them, remembers callbacks and effects, and then renders the screen
+ * content plus up to four sheets.
+ */
+public final class ChatScreenKt {
+    private ChatScreenKt() {
+    }
+
+    /**
+     * Renders one chat screen for screenState. The changed argument carries the caller's change
+     * bits and is passed unchanged to the restart scope, so a restart runs this method again with
+     * the same arguments.
+     */
+    public static final void ChatScreen(ChatScreenState screenState, boolean isTablet, boolean showScrollToBottom,
+                                        ActionBlock onRefresh, ActionBlock onOpenAttachments, Callback3 onDraftChange, ActionBlock onSend,
+                                        ActionBlock onAbort, AttachmentChooser onChooseAttachment, List pendingAttachments,
+                                        Callback3 appendVoiceDraft, Callback3 onVoiceRecordingStateChange,
+                                        Composer composer, int changed) {
+        composer.startRestartGroup(851581260);
+        // Each parameter owns a three-bit slot in dirty. The higher value in each pair marks the
+        // argument as changed and the lower one as unchanged. For example, isTablet flipping from
+        // false to true sets 32, while an equal value sets 16. The caller's own bits are ORed in
+        // first.
+        int dirty = changed | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changed(isTablet) ? 32 : 16)
+                | (composer.changed(showScrollToBottom) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 2048 : 1024)
+                | (composer.changedInstance(onOpenAttachments) ? 16384 : 8192) | (composer.changedInstance(onDraftChange) ? 131072 : 65536)
+                | (composer.changedInstance(onSend) ? 1048576 : 524288) | (composer.changedInstance(onAbort) ? 8388608 : 4194304)
+                | (composer.changed(onChooseAttachment) ? 67108864 : 33554432)
+                | (composer.changed(pendingAttachments) ? 536870912 : 268435456);
+        // The first word already uses slots up to 2^29 for ten parameters, so the two voice
+        // callbacks are tracked in a second word with the same 4/2 and 32/16 scheme.
+        int dirty1 = (composer.changedInstance(appendVoiceDraft) ? 4 : 2) | (composer.changedInstance(onVoiceRecordingStateChange) ? 32 : 16);
+        // Skip the body when no parameter changed since the last composition.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            // When the caller sets bit 0 and the defaults are still valid, the defaults group is
+            // skipped rather than re-evaluated.
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            BooleanState messagesState = StateUtils.collect(screenState.messages, composer);
+            BooleanState headerState = StateUtils.collect(screenState.header, composer);
+            BooleanState historyLoadingState = StateUtils.collect(screenState.historyLoading, composer);
+            BooleanState respondingState = StateUtils.collect(screenState.responding, composer);
+            BooleanState bannerState = StateUtils.collect(screenState.banner, composer);
+            BooleanState queuedCountState = StateUtils.collect(screenState.queuedCount, composer);
+            ReadableState usageState = StateUtils.collect(screenState.usage, composer);
+            BooleanState thinkingState = StateUtils.collect(screenState.thinking, composer);
+            BooleanState connectionState = StateUtils.collect(screenState.connection, composer);
+            ReadableState scopesState = StateUtils.collect(screenState.scopes, composer);
+            ReadableState permissionUpdatesState = StateUtils.collect(screenState.permissionUpdatesSupported, composer);
+            // Both permission flags come from the same scopes list, so they always agree with the
+            // latest collected scopes.
+            boolean canWrite = GatewayConnectionUtilsKt.canWrite((List) scopesState.getValue());
+            boolean canAdmin = GatewayConnectionUtilsKt.canAdmin((List) scopesState.getValue());
+            ReadableState gatewayKeyState = StateUtils.collect(screenState.gatewayKey, composer);
+            BooleanState sessionKeyState = StateUtils.collect(screenState.sessionKey, composer);
+            BooleanState rangeStartState = StateUtils.collect(screenState.rangeStart, composer);
+            ReadableState rangeEndState = StateUtils.collect(screenState.rangeEnd, composer);
+            ReadableState agentOverrideState = StateUtils.collect(screenState.agentOverride, composer);
+            BooleanState agentScopeState = StateUtils.collect(screenState.agentScope, composer);
+            ReadableState defaultAgentState = StateUtils.collect(screenState.defaultAgent, composer);
+            ReadableState agentConfigState = StateUtils.collect(screenState.agentConfig, composer);
+            BooleanState agentsState = StateUtils.collect(screenState.agents, composer);
+            BooleanState modelOverrideState = StateUtils.collect(screenState.modelOverride, composer);
+            BooleanState sessionOptionsState = StateUtils.collect(screenState.sessionOptions, composer);
+            BooleanState draftTextState = StateUtils.collect(screenState.draftText, composer);
+            ReadableState liveThinkingState = StateUtils.collect(screenState.liveThinking, composer);
+            BooleanState toolEventsState = StateUtils.collect(screenState.toolEvents, composer);
+            // This status line state is plain remembered state. It starts at null, survives
+            // recomposition, is set through onStatusLine and is cleared by the dismiss lambda. It
+            // is not saveable.
+            Object statusLineValue = composer.rememberedValue();
+            Object empty = ComposerKeys.EMPTY;
+            if (statusLineValue == empty) {
+                statusLineValue = StateFlowFactory.mutableStateOf(null);
+                composer.updateRememberedValue(statusLineValue);
+            }
+            BooleanState statusLineState = (BooleanState) statusLineValue;
+            BooleanState linkPreviewsState = StateUtils.collect(screenState.linkPreviews, composer);
+            BooleanState reactionsState = StateUtils.collect(screenState.reactions, composer);
+            BooleanState toolCallsState = StateUtils.collect(screenState.toolCalls, composer);
+            BooleanState suggestionsState = StateUtils.collect(screenState.suggestions, composer);
+            ReadableState sessionsState = StateUtils.collect(screenState.sessions, composer);
+            BooleanState noticeState = StateUtils.collect(screenState.notice, composer);
+            BooleanState approvalOptionsState = StateUtils.collect(screenState.approvalOptions, composer);
+            BooleanState approvalsMutedState = StateUtils.collect(screenState.approvalsMuted, composer);
+            BooleanState loadingOlderState = StateUtils.collect(screenState.loadingOlder, composer);
+            BooleanState artifactsState = StateUtils.collect(screenState.artifacts, composer);
+            BooleanState sendStatusState = StateUtils.collect(screenState.sendStatus, composer);
+            ReadableState pendingMessagesState = StateUtils.collect(screenState.pendingMessages, composer);
+            BooleanState usageSnapshotState = StateUtils.collect(screenState.usageSnapshot, composer);
+            BooleanState usageLimitsState = StateUtils.collect(screenState.usageLimits, composer);
+            BooleanState gatewaySchemeState = StateUtils.collect(screenState.gatewayScheme, composer);
+            ReadableState outboxState = StateUtils.collect(screenState.outbox, composer);
+            BooleanState autoRetryState = StateUtils.collect(screenState.autoRetry, composer);
+            ReadableState activeMessageState = StateUtils.collect(screenState.activeMessage, composer);
+            BooleanState gatewayHostState = StateUtils.collect(screenState.gatewayHost, composer);
+            BooleanState gatewayPortState = StateUtils.collect(screenState.gatewayPort, composer);
+            BooleanState gatewayPathState = StateUtils.collect(screenState.gatewayPath, composer);
+            BooleanState modelsState = StateUtils.collect(screenState.models, composer);
+            BooleanState recentModelsState = StateUtils.collect(screenState.recentModels, composer);
+            ReadableState pinnedModelsState = StateUtils.collect(screenState.pinnedModels, composer);
+            BooleanState selectedModelState = StateUtils.collect(screenState.selectedModel, composer);
+            BooleanState mutedSessionsState = StateUtils.collect(screenState.mutedSessions, composer);
+            BooleanState syncingState = StateUtils.collect(screenState.syncing, composer);
+            BooleanState exportingState = StateUtils.collect(screenState.exporting, composer);
+            BooleanState importingState = StateUtils.collect(screenState.importing, composer);
+            ReadableState compactingState = StateUtils.collect(screenState.compacting, composer);
+            ReadableState resettingState = StateUtils.collect(screenState.resetting, composer);
+            BooleanState highlightedMessageState = StateUtils.collect(screenState.highlightedMessage, composer);
+            BooleanState expandedMessagesState = StateUtils.collect(screenState.expandedMessages, composer);
+            BooleanState scrollTargetState = StateUtils.collect(screenState.scrollTarget, composer);
+            WeakHashMap insetsViews = InsetsHolder.views;
+            // The row height is the larger of the body text size and 24. A body size of 16 gives
+            // 24, and a body size of 28 gives 28.
+            Dimension fontSize = Dimension.of(Colors.resolve(ChatTheme.current(composer).bodyText, composer).size());
+            Dimension minSize = Dimension.of(24.0F);
+            float rowHeight = (fontSize.compareTo(minSize) < 0 ? minSize : fontSize).value;
+            ChatMessage2 activeMessage = (ChatMessage2) activeMessageState.getValue();
+            boolean busy;
+            // The screen counts as busy while a message is active, or otherwise while a compact or
+            // reset is running.
+            if (activeMessage != null && activeMessage.isActive()) {
+                busy = true;
+            } else {
+                busy = (Boolean) compactingState.getValue() || (Boolean) resettingState.getValue();
+            }
+            ToggleSettings sessionOptions = (ToggleSettings) sessionOptionsState.getValue();
+            String selectedModel = (String) selectedModelState.getValue();
+            // Options are enabled only when the selected model appears in the model list. A
+            // missing or null model passes false here.
+            boolean optionEnabled = isOptionEnabled(sessionOptions, ModelPickerState.containsModel(selectedModel, modelsOf(modelsState)));
+            JsonConfigBlock sessionConfig = buildSessionConfig(sessionKeyOf(sessionKeyState), agentScopeOf(agentScopeState), (List) sessionsState.getValue());
+            // Finds the first session whose key matches the current key under the current agent
+            // scope. session stays null when the list is empty or nothing matches, and every later
+            // session read must allow for that.
+            Iterator sessionIterator = ((List) sessionsState.getValue()).iterator();
+            Object sessionFound;
+            while (true) {
+                if (!sessionIterator.hasNext()) {
+                    sessionFound = null;
+                    break;
+                }
+                sessionFound = sessionIterator.next();
+                String entryKey = ((SessionEntry) sessionFound).key;
+                String currentKey = sessionKeyOf(sessionKeyState);
+                if (isSameSession(entryKey, currentKey, agentScopeOf(agentScopeState))) {
+                    break;
+                }
+            }
+            SessionEntry session = (SessionEntry) sessionFound;
+            FlashMode reasoning;
+            // Reasoning is resolved in order: the session's override, then the session's own
+            // reasoning, then Off. When the override is non-null it is assigned inside the
+            // condition and the block is skipped. Without a session the result is always Off.
+            if (session == null || (reasoning = session.reasoningOverride) == null) {
+                if (session != null) {
+                    reasoning = session.reasoning;
+                } else {
+                    reasoning = null;
+                }
+                if (reasoning == null) {
+                    reasoning = FlashMode.Off;
+                }
+            }
+            boolean reasoningEnabled = reasoning.isEnabled();
+            boolean modelLocked;
+            if (session != null) {
+                // Comparing with Boolean.TRUE treats a null lock flag as unlocked.
+                modelLocked = ComparisonUtil.areEqual(session.modelLocked, Boolean.TRUE);
+            } else {
+                modelLocked = false;
+            }
+            boolean permissionsLocked;
+            if (session != null) {
+                permissionsLocked = ComparisonUtil.areEqual(session.permissionsLocked, Boolean.TRUE);
+            } else {
+                permissionsLocked = false;
+            }
+            boolean muted = mutedSessionsOf(mutedSessionsState).contains(sessionKeyOf(sessionKeyState));
+            // Custom reasoning is reported when the selected model differs from the session's
+            // model, or when the session carries its own reasoning value. An override alone does
+            // not count.
+            boolean modelOverridden = ModelPickerState.isModelOverridden((String) selectedModelState.getValue(), session != null ? session.model : null, modelsOf(modelsState));
+            boolean hasSessionReasoning = (session != null ? session.reasoning : null) != null;
+            boolean customReasoning = modelOverridden || hasSessionReasoning;
+            String scheme = gatewaySchemeOf(gatewaySchemeState);
+            String gatewayHost = gatewayHostOf(gatewayHostState);
+            int port = gatewayPortOf(gatewayPortState);
+            // The configured gateway label is built from scheme, host, port and path. It can
+            // differ from hostLabel, which prefers the address the server reported.
+            String gatewayLabel = GatewayFormat.address(port, scheme, gatewayHost, gatewayPathOf(gatewayPathState));
+            ServerInfo server = ((ConnectionStatus) connectionState.getValue()).server;
+            String address;
+            // A server address that is null or blank falls back to the connection's own address.
+            if (server == null || (address = server.address) == null || StringHelpers.isBlank(address)) {
+                address = null;
+            }
+            if (address == null) {
+                address = ((ConnectionStatus) connectionState.getValue()).address;
+            }
+            // Fails immediately with a NullPointerException when neither the server nor the
+            // connection supplies an address, before displayHost sees the value.
+            address.getClass();
+            String hostLabel = GatewayConnectionUtilsKt.displayHost(address);
+            boolean connected = ((ConnectionStatus) connectionState.getValue()).connected;
+            boolean disconnected = !connected;
+            ServerInfo currentServer = ((ConnectionStatus) connectionState.getValue()).server;
+            boolean unverified;
+            // A missing server counts as verified here, so the unverified state only applies once
+            // a server is known.
+            if (currentServer != null && !currentServer.verified) {
+                unverified = true;
+            } else {
+                unverified = false;
+            }
+            // The dismissed flag is recreated as false whenever the gateway key changes. A banner
+            // dismissed for one gateway therefore shows again for the next.
+            boolean gatewayKeyChanged = composer.changed((String) gatewayKeyState.getValue());
+            Object bannerDismissedValue = composer.rememberedValue();
+            if (gatewayKeyChanged || bannerDismissedValue == empty) {
+                bannerDismissedValue = StateFlowFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(bannerDismissedValue);
+            }
+            BooleanState bannerDismissedState = (BooleanState) bannerDismissedValue;
+            String gatewayKey = (String) gatewayKeyState.getValue();
+            Boolean disconnectedKey = disconnected;
+            Boolean unverifiedKey = unverified;
+            boolean watchChanged = composer.changed(disconnected) | composer.changed(bannerDismissedState) | composer.changed(unverified);
+            Object watchEffect = composer.rememberedValue();
+            // The effect object is rebuilt when its captured values change. It is relaunched only
+            // when the gateway key, the disconnected flag or the unverified flag changes, because
+            // those are its keys.
+            if (watchChanged || watchEffect == empty) {
+                watchEffect = new ConnectionWatchEffect(disconnected, unverified, bannerDismissedState, null);
+                composer.updateRememberedValue(watchEffect);
+            }
+            Effects.launchedEffect(gatewayKey, disconnectedKey, unverifiedKey, (PairCallback) watchEffect, composer);
+            // The connection banner needs all three conditions: disconnected, not dismissed, and
+            // not unverified. An unverified server never shows it, even while disconnected.
+            boolean showConnectionBanner = !connected && !(Boolean) bannerDismissedState.getValue() && !unverified;
+            String resolvedAgent = AgentRouting.resolveAgentId((String) gatewayKeyState.getValue(), (String) defaultAgentState.getValue(), (AgentConfig) agentConfigState.getValue());
+            String agentFromKey = SessionKeys.agentIdOf(sessionKeyOf(sessionKeyState));
+            String agentId;
+            // The agent id comes first from the session key, then from the override, then from
+            // routing, and "main" is used when routing yields null. The override is assigned
+            // inside the condition so the else branch uses whichever was found.
+            if (agentFromKey == null && (agentFromKey = (String) agentOverrideState.getValue()) == null) {
+                agentId = resolvedAgent == null ? "main" : resolvedAgent;
+            } else {
+                agentId = agentFromKey;
+            }
+            String gatewayKeyValue = (String) gatewayKeyState.getValue();
+            String agentOverride = (String) agentOverrideState.getValue();
+            // An agent override replaces the default agent and drops the agent config by passing
+            // null, so config-based routing applies only without an override.
+            ChatTarget target = AgentRouting.resolveTarget(gatewayKeyValue, agentOverride == null ? (String) defaultAgentState.getValue() : agentOverride,
+                    (String) agentOverrideState.getValue() == null ? (AgentConfig) agentConfigState.getValue() : null, sessionKeyOf(sessionKeyState), agentScopeOf(agentScopeState));
+            List outbox = (List) outboxState.getValue();
+            String outboxSessionKey = sessionKeyOf(sessionKeyState);
+            String outboxScope = agentScopeOf(agentScopeState);
+            String targetKey = target.key;
+            Object messages = messagesState.getValue();
+            // Merges outbox entries for this session, scope and target key with the loaded
+            // messages.
+            ArrayList outboxItems = OutboxItems.merge(outbox, outboxSessionKey, outboxScope, targetKey, (List) messages);
+            Iterator agentIterator = agentsOf(agentsState).iterator();
+            Object agentFound;
+            // Finds the first agent with a matching id. agent is null when none matches, and
+            // agentEnabled is then false.
+            do {
+                if (!agentIterator.hasNext()) {
+                    agentFound = null;
+                    break;
+                }
+                agentFound = agentIterator.next();
+            } while (!ComparisonUtil.areEqual(((AgentEntry) agentFound).id, agentId));
+            AgentEntry agent = (AgentEntry) agentFound;
+            BooleanState workspaceState = StateUtils.collect(screenState.workspace, composer);
+            String title;
+            // Each branch opens its own replace group with a distinct key, so the remembered title
+            // fallback in the second branch keeps its slot while the branch switches.
+            if (isNewChatOf(StateUtils.collect(screenState.newChat, composer))) {
+                composer.startReplaceGroup(-904709584);
+                composer.endReplaceGroup();
+                title = LocalizedStringsKt.tr("New chat");
+            } else {
+                composer.startReplaceGroup(-904664634);
+                Object titleFallback = composer.rememberedValue();
+                if (titleFallback == empty) {
+                    // The fallback lambda has no inputs, so it is created once and reused for
+                    // every session.
+                    titleFallback = new StateFactoryLambda((byte) 14);
+                    composer.updateRememberedValue(titleFallback);
+                }
+                title = sessionTitle(session, (ActionBlock) titleFallback);
+                composer.endReplaceGroup();
+            }
+            String subtitle = workspaceSubtitle(sessionKeyOf(sessionKeyState), workspaceOf(workspaceState).path);
+            boolean agentEnabled;
+            if (agent != null && agent.enabled) {
+                agentEnabled = true;
+            } else {
+                agentEnabled = false;
+            }
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            LifecycleHost host = (LifecycleHost) composer.consume(NavLocals.HOST);
+            BooleanState lifecycleState = StateUtils.collect(host.scope().stateFlow(), composer);
+            ContentResolver resolver = context.getApplicationContext().getContentResolver();
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = Effects.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            ScreenScope scope = (ScreenScope) scopeValue;
+            FeedbackController feedback = (FeedbackController) composer.consume(UiLocals.FEEDBACK);
+            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.KEYBOARD);
+            // stateBits holds screenState's slot. A value of 4 means the caller already marked it
+            // changed. Every "stateBits == 4 || changed(screenState)" below skips the composer
+            // check in that case and asks the composer otherwise.
+            int stateBits = dirty & 0xe;
+            boolean hostInputChanged = stateBits == 4 || composer.changed(screenState);
+            Object hostValue = composer.rememberedValue();
+            if (hostInputChanged || hostValue == empty) {
+                // sessionHost is read from screenState only when screenState changes, so a
+                // different host on the same state object is not picked up.
+                hostValue = screenState.sessionHost;
+                composer.updateRememberedValue(hostValue);
+            }
+            SessionHost sessionHost = (SessionHost) hostValue;
+            DraftStore drafts = sessionHost.drafts;
+            Object[] noInputs = new Object[0];
+            StateSaver pickerSaver = PickerState.SAVER;
+            Object photoPickerInit = composer.rememberedValue();
+            if (photoPickerInit == empty) {
+                photoPickerInit = new StateFactoryLambda((byte) 19);
+                composer.updateRememberedValue(photoPickerInit);
+            }
+            // Saveable with the picker saver and no inputs, so the photo picker state survives
+            // recreation and is never reset by a key.
+            PickerState photoPicker = (PickerState) Saveables.rememberSaveable(noInputs, pickerSaver, (ActionBlock) photoPickerInit, composer, 384);
+            Object[] noInputs1 = new Object[0];
+            Object documentPickerInit = composer.rememberedValue();
+            if (documentPickerInit == empty) {
+                documentPickerInit = new StateFactoryLambda((byte) 20);
+                composer.updateRememberedValue(documentPickerInit);
+            }
+            PickerState documentPicker = (PickerState) Saveables.rememberSaveable(noInputs1, pickerSaver, (ActionBlock) documentPickerInit, composer, 384);
+            Object selectionValue = composer.rememberedValue();
+            if (selectionValue == empty) {
+                // The attachment selection is plain remembered state. Unlike the photo, document
+                // and capture pickers, it is lost when the screen is recreated.
+                selectionValue = new PickerState();
+                composer.updateRememberedValue(selectionValue);
+            }
+            PickerState attachmentSelection = (PickerState) selectionValue;
+            String draft = drafts.textFor(target);
+            AttachmentBatch batch = (AttachmentBatch) sessionHost.attachmentsByTarget.get(target);
+            List attachmentList = (List) attachmentListsOf(StateUtils.collect(sessionHost.attachmentLists, composer)).get(target);
+            EmptyItemList noItems = EmptyItemList.INSTANCE;
+            // A target with no attachment list gets the shared empty list instead of null.
+            List attachments = attachmentList == null ? noItems : attachmentList;
+            BooleanState selectionsState = StateUtils.collect(sessionHost.selections, composer);
+            BooleanState stagingErrorsState = StateUtils.collect(sessionHost.stagingErrors, composer);
+            ReadableState sendTickState = StateUtils.collect(screenState.sendTick, composer);
+            List pendingMessages = (List) pendingMessagesState.getValue();
+            String pendingScope = agentScopeOf(agentScopeState);
+            Number sendTick = (Number) sendTickState.getValue();
+            long sendTickValue = sendTick.longValue();
+            // The send tick is part of the change check so that each send forces a fresh search,
+            // even when the pending list and target are unchanged.
+            boolean pendingKeysChanged = composer.changed(pendingMessages) | composer.changed(target);
+            boolean pendingChanged = composer.changed(pendingScope) | pendingKeysChanged | composer.changed(sendTickValue);
+            Object pendingValue = composer.rememberedValue();
+            if (pendingChanged || pendingValue == empty) {
+                // Keeps the first pending message that is still pending for this target and scope,
+                // or null when none is.
+                Iterator pendingIterator = ((List) pendingMessagesState.getValue()).iterator();
+                Object pendingFound;
+                while (true) {
+                    if (!pendingIterator.hasNext()) {
+                        pendingFound = null;
+                        break;
+                    }
+                    pendingFound = pendingIterator.next();
+                    long pendingId = ((PendingMessage) pendingFound).id;
+                    if (screenState.isPendingFor(pendingId, target, agentScopeOf(agentScopeState))) {
+                        break;
+                    }
+                }
+                pendingValue = (PendingMessage) pendingFound;
+                composer.updateRememberedValue(pendingValue);
+            }
+            PendingMessage pendingMessage = (PendingMessage) pendingValue;
+            // A send is in progress when the host has one queued for the target, or when the
+            // remembered pending message is still pending for it. The second check repeats
+            // isPendingFor because the remembered value can be stale between searches.
+            boolean sending = sessionHost.hasPendingSend(target) || pendingMessage != null && screenState.isPendingFor(pendingMessage.id, target, agentScopeOf(agentScopeState));
+            SelectionEntry selection = (SelectionEntry) ((Map) selectionsState.getValue()).get(target);
+            Set selectedIds;
+            if (selection != null) {
+                selectedIds = selection.selectedIds;
+            } else {
+                selectedIds = null;
+            }
+            EmptyItemSet noIds = EmptyItemSet.INSTANCE;
+            // A target with no selection entry gets the shared empty set, so selected is never
+            // null.
+            Set selected = selectedIds == null ? noIds : selectedIds;
+            // Updated-state holders let long-lived callbacks read the current target and scope
+            // without being rebuilt when these values change.
+            BooleanState targetState = StateFlowFactory.rememberUpdated(target, composer);
+            BooleanState scopeState = StateFlowFactory.rememberUpdated(agentScopeOf(agentScopeState), composer);
+            Object selections = selectionsState.getValue();
+            boolean hasSelection = ((Map) selections).containsKey(target);
+            Activity activity = (Activity) composer.consume(ActivityLocals.ACTIVITY);
+            View view = (View) composer.consume(AndroidLocals.VIEW);
+            // All four sheet controllers are rebuilt when the screen state, activity, view or host
+            // changes. A rebuilt controller drops whatever sheet it was showing.
+            boolean settingsSheetChanged = (stateBits == 4 || composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            Object settingsSheetValue = composer.rememberedValue();
+            if (settingsSheetChanged || settingsSheetValue == empty) {
+                settingsSheetValue = new SheetController(activity, view, host.scope(), new ScreenCallback(screenState, (byte) 0));
+                composer.updateRememberedValue(settingsSheetValue);
+            }
+            SheetController settingsSheet = (SheetController) settingsSheetValue;
+            boolean actionsSheetChanged = (stateBits == 4 || composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            Object actionsSheetValue = composer.rememberedValue();
+            if (actionsSheetChanged || actionsSheetValue == empty) {
+                actionsSheetValue = new SheetController(activity, view, host.scope(), new TargetCallback(screenState, sessionHost, (byte) 3));
+                composer.updateRememberedValue(actionsSheetValue);
+            }
+            SheetController actionsSheet = (SheetController) actionsSheetValue;
+            boolean detailSheetChanged = (stateBits == 4 || composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            Object detailSheetValue = composer.rememberedValue();
+            if (detailSheetChanged || detailSheetValue == empty) {
+                detailSheetValue = new SheetController(activity, view, host.scope(), new ScreenCallback(screenState, (byte) 1));
+                composer.updateRememberedValue(detailSheetValue);
+            }
+            SheetController detailSheet = (SheetController) detailSheetValue;
+            boolean approvalSheetChanged = (stateBits == 4 || composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            Object approvalSheetValue = composer.rememberedValue();
+            if (approvalSheetChanged || approvalSheetValue == empty) {
+                approvalSheetValue = new SheetController(activity, view, host.scope(), new ScreenCallback(screenState, (byte) 2));
+                composer.updateRememberedValue(approvalSheetValue);
+            }
+            SheetController approvalSheet = (SheetController) approvalSheetValue;
+            // The pending approval is reset to null whenever the approval sheet controller is
+            // replaced, so an approval never points at a controller that no longer exists.
+            boolean approvalSheetKeyChanged = composer.changed(approvalSheet);
+            Object pendingApprovalValue = composer.rememberedValue();
+            if (approvalSheetKeyChanged || pendingApprovalValue == empty) {
+                pendingApprovalValue = StateFlowFactory.mutableStateOf(null);
+                composer.updateRememberedValue(pendingApprovalValue);
+            }
+            BooleanState pendingApprovalState = (BooleanState) pendingApprovalValue;
+            boolean sheetsChanged = composer.changedInstance(settingsSheet) | composer.changedInstance(actionsSheet) | composer.changedInstance(detailSheet) | composer.changedInstance(approvalSheet);
+            Object sheetsHookValue = composer.rememberedValue();
+            if (sheetsChanged || sheetsHookValue == empty) {
+                sheetsHookValue = new SheetGroupLambda(settingsSheet, actionsSheet, detailSheet, approvalSheet, (byte) 1);
+                composer.updateRememberedValue(sheetsHookValue);
+            }
+            // The hook receives all four controllers and is rebuilt whenever any of them is
+            // replaced.
+            ComposeHooks.register((Callback3) sheetsHookValue, composer, 0);
+            boolean sheetSyncChanged = composer.changedInstance(settingsSheet) | composer.changedInstance(actionsSheet) | composer.changedInstance(detailSheet) | composer.changedInstance(approvalSheet)
+                    | composer.changed(pendingApprovalState) | (stateBits == 4 || composer.changedInstance(screenState));
+            Object sheetSyncValue = composer.rememberedValue();
+            if (sheetSyncChanged || sheetSyncValue == empty) {
+                sheetSyncValue = new SheetSyncEffect(settingsSheet, actionsSheet, detailSheet, approvalSheet, pendingApprovalState, screenState, (byte) 0);
+                composer.updateRememberedValue(sheetSyncValue);
+            }
+            // Runs after every successful composition, so the controllers, the pending approval
+            // and the screen state are synced on each pass, not only when they change.
+            Effects.sideEffect(composer, (ActionBlock) sheetSyncValue);
+            Object[] sheetKeys = {settingsSheet, actionsSheet, detailSheet, approvalSheet};
+            boolean sheetDisposeChanged = composer.changedInstance(settingsSheet) | composer.changedInstance(actionsSheet) | composer.changedInstance(detailSheet) | composer.changedInstance(approvalSheet);
+            Object sheetDisposeValue = composer.rememberedValue();
+            if (sheetDisposeChanged || sheetDisposeValue == empty) {
+                sheetDisposeValue = new SheetGroupLambda(settingsSheet, actionsSheet, detailSheet, approvalSheet, (byte) 0);
+                composer.updateRememberedValue(sheetDisposeValue);
+            }
+            // Keyed on all four controllers, so the cleanup for the old set runs before the new
+            // set is registered whenever any controller is replaced.
+            Effects.disposableEffect(sheetKeys, (Callback3) sheetDisposeValue, composer);
+            Object[] noInputs2 = new Object[0];
+            Object voiceInputInit = composer.rememberedValue();
+            if (voiceInputInit == empty) {
+                voiceInputInit = new StateFactoryLambda((byte) 18);
+                composer.updateRememberedValue(voiceInputInit);
+            }
+            // Voice input state is saveable with no inputs, so it survives recreation and does not
+            // reset when the session changes.
+            BooleanState voiceInputState = (BooleanState) Saveables.rememberSaveable(noInputs2, (ActionBlock) voiceInputInit, composer, 48);
+            // Selection state is recreated for each session key. A null set means selection mode
+            // is off, and the last selection starts empty.
+            boolean selectedResetKey = composer.changed(sessionKeyOf(sessionKeyState));
+            Object selectedMessagesValue = composer.rememberedValue();
+            if (selectedResetKey || selectedMessagesValue == empty) {
+                selectedMessagesValue = StateFlowFactory.mutableStateOf(null);
+                composer.updateRememberedValue(selectedMessagesValue);
+            }
+            BooleanState selectedMessagesState = (BooleanState) selectedMessagesValue;
+            boolean lastSelectionResetKey = composer.changed(sessionKeyOf(sessionKeyState));
+            Object lastSelectionValue = composer.rememberedValue();
+            if (lastSelectionResetKey || lastSelectionValue == empty) {
+                lastSelectionValue = StateFlowFactory.mutableStateOf(noIds);
+                composer.updateRememberedValue(lastSelectionValue);
+            }
+            BooleanState lastSelectionState = (BooleanState) lastSelectionValue;
+            boolean selecting;
+            if ((Set) selectedMessagesState.getValue() != null) {
+                selecting = true;
+            } else {
+                selecting = false;
+            }
+            BooleanState voiceDraftCallbackState = StateFlowFactory.rememberUpdated(appendVoiceDraft, composer);
+            Boolean selectingKey = selecting;
+            // The effect is relaunched only when selection mode toggles. The voice draft callback
+            // is read through updated state, so a new appendVoiceDraft does not restart it.
+            boolean selectionModeChanged = composer.changed(selecting) | composer.changed(voiceInputState) | composer.changedInstance(feedback) | composer.changed(keyboard) | composer.changed(voiceDraftCallbackState);
+            Object selectionModeValue = composer.rememberedValue();
+            if (selectionModeChanged || selectionModeValue == empty) {
+                selectionModeValue = new SelectionModeEffect(selecting, feedback, keyboard, voiceInputState, voiceDraftCallbackState, null);
+                composer.updateRememberedValue(selectionModeValue);
+            }
+            Effects.launchedEffectOn((PairCallback) selectionModeValue, composer, selectingKey);
+            boolean clearSelectionChanged = composer.changed(selectedMessagesState) | composer.changed(lastSelectionState);
+            Object clearSelectionValue = composer.rememberedValue();
+            if (clearSelectionChanged || clearSelectionValue == empty) {
+                clearSelectionValue = new ClearSelectionLambda(selectedMessagesState, lastSelectionState, (byte) 7);
+                composer.updateRememberedValue(clearSelectionValue);
+            }
+            // Back is intercepted only while selecting. It clears the selection instead of leaving
+            // the screen.
+            BackHandlers.backHandler(selecting, (ActionBlock) clearSelectionValue, composer, 0, 0);
+            // A recording in progress is dropped when the session key changes. Playback state
+            // below has no key and is kept across sessions.
+            boolean recordingResetKey = composer.changed(sessionKeyOf(sessionKeyState));
+            Object recordingValue = composer.rememberedValue();
+            if (recordingResetKey || recordingValue == empty) {
+                recordingValue = StateFlowFactory.mutableStateOf(null);
+                composer.updateRememberedValue(recordingValue);
+            }
+            BooleanState recordingState = (BooleanState) recordingValue;
+            Object playbackValue = composer.rememberedValue();
+            if (playbackValue == empty) {
+                playbackValue = StateFlowFactory.mutableStateOf(null);
+                composer.updateRememberedValue(playbackValue);
+            }
+            BooleanState playbackState = (BooleanState) playbackValue;
+            BooleanState recordingCallbackState = StateFlowFactory.rememberUpdated(onVoiceRecordingStateChange, composer);
+            // The key is whether a recording exists, not the recording itself. The effect restarts
+            // on start and stop, not on every recording update.
+            Boolean recordingKey = (RecordingState) recordingState.getValue() != null;
+            boolean recordingEffectChanged = composer.changed(recordingCallbackState) | composer.changed(recordingState);
+            Object recordingEffectValue = composer.rememberedValue();
+            if (recordingEffectChanged || recordingEffectValue == empty) {
+                recordingEffectValue = new RecordingStateEffect(recordingCallbackState, recordingState, null, (byte) 9);
+                composer.updateRememberedValue(recordingEffectValue);
+            }
+            Effects.launchedEffectOn((PairCallback) recordingEffectValue, composer, recordingKey);
+            boolean recording = (RecordingState) recordingState.getValue() != null;
+            boolean recordingBackChanged = composer.changed(recordingState);
+            Object recordingBackValue = composer.rememberedValue();
+            if (recordingBackChanged || recordingBackValue == empty) {
+                recordingBackValue = new StateResetLambda(recordingState, (byte) 25);
+                composer.updateRememberedValue(recordingBackValue);
+            }
+            // While recording, back resets the recording state instead of navigating.
+            BackHandlers.backHandler(recording, (ActionBlock) recordingBackValue, composer, 0, 0);
+            Object[] targetKeys = {target};
+            Object draftTooLongInit = composer.rememberedValue();
+            if (draftTooLongInit == empty) {
+                draftTooLongInit = new StateFactoryLambda((byte) 22);
+                composer.updateRememberedValue(draftTooLongInit);
+            }
+            // Both error flags are saveable and keyed on the target. They survive recreation but
+            // reset to their initial value whenever the target changes.
+            BooleanState draftTooLongState = (BooleanState) Saveables.rememberSaveable(targetKeys, (ActionBlock) draftTooLongInit, composer, 48);
+            Object[] targetKeys1 = {target};
+            Object queueFailedInit = composer.rememberedValue();
+            if (queueFailedInit == empty) {
+                queueFailedInit = new StateFactoryLambda((byte) 23);
+                composer.updateRememberedValue(queueFailedInit);
+            }
+            BooleanState queueFailedState = (BooleanState) Saveables.rememberSaveable(targetKeys1, (ActionBlock) queueFailedInit, composer, 48);
+            String syncScope = agentScopeOf(agentScopeState);
+            Long pendingKey;
+            if (pendingMessage != null) {
+                pendingKey = pendingMessage.id;
+            } else {
+                pendingKey = null;
+            }
+            boolean targetSyncChanged = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(agentScopeState)
+                    | composer.changedInstance(attachmentSelection) | composer.changedInstance(pendingMessage);
+            Object targetSyncValue = composer.rememberedValue();
+            if (targetSyncChanged || targetSyncValue == empty) {
+                targetSyncValue = new TargetSyncEffect(screenState, target, attachmentSelection, pendingMessage, agentScopeState, null, (byte) 1);
+                composer.updateRememberedValue(targetSyncValue);
+            }
+            // Relaunched when the target, the scope or the pending message id changes. A null
+            // pending message is a valid key.
+            Effects.launchedEffect(target, syncScope, pendingKey, (PairCallback) targetSyncValue, composer);
+            boolean lifecycleChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object lifecycleValue = composer.rememberedValue();
+            if (lifecycleChanged || lifecycleValue == empty) {
+                lifecycleValue = new ScreenCallback(screenState, (byte) 4);
+                composer.updateRememberedValue(lifecycleValue);
+            }
+            Callback3 lifecycleCallback = (Callback3) lifecycleValue;
+            // Bit 8 is combined with screenState's change bits and passed to the feed and runner,
+            // so they see the same change state as this method.
+            int controllerFlags = 8 | stateBits;
+            Effects.bindLifecycle(screenState, lifecycleCallback, composer);
+            List models = modelsOf(modelsState);
+            List recentModels = (List) recentModelsState.getValue();
+            List pinnedModels = (List) pinnedModelsState.getValue();
+            boolean catalogChanged = composer.changed(models) | composer.changed(recentModels) | composer.changed(pinnedModels);
+            Object catalogValue = composer.rememberedValue();
+            // The catalog is rebuilt only when the model, recent or pinned lists change, not on
+            // every composition.
+            if (catalogChanged || catalogValue == empty) {
+                catalogValue = ModelPickerState.buildCatalog(modelsOf(modelsState), (List) recentModelsState.getValue(), (List) pinnedModelsState.getValue());
+                composer.updateRememberedValue(catalogValue);
+            }
+            ModelCatalog catalog = (ModelCatalog) catalogValue;
+            String modelLabel;
+            // modelLocked is true only with a session present, so session is non-null here. The
+            // "codex" provider gets its own label.
+            if (modelLocked) {
+                modelLabel = ComparisonUtil.areEqual(session.provider, "codex") ? LocalizedStringsKt.tr("Native Codex model") : LocalizedStringsKt.tr("Locked session model");
+            } else {
+                String currentModel = (String) selectedModelState.getValue();
+                if (currentModel != null) {
+                    Iterator modelIterator = modelsOf(modelsState).iterator();
+                    Object modelFound;
+                    do {
+                        if (!modelIterator.hasNext()) {
+                            modelFound = null;
+                            break;
+                        }
+                        modelFound = modelIterator.next();
+                    } while (!ComparisonUtil.areEqual(ModelPickerState.modelId((ModelInfo) modelFound), currentModel));
+                    ModelInfo model = (ModelInfo) modelFound;
+                    if (model != null) {
+                        String modelName = model.name;
+                        // A blank model name is treated as missing. The label then falls back to
+                        // the id after its last '/', so "vendor/model-a" shows "model-a".
+                        if (StringHelpers.isBlank(modelName)) {
+                            modelName = null;
+                        }
+                        if (modelName != null) {
+                            modelLabel = modelName;
+                        } else {
+                            modelLabel = StringHelpers.substringAfterLast('/', currentModel);
+                        }
+                    } else {
+                        modelLabel = StringHelpers.substringAfterLast('/', currentModel);
+                    }
+                } else {
+                    // No selected model shows the generic "Model" label.
+                    modelLabel = LocalizedStringsKt.tr("Model");
+                }
+            }
+            boolean thinking = thinkingOf(thinkingState);
+            FormattedText modelDescription = ModelPickerState.describe(ModelPickerState.resolveModel((String) selectedModelState.getValue(), modelsOf(modelsState), thinking));
+            // Background work covers syncing, exporting, importing, compacting and resetting. It
+            // is separate from busy, which covers the active message.
+            boolean backgroundBusy = syncingOf(syncingState) || exportingOf(exportingState) || importingOf(importingState) || (Boolean) compactingState.getValue() || (Boolean) resettingState.getValue();
+            String feedScope = agentScopeOf(agentScopeState);
+            boolean feedEventChanged = composer.changedInstance(attachmentSelection) | composer.changedInstance(sessionHost);
+            Object feedEventValue = composer.rememberedValue();
+            if (feedEventChanged || feedEventValue == empty) {
+                feedEventValue = new PickerResultLambda(attachmentSelection, sessionHost, (byte) 17);
+                composer.updateRememberedValue(feedEventValue);
+            }
+            PairCallback onFeedEvent = (PairCallback) feedEventValue;
+            SessionFeed feed = ChatControllers.rememberFeed(screenState, target, feedScope, onFeedEvent, composer, controllerFlags);
+            BooleanState feedItemsState = StateUtils.collect(feed.items, composer);
+            BooleanState feedLoadingState = StateUtils.collect(feed.loading, composer);
+            BooleanState feedErrorState = StateUtils.collect(feed.error, composer);
+            SessionRunner runner = ChatControllers.rememberRunner(screenState, composer, controllerFlags);
+            BooleanState runStatusState = StateUtils.collect(runner.status, composer);
+            // Queued runs count as running, as well as active ones.
+            boolean running = (RunStatus) runStatusState.getValue() instanceof RunActive || (RunStatus) runStatusState.getValue() instanceof RunQueued;
+            PickerContract photoContract = new PickerContract((byte) 1);
+            boolean photoChanged = composer.changedInstance(photoPicker) | composer.changedInstance(sessionHost) | composer.changed(targetState) | composer.changed(scopeState)
+                    | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(resolver);
+            Object photoResultValue = composer.rememberedValue();
+            if (photoChanged || photoResultValue == empty) {
+                photoResultValue = new ImportResultCallback(photoPicker, sessionHost, screenState, targetState, scopeState, resolver, (byte) 1);
+                composer.updateRememberedValue(photoResultValue);
+            }
+            ResultLauncher photoLauncher = ActivityResults.rememberLauncher(photoContract, (Callback3) photoResultValue, composer);
+            PickerContract documentContract = new PickerContract((byte) 2);
+            boolean documentChanged = composer.changedInstance(documentPicker) | composer.changedInstance(sessionHost) | composer.changed(targetState) | composer.changed(scopeState)
+                    | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(resolver);
+            Object documentResultValue = composer.rememberedValue();
+            if (documentChanged || documentResultValue == empty) {
+                documentResultValue = new ImportResultCallback(documentPicker, sessionHost, screenState, targetState, scopeState, resolver, (byte) 0);
+                composer.updateRememberedValue(documentResultValue);
+            }
+            ResultLauncher documentLauncher = ActivityResults.rememberLauncher(documentContract, (Callback3) documentResultValue, composer);
+            Object[] noInputs3 = new Object[0];
+            Object captureUriInit = composer.rememberedValue();
+            if (captureUriInit == empty) {
+                captureUriInit = new StateFactoryLambda((byte) 11);
+                composer.updateRememberedValue(captureUriInit);
+            }
+            BooleanState captureUriState = (BooleanState) Saveables.rememberSaveable(noInputs3, (ActionBlock) captureUriInit, composer, 48);
+            Object[] noInputs4 = new Object[0];
+            StateSaver captureSaver = PickerState.SAVER;
+            Object capturePickerInit = composer.rememberedValue();
+            if (capturePickerInit == empty) {
+                capturePickerInit = new StateFactoryLambda((byte) 12);
+                composer.updateRememberedValue(capturePickerInit);
+            }
+            PickerState capturePicker = (PickerState) Saveables.rememberSaveable(noInputs4, captureSaver, (ActionBlock) capturePickerInit, composer, 384);
+            PickerContract captureContract = new PickerContract((byte) 7);
+            boolean captureInputs = composer.changedInstance(capturePicker) | composer.changed(captureUriState) | composer.changedInstance(sessionHost) | composer.changed(targetState) | composer.changed(scopeState);
+            boolean captureChanged = (stateBits == 4 || composer.changedInstance(screenState)) | captureInputs | composer.changedInstance(resolver);
+            Object captureResultValue = composer.rememberedValue();
+            if (captureChanged || captureResultValue == empty) {
+                captureResultValue = new CaptureResultCallback(capturePicker, sessionHost, screenState, captureUriState, targetState, scopeState, resolver, (byte) 1);
+                composer.updateRememberedValue(captureResultValue);
+            }
+            ResultLauncher captureLauncher = ActivityResults.rememberLauncher(captureContract, (Callback3) captureResultValue, composer);
+            PickerContract permissionContract = new PickerContract((byte) 5);
+            boolean permissionChanged = composer.changedInstance(capturePicker) | composer.changed(captureUriState) | composer.changedInstance(sessionHost) | composer.changedInstance(captureLauncher);
+            Object permissionResultValue = composer.rememberedValue();
+            if (permissionChanged || permissionResultValue == empty) {
+                // The permission callback captures captureLauncher, so the capture launcher must
+                // be created before this one.
+                permissionResultValue = new TargetActionLambda(capturePicker, sessionHost, captureLauncher, captureUriState, (byte) 2);
+                composer.updateRememberedValue(permissionResultValue);
+            }
+            ResultLauncher permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Callback3) permissionResultValue, composer);
+            boolean runnerChanged = composer.changedInstance(runner);
+            Object runnerEffectValue = composer.rememberedValue();
+            if (runnerChanged || runnerEffectValue == empty) {
+                runnerEffectValue = new RunnerEffect(runner, null, (byte) 7);
+                composer.updateRememberedValue(runnerEffectValue);
+            }
+            PairCallback runnerEffect = (PairCallback) runnerEffectValue;
+            // The runner effect restarts on every target change. The runner itself only changes
+            // its effect object, not its key.
+            Effects.launchedEffectOn(runnerEffect, composer, target);
+            boolean initChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object initEffectValue = composer.rememberedValue();
+            if (initChanged || initEffectValue == empty) {
+                initEffectValue = new ScreenInitEffect(screenState, null, (byte) 0);
+                composer.updateRememberedValue(initEffectValue);
+            }
+            // Keyed on a constant, unlike the other effects here, so no value in this method is
+            // passed as a restart key.
+            Effects.launchedEffectOn((PairCallback) initEffectValue, composer, UnitValue.INSTANCE);
+            // The refresh effect restarts when any of the seven keys changes, including the
+            // selections map and usage limits.
+            Object[] refreshKeys = new Object[7];
+            refreshKeys[0] = (UsageSnapshot) usageSnapshotState.getValue();
+            refreshKeys[1] = usageLimitsOf(usageLimitsState);
+            refreshKeys[2] = (Map) selectionsState.getValue();
+            Boolean thinkingKey = thinkingOf(thinkingState);
+            Integer queuedCount = queuedCountOf(queuedCountState);
+            String modelOverride = (String) modelOverrideState.getValue();
+            refreshKeys[3] = target;
+            refreshKeys[4] = thinkingKey;
+            refreshKeys[5] = queuedCount;
+            refreshKeys[6] = modelOverride;
+            boolean refreshChanged = composer.changed(thinkingState) | composer.changed(usageSnapshotState) | composer.changedInstance(target) | composer.changed(queuedCountState)
+                    | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changed(modelOverrideState);
+            Object refreshValue = composer.rememberedValue();
+            if (refreshChanged || refreshValue == empty) {
+                refreshValue = new RefreshEffect(target, screenState, thinkingState, usageSnapshotState, queuedCountState, modelOverrideState, null);
+                composer.updateRememberedValue(refreshValue);
+            }
+            Effects.launchedEffectAll(refreshKeys, (PairCallback) refreshValue, composer);
+            StagingError stagingError = (StagingError) stagingErrorsOf(stagingErrorsState).get(target);
+            int errorCase;
+            // Without a staging error the notice falls through to the draft and queue checks. A
+            // staging error always takes priority over them.
+            if (stagingError == null) {
+                errorCase = -1;
+            } else {
+                errorCase = SwitchMaps.stagingError[stagingError.ordinal()];
+            }
+            UiText notice;
+            if (errorCase != -1) {
+                if (errorCase != 1) {
+                    if (errorCase != 2) {
+                        // An unmapped staging error aborts this composition pass here.
+                        Errors.noWhenBranchMatched();
+                        return;
+                    }
+                    notice = LocalizedStringsKt.text("Some shared images were omitted or could not be added.");
+                } else {
+                    notice = new FormattedText("Could not stage an attachment for sending.", noItems);
+                }
+            } else if (draftTooLongOf(draftTooLongState)) {
+                long[] palette = ColorPalette.values;
+                Object[] formatArgs = new Object[0];
+                TextRegistry registry = LocalizedStringsKt.registry;
+                // The draft-too-long notice adds the draft length against the limit. A
+                // 20500-character draft shows "20500/20000".
+                notice = LocalizedStringsKt.join(" ",
+                        ListUtils.listOf(new UiText[]{new FormattedText("Could not queue message for later delivery.", ArrayUtils.toList(formatArgs)),
+                        LocalizedStringsKt.literal(draft.length() + "/20000")}));
+            } else if (queueFailedOf(queueFailedState)) {
+                long[] palette = ColorPalette.values;
+                Object[] formatArgs = new Object[0];
+                TextRegistry registry = LocalizedStringsKt.registry;
+                // A queue failure shows the same sentence without the length.
+                notice = new FormattedText("Could not queue message for later delivery.", ArrayUtils.toList(formatArgs));
+            } else {
+                notice = null;
+            }
+            SendStatus sendStatus = sendStatusOf(sendStatusState);
+            String sendScope = agentScopeOf(agentScopeState);
+            boolean sendChanged = composer.changed(sendStatusState) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target)
+                    | composer.changed(agentScopeState) | composer.changed(draft) | composer.changedInstance(drafts) | composer.changedInstance(sessionHost);
+            Object sendEffectValue = composer.rememberedValue();
+            if (sendChanged || sendEffectValue == empty) {
+                sendEffectValue = new SendEffect(screenState, target, draft, drafts, sendStatusState, agentScopeState, sessionHost, null);
+                composer.updateRememberedValue(sendEffectValue);
+            }
+            // The send effect restarts when the send status, target or scope changes. The draft
+            // and host are captured, but they are not keys.
+            Effects.launchedEffect(sendStatus, target, sendScope, (PairCallback) sendEffectValue, composer);
+            boolean selectionSyncChanged = composer.changedInstance(selected) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target);
+            Object selectionSyncValue = composer.rememberedValue();
+            if (selectionSyncChanged || selectionSyncValue == empty) {
+                selectionSyncValue = new SelectionSyncEffect(selected, screenState, target, null, (byte) 1);
+                composer.updateRememberedValue(selectionSyncValue);
+            }
+            Effects.launchedEffect(target, selected, (PairCallback) selectionSyncValue, composer);
+            // The pending-send effect restarts on a new pending id, a lifecycle change, a new
+            // target or a new send tick, so it runs again when the screen resumes.
+            Object[] pendingSendKeys = {pendingMessage != null ? Long.valueOf(pendingMessage.id) : null, lifecycleValueOf(lifecycleState), target,
+                    ((Number) sendTickState.getValue()).longValue()};
+            boolean pendingSendChanged = composer.changed(lifecycleState) | composer.changedInstance(pendingMessage) | composer.changedInstance(target)
+                    | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(resolver) | composer.changed(agentScopeState);
+            boolean pendingSendInputs = pendingSendChanged | composer.changedInstance(host) | composer.changedInstance(drafts) | composer.changedInstance(sessionHost);
+            Object pendingSendValue = composer.rememberedValue();
+            if (pendingSendInputs || pendingSendValue == empty) {
+                pendingSendValue = new PendingSendEffect(pendingMessage, target, screenState, lifecycleState, host, drafts, sessionHost, resolver, agentScopeState, null);
+                composer.updateRememberedValue(pendingSendValue);
+            }
+            Effects.launchedEffectAll(pendingSendKeys, (PairCallback) pendingSendValue, composer);
+            boolean suggestModelSwitch;
+            // A model switch is suggested only when no response is streaming and the model is not
+            // locked. The final argument is true only when thinking is on and the gateway is
+            // connected.
+            if (!(Boolean) respondingState.getValue() && !modelLocked
+                    && shouldSuggestModelSwitch(queuedCountOf(queuedCountState), (UsageSnapshot) usageSnapshotState.getValue() != null, thinkingOf(thinkingState) && connected)) {
+                suggestModelSwitch = true;
+            } else {
+                suggestModelSwitch = false;
+            }
+            boolean modelNoticeChanged = composer.changed(suggestModelSwitch) | (stateBits == 4 || composer.changedInstance(screenState));
+            Object modelNoticeValue = composer.rememberedValue();
+            if (modelNoticeChanged || modelNoticeValue == empty) {
+                modelNoticeValue = new ModelNoticeCallback(suggestModelSwitch, screenState, (byte) 1);
+                composer.updateRememberedValue(modelNoticeValue);
+            }
+            Callback3 onModelNotice = (Callback3) modelNoticeValue;
+            Object focusValue = composer.rememberedValue();
+            if (focusValue == empty) {
+                focusValue = new InputFocus();
+                composer.updateRememberedValue(focusValue);
+            }
+            InputFocus inputFocus = (InputFocus) focusValue;
+            ScrollConnection scrollConnection = ScrollModifiers.rememberConnection(composer);
+            MessageListState listState = ListStates.rememberListState(composer);
+            ListController listController = ListStates.rememberController(listState, composer);
+            Object scrollRequestsValue = composer.rememberedValue();
+            if (scrollRequestsValue == empty) {
+                scrollRequestsValue = new ScrollRequests();
+                composer.updateRememberedValue(scrollRequestsValue);
+            }
+            ScrollRequests scrollRequests = (ScrollRequests) scrollRequestsValue;
+            // Set on every composition, so the scroll requests always target the remembered input
+            // focus.
+            scrollRequests.config.focusTarget = inputFocus;
+            // The search query resets per session key, while the scroll counter below resets per
+            // target. Two targets within one session keep the same query.
+            boolean searchResetKey = composer.changed(sessionKeyOf(sessionKeyState));
+            Object searchQueryValue = composer.rememberedValue();
+            if (searchResetKey || searchQueryValue == empty) {
+                searchQueryValue = new SearchQuery();
+                composer.updateRememberedValue(searchQueryValue);
+            }
+            SearchQuery searchQuery = (SearchQuery) searchQueryValue;
+            boolean counterResetKey = composer.changed(target);
+            Object scrollCounterValue = composer.rememberedValue();
+            if (counterResetKey || scrollCounterValue == empty) {
+                scrollCounterValue = new CounterState(0);
+                composer.updateRememberedValue(scrollCounterValue);
+            }
+            CounterState scrollCounter = (CounterState) scrollCounterValue;
+            // The jump flag and the highlight counter have no key and persist across sessions and
+            // targets.
+            Object jumpPendingValue = composer.rememberedValue();
+            if (jumpPendingValue == empty) {
+                jumpPendingValue = StateFlowFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(jumpPendingValue);
+            }
+            BooleanState jumpPendingState = (BooleanState) jumpPendingValue;
+            Object highlightCounterValue = composer.rememberedValue();
+            if (highlightCounterValue == empty) {
+                highlightCounterValue = new CounterState(0);
+                composer.updateRememberedValue(highlightCounterValue);
+            }
+            CounterState highlightCounter = (CounterState) highlightCounterValue;
+            Object pickerRequestValue = composer.rememberedValue();
+            if (pickerRequestValue == empty) {
+                pickerRequestValue = StateFlowFactory.mutableStateOf(null);
+                composer.updateRememberedValue(pickerRequestValue);
+            }
+            BooleanState pickerRequestState = (BooleanState) pickerRequestValue;
+            boolean scrollToLatestChanged = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(rangeStartState)
+                    | composer.changedInstance(approvalSheet) | composer.changed(sessionKeyState) | composer.changed(pendingApprovalState) | composer.changedInstance(scope);
+            Object scrollToLatestValue = composer.rememberedValue();
+            if (scrollToLatestChanged || scrollToLatestValue == empty) {
+                scrollToLatestValue = new ScrollToLatestLambda(screenState, target, approvalSheet, rangeStartState, sessionKeyState, scope, pendingApprovalState);
+                composer.updateRememberedValue(scrollToLatestValue);
+            }
+            ActionBlock scrollToLatest = (ActionBlock) scrollToLatestValue;
+            // The composer bar reads current values through the state holders it receives. Only
+            // the plain values passed here are fixed when the block is built.
+            ComposerBarContent composerBarContent = new ComposerBarContent(screenState, target, voiceInputState, scrollToLatest, onDraftChange, sessionKeyState, detailSheet,
+                    agentEnabled, onModelNotice, suggestModelSwitch, approvalOptionsState, rangeStartState);
+            // The fixed keys identify each remembered block, so its slot stays the same between
+            // compositions.
+            ComposableBlock composerBar = ComposableLambdas.remember(-1141499931, composerBarContent, composer);
+            TopBarContent topBarContent = new TopBarContent(session, listState, agent, subtitle, title, showScrollToBottom, onRefresh, onModelNotice, suggestModelSwitch,
+                    inputFocus, scrollConnection, listController, selecting, thinkingState, queuedCountState, respondingState, composerBar);
+            ComposableBlock topBar = ComposableLambdas.remember(-871339142, topBarContent, composer);
+            ComposableBlock banner = ComposableLambdas.remember(-132273187, new BannerContent(bannerState, connectionState, noticeState, (byte) 0), composer);
+            StatusLine statusLine = statusLineOf(statusLineState);
+            if (statusLine == null) {
+                composer.startReplaceGroup(-878829979);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-878829978);
+                // Live thinking text replaces the status text only for the "thinking-live" kind.
+                // For any other kind, the stored text is shown as is.
+                String thinkingText = (String) liveThinkingState.getValue();
+                if (!ComparisonUtil.areEqual(statusLine.kind, "thinking-live")) {
+                    thinkingText = null;
+                }
+                if (thinkingText != null) {
+                    statusLine = StatusLine.withText(statusLine, thinkingText);
+                }
+                Object statusDismissValue = composer.rememberedValue();
+                if (statusDismissValue == empty) {
+                    statusDismissValue = new StateResetLambda(statusLineState, (byte) 22);
+                    composer.updateRememberedValue(statusDismissValue);
+                }
+                StatusBars.render(statusLine, (ActionBlock) statusDismissValue, composer, 48);
+                composer.endReplaceGroup();
+            }
+            String contentSessionKey = sessionKeyOf(sessionKeyState);
+            long rangeStart = ((Number) rangeStartState.getValue()).longValue();
+            long rangeEnd = ((Number) rangeEndState.getValue()).longValue();
+            List messageList = (List) messagesState.getValue();
+            SessionHeader header = headerOf(headerState);
+            boolean historyLoading = (Boolean) historyLoadingState.getValue();
+            int usageCount = ((UsageInfo) usageState.getValue()).count;
+            String usageLabel = ((UsageInfo) usageState.getValue()).label;
+            String usageDetail = ((UsageInfo) usageState.getValue()).detail;
+            Object usageValue = usageState.getValue();
+            Long usageResetAt = ((UsageInfo) usageValue).resetAt;
+            List linkPreviews = linkPreviewsOf(linkPreviewsState);
+            Map reactions = reactionsOf(reactionsState);
+            List toolCalls = toolCallsOf(toolCallsState);
+            String timelineSessionKey = sessionKeyOf(sessionKeyState);
+            String timelineScope = agentScopeOf(agentScopeState);
+            // The tool timeline is built for the resolved agent id, so calls are grouped under the
+            // same agent the target uses.
+            ArrayList timeline = ToolTimeline.build(timelineSessionKey, timelineScope, agentId, toolCalls);
+            String draftText = draftTextOf(draftTextState);
+            String liveThinking = (String) liveThinkingState.getValue();
+            List toolEvents = toolEventsOf(toolEventsState);
+            boolean thinkingEnabled = thinkingOf(thinkingState);
+            ArrayList outboxEntries = OutboxItems.toItems((List) outboxState.getValue());
+            boolean openMessageChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object openMessageValue = composer.rememberedValue();
+            if (openMessageChanged || openMessageValue == empty) {
+                openMessageValue = new ItemActionLambda(screenState, (byte) 13);
+                composer.updateRememberedValue(openMessageValue);
+            }
+            LambdaBase openMessageAction = (LambdaBase) openMessageValue;
+            boolean copyMessageChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object copyMessageValue = composer.rememberedValue();
+            if (copyMessageChanged || copyMessageValue == empty) {
+                copyMessageValue = new ItemActionLambda(screenState, (byte) 14);
+                composer.updateRememberedValue(copyMessageValue);
+            }
+            LambdaBase copyMessageAction = (LambdaBase) copyMessageValue;
+            boolean reactChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object reactValue = composer.rememberedValue();
+            if (reactChanged || reactValue == empty) {
+                reactValue = new ItemCallbackLambda(screenState, (byte) 1);
+                composer.updateRememberedValue(reactValue);
+            }
+            LambdaBase reactAction = (LambdaBase) reactValue;
+            boolean replyChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object replyValue = composer.rememberedValue();
+            if (replyChanged || replyValue == empty) {
+                replyValue = new ItemCallbackLambda(screenState, (byte) 2);
+                composer.updateRememberedValue(replyValue);
+            }
+            LambdaBase replyAction = (LambdaBase) replyValue;
+            boolean retryChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object retryValue = composer.rememberedValue();
+            if (retryChanged || retryValue == empty) {
+                retryValue = new ItemActionLambda(screenState, (byte) 15);
+                composer.updateRememberedValue(retryValue);
+            }
+            LambdaBase retryAction = (LambdaBase) retryValue;
+            // True only when nothing is queued, older history is idle, auto retry is on and every outbox item failed.
+            boolean allQueuedFailed = false;
+            if (queuedCountOf(queuedCountState) == 0 && !loadingOlderOf(loadingOlderState) && autoRetryOf(autoRetryState)) {
+                allQueuedFailed = true;
+                // An empty outbox leaves the flag true. It is cleared only when at least one item
+                // has a status other than Failed.
+                if (!outboxItems.isEmpty()) {
+                    int size = outboxItems.size();
+                    for (int index = 0; index < size; index++) {
+                        DeliveryStatus status = ((OutboxItem) outboxItems.get(index)).status;
+                        if (status != DeliveryStatus.Failed) {
+                            allQueuedFailed = false;
+                            break;
+                        }
+                    }
+                }
+            }
+            ChatMessage2 activeMessageValue = (ChatMessage2) activeMessageState.getValue();
+            boolean pinChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object pinValue = composer.rememberedValue();
+            if (pinChanged || pinValue == empty) {
+                pinValue = new ItemCallbackLambda(screenState, (byte) 3);
+                composer.updateRememberedValue(pinValue);
+            }
+            LambdaBase pinAction = (LambdaBase) pinValue;
+            Set selectedMessages = (Set) selectedMessagesState.getValue();
+            boolean editChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object editValue = composer.rememberedValue();
+            if (editChanged || editValue == empty) {
+                editValue = new EditMessageLambda(screenState);
+                composer.updateRememberedValue(editValue);
+            }
+            LambdaBase editAction = (LambdaBase) editValue;
+            boolean deleteChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object deleteValue = composer.rememberedValue();
+            if (deleteChanged || deleteValue == empty) {
+                deleteValue = new ItemCallbackLambda(screenState, (byte) 4);
+                composer.updateRememberedValue(deleteValue);
+            }
+            LambdaBase deleteAction = (LambdaBase) deleteValue;
+            boolean menuChanged = stateBits == 4 || composer.changedInstance(screenState);
+            Object menuValue = composer.rememberedValue();
+            if (menuChanged || menuValue == empty) {
+                menuValue = new MessageMenuLambda(screenState);
+                composer.updateRememberedValue(menuValue);
+            }
+            LambdaBase menuAction = (LambdaBase) menuValue;
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier barsModifier = Insets.padSystemBars(Sizing.fill(modifier));
+            UiModifier scrollModifier = ScrollModifiers.attach(modifier, scrollConnection, composer);
+            UiModifier focusModifier = FocusModifiers.withFocus(modifier, inputFocus);
+            UiModifier listModifier = Backgrounds.withColor(NestedScrolls.nestedScroll(modifier, scrollConnection), ((Palette) composer.consume(ThemeLocals.COLORS)).background);
+            // Scroll target, range and selection values are read here for the content, while the
+            // callbacks below write back through screenState.
+            ScrollTarget scrollTarget = scrollTargetOf(scrollTargetState);
+            boolean rangeChanged = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(rangeStartState);
+            boolean rangeInputs = rangeChanged | composer.changed(rangeEndState);
+            Object visibleRangeValue = composer.rememberedValue();
+            if (rangeInputs || visibleRangeValue == empty) {
+                // Reports the visible range for this target. It is rebuilt when either range bound
+                // changes, so it always compares against current bounds.
+                visibleRangeValue = new TargetActionLambda(screenState, target, rangeStartState, rangeEndState, (byte) 4);
+                composer.updateRememberedValue(visibleRangeValue);
+            }
+            Callback3 onVisibleRange = (Callback3) visibleRangeValue;
+            Object statusSetterValue = composer.rememberedValue();
+            if (statusSetterValue == empty) {
+                statusSetterValue = new StateSetterLambda(statusLineState, (byte) 9);
+                composer.updateRememberedValue(statusSetterValue);
+            }
+            Callback3 onStatusLine = (Callback3) statusSetterValue;
+            Callback3 onOpenMessage = (Callback3) openMessageAction;
+            Callback3 onCopyMessage = (Callback3) copyMessageAction;
+            PairCallback onReact = (PairCallback) reactAction;
+            PairCallback onReply = (PairCallback) replyAction;
+            Callback3 onRetry = (Callback3) retryAction;
+            boolean draftEditChanged = composer.changedInstance(drafts) | composer.changedInstance(target);
+            Object draftEditValue = composer.rememberedValue();
+            if (draftEditChanged || draftEditValue == empty) {
+                draftEditValue = new TargetCallback(drafts, target, (byte) 1);
+                composer.updateRememberedValue(draftEditValue);
+            }
+            Callback3 onDraftEdit = (Callback3) draftEditValue;
+            boolean jumpChanged = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target);
+            boolean jumpInputs = jumpChanged | composer.changed(scrollCounter);
+            Object jumpValue = composer.rememberedValue();
+            if (jumpInputs || jumpValue == empty) {
+                // The jump callback is rebuilt when the scroll counter is replaced on a target
+                // change, so it never increments a counter from another target.
+                jumpValue = new CounterLambda(screenState, target, scrollCounter, (byte) 1);
+                composer.updateRememberedValue(jumpValue);
+            }
+            Callback3 onJump = (Callback3) jumpValue;
+            boolean clearDraftChanged = composer.changedInstance(drafts) | composer.changedInstance(target);
+            boolean clearDraftInputs = clearDraftChanged | composer.changedInstance(scope) | (stateBits == 4 || composer.changedInstance(screenState));
+            Object clearDraftValue = composer.rememberedValue();
+            if (clearDraftInputs || clearDraftValue == empty) {
+                // The same lambda class is built with two argument orders. The order selects which
+                // draft action runs, so it must not be swapped.
+                clearDraftValue = new DraftScopeLambda(drafts, target, scope, screenState);
+                composer.updateRememberedValue(clearDraftValue);
+            }
+            Callback3 onClearDraft = (Callback3) clearDraftValue;
+            boolean restoreDraftChanged = composer.changedInstance(scope) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changedInstance(drafts);
+            Object restoreDraftValue = composer.rememberedValue();
+            if (restoreDraftChanged || restoreDraftValue == empty) {
+                restoreDraftValue = new DraftScopeLambda(scope, screenState, target, drafts);
+                composer.updateRememberedValue(restoreDraftValue);
+            }
+            Callback3 onRestoreDraft = (Callback3) restoreDraftValue;
+            boolean selectChanged = composer.changed(selectedMessagesState);
+            boolean selectInputs = selectChanged | composer.changed(lastSelectionState);
+            Object selectValue = composer.rememberedValue();
+            if (selectInputs || selectValue == empty) {
+                selectValue = new PairStateLambda(selectedMessagesState, lastSelectionState, (byte) 1);
+                composer.updateRememberedValue(selectValue);
+            }
+            PairCallback onSelect = (PairCallback) selectValue;
+            boolean selectionDoneChanged = composer.changed(selectedMessagesState);
+            Object selectionDoneValue = composer.rememberedValue();
+            if (selectionDoneChanged || selectionDoneValue == empty) {
+                selectionDoneValue = new StateSetterLambda(selectedMessagesState, (byte) 11);
+                composer.updateRememberedValue(selectionDoneValue);
+            }
+            Callback3 onSelectionDone = (Callback3) selectionDoneValue;
+            PairCallback onPin = (PairCallback) pinAction;
+            TripleCallback onEdit = (TripleCallback) editAction;
+            PairCallback onDelete = (PairCallback) deleteAction;
+            QuadCallback onMenu = (QuadCallback) menuAction;
+            MessageListContent listContent = new MessageListContent(rowHeight, selecting, selectedMessagesState, lastSelectionState, messagesState, recordingState,
+                    sessionKeyState, title, scrollConnection, scope, screenState, context, listState, scrollRequests, inputFocus, draft, draftTooLongState,
+                    queueFailedState, drafts, target, scrollCounter, searchQuery, scrollTargetState, playbackState, jumpPendingState, highlightCounter);
+            ComposableBlock messageListBlock = ComposableLambdas.remember(-1742132162, listContent, composer);
+            ComposableBlock headerBlock = ComposableLambdas.remember(-864853103, new HeaderContent(topBar, voiceInputState), composer);
+            BottomBarContent bottomBarContent = new BottomBarContent(customReasoning, canAdmin, hasSelection, muted, canWrite, isTablet, target, backgroundBusy,
+                    running, feed, screenState, voiceInputState, draft, draftTooLongState, queueFailedState, drafts, attachments, optionEnabled,
+                    reasoningEnabled, sessionConfig, modelLabel, catalog, modelLocked, scope, sessionKeyState, onAbort, disconnected,
+                    showConnectionBanner, hostLabel, sending, notice, modelDescription, sessionHost, actionsSheet, settingsSheet, photoPicker,
+                    photoLauncher, documentPicker, documentLauncher, captureUriState, resolver, context, capturePicker, captureLauncher,
+                    permissionLauncher, runner, attachmentSelection, scrollRequests, onOpenAttachments, onSend, gatewayLabel, agentScopeState,
+                    selectionsState, modelOverrideState, inputFocus, selecting, batch, suggestionsState, sessionOptionsState, connectionState,
+                    thinkingState, historyLoadingState, respondingState, queuedCountState, draftTextState, recentModelsState,
+                    bannerDismissedState, artifactsState, feedItemsState, feedLoadingState, feedErrorState, runStatusState,
+                    highlightedMessageState, expandedMessagesState, scrollTargetState, selectedModelState, scrollCounter, topBar, banner,
+                    pickerRequestState, jumpPendingState, highlightCounter);
+            ComposableBlock bottomBar = ComposableLambdas.remember(-741949166, bottomBarContent, composer);
+            // Shifting by 15 moves the onChooseAttachment slot from bits 25–27 to 10–12 and the
+            // pendingAttachments slot from bits 28–30 to 13–15. The masks 0x1c00 and 0xe000 pass
+            // only those two slots to the content.
+            int shiftedDirty = dirty >> 15;
+            ChatScreenContent(contentSessionKey, target, rangeStart, rangeEnd, onVisibleRange, session, messageList, header, historyLoading, usageCount,
+                    usageLabel, usageDetail, usageResetAt, linkPreviews, reactions, timeline, draftText, liveThinking, toolEvents, onStatusLine,
+                    thinkingEnabled, disconnected, outboxItems, outboxEntries, onOpenMessage, onCopyMessage, onReact, onReply, onRetry,
+                    onDraftEdit, onJump, searchQuery, allQueuedFailed, onClearDraft, onRestoreDraft, selectedMessages, onSelect,
+                    onSelectionDone, activeMessageValue, onPin, busy, onEdit, onDelete, onMenu, barsModifier, focusModifier, listModifier,
+                    scrollModifier, scrollTarget, rowHeight, inputFocus, messageListBlock, listState, onChooseAttachment, pendingAttachments,
+                    banner, headerBlock, bottomBar, composer, 0, shiftedDirty & 0x1c00 | 0xdb0230 | shiftedDirty & 0xe000);
+            PickerRequest pickerRequest = pickerRequestOf(pickerRequestState);
+            // The picker sheet is shown only while a request is present. Dismissing it resets the
+            // request to null.
+            if (pickerRequest == null) {
+                composer.startReplaceGroup(-857781103);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-857781102);
+                PickerKind pickerKind = pickerRequest.kind;
+                PickerOptions pickerOptions = pickerRequest.options;
+                boolean pickedChanged = composer.changedInstance(attachments) | composer.changedInstance(pickerRequest);
+                boolean pickedInputs = pickedChanged | composer.changedInstance(sessionHost) | composer.changedInstance(target);
+                Object pickedValue = composer.rememberedValue();
+                if (pickedInputs || pickedValue == empty) {
+                    // The picked callback captures the current attachments and request, so picks
+                    // are merged against the list shown when the sheet opened.
+                    pickedValue = new TargetActionLambda(attachments, sessionHost, target, pickerRequest, (byte) 5);
+                    composer.updateRememberedValue(pickedValue);
+                }
+                Callback3 onPicked = (Callback3) pickedValue;
+                Object pickerDismissValue = composer.rememberedValue();
+                if (pickerDismissValue == empty) {
+                    pickerDismissValue = new StateResetLambda(pickerRequestState, (byte) 24);
+                    composer.updateRememberedValue(pickerDismissValue);
+                }
+                PickerSheets.show(pickerKind, pickerOptions, onPicked, (ActionBlock) pickerDismissValue, inputFocus, composer, 3072);
+                composer.endReplaceGroup();
+            }
+            SheetItem actionItem = actionsSheet.current();
+            if (actionItem == null) {
+                composer.startReplaceGroup(-857227164);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-857227163);
+                // The movable group is keyed on the sheet item, so remembered state moves with the
+                // item and is not reused for a different one.
+                composer.startMovableGroup(-585293052, actionItem);
+                List optionList = ((ToggleSettings) sessionOptionsState.getValue()).options;
+                String actionModelOverride = (String) modelOverrideState.getValue();
+                // The busy check uses the sheet item's id, which can differ from the current
+                // session.
+                boolean sessionBusy = isSessionBusy(screenState, sessionHost, actionItem.id);
+                boolean actionChanged = composer.changedInstance(actionsSheet) | composer.changedInstance(actionItem);
+                boolean actionInputs = actionChanged | (stateBits == 4 || composer.changedInstance(screenState));
+                Object actionValue = composer.rememberedValue();
+                if (actionInputs || actionValue == empty) {
+                    actionValue = new SheetActionLambda(actionsSheet, actionItem, screenState);
+                    composer.updateRememberedValue(actionValue);
+                }
+                Callback3 onAction = (Callback3) actionValue;
+                boolean renameInputs = composer.changedInstance(actionsSheet) | composer.changedInstance(actionItem) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(sessionHost);
+                Object renameValue = composer.rememberedValue();
+                if (renameInputs || renameValue == empty) {
+                    renameValue = new TargetActionLambda(actionsSheet, actionItem, screenState, sessionHost, (byte) 6);
+                    composer.updateRememberedValue(renameValue);
+                }
+                Callback3 onRename = (Callback3) renameValue;
+                boolean closeActionsChanged = composer.changedInstance(actionsSheet) | composer.changedInstance(actionItem);
+                Object closeActionsValue = composer.rememberedValue();
+                if (closeActionsChanged || closeActionsValue == empty) {
+                    closeActionsValue = new SheetDismissLambda(actionsSheet, actionItem, (byte) 0);
+                    composer.updateRememberedValue(closeActionsValue);
+                }
+                ActionBlock onCloseActions = (ActionBlock) closeActionsValue;
+                SessionActionsSheet(actionItem, inputFocus, optionList, actionModelOverride, optionEnabled, canAdmin, reasoningEnabled, sessionBusy, onAction, onRename,
+                        onCloseActions, composer, 8);
+                composer.endMovableGroup();
+                composer.endReplaceGroup();
+            }
+            SheetItem settingsItem = settingsSheet.current();
+            if (settingsItem == null) {
+                composer.startReplaceGroup(-856090363);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-856090362);
+                composer.startMovableGroup(1525419373, settingsItem);
+                boolean closeSettingsChanged = composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem);
+                Object closeSettingsValue = composer.rememberedValue();
+                if (closeSettingsChanged || closeSettingsValue == empty) {
+                    closeSettingsValue = new SheetDismissLambda(settingsSheet, settingsItem, (byte) 1);
+                    composer.updateRememberedValue(closeSettingsValue);
+                }
+                ActionBlock onCloseSettings = (ActionBlock) closeSettingsValue;
+                boolean confirmInputs = composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem) | (stateBits == 4 || composer.changedInstance(screenState));
+                Object confirmValue = composer.rememberedValue();
+                if (confirmInputs || confirmValue == empty) {
+                    confirmValue = new PermissionActionLambda(settingsSheet, settingsItem, screenState);
+                    composer.updateRememberedValue(confirmValue);
+                }
+                ActionBlock onConfirm = (ActionBlock) (LambdaBase) confirmValue;
+                Set recentModelSet = CollectionUtils.toSet((List) recentModelsState.getValue());
+                List settingsMessages = (List) messagesState.getValue();
+                PermissionSet permissions;
+                if (session != null) {
+                    permissions = session.permissions;
+                } else {
+                    permissions = null;
+                }
+                boolean canEditPermissions;
+                // Permissions can be edited only when the gateway supports updates and the session
+                // has a non-blank server id. The gateway must also be connected, with write scope,
+                // and the session must be neither locked nor muted.
+                if ((Boolean) permissionUpdatesState.getValue()) {
+                    String serverId;
+                    if (session != null) {
+                        serverId = session.serverId;
+                    } else {
+                        serverId = null;
+                    }
+                    canEditPermissions = serverId != null && !StringHelpers.isBlank(serverId) && ((ConnectionStatus) connectionState.getValue()).connected
+                            && canWrite && !permissionsLocked && !muted;
+                } else {
+                    canEditPermissions = false;
+                }
+                String permissionHint;
+                // Missing gateway support takes priority in the hint. Otherwise a missing or blank
+                // server id asks for a refresh, and a present id gives no hint.
+                if (!(Boolean) permissionUpdatesState.getValue()) {
+                    permissionHint = LocalizedStringsKt.tr("Update the Gateway to change session permissions.");
+                } else {
+                    String serverId;
+                    if (session != null) {
+                        serverId = session.serverId;
+                    } else {
+                        serverId = null;
+                    }
+                    permissionHint = serverId != null && !StringHelpers.isBlank(serverId) ? null : LocalizedStringsKt.tr("Refresh this chat before changing permissions.");
+                }
+                boolean modelSelectInputs = composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem) | (stateBits == 4 || composer.changedInstance(screenState));
+                Object modelSelectValue = composer.rememberedValue();
+                if (modelSelectInputs || modelSelectValue == empty) {
+                    modelSelectValue = new SheetActionLambda(screenState, settingsItem, settingsSheet);
+                    composer.updateRememberedValue(modelSelectValue);
+                }
+                Callback3 onModelSelect = (Callback3) modelSelectValue;
+                boolean dismissSettingsChanged = composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem);
+                Object dismissSettingsValue = composer.rememberedValue();
+                if (dismissSettingsChanged || dismissSettingsValue == empty) {
+                    dismissSettingsValue = new SheetDismissLambda(settingsSheet, settingsItem, (byte) 2);
+                    composer.updateRememberedValue(dismissSettingsValue);
+                }
+                ActionBlock onDismissSettings = (ActionBlock) dismissSettingsValue;
+                boolean reasoningInputs = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem);
+                Object reasoningValue = composer.rememberedValue();
+                if (reasoningInputs || reasoningValue == empty) {
+                    reasoningValue = new SheetActionLambda(screenState, settingsSheet, settingsItem, (byte) 2);
+                    composer.updateRememberedValue(reasoningValue);
+                }
+                Callback3 onReasoning = (Callback3) reasoningValue;
+                // The stop callback is rebuilt when onAbort's slot is marked changed. It is also
+                // rebuilt when the slot is not marked either way and the composer reports a
+                // change.
+                boolean stopInputs = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem)
+                        | ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(onAbort) || (dirty & 0xc00000) == 8388608);
+                Object stopValue = composer.rememberedValue();
+                if (stopInputs || stopValue == empty) {
+                    stopValue = new TargetActionLambda(screenState, settingsSheet, settingsItem, onAbort, (byte) 7);
+                    composer.updateRememberedValue(stopValue);
+                }
+                Callback3 onStop = (Callback3) stopValue;
+                boolean permissionsInputs = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem);
+                Object permissionsValue = composer.rememberedValue();
+                if (permissionsInputs || permissionsValue == empty) {
+                    permissionsValue = new SheetActionLambda(screenState, settingsSheet, settingsItem, (byte) 3);
+                    composer.updateRememberedValue(permissionsValue);
+                }
+                Callback3 onPermissions = (Callback3) permissionsValue;
+                SessionSettingsSheet(settingsItem, inputFocus, onCloseSettings, onConfirm, catalog, recentModelSet, modelLabel, modelLocked, sessionConfig, settingsMessages,
+                        permissions, permissionsLocked, canEditPermissions, permissionHint, canAdmin, onModelSelect, onDismissSettings, onReasoning, onStop,
+                        onPermissions, composer, 8);
+                composer.endMovableGroup();
+                composer.endReplaceGroup();
+            }
+            PendingApproval approval = pendingApprovalOf(pendingApprovalState);
+            PendingApproval shownApproval;
+            // An approval is shown only while the approval controller's current item is that same
+            // approval's item. A stale approval stays hidden.
+            if (approval != null && approvalSheet.current() == approval.item) {
+                shownApproval = approval;
+            } else {
+                shownApproval = null;
+            }
+            if (shownApproval == null) {
+                composer.startReplaceGroup(-852534818);
+                composer.endReplaceGroup();
+            } else {
+                SheetItem approvalItem = shownApproval.item;
+                composer.startReplaceGroup(-852534817);
+                composer.startMovableGroup(-611482377, shownApproval);
+                List approvalOptions = approvalOptionsOf(approvalOptionsState);
+                // Deciding requires admin scope and unmuted approvals, and the screen state must
+                // accept this item and request.
+                boolean canDecide = canAdmin && !approvalsMutedOf(approvalsMutedState) && screenState.canApprove(approvalItem.id, shownApproval.request);
+                boolean approvalSheetInstanceChanged = composer.changedInstance(approvalSheet);
+                boolean approvalCloseInputs = approvalSheetInstanceChanged | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(shownApproval);
+                Object approvalCloseValue = composer.rememberedValue();
+                if (approvalCloseInputs || approvalCloseValue == empty) {
+                    approvalCloseValue = new ApprovalActionLambda(shownApproval, approvalSheet, screenState, (byte) 11);
+                    composer.updateRememberedValue(approvalCloseValue);
+                }
+                ActionBlock onApprovalClose = (ActionBlock) approvalCloseValue;
+                boolean answerInputs = composer.changedInstance(scope) | composer.changedInstance(approvalSheet) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(shownApproval);
+                Object answerValue = composer.rememberedValue();
+                if (answerInputs || answerValue == empty) {
+                    answerValue = new TargetActionLambda(scope, shownApproval, approvalSheet, screenState, (byte) 8);
+                    composer.updateRememberedValue(answerValue);
+                }
+                ApprovalSheet(approvalItem, approvalOptions, canDecide, onApprovalClose, (Callback3) answerValue, composer, 8);
+                composer.endMovableGroup();
+                composer.endReplaceGroup();
+            }
+            SheetItem detailItem = detailSheet.current();
+            if (detailItem == null) {
+                composer.startReplaceGroup(-851584327);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-851584326);
+                composer.startMovableGroup(1451812972, detailItem);
+                boolean detailCloseChanged = composer.changedInstance(detailSheet) | composer.changedInstance(detailItem);
+                Object detailCloseValue = composer.rememberedValue();
+                if (detailCloseChanged || detailCloseValue == empty) {
+                    detailCloseValue = new SheetDismissLambda(detailSheet, detailItem, (byte) 3);
+                    composer.updateRememberedValue(detailCloseValue);
+                }
+                ActionBlock onDetailClose = (ActionBlock) detailCloseValue;
+                boolean detailBackChanged = composer.changedInstance(detailSheet) | composer.changedInstance(detailItem);
+                Object detailBackValue = composer.rememberedValue();
+                if (detailBackChanged || detailBackValue == empty) {
+                    detailBackValue = new SheetDismissLambda(detailSheet, detailItem, (byte) 4);
+                    composer.updateRememberedValue(detailBackValue);
+                }
+                // screenState's change bits are forwarded so the detail sheet can skip work when
+                // the state is unchanged.
+                DetailSheets.show(screenState, detailItem, onDetailClose, (ActionBlock) detailBackValue, composer, stateBits | 0x48);
+                composer.endMovableGroup();
+                composer.endReplaceGroup();
+            }
+        } else {
+            // Nothing changed, so the whole body is skipped and the previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        // The restart scope is null when this composition read no state that can restart it.
+        // Otherwise it re-invokes this method with the same arguments and the caller's original
+        // change bits.
+        if (restartScope != null) {
+            restartScope.updateScope(new ChatScreenRestart(screenState, isTablet, showScrollToBottom, onRefresh, onOpenAttachments, onDraftChange, onSend, onAbort,
+                    onChooseAttachment, pendingAttachments, appendVoiceDraft, onVoiceRecordingStateChange, changed));
+        }
+    }
+}
