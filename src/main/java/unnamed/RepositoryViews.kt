@@ -156,6 +156,8 @@ class RepositoryViews(private val repo: ChatRepository) {
             .also { it.enabled = prefs.voiceWakeEnabled.value == true }
     }
     val forwarder: NotificationForwarder by lazy { NotificationForwarder(repo) }
+    /** Talk mode: listens, sends what was heard to the gateway and speaks the reply, while the voice mode is TalkMode. */
+    val talk: GatewayService by lazy { GatewayService(repo) }
     val composer: ComposerControl by lazy { ComposerControl(composerState) }
 }
 
@@ -510,6 +512,7 @@ fun ChatRepository.publishCapabilities() {
 fun ChatRepository.setVoiceMode(mode: VoiceMode, userInitiated: Boolean) {
     views.voiceMode.value = mode
     views.isTalkModeActive.value = mode == VoiceMode.TalkMode
+    views.talk.setEnabled(mode == VoiceMode.TalkMode)
 }
 
 fun ChatRepository.stopSpeaking() {

@@ -92,7 +92,7 @@ public final class SetupLambda implements Function2 {
                 int flags = Bits.updateChangedFlags(changed | 1);
                 int flags1 = Bits.updateChangedFlags(changed1);
                 int flags2 = Bits.updateChangedFlags(changed2);
-                ChatComposables.setupField(this.$trailingDescription, this.$hint, this.$tag, this.$trailingEnabled, this.$leadingIcons, this.$statusExpiryMs, this.$onLeadingClick, this.$onTrailingClick, this.$clickable, this.$onClick, this.$onClear, this.$shape, this.$trailingVisible, this.$colors, this.$trailing, this.$animated, this.$selectable, this.$style, this.$trailingContent, this.$layout, this.$label, this.$duration, this.$onChange, this.$leading, this.$placeholder, this.$focusable, composer, flags, flags1, flags2, this.$changed3);
+                ChatMessageBubbleKt.renderMessage(this.$trailingDescription, this.$hint, this.$tag, this.$trailingEnabled, this.$leadingIcons, this.$statusExpiryMs, this.$onLeadingClick, this.$onTrailingClick, this.$clickable, this.$onClick, this.$onClear, this.$shape, this.$trailingVisible, this.$colors, this.$trailing, this.$animated, this.$selectable, this.$style, this.$trailingContent, this.$layout, this.$label, this.$duration, this.$onChange, this.$leading, this.$placeholder, this.$focusable, composer, flags, flags1, flags2, this.$changed3);
                 return unit;
             }
             default: {
@@ -101,7 +101,7 @@ public final class SetupLambda implements Function2 {
                 int flags = Bits.updateChangedFlags(changed | 1);
                 int flags1 = Bits.updateChangedFlags(changed1);
                 int flags2 = Bits.updateChangedFlags(changed2);
-                ChatComposables.setupField(this.$trailingDescription, this.$hint, this.$tag, this.$trailingEnabled, this.$leadingIcons, this.$statusExpiryMs, this.$onLeadingClick, this.$onTrailingClick, this.$clickable, this.$onClick, this.$onClear, this.$shape, this.$trailingVisible, this.$colors, this.$trailing, this.$animated, this.$selectable, this.$style, this.$trailingContent, this.$layout, this.$label, this.$duration, this.$onChange, this.$leading, this.$placeholder, this.$focusable, composer, flags, flags1, flags2, this.$changed3);
+                ChatMessageBubbleKt.renderMessage(this.$trailingDescription, this.$hint, this.$tag, this.$trailingEnabled, this.$leadingIcons, this.$statusExpiryMs, this.$onLeadingClick, this.$onTrailingClick, this.$clickable, this.$onClick, this.$onClear, this.$shape, this.$trailingVisible, this.$colors, this.$trailing, this.$animated, this.$selectable, this.$style, this.$trailingContent, this.$layout, this.$label, this.$duration, this.$onChange, this.$leading, this.$placeholder, this.$focusable, composer, flags, flags1, flags2, this.$changed3);
                 return unit;
             }
         }

@@ -107,39 +107,33 @@ public final class SpeechListener2 implements RecognitionListener {
                 completion.complete(UnitValue.INSTANCE);
             } else if (error == 9) {
                 Object[] args = new Object[0];
-                FlowState locale = StringResources.locale;
-                GatewayService.postStatus(owner, new ChatMessage2("Microphone permission required", ArrayHelpers.toList(args)), null, 6);
+                GatewayService.postStatus(owner, new UiText("Microphone permission required", ArrayHelpers.toList(args)), null, 6);
             } else {
-                ChatMessage2 msg;
+                UiText msg;
                 switch (error) {
                     case 1: {
                         Object[] args = new Object[0];
-                        FlowState locale = StringResources.locale;
-                        msg = new ChatMessage2("Network timeout", ArrayHelpers.toList(args));
+                        msg = new UiText("Network timeout", ArrayHelpers.toList(args));
                         break;
                     }
                     case 2: {
                         Object[] args = new Object[0];
-                        FlowState locale = StringResources.locale;
-                        msg = new ChatMessage2("Network error", ArrayHelpers.toList(args));
+                        msg = new UiText("Network error", ArrayHelpers.toList(args));
                         break;
                     }
                     case 3: {
                         Object[] args = new Object[0];
-                        FlowState locale = StringResources.locale;
-                        msg = new ChatMessage2("Audio error", ArrayHelpers.toList(args));
+                        msg = new UiText("Audio error", ArrayHelpers.toList(args));
                         break;
                     }
                     case 4: {
                         Object[] args = new Object[0];
-                        FlowState locale = StringResources.locale;
-                        msg = new ChatMessage2("Server error", ArrayHelpers.toList(args));
+                        msg = new UiText("Server error", ArrayHelpers.toList(args));
                         break;
                     }
                     case 5: {
                         Object[] args = new Object[0];
-                        FlowState locale = StringResources.locale;
-                        msg = new ChatMessage2("Client error", ArrayHelpers.toList(args));
+                        msg = new UiText("Client error", ArrayHelpers.toList(args));
                         break;
                     }
                     // Codes 6 and 7 post a listening status instead of an error text, then follow
@@ -148,26 +142,22 @@ public final class SpeechListener2 implements RecognitionListener {
                     case 7: {
                         if (isPtt) {
                             Object[] args = new Object[0];
-                            FlowState locale = StringResources.locale;
-                            msg = new ChatMessage2("Listening (PTT)", ArrayHelpers.toList(args));
+                            msg = new UiText("Listening (PTT)", ArrayHelpers.toList(args));
                             break;
                         }
                         Object[] args = new Object[0];
-                        FlowState locale = StringResources.locale;
-                        msg = new ChatMessage2("Listening", ArrayHelpers.toList(args));
+                        msg = new UiText("Listening", ArrayHelpers.toList(args));
                         break;
                     }
                     case 8: {
                         Object[] args = new Object[0];
-                        FlowState locale = StringResources.locale;
-                        msg = new ChatMessage2("Recognizer busy", ArrayHelpers.toList(args));
+                        msg = new UiText("Recognizer busy", ArrayHelpers.toList(args));
                         break;
                     }
                     default: {
                         // Unknown codes pass the code as the single argument.
                         Object[] args = {error};
-                        FlowState locale = StringResources.locale;
-                        msg = new ChatMessage2("Speech error ($error)", ArrayHelpers.toList(args));
+                        msg = new UiText("Speech error ($error)", ArrayHelpers.toList(args));
                         break;
                     }
                 }
@@ -199,7 +189,7 @@ public final class SpeechListener2 implements RecognitionListener {
             List matches = (partialResults != null) ? partialResults.getStringArrayList("results_recognition") : null;
             if (matches == null) matches = EmptyCollections.LIST;
             
-            String result = (String) ListHelpers.firstOrNull(matches);
+            String result = (String) kotlin.collections.CollectionsKt.firstOrNull(matches);
             if (result != null) {
                 // false marks the text as partial.
                 owner.handleSpeechHeardLocked(result, false);
@@ -220,12 +210,10 @@ public final class SpeechListener2 implements RecognitionListener {
             if (owner.pttSession != null && ((Boolean)owner.listening.getValue()).booleanValue()) {
                 // Active PTT listening
                 Object[] args = new Object[0];
-                FlowState locale = StringResources.locale;
-                GatewayService.postStatus(owner, new ChatMessage2("Listening (PTT)", ArrayHelpers.toList(args)), null, 6);
+                GatewayService.postStatus(owner, new UiText("Listening (PTT)", ArrayHelpers.toList(args)), null, 6);
             } else if (((Boolean)owner.listeningRequested.getValue()).booleanValue() && ((Boolean)owner.listening.getValue()).booleanValue()) {
                 Object[] args = new Object[0];
-                FlowState locale = StringResources.locale;
-                GatewayService.postStatus(owner, new ChatMessage2("Listening", ArrayHelpers.toList(args)), null, 6);
+                GatewayService.postStatus(owner, new UiText("Listening", ArrayHelpers.toList(args)), null, 6);
             }
         }
     }
@@ -241,7 +229,7 @@ public final class SpeechListener2 implements RecognitionListener {
             List matches = (results != null) ? results.getStringArrayList("results_recognition") : null;
             if (matches == null) matches = EmptyCollections.LIST;
             
-            String result = (String) ListHelpers.firstOrNull(matches);
+            String result = (String) kotlin.collections.CollectionsKt.firstOrNull(matches);
             if (result != null) {
                 // true marks the final result.
                 owner.handleSpeechHeardLocked(result, true);
@@ -277,7 +265,7 @@ public final class SpeechListener2 implements RecognitionListener {
             // Segment results are used only in push-to-talk; continuous mode ignores them.
             if (owner.pttSession != null) {
                 List matches = segmentResults.getStringArrayList("results_recognition");
-                String result = (String)ListHelpers.firstOrNull(matches != null ? matches : EmptyCollections.LIST);
+                String result = (String)kotlin.collections.CollectionsKt.firstOrNull(matches != null ? matches : EmptyCollections.LIST);
                 if (result != null) {
                     owner.handleSpeechHeardLocked(result, true);
                 }

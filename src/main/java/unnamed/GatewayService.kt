@@ -1,0 +1,181 @@
+package unnamed
+
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Talk mode's recognizer: while enabled it listens (continuously, or for one push-to-talk session
+ * when [pttSession] is set), sends what was heard to the gateway as `chat.send`, speaks the reply,
+ * then listens again. [SpeechListener2] hands it the recognizer's callbacks under [lock].
+ */
+class GatewayService(private val repo: ChatRepository) {
+    @JvmField val lock = Any()
+    @JvmField var activeRecognizer: SpeechRecognizer? = null
+    @JvmField var pttSession: String? = null
+    @JvmField var pttCompletion: CompletionSignal? = null
+    @JvmField var captureSession: CaptureSession? = null
+    @JvmField var stopped = true
+    @JvmField var restartOnEndOfSpeech = false
+    @JvmField val listening = StateFlowImpl<Boolean>(false)
+    @JvmField val listeningRequested = StateFlowImpl<Boolean>(false)
+    private var pttTranscript: String? = null
+    private var restartJob: Job? = null
+    private var turnJob: Job? = null
+    private var tts: TextToSpeech? = null
+
+    fun setEnabled(enabled: Boolean) {
+        synchronized(lock) {
+            if (enabled == !stopped) return
+            stopped = !enabled
+            listeningRequested.value = enabled
+            restartJob?.cancel()
+            turnJob?.cancel()
+            if (enabled) {
+                scheduleRestart(0L)
+            } else {
+                listening.value = false
+                val recognizer = activeRecognizer
+                activeRecognizer = null
+                repo.scope.launch(Dispatchers.Main) {
+                    recognizer?.destroy()
+                    tts?.stop()
+                }
+                postStatus(this, UiText("Off", emptyList()), null, 6)
+            }
+        }
+    }
+
+    /** Starts a new recognizer after [delayMs], unless talk mode stopped or a turn is still running. */
+    fun scheduleRestart(delayMs: Long) {
+        if (stopped) return
+        restartJob?.cancel()
+        restartJob = repo.scope.launch(Dispatchers.Main) {
+            delay(delayMs)
+            synchronized(lock) {
+                if (stopped || turnJob?.isActive == true) return@launch
+                activeRecognizer?.destroy()
+                val recognizer = SpeechRecognizer.createSpeechRecognizer(repo.context)
+                activeRecognizer = recognizer
+                recognizer.setRecognitionListener(SpeechListener2(this@GatewayService, recognizer, pttSession))
+                listening.value = true
+                val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                    .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
+                recognizer.startListening(intent)
+            }
+        }
+    }
+
+    /** Shows what was heard; a final text starts a turn (push-to-talk keeps it until its session ends). */
+    fun handleSpeechHeardLocked(text: String, isFinal: Boolean) {
+        repo.talkTranscript.value = text
+        if (!isFinal || text.isBlank()) return
+        if (pttSession != null) {
+            pttTranscript = text
+            return
+        }
+        startTurnLocked(text)
+    }
+
+    /** Ends the push-to-talk session after [delayMs] and sends what it heard; then continuous listening resumes. */
+    fun finishPttSession(delayMs: Long, segmented: Boolean) {
+        restartJob?.cancel()
+        restartJob = repo.scope.launch {
+            delay(delayMs)
+            synchronized(lock) {
+                val text = pttTranscript
+                pttSession = null
+                pttTranscript = null
+                captureSession = null
+                listening.value = false
+                if (text != null) startTurnLocked(text) else scheduleRestart(0L)
+            }
+        }
+    }
+
+    private fun startTurnLocked(text: String) {
+        listening.value = false
+        activeRecognizer?.let { recognizer -> repo.scope.launch(Dispatchers.Main) { recognizer.stopListening() } }
+        turnJob = repo.scope.launch { runTurn(text) }
+    }
+
+    /** chat.send, then waits for the run to end; a final reply is spoken, an error is shown. */
+    private suspend fun runTurn(text: String) {
+        try {
+            postStatus(this, UiText("Thinking", emptyList()), null, 6)
+            val runId = repo.sendChat(text, null)
+            val run = withTimeout(120_000L) {
+                repo.chatRuns.first { runs -> runs[runId]?.state.let { it == "final" || it == "aborted" || it == "error" } }
+            }.getValue(runId)
+            if (run.state == "error") {
+                postStatus(this, UiText("Error", emptyList()), run.errorMessage ?: "chat error", 6)
+            } else if (run.state == "final" && run.text.isNotBlank()) {
+                postStatus(this, UiText("Speaking", emptyList()), null, 6)
+                repo.isSpeaking.value = true
+                try {
+                    speak(run.text)
+                } finally {
+                    repo.isSpeaking.value = false
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            postStatus(this, UiText("Error", emptyList()), e.message ?: e.javaClass.simpleName, 6)
+        } finally {
+            synchronized(lock) {
+                turnJob = null
+                scheduleRestart(0L)
+            }
+        }
+    }
+
+    private suspend fun speak(text: String) = withContext(Dispatchers.Main.immediate) {
+        val engine = tts ?: run {
+            val init = CompletableDeferred<Int>()
+            val created = TextToSpeech(repo.context) { status -> init.complete(status) }
+            val status = init.await()
+            if (status != TextToSpeech.SUCCESS) {
+                created.shutdown()
+                throw IllegalStateException("TextToSpeech init failed ($status)")
+            }
+            created.also { tts = it }
+        }
+        val utteranceId = UUID.randomUUID().toString()
+        val done = CompletableDeferred<Unit>()
+        engine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+            override fun onStart(id: String?) {}
+            override fun onDone(id: String?) { if (id == utteranceId) done.complete(Unit) }
+            @Deprecated("Deprecated in Java")
+            override fun onError(id: String?) { onError(id, -3) }
+            override fun onError(id: String?, errorCode: Int) {
+                if (id == utteranceId) done.completeExceptionally(IllegalStateException("TextToSpeech playback failed ($errorCode)"))
+            }
+            override fun onStop(id: String?, interrupted: Boolean) { if (id == utteranceId) done.cancel() }
+        })
+        engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
+        done.await()
+    }
+
+    companion object {
+        /** The talk status line (and its error, null when none). */
+        @JvmStatic
+        fun postStatus(owner: GatewayService, status: UiText, error: String?, flags: Int) {
+            owner.repo.talkStatus.value = status.text
+            owner.repo.talkModeError.value = error
+        }
+    }
+}
