@@ -139,7 +139,6 @@ object DeviceReaders {
         val start = long(params, "startMs", now)
         val request = CalendarEventsRequest(int(params, "limit", 50), start, long(params, "endMs", start + 7 * 24 * 3_600_000L))
         if (request.endMs < request.startMs) return badParam("endMs")
-        if (request.limit <= 0) return badParam("limit")
         val uri = CalendarContract.Instances.CONTENT_URI.buildUpon().also {
             ContentUris.appendId(it, request.startMs)
             ContentUris.appendId(it, request.endMs)
@@ -193,7 +192,6 @@ object DeviceReaders {
         if (!granted(context, "android.permission.READ_CONTACTS")) return permissionRequired("CONTACTS", "READ_CONTACTS")
         val query = string(params, "query")
         val limit = int(params, "limit", 25)
-        if (limit <= 0) return badParam("limit")
         val uri = if (query.isNullOrBlank()) ContactsContract.Contacts.CONTENT_URI
         else Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_FILTER_URI, Uri.encode(query.trim()))
         val contacts = rows(context, uri, arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME), null, null,
@@ -250,7 +248,6 @@ object DeviceReaders {
         if (!granted(context, "android.permission.READ_SMS")) return permissionRequired("SMS", "READ_SMS")
         val query = string(params, "query")?.trim()?.takeIf { it.isNotEmpty() }
         val limit = int(params, "limit", 25)
-        if (limit <= 0) return badParam("limit")
         val selection = query?.let { "${Telephony.Sms.BODY} LIKE ? OR ${Telephony.Sms.ADDRESS} LIKE ?" }
         val args = query?.let { arrayOf("%$it%", "%$it%") }
         val projection = arrayOf(Telephony.Sms._ID, Telephony.Sms.ADDRESS, Telephony.Sms.BODY, Telephony.Sms.DATE, Telephony.Sms.TYPE)
@@ -293,7 +290,6 @@ object DeviceReaders {
     /** The newest calls, at most `limit` (default 25). */
     private fun listCalls(context: Context, params: JsonObject): CommandResult {
         val limit = int(params, "limit", 25)
-        if (limit <= 0) return badParam("limit")
         val projection = arrayOf(CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME, CallLog.Calls.TYPE, CallLog.Calls.DATE, CallLog.Calls.DURATION)
         val calls = rows(context, CallLog.Calls.CONTENT_URI, projection, null, null, "${CallLog.Calls.DATE} DESC", limit) { c ->
             buildJsonObject {

@@ -3,13 +3,10 @@ package unnamed
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
-import android.speech.tts.TextToSpeech
-import android.speech.tts.UtteranceProgressListener
-import java.util.UUID
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -34,7 +31,7 @@ class GatewayService(private val repo: ChatRepository) {
     private var pttTranscript: String? = null
     private var restartJob: Job? = null
     private var turnJob: Job? = null
-    private var tts: TextToSpeech? = null
+    private val speaker by lazy { TextSpeaker(repo.context) }
 
     fun setEnabled(enabled: Boolean) {
         synchronized(lock) {
@@ -51,7 +48,7 @@ class GatewayService(private val repo: ChatRepository) {
                 activeRecognizer = null
                 repo.scope.launch(Dispatchers.Main) {
                     recognizer?.destroy()
-                    tts?.stop()
+                    speaker.textToSpeech?.stop()
                 }
                 postStatus(this, UiText("Off", emptyList()), null, 6)
             }
@@ -143,31 +140,9 @@ class GatewayService(private val repo: ChatRepository) {
         }
     }
 
-    private suspend fun speak(text: String) = withContext(Dispatchers.Main.immediate) {
-        val engine = tts ?: run {
-            val init = CompletableDeferred<Int>()
-            val created = TextToSpeech(repo.context) { status -> init.complete(status) }
-            val status = init.await()
-            if (status != TextToSpeech.SUCCESS) {
-                created.shutdown()
-                throw IllegalStateException("TextToSpeech init failed ($status)")
-            }
-            created.also { tts = it }
-        }
-        val utteranceId = UUID.randomUUID().toString()
-        val done = CompletableDeferred<Unit>()
-        engine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
-            override fun onStart(id: String?) {}
-            override fun onDone(id: String?) { if (id == utteranceId) done.complete(Unit) }
-            @Deprecated("Deprecated in Java")
-            override fun onError(id: String?) { onError(id, -3) }
-            override fun onError(id: String?, errorCode: Int) {
-                if (id == utteranceId) done.completeExceptionally(IllegalStateException("TextToSpeech playback failed ($errorCode)"))
-            }
-            override fun onStop(id: String?, interrupted: Boolean) { if (id == utteranceId) done.cancel() }
-        })
-        engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
-        done.await()
+    /** Speaks the reply through speakText, in chunks the engine takes. */
+    private suspend fun speak(text: String) = coroutineScope {
+        speakText(speaker, text, null, null, UtteranceListener { _, _ -> }).invoke(this)
     }
 
     companion object {

@@ -57,7 +57,7 @@ class TaskContinuation2 : q28, cb3 {
             0 -> return TaskContinuation2((receiver as p33), (argument as DelegatingStateHolder), u, 0)
             1 -> return TaskContinuation2((receiver as AnimatedHolder), (argument as ko), u, 1)
             2 -> return TaskContinuation2((receiver as List<*>), (argument as xw7), u, 2)
-            3 -> return TaskContinuation2((receiver as TextRunLayout), (argument as TaskHandle), u, 3)
+            3 -> return TaskContinuation2((receiver as TextSpeaker), (argument as TaskHandle), u, 3)
             4 -> return TaskContinuation2((receiver as StateHolder3), (argument as ItemRef), u, 4)
             5 -> return TaskContinuation2((argument as oa3), u, 5).also { it -> it.receiver = w }
             6 -> return TaskContinuation2((argument as StepHandler), u, 6).also { it -> it.receiver = w }
@@ -171,8 +171,8 @@ class TaskContinuation2 : q28, cb3 {
                 } else {
                     z3a.e(p1)
                     run {
-                        val c = receiver as TextRunLayout
-                        val h = c.values
+                        val c = receiver as TextSpeaker
+                        val h = c.lock
                         val arg = argument as TaskHandle
                         val arg2: tu1
                         // Locking on c.values makes concurrent callers share one pending tu1, so
@@ -208,8 +208,8 @@ class TaskContinuation2 : q28, cb3 {
                 run {
                     // On resume, result holds the status code the deferred was completed with.
                     val p = (result as Number).toInt()
-                    val c = receiver as TextRunLayout
-                    val h = c.values
+                    val c = receiver as TextSpeaker
+                    val h = c.lock
                     val b = argument as TaskHandle
                     val textToSpeech: TextToSpeech?
                     synchronized(h) {

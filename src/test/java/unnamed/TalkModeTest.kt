@@ -53,6 +53,18 @@ class TalkModeTest {
     }
 
     @Test
+    fun aLongReplyIsSpokenInChunksBrokenAfterWhitespace() = withRepo { repo ->
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        val words = ("x".repeat(99) + " ").repeat(41).trim()
+        Shadow.extract<ShadowSpeechRecognizer>(startedRecognizer(null)).triggerOnResults(heard(words))
+        val tts = await("speech") { ShadowTextToSpeech.getLastTextToSpeechInstance() }
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        val spoken = await("two chunks") { shadowOf(tts).spokenTextList.takeIf { it.size == 2 } }
+        assertEquals("You said: $words (turn 1 in main)", spoken.joinToString(""))
+        assertTrue(spoken[0].length < TextToSpeech.getMaxSpeechInputLength() && spoken[0].endsWith(" "))
+    }
+
+    @Test
     fun recognizerErrorsAndAGatewayFailureAreShown() = withRepo { repo ->
         repo.setVoiceMode(VoiceMode.TalkMode, true)
         val first = startedRecognizer(null)
