@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.Util.checkDuration (renamed): a timeout in the given unit as whole milliseconds.
+// Stand-in for okhttp3.internal.Util.checkDuration (renamed): hands on to the served OkHttp one.
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
@@ -8,10 +8,6 @@ public final class DurationChecks {
     }
 
     public static int checkDuration(String name, long duration, TimeUnit unit) {
-        if (duration < 0L) throw new IllegalStateException(name + " < 0");
-        long millis = unit.toMillis(duration);
-        if (millis > Integer.MAX_VALUE) throw new IllegalArgumentException(name + " too large.");
-        if (millis == 0L && duration > 0L) throw new IllegalArgumentException(name + " too small.");
-        return (int) millis;
+        return okhttp3.internal.Util.checkDuration(name, duration, unit);
     }
 }
