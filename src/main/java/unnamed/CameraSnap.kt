@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -41,7 +40,7 @@ object CameraSnap {
         if (maxWidth <= 0) return CapabilityRegistry.errorResult("INVALID_REQUEST", "invalid maxWidth")
         if (quality !in 0.1..1.0) return CapabilityRegistry.errorResult("INVALID_REQUEST", "invalid quality")
         if (maxBytes <= 0) return CapabilityRegistry.errorResult("INVALID_REQUEST", "invalid maxBytes")
-        if (context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+        if (!NodeCommands.granted(context, "android.permission.CAMERA")) {
             return CapabilityRegistry.errorResult("CAMERA_PERMISSION_REQUIRED", "grant CAMERA permission")
         }
         return try {

@@ -5,7 +5,6 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.OperationApplicationException
-import android.content.pm.PackageManager
 import android.database.Cursor
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -31,6 +30,8 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import java.io.IOException
 import java.time.Instant
+import unnamed.NodeCommands.flag
+import unnamed.NodeCommands.granted
 
 /**
  * The node commands that read the phone's sensors and content providers: motion (accelerometer,
@@ -350,11 +351,4 @@ object DeviceReaders {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> serializer(s: Any): KSerializer<T> = s as KSerializer<T>
-
-    private fun granted(context: Context, permission: String): Boolean =
-        context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-
-    private fun flag(check: () -> Boolean): ma3 = object : ma3 {
-        override fun invoke(): Any = check()
-    }
 }

@@ -184,10 +184,10 @@ object NodeCommands {
         }
     }
 
-    private fun granted(context: Context, permission: String): Boolean =
+    internal fun granted(context: Context, permission: String): Boolean =
         context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
-    private fun flag(check: () -> Boolean): ma3 = object : ma3 {
+    internal fun flag(check: () -> Boolean): ma3 = object : ma3 {
         override fun invoke(): Any = check()
     }
 }
