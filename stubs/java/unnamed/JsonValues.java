@@ -23,6 +23,14 @@ public final class JsonValues {
         return element instanceof JsonPrimitive ? kotlinx.serialization.json.JsonElementKt.getDoubleOrNull((JsonPrimitive) element) : null;
     }
 
+    public static JsonPrimitive ofString(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive ofNumber(long value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
     public static Boolean asBoolean(JsonElement element) {
         return element instanceof JsonPrimitive ? kotlinx.serialization.json.JsonElementKt.getBooleanOrNull((JsonPrimitive) element) : null;
     }

@@ -287,10 +287,14 @@ class ChatRepository(
     }
 
     /**
-     * Session events. A `chat` delta appends its deltaText to the run's text; replace:true, or a
+     * Session events (a `talk.event` goes to the realtime talk session). A `chat` delta appends its deltaText to the run's text; replace:true, or a
      * full message, replaces the text; final, aborted and error end the run.
      */
     fun handleEvent(event: GatewayEvent) {
+        if (event.event == "talk.event") {
+            event.payloadJson?.let { parseObject(it) }?.let { views.realtimeTalk.handleTalkEvent(it) }
+            return
+        }
         if (event.event != "chat") return
         val payload = event.payloadJson?.let { parseObject(it) } ?: return
         // The watch gets chat events too.

@@ -162,7 +162,13 @@ class GatewaySession(
         return send(method, paramsJson, timeoutMs).body ?: ""
     }
 
-    private suspend fun send(method: String, paramsJson: String?, timeoutMs: Long): GatewayResponse {
+    /** Like [request], but the frame goes out only when [beforeSend] runs the write it is given (it may refuse by throwing). */
+    suspend fun request(method: String, paramsJson: String?, timeoutMs: Long, beforeSend: (() -> Unit) -> Unit): String {
+        if (!isConnected()) throw GatewayClosedException("not connected")
+        return send(method, paramsJson, timeoutMs, beforeSend).body ?: ""
+    }
+
+    private suspend fun send(method: String, paramsJson: String?, timeoutMs: Long, beforeSend: ((() -> Unit) -> Unit)? = null): GatewayResponse {
         val ws = socket
         if (ws == null || closed) throw GatewayClosedException("not connected")
         val id = UUID.randomUUID().toString()
@@ -175,7 +181,8 @@ class GatewaySession(
                 if (paramsJson != null) append(",\"params\":").append(paramsJson)
                 append('}')
             }
-            if (!ws.send(frame)) throw GatewayClosedException("socket is closing")
+            val write = { if (!ws.send(frame)) throw GatewayClosedException("socket is closing") }
+            if (beforeSend != null) beforeSend(write) else write()
             val response = withTimeoutOrNull(timeoutMs) { waiter.await() }
                 ?: GatewayResponse(id, false, null, GatewayProtocolError("TIMEOUT", "$method timed out after ${timeoutMs}ms"))
             if (!response.ok) throw GatewayRequestException(response)

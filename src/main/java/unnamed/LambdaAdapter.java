@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * One callback class whose variant selects the body. arg1 means something different in each case:
- * packed container size, period in milliseconds, tracker size, or report value.
+ * packed container size, period in milliseconds or tracker size.
  */
 public final class LambdaAdapter implements Callback3 {
     public final byte variant;
@@ -17,13 +17,6 @@ public final class LambdaAdapter implements Callback3 {
         this.arg1 = arg1;
         this.arg3 = arg3;
         this.arg2 = arg2;
-    }
-
-    public LambdaAdapter(StateHolder3 arg3, String arg2, long arg1) {
-        this.variant = 3;
-        this.arg3 = arg3;
-        this.arg2 = arg2;
-        this.arg1 = arg1;
     }
 
     public LambdaAdapter(Object arg3, long arg1, Object arg2, byte variant) {
@@ -85,7 +78,7 @@ public final class LambdaAdapter implements Callback3 {
                 target.setFraction(fraction);
                 return unit;
             }
-            case 2: {
+            default: {
                 PlacementNode node = (PlacementNode) this.arg3;
                 MeasureContext measureContext = (MeasureContext) this.arg2;
                 NodeCoordinatorBase nodeCoordinator = (NodeCoordinatorBase) obj;
@@ -128,15 +121,6 @@ public final class LambdaAdapter implements Callback3 {
                     // the candidate's size.
                     nodeCoordinator.place(measureContext.measure(ConstraintsFactory.create(itemWidth, itemWidth, itemHeight, itemHeight)), orderItem.left, orderItem.top, 0.0F);
                 }
-                return unit;
-            }
-            default: {
-                StateHolder3 holder = (StateHolder3) this.arg3;
-                String key = (String) this.arg2;
-                ErrorShape errorShape = (ErrorShape) obj;
-                Log.w("TalkMode", "realtime appendAudio failed: " + errorShape.message);
-                // The error is both logged and reported through the holder under this key.
-                StateHolder3.reportError(holder, key, errorShape.message, null, value, 4);
                 return unit;
             }
         }

@@ -29,10 +29,6 @@ object NodeCommands {
         val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         val camera = flag { prefs.cameraEnabled.value == true && packages.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY) }
         val location = flag { prefs.locationMode.value != LocationMode.Off }
-        val notificationListener = Requirement(
-            flag { DeviceNotificationListenerService.instance != null },
-            CapabilityRegistry.errorResult("UNAVAILABLE", "notification listener not enabled"),
-        )
         val locationEnabled = Requirement(location, CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "location is off"))
         val cameraEnabled = Requirement(camera, CapabilityRegistry.errorResult("UNAVAILABLE", "camera is off"))
         val obfuscator = LocationObfuscator()
@@ -41,14 +37,18 @@ object NodeCommands {
         val sms = flag { prefs.smsEnabled.value == true && packages.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) }
         val callLog = flag { granted(context, "android.permission.READ_CALL_LOG") }
         val photos = flag { granted(context, "android.permission.READ_MEDIA_IMAGES") }
+        val mobileUI = flag { OpenClawAccessibilityService.serviceRegistry.connectedFlag.value == true }
         val commands = listOf(
             CommandSpec("device.info", false, null) { deviceInfo(prefs) },
             CommandSpec("device.status", false, null) { deviceStatus(context) },
             CommandSpec("system.notify", false, null) { params -> postNotification(context, params) },
-            CommandSpec("notifications.list", false, notificationListener) { listNotifications() },
+            CommandSpec("notifications.list", false, null) { listNotifications(context) },
             CommandSpec("location.get", false, locationEnabled) { lastLocation(context, prefs, obfuscator) },
             CommandSpec("camera.list", false, cameraEnabled) { params -> listCameras(context, params) },
             CommandSpec("camera.snap", true, cameraEnabled) { params -> CameraSnap.snap(context, params) },
+            CommandSpec("mobileUI.activePackage", false, Requirement(mobileUI, CapabilityRegistry.errorResult("UNAVAILABLE", "accessibility service not enabled"))) {
+                activePackage()
+            },
         ) + DeviceReaders.commands(context, prefs, accelerometer, stepCounter, sms, callLog, photos)
         return CapabilityRegistry(
             flag { prefs.voiceWakeEnabled.value == true },
@@ -59,7 +59,7 @@ object NodeCommands {
             CapabilityRegistry.Check(sms),
             CapabilityRegistry.Check(callLog),
             CapabilityRegistry.Check(photos),
-            CapabilityRegistry.Check(flag { OpenClawAccessibilityService.serviceRegistry.connectedFlag.value == true }),
+            CapabilityRegistry.Check(mobileUI),
             commands,
             flag(foreground),
         )
@@ -111,13 +111,23 @@ object NodeCommands {
         }
     }
 
-    /** The active notifications the listener sees, as DeviceNotificationListenerService.toEntry writes them. */
-    private fun listNotifications(): CommandResult {
-        val listener = DeviceNotificationListenerService.instance
-            ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "notification listener not enabled")
-        val entries = listener.activeNotifications.orEmpty().map { DeviceNotificationListenerService.toEntry(it) }
-        return CommandResult(true, buildJsonObject { put("notifications", JsonArray(entries)) }.toString())
+    /**
+     * The listener's snapshot: access granted (enabled), listener connected, and the active
+     * notifications of other apps as DeviceNotificationListenerService.toEntry writes them.
+     */
+    private fun listNotifications(context: Context): CommandResult {
+        val snapshot = DeviceNotificationListenerService.snapshot(context)
+        val payload = buildJsonObject {
+            put("enabled", snapshot.enabled)
+            put("connected", snapshot.connected)
+            put("notifications", JsonArray(snapshot.notifications.map { it as JsonObject }))
+        }
+        return CommandResult(true, payload.toString())
     }
+
+    /** The package of the window the accessibility service sees in front, as the dev screen reads it (null if none). */
+    private fun activePackage(): CommandResult =
+        CommandResult(true, buildJsonObject { put("packageName", OpenClawAccessibilityService.activePackageName()) }.toString())
 
     /**
      * The newest last-known fix of the GPS and network providers. It is coarsened by

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -132,6 +133,12 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         .transformLatest { repo -> emit(repo != null) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val sessions = runtimeState(emptyList()) { it.sessions }
+    /** The threads list's scope (the session scope, "" for none): its collapsed threads and dialogs reset when it changes. */
+    val projectKey = runtimeState("") { repo -> repo.sessionScope.map { it.orEmpty() } }
+    /** Whether the threads list asks for archived threads. */
+    val showArchived = MutableStateFlow(false)
+    /** Group names kept besides the ones the threads are filed under. */
+    val groupNames = MutableStateFlow<List<String>>(emptyList())
 
     val notificationForwardingEnabled = settings.notificationForwardingEnabled
     val notificationFilterMode = settings.notificationFilterMode
@@ -429,6 +436,24 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     fun refreshSessions() {
         val repo = requireRepository()
         repo.launchRefresh { repo.refreshSessions() }
+    }
+
+    /** The threads matching [query] (the gateway's `sessions.search`), archived ones or the others. */
+    suspend fun searchThreads(query: String, archived: Boolean): List<SessionEntry> = requireRepository().searchSessions(query, archived)
+
+    fun setThreadPinned(thread: SessionEntry, pinned: Boolean) {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.setSessionPinned(thread.key, pinned) }
+    }
+
+    fun setThreadArchived(thread: SessionEntry, archived: Boolean) {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.setSessionArchived(thread.key, archived) }
+    }
+
+    /** Opens the session [key] (shown as [label]) in the chat. */
+    fun openSession(key: String, label: String?) {
+        requireRepository().openSession(key, label)
     }
 
     fun refreshStatus(force: Boolean) {

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.put
  * The gateway replies that the repository's calls below receive are stored here.
  */
 class RepositoryViews(private val repo: ChatRepository) {
-    @JvmField val sessions = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val sessions = MutableStateFlow<List<SessionEntry>>(emptyList())
     @JvmField val gatewayServerName = MutableStateFlow<String?>(null)
     @JvmField val isReconnecting = MutableStateFlow<Boolean>(false)
     @JvmField val connectionPhase = MutableStateFlow<ConnectionPhase>(ConnectionIdle)
@@ -158,6 +158,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     val forwarder: NotificationForwarder by lazy { NotificationForwarder(repo) }
     /** Talk mode: listens, sends what was heard to the gateway and speaks the reply, while the voice mode is TalkMode. */
     val talk: GatewayService by lazy { GatewayService(repo) }
+    /** Talk mode's realtime session through the gateway relay (which falls back to [talk] where the gateway has none). */
+    val realtimeTalk: TalkModeController by lazy { TalkModeController(repo) }
     val composer: ComposerControl by lazy { ComposerControl(composerState) }
 }
 
@@ -329,7 +331,7 @@ class NotificationForwarder(private val repo: ChatRepository) {
     }
 }
 
-val ChatRepository.sessions: MutableStateFlow<List<JsonObject>> get() = views.sessions
+val ChatRepository.sessions: MutableStateFlow<List<SessionEntry>> get() = views.sessions
 val ChatRepository.gatewayServerName: MutableStateFlow<String?> get() = views.gatewayServerName
 val ChatRepository.isReconnecting: MutableStateFlow<Boolean> get() = views.isReconnecting
 val ChatRepository.connectionPhase: MutableStateFlow<ConnectionPhase> get() = views.connectionPhase
@@ -512,7 +514,7 @@ fun ChatRepository.publishCapabilities() {
 fun ChatRepository.setVoiceMode(mode: VoiceMode, userInitiated: Boolean) {
     views.voiceMode.value = mode
     views.isTalkModeActive.value = mode == VoiceMode.TalkMode
-    views.talk.setEnabled(mode == VoiceMode.TalkMode)
+    views.realtimeTalk.setEnabled(mode == VoiceMode.TalkMode)
 }
 
 fun ChatRepository.stopSpeaking() {
@@ -565,7 +567,7 @@ suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?): Jso
 
 suspend fun ChatRepository.refreshSessions() {
     val reply = gatewayCall("sessions.list", null) ?: return
-    views.sessions.value = reply.objects("sessions")
+    views.sessions.value = SessionEntries.parseList(reply)
 }
 
 suspend fun ChatRepository.refreshModels() {

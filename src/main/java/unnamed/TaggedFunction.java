@@ -15,8 +15,8 @@ import java.util.concurrent.CancellationException;
 public final class TaggedFunction implements oa3 {
     /**
      * 0 draws a path with an offset, 1 rewrites matching question prompts, 2 builds a WebView, 3
-     * fills selection rectangles, 4 observes a snapshot, and any other value guards a gateway
-     * response.
+     * fills selection rectangles, and 4 observes a snapshot (the gateway-response guard is
+     * ControllerSessionCallback now).
      */
     public final byte tag;
     public final long value;
@@ -213,7 +213,7 @@ public final class TaggedFunction implements oa3 {
                     topOffset.c += textLayout.f;
                     return sn8.a;
                 }
-            case 4:
+            default:
                 {
                     yo6 flag = (yo6) first;
                     long generation = value;
@@ -228,30 +228,6 @@ public final class TaggedFunction implements oa3 {
                     }
                     snapshot.a();
                     return sn8.a;
-                }
-            default:
-                {
-                    GatewayService request = (GatewayService) first;
-                    dp6 state = (dp6) second;
-                    String candidate = (String) third;
-                    long deadlineAtMillis = value;
-                    ma3 onResponse = (ma3) arg;
-                    // The check and the owner read happen under request.j0. Every path that does
-                    // not deliver the response ends in CancellationException.
-                    synchronized (request.j0) {
-                        if (GatewayService.n(request, state, candidate, deadlineAtMillis)) {
-                            Object owner = state.c;
-                            if (owner == null) {
-                                e94.j("owner");
-                                throw null;
-                            }
-                            if (((SessionOwner) owner).d) {
-                                onResponse.a();
-                                return sn8.a;
-                            }
-                        }
-                        throw new CancellationException("realtime session replaced");
-                    }
                 }
         }
     }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
- * Kind 0 draws a gauge. Any other kind runs the given callback only while the talk session it was
- * created for is still current.
+ * Draws a gauge (its realtime-talk kind is CreateSessionCallback now).
  */
 public final class TalkConnectionAction implements Callback3 {
     public final long key;
@@ -20,24 +19,16 @@ public final class TalkConnectionAction implements Callback3 {
         this.token = sessionToken;
     }
 
-    public TalkConnectionAction(StateHolder3 stateHolder, long state, long currentState) {
-        this.kind = (byte) 1;
-        this.owner = stateHolder;
-        this.key = state;
-        this.token = currentState;
-    }
-
     @Override
     public final Object run(Object gesture) {
-        // For kind 0, key is the arc color and token the needle and dot color. Otherwise they are
-        // the connection id and session generation to match.
+        // key is the arc color and token the needle and dot color.
         byte kind = this.kind;
         long key = this.key;
         Object variant = this.owner;
         long symbolId = this.token;
 
         switch (kind) {
-            case 0: {
+            default: {
                 GaugeState callback = (GaugeState) variant;
                 DrawScope scope = (DrawScope) gesture;
                 scope.getClass();
@@ -81,20 +72,6 @@ public final class TalkConnectionAction implements Callback3 {
                     }
                 } finally {
                     ((Clock2) scope.getDrawContext().primary).translate(-0.0f, -offsetY);
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                StateHolder3 holder = (StateHolder3) variant;
-                ActionCallback callback2 = (ActionCallback) gesture;
-                Object lock = holder.lock;
-                synchronized (lock) {
-                    // The check and the callback run under the same lock. A changed id or
-                    // generation, disabled talk or a released holder cancels instead.
-                    if (key != holder.connectionId.get() || symbolId != holder.sessionGeneration.get() || !((Boolean) holder.talkEnabled.getValue()).booleanValue() || holder.released) {
-                        throw new CancellationException("realtime talk stopped while connecting");
-                    }
-                    callback2.invoke();
                 }
                 return Unit.INSTANCE;
             }

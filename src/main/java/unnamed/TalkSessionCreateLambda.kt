@@ -12,8 +12,8 @@ class TalkSessionCreateLambda : q28, Function2<Any?, Any?, Any?> {
    * as the create argument.
    */
   constructor(
-    taskDispatcher: TaskDispatcher3?,
-    gateway: StateHolder3?,
+    taskDispatcher: GatewayConnection?,
+    gateway: TalkModeController?,
     generation: Long,
     timestamp: Long,
     continuation: Continuation<Any?>?,
@@ -36,7 +36,7 @@ class TalkSessionCreateLambda : q28, Function2<Any?, Any?, Any?> {
   }
 
   override fun o(p1: u12?, arg: Any?): u12 {
-    val lambda = TalkSessionCreateLambda(target as TaskDispatcher3?, payload as StateHolder3?, generation, timestamp, p1)
+    val lambda = TalkSessionCreateLambda(target as GatewayConnection?, payload as TalkModeController?, generation, timestamp, p1)
     // Case 1 gets the language string here, as invoke casts p1 to String?.
     lambda.argument = arg
     return lambda
@@ -53,7 +53,7 @@ class TalkSessionCreateLambda : q28, Function2<Any?, Any?, Any?> {
       return arg
     }
     ResultKt.throwOnFailure(arg)
-    val gateway = payload as StateHolder3
+    val gateway = payload as TalkModeController
     val paramsJson =
       JsonObject(
         buildMap {
@@ -67,10 +67,10 @@ class TalkSessionCreateLambda : q28, Function2<Any?, Any?, Any?> {
         },
       ).toString()
     val callback = CreateSessionCallback(gateway, generation, timestamp)
-    val taskDispatcher = target as TaskDispatcher3
+    val taskDispatcher = target as GatewayConnection
     // Cleared before the request; with started set, a resume returns the reply straight from arg.
     argument = null
     started = true
-    return taskDispatcher.client.request("talk.session.create", paramsJson, 15000L, callback, this)
+    return taskDispatcher.rpc.request("talk.session.create", paramsJson, 15000L, callback, this)
   }
 }

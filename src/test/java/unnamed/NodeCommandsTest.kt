@@ -1,15 +1,18 @@
 package unnamed
 
+import ai.openclaw.app.accessibility.OpenClawAccessibilityService
 import ai.openclaw.app.node.DeviceNotificationListenerService
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
+import android.view.accessibility.AccessibilityNodeInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -71,25 +74,53 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun notificationsListNeedsTheListener() {
+    fun notificationsListReportsAccessConnectionAndOtherAppsNotifications() {
         val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
         withNode { gateway, _, _ -> notificationsList(gateway, listener) }
     }
 
     private fun notificationsList(gateway: GatewayStandIn, listener: DeviceNotificationListenerService) {
-        assertEquals("UNAVAILABLE", invoke(gateway, "notifications.list").getJSONObject("error").getString("code"))
+        val before = JSONObject(invoke(gateway, "notifications.list").getString("payloadJSON"))
+        assertFalse(before.getBoolean("enabled"))
+        assertFalse(before.getBoolean("connected"))
+        assertEquals(0, before.getJSONArray("notifications").length())
 
+        shadowOf(app.getSystemService(NotificationManager::class.java))
+            .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
         listener.onListenerConnected()
         try {
             val posted = Notification.Builder(app, "c").setContentTitle("Parcel").setContentText("Delivered").build()
             shadowOf(listener).addActiveNotification("com.shop", 7, posted)
-            val list = invoke(gateway, "notifications.list")
-            assertTrue(list.getBoolean("ok"))
-            val first = JSONObject(list.getString("payloadJSON")).getJSONArray("notifications").getJSONObject(0)
-            assertEquals("com.shop", first.getString("packageName"))
-            assertEquals("Delivered", first.getString("text"))
+            shadowOf(listener).addActiveNotification(app.packageName, 8, posted)
+            val list = JSONObject(invoke(gateway, "notifications.list").getString("payloadJSON"))
+            assertTrue(list.getBoolean("enabled"))
+            assertTrue(list.getBoolean("connected"))
+            // The app's own notification is left out.
+            val entries = list.getJSONArray("notifications")
+            assertEquals(1, entries.length())
+            assertEquals("com.shop", entries.getJSONObject(0).getString("packageName"))
+            assertEquals("Delivered", entries.getJSONObject(0).getString("text"))
         } finally {
             listener.onListenerDisconnected()
+        }
+    }
+
+    @Test
+    fun mobileUIReadsTheActiveWindowOnceTheAccessibilityServiceIsConnected() {
+        val service = Robolectric.buildService(OpenClawAccessibilityService::class.java).create().get()
+        withNode { gateway, _, _ ->
+            assertEquals("UNAVAILABLE", invoke(gateway, "mobileUI.activePackage").getJSONObject("error").getString("code"))
+            service.onServiceConnected()
+            try {
+                shadowOf(service).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply { packageName = "com.maps" })
+                val reply = invoke(gateway, "mobileUI.activePackage")
+                assertEquals("com.maps", JSONObject(reply.getString("payloadJSON")).getString("packageName"))
+                // No active window: the package is null.
+                shadowOf(service).setRootInActiveWindow(null)
+                assertTrue(JSONObject(invoke(gateway, "mobileUI.activePackage").getString("payloadJSON")).isNull("packageName"))
+            } finally {
+                service.onUnbind(null)
+            }
         }
     }
 
@@ -124,8 +155,8 @@ class NodeCommandsTest {
         suspend fun node(): JSONObject? =
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
         val before = node()!!
-        // Location is off and no notification listener is bound: their commands are not offered.
-        assertEquals("[\"device.info\",\"device.status\",\"system.notify\"]", before.getJSONArray("commands").toString())
+        // Location is off and no accessibility service is connected: their commands are not offered.
+        assertEquals("[\"device.info\",\"device.status\",\"system.notify\",\"notifications.list\"]", before.getJSONArray("commands").toString())
         assertFalse(before.getJSONArray("caps").toString().contains("location"))
 
         repo.prefs.setLocationMode(LocationMode.WhileUsing)

@@ -90,6 +90,8 @@ class TalkModeTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val gateway = GatewayStandIn(null)
+        // No realtime relay: talk mode runs the on-device recognizer loop.
+        gateway.setRealtimeTalk(null, false)
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val http = OkHttpClient()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -47,15 +47,19 @@ public final class GatewayStandIn {
     private final Map<String, JSONObject> pendingPairs = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> pairedDevices = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> history = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
     private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> cronJobs = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> cronRuns = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> talkSessions = new ConcurrentHashMap<>();
+    private final Map<String, Conn> talkOwners = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> shares = new LinkedHashMap<>();
     private final Map<String, CompletableFuture<JSONObject>> invokes = new ConcurrentHashMap<>();
     private final List<String> logLines = new CopyOnWriteArrayList<>();
     private JSONArray wakeTriggers = new JSONArray().put("hey claw");
     private volatile JSONObject channelStatus;
+    private volatile String realtimeProvider = "local";
+    private volatile boolean realtimeRelay = true;
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
@@ -101,6 +105,29 @@ public final class GatewayStandIn {
     /** Sets what channels.status reports (the stand-in runs no channels of its own); null: none. */
     public void setChannelStatus(JSONObject status) {
         channelStatus = status;
+    }
+
+    /** What talk.config offers: the realtime provider (null: none, realtime sessions are refused) and the relay hint. */
+    public void setRealtimeTalk(String provider, boolean relaySupported) {
+        realtimeProvider = provider;
+        realtimeRelay = relaySupported;
+    }
+
+    /** The talk sessions open now: id -> {mode, bytes (audio received), marks (acknowledged)}. */
+    public Map<String, JSONObject> talkSessions() {
+        return new LinkedHashMap<>(talkSessions);
+    }
+
+    /** Sends a talk.event of session [sessionId] (its fields plus sessionId) to the connection that created it, as the relay does with what its provider produces. */
+    public boolean talkEvent(String sessionId, JSONObject event) {
+        Conn owner = talkOwners.get(sessionId);
+        if (owner == null || !conns.contains(owner)) return false;
+        try {
+            owner.event("talk.event", new JSONObject(event.toString()).put("sessionId", sessionId));
+        } catch (JSONException e) {
+            return false;
+        }
+        return true;
     }
 
     public List<String> pendingRequestIds() {
@@ -323,12 +350,30 @@ public final class GatewayStandIn {
             }
             case "sessions.list": {
                 JSONArray arr = new JSONArray();
-                for (Map.Entry<String, List<JSONObject>> e : history.entrySet()) {
-                    List<JSONObject> msgs = e.getValue();
-                    arr.put(new JSONObject().put("key", e.getKey()).put("messageCount", msgs.size())
-                            .put("updatedAt", msgs.isEmpty() ? 0 : msgs.get(msgs.size() - 1).optLong("timestamp")));
+                for (String key : history.keySet()) arr.put(sessionRow(key));
+                return new JSONObject().put("sessions", arr);
+            }
+            case "sessions.search": {
+                // Sessions whose key, label or display name holds the query (ignoring case), archived or not as asked.
+                String q = p.optString("query").trim().toLowerCase(java.util.Locale.ROOT);
+                boolean archived = p.optBoolean("archived", false);
+                JSONArray arr = new JSONArray();
+                for (String key : history.keySet()) {
+                    JSONObject row = sessionRow(key);
+                    String text = (key + "\n" + row.optString("label") + "\n" + row.optString("displayName")).toLowerCase(java.util.Locale.ROOT);
+                    if (row.optBoolean("archived", false) == archived && text.contains(q)) arr.put(row);
                 }
                 return new JSONObject().put("sessions", arr);
+            }
+            case "sessions.patch": {
+                String key = p.optString("key");
+                if (!history.containsKey(key)) throw new GatewayError("NOT_FOUND", "no session " + key, null);
+                JSONObject patch = sessionPatches.computeIfAbsent(key, k -> new JSONObject());
+                for (Iterator<String> it = p.keys(); it.hasNext(); ) {
+                    String field = it.next();
+                    if (!field.equals("key")) patch.put(field, p.get(field));
+                }
+                return new JSONObject().put("ok", true).put("key", key).put("entry", sessionRow(key));
             }
             case "agents.list":
                 return new JSONObject().put("defaultId", "main").put("agents", new JSONArray()
@@ -389,13 +434,19 @@ public final class GatewayStandIn {
                 return new JSONObject().put("entries", arr);
             }
             case "talk.config":
-                return new JSONObject().put("talk", new JSONObject().put("realtime", new JSONObject().put("provider", "local"))
+                return new JSONObject().put("talk", new JSONObject().put("realtime", realtimeProvider == null ? new JSONObject()
+                        : new JSONObject().put("provider", realtimeProvider))
                         .put("interruptOnSpeech", true)).put("clientHints", new JSONObject()
-                        .put("realtime", new JSONObject().put("gatewayRelaySupported", true)))
+                        .put("realtime", new JSONObject().put("gatewayRelaySupported", realtimeRelay)))
                         .put("session", new JSONObject().put("mainKey", "main"));
             case "talk.session.create": {
+                if ("realtime".equals(p.optString("mode")) && realtimeProvider == null) {
+                    throw new GatewayError("UNAVAILABLE", "realtime talk is not configured", null);
+                }
                 String id = UUID.randomUUID().toString();
-                talkSessions.put(id, new JSONObject().put("mode", p.optString("mode")).put("bytes", 0L));
+                talkSessions.put(id, new JSONObject().put("mode", p.optString("mode")).put("bytes", 0L)
+                        .put("sessionKey", p.optString("sessionKey", "main")).put("marks", new JSONArray()));
+                talkOwners.put(id, conn);
                 return new JSONObject().put("sessionId", id).put("transcriptionSessionId", id).put("mode", p.optString("mode"));
             }
             case "talk.session.appendAudio": {
@@ -405,9 +456,10 @@ public final class GatewayStandIn {
                 return new JSONObject().put("ok", true).put("receivedBytes", bytes);
             }
             case "talk.session.acknowledgeMark":
-                talkSession(p.optString("sessionId"));
+                talkSession(p.optString("sessionId")).getJSONArray("marks").put(p.optString("markName"));
                 return new JSONObject().put("ok", true);
             case "talk.session.close":
+                talkOwners.remove(p.optString("sessionId"));
                 if (talkSessions.remove(p.optString("sessionId")) == null) throw new GatewayError("NOT_FOUND", "no such talk session", null);
                 return new JSONObject().put("ok", true);
             case "voicewake.get": return new JSONObject().put("triggers", wakeTriggers);
@@ -515,11 +567,26 @@ public final class GatewayStandIn {
                 .put("authRole", conn.role).put("authScopes", scopes)
                 .put("features", new JSONObject().put("chat.message.get", false))
                 .put("methods", new JSONArray().put("health").put("chat.send").put("chat.history").put("chat.abort")
-                        .put("sessions.list").put("agents.list").put("models.list").put("cron.list").put("cron.get")
+                        .put("sessions.list").put("sessions.search").put("sessions.patch").put("agents.list").put("models.list").put("cron.list").put("cron.get")
                         .put("cron.update").put("cron.remove").put("cron.run").put("cron.runs").put("talk.config")
-                        .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.close")
+                        .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.acknowledgeMark").put("talk.session.close")
                         .put("voicewake.get").put("voicewake.set").put("question.resolve").put("channels.status")
                         .put("logs.tail").put("node.list").put("node.invoke").put("node.invoke.result"));
+    }
+
+    /** A session row: its key, message count, last message time, and the fields sessions.patch set on it. */
+    private JSONObject sessionRow(String key) throws JSONException {
+        List<JSONObject> msgs = history.getOrDefault(key, new ArrayList<>());
+        JSONObject row = new JSONObject().put("key", key).put("messageCount", msgs.size())
+                .put("updatedAt", msgs.isEmpty() ? 0 : msgs.get(msgs.size() - 1).optLong("timestamp"));
+        JSONObject patch = sessionPatches.get(key);
+        if (patch != null) {
+            for (Iterator<String> it = patch.keys(); it.hasNext(); ) {
+                String field = it.next();
+                row.put(field, patch.get(field));
+            }
+        }
+        return row;
     }
 
     private JSONObject nodeList() throws JSONException {

@@ -1,18 +1,15 @@
 package ai.openclaw.app.accessibility;
 
 import android.os.Bundle;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import unnamed.BaseActivity;
 import unnamed.Closeables;
 import unnamed.ComposeSetup;
 import unnamed.ContentLambda;
 import unnamed.DevScreen;
-import unnamed.FlowView;
 import unnamed.Job;
 import unnamed.JobImpl;
 import unnamed.MutableState;
-import unnamed.ServiceState;
 import unnamed.StateFactory;
 
 public final class AccessibilityDevActivity extends BaseActivity {
@@ -58,26 +55,8 @@ public final class AccessibilityDevActivity extends BaseActivity {
 
     // Reads the package name of the window currently shown to the accessibility service.
     public final void refreshActivePackage() {
-        // A one-off read of the current state with no subscription, so the value only changes on
-        // resume or focus.
-        ServiceState state = (ServiceState) ((FlowView) OpenClawAccessibilityService.serviceRegistry.connected)
-                .source.getValue();
-        OpenClawAccessibilityService service = (OpenClawAccessibilityService) state.service;
-        String packageName = null;
-        if (service != null) {
-            AccessibilityNodeInfo root = service.getRootInActiveWindow();
-            if (root != null) {
-                try {
-                    CharSequence pkg = root.getPackageName();
-                    packageName = pkg != null ? pkg.toString() : null;
-                } finally {
-                    // Recycled in finally so the node is released even if reading the package
-                    // throws.
-                    root.recycle();
-                }
-            }
-        }
+        // A one-off read with no subscription, so the value only changes on resume or focus.
         // Null when no service is connected, there is no active window or it has no package.
-        activePackageName.setValue(packageName);
+        activePackageName.setValue(OpenClawAccessibilityService.activePackageName());
     }
 }

@@ -3,6 +3,7 @@ package ai.openclaw.app.accessibility;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -63,5 +64,31 @@ public final class OpenClawAccessibilityService extends AccessibilityService {
     public final void onDestroy() {
         serviceRegistry.clear(this);
         super.onDestroy();
+    }
+
+    /**
+     * The package name of the window currently shown to the connected service (the dev screen
+     * shows it, the mobileUI command answers it).
+     */
+    public static String activePackageName() {
+        // A one-off read of the current state with no subscription.
+        ServiceState state = (ServiceState) ((FlowView) serviceRegistry.connected).source.getValue();
+        OpenClawAccessibilityService service = (OpenClawAccessibilityService) state.service;
+        String packageName = null;
+        if (service != null) {
+            AccessibilityNodeInfo root = service.getRootInActiveWindow();
+            if (root != null) {
+                try {
+                    CharSequence pkg = root.getPackageName();
+                    packageName = pkg != null ? pkg.toString() : null;
+                } finally {
+                    // Recycled in finally so the node is released even if reading the package
+                    // throws.
+                    root.recycle();
+                }
+            }
+        }
+        // Null when no service is connected, there is no active window or it has no package.
+        return packageName;
     }
 }

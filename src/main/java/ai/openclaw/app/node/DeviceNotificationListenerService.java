@@ -10,9 +10,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import unnamed.DeviceNotificationSnapshot;
 import unnamed.NotificationSettingsHelper;
 
 /**
@@ -74,5 +77,26 @@ public final class DeviceNotificationListenerService extends NotificationListene
         entry.put("title", JsonElementKt.JsonPrimitive(title != null ? title.toString() : null));
         entry.put("text", JsonElementKt.JsonPrimitive(text != null ? text.toString() : null));
         return new JsonObject(entry);
+    }
+
+    /**
+     * What notifications.list answers: whether access is granted in the system settings, whether
+     * the listener is connected, and the entries of the active notifications of other apps (this
+     * app's own are left out).
+     */
+    public static DeviceNotificationSnapshot snapshot(Context context) {
+        DeviceNotificationListenerService service = instance;
+        List<JsonObject> entries = new ArrayList<>();
+        if (service != null) {
+            StatusBarNotification[] active = service.getActiveNotifications();
+            if (active != null) {
+                for (StatusBarNotification sbn : active) {
+                    if (!service.getPackageName().equals(sbn.getPackageName())) {
+                        entries.add(toEntry(sbn));
+                    }
+                }
+            }
+        }
+        return new DeviceNotificationSnapshot(NotificationSettingsHelper.isNotificationListenerEnabled(context), service != null, entries);
     }
 }

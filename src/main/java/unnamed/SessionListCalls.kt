@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** `sessions.search` for [query] among the archived ([archived]) or the other sessions; empty while offline. */
+suspend fun ChatRepository.searchSessions(query: String, archived: Boolean): List<SessionEntry> {
+    val reply = gatewayCall("sessions.search", buildJsonObject { put("query", query); put("archived", archived) })
+        ?: return emptyList()
+    return SessionEntries.parseList(reply)
+}
+
+/** Pins or unpins the session [key] on the gateway (`sessions.patch`), keeps the pinned keys, and reloads the list. */
+suspend fun ChatRepository.setSessionPinned(key: String, pinned: Boolean) {
+    gatewayCall("sessions.patch", buildJsonObject { put("key", key); put("pinned", pinned) }) ?: return
+    views.pinnedSessionKeys.update { if (pinned) it + key else it - key }
+    refreshSessions()
+}
+
+/** Archives or restores the session [key] on the gateway (`sessions.patch`) and reloads the list. */
+suspend fun ChatRepository.setSessionArchived(key: String, archived: Boolean) {
+    gatewayCall("sessions.patch", buildJsonObject { put("key", key); put("archived", archived) }) ?: return
+    refreshSessions()
+}
+
+/** Makes [key] the chat's session, opened under [label]: the transcript is cleared and loaded anew. */
+fun ChatRepository.openSession(key: String, label: String?) {
+    views.openedSession.value = OpenedSession(key, label, true)
+    if (sessionKey.value == key) return
+    sessionKey.value = key
+    views.messages.value = emptyList()
+    views.sessionGeneration.value++
+    launchRefresh { loadHistory(false) }
+}

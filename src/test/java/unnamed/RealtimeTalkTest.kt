@@ -1,0 +1,112 @@
+package unnamed
+
+import android.Manifest
+import android.os.Looper
+import android.util.Base64
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.gateway.GatewayStandIn
+
+/** Talk mode over the gateway's realtime relay: a session, microphone audio to it, its events handled. */
+@RunWith(RobolectricTestRunner::class)
+class RealtimeTalkTest {
+    @Test
+    fun talkModeOpensARealtimeSessionStreamsTheMicAndHandlesItsEvents() = withRepo(true) { repo, gateway ->
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        val (id, session) = await("realtime session") { gateway.talkSessions().entries.firstOrNull()?.toPair() }
+        assertEquals("realtime", session.getString("mode"))
+        await("listening") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        // The microphone's audio goes to the session as talk.session.appendAudio.
+        await("audio on the gateway") { gateway.talkSessions()[id]?.getLong("bytes")?.takeIf { it > 0 } }
+
+        assertTrue(gateway.talkEvent(id, JSONObject().put("type", "transcript").put("text", " what time is it? ")))
+        assertEquals("what time is it?", await("transcript") { repo.talkTranscript.value })
+        // Reply audio is played, and the mark after it acknowledged once it is.
+        val pcm = Base64.encodeToString(ByteArray(4800), Base64.NO_WRAP)
+        gateway.talkEvent(id, JSONObject().put("type", "audio").put("audioBase64", pcm))
+        gateway.talkEvent(id, JSONObject().put("type", "mark").put("markName", "reply-1"))
+        await("mark acknowledged") { gateway.talkSessions()[id]?.getJSONArray("marks")?.takeIf { it.length() == 1 } }
+        assertEquals("reply-1", gateway.talkSessions()[id]!!.getJSONArray("marks").getString(0))
+
+        // Off closes the session on the gateway.
+        repo.setVoiceMode(VoiceMode.Off, true)
+        await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
+        assertEquals("Off", repo.talkStatus.value)
+    }
+
+    @Test
+    fun aRefusedCreateOrAGatewayErrorIsShownAndEndsTalk() = withRepo(false) { repo, gateway ->
+        // The gateway offers the relay but has no realtime provider: talk.session.create is refused.
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        assertEquals("UNAVAILABLE: realtime talk is not configured", await("error") { repo.talkModeError.value })
+        assertEquals("Error", repo.talkStatus.value)
+        assertFalse(repo.isTalkConnecting.value)
+        assertTrue(gateway.talkSessions().isEmpty())
+
+        // With a provider, a session opens; an error event from it ends the session and is shown.
+        gateway.setRealtimeTalk("local", true)
+        repo.setVoiceMode(VoiceMode.Off, true)
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        val id = await("realtime session") { gateway.talkSessions().keys.firstOrNull() }
+        await("listening") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        gateway.talkEvent(id, JSONObject().put("type", "error").put("message", "provider disconnected"))
+        assertEquals("provider disconnected", await("error event") { repo.talkModeError.value })
+        await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
+        assertFalse(repo.isListening.value)
+    }
+
+    private fun withRepo(provider: Boolean, block: (ChatRepository, GatewayStandIn) -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val gateway = GatewayStandIn(null)
+        gateway.setRealtimeTalk(if (provider) "local" else null, true)
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val http = OkHttpClient()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val repo = ChatRepository(app, scope, http)
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-realtime")))))
+        try {
+            runBlocking(Dispatchers.Default) {
+                val refused = runCatching { repo.connect(endpoint, params, 5000) }.exceptionOrNull() as GatewayRequestException
+                assertTrue(gateway.approve(refused.error.details!!.jsonObject["requestId"]!!.jsonPrimitive.content))
+                repo.connect(endpoint, params, 5000)
+            }
+            block(repo, gateway)
+        } finally {
+            repo.setVoiceMode(VoiceMode.Off, true)
+            repo.disconnect()
+            scope.cancel()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+
+    private fun <T> await(what: String, probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what")
+    }
+}
