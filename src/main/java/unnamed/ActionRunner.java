@@ -50,9 +50,9 @@ public final class ActionRunner implements ActionCallback {
             case 1:
                 NodeViewModel nodeViewModel = (NodeViewModel) obj2;
                 SessionEntry chatSessionEntry = (SessionEntry) obj;
-                // Kind 1 renames using the entry's key and label, then runs the tertiary callback,
-                // so the callback sees the rename already requested.
-                nodeViewModel.renameSession(chatSessionEntry.key, chatSessionEntry.label);
+                // Kind 1 (a thread row's click) opens the entry's session under its label, then runs
+                // the tertiary callback, so the callback sees the session already opened.
+                nodeViewModel.openSession(chatSessionEntry.key, chatSessionEntry.label);
                 ((ActionCallback) obj3).run();
                 return unit;
             case 2:

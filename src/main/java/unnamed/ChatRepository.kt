@@ -291,6 +291,7 @@ class ChatRepository(
      * full message, replaces the text; final, aborted and error end the run.
      */
     fun handleEvent(event: GatewayEvent) {
+        if (event.event == "voicewake.changed") return onVoiceWakeChanged(event.payloadJson)
         if (event.event == "talk.event") {
             event.payloadJson?.let { parseObject(it) }?.let { views.realtimeTalk.handleTalkEvent(it) }
             return

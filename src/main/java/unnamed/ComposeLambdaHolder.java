@@ -499,7 +499,7 @@ public final class ComposeLambdaHolder implements TriFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             // The icon is chosen by ordinal: 0 uses ListIcon, 1 the Today icon and 2 the
             // Description icon. A new Tab entry needs its own branch here.
-            for (Tab tab : (Iterable<Tab>) Tab.ENTRIES) {
+            for (LogRange tab : (Iterable<LogRange>) LogRange.ENTRIES) {
                 String label = tab.label;
                 int ordinal = tab.ordinal();
                 VectorIcon icon;

@@ -70,7 +70,7 @@ public final class ComposeRowContent implements Function2 {
         ((Integer) obj2).intValue();
         // The arguments are passed in constructor order. Keep this list in step with the
         // constructor and with ThreadListScreen's signature.
-        ThreadListUiKt.ThreadListScreen(this.theme, this.title, this.subtitle, this.label, this.enabled, this.selected, this.expanded, this.items, this.count, this.showDivider, this.showBadge, this.style, this.onClick, this.onLongClick, this.icon, this.iconTint, this.trailing, this.trailingTint, this.onTrailingClick, this.badge, this.footer, this.footerAction, this.extra, this.modifier, composer, ChangedFlags.update(1));
+        ThreadListUiKt.ThreadRowItem(this.theme, this.title, this.subtitle, this.label, this.enabled, this.selected, this.expanded, this.items, this.count, this.showDivider, this.showBadge, this.style, this.onClick, this.onLongClick, this.icon, this.iconTint, this.trailing, this.trailingTint, this.onTrailingClick, this.badge, this.footer, this.footerAction, this.extra, this.modifier, composer, ChangedFlags.update(1));
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class ConversationMenu implements ComposableFunction {
                     rememberedValue = new StateAction(screenState, (byte)6);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ThreadListUiKt.showMessageDialog(item, (ActionCallback)rememberedValue, composer, 48);
+                ThreadListUiKt.ThreadMenuItem(item, (ActionCallback)rememberedValue, composer, 48);
                 composer.endGroup(false);
             }else{
                 composer.startReplaceableGroup(621874506);
@@ -95,7 +95,7 @@ public final class ConversationMenu implements ComposableFunction {
                     rememberedValue = new StateAction(screenState, (byte)8);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ThreadListUiKt.showMessageDialog(item, (ActionCallback)rememberedValue, composer, 48);
+                ThreadListUiKt.ThreadMenuItem(item, (ActionCallback)rememberedValue, composer, 48);
                 // A null entry placed ahead of NAMED_COLOR_NAMES adds one extra first row, and
                 // that row's handlers receive a null color.
                 ArrayList colorList = CollectionsKt.plus(ListFactory.listOf(null), (Iterable)NamedColors.NAMED_COLOR_NAMES);
@@ -138,7 +138,7 @@ public final class ConversationMenu implements ComposableFunction {
                             rememberedValue2 = new ToggleArchiveAction(toggleArchive, navigator, (byte)2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ThreadListUiKt.showMessageDialog(item, (ActionCallback)rememberedValue2, composer, 0);
+                        ThreadListUiKt.ThreadMenuItem(item, (ActionCallback)rememberedValue2, composer, 0);
                         composer.endGroup(false);
                     }else{
                         composer.startReplaceableGroup(622934954);
@@ -152,7 +152,7 @@ public final class ConversationMenu implements ComposableFunction {
                         rememberedValue = new StateActions(delete, navigator, (byte)5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ThreadListUiKt.showMessageDialog(item, (ActionCallback)rememberedValue, composer, 0);
+                    ThreadListUiKt.ThreadMenuItem(item, (ActionCallback)rememberedValue, composer, 0);
                     composer.endGroup(false);
                 }else{
                     // Group page: Back, one entry per existing group, New group, and Remove from
@@ -168,7 +168,7 @@ public final class ConversationMenu implements ComposableFunction {
                             rememberedValue6 = new StateAction(screenState, (byte)17);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        ThreadListUiKt.showMessageDialog(item, (ActionCallback)rememberedValue6, composer, 48);
+                        ThreadListUiKt.ThreadMenuItem(item, (ActionCallback)rememberedValue6, composer, 48);
                         // The number of group rows varies, so the rows sit in their own group to
                         // keep the entries after them on stable slots.
                         composer.startReplaceableGroup(158650805);
@@ -186,7 +186,7 @@ public final class ConversationMenu implements ComposableFunction {
                             }
                             // The group name is shown as it is and is not passed through
                             // getAppString.
-                            ThreadListUiKt.showMessageDialog(groupName, (ActionCallback)rememberedValue7, composer, 0);
+                            ThreadListUiKt.ThreadMenuItem(groupName, (ActionCallback)rememberedValue7, composer, 0);
                         }
                         composer.endGroup(false);
                         String item2 = LocalizedStringsKt.getAppString("New group…");
@@ -197,7 +197,7 @@ public final class ConversationMenu implements ComposableFunction {
                             rememberedValue8 = new GroupMembershipAction(onNewGroup, navigator, screenState, (byte)1);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        ThreadListUiKt.showMessageDialog(item2, (ActionCallback)rememberedValue8, composer, 0);
+                        ThreadListUiKt.ThreadMenuItem(item2, (ActionCallback)rememberedValue8, composer, 0);
                         String groupValue = thread.category;
                         // Remove from group is offered only when category is non-null and contains
                         // a non-whitespace character.
@@ -211,7 +211,7 @@ public final class ConversationMenu implements ComposableFunction {
                                 rememberedValue9 = new GroupMembershipAction(onRemoveFromGroup, navigator, screenState, (byte)2);
                                 composer.updateRememberedValue(rememberedValue9);
                             }
-                            ThreadListUiKt.showMessageDialog(item3, (ActionCallback)rememberedValue9, composer, 0);
+                            ThreadListUiKt.ThreadMenuItem(item3, (ActionCallback)rememberedValue9, composer, 0);
                             composer.endGroup(false);
                         }else{
                             composer.startReplaceableGroup(623779146);
@@ -238,7 +238,7 @@ public final class ConversationMenu implements ComposableFunction {
                             rememberedValue3 = new PinReadAction(onTogglePin, thread, navigator, (byte)0);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ThreadListUiKt.showMessageDialog(label, (ActionCallback)rememberedValue3, composer, 0);
+                        ThreadListUiKt.ThreadMenuItem(label, (ActionCallback)rememberedValue3, composer, 0);
                         Boolean readValue = thread.unread;
                         String readLabel;
                         // A null unread value counts as read, so the entry reads "Mark as unread".
@@ -254,7 +254,7 @@ public final class ConversationMenu implements ComposableFunction {
                             rememberedValue4 = new PinReadAction(onToggleRead, thread, navigator, (byte)1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ThreadListUiKt.showMessageDialog(readLabel, (ActionCallback)rememberedValue4, composer, 0);
+                        ThreadListUiKt.ThreadMenuItem(readLabel, (ActionCallback)rememberedValue4, composer, 0);
                         String item4 = LocalizedStringsKt.getAppString("Rename…");
                         ActionCallback rename = this.onRename;
                         boolean changed7 = composer.changed(rename);
@@ -263,7 +263,7 @@ public final class ConversationMenu implements ComposableFunction {
                             rememberedValue10 = new StateActions(rename, navigator, (byte)9);
                             composer.updateRememberedValue(rememberedValue10);
                         }
-                        ThreadListUiKt.showMessageDialog(item4, (ActionCallback)rememberedValue10, composer, 0);
+                        ThreadListUiKt.ThreadMenuItem(item4, (ActionCallback)rememberedValue10, composer, 0);
                         // Fork is hidden while the thread has an active run; a null value counts
                         // as no run.
                         Boolean activeRun = this.thread.hasActiveRun;
@@ -288,7 +288,7 @@ public final class ConversationMenu implements ComposableFunction {
                                 rememberedValue11 = new StateActions(onFork, navigator, (byte)10);
                                 composer.updateRememberedValue(rememberedValue11);
                             }
-                            ThreadListUiKt.showMessageDialog(forkTitle, (ActionCallback)rememberedValue11, composer, 0);
+                            ThreadListUiKt.ThreadMenuItem(forkTitle, (ActionCallback)rememberedValue11, composer, 0);
                             composer.endGroup(false);
                         }
                         // Like the Color entry, this action captures only screenState and is built
@@ -299,7 +299,7 @@ public final class ConversationMenu implements ComposableFunction {
                             rememberedValue12 = new StateAction(screenState, (byte)7);
                             composer.updateRememberedValue(rememberedValue12);
                         }
-                        ThreadListUiKt.showMessageDialog(item5, (ActionCallback)rememberedValue12, composer, 48);
+                        ThreadListUiKt.ThreadMenuItem(item5, (ActionCallback)rememberedValue12, composer, 48);
                         if(archived){
                             composer.startReplaceableGroup(624780787);
                             String item6 = LocalizedStringsKt.getAppString("Archive");
@@ -309,7 +309,7 @@ public final class ConversationMenu implements ComposableFunction {
                                 rememberedValue13 = new ToggleArchiveAction(toggleArchive, navigator, (byte)4);
                                 composer.updateRememberedValue(rememberedValue13);
                             }
-                            ThreadListUiKt.showMessageDialog(item6, (ActionCallback)rememberedValue13, composer, 0);
+                            ThreadListUiKt.ThreadMenuItem(item6, (ActionCallback)rememberedValue13, composer, 0);
                             composer.endGroup(false);
                         }else{
                             composer.startReplaceableGroup(624925898);

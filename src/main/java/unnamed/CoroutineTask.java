@@ -225,7 +225,7 @@ public final class CoroutineTask extends SuspendLambda2 implements Function2 {
                 return coroutineTask;
             }
             case 24:
-                return new CoroutineTask((Context) state, (LogExportOptions) held, continuation, (byte) 24);
+                return new CoroutineTask((Context) state, (LogRange) held, continuation, (byte) 24);
             case 25:
                 return new CoroutineTask((NodeViewModel) state, (ShellTabSelection) held, continuation, (byte) 25);
             case 26:
@@ -660,64 +660,9 @@ public final class CoroutineTask extends SuspendLambda2 implements Function2 {
                     return ShareClient.list((AgentInfo) dependency);
                 }
                 case 24: {
-                    // Dumps logcat into a text file under the cache's exports directory.
+                    // Dumps logcat into a text file under the cache's exports directory (moved to LogRange.exportLogFile).
                     ResultKt.throwOnFailure(result);
-                    Context context = (Context) state;
-                    LogExportOptions options = (LogExportOptions) dependency;
-                    TextPattern linePattern = LogUtils.LOG_LINE_PATTERN;
-                    try {
-                        // -d makes logcat dump the main and crash buffers and exit. The output is
-                        // read to the end before waiting, so a full pipe cannot stall the process.
-                        Process process = new ProcessBuilder("logcat", "-d", "-v", "time", "-b", "main", "-b",
-                                "crash").start();
-                        InputStream inputStream = process.getInputStream();
-                        Charset charset = Encodings.UTF8;
-                        InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                        String logText = TextReaders.readText(new BufferedReader(reader, 8192));
-                        // When the process has not exited within 5 seconds it is destroyed. The
-                        // text already read is still used.
-                        if (!process.waitFor(5L, TimeUnit.SECONDS)) {
-                            process.destroy();
-                        }
-                        // Blank output, an IOException or an interruption all make the task return
-                        // null and write no file.
-                        if (!StringsKt.isBlank(logText)) {
-                            LineIterator lines = new LineIterator(logText);
-                            List lineList;
-                            if (!lines.hasNext()) {
-                                lineList = EmptyList.INSTANCE;
-                            } else {
-                                Object first = lines.next();
-                                if (!lines.hasNext()) {
-                                    lineList = Lists.listOf(first);
-                                } else {
-                                    ArrayList collected = new ArrayList<>();
-                                    collected.add(first);
-                                    while (lines.hasNext()) {
-                                        collected.add(lines.next());
-                                    }
-                                    lineList = collected;
-                                }
-                            }
-                            List filtered = LogUtils.filterByLevel(lineList, options);
-                            // The file-name stamp is UTC, as yyyyMMdd-HHmmss. The snapshot takes
-                            // its own Instant.now(), so the two times can differ slightly.
-                            String timestamp = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss").withZone(ZoneOffset.UTC)
-                                    .format(Instant.now());
-                            String device = Build.MANUFACTURER + " " + Build.MODEL;
-                            int sdkInt = Build.VERSION.SDK_INT;
-                            Instant instant = Instant.now();
-                            String snapshot = LogUtils.buildSnapshot(device, sdkInt, instant, filtered, options.label);
-                            File exportDir = new File(context.getCacheDir(), "exports");
-                            // The mkdirs result is ignored. If the directory is still missing,
-                            // writeText throws IOException and the task returns null.
-                            exportDir.mkdirs();
-                            File file = new File(exportDir, "openclaw-x-log-" + timestamp + ".txt");
-                            FileText.writeText(file, snapshot);
-                            output = file;
-                        }
-                    } catch (IOException | InterruptedException e) {}
-                    return output;
+                    return ((LogRange) dependency).exportLogFile((Context) state);
                 }
                 case 25: {
                     ResultKt.throwOnFailure(result);

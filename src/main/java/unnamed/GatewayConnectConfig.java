@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GatewayConnectConfig {
+public final class GatewayConnectConfig implements ParsedSetupCode {
     public final String bootstrapToken;
     public final String contextPath;
     public final String host;

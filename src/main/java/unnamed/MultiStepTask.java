@@ -627,7 +627,7 @@ public final class MultiStepTask implements ActionCallback {
                 ScopeHolder scope = (ScopeHolder) this.owner;
                 MutableState2 busy = (MutableState2) this.callback;
                 Context context = (Context) this.state;
-                LogEntry entry = (LogEntry) this.extra;
+                LogRange entry = (LogRange) this.extra;
                 Unit result = Unit.INSTANCE;
                 // The busy flag is set before the launch, so a repeat call while it is true starts
                 // nothing. The flag is handed to the action.

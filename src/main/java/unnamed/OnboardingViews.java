@@ -40,7 +40,7 @@ public final class OnboardingViews {
     }
 
     /** A step's top bar: the back button (described as "Back") and the title. The second argument is not read. */
-    public static void topBar(NativeText title, Object actions, ActionCallback onBack, Composer composer, int changed) {
+    public static void topBar(NativeText title, Object actions, Object onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1633490755);
         MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
             Composer comp = (Composer) c;
@@ -49,6 +49,35 @@ public final class OnboardingViews {
                 return UnitValue.INSTANCE;
             }, comp);
             MaterialText.text(LocalizedStringsKt.resolveNativeText(title), null, comp);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A field with its label above it (the other steps call it as ErrorMessages.k); the second argument is not read. */
+    public static void labelledField(String label, Object trailing, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1633490758);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialText.text(label, null, comp);
+            ((Function2) content).invoke(comp, 0);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A step's error message (the other steps call it as ErrorMessages.j): its title and, when
+     * given, the detail under it. The third argument (an optional action) is not read.
+     */
+    public static void errorState(String title, String detail, Object action, Composer composer, int changed) {
+        composer.startReplaceGroup(-1633490759);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialText.text(title, null, comp);
+            if (detail != null) {
+                MaterialText.text(detail, null, comp);
+            }
             return UnitValue.INSTANCE;
         }, composer);
         composer.endReplaceGroup();

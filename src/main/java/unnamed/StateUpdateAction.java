@@ -28,17 +28,17 @@ public final class StateUpdateAction implements ActionCallback {
         switch (mode) {
             case 0: {
                 final ChipStyle style = ThreadListUiKt.chipStyle;
-                outputState.setValue(ThreadListUiKt.toThreadInfo(store, (String)inputState.getValue()));
+                outputState.setValue(ThreadListUiKt.threadRef(store, (String)inputState.getValue()));
                 return unit;
             }
             case 1: {
                 final ChipStyle style = ThreadListUiKt.chipStyle;
-                outputState.setValue(ThreadListUiKt.toThreadInfo(store, (String)inputState.getValue()));
+                outputState.setValue(ThreadListUiKt.threadRef(store, (String)inputState.getValue()));
                 return unit;
             }
             default: {
                 final ChipStyle style = ThreadListUiKt.chipStyle;
-                outputState.setValue(ThreadListUiKt.toThreadInfo(store, (String)inputState.getValue()));
+                outputState.setValue(ThreadListUiKt.threadRef(store, (String)inputState.getValue()));
                 return unit;
             }
         }

@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.AudioAttributes
+import android.media.AudioFocusRequest
 import android.media.AudioFormat
+import android.media.AudioManager
 import android.media.AudioRecord
 import android.media.AudioTrack
 import android.media.MediaRecorder
@@ -103,6 +105,7 @@ class TalkModeController(private val repo: ChatRepository) {
     private var micJob: Job? = null
     private var senderJob: Job? = null
     private var player: RealtimeAudioPlayer? = null
+    private var focusRequest: AudioFocusRequest? = null
     private var localLoop = false
 
     fun setEnabled(enabled: Boolean) {
@@ -202,6 +205,17 @@ class TalkModeController(private val repo: ChatRepository) {
             )
             player = output
             repo.scope.launch(Dispatchers.IO) { output.run() }
+            // The session holds audio focus; losing it to another app ends the session.
+            val focus = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                .setAudioAttributes(RealtimeAudioPlayer.VOICE)
+                .setOnAudioFocusChangeListener({ change ->
+                    if (change == AudioManager.AUDIOFOCUS_LOSS || change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                        release(sessionId, "audio focus lost", epoch)
+                    }
+                }, handler)
+                .build()
+            focusRequest = focus
+            repo.context.getSystemService(AudioManager::class.java)?.requestAudioFocus(focus)
             repo.isTalkConnecting.value = false
             repo.isListening.value = true
             repo.talkStatus.value = "Listening"
@@ -229,6 +243,8 @@ class TalkModeController(private val repo: ChatRepository) {
         micJob = null
         senderJob = null
         player = null
+        focusRequest?.let { repo.context.getSystemService(AudioManager::class.java)?.abandonAudioFocusRequest(it) }
+        focusRequest = null
         repo.isListening.value = false
         repo.isSpeaking.value = false
         if (sessionId != null && conn != null) repo.scope.launch { closeOnGateway(conn, sessionId) }
@@ -400,6 +416,11 @@ class MicCapture(private val context: Context, private val chunks: SendChannel<B
 class RealtimeAudioPlayer(private val onMark: (String) -> Unit, private val onSpeaking: (Boolean) -> Unit) {
     private class Mark(val name: String)
 
+    companion object {
+        @JvmField val VOICE: AudioAttributes = AudioAttributes.Builder()
+            .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()
+    }
+
     private val queue = Channel<Any>(Channel.UNLIMITED)
     @Volatile private var track: AudioTrack? = null
 
@@ -426,7 +447,7 @@ class RealtimeAudioPlayer(private val onMark: (String) -> Unit, private val onSp
     suspend fun run() {
         val minBuffer = AudioTrack.getMinBufferSize(TalkModeController.SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT)
         val output = AudioTrack.Builder()
-            .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
+            .setAudioAttributes(VOICE)
             .setAudioFormat(AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(TalkModeController.SAMPLE_RATE).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
             .setTransferMode(AudioTrack.MODE_STREAM)
             .setBufferSizeInBytes(maxOf(minBuffer, TalkModeController.CHUNK_BYTES * 2))

@@ -110,12 +110,12 @@ public final class ThreadListItem implements SuspendFunction4 {
             String displayLabel = ThreadTitleResolver.resolveTitle(session, (ActionCallback) s);
             // The fallback subtitle is labelled "Current thread" only when the session key equals
             // currentThreadKey. Otherwise it uses the generic thread label.
-            String detailText = reasonText != null ? reasonText : ThreadListUiKt.subtitle(session, isCurrent ? LocalizedStringsKt.literal("Current thread") : LocalizedStringsKt.literal("OpenClaw thread"), resources.getLongValue(), null, 8);
+            String detailText = reasonText != null ? reasonText : ThreadListUiKt.threadSubtitle(session, isCurrent ? LocalizedStringsKt.literal("Current thread") : LocalizedStringsKt.literal("OpenClaw thread"), resources.getLongValue(), null);
 
             // updatedAt is preferred and createdAt is the fallback. If both are null, or
             // formatting returns null, the text is "now".
-            Number timestamp = session.updatedAt;
-            if (timestamp == null) timestamp = session.createdAt;
+            Number timestamp = session.updatedAtMs;
+            if (timestamp == null) timestamp = session.createdAtMs;
             String relativeTime = timestamp != null ? ThreadListUiKt.formatRelativeTime(timestamp.longValue()) : null;
             if (relativeTime == null) relativeTime = LocalizedStringsKt.literal("now");
 
@@ -256,7 +256,7 @@ public final class ThreadListItem implements SuspendFunction4 {
 
             // Arguments are positional and must match ThreadRow's parameter order. The final 0
             // passes no change flags.
-            ThreadListUiKt.ThreadRow(session, displayLabel, detailText, relativeTime, isCurrent, showTs, hasArchiveLabel, this.labels, dimmedAlpha, showStar, canSelect, badgesFlags,
+            ThreadListUiKt.ThreadRowItem(session, displayLabel, detailText, relativeTime, isCurrent, showTs, hasArchiveLabel, this.labels, dimmedAlpha, showStar, canSelect, badgesFlags,
                     onOpen, onRun, onStar, onRename, onSearch, onArchive, onRemove, onPin, onMark, onDelete, onClose, onSelect,
                     composer, 0);
 

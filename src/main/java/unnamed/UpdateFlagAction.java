@@ -24,12 +24,12 @@ public final class UpdateFlagAction implements ActionBlock {
     // State 0 toggles pinned and every other state toggles unread; both clear the lock flag first.
     switch(state) {
     default:
-      ThreadListUiKt.updateFlag(lock, false);
+      ThreadListUiKt.setBooleanState(lock, false);
       // A null or false flag counts as unset, so the callback receives true.
       callback.accept(Boolean.valueOf(!Equality.equal(sessionEntry.unread, Boolean.TRUE)));
       return unit;
     case 0:
-      ThreadListUiKt.updateFlag(lock, false);
+      ThreadListUiKt.setBooleanState(lock, false);
       callback.accept(Boolean.valueOf(!Equality.equal(sessionEntry.pinned, Boolean.TRUE)));
       return unit;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.media.AudioManager
 import android.os.Looper
 import android.util.Base64
 import java.time.Duration
@@ -53,7 +54,7 @@ class RealtimeTalkTest {
     }
 
     @Test
-    fun aRefusedCreateOrAGatewayErrorIsShownAndEndsTalk() = withRepo(false) { repo, gateway ->
+    fun aRefusedCreateAGatewayErrorOrLostAudioFocusIsShownAndEndsTalk() = withRepo(false) { repo, gateway ->
         // The gateway offers the relay but has no realtime provider: talk.session.create is refused.
         repo.setVoiceMode(VoiceMode.TalkMode, true)
         assertEquals("UNAVAILABLE: realtime talk is not configured", await("error") { repo.talkModeError.value })
@@ -69,6 +70,16 @@ class RealtimeTalkTest {
         await("listening") { repo.talkStatus.value.takeIf { it == "Listening" } }
         gateway.talkEvent(id, JSONObject().put("type", "error").put("message", "provider disconnected"))
         assertEquals("provider disconnected", await("error event") { repo.talkModeError.value })
+        await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
+
+        // Another app taking audio focus ends the session too.
+        repo.setVoiceMode(VoiceMode.Off, true)
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        await("new session") { gateway.talkSessions().keys.firstOrNull() }
+        await("listening again") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
+        shadowOf(audio).lastAudioFocusRequest.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        assertEquals("audio focus lost", await("focus loss") { repo.talkModeError.value })
         await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
         assertFalse(repo.isListening.value)
     }

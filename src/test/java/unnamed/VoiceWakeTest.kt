@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -116,6 +117,35 @@ class VoiceWakeTest {
             assertEquals(listOf("Claw", "Hey Node"), repo.voiceWake.recognizers)
         } finally {
             repo.disconnect()
+            scope.cancel()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+
+    @Test
+    fun wakeWordsAnotherClientSavesReachThePhone() {
+        val app = RuntimeEnvironment.getApplication()
+        val gateway = GatewayStandIn("secret")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val http = OkHttpClient()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val phone = ChatRepository(app, scope, http)
+        val laptop = ChatRepository(app, scope, http)
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        fun params(id: String) = JsonObject(mapOf("role" to JsonPrimitive("operator"),
+            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive(id))), "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret")))))
+        try {
+            runBlocking(Dispatchers.Default) {
+                phone.connect(endpoint, params("phone-changed"), 5000)
+                laptop.connect(endpoint, params("laptop"), 5000)
+                laptop.saveWakeWords(listOf("Computer"))
+                withTimeout(5000) { while (phone.voiceWake.recognizers != listOf("Computer")) delay(20) }
+            }
+            assertEquals(listOf("Computer"), phone.views.prefs.voiceWakeWords.value)
+        } finally {
+            phone.disconnect()
+            laptop.disconnect()
             scope.cancel()
             gateway.shutdown()
             http.dispatcher.executorService.shutdown()

@@ -88,6 +88,20 @@ public final class GatewayStandIn {
         server.shutdown();
     }
 
+    /**
+     * The setup code for this gateway, as its QR code shows it: its address and, when it has one, the
+     * shared token, as a JSON object written in URL-safe Base64 (the form the app's setup step reads).
+     */
+    public String setupCode() {
+        try {
+            JSONObject code = new JSONObject().put("host", "127.0.0.1").put("port", server.getPort()).put("tls", false);
+            if (sharedToken != null) code.put("token", sharedToken);
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(code.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Approves a pending pairing request; the device connects from then on. False if no such request. */
     public boolean approve(String requestId) {
         JSONObject req = pendingPairs.remove(requestId);
@@ -678,6 +692,7 @@ public final class GatewayStandIn {
             line = line.trim();
             if (line.startsWith("approve ")) System.out.println(gateway.approve(line.substring(8).trim()) ? "approved" : "no such request");
             else if (line.equals("pending")) System.out.println(gateway.pendingRequestIds());
+            else if (line.equals("qr")) System.out.println(gateway.setupCode());
             else if (line.equals("quit")) {
                 gateway.shutdown();
                 return;
