@@ -68,7 +68,9 @@ public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3,
                 result = ((Function2) b).invoke(composer, changed);
                 break;
             case 1:
-                result = ((Function3) b).invoke(args[0], composer, changed);
+                // A scope handed to a block without one (a Surface's content) is left out.
+                result = b instanceof Function3 ? ((Function3) b).invoke(args[0], composer, changed)
+                        : ((Function2) b).invoke(composer, changed);
                 break;
             case 2:
                 result = ((Function4) b).invoke(args[0], args[1], composer, changed);

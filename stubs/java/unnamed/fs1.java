@@ -8,4 +8,7 @@ public class fs1 {
     public static Object d;
     public static long f;
     public fs1() {}
+
+    /** Color.copy(alpha = alpha). */
+    public static long b(float alpha, long color) { return ColorMath.withAlpha(alpha, color); }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class xfa {
     public xfa() {}
+
+    /** value.sp */
+    public static long e(int value) { return TextUnitMath.sp((float) value); }
 }

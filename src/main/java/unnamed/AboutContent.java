@@ -69,4 +69,29 @@ public abstract class AboutContent {
         }, composer);
         composer.endReplaceGroup();
     }
+
+    /**
+     * A settings page (every route but Home, see NavigationHostContent): the top bar with the
+     * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
+     * capabilities page, whose permission requests go through the view model's permission manager.
+     * The other pages are not in the build yet and show the top bar alone.
+     */
+    public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1943871503);
+        OnboardingViews.topBar(route.title, null, onBack, composer, 0);
+        if (route == NavigationRoute.PhoneCapabilities) {
+            composer.startReplaceGroup(-1943871504);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            boolean changedModel = composer.changed(viewModel);
+            Object launcher = composer.rememberedValue();
+            if (changedModel || launcher == ComposerKeys.EMPTY) {
+                launcher = new PermissionRequestLauncher(viewModel);
+                composer.updateRememberedValue(launcher);
+            }
+            RequestLauncher requests = (RequestLauncher) launcher;
+            PhoneCapabilitiesScreen.render(viewModel, context, requests, requests, requests, composer, 0);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
 }

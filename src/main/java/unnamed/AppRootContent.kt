@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The app's root screen over the [viewModel], as MainActivity sets it: the onboarding flow until
- * onboarding is completed, then the main screen. The main navigation's screens are not in the
- * build yet, so after onboarding it shows the gateway status line.
+ * onboarding is completed, then the main navigation ([MainNavigationKt.MainNavigation]).
  */
 class AppRootContent(@JvmField val viewModel: NodeViewModel) : (Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -14,8 +13,7 @@ class AppRootContent(@JvmField val viewModel: NodeViewModel) : (Composer, Int) -
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2016512012)
-            val status = StateUtils.collectAsState(viewModel.gatewayStatus, composer).value as GatewayStatus
-            MaterialText.text(status.text, null, composer)
+            MainNavigationKt.MainNavigation(viewModel, composer, 0)
             composer.endReplaceGroup()
         }
     }

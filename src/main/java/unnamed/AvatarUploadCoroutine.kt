@@ -16,7 +16,11 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
-/** Several suspend blocks share this class; [variant] selects the one that [invoke] runs. */
+
+/**
+ * The avatar upload (variant 4 of the suspend blocks R8 merged into this class; the others now stand
+ * in LockedRunCoroutine, MutexMutateCoroutine, NetworkFetchCoroutine and CronRunPollCoroutine).
+ */
 class AvatarUploadCoroutine private constructor(
     private val variant: Byte,
     private val firstArg: Any?,
@@ -40,187 +44,8 @@ class AvatarUploadCoroutine private constructor(
         errorState: MutableState<String?>
     ) : this(4, context, uri, viewModel, busyState, messageState, errorState)
 
-    constructor(mutatorMutex: yd5, block: suspend () -> Any?) :
-        this(1, null, null, mutatorMutex, null, null, block)
-
-    constructor(viewModel: NodeViewModel, condition: () -> Boolean, block: suspend (() -> Boolean) -> Any?) :
-        this(0, null, null, viewModel, condition, null, block)
-
-    /**
-     * The parameters arrive as fourth, fifth, third, sixth but are stored in slot order, so
-     * callers must match this order, not the slot numbers. Variants 2 and 3 are built here.
-     */
-    constructor(fourth: Any?, fifth: Any?, third: Serializable?, sixth: Any?, variant: Byte) :
-        this(variant, null, null, third, fourth, fifth, sixth)
-
     override suspend fun invoke(input: Any?): Any? {
-        // Any variant other than 0 to 3 falls through to the upload path.
-        return when (variant.toInt()) {
-            0 -> runLocked()
-            1 -> mutate(input)
-            2 -> fetchNetwork(input)
-            3 -> awaitCronRun()
-            else -> invokeUpload()
-        }
-    }
-
-    private suspend fun runLocked(): Any? {
-        val mutex = (thirdArg as NodeViewModel).mutex
-        // The condition is checked while holding the mutex and is passed to the block so it can
-        // check again later.
-        val condition = fourthArg as () -> Boolean
-        val block = sixthArg as suspend (() -> Boolean) -> Any?
-        mutex.lock()
-        try {
-            if (condition()) {
-                block(condition)
-            }
-        } finally {
-            mutex.unlock()
-        }
-        return Unit
-    }
-
-    private suspend fun mutate(input: Any?): Any? {
-        val mutatorMutex = thirdArg as yd5
-        // The input must be a CoroutineScope whose context holds a Job, otherwise the non-null
-        // assertion throws.
-        val mutator = wd5((input as CoroutineScope).coroutineContext[Job]!!)
-        val current = mutatorMutex.a
-        // Install this mutator, interrupting the one that was running before.
-        acquire@ while (true) {
-            val previous = current.get()
-            if (previous != null) {
-                val priority = td5.Default
-                if (priority.compareTo(priority) < 0) {
-                    throw CancellationException("Current mutation had a higher priority")
-                }
-            }
-            do {
-                // On a lost race, the inner loop retries only while the slot still holds the same
-                // previous value; otherwise the outer loop reads it again.
-                if (current.compareAndSet(previous, mutator)) {
-                    if (previous != null) {
-                        // The displaced mutator's job is cancelled only after this one is
-                        // installed, so the slot is never left empty between the two.
-                        previous.a.cancel(ud5("Mutation interrupted"))
-                    }
-                    break@acquire
-                }
-            } while (current.get() === previous)
-        }
-        val mutex = mutatorMutex.b
-        val block = sixthArg as suspend () -> Any?
-        mutex.lock()
-        try {
-            try {
-                return block()
-            } finally {
-                // The slot is cleared only if it still holds this mutator, so a newer mutator that
-                // replaced it stays installed.
-                while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
-                }
-            }
-        } finally {
-            mutex.unlock()
-        }
-    }
-
-    private suspend fun fetchNetwork(input: Any?): Any? {
-        val dataSource = t72.NETWORK
-        val responseRef = thirdArg as Ref.ObjectRef<Any?>
-        val snapshotRef = fourthArg as Ref.ObjectRef<Any?>
-        val fetcher = fifthArg as jh5
-        val response = input as mh5
-        snapshotRef.element = fetcher.j(snapshotRef.element as al6?, responseRef.element as mh5?, response)
-        jh5.f(response)
-        val snapshot = snapshotRef.element
-        if (snapshot != null) {
-            responseRef.element = fetcher.i(snapshot as al6)
-            val source = fetcher.g(snapshotRef.element as al6)
-            val mimeType = (responseRef.element as mh5?)?.d?.a()
-            return jt7(source, jh5.d(fetcher.a, mimeType), dataSource)
-        }
-        // A missing body throws here instead of producing an empty result.
-        val body = checkNotNull(response.e) { "body == null" }
-        val buffer = rk7.e(body) as id0
-        // If d is not positive, the call returns null rather than a result.
-        if (buffer.d > 0L) {
-            return jt7(kt7(buffer, fetcher.c(), null), jh5.d(fetcher.a, response.d.a()), dataSource)
-        }
-        return null
-    }
-
-    private suspend fun awaitCronRun(): Any? {
-        val client = fourthArg as RpcClient
-        val session = fifthArg as RpcSession
-        val jobId = thirdArg as String
-        val runId = sixthArg as String
-        var entry: CronRunEntry? = null
-        // Poll the latest run of the job until the requested run shows up.
-        while (client.isSessionActive(session) && entry == null) {
-            try {
-                val params = buildJsonObject {
-                    put("id", jobId)
-                    put("runId", runId)
-                    put("limit", 1)
-                    put("sortDir", "desc")
-                }.toString()
-                // Each request may wait up to 15 s, and a miss is followed by a 2 s pause before
-                // the next poll.
-                val raw = client.request(session, "cron.runs", params, 15000L) as String
-                val response = JsonObjects.objectOrNull(client.json.parseToJsonElement(raw))
-                val entries = response?.get("entries")
-                entry = CronRuns.entriesOf(entries as? JsonArray).firstOrNull { it.runId == runId }
-            } catch (e: CancellationException) {
-                // Cancellation is rethrown so that the catch-all below cannot swallow it and keep
-                // polling.
-                throw e
-            } catch (e: Throwable) {
-                if (!client.isSessionActive(session)) {
-                    return Unit
-                }
-                entry = null
-            }
-            if (entry != null) {
-                // A found entry ends the loop through its condition, with no final delay.
-                continue
-            }
-            delay(2000L)
-        }
-        if (!client.isSessionActive(session)) {
-            return Unit
-        }
-        val runEntry = entry ?: return Unit
-        val started = synchronized(client.lock) {
-            // Tracking starts only if the session still matches the client's current generation
-            // and connection.
-            if (session.generation == client.generation &&
-                client.connection?.id == session.connectionId
-            ) {
-                client.runTracker.tryStart(jobId, runId, RpcClientCallback(client, 16))
-            } else {
-                false
-            }
-        }
-        if (!started) {
-            return Unit
-        }
-        client.reload()
-        client.refreshJob(jobId)
-        synchronized(client.lock) {
-            if (session.generation == client.generation &&
-                client.connection?.id == session.connectionId
-            ) {
-                val state = client.runState.value
-                // The run state is overwritten only when it is idle or already tracks this job, so
-                // another job's active run is kept.
-                if (state == CronRunIdle || state is CronRunActive && state.jobId == jobId) {
-                    client.runState.value = CronRuns.activeState(jobId, runEntry.status)
-                }
-            }
-        }
-        return Unit
+        return invokeUpload()
     }
 
     private suspend fun invokeUpload(): Any? {

@@ -173,7 +173,7 @@ public final class ChatMessageBubbleKt {
                 Object remembered = composer.S();
                 if (remembered == empty) {
                     // The default item-click handler is created once and then remembered.
-                    remembered = new AwaitOp((byte) 14);
+                    remembered = new ItemClickDefault();
                     composer.p0(remembered);
                 }
                 resolvedItemClick = (oa3) remembered;
@@ -181,7 +181,7 @@ public final class ChatMessageBubbleKt {
                 resolvedItemClick = onItemClick;
             }
             if (longPressDefault != 0) {
-                resolvedLongPress = ChatComposeUtils.defaultLongPress;
+                resolvedLongPress = MessageBubbleDefaults.defaultLongPress;
             } else {
                 resolvedLongPress = onLongPress;
             }
@@ -255,7 +255,7 @@ public final class ChatMessageBubbleKt {
             }
             // Sorting happens after filtering. So which four images survive depends on the
             // original order, not the sorted order.
-            List sorted = zr1.d0(visible, new BaseComparator((byte) 17));
+            List sorted = zr1.d0(visible, new BlockOrderComparator());
             // Surplus images are reported rather than shown. For example, 6 images give 2 hidden
             // and 3 images give 0.
             int hidden = imageCount - 4;
@@ -290,7 +290,7 @@ public final class ChatMessageBubbleKt {
                         ParsedPrefix parsedPrefix = MessagePrefixParser.parse(text == null ? "" : text);
                         if (parsedPrefix != null) {
                             // Work on a copy so that sorted stays intact. sorted is still handed
-                            // to MessageContent alongside the prefixed blocks.
+                            // to UptimeLabelContent alongside the prefixed blocks.
                             ArrayList remaining = new ArrayList<>(sorted);
                             // If nothing usable is left after the prefix, the text block is
                             // dropped. Otherwise it is replaced by a copy that carries the
@@ -298,7 +298,7 @@ public final class ChatMessageBubbleKt {
                             if (ky7.J(parsedPrefix.text)) {
                                 remaining.remove(textIndex);
                             } else {
-                                remaining.set(textIndex, ContentBlock.copy(
+                                remaining.set(textIndex, ContentBlock.copy$default(
                                         (ContentBlock) sorted.get(textIndex), parsedPrefix.text, null, null, null,
                                         null, null, null, 65533));
                             }
@@ -369,7 +369,7 @@ public final class ChatMessageBubbleKt {
             Object[] keys = {sessionKey, plainText};
             Object initial = composer.S();
             if (initial == empty) {
-                initial = new InitialStates((byte) 17);
+                initial = new InitialStates();
                 composer.p0(initial);
             }
             md5 expandedState = (md5) d3a.c(keys, (ma3) initial, composer, 48);
@@ -388,7 +388,7 @@ public final class ChatMessageBubbleKt {
                 boolean invalid = (dirty & 0xe) == 4 | (dirty1 & 0xe000) == 16384 | composer.f(plainText);
                 Object remembered = composer.S();
                 if (invalid || remembered == empty) {
-                    remembered = new SpeakAction(onSpeak, sessionKey, plainText, (byte) 0);
+                    remembered = new SpeakAction(onSpeak, sessionKey, plainText);
                     composer.p0(remembered);
                 }
                 speakAction = (ma3) remembered;
@@ -420,7 +420,7 @@ public final class ChatMessageBubbleKt {
             boolean effectInvalid = composer.g(isActive) | composer.h(tracker);
             Object effect = composer.S();
             if (effectInvalid || effect == empty) {
-                effect = new ActiveEffect(isActive, tracker, null, (byte) 0);
+                effect = new ActiveEffect(isActive, tracker, null);
                 composer.p0(effect);
             }
             rs9.g((cb3) effect, composer, effectKey);
@@ -428,7 +428,7 @@ public final class ChatMessageBubbleKt {
             boolean disposeInvalid = composer.g(isActive) | composer.h(tracker);
             Object dispose = composer.S();
             if (disposeInvalid || dispose == empty) {
-                dispose = new ActiveDisposable(isActive, tracker, (byte) 3);
+                dispose = new ActiveDisposable(isActive, tracker);
                 composer.p0(dispose);
             }
             rs9.c(disposeKey, (oa3) dispose, composer);
@@ -467,7 +467,7 @@ public final class ChatMessageBubbleKt {
             boolean labelChanged = composer.f(roleLabel);
             Object semantics = composer.S();
             if (labelChanged || semantics == empty) {
-                semantics = new SemanticsLabel(roleLabel, (byte) 11);
+                semantics = new BubbleLabelSemantics(roleLabel);
                 composer.p0(semantics);
             }
             v85 labeledModifier = r87.a(bubbleModifier, true, (oa3) semantics);
@@ -491,7 +491,7 @@ public final class ChatMessageBubbleKt {
                     | (dirty & 0xe) == 4;
             Object copyAction = composer.S();
             if (copyInvalid || copyAction == empty) {
-                copyAction = new CopyAction(onCopy, sessionKey, shown, plainText, (byte) 6);
+                copyAction = new MessageCopyAction(onCopy, sessionKey, shown, plainText);
                 composer.p0(copyAction);
             }
             ma3 onCopyClick = (ma3) copyAction;
@@ -510,7 +510,7 @@ public final class ChatMessageBubbleKt {
                 boolean invalid = composer.f(actionLabel) | paramChanged;
                 Object remembered = composer.S();
                 if (invalid || remembered == empty) {
-                    remembered = new LabeledAction((byte) 2, onPrimaryAction, actionLabel);
+                    remembered = new MessageLabelAction(onPrimaryAction, actionLabel);
                     composer.p0(remembered);
                 }
                 primaryAction = (ma3) remembered;
@@ -528,7 +528,7 @@ public final class ChatMessageBubbleKt {
                 boolean invalid = composer.f(actionLabel) | paramChanged;
                 Object remembered = composer.S();
                 if (invalid || remembered == empty) {
-                    remembered = new LabeledAction((byte) 3, onSecondaryAction, actionLabel);
+                    remembered = new MessageLabelAction(onSecondaryAction, actionLabel);
                     composer.p0(remembered);
                 }
                 secondaryAction = (ma3) remembered;
@@ -538,8 +538,8 @@ public final class ChatMessageBubbleKt {
             // disabled for live messages and for messages without a key.
             boolean actionsEnabled = !noActionTarget && !actionsDisabled && !hasActive;
             boolean speaking = activeSpeech != null && activeSpeech.isActive();
-            vv1 content = au9.c(-2022328014,
-                    new MessageContent(sorted, timestamp, isUser, resolvedDuration, prefixed, onRegenerate, subtitle,
+            vv1 content = ComposableLambdas.remember(-2022328014,
+                    new UptimeLabelContent(sorted, timestamp, isUser, resolvedDuration, prefixed, onRegenerate, subtitle,
                             isPatternMessage, plainText, shown, isActive, expandedState, hiddenImages, sessionKey,
                             lowercase, resolvedLongPress, activeSpeech, resolvedItemClick, isLive, testTag, highlighted,
                             showDetails, actions, showExtras, footerContent, header, onSpeak),

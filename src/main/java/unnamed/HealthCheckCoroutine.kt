@@ -17,12 +17,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine body with three forms: a chat health check, a gateway connection run
- * and a mutation guarded by a [MutatorMutex].
+ * The chat health check (the first of three coroutine bodies R8 merged into this class; the gateway
+ * connection run is now GatewayConnectCoroutine, the MutatorMutex mutation MutateCoroutine).
  */
 class HealthCheckCoroutine : suspend (CoroutineScope) -> Any? {
-    private val kind: Int
-
     private var pendingFlag: Ref.BooleanRef? = null
     private var client: RpcClient? = null
     private var viewModel: ChatViewModel? = null
@@ -32,15 +30,6 @@ class HealthCheckCoroutine : suspend (CoroutineScope) -> Any? {
     private var conversationRef: Ref.ObjectRef<*>? = null
     private var sessionRef: Ref.ObjectRef<*>? = null
     private var startTime: Long? = null
-
-    private var gatewayClient: GatewayClient? = null
-    private var connectAttempt: ConnectAttempt? = null
-    private var ownerJob: Job? = null
-
-    private var priority: MutatePriority? = null
-    private var mutatorMutex: MutatorMutex? = null
-    private var block: (suspend (Any?) -> Any?)? = null
-    private var receiver: Any? = null
 
     constructor(
         pendingFlag: Ref.BooleanRef,
@@ -53,7 +42,6 @@ class HealthCheckCoroutine : suspend (CoroutineScope) -> Any? {
         sessionRef: Ref.ObjectRef<*>,
         startTime: Long?,
     ) {
-        kind = 0
         this.pendingFlag = pendingFlag
         this.client = client
         this.viewModel = viewModel
@@ -65,27 +53,8 @@ class HealthCheckCoroutine : suspend (CoroutineScope) -> Any? {
         this.startTime = startTime
     }
 
-    constructor(gatewayClient: GatewayClient, connectAttempt: ConnectAttempt, ownerJob: Job) {
-        kind = 1
-        this.gatewayClient = gatewayClient
-        this.connectAttempt = connectAttempt
-        this.ownerJob = ownerJob
-    }
-
-    constructor(priority: MutatePriority, mutatorMutex: MutatorMutex, block: suspend (Any?) -> Any?, receiver: Any?) {
-        kind = 2
-        this.priority = priority
-        this.mutatorMutex = mutatorMutex
-        this.block = block
-        this.receiver = receiver
-    }
-
     override suspend fun invoke(p1: CoroutineScope): Any? {
-        return when (kind) {
-            0 -> checkHealth()
-            1 -> runConnection()
-            else -> mutate(p1)
-        }
+        return checkHealth()
     }
 
     private suspend fun checkHealth(): Any? {
@@ -161,138 +130,6 @@ class HealthCheckCoroutine : suspend (CoroutineScope) -> Any? {
             // and blocks later checks.
             synchronized(viewModel.lock) {
                 statusRef.element.healthCheckRunning = false
-            }
-        }
-    }
-
-    private suspend fun runConnection(): Any? {
-        val manager = gatewayClient!!
-        val attempt = connectAttempt!!
-        val ownerJob = ownerJob!!
-        var connection: GatewayConnection? = null
-        try {
-            val opened = GatewayConnection(manager, attempt)
-            connection = opened
-            synchronized(manager.stateLock) {
-                // A newer attempt has replaced this one.
-                if (manager.attempt !== attempt) {
-                    return Unit
-                }
-                attempt.timeoutJob?.cancel()
-                attempt.timeoutJob = null
-                manager.connection = opened
-            }
-
-            val handshake = opened.handshake()
-            // Lock order is always connectLock, then stateLock. Taking them the other way round
-            // elsewhere could deadlock.
-            synchronized(manager.connectLock) {
-                synchronized(manager.stateLock) {
-                    val activeJob = manager.connectJob
-                    val ready = manager.connection === opened &&
-                        manager.attempt === attempt &&
-                        activeJob != null && activeJob.isActive &&
-                        opened.state.compareAndSet(ConnectionState.CONNECTING, ConnectionState.READY)
-                    if (!ready) {
-                        return Unit
-                    }
-                    manager.features = handshake.features
-                    manager.serverInfo = handshake.serverInfo
-                    manager.reconnectPolicy.reset()
-                    manager.sessions.update(handshake.session)
-                }
-            }
-
-            opened.completion.join()
-            return Unit
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            synchronized(manager.connectLock) {
-                val current = connection
-                // Network errors map to GatewayFailures.of(3). Other non-gateway errors give null,
-                // which makes the attempt not retryable and skips the listener.
-                val failure: GatewayFailure? = if (e is GatewayException) {
-                    e.failure
-                } else if (e !is ConnectException &&
-                    e !is NoRouteToHostException &&
-                    e !is UnknownHostException &&
-                    e !is SocketException &&
-                    e !is SocketTimeoutException
-                ) {
-                    null
-                } else {
-                    GatewayFailures.of(3)
-                }
-
-                val stillCurrent = synchronized(manager.stateLock) {
-                    // && binds tighter than ||, so the connection is compared only when one was
-                    // opened. A failure before that is judged by attempt and job alone.
-                    if (current != null && manager.connection !== current ||
-                        manager.attempt !== attempt ||
-                        manager.connectJob !== ownerJob ||
-                        !ownerJob.isActive
-                    ) {
-                        false
-                    } else {
-                        attempt.retryable = failure != null && GatewayClient.isRetryable(attempt, failure)
-                        true
-                    }
-                }
-
-                if (stillCurrent) {
-                    current?.markFailed()
-                    val message = e.message
-                    manager.log.error("Gateway error: " + (message ?: e.javaClass.simpleName))
-                    if (failure != null) {
-                        // State is read again under stateLock because the listener must not be
-                        // told about an attempt replaced since the first check.
-                        val notify = synchronized(manager.stateLock) {
-                            manager.connectJob === ownerJob && ownerJob.isActive && manager.attempt === attempt
-                        }
-                        if (notify) {
-                            manager.listener.onFailure(failure, attempt.retryable)
-                        }
-                    }
-                }
-            }
-            // Rethrown after reporting so the owning job still ends with the failure.
-            throw e
-        } finally {
-            val current = connection
-            if (current != null) {
-                // NonCancellable lets close finish even when this coroutine is being cancelled.
-                withContext(NonCancellable) {
-                    current.close()
-                }
-                // Clears the shared state only if this connection is still the active one.
-                synchronized(manager.stateLock) {
-                    if (manager.connection === current) {
-                        manager.connection = null
-                        manager.features = GatewayFeatures.NONE
-                        manager.serverInfo = null
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * The scope must carry a Job, otherwise the !! below throws.
-     */
-    private suspend fun mutate(scope: CoroutineScope): Any? {
-        val mutatorMutex = mutatorMutex!!
-        val mutator = Mutator(priority!!, scope.coroutineContext[Job]!!)
-        // Called before taking the lock so a mutator of lower or equal priority can be cancelled
-        // instead of waited on.
-        mutatorMutex.tryMutateOrCancel(mutator)
-        return mutatorMutex.mutex.withLock {
-            try {
-                block!!(receiver)
-            } finally {
-                // Clears the slot only if it still holds this mutator, so a newer mutator that
-                // took over is left in place.
-                mutatorMutex.currentMutator.compareAndSet(mutator, null)
             }
         }
     }

@@ -337,7 +337,7 @@ public abstract class JobStatusKt {
         state.setValue(Boolean.TRUE);
         used.setValue(null);
 
-        params.job = CoroutineStarters.createDeferredWithDefaults(copyManager, null, null, new WorkspaceLoadCoroutine(params, operationKey, stackFrame, selector, host, used, state, null, (byte) 0), 3);
+        params.job = CoroutineStarters.createDeferredWithDefaults(copyManager, null, null, new BackgroundTasksLoadCoroutine(params, operationKey, stackFrame, selector, host, used, state, null, (byte) 0), 3);
     }
 
     /**

@@ -102,7 +102,8 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
                 return extra;
             }
             case 8: {
-                MediaActionTask task = (MediaActionTask) create((Continuation) obj2, (CoroutineScope) obj);
+                // The tab request effect is TabRequestTask.
+                TabRequestTask task = (TabRequestTask) create((Continuation) obj2, (CoroutineScope) obj);
                 task.invokeSuspend(extra);
                 return extra;
             }
@@ -160,7 +161,7 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
             case 7:
                 return new MediaActionTask((NodeViewModel) this.thirdArg, (MutableState2) obj4, (MutableState2) obj3, (ReadableState) obj2, continuation, (byte) 7);
             case 8:
-                return new MediaActionTask((TabNavigator) this.thirdArg, (NodeViewModel) obj4, (ActionCallback) obj3, (MutableState2) obj2, continuation, (byte) 8);
+                return new TabRequestTask((TabNavigator) this.thirdArg, (NodeViewModel) obj4, (ActionCallback) obj3, (MutableState2) obj2, continuation);
             case 9:
                 return new MediaActionTask((TabNavigator) this.thirdArg, (NodeViewModel) obj4, (MutableState2) obj3, (MutableState2) obj2, continuation, (byte) 9);
             case 10:
@@ -438,48 +439,6 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
                         CoroutineStarters.launch(ScheduleIconKt.viewModelScope(nodeViewModel3), null, null, new LambdaContinuation(nodeViewModel3, string, null, (byte) 8), 3);
                     }
                     return Unit.INSTANCE;
-                }
-                case 8: {
-                    ResultChecks.throwOnFailure(obj);
-                    NavTarget target = NavTarget.Chat;
-                    TabNavigator navigator = (TabNavigator) this.thirdArg;
-                    Unit unit = Unit.INSTANCE;
-                    NodeViewModel nodeViewModel4 = (NodeViewModel) this.firstArg;
-                    MutableStateFlow routeState = nodeViewModel4.getPendingNavigation();
-                    MutableState2 tabState = (MutableState2) this.fourthArg;
-                    Map emptyMap = EmptyMaps.map;
-                    NavSection topTab = (NavSection) tabState.getValue();
-                    if (topTab == null) {
-                        return unit;
-                    }
-                    // Ordinal 0 maps to Overview, 1 and 2 keep Chat, and 3 maps to Settings. Any
-                    // other ordinal ends in noWhenBranchMatched, and the branch returns null.
-                    switch (topTab.ordinal()) {
-                        case 0:
-                            target = NavTarget.Overview;
-                            break;
-                        case 1:
-                            break;
-                        case 2:
-                            break;
-                        case 3:
-                            target = NavTarget.Settings;
-                            break;
-                        default:
-                            Assertions2.noWhenBranchMatched();
-                            return null;
-                    }
-                    navigator.navigate(target);
-                    NavigationRoute route = (NavigationRoute) routeState.getValue();
-                    // A pending route is applied once and then cleared, so a later run does not
-                    // select it again.
-                    if (route != null) {
-                        navigator.select(route);
-                        routeState.setValue(null);
-                    }
-                    ((ActionCallback) this.secondArg).invoke();
-                    nodeViewModel4.getRequestedTab().setValue(null);
-                    return unit;
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(obj);

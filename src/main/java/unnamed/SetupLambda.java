@@ -14,24 +14,24 @@ public final class SetupLambda implements Function2 {
     public final boolean $trailingEnabled;
     public final List $leadingIcons;
     public final Long $statusExpiryMs;
-    public final Callback3 $onLeadingClick;
-    public final Callback3 $onTrailingClick;
+    public final oa3 $onLeadingClick;
+    public final oa3 $onTrailingClick;
     public final boolean $clickable;
-    public final Callback3 $onClick;
-    public final Callback3 $onClear;
-    public final ActionCallback $shape;
+    public final oa3 $onClick;
+    public final oa3 $onClear;
+    public final ma3 $shape;
     public final boolean $trailingVisible;
     public final SpeechState $colors;
-    public final Function2 $trailing;
+    public final cb3 $trailing;
     public final boolean $animated;
     public final boolean $selectable;
-    public final ComposableFunction $style;
-    public final Function2 $trailingContent;
-    public final SuspendFunction4 $layout;
+    public final eb3 $style;
+    public final cb3 $trailingContent;
+    public final fb3 $layout;
     public final String $label;
     public final Long $duration;
-    public final Callback3 $onChange;
-    public final Function2 $leading;
+    public final oa3 $onChange;
+    public final cb3 $leading;
     public final String $placeholder;
     public final boolean $focusable;
     public final int $changed;
@@ -39,7 +39,7 @@ public final class SetupLambda implements Function2 {
     public final short $changed2;
     public final int $changed3;
 
-    public SetupLambda(String trailingDescription, String hint, String tag, boolean trailingEnabled, List leadingIcons, Long statusExpiryMs, Callback3 onLeadingClick, Callback3 onTrailingClick, boolean clickable, Callback3 onClick, Callback3 onClear, ActionCallback shape, boolean trailingVisible, SpeechState colors, Function2 trailing, boolean animated, boolean selectable, ComposableFunction style, Function2 trailingContent, SuspendFunction4 layout, String label, Long duration, Callback3 onChange, Function2 leading, String placeholder, boolean focusable, int changed, int changed1, int changed2, int changed3, byte variant) {
+    public SetupLambda(String trailingDescription, String hint, String tag, boolean trailingEnabled, List leadingIcons, Long statusExpiryMs, oa3 onLeadingClick, oa3 onTrailingClick, boolean clickable, oa3 onClick, oa3 onClear, ma3 shape, boolean trailingVisible, SpeechState colors, cb3 trailing, boolean animated, boolean selectable, eb3 style, cb3 trailingContent, fb3 layout, String label, Long duration, oa3 onChange, cb3 leading, String placeholder, boolean focusable, int changed, int changed1, int changed2, int changed3, byte variant) {
         this.$variant = variant;
         this.$trailingDescription = trailingDescription;
         this.$hint = hint;
@@ -85,7 +85,7 @@ public final class SetupLambda implements Function2 {
         // Every variant value makes the same setupField call.
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ic3 composer = (ic3) obj;
                 ((Integer) obj2).getClass();
                 // Only the first word gets the force bit. changed1 and changed2 go through
                 // updateChangedFlags without it, and $changed3 is passed unchanged.
@@ -96,7 +96,7 @@ public final class SetupLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                ic3 composer = (ic3) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.updateChangedFlags(changed | 1);
                 int flags1 = Bits.updateChangedFlags(changed1);

@@ -19,7 +19,7 @@ public final class UptimeLabelContent implements cb3 {
     public final List<ContentBlock> $blocks;
     public final Long $durationMs;
     public final Long $startTime;
-    public final ThemeSpec $theme;
+    public final PrefixedContent $theme;
     public final String $title;
     public final oa3 $onToggle;
     public final List $items;
@@ -44,7 +44,7 @@ public final class UptimeLabelContent implements cb3 {
      * directly in l; all other fields go unchanged into ComposeContentLambda, so each argument
      * must stay matched to its field.
      */
-    public UptimeLabelContent(List<ContentBlock> list, Long l, boolean z, Long l2, ThemeSpec t, oa3 callback3, String str, boolean z2, String str2, List list2, boolean z3, md5 mutableState2, int i, String str3, String str4, cb3 function2, SpeechState speechState, oa3 callback32, boolean z4, String str5, boolean z5, boolean z6, fb3 function4, boolean z7, cb3 function22, eb3 composableFunction, cb3 function23) {
+    public UptimeLabelContent(List<ContentBlock> list, Long l, boolean z, Long l2, PrefixedContent t, oa3 callback3, String str, boolean z2, String str2, List list2, boolean z3, md5 mutableState2, int i, String str3, String str4, cb3 function2, SpeechState speechState, oa3 callback32, boolean z4, String str5, boolean z5, boolean z6, fb3 function4, boolean z7, cb3 function22, eb3 composableFunction, cb3 function23) {
         this.$blocks = list;
         this.$startTime = l;
         this.$isActive = z;
@@ -176,7 +176,7 @@ public final class UptimeLabelContent implements cb3 {
                 containerColor = fs1.f;
             }
             rp2 colorSchemeLocal = aq1.d;
-            y18.a(surfaceModifier, shape, containerColor, ((ho1) composer.j(colorSchemeLocal)).k, 0.0f, 0.0f, null, au9.c(-105367551, new ComposeContentLambda(this.$isActive, this.$theme, this.$onToggle, this.$title, this.$showHeader, this.$subtitle, this.$items, this.$selectable, this.$modifier, this.$maxLines, this.$label, this.$tag, this.$content, this.$shape, this.$onLongClick, this.$enabled, this.$contentDescription, this.$checked, this.$visible, this.$itemContent, this.$compact, this.$trailing, this.$icon, this.$footer), composer), composer, 14376960, 0);
+            y18.a(surfaceModifier, shape, containerColor, ((ho1) composer.j(colorSchemeLocal)).k, 0.0f, 0.0f, null, ComposableLambdas.remember(-105367551, new ComposeContentLambda(this.$isActive, this.$theme, this.$onToggle, this.$title, this.$showHeader, this.$subtitle, this.$items, this.$selectable, this.$modifier, this.$maxLines, this.$label, this.$tag, this.$content, this.$shape, this.$onLongClick, this.$enabled, this.$contentDescription, this.$checked, this.$visible, this.$itemContent, this.$compact, this.$trailing, this.$icon, this.$footer), composer), composer, 14376960, 0);
             if (strFormat == null) {
                 composer.g0(327231185);
                 composer.q(false);

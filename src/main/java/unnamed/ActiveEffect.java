@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The launched effect of a bubble, keyed on whether its message is the active one. Its body is not
+ * in the tree; it takes no step of its own and ends at once.
+ */
+public final class ActiveEffect implements cb3 {
+    public final boolean isActive;
+    public final ActiveMessageTracker tracker;
+
+    public ActiveEffect(boolean isActive, ActiveMessageTracker tracker, Object completion) {
+        this.isActive = isActive;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

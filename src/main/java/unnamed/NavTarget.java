@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The destinations of the main screen's navigator (TabNavigator). */
+public enum NavTarget {
+    Chat,
+    Overview,
+    Settings,
+    Sessions;
+}

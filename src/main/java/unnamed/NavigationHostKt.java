@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings home (route Home of NavigationHostContent): the "Settings" title, then one group per
+ * SettingCategory (in SettingCategory.ALL order) holding the rows of that category in the row order
+ * of ConnectionSummaryBuilder; a click on a row hands its route to onSelect. A category without rows
+ * shows no group. The rows' status values are ConnectionSummaryBuilder's, which is not in the build
+ * yet, so a row shows its title only.
+ */
+public final class NavigationHostKt {
+    /** The routes with a row on the settings home, in ConnectionSummaryBuilder's row order. */
+    static final List ROWS = Arrays.asList(
+            NavigationRoute.Gateway, NavigationRoute.NodesDevices, NavigationRoute.Channels, NavigationRoute.Agents,
+            NavigationRoute.Mode, NavigationRoute.ProvidersModels, NavigationRoute.Items, NavigationRoute.Alarms,
+            NavigationRoute.Homes, NavigationRoute.Sensors, NavigationRoute.Nodes, NavigationRoute.Updates,
+            NavigationRoute.Dreaming, NavigationRoute.Reminders, NavigationRoute.Desktop, NavigationRoute.Voice,
+            NavigationRoute.Smart, NavigationRoute.PhoneCapabilities, NavigationRoute.Theme, NavigationRoute.Update,
+            NavigationRoute.Health);
+
+    private NavigationHostKt() {
+    }
+
+    public static final void NavigationHost(NodeViewModel viewModel, boolean expanded, ActionCallback homeContent, Callback3 onSelect,
+            ActionCallback otherContent, NavigationColors colors, Composer composer, int changed) {
+        composer.startReplaceGroup(-1407551313);
+        MaterialText.text(LocalizedStringsKt.resolveNativeText(NavigationRoute.Home.title), null, composer);
+        for (Object item : SettingCategory.ALL) {
+            SettingCategory category = (SettingCategory) item;
+            boolean any = false;
+            for (Object row : ROWS) {
+                any |= ((NavigationRoute) row).category == category;
+            }
+            if (!any) {
+                continue;
+            }
+            composer.startReplaceGroup(category.ordinal());
+            MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+                Composer comp = (Composer) c;
+                MaterialText.text(LocalizedStringsKt.resolveNativeText(category.title), null, comp);
+                for (Object row : ROWS) {
+                    NavigationRoute route = (NavigationRoute) row;
+                    if (route.category != category) {
+                        continue;
+                    }
+                    comp.startReplaceGroup(route.ordinal());
+                    MaterialButton.button((Function0) () -> onSelect.invoke(route), null, true, (Function2) (c2, ch2) -> {
+                        MaterialText.text(LocalizedStringsKt.resolveNativeText(route.title), null, (Composer) c2);
+                        return UnitValue.INSTANCE;
+                    }, comp);
+                    comp.endReplaceGroup();
+                }
+                return UnitValue.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+}

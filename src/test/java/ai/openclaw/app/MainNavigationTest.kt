@@ -1,0 +1,75 @@
+package ai.openclaw.app
+
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AndroidOwner
+import unnamed.NavSection
+import unnamed.NavigationRoute
+
+/**
+ * After onboarding MainActivity shows the main navigation: the tabs, Chat first; the Settings tab
+ * shows the settings list, a row opens its page through the route switch and Back returns to the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class MainNavigationTest {
+    @Test
+    fun tabsShowAndSettingsRowOpensItsPage() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        fun texts() = root.semantics().map { it.text() }
+        fun click(text: String) {
+            assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(texts().containsAll(listOf("Connect", "Chat", "Voice", "Settings")))
+        assertFalse(texts().contains("Welcome to OpenClaw"))
+        assertFalse(texts().contains("Phone Capabilities"))
+
+        click("Settings")
+        assertTrue(texts().containsAll(listOf("Connection", "Device", "Phone Capabilities", "Gateway")))
+
+        click("Phone Capabilities")
+        assertTrue(texts().any { it.contains("Keep Awake") })
+        assertFalse(texts().contains("Gateway"))
+
+        root.semantics().first { it.contentDescription() == "Back" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts().contains("Gateway"))
+        assertFalse(texts().any { it.contains("Keep Awake") })
+    }
+
+    @Test
+    fun requestedTabWithPendingRouteOpensThatPageOnce() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val vm = activity.viewModel
+
+        vm.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        vm.requestedTab.value = NavSection.Settings
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(root.semantics().any { it.text().contains("Keep Awake") })
+        assertNull(vm.pendingNavigation.value)
+        assertNull(vm.requestedTab.value)
+
+        // A share asks for Chat: the settings page leaves the screen.
+        vm.requestedTab.value = NavSection.Chat
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(root.semantics().any { it.text().contains("Keep Awake") })
+    }
+}
