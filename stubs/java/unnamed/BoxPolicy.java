@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public class BoxPolicy implements cy4, LayoutPolicy, BoxMeasurePolicy, at1, StackPolicy {
+public class BoxPolicy implements CellState, cy4, LayoutPolicy, BoxMeasurePolicy, at1, StackPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -11,4 +11,9 @@ public class ColorScheme3 {
     public static RoundedShape shape;
     public static Object surface;
     public ColorScheme3() {}
+
+    /** RoundedCornerShape(radius dp). */
+    public static ExShape rounded(float radius) {
+        return new ExShape(radius);
+    }
 }

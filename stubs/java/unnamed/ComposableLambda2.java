@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function7;
  * Each invoke opens a restart group under key and runs the block there. The remembering
  * factories put a new block in on every pass, so the lambda always runs the newest captures.
  */
-public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3, Function2, Function4, Function5, Function6, Function7, ObservableSource {
+public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3, SuspendFunction2, Function2, Function4, Function5, Function6, Function7, ObservableSource {
     public final int key;
     public final boolean tracked;
     /** The block (h is its R8 name; invoke runs h). */

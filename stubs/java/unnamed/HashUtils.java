@@ -739,4 +739,14 @@ public abstract class HashUtils {
     public static String toJsonString(java.util.Map<String, kotlinx.serialization.json.JsonElement> entries) {
         return new kotlinx.serialization.json.JsonObject(entries).toString();
     }
+
+    /** remember { MutableInteractionSource() } (InteractionSourceKt, outlined here by R8). */
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        Object source = composer.rememberedValue();
+        if (source == ComposerKeys.EMPTY) {
+            source = new InteractionSource();
+            composer.updateRememberedValue(source);
+        }
+        return (InteractionSource) source;
+    }
 }

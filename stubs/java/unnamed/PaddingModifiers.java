@@ -118,4 +118,8 @@ public final class PaddingModifiers {
     public static PaddingValues paddingOf(float top, float bottom, int mask) {
         return PaddingKt.paddingOf(top, bottom, mask);
     }
+
+    public static ModifierChain paddingValues(Modifier m, InsetsSpec values) {
+        return paddingValues(m, (PaddingValues) values);
+    }
 }

@@ -2,7 +2,7 @@
 // keeps).
 package unnamed;
 
-public class RememberedPair extends RowPolicy {
+public class RememberedPair extends RowPolicy implements Holder4 {
     public RememberedPair(Object horizontalArrangement, Object verticalAlignment) {
         super(horizontalArrangement, verticalAlignment);
     }

@@ -2,7 +2,7 @@
 // has no system bars, so the insets it hands out are zero unless made with sizes.
 package unnamed;
 
-public class WindowInsets {
+public class WindowInsets implements WindowInsetsSpec {
     public static final WindowInsets ZERO = new WindowInsets(0f, 0f, 0f, 0f);
 
     public final float left;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class d24 implements ImageVector, VectorIcon {
+public class d24 implements ImageVector, VectorIcon, IconAsset {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
     public final String name;

@@ -94,4 +94,31 @@ public abstract class AboutContent {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * A settings subpage (ChannelComponents.showChannelList's scaffold): a header with the back button (described as "Back"),
+     * the page icon, title and subtitle, then the content, on the column scope. The two arguments after onBack are left to
+     * their defaults by the one caller (defaults 48) and not read.
+     */
+    public static final void ShowDialogContent(String title, String subtitle, IconAsset icon, ActionCallback onBack, int unusedFlags,
+            Object unusedSlot, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1091268573);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c1, ch1) -> {
+                Composer header = (Composer) c1;
+                MaterialButton.button(onBack, null, true, (Function2) (c2, ch2) -> {
+                    IconView.render(ArrowIcons.back(), LocalizedStringsKt.getAppString("Back"), null, 0L, (Composer) c2, 0, 0);
+                    return UnitValue.INSTANCE;
+                }, header);
+                IconView.render(icon, null, null, 0L, header, 0, 0);
+                MaterialText.text(title, null, header);
+                MaterialText.text(subtitle, null, header);
+                return UnitValue.INSTANCE;
+            }, comp);
+            content.invoke(LayoutScopeInstance.INSTANCE, comp, 0);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
 }

@@ -24,6 +24,7 @@ public class AppColors extends TypographyScheme {
     public final long tertiaryColor;
     public final long tertiaryText;
     public final long textAccent;
+    public final long text;
     public final long textTertiary;
     public final long warning;
 
@@ -48,6 +49,7 @@ public class AppColors extends TypographyScheme {
         this.tertiaryColor = mutedColor;
         this.tertiaryText = mutedColor;
         this.textAccent = accent;
+        this.text = textColor;
         this.textTertiary = mutedColor;
         this.warning = textWarning;
     }

@@ -47,7 +47,7 @@ public abstract class ChannelComponents {
                     : channel.configured ? LocalizedStringsKt.getAppString("Configured")
                     : channel.enabled ? LocalizedStringsKt.getAppString("Enabled")
                     : LocalizedStringsKt.getAppString("Off"),
-                    channel.detail}), " \u00b7 ", null, null, null, 62), null,
+                    channel.lastError}), " \u00b7 ", null, null, null, 62), null,
                     ComposeUtils.rememberLambda(493735760, new StatusTextLambda(channel, (byte) 0), composer),
                     ComposeUtils.rememberLambda(-689281775, new StatusTextLambda(channel, (byte) 1), composer), null,
                     composer, 221184, 74);
@@ -106,7 +106,7 @@ public abstract class ChannelComponents {
             // where the dialog takes onBack as its fourth argument.
             AboutContent.ShowDialogContent(LocalizedStringsKt.getAppString("Channels"),
                     LocalizedStringsKt.getAppString("Messaging surfaces connected to this gateway."),
-                    LayoutUtils2.getNotificationsIcon(), onBack, 0, null,
+                    NotificationIcons.notifications(), onBack, 0, null,
                     ComposeUtils.rememberLambda(-663519713, new ChannelListContent(viewModel, refreshing, channels, (byte) 0), composer),
                     composer, dirty << 6 & 0x1c00 | 0x180000, 48);
         } else {
@@ -142,7 +142,7 @@ public abstract class ChannelComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ComposeBlock((byte) 22, changed, icon, resolvedModifier);
+            scope.updater = new ChannelKitRestart((byte) 22, changed, icon, resolvedModifier);
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class ChannelComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00 | (composer.changedBoolean(selected) ? 16384 : 8192);
         // 9362 = 0x2492, which means every slot reads same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ContentLambda content = ComposeUtils.rememberLambda(-1158194671, new OptionContentLambda(selected, icon, label), composer);
+            ComposableLambda2 content = ComposeUtils.rememberLambda(-1158194671, new OptionContentLambda(selected, icon, label), composer);
             Colors base = Colors.INSTANCE;
             // Bits are moved into showLabeledBlock's slots. dirty >> 6 & 0xe moves onClick (bits 7
             // to 9) to slot 0. dirty >> 9 & 0x70 moves selected (bits 13 to 15) to slot 1, where
@@ -179,7 +179,7 @@ public abstract class ChannelComponents {
      * A 48-unit circular clickable box that centres its content. Slots: onClick 0, enabled 1,
      * modifier 2, content 3.
      */
-    public static final void showLabeledBlock(ActionCallback onClick, boolean enabled, Config2 modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void showLabeledBlock(ActionCallback onClick, boolean enabled, Config2 modifier, ComposableLambda2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-806854205);
         int dirty;
         if ((changed & 6) == 0) {
@@ -332,7 +332,7 @@ public abstract class ChannelComponents {
             LocalKey spacingKey = LocalProvider.SPACING;
             ((ThemeProvider) composer.consume(spacingKey)).getClass();
             Config2 minHeight = SizeModifiers.heightIn(width, 48.0F, 0.0F, 2);
-            ((ShapeFactory2) composer.consume(LocalProvider.SHAPES)).getClass();
+            ((ShapeProvider) composer.consume(LocalProvider.shapes)).getClass();
             Config2 padded = PaddingModifiers.paddingDefaults(Wrapper.clip(minHeight, ColorScheme3.rounded(6.0F)), 0.0F, 6.0F, 1);
             ((ThemeProvider) composer.consume(spacingKey)).getClass();
             PaddingSpec horizontalSpacing = new PaddingSpec(8.0F, true, new Logger3((byte) 11));
@@ -341,7 +341,7 @@ public abstract class ChannelComponents {
             // line.
             FlowLayouts.flowRow(padded, horizontalSpacing, new PaddingSpec(8.0F, true, new Logger3((byte) 12)), ColorToken.CENTER_VERTICALLY, 0, 0,
                     ComposeUtils.rememberLambda(-943968764,
-                            new CardContentLambda(trailing, resolvedLeading, title, resolvedSubtitle, resolvedBadge, (byte) 0), composer),
+                            new CardContent(trailing, resolvedLeading, title, resolvedSubtitle, resolvedBadge, (byte) 0), composer),
                     composer, 1575936, 48);
         } else {
             composer.skipToGroupEnd();
@@ -360,7 +360,7 @@ public abstract class ChannelComponents {
      * Renders items through ItemRows.show with padding of 12 horizontally and 4 vertically. Slot 1
      * is pinned to 0x30, so modifier is never compared.
      */
-    public static final void showItemRow(List items, Config2 modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void showItemRow(List items, Config2 modifier, ComposableLambda2 content, UiComposer composer, int changed) {
         items.getClass();
         composer.startRestartGroup(-1005478355);
         int dirty = ((changed & 6) == 0
@@ -372,7 +372,7 @@ public abstract class ChannelComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ((ThemeProvider) composer.consume(LocalProvider.SPACING)).getClass();
             InsetValues padding = new InsetValues(12.0F, 4.0F, 12.0F, 4.0F);
-            ContentLambda rowContent = ComposeUtils.rememberLambda(931354277, new ComposeBlock(items, content, (byte) 21), composer);
+            ComposableLambda2 rowContent = ComposeUtils.rememberLambda(931354277, new ItemRowContent(items, content, (byte) 21), composer);
             Colors base = Colors.INSTANCE;
             // dirty >> 3 & 0xe moves the pinned modifier slot (bits 4 to 6) into slot 0. 0x180
             // pins the remembered rowContent.
@@ -406,7 +406,7 @@ public abstract class ChannelComponents {
                 resolvedModifier = surfaceModifier;
                 surfaceModifier = selectable;
             }
-            ((ShapeFactory2) composer.consume(LocalProvider.SHAPES)).getClass();
+            ((ShapeProvider) composer.consume(LocalProvider.shapes)).getClass();
             ExShape shape = ColorScheme3.rounded(18.0F);
             LocalKey colorsKey;
             long background;
@@ -443,7 +443,7 @@ public abstract class ChannelComponents {
             }
             composer.endGroup(false);
             Surfaces.surface(surfaceModifier, shape, background, contentColor, 0.0F, 0.0F, Borders.create(1.0F, borderColor),
-                    ComposeUtils.rememberLambda(1327897396, new PreviewContent(text, (byte) 11), composer), composer, 12582912,
+                    ComposeUtils.rememberLambda(1327897396, new StatusLabelText(text, (byte) 11), composer), composer, 12582912,
                     48);
         } else {
             composer.skipToGroupEnd();
@@ -565,7 +565,7 @@ public abstract class ChannelComponents {
             resolvedIcon = iconDefault != 0 ? null : icon;
             ((ThemeProvider) composer.consume(LocalProvider.SPACING)).getClass();
             Config2 minHeight = SizeModifiers.heightIn(resolvedModifier, 48.0F, 0.0F, 2);
-            ((ShapeFactory2) composer.consume(LocalProvider.SHAPES)).getClass();
+            ((ShapeProvider) composer.consume(LocalProvider.shapes)).getClass();
             ExShape shape = ColorScheme3.rounded(10.0F);
             InsetValues defaultPadding = PaddingButtons.DEFAULT_PADDING;
             LocalKey colorsKey = LocalProvider.COLORS;
@@ -574,7 +574,7 @@ public abstract class ChannelComponents {
                     ((SizeInfo) composer.consume(colorsKey)).textMuted, composer);
             InsetValues padding = new InsetValues(14.0F, 6.0F, 14.0F, 6.0F);
             ButtonElevationSpec elevation = PaddingButtons.elevation(28);
-            ContentLambda content = ComposeUtils.rememberLambda(1985297370, new ComposeLambda3(resolvedIcon, label, (byte) 3), composer);
+            ComposableLambda2 content = ComposeUtils.rememberLambda(1985297370, new TagChipContent(resolvedIcon, label, (byte) 3), composer);
             int shifted = dirty >> 3;
             // shifted & 0xe moves onClick (bits 4 to 6) into slot 0. shifted & 0x380 moves enabled
             // (bits 10 to 12) into slot 2, which matches the button's argument order.
@@ -597,7 +597,7 @@ public abstract class ChannelComponents {
      * theme background.
      */
     public static final void showTitledSection(Config2 modifier, InsetsSpec padding, WindowInsetsSpec insets, long backgroundColor,
-            ContentLambda content, UiComposer composer, int changed, int defaults) {
+            ComposableLambda2 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-518621924);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -900,15 +900,15 @@ public abstract class ChannelComponents {
             }
             composer.endDefaults();
             Config2 semantics = Semantics.apply(resolvedModifier, false, new SemanticsBlock((byte) 22));
-            LocalKey shapesKey = LocalProvider.SHAPES;
-            ((ShapeFactory2) composer.consume(shapesKey)).getClass();
+            LocalKey shapesKey = LocalProvider.shapes;
+            ((ShapeProvider) composer.consume(shapesKey)).getClass();
             Config2 clipped = Wrapper.clip(semantics, ColorScheme3.rounded(10.0F));
             LocalKey colorsKey = LocalProvider.COLORS;
             long surface = ((SizeInfo) composer.consume(colorsKey)).surface;
             RectShape rectangle = RectShapes.RECTANGLE;
             Config2 withBackground = Backgrounds.background(clipped, surface, rectangle);
             long border = ((SizeInfo) composer.consume(colorsKey)).border;
-            ((ShapeFactory2) composer.consume(shapesKey)).getClass();
+            ((ShapeProvider) composer.consume(shapesKey)).getClass();
             Config2 padded = PaddingModifiers.paddingAll(BrushUtils.withBrush(withBackground, 1.0F, border, ColorScheme3.rounded(10.0F)), 2.0F);
             ColumnPolicy columnPolicy = ModifierFactory.columnMeasurePolicy(new PaddingSpec(2.0F, true, new Logger3((byte) 12)),
                     ColorToken.HORIZONTAL_START, composer, 6);
@@ -984,7 +984,7 @@ public abstract class ChannelComponents {
                     ReusableContentFactory3 weight = new ReusableContentFactory3(1.0F, true);
                     ((ThemeProvider) composer.consume(LocalProvider.SPACING)).getClass();
                     Config2 optionHeight = SizeModifiers.heightIn(weight, 36.0F, 0.0F, 2);
-                    ((ShapeFactory2) composer.consume(LocalProvider.SHAPES)).getClass();
+                    ((ShapeProvider) composer.consume(LocalProvider.shapes)).getClass();
                     Config2 optionClip = Wrapper.clip(optionHeight, ColorScheme3.rounded(6.0F));
                     long optionBackground;
                     // Only the selected cell gets the accent background; every other cell is
@@ -1025,7 +1025,7 @@ public abstract class ChannelComponents {
                     Layout2.set(setLocals, composer, cellLocals);
                     HashUtils.applyHash(cellHash, composer, setHash, composer);
                     Layout2.set(setModifier, composer, cellMaterialized);
-                    Callback5 textStyle = ((ThemeTokens) composer.consume(LocalProvider.TYPOGRAPHY)).labelText;
+                    Callback5 textStyle = ((ThemeTokens) composer.consume(LocalProvider.TYPOGRAPHY)).label;
                     long textColor;
                     // Text colour is chosen in this order: selected, then enabled, then muted.
                     if (isSelected) {
@@ -1067,7 +1067,7 @@ public abstract class ChannelComponents {
      * A column of items with a divider between neighbours and none after the last. Slot 1 is
      * pinned, so modifier is never compared.
      */
-    public static final void showSpacedList(List items, Config2 modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void showSpacedList(List items, Config2 modifier, ComposableLambda2 content, UiComposer composer, int changed) {
         items.getClass();
         composer.startRestartGroup(-1260230466);
         int dirty = (composer.changed(items) ? 4 : 2) | changed | 0x30;
@@ -1190,12 +1190,12 @@ public abstract class ChannelComponents {
             }
             long foreground = ((Color2) colors.first).value;
             long background = ((Color2) colors.second).value;
-            ((ShapeFactory2) composer.consume(LocalProvider.SHAPES)).getClass();
+            ((ShapeProvider) composer.consume(LocalProvider.shapes)).getClass();
             ExShape shape = ColorScheme3.rounded(6.0F);
             // Neutral keeps the plain border; every other level is outlined in its own text colour
             // at 35% alpha.
             BorderSpec border = Borders.create(1.0F, level == StatusParserEnum.Neutral ? palette.border : Color2.copyAlpha(0.35F, foreground));
-            ContentLambda content = ComposeUtils.rememberLambda(-874301703, new BadgeContentLambda(foreground, palette, text), composer);
+            ComposableLambda2 content = ComposeUtils.rememberLambda(-874301703, new BadgeContentLambda(foreground, palette, text), composer);
             Colors base = Colors.INSTANCE;
             // dirtyAll >> 6 & 0xe moves the pinned modifier slot (bits 7 to 9) into slot 0.
             Surfaces.surface(base, shape, background, 0L, 0.0F, 0.0F, border, content, composer, dirtyAll >> 6 & 0xe | 0xc00000, 56);
@@ -1227,7 +1227,7 @@ public abstract class ChannelComponents {
             LocalKey spacingKey = LocalProvider.SPACING;
             ((ThemeProvider) composer.consume(spacingKey)).getClass();
             Config2 padded = PaddingModifiers.paddingDefaults(SizeModifiers.heightIn(width, 48.0F, 0.0F, 2), 0.0F, 6.0F, 1);
-            Callback3 centerVertically = ColorToken.CENTER_VERTICALLY;
+            BiasAlignment centerVertically = ColorToken.CENTER_VERTICALLY;
             ((ThemeProvider) composer.consume(spacingKey)).getClass();
             Holder4 rowPolicy = RememberedPairs.rowMeasurePolicy(new PaddingSpec(8.0F, true, new Logger3((byte) 12)), centerVertically,
                     composer, 48);
@@ -1247,7 +1247,7 @@ public abstract class ChannelComponents {
             Layout2.set(StatusParser.setHash, composer, hashValue);
             Layout2.endNode(composer);
             Layout2.set(StatusParser.setModifier, composer, materialized);
-            Callback5 textStyle = ((ThemeTokens) composer.consume(LocalProvider.TYPOGRAPHY)).bodyText;
+            Callback5 textStyle = ((ThemeTokens) composer.consume(LocalProvider.TYPOGRAPHY)).body;
             long textColor = ((SizeInfo) composer.consume(LocalProvider.COLORS)).textPrimary;
             ReusableContentFactory3 weight = new ReusableContentFactory3(1.0F, true);
             resolvedModifier = base;
@@ -1282,7 +1282,7 @@ public abstract class ChannelComponents {
             long accent = ((SizeInfo) composer.consume(colorsKey)).accent;
             BorderSpec border = Borders.create(1.0F, ((SizeInfo) composer.consume(colorsKey)).border);
             Surfaces.surface(sized, shape, accent, ((SizeInfo) composer.consume(colorsKey)).textPrimary, 0.0F, 0.0F, border,
-                    ComposeUtils.rememberLambda(-1340698523, new PreviewContent(text, (byte) 10), composer), composer,
+                    ComposeUtils.rememberLambda(-1340698523, new InitialsText(text, (byte) 10), composer), composer,
                     12582912, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1290,7 +1290,7 @@ public abstract class ChannelComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ComposeBlock((byte) 20, changed, text, resolvedModifier);
+            scope.updater = new ChannelKitRestart((byte) 20, changed, text, resolvedModifier);
         }
     }
 
@@ -1412,7 +1412,7 @@ public abstract class ChannelComponents {
             Object remembered = composer.rememberedValue();
             // The interaction source is created once at this position and then reused. Its focus
             // state selects the border colour below.
-            Callback2 interactionSource = (Callback2) (remembered == empty ? HashUtils.rememberInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? HashUtils.rememberInteractionSource(composer) : remembered);
             ObservedState focused = FocusStates.collectIsFocused(interactionSource, composer, 6);
             Config2 width = SizeModifiers.fillMaxWidth(labelled, 1.0F);
             ThemeAccess.spacing(composer).getClass();
@@ -1450,7 +1450,7 @@ public abstract class ChannelComponents {
             // the defaults.
             TextFields.basicTextField(value, onValueChange, padded, enabled, textStyle, secure ? new KeyboardSpec(7, 121) : KeyboardSpec.DEFAULT, null,
                     false, maxLines, minLines, secure ? new InputTransform() : InputTransforms.NONE, null, interactionSource, cursorBrush,
-                    ComposeUtils.rememberLambda(1880788214, new ComposeLambdaHolder(resolvedLabel, value, placeholder, (byte) 9), composer),
+                    ComposeUtils.rememberLambda(1880788214, new SelectFieldDecoration(resolvedLabel, value, placeholder, (byte) 9), composer),
                     composer, dirty >> 9 & 0x1c00 | dirty & 0x7e | dirty << 3 & 0x70000000, dirty >> 12 & 0xe | 0x30c00, 4496);
             composer.endGroup(false);
         } else {
@@ -1461,18 +1461,6 @@ public abstract class ChannelComponents {
             scope.updater = new SelectFieldRestart(value, onValueChange, placeholder, resolvedModifier, minLines, resolvedLabel, enabled, secure,
                     maxLines, changed, defaults);
         }
-    }
-
-    /**
-     * The suspension marker is returned untouched so the caller suspends as well; any other result
-     * completes with Unit.
-     */
-    public static final Object collectFlow(StateSource source, StateTarget target, Continuation2 continuation) {
-        Object result = Closeables.withCloseable(continuation, new MediaSaveJob(source, target, null));
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return UnitResult.INSTANCE;
     }
 
     /**

@@ -284,6 +284,13 @@ class ChatRepository(
             )
         } ?: emptyList()
         agents.value = list
+        views.defaultAgentId.value = root.jsonText("defaultId").nonBlank()
+    }
+
+    /** Makes [agentId] the selected agent and opens its main session. */
+    fun selectAgent(agentId: String) {
+        views.selectedAgentId.value = agentId
+        sessionKey.value = "agent:$agentId:main"
     }
 
     /**

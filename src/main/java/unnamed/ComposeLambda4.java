@@ -175,24 +175,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                     // current selection and it fits the text.
                     return handled;
                 }
-            case 3:
-                {
-                    Palette palette = (Palette) target;
-                    AnimScope scope = (AnimScope) first;
-                    UiComposer composer = (UiComposer) second;
-                    int changed = (Integer) third;
-                    scope.getClass();
-                    // Since fallback is false, this is the same test as in the other scope-based
-                    // cases.
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        VectorIcon icon = IconSet.check();
-                        long tint = palette.iconTint;
-                        IconView.draw(icon, null, Sizing.size(modifier, 15.0F), tint, composer, 432, 0);
-                    } else {
-                        composer.skipGroup();
-                    }
-                    return unit;
-                }
+            // Case 3 moved to CheckMarkContent.
             case 4:
                 {
                     Mutex mutex = (Mutex) target;

@@ -29,7 +29,7 @@ public final class ComposeRestart implements Function2 {
                 ChannelComponents.showStatusBadge((String) a[0], (StatusParserEnum) a[1], (Config2) a[2], (UiComposer) composer, Bits.updateChangedFlags((int) a[3] | 1));
                 break;
             case 6:
-                ChannelComponents.showItemRow((List) a[0], (Config2) a[1], (ContentLambda) a[2], (UiComposer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+                ChannelComponents.showItemRow((List) a[0], (Config2) a[1], (ComposableLambda2) a[2], (UiComposer) composer, Bits.updateChangedFlags((int) a[3] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

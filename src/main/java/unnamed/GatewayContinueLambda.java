@@ -26,13 +26,13 @@ public final class GatewayContinueLambda extends FunctionRefBase implements Acti
    public final Object invoke() {
       // permissionsOnly takes precedence over the approval check. When neither applies, no screen
       // changes and the session is started instead.
-      Update update = (Update)this.pairingState.getValue();
+      Boolean update = (Boolean)this.pairingState.getValue();
       NodeApprovalState approvalStep = NodeApprovalState.NodeApproval;
       NodeApprovalState permissionsStep = NodeApprovalState.Permissions;
       NodeApprovalState nextStep;
       if (this.permissionsOnly) {
          nextStep = permissionsStep;
-      } else if (ErrorMessages.requiresNodeApproval(update)) {
+      } else if (OnboardingFlowKt.requiresNodeApproval(update)) {
          nextStep = approvalStep;
       } else {
          nextStep = null;
@@ -54,7 +54,7 @@ public final class GatewayContinueLambda extends FunctionRefBase implements Acti
          NodeViewModel viewModel = this.viewModel;
          // The session starts before a snapshot is requested.
          viewModel.startSession();
-         viewModel.requestSnapshot();
+         viewModel.refreshStatus(false);
       }
 
       // Always returns the unit value, whichever branch ran.

@@ -24,7 +24,7 @@ public final class LabeledBlockRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChannelComponents.showLabeledBlock((ActionCallback) a[0], (boolean) a[1], (Config2) a[2], (ContentLambda) a[3], (UiComposer) composer, Bits.updateChangedFlags((int) a[4] | 1));
+        ChannelComponents.showLabeledBlock((ActionCallback) a[0], (boolean) a[1], (Config2) a[2], (ComposableLambda2) a[3], (UiComposer) composer, Bits.updateChangedFlags((int) a[4] | 1));
         return Unit.INSTANCE;
     }
 }

@@ -285,7 +285,7 @@ public abstract class MiuixComponentsKt {
             boolean zChanged = composer.changed(boxColorState) | composer.changed(borderColorState) | composer.changedInstance(strokeStyle2) | composer.changed(checkmarkColor) | composer.changed(checkDrawFraction) | composer.changed(centerFraction) | composer.changedInstance(strokeStyle);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                SwitchLambda2 drawBlock = new SwitchLambda2(boxColorState, borderColorState, strokeStyle2, checkmarkColor, checkDrawFraction, centerFraction, strokeStyle, tracker);
+                CheckboxDrawBlock drawBlock = new CheckboxDrawBlock(boxColorState, borderColorState, strokeStyle2, checkmarkColor, checkDrawFraction, centerFraction, strokeStyle, tracker);
                 composer.updateRememberedValue(drawBlock);
                 objRememberedValue2 = drawBlock;
             }
@@ -380,7 +380,7 @@ public abstract class MiuixComponentsKt {
             // The check mark fades and scales in while checked
             VisibilityAnimations.animatedVisibility(checked, null, fadeIn.plus(Transitions.scaleIn(0.55f, origin, spring)),
                     Transitions.fadeOut(Colors.tween(80, 0, null, 6), 2).plus(Transitions.scaleOut(0.55f, origin, Colors.tween(80, 0, null, 6))), null,
-                    ComposableLambdaFactory.rememberLambda(-672087489, new ComposeLambda4(typographyScheme, (byte) 3), composer), composer, (dirty & 14) | 196608, 18);
+                    ComposableLambdaFactory.rememberLambda(-672087489, new CheckMarkContent(typographyScheme, (byte) 3), composer), composer, (dirty & 14) | 196608, 18);
             // These two calls close the inner and outer nodes, in reverse order of opening.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * label 0 draws the full model card; label 1 delegates to modelRow.
+ * label 0 draws the full model card; label 1 delegates to DetailLine.
  */
 public final class ModelCapabilitiesContent implements BinaryFunction {
     public final byte label;
@@ -136,7 +136,7 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                     } else {
                         availabilityLabel = LocalizedStringsKt.get("Available");
                     }
-                    StatusComposablesKt.availabilityChip(availability, availabilityLabel, composer, 0);
+                    StatusComposablesKt.StatusRow(availability, availabilityLabel, composer, 0);
                     composer.end(true);
 
                     // Capabilities appear in a fixed order: reasoning, image, audio, video,
@@ -192,7 +192,7 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                 return unit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
-                StatusComposablesKt.modelRow(this.model, composer2, Bits.changedFlags(1));
+                StatusComposablesKt.DetailLine(this.model, composer2, Bits.changedFlags(1));
                 return unit;
         }
     }

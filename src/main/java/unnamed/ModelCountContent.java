@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Composable lambda. Kind 0, from the one-argument constructor, renders the provider row itself.
- * Kind 1, from the two-argument constructor, delegates to ProviderRowItem.
+ * Kind 1, from the two-argument constructor, delegates to ServiceContainer.
  */
 public final class ModelCountContent implements BiCallback {
    public final byte kind;
@@ -54,7 +54,7 @@ public final class ModelCountContent implements BiCallback {
                NodeSetter setModifier = StatusParser.SET_MODIFIER;
                Layout2.set(setModifier, composer, rowModifier);
                // The icon is the row's first child, placed before the weighted column.
-               StatusComposablesKt.ProviderIcon(row.name, composer, 0);
+               StatusComposablesKt.SectionTitle(row.name, composer, 0);
                // Weight 1 lets the text column take the width left between the icon and the status
                // row.
                ScaleFlagNode weight = new ScaleFlagNode(1.0F, true);
@@ -155,7 +155,7 @@ public final class ModelCountContent implements BiCallback {
          }
          default: {
             UiComposer composer = (UiComposer) obj;
-            StatusComposablesKt.ProviderRowItem(row, composer, Bits.updateChangedFlags(1));
+            StatusComposablesKt.ServiceContainer(row, composer, Bits.updateChangedFlags(1));
             return u;
          }
       }

@@ -158,6 +158,29 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val isReconnecting = runtimeState(false) { it.isReconnecting }
     val connectionPhase = runtimeState(ConnectionIdle) { it.connectionPhase }
 
+    /** The channels screen's load state: data is the last channels.status answer (GatewayChannelsSummary), message a failure. */
+    @JvmField val channels = MutableStateFlow(StatusHolder(null, false, null))
+    /** Whether the gateway is connected, under the name the channels screen reads it by: it loads the channels on each connect. */
+    @JvmField val refreshing: StateFlow<Boolean> = isGatewayConnected
+
+    /** Loads channels.status of the connected gateway into [channels]; one load at a time, the last data kept on failure. */
+    fun refreshChannels() {
+        val repo = activeSessionState.value ?: return
+        val current = channels.value
+        if (current.loading) return
+        channels.value = StatusHolder(current.data, true, null)
+        viewModelScope.launch {
+            channels.value = try {
+                StatusHolder(repo.loadChannelsStatus(repo.currentScope()), false, null)
+            } catch (e: CancellationException) {
+                channels.value = StatusHolder(current.data, false, null)
+                throw e
+            } catch (e: Exception) {
+                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
+            }
+        }
+    }
+
     init {
         runtimeState("Offline") { it.statusText }
         runtimeState(null) { it.statusDetail }
@@ -419,6 +442,14 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         viewModelScope.launch(Dispatchers.Default) {
             if (isCurrent()) task()
         }
+    }
+
+    /**
+     * Starts the app's session once the onboarding flow is through with gateway pairing (its last
+     * step calls this): onboarding is marked completed, so the root content leaves the flow.
+     */
+    fun startSession() {
+        settings.setOnboardingCompleted(true)
     }
 
     fun ensureRepositoryAsync() {

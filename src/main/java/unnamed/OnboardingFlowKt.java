@@ -8,8 +8,12 @@ import android.content.Context;
  * mascot at rest (Idle). The welcome step's continue action goes on to the setup code step, whose
  * back action returns to it; its "Enter setup code" action goes on to the step where the code is
  * typed in. "Use setup code" there reads the code: a code that is not accepted shows why, a
- * gateway's code starts pairing with that gateway. The later steps' screens are not in the build
- * yet, so for them nothing is composed.
+ * gateway's code starts pairing with that gateway. Once the gateway answers (connected, or asking
+ * for pairing) the flow continues from gateway pairing (GatewayContinueLambda): to node approval
+ * when the gateway asks for it, else the session starts and onboarding is completed. The node
+ * approval step shows the commands to approve this phone on the gateway computer; "I have
+ * approved" connects again and continues the same way. The permissions screen is not in the build
+ * yet, so for it nothing is composed.
  */
 public final class OnboardingFlowKt {
     private OnboardingFlowKt() {
@@ -20,6 +24,12 @@ public final class OnboardingFlowKt {
         final SnapshotMutableState stepState = remember(composer, NodeApprovalState.Welcome);
         final SnapshotMutableState codeState = remember(composer, "");
         final SnapshotMutableState codeErrorState = remember(composer, null);
+        final SnapshotMutableState screenState = remember(composer, null);
+        final SnapshotMutableState busyState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState pendingState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState completedState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState pairingState = StateUtils.collectAsState(viewModel.isPairingRequired(), composer);
+        final SnapshotMutableState phaseState = StateUtils.collectAsState(viewModel.getConnectionPhase(), composer);
         NodeApprovalState step = (NodeApprovalState) stepState.getValue();
         if (step == NodeApprovalState.Welcome) {
             composer.startReplaceGroup(1184325611);
@@ -77,6 +87,7 @@ public final class OnboardingFlowKt {
                         codeErrorState.setValue(LocalizedStringsKt.getAppString("Enter a valid setup code or gateway address."));
                     } else {
                         codeErrorState.setValue(null);
+                        pendingState.setValue(Boolean.TRUE);
                         OnboardingPairingKt.startPairing(viewModel, config);
                     }
                     return UnitValue.INSTANCE;
@@ -85,9 +96,75 @@ public final class OnboardingFlowKt {
             String codeError = (String) codeErrorState.getValue();
             Object illustration = OnboardingViews.illustration(NodeApprovalState.EnterSetupCode, null, null, null, 14);
             new EnterSetupCodeStepContent(onBack, codeError, illustration, (String) codeState.getValue(), onCodeChange, onSubmit).invoke(composer, 0);
+            continueOnAnswer(viewModel, phaseState, pairingState, screenState, stepState, busyState, pendingState, completedState, codeErrorState, composer);
+            composer.endReplaceGroup();
+        } else if (step == NodeApprovalState.NodeApproval) {
+            composer.startReplaceGroup(1184325614);
+            final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            ActionCallback onBack = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    stepState.setValue(NodeApprovalState.EnterSetupCode);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            Callback3 onCopy = new Callback3() {
+                @Override
+                public Object invoke(Object command) {
+                    AboutContent.copyToClipboard(context, "command", (String) command);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            ActionCallback onApproved = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    busyState.setValue(Boolean.TRUE);
+                    pendingState.setValue(Boolean.TRUE);
+                    viewModel.connect();
+                    return UnitValue.INSTANCE;
+                }
+            };
+            boolean checking = Boolean.TRUE.equals(busyState.getValue());
+            new NodeApprovalStepContent(onBack, onCopy, "openclaw nodes approve <requestId>", checking, onApproved).invoke(composer, 0);
+            continueOnAnswer(viewModel, phaseState, pairingState, screenState, stepState, busyState, pendingState, completedState, null, composer);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * Once the gateway has answered a connect started by a step (the connection phase has moved on
+     * to connected, or to failed while asking for this phone to be approved), the flow continues
+     * from gateway pairing. A connect that failed otherwise ends the wait: the setup code step
+     * shows why its code was not accepted (errorState), the approval step's button is back.
+     */
+    private static void continueOnAnswer(final NodeViewModel viewModel, final SnapshotMutableState phaseState, final SnapshotMutableState pairingState,
+            final SnapshotMutableState screenState, final SnapshotMutableState stepState, final SnapshotMutableState busyState,
+            final SnapshotMutableState pendingState, final SnapshotMutableState completedState, final SnapshotMutableState errorState,
+            Composer composer) {
+        final Object phase = phaseState.getValue();
+        Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                boolean answered = phase == ConnectionConnected.INSTANCE
+                        || (phase instanceof ConnectionFailed && Boolean.TRUE.equals(pairingState.getValue()));
+                if (Boolean.TRUE.equals(pendingState.getValue()) && answered) {
+                    new GatewayContinueLambda(false, viewModel, pairingState, screenState, stepState, busyState, pendingState, completedState).invoke();
+                } else if (Boolean.TRUE.equals(pendingState.getValue()) && phase instanceof ConnectionFailed) {
+                    pendingState.setValue(Boolean.FALSE);
+                    busyState.setValue(Boolean.FALSE);
+                    if (errorState != null) {
+                        errorState.setValue(((ConnectionFailed) phase).message);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composer, phase);
+    }
+
+    /** Whether the gateway's answer asks for this phone to be approved as a node first (it asked for pairing). */
+    public static boolean requiresNodeApproval(Boolean pairingRequired) {
+        return Boolean.TRUE.equals(pairingRequired);
     }
 
     private static SnapshotMutableState remember(Composer composer, Object initial) {

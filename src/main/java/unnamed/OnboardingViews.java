@@ -83,6 +83,42 @@ public final class OnboardingViews {
         composer.endReplaceGroup();
     }
 
+    /** The modifier of a step's main bottom button: full width. */
+    public static Object buttonModifier() {
+        return SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f);
+    }
+
+    /**
+     * A step's main button: the label, running the action on a click; while loading it shows the
+     * loading label instead and does not run it.
+     */
+    public static void loadingButton(NativeText label, NativeText loadingLabel, boolean loading, Object modifier, Object action,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1633490760);
+        final String text = LocalizedStringsKt.resolveNativeText(loading ? loadingLabel : label);
+        MaterialButton.button(action, modifier, !loading, (Function2) (c, ch) -> {
+            MaterialText.text(text, null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A command to run on the gateway computer: its text and a "Copy" button running the copy action. */
+    public static void copyableCommand(String command, ActionCallback onCopy, Composer composer, int changed) {
+        composer.startReplaceGroup(-1633490761);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialText.text(command, null, comp);
+            final String copy = LocalizedStringsKt.getAppString("Copy");
+            MaterialButton.button(onCopy, null, true, (Function2) (c2, ch2) -> {
+                MaterialText.text(copy, null, (Composer) c2);
+                return UnitValue.INSTANCE;
+            }, comp);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
     /** The link to the Android setup guide: a text button holding SetupDialogContent 9 (guide icon and link text). */
     public static void setupGuideButton(ActionCallback onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1633490756);

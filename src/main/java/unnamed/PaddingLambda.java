@@ -102,26 +102,9 @@ public final class PaddingLambda implements ComposableFunction {
 
          return unit;
       }
-      default: {
-         ButtonScope scope = (ButtonScope)arg0;
-         Composer composer = (Composer)arg1;
-         int changedFlags = (Integer)arg2;
-         scope.getClass();
-         if(composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-            // Both labels are rebuilt on each execution, each with an empty argument list.
-            Object[] approvedArgs = new Object[0];
-            StateFlow localeVersion = LocalizedStringsKt.localeVersion;
-            ErrorResult2 approvedLabel = new ErrorResult2("I have approved", ArrayHelpers.toList(approvedArgs));
-            Object[] checkingArgs = new Object[0];
-            ErrorResult2 checkingLabel = new ErrorResult2("Checking approval…", ArrayHelpers.toList(checkingArgs));
-            Config2 buttonModifier = ErrorMessages.buttonModifier();
-            ErrorMessages.loadingButton(approvedLabel, checkingLabel, this.flag, buttonModifier, this.action, composer, 72);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
+      default:
+         // Kind 2, the node approval footer, is ApprovalFooterContent now.
          return unit;
-      }
       }
    }
 

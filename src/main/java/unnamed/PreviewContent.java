@@ -374,49 +374,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 ChipRenderer.renderChip(this.text, composer, WearAudioCodec.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 10: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    BoxPolicy policy = ContentRenderer.create(EmptyMarker2.PRIMARY, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier modifier = ShapeFactory.composeModifier(composer, Colors.DEFAULT);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.LAYOUT);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdates.set(NodeProperties.MEASURE_POLICY, composer, policy);
-                    NodeUpdates.set(NodeProperties.LOCALS, composer, locals);
-                    Integer keyHashValue = keyHash;
-                    NodeUpdates.set(NodeProperties.KEY_HASH, composer, keyHashValue);
-                    NodeUpdates.flush(composer);
-                    NodeUpdates.set(NodeProperties.MODIFIER, composer, modifier);
-                    Color2 color2 = ((ThemeTokens) composer.consume(LocalProvider.THEME_COLORS)).accent;
-                    long captionSize = ((SizeInfo) composer.consume(LocalProvider.SIZE_INFO)).captionSize;
-                    Emitter.emitText$default(this.text, null, captionSize, null, 0L, null, null, 0L, null, 0L, 0, false,
-                            1, 0, null, color2, composer, 0, 24576, 114682);
-                    composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier padded = ConcatenatedLayout.paddingSymmetric(Colors.DEFAULT, 10.0F, 5.0F);
-                    Color2 color2 = ((ThemeTokens) composer.consume(LocalProvider.THEME_COLORS)).border;
-                    Emitter.emitText$default(this.text, padded, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                            null, color2, composer, 48, 24960, 110588);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Variants 10 and 11 moved to InitialsText and StatusLabelText.
             case 12: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

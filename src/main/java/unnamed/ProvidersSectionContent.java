@@ -21,7 +21,7 @@ public final class ProvidersSectionContent implements ComposableFunction {
                 int iIntValue16 = ((Integer) obj3).intValue();
                 sectionScope4.getClass();
                 if (composer16.shouldCompose(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
-                    StatusComposablesKt.sectionTitle(LocalizedStringsKt.getAppString("Providers and configured models"), composer16, 0);
+                    StatusComposablesKt.HeaderTitle(LocalizedStringsKt.getAppString("Providers and configured models"), composer16, 0);
                 } else {
                     composer16.skipGroup();
                 }

@@ -39,7 +39,7 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val pairingRequestId = MutableStateFlow<String?>(null)
     @JvmField val lastErrorMessage = MutableStateFlow<String?>(null)
     @JvmField val activeRunId = MutableStateFlow<String?>(null)
-    @JvmField val models = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val models = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingModels = MutableStateFlow<Boolean>(false)
     @JvmField val modelsError = MutableStateFlow<String?>(null)
     @JvmField val slashCommands = MutableStateFlow<List<JsonObject>>(emptyList())
@@ -249,13 +249,15 @@ class ChatController(private val repo: ChatRepository) {
         }
     }
 
-    /** Makes [modelId] the model of the current session. */
+    /** Makes [modelId] the model of the current session; the previous model comes back when the gateway refuses it. */
     suspend fun applyModel(modelId: String) {
+        val previous = selectedModel.value
         selectedModel.value = modelId
-        repo.gatewayCall("sessions.patch", buildJsonObject {
+        val reply = repo.gatewayCall("sessions.patch", buildJsonObject {
             put("key", repo.sessionKey.value)
             put("model", modelId)
         })
+        if (reply == null) selectedModel.compareAndSet(modelId, previous)
     }
 
     /** The latest run of the session [key]. */
@@ -343,7 +345,7 @@ val ChatRepository.pairingCode: MutableStateFlow<String?> get() = views.pairingC
 val ChatRepository.pairingRequestId: MutableStateFlow<String?> get() = views.pairingRequestId
 val ChatRepository.lastErrorMessage: MutableStateFlow<String?> get() = views.lastErrorMessage
 val ChatRepository.activeRunId: MutableStateFlow<String?> get() = views.activeRunId
-val ChatRepository.models: MutableStateFlow<List<JsonObject>> get() = views.models
+val ChatRepository.models: MutableStateFlow<List<ModelInfo>> get() = views.models
 val ChatRepository.isLoadingModels: MutableStateFlow<Boolean> get() = views.isLoadingModels
 val ChatRepository.modelsError: MutableStateFlow<String?> get() = views.modelsError
 val ChatRepository.slashCommands: MutableStateFlow<List<JsonObject>> get() = views.slashCommands
@@ -574,10 +576,10 @@ suspend fun ChatRepository.refreshModels() {
     views.isLoadingModels.value = true
     try {
         val reply = gatewayCall("models.list", null) ?: return
-        val models = reply.objects("models")
+        val models = parseModelCatalog(reply["models"] as? JsonArray)
         views.models.value = models
         views.modelsError.value = null
-        chat.modelOptions.value = ModelOptions(false, models.mapNotNull { m -> m.jsonText("id")?.let { ModelOption(it, m.jsonText("name")) } })
+        chat.modelOptions.value = ModelOptions(false, models.map { ModelOption(it.id, it.displayName) })
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -803,7 +805,7 @@ suspend fun ChatRepository.connect() {
         throw e
     } catch (e: Exception) {
         val message = e.message ?: e.javaClass.simpleName
-        val pairing = message.contains("PAIRING_REQUIRED")
+        val pairing = ((e as? GatewayRequestException)?.error?.details as? JsonObject)?.jsonText("code") == "PAIRING_REQUIRED"
         views.isPairingRequired.value = pairing
         views.lastErrorMessage.value = message
         views.connectionPhase.value = ConnectionFailed(message)

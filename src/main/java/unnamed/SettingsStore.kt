@@ -88,6 +88,11 @@ open class SettingsStore(context: Context) {
     @JvmField val debugLogging: StateFlowImpl<Boolean> = boolFlow(KEY_DEBUG_LOGGING, false)
     @JvmField val developerMode: StateFlowImpl<Boolean> = boolFlow(KEY_DEVELOPER_MODE, false)
 
+    fun setOnboardingCompleted(completed: Boolean) {
+        sharedPreferences.edit().putBoolean(KEY_ONBOARDING_COMPLETED, completed).apply()
+        onboardingCompleted.value = completed
+    }
+
     fun setCameraEnabled(enabled: Boolean) {
         sharedPreferences.edit().putBoolean(KEY_CAMERA_ENABLED, enabled).apply()
         cameraEnabled.value = enabled

@@ -33,9 +33,9 @@ object SnackbarNotifier {
 fun ChatRepository.agentInfo(): AgentInfo? {
     val endpoint = connectedEndpoint ?: return null
     val host = (if (endpoint.tlsEnabled) "https" else "http") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath.orEmpty()
-    val socket = (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath.orEmpty()
     val auth = views.auth
-    return AgentInfo(host, socket, auth?.token, null, auth?.password, null)
+    // gatewayUrl is the HTTP URL too: the web UI's WebView (GatewayWebViewFactory) makes ws/wss of it.
+    return AgentInfo(host, host, auth?.token, null, auth?.password, null)
 }
 
 /** Makes a share link of the session [key]'s messages [items] on the connected gateway (ShareSuccess or ShareFailure). */

@@ -26,7 +26,7 @@ public final class SpacedListRestart implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 0:
-                ChannelComponents.showSpacedList((List) a[0], (Config2) a[1], (ContentLambda) a[2], (UiComposer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+                ChannelComponents.showSpacedList((List) a[0], (Config2) a[1], (ComposableLambda2) a[2], (UiComposer) composer, Bits.updateChangedFlags((int) a[3] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

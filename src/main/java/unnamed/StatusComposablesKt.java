@@ -451,7 +451,7 @@ public abstract class StatusComposablesKt {
                 str4 = gatewayModelProviderSummary.id;
             }
             // A summary label wins. Without a summary, the name is formatted from the chosen id.
-            String str6 = gatewayModelProviderSummary != null ? gatewayModelProviderSummary.label : GatewayConnectionUtilsKt.formatProviderName(str4);
+            String str6 = gatewayModelProviderSummary != null ? gatewayModelProviderSummary.displayName : GatewayConnectionUtilsKt.formatProviderName(str4);
             int iOrdinal = serviceAvailabilityUnavailable.ordinal();
             String str3;
             // Ordinals follow the same order as the colors in StatusRow: 0 Ready, 1 Needs

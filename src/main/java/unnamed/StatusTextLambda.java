@@ -21,7 +21,7 @@ public final class StatusTextLambda implements cb3 {
             case 0: {
                 final ic3 composer = (ic3) obj;
                 if (composer.X((int) o & 0x1, ((int) o & 0x3) != 0x2)) {
-                    final Iterable words = ky7.W(this.state.name, new char[] { ' ', '-', '_' }, 6);
+                    final Iterable words = ky7.W(this.state.label, new char[] { ' ', '-', '_' }, 6);
                     final ArrayList nonBlank = new ArrayList();
                     for (final Object next : words) {
                         if (!ky7.J((String) next)) {
@@ -40,19 +40,19 @@ public final class StatusTextLambda implements cb3 {
                     final String initials = zr1.N(initialsList, "", null, null, null, 62);
                     // If no initial survives, the avatar shows "C".
                     final String s = ky7.J(initials) ? "C" : initials;
-                    ChannelComponents.InitialsAvatar(s, null, composer, 0);
+                    ChannelComponents.showTitleText(s, null, composer, 0);
                     return sn8.a;
                 }
                 composer.a0();
                 return sn8.a;
             }
             default: {
-                final String issue = this.state.issue;
+                final String issue = this.state.lastError;
                 final ic3 composer = (ic3) obj;
                 if (composer.X((int) o & 0x1, ((int) o & 0x3) != 0x2)) {
                     final boolean d = this.state.enabled;
                     final boolean e = this.state.configured;
-                    final boolean f = this.state.prepared;
+                    final boolean f = this.state.linked;
                     final boolean g = this.state.running;
                     final boolean h = this.state.connected;
                     String s2;
@@ -76,22 +76,22 @@ public final class StatusTextLambda implements cb3 {
                     else {
                         s2 = LocalizedStringsKt.localized("Off");
                     }
-                    Danger danger;
+                    StatusParserEnum danger;
                     // Tone follows the same order, except that prepared or configured stays
                     // Neutral. Warning is only for enabled with neither prepared nor configured.
                     if (issue != null) {
-                        danger = Danger.Danger;
+                        danger = StatusParserEnum.Error;
                     }
                     else if (h || g) {
-                        danger = Danger.Success;
+                        danger = StatusParserEnum.Success;
                     }
                     else {
-                        danger = Danger.Neutral;
+                        danger = StatusParserEnum.Neutral;
                         if (!f && !e && d) {
-                            danger = Danger.Warning;
+                            danger = StatusParserEnum.Warning;
                         }
                     }
-                    ChannelComponents.StatusPill(s2, danger, null, composer, 0);
+                    ChannelComponents.showStatusBadge(s2, danger, null, composer, 0);
                     return sn8.a;
                 }
                 composer.a0();

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class StringAction implements ActionCallback {
     public final byte kind;
-    public final Callback3 handler;
+    public final ValueCallback handler;
     public final String message;
 
-    public StringAction(byte kind, Callback3 handler, String message) {
+    public StringAction(byte kind, ValueCallback handler, String message) {
         this.kind = kind;
         this.handler = handler;
         this.message = message;

@@ -24,7 +24,7 @@ public final class TitledSectionRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChannelComponents.showTitledSection((Config2) a[0], (InsetsSpec) a[1], (WindowInsetsSpec) a[2], (long) a[3], (ContentLambda) a[4], (UiComposer) composer, Bits.updateChangedFlags((int) a[5] | 1), (int) a[6]);
+        ChannelComponents.showTitledSection((Config2) a[0], (InsetsSpec) a[1], (WindowInsetsSpec) a[2], (long) a[3], (ComposableLambda2) a[4], (UiComposer) composer, Bits.updateChangedFlags((int) a[5] | 1), (int) a[6]);
         return Unit.INSTANCE;
     }
 }

@@ -87,12 +87,11 @@ class WearViewState(private val repo: ChatRepository) {
             requireConnected()
             repo.refreshModels()
             buildJsonObject {
-                put("models", JsonArray(repo.views.models.value.take(100).mapNotNull { model ->
-                    model.jsonText("id") ?: return@mapNotNull null
+                put("models", JsonArray(repo.views.models.value.take(100).map { model ->
                     buildJsonObject {
-                        copyString(this, model, "id", 200)
-                        copyString(this, model, "name", 200)
-                        copyString(this, model, "provider", 100)
+                        put("id", truncateCodePoints(200, model.id))
+                        put("name", truncateCodePoints(200, model.displayName))
+                        put("provider", truncateCodePoints(100, model.provider))
                     }
                 }))
             }

@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** Job 11 (log export): LogShareAction exports a log file and shares it through the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +57,21 @@ class LogShareTest {
 
         LogShareAction(app, exported("x"), busy(), null, 0).invoke(this)
         assertTrue(shadowOf(app).nextStartedActivity.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test fun rangesKeepTheirLinesWithUntimestampedFollowersAndSeparators() {
+        val stamp = DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS")
+        val now = LocalDateTime.now()
+        val old = now.minusHours(2).format(stamp) + " I/app: old"
+        val recent = now.minusMinutes(5).format(stamp) + " I/app: recent"
+        val lines = listOf(old, "  old trace", "--------- beginning of crash", recent, "  recent trace")
+        assertEquals(listOf("--------- beginning of crash", recent, "  recent trace"), LogUtils.filterByRange(lines, LogRange.LastHour))
+        assertTrue(LogUtils.filterByRange(lines, LogRange.Full) === lines)
+        // logcat has no year: a stamp more than a day ahead is last year's, so not within the last hour.
+        val future = now.plusDays(2).format(stamp) + " I/app: last year"
+        assertEquals(listOf(recent), LogUtils.filterByRange(listOf(future, recent), LogRange.LastHour))
+        val current = now.format(stamp) + " I/app: now"
+        val earlier = now.minusDays(3).format(stamp) + " I/app: earlier"
+        assertEquals(listOf(current), LogUtils.filterByRange(listOf(earlier, current), LogRange.Today))
     }
 }

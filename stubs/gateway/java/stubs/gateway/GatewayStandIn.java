@@ -60,10 +60,19 @@ public final class GatewayStandIn {
     private volatile JSONObject channelStatus;
     private volatile String realtimeProvider = "local";
     private volatile boolean realtimeRelay = true;
+    private final List<JSONObject> agents = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> models = new CopyOnWriteArrayList<>();
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
         this.sharedToken = sharedToken;
+        try {
+            agents.add(new JSONObject().put("id", "main").put("name", "Main").put("kind", "agent"));
+            models.add(new JSONObject().put("id", "echo").put("provider", "local").put("name", "Echo").put("available", true)
+                    .put("input", new JSONArray().put("text")));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -119,6 +128,16 @@ public final class GatewayStandIn {
     /** Sets what channels.status reports (the stand-in runs no channels of its own); null: none. */
     public void setChannelStatus(JSONObject status) {
         channelStatus = status;
+    }
+
+    /** Adds an agent that agents.list reports (the first one, "main", is the default). */
+    public void addAgent(JSONObject agent) {
+        agents.add(agent);
+    }
+
+    /** Adds a model to the catalog that models.list reports and that sessions.patch accepts as a session's model. */
+    public void addModel(JSONObject model) {
+        models.add(model);
     }
 
     /** What talk.config offers: the realtime provider (null: none, realtime sessions are refused) and the relay hint. */
@@ -382,6 +401,9 @@ public final class GatewayStandIn {
             case "sessions.patch": {
                 String key = p.optString("key");
                 if (!history.containsKey(key)) throw new GatewayError("NOT_FOUND", "no session " + key, null);
+                if (p.has("model") && !p.isNull("model") && !hasModel(p.optString("model"))) {
+                    throw new GatewayError("INVALID_REQUEST", "unknown model " + p.optString("model"), null);
+                }
                 JSONObject patch = sessionPatches.computeIfAbsent(key, k -> new JSONObject());
                 for (Iterator<String> it = p.keys(); it.hasNext(); ) {
                     String field = it.next();
@@ -390,12 +412,10 @@ public final class GatewayStandIn {
                 return new JSONObject().put("ok", true).put("key", key).put("entry", sessionRow(key));
             }
             case "agents.list":
-                return new JSONObject().put("defaultId", "main").put("agents", new JSONArray()
-                        .put(new JSONObject().put("id", "main").put("name", "Main").put("kind", "agent")));
+                return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))
+                        .put("agents", new JSONArray(agents));
             case "models.list":
-                return new JSONObject().put("models", new JSONArray().put(new JSONObject().put("id", "echo")
-                        .put("provider", "local").put("name", "Echo").put("available", true)
-                        .put("input", new JSONArray().put("text"))));
+                return new JSONObject().put("models", new JSONArray(models));
             case "cron.list": {
                 JSONArray arr = new JSONArray();
                 synchronized (cronJobs) { for (JSONObject j : cronJobs.values()) arr.put(j); }
@@ -586,6 +606,11 @@ public final class GatewayStandIn {
                         .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.acknowledgeMark").put("talk.session.close")
                         .put("voicewake.get").put("voicewake.set").put("question.resolve").put("channels.status")
                         .put("logs.tail").put("node.list").put("node.invoke").put("node.invoke.result"));
+    }
+
+    private boolean hasModel(String id) {
+        for (JSONObject m : models) if (m.optString("id").equals(id)) return true;
+        return false;
     }
 
     /** A session row: its key, message count, last message time, and the fields sessions.patch set on it. */

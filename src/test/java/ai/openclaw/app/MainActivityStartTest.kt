@@ -66,35 +66,98 @@ class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun MainActivity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+
+    /** Runs the main looper until [done] holds (the gateway answers on other threads), at most 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun submitSetupCode(activity: MainActivity, code: String) {
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.type(code)
+        root.click("Use setup code")
+    }
+
     @Test
-    fun enteredSetupCodeConnectsToTheGatewayAndARejectedCodeSaysWhy() {
+    fun enteredSetupCodeConnectsToTheGatewayAndCompletesOnboarding() {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            root.click("Continue")
-            root.click("Enter setup code")
-            assertTrue(root.semantics().any { it.text() == "Setup code" })
+            submitSetupCode(activity, gateway.setupCode())
+            val prefs = (activity.application as NodeApp).prefs
+            waitFor { prefs.onboardingCompleted.value }
 
-            root.type("not a setup code")
-            root.click("Use setup code")
-            val texts = root.semantics().map { it.text() }
+            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+            assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
+            assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
+            assertTrue(prefs.sharedPreferences.getBoolean("onboarding.completed", false))
+            val texts = activity.root().semantics().map { it.text() }
+            assertFalse(texts.contains("Enter setup code"))
+            assertFalse(texts.contains("Use setup code"))
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun rejectedSetupCodeSaysWhyAndAGatewayAskingForPairingLeadsThroughNodeApproval() {
+        val gateway = GatewayStandIn(null)
+        gateway.start(0)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            submitSetupCode(activity, "not a setup code")
+            val texts = activity.root().semantics().map { it.text() }
             assertTrue(texts.contains("Setup code was not accepted"))
             assertTrue(texts.contains("Enter a valid setup code or gateway address."))
 
-            root.type(gateway.setupCode())
-            root.click("Use setup code")
-            val deadline = System.currentTimeMillis() + 10_000
-            while (activity.viewModel.activeSessionState.value?.gatewayStatus?.value?.connected != true && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
+            // A gateway that does not answer: the code is not accepted, with the connect failure.
+            val gone = GatewayStandIn(null)
+            gone.start(0)
+            val goneCode = gone.setupCode()
+            gone.shutdown()
+            activity.root().type(goneCode)
+            activity.root().click("Use setup code")
+            waitFor {
+                val shown = activity.root().semantics().map { it.text() }
+                shown.contains("Setup code was not accepted") && !shown.contains("Enter a valid setup code or gateway address.")
             }
+            val failed = activity.root().semantics().map { it.text() }
+            assertTrue(failed.toString(), failed.contains("Setup code was not accepted"))
+            assertFalse(failed.contains("Enter a valid setup code or gateway address."))
+            assertTrue(failed.contains("Use setup code"))
+
+            activity.root().type(gateway.setupCode())
+            activity.root().click("Use setup code")
+            val prefs = (activity.application as NodeApp).prefs
+            waitFor { activity.root().semantics().any { it.text() == "I have approved" } }
+            val approval = activity.root().semantics().map { it.text() }
+            assertTrue(approval.contains("Approve node access"))
+            assertTrue(approval.contains("openclaw nodes pending"))
+            val requestId = gateway.pendingRequestIds().single()
+
+            // Not approved yet: the gateway asks again and the step stays.
+            activity.root().click("I have approved")
+            waitFor { activity.root().semantics().any { it.text() == "I have approved" } }
+            assertFalse(prefs.onboardingCompleted.value)
+            assertEquals(listOf(requestId), gateway.pendingRequestIds())
+
+            assertTrue(gateway.approve(requestId))
+            activity.root().click("I have approved")
+            waitFor { prefs.onboardingCompleted.value }
+            assertTrue(prefs.onboardingCompleted.value)
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
-            val prefs = (activity.application as NodeApp).prefs.sharedPreferences
-            assertEquals("127.0.0.1", prefs.getString("gateway.manual.host", null))
-            assertEquals(gateway.port(), prefs.getInt("gateway.manual.port", 0))
+            assertFalse(activity.root().semantics().any { it.text() == "Approve node access" })
         } finally {
             gateway.shutdown()
         }

@@ -1,0 +1,92 @@
+package unnamed
+
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/** Job 12 (agents, providers and models) and the chat's model picker, against the gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ModelsAgentsTest {
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A view model connected to a stand-in whose "main" session holds one message. */
+    private fun withGateway(body: (NodeViewModel, GatewayStandIn) -> Unit) {
+        val vm = NodeViewModel(RuntimeEnvironment.getApplication() as NodeApp, SavedStateHandle())
+        val gateway = GatewayStandIn("tok")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val repo = vm.currentSession()
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        try {
+            runBlocking(Dispatchers.Default) {
+                repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok"))))), 5000)
+                repo.sendRequest(repo.currentScope(), "chat.send", "{\"sessionKey\":\"main\",\"message\":\"hi\"}", 5000)
+            }
+            body(vm, gateway)
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    private fun sessionModel(repo: ChatRepository): String? = runBlocking(Dispatchers.Default) {
+        repo.gatewayCall("sessions.list", null)!!.objects("sessions").first { it.jsonText("key") == "main" }.jsonText("model")
+    }
+
+    @Test
+    fun selectingAModelPatchesTheSessionAndBecomesTheCurrentModel() = withGateway { vm, gateway ->
+        gateway.addModel(JSONObject().put("id", "cloud/big").put("name", "Big").put("available", false).put("unavailableReason", "missing-auth")
+            .put("input", org.json.JSONArray().put("text").put("Image")))
+        vm.refreshModels()
+        await { vm.models.value.size == 2 }
+        val big = vm.models.value.last()
+        assertEquals(listOf("cloud", "Big", false, AuthFailure.MissingAuth, true), listOf(big.provider, big.displayName, big.available, big.unavailableReason, big.supportsImage))
+        val chat = vm.currentSession().chat
+        vm.selectModel(" cloud/big ")
+        await { chat.selectedModel.value == "cloud/big" && sessionModel(vm.currentSession()) == "cloud/big" }
+    }
+
+    @Test
+    fun agentsListShowsTheGatewayAgentsAndSelectingOneOpensItsMainSession() = withGateway { vm, gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", " Ops ").put("identity", JSONObject().put("emoji", "*")))
+        gateway.addAgent(JSONObject().put("id", "  ").put("name", "no id"))
+        vm.refreshAgents()
+        await { vm.agents.value.isNotEmpty() && vm.defaultAgentId.value == "main" }
+        assertEquals(listOf("main", "ops"), vm.agents.value.map { it.id })
+        assertEquals("Ops", vm.agents.value[1].name)
+        vm.currentSession().selectAgent("ops")
+        await { vm.sessionKey.value == "agent:ops:main" && vm.selectedAgentId.value == "ops" }
+    }
+
+    @Test
+    fun aModelTheGatewayRefusesLeavesThePreviousModelSelected() = withGateway { vm, _ ->
+        val repo = vm.currentSession()
+        vm.selectModel("echo")
+        await { sessionModel(repo) == "echo" }
+        vm.selectModel("missing/model")
+        await { repo.views.lastErrorMessage.value?.contains("unknown model") == true }
+        await { repo.chat.selectedModel.value == "echo" }
+        assertEquals("echo", sessionModel(repo))
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.foundation BorderModifierNodeElement (renamed): a border's width, brush and shape; it only draws.
+package unnamed;
+
+public final class BorderModifierElement extends a95 {
+    public final float width;
+    public final Object brush;
+    public final Object shape;
+
+    public BorderModifierElement(float width, Object brush, Object shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+
+    @Override
+    public u85 create() {
+        return new SizeNode(this);
+    }
+
+    @Override
+    public void h(u85 node) {
+        ((SizeNode) node).element = this;
+    }
+}
