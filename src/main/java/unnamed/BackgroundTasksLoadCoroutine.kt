@@ -7,8 +7,6 @@ import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
-/**
- * One class serves six suspend lambdas, selected by kind; the seven slots mean something different
 /** Loads an agent's background tasks for the chat screen (kind 0, split out of WorkspaceLoadCoroutine.kt, unchanged). */
 class BackgroundTasksLoadCoroutine(
     var owner: Any?,

@@ -7,8 +7,6 @@ import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
-/**
- * One class serves six suspend lambdas, selected by kind; the seven slots mean something different
 /** Decodes a fetched image source (kind 2, split out of WorkspaceLoadCoroutine.kt, unchanged). */
 class ImageDecodeCoroutine(
     var owner: Any?,

@@ -7,8 +7,6 @@ import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
-/**
- * One class serves six suspend lambdas, selected by kind; the seven slots mean something different
 /** Executes an image request and writes the memory cache (kind 3, split out of WorkspaceLoadCoroutine.kt, unchanged). */
 class ImageLoadCoroutine(
     var owner: Any?,

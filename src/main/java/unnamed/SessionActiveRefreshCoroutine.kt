@@ -7,8 +7,6 @@ import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
-/**
- * One class serves six suspend lambdas, selected by kind; the seven slots mean something different
 /** Refreshes the active state of listed sessions (kind 4, split out of WorkspaceLoadCoroutine.kt, unchanged). */
 class SessionActiveRefreshCoroutine(
     var owner: Any?,

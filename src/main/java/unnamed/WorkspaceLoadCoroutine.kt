@@ -8,8 +8,6 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
 /**
- * One class serves six suspend lambdas, selected by kind; the seven slots mean something different
-/**
  * Loads one workspace folder for the file browser (kind 5 of the six suspend lambdas R8 merged
  * into this class; the others now stand in BackgroundTasksLoadCoroutine, SessionSendCoroutine,
  * ImageDecodeCoroutine, ImageLoadCoroutine and SessionActiveRefreshCoroutine).
