@@ -74,10 +74,18 @@ public abstract class AboutContent {
      * A settings page (every route but Home, see NavigationHostContent): the top bar with the
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
+     * Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
      * The other pages are not in the build yet and show the top bar alone.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1943871503);
+        if (route == NavigationRoute.Channels) {
+            composer.startReplaceGroup(-1943871505);
+            ChannelComponents.showChannelList(viewModel, onBack, (UiComposer) composer, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            return;
+        }
         OnboardingViews.topBar(route.title, null, onBack, composer, 0);
         if (route == NavigationRoute.PhoneCapabilities) {
             composer.startReplaceGroup(-1943871504);

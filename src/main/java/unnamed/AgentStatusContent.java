@@ -65,9 +65,9 @@ public final class AgentStatusContent implements SuspendFunction2 {
          int changed = (Integer)arg1;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ((ThemeProvider)composer.consume(LocalProvider.themeProvider)).getClass();
-            Spacing columnSpacing = Arrangements.spacedBy(12.0F);
+            PaddingSpec columnSpacing = Arrangements.spacedBy(12.0F);
             HorizontalAlignment start = EmptyMarker2.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
             Colors base = Colors.INSTANCE;
@@ -121,11 +121,11 @@ public final class AgentStatusContent implements SuspendFunction2 {
             String avatarText = this.avatarText;
             boolean connected = this.connected;
             AgentStatusViews.avatar(avatarText, connected, this.avatarStyle, composer, 0);
-            RowScopeInstance row = RowScopeInstance.INSTANCE;
+            RowScope row = LayoutScopeInstance.INSTANCE;
             // Weight with fill true gives the details column the width left after the avatar and
             // the chip.
             Modifier detailsModifier = row.weight(base, 1.0F, true);
-            ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(3.0F), start, composer, 6);
+            ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(3.0F), start, composer, 6);
             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap detailsLocals = composer.currentCompositionLocalMap();
             Modifier detailsMaterialized = ShapeFactory.materialize(composer, detailsModifier);
@@ -201,11 +201,11 @@ public final class AgentStatusContent implements SuspendFunction2 {
             // Closes the details column.
             composer.endGroup(true);
             String viewLabel = LocalizedStringsKt.getAppString("View");
-            ChannelComponents.showToggleChip(0, 28, this.onView, composer, null, null, viewLabel, false);
+            ChannelComponents.showToggleChip(0, 28, this.onView, (UiComposer) composer, null, null, viewLabel, false);
             // Closes the header row.
             composer.endGroup(true);
             Modifier statsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            Spacing tileSpacing = Arrangements.spacedBy(10.0F);
+            PaddingSpec tileSpacing = Arrangements.spacedBy(10.0F);
             VerticalAlignment top = EmptyMarker2.top;
             RowMeasurePolicy statsPolicy = RememberedPairs.rememberPair(tileSpacing, top, composer, 6);
             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -268,7 +268,7 @@ public final class AgentStatusContent implements SuspendFunction2 {
                String reconnectLabel = LocalizedStringsKt.getAppString("Reconnect gateway");
                ImageVector reconnectIcon = ReconnectIcon.build();
                Modifier reconnectModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-               ChannelComponents.showToggleChip(384, 8, this.onReconnect, composer, reconnectIcon, reconnectModifier, reconnectLabel, false);
+               ChannelComponents.showToggleChip(384, 8, this.onReconnect, (UiComposer) composer, (IconAsset) reconnectIcon, (Config2) reconnectModifier, reconnectLabel, false);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-57959977);

@@ -153,7 +153,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2, ComposableF
       Object result = ((ComposableFunction6)block).invoke(first, second, third, fourth, composer, flags);
       ScopeUpdate endScope = composer.endRestartGroup();
       if (endScope != null) {
-         endScope.update = new GatewayStatusContent(this, first, second, third, fourth, changed, (byte)1);
+         endScope.update = new ComposableLambdaRestart(this, first, second, third, fourth, changed);
       }
 
       return result;

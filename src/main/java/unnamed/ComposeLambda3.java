@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One class serves twenty lambda bodies that share a single three-argument signature. The kind
+ * One class serves nineteen lambda bodies (case 3 is TagChipContent now) that share a single three-argument signature. The kind
  * byte picks the body, and first and second hold the two values that body captured. Most kinds are
  * composable content, where the three arguments are a receiver or modifier, the Composer and the
  * changed-flags int. Kind 7 instead receives three floats, and kind 18 receives a span spec and

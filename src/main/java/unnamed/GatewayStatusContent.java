@@ -4,12 +4,11 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Holds several composable lambda bodies in one class; $id picks the body in invoke. The meaning
- * of number and first to fifth depends on $id, and each body casts them to the types it expects.
+ * The gateway overview panel (body 3 of what was an R8-merged class; bodies 0, 1, 2 and the
+ * default now stand as MonospaceCardContent, ComposableLambdaRestart, AppThemeRestart and
+ * AnimatedContentRestart).
  */
 public final class GatewayStatusContent implements SuspendFunction2 {
-   // Selects which lambda body invoke runs.
-   public final byte $id;
    public final int number;
    public final Object first;
    public final Object second;
@@ -20,213 +19,132 @@ public final class GatewayStatusContent implements SuspendFunction2 {
    /**
     * Builds body 3, the gateway approvals panel. number is shown as the "Issues" stat.
     */
-   public GatewayStatusContent(int number, NodeViewModel first, Database second, Database third, Database fourth, Database fifth) {
-      this.$id = (byte)3;
+   public GatewayStatusContent(int number, NodeViewModel first, ObservableValue second, ObservableValue third, ObservableValue fourth, ObservableValue fifth) {
       this.number = number;
       this.first = first;
       this.second = second;
       this.third = third;
       this.fourth = fourth;
       this.fifth = fifth;
-   }
-
-   /**
-    * Builds body 0. number is passed on to CardContentLambda unchanged.
-    */
-   public GatewayStatusContent(DensityUnits first, Callback5 second, int number, TextSpec third, List fourth, SizeInfo fifth) {
-      this.$id = (byte)0;
-      this.first = first;
-      this.second = second;
-      this.number = number;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-   }
-
-   /**
-    * The caller chooses the body through id. Field types must match what that body casts to, or
-    * invoke throws ClassCastException.
-    */
-   public GatewayStatusContent(Object first, Object second, Object third, Object fourth, Object fifth, int number, byte id) {
-      this.$id = id;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-      this.number = number;
    }
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      switch(this.$id) {
-      case 0: {
-         DensityUnits density = (DensityUnits)this.first;
-         Callback5 textStyle = (Callback5)this.second;
-         TextSpec textSpec = (TextSpec)this.third;
-         List items = (List)this.fourth;
-         SizeInfo sizes = (SizeInfo)this.fifth;
-         Composer composer = (Composer)arg0;
-         int changed = (Integer)arg1;
-         // When shouldExecute returns false the whole body is skipped with skipToGroupEnd, so
-         // nothing below runs or emits.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CardContainer.show(SizeModifiers.fillMaxWidth(Colors.INSTANCE, 1.0F), null, ComposeUtils.rememberTransition(-1292837347, new CardContentLambda(density, textStyle, this.number, textSpec, items, sizes), composer), composer, 3078, 6);
-         } else {
-            composer.skipToGroupEnd();
+      NodeViewModel viewModel = (NodeViewModel)this.first;
+      // getValue is read afresh at each use below.
+      ObservableValue approvalsState = (ObservableValue)this.second;
+      ObservableValue threadActivity = (ObservableValue)this.third;
+      ObservableValue activeRuns = (ObservableValue)this.fourth;
+      ObservableValue connected = (ObservableValue)this.fifth;
+      Composer composer = (Composer)arg0;
+      int changed = (Integer)arg1;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // The stats are Gateway Pending, Thread Activity, Issues and Active Runs, in that
+         // order. For example, 2 pending and 5 threads show "2" and "5".
+         ExecApprovalViews.statsRow(Lists.listOf(new StatItem[]{new StatItem(LocalizedStringsKt.getAppString("Gateway Pending"),
+               String.valueOf(((ExecApprovalsState)approvalsState.getValue()).pending.size()), false),
+               new StatItem(LocalizedStringsKt.getAppString("Thread Activity"), String.valueOf(((List)threadActivity.getValue()).size()), false),
+               new StatItem(LocalizedStringsKt.getAppString("Issues"), String.valueOf(this.number), false),
+               new StatItem(LocalizedStringsKt.getAppString("Active Runs"), String.valueOf(((Number)activeRuns.getValue()).intValue()),
+               false)}), composer, 0);
+         String refreshLabel = ((ExecApprovalsState)approvalsState.getValue()).refreshing ? LocalizedStringsKt.getAppString("Refreshing") : LocalizedStringsKt.getAppString("Refresh");
+         // The refresh callback is rebuilt only when viewModel changed or the slot is still
+         // empty. Otherwise the remembered instance is reused.
+         boolean viewModelChanged = composer.changed(viewModel);
+         Object refreshAction = composer.rememberedValue();
+         Object empty = ComposerCompanion.EMPTY;
+         if (viewModelChanged || refreshAction == empty) {
+            refreshAction = new BoundMethodRef0(0, viewModel, NodeViewModel.class, "refreshExecApprovals", "refreshExecApprovals()V", 0,
+                  (byte)1);
+            composer.updateRememberedValue(refreshAction);
          }
 
-         return Unit.INSTANCE;
-      }
-      case 1: {
-         ComposableLambdaImpl lambda = (ComposableLambdaImpl)this.first;
-         Composer composer = (Composer)arg0;
-         // Bit 0 is set on the flags after updateChangedFlags, so the forwarded value always has
-         // it on.
-         int flags = Bits.updateChangedFlags(this.number) | 1;
-         lambda.invokeWithFourValues(this.second, this.third, this.fourth, this.fifth, composer, flags);
-         return Unit.INSTANCE;
-      }
-      case 2: {
-         ThemeState themeState = (ThemeState)this.first;
-         ThemeMotion motion = (ThemeMotion)this.second;
-         ThemeShapes shapes = (ThemeShapes)this.third;
-         ThemeTypography typography = (ThemeTypography)this.fourth;
-         ComposableLambdaImpl content = (ComposableLambdaImpl)this.fifth;
-         Composer composer = (Composer)arg0;
-         // Here bit 0 is set on number before updateChangedFlags runs.
-         AppTheme.provide(themeState, motion, shapes, typography, content, composer, Bits.updateChangedFlags(this.number | 1));
-         return Unit.INSTANCE;
-      }
-      case 3: {
-         NodeViewModel viewModel = (NodeViewModel)this.first;
-         // These are cast through Database but only read as ObservableValue; getValue is read
-         // afresh at each use below.
-         ObservableValue approvalsState = (Database)this.second;
-         ObservableValue threadActivity = (Database)this.third;
-         ObservableValue activeRuns = (ObservableValue)this.fourth;
-         ObservableValue connected = (Database)this.fifth;
-         Composer composer = (Composer)arg0;
-         int changed = (Integer)arg1;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // The stats are Gateway Pending, Thread Activity, Issues and Active Runs, in that
-            // order. For example, 2 pending and 5 threads show "2" and "5".
-            ExecApprovalViews.statsRow(Lists.listOf(new StatItem[]{new StatItem(LocalizedStringsKt.getAppString("Gateway Pending"),
-                  String.valueOf(((ExecApprovalsState)approvalsState.getValue()).pending.size()), false),
-                  new StatItem(LocalizedStringsKt.getAppString("Thread Activity"), String.valueOf(((List)threadActivity.getValue()).size()), false),
-                  new StatItem(LocalizedStringsKt.getAppString("Issues"), String.valueOf(this.number), false),
-                  new StatItem(LocalizedStringsKt.getAppString("Active Runs"), String.valueOf(((Number)activeRuns.getValue()).intValue()),
-                  false)}), composer, 0);
-            String refreshLabel = ((ExecApprovalsState)approvalsState.getValue()).refreshing ? LocalizedStringsKt.getAppString("Refreshing") : LocalizedStringsKt.getAppString("Refresh");
-            // The refresh callback is rebuilt only when viewModel changed or the slot is still
-            // empty. Otherwise the remembered instance is reused.
-            boolean viewModelChanged = composer.changed(viewModel);
-            Object refreshAction = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
-            if (viewModelChanged || refreshAction == empty) {
-               refreshAction = new BoundMethodRef0(0, viewModel, NodeViewModel.class, "refreshExecApprovals", "refreshExecApprovals()V", 0,
-                     (byte)1);
-               composer.updateRememberedValue(refreshAction);
-            }
-
-            FunctionRef refresh = (FunctionRef)refreshAction;
-            // Refresh is enabled only while connected and not already refreshing.
-            boolean refreshEnabled = (Boolean)connected.getValue() && !((ExecApprovalsState)approvalsState.getValue()).refreshing;
-            Modifier refreshModifier = SizeModifiers.fillMaxWidth(Colors.INSTANCE, 1.0F);
-            ChannelComponents.showToggleChip(384, 16, (ActionCallback)refresh, composer, null, refreshModifier, refreshLabel, refreshEnabled);
-            String statusText = ((ExecApprovalsState)approvalsState.getValue()).statusText;
-            // Each branch opens a replace group with its own key, and the empty branch still opens
-            // and closes one. This keeps the group structure the same on every pass.
-            if (statusText == null) {
-               composer.startReplaceGroup(991733326);
-               composer.endGroup(false);
-            } else {
-               composer.startReplaceGroup(991733327);
-               InfoCard.render(null, null, ComposeUtils.rememberTransition(267426358, new StringContentLambda(statusText, (byte)14), composer), composer, 384, 3);
-               composer.endGroup(false);
-            }
-
-            ExecApprovalPrompt prompt = ((ExecApprovalsState)approvalsState.getValue()).activePrompt;
-            if (prompt == null) {
-               composer.startReplaceGroup(992100676);
-               composer.endGroup(false);
-            } else {
-               composer.startReplaceGroup(992100677);
-               // Non-short-circuit | makes both changed calls run on every pass, whatever the
-               // first one returns.
-               boolean promptChanged = composer.changed(viewModel) | composer.changed(prompt);
-               Object promptAction = composer.rememberedValue();
-               if (promptChanged || promptAction == empty) {
-                  promptAction = new PromptCallback(viewModel, prompt, (byte)1);
-                  composer.updateRememberedValue(promptAction);
-               }
-
-               ExecApprovalViews.approvalDetail(prompt, (ActionCallback)promptAction, composer, 0);
-               composer.endGroup(false);
-            }
-
-            // A disconnected notice wins over "nothing pending". The pending list shows only when
-            // connected and the list is non-empty.
-            if (!(Boolean)connected.getValue()) {
-               composer.startReplaceGroup(992255894);
-               InfoCard.render(null, null, ExecApprovalNotices.notConnected, composer, 384, 3);
-               composer.endGroup(false);
-            } else if (((ExecApprovalsState)approvalsState.getValue()).pending.isEmpty()) {
-               composer.startReplaceGroup(992685833);
-               InfoCard.render(null, null, ExecApprovalNotices.nothingPending, composer, 384, 3);
-               composer.endGroup(false);
-            } else {
-               composer.startReplaceGroup(993088864);
-               List pending = ((ExecApprovalsState)approvalsState.getValue()).pending;
-               boolean resolverChanged = composer.changed(viewModel);
-               Object resolveAction = composer.rememberedValue();
-               if (resolverChanged || resolveAction == empty) {
-                  resolveAction = new BoundMethodRef2(2, viewModel, NodeViewModel.class, "resolveExecApproval",
-                        "resolveExecApproval(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte)4);
-                  composer.updateRememberedValue(resolveAction);
-               }
-
-               // The remembered bound reference to resolveExecApproval is passed as a
-               // SuspendFunction2.
-               ExecApprovalViews.pendingApprovalList(pending, (SuspendFunction2)(FunctionRef)resolveAction, composer, 0);
-               composer.endGroup(false);
-            }
-
-            // The thread activity heading, hint and list appear only when the list is non-empty.
-            if (!((List)threadActivity.getValue()).isEmpty()) {
-               composer.startReplaceGroup(993264262);
-               String heading = LocalizedStringsKt.getAppString("Thread activity");
-               CompositionLocalKey typographyKey = LocalProvider.typography;
-               Callback5 headingStyle = ((ThemeTokens)composer.consume(typographyKey)).sectionTitleStyle;
-               CompositionLocalKey sizesKey = LocalProvider.sizeInfo;
-               Emitter2.text(heading, null, ((SizeInfo)composer.consume(sizesKey)).headingColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     null, headingStyle, composer, 0, 0, 131066);
-               String hint = LocalizedStringsKt.getAppString("Chat tool calls waiting in the active thread remain visible here.");
-               Callback5 hintStyle = ((ThemeTokens)composer.consume(typographyKey)).captionStyle;
-               Emitter2.text(hint, null, ((SizeInfo)composer.consume(sizesKey)).mutedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     null, hintStyle, composer, 0, 0, 131066);
-               ExecApprovalViews.threadActivityList((List)threadActivity.getValue(), composer, 0);
-               composer.endGroup(false);
-            } else {
-               composer.startReplaceGroup(993598690);
-               composer.endGroup(false);
-            }
+         FunctionRef refresh = (FunctionRef)refreshAction;
+         // Refresh is enabled only while connected and not already refreshing.
+         boolean refreshEnabled = (Boolean)connected.getValue() && !((ExecApprovalsState)approvalsState.getValue()).refreshing;
+         Modifier refreshModifier = SizeModifiers.fillMaxWidth(Colors.INSTANCE, 1.0F);
+         ChannelComponents.showToggleChip(384, 16, (ActionCallback)refresh, composer, null, refreshModifier, refreshLabel, refreshEnabled);
+         String statusText = ((ExecApprovalsState)approvalsState.getValue()).statusText;
+         // Each branch opens a replace group with its own key, and the empty branch still opens
+         // and closes one. This keeps the group structure the same on every pass.
+         if (statusText == null) {
+            composer.startReplaceGroup(991733326);
+            composer.endGroup(false);
          } else {
-            composer.skipToGroupEnd();
+            composer.startReplaceGroup(991733327);
+            InfoCard.render(null, null, ComposeUtils.rememberTransition(267426358, new StringContentLambda(statusText, (byte)14), composer), composer, 384, 3);
+            composer.endGroup(false);
          }
 
-         return Unit.INSTANCE;
+         ExecApprovalPrompt prompt = ((ExecApprovalsState)approvalsState.getValue()).activePrompt;
+         if (prompt == null) {
+            composer.startReplaceGroup(992100676);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(992100677);
+            // Non-short-circuit | makes both changed calls run on every pass, whatever the
+            // first one returns.
+            boolean promptChanged = composer.changed(viewModel) | composer.changed(prompt);
+            Object promptAction = composer.rememberedValue();
+            if (promptChanged || promptAction == empty) {
+               promptAction = new PromptCallback(viewModel, prompt, (byte)1);
+               composer.updateRememberedValue(promptAction);
+            }
+
+            ExecApprovalViews.approvalDetail(prompt, (ActionCallback)promptAction, composer, 0);
+            composer.endGroup(false);
+         }
+
+         // A disconnected notice wins over "nothing pending". The pending list shows only when
+         // connected and the list is non-empty.
+         if (!(Boolean)connected.getValue()) {
+            composer.startReplaceGroup(992255894);
+            InfoCard.render(null, null, ExecApprovalNotices.notConnected, composer, 384, 3);
+            composer.endGroup(false);
+         } else if (((ExecApprovalsState)approvalsState.getValue()).pending.isEmpty()) {
+            composer.startReplaceGroup(992685833);
+            InfoCard.render(null, null, ExecApprovalNotices.nothingPending, composer, 384, 3);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(993088864);
+            List pending = ((ExecApprovalsState)approvalsState.getValue()).pending;
+            boolean resolverChanged = composer.changed(viewModel);
+            Object resolveAction = composer.rememberedValue();
+            if (resolverChanged || resolveAction == empty) {
+               resolveAction = new BoundMethodRef2(2, viewModel, NodeViewModel.class, "resolveExecApproval",
+                     "resolveExecApproval(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte)4);
+               composer.updateRememberedValue(resolveAction);
+            }
+
+            // The remembered bound reference to resolveExecApproval is passed as a
+            // SuspendFunction2.
+            ExecApprovalViews.pendingApprovalList(pending, (SuspendFunction2)(FunctionRef)resolveAction, composer, 0);
+            composer.endGroup(false);
+         }
+
+         // The thread activity heading, hint and list appear only when the list is non-empty.
+         if (!((List)threadActivity.getValue()).isEmpty()) {
+            composer.startReplaceGroup(993264262);
+            String heading = LocalizedStringsKt.getAppString("Thread activity");
+            CompositionLocalKey typographyKey = LocalProvider.typography;
+            Callback5 headingStyle = ((ThemeTokens)composer.consume(typographyKey)).sectionTitleStyle;
+            CompositionLocalKey sizesKey = LocalProvider.sizeInfo;
+            Emitter2.text(heading, null, ((SizeInfo)composer.consume(sizesKey)).headingColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  null, headingStyle, composer, 0, 0, 131066);
+            String hint = LocalizedStringsKt.getAppString("Chat tool calls waiting in the active thread remain visible here.");
+            Callback5 hintStyle = ((ThemeTokens)composer.consume(typographyKey)).captionStyle;
+            Emitter2.text(hint, null, ((SizeInfo)composer.consume(sizesKey)).mutedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  null, hintStyle, composer, 0, 0, 131066);
+            ExecApprovalViews.threadActivityList((List)threadActivity.getValue(), composer, 0);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(993598690);
+            composer.endGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
       }
-      default: {
-         // Runs for any $id other than 0 to 3. third and fourth are passed on uncast.
-         Transition state = (Transition)this.first;
-         TransitionSpec spec = (TransitionSpec)this.second;
-         TransitionContent content = (TransitionContent)this.fifth;
-         Composer composer = (Composer)arg0;
-         int flags = Bits.updateChangedFlags(this.number | 1);
-         ComposeHelpers2.AnimateTransitionContent(state, spec, this.third, this.fourth, content, composer, flags);
-         return Unit.INSTANCE;
-      }
-      }
+
+      return Unit.INSTANCE;
    }
 }

@@ -52,18 +52,18 @@ public final class MemoryStatusSection implements SuspendFunction2 {
                     NodeUpdater.set(Layout2.setModifier, composer, materialized);
                     // Each health flag chooses both the label text and the status flag passed to
                     // the row.
-                    PausedIndicatorKt.showStatusMessage(LocalizedStringsKt.getAppString("Memory Store"), state.storeHealthy ? LocalizedStringsKt.getAppString("Healthy") : LocalizedStringsKt.getAppString("Needs attention"), state.storeHealthy, null, composer,
+                    ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Memory Store"), state.storeHealthy ? LocalizedStringsKt.getAppString("Healthy") : LocalizedStringsKt.getAppString("Needs attention"), state.storeHealthy, null, (UiComposer) composer,
                             0);
                     LocalKey theme = LocalProvider.THEME;
                     Dividers.divider(null, 1.0F, ((SizeInfo) composer.consume(theme)).dividerColor, composer, 48, 1);
-                    PausedIndicatorKt.showStatusMessage(LocalizedStringsKt.getAppString("Signal Index"), state.phaseSignalHealthy ? LocalizedStringsKt.getAppString("Healthy") : LocalizedStringsKt.getAppString("Needs attention"), state.phaseSignalHealthy, null, composer,
+                    ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Signal Index"), state.phaseSignalHealthy ? LocalizedStringsKt.getAppString("Healthy") : LocalizedStringsKt.getAppString("Needs attention"), state.phaseSignalHealthy, null, (UiComposer) composer,
                             0);
                     Dividers.divider(null, 1.0F, ((SizeInfo) composer.consume(theme)).dividerColor, composer, 48, 1);
                     // The template and the two counts are passed to formatAppString. This row is
                     // always marked true, unlike the two health rows above.
-                    PausedIndicatorKt.showStatusMessage(LocalizedStringsKt.getAppString("Promoted"),
+                    ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Promoted"),
                             LocalizedStringsKt.formatAppString("${summary.promotedToday} today \u00b7 ${summary.promotedTotal} total", state.promotedToday, state.promotedTotal),
-                            true, null, composer, 384);
+                            true, null, (UiComposer) composer, 384);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

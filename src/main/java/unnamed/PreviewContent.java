@@ -4,8 +4,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Holds one piece of text and a variant byte; invoke picks one of 29 fixed layouts (bytes 0 to 28)
- * to draw that text, and every other byte value, negative ones included, falls through to the
+ * Holds one piece of text and a variant byte; invoke picks one of 27 fixed layouts (bytes 0 to 28
+ * but 10 and 11, now InitialsText and StatusLabelText) to draw that text, and every other byte value, negative ones included, falls through to the
  * color-name label.
  */
 public final class PreviewContent implements SuspendFunction2 {

@@ -13,7 +13,7 @@ public final class ThemeTokens {
    public final Callback5 section;
    public final Callback5 title;
    /** The same tokens under the names, and R8 letters, that other files read them by. */
-   public final TextStyleSpec bodyStyle, captionStyle, titleStyle, labelStyle, headingStyle, linkStyle;
+   public final TextStyleSpec bodyStyle, captionStyle, titleStyle, labelStyle, headingStyle, linkStyle, headlineStyle;
    public final Callback5 d, e, f;
 
    public ThemeTokens(
@@ -40,6 +40,7 @@ public final class ThemeTokens {
       this.labelStyle = TextStyleSpec.of(label);
       this.headingStyle = TextStyleSpec.of(section);
       this.linkStyle = TextStyleSpec.of(label);
+      this.headlineStyle = TextStyleSpec.of(title);
       this.d = body;
       this.e = label;
       this.f = caption;

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * The nodes and devices screen, the entry the navigation host mounts: it reads the connection and the session's
+ * nodes/devices lists from the view model, loads them once connected, and shows NodesDevicesContent.
+ */
+public final class NodesDevicesScreen {
+    private NodesDevicesScreen() {
+    }
+
+    public static void content(final NodeViewModel viewModel, Composer composer, int changed) {
+        SnapshotMutableState gatewayState = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
+        final boolean connected = Boolean.TRUE.equals(gatewayState.getValue());
+        ChatRepository repo = viewModel.activeSessionState.getValue();
+        composer.startReplaceGroup(repo == null ? -1633490810 : -1633490811);
+        NodesDevices lists = repo != null ? repo.nodesDevices : null;
+        SnapshotMutableState model = lists != null ? StateUtils.collectAsState(lists.model, composer)
+                : remember(composer, new NodesDevicesModel(java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), false));
+        SnapshotMutableState refreshing = lists != null ? StateUtils.collectAsState(lists.refreshing, composer) : remember(composer, Boolean.FALSE);
+        SnapshotMutableState error = lists != null ? StateUtils.collectAsState(lists.error, composer) : remember(composer, null);
+        SnapshotMutableState inFlight = lists != null ? StateUtils.collectAsState(lists.inFlight, composer) : remember(composer, null);
+        composer.endReplaceGroup();
+        // Values worked out from the states read above: fresh holders each pass, never written here.
+        SnapshotMutableState connectedState = (SnapshotMutableState) pca.b(connected);
+        NodesDevicesModel current = (NodesDevicesModel) model.getValue();
+        SnapshotMutableState permissions = (SnapshotMutableState) pca.b(new GatewayPermissions(connected, connected, current.devicesAvailable, current.devicesAvailable));
+        SnapshotMutableState notice = remember(composer, null);
+        SnapshotMutableState entries = remember(composer, java.util.Collections.emptyList());
+        SnapshotMutableState selected = remember(composer, null);
+        Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                if (connected) {
+                    viewModel.refreshNodesDevices();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composer, connected);
+        new NodesDevicesContent(viewModel, model, refreshing, connectedState, error, notice, permissions, entries, inFlight, selected)
+                .invoke(composer, 0);
+    }
+
+    private static SnapshotMutableState remember(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            remembered = pca.b(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SnapshotMutableState) remembered;
+    }
+}
