@@ -47,7 +47,13 @@ public final class MaterialTextField {
         }
         Layout2.set(LayoutKeys.SETTER, composer, ModifierMaterializer.materialize(composer, m));
         if (decorationBox instanceof Function3) {
-            Function2<Object, Object, Object> innerTextField = (c, changed) -> Unit.INSTANCE;
+            // Decoration boxes take the inner field as Callback2 (a Function2).
+            Callback2 innerTextField = new Callback2() {
+                @Override
+                public Object invoke(Object c, Object changed) {
+                    return Unit.INSTANCE;
+                }
+            };
             ((Function3<Object, Object, Object, Object>) decorationBox).invoke(innerTextField, composer, 0);
         }
         if (slots != null) {

@@ -38,7 +38,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
                 columnScope.getClass();
 
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
-                    ErrorMessages.k(
+                    OnboardingViews.labelledField(
                         LocalizedStringsKt.getAppString("Gateway URL"),
                         null,
                         ComposeUtils.rememberTransition(
@@ -57,7 +57,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
                 LayoutKeys s = StatusParser.s;
                 LayoutKeys w = StatusParser.w;
 
-                BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) p1;
+                ElInfo boxConstraintsScope = (ElInfo) p1;
                 ic3 composer2 = (ic3) p2;
                 int flags2 = ((Integer) p3).intValue();
 
@@ -68,7 +68,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
                 }
 
                 if (composer2.X(flags2 & 1, (flags2 & 19) != 18)) {
-                    float a = boxConstraintsScope.c();
+                    float a = boxConstraintsScope.maxWidth;
                     float b = this.scale;
                     String host = this.host;
                     Callback3 onHostChange = this.onHostChange;
@@ -85,7 +85,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
 
                         RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(
                             new PaddingSpec(10.0f, true, new Logger3((byte) 12)),
-                            EmptyMarker2.X, composer2, 6);
+                            EmptyMarker2.rowAlignment, composer2, 6);
 
                         // capture composition identity + scroll state
                         int identity = Long.hashCode(composer2.T);
@@ -181,7 +181,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
                 sectionScope.getClass();
 
                 if (composer3.X(flags3 & 1, (flags3 & 17) != 16)) {
-                    ConstraintsBox.a(
+                    Containers.container(
                         SizeModifiers.c(modifier, 1.0f),
                         null,
                         ComposeUtils.rememberTransition(
@@ -190,7 +190,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
                             composer3),
                         composer3, 3078, 6);
                     String hint = LocalizedStringsKt.getAppString("Use the Gateway computer's LAN address or secure remote hostname.");
-                    TypeStyle style = ((Typescale) composer3.j(ThemeLocals.g)).f;
+                    Callback5 style = ThemeAccess.typography(composer3).bodyStyle;
                     TextLabel.b(hint, null, ((Palette) composer3.j(ThemeLocals.d)).l, null, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, style, composer3, 0, 0, 131066);
                 } else {

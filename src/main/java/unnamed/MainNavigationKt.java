@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * destination the TabNavigator shows (Chat first). A tab click requests its section from the view
  * model (requestedTab, which a received share sets to Chat as well); the tab request effect
  * (TabRequestTask) takes each request to its destination: Connect the overview, Chat and Voice the
- * chat, Settings the settings. The overview shows the gateway status; Settings the navigation host
+ * chat, Settings the settings. The overview shows the gateway status and the active agent card; Settings the navigation host
  * over the settings page (Home the settings list, any other route its page, whose Back returns to
  * Home). The chat screen and the sessions list are not in the build yet, so those destinations
  * show the gateway status line too.
@@ -82,8 +82,70 @@ public final class MainNavigationKt {
             composer.startReplaceGroup(-573240119);
             GatewayStatus status = (GatewayStatus) StateUtils.collectAsState(viewModel.getGatewayStatus(), composer).getValue();
             MaterialText.text(status.text, null, composer);
+            if (navigator.current() == NavTarget.Overview) {
+                activeAgentCard(viewModel, status.text, composer);
+            }
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The overview's active agent card (AgentStatusViews.agentStatusCard): the selected agent, else the default one;
+     * its emoji, else the initials of the first two words of its name; the gateway status text as the idle subtitle.
+     * Reconnect connects the gateway again, View opens the Agents page, Chat and Talk request their tabs (Talk = Voice).
+     */
+    private static void activeAgentCard(NodeViewModel viewModel, String statusText, Composer composer) {
+        composer.startReplaceGroup(-573240120);
+        boolean connected = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
+        java.util.List agents = (java.util.List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();
+        String selected = (String) StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
+        String defaultId = (String) StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
+        int sessions = ((java.util.List) StateUtils.collectAsState(viewModel.getSessions(), composer).getValue()).size();
+        int cronJobs = ((java.util.List) StateUtils.collectAsState(viewModel.getCronJobs(), composer).getValue()).size();
+        Integer runs = (Integer) StateUtils.collectAsState(viewModel.getActiveRuns(), composer).getValue();
+        String agentId = selected != null ? selected : defaultId;
+        String name = AboutContent.resolveAssistantName(agentId, agents);
+        String emoji = null;
+        for (Object item : agents) {
+            GatewayAgentSummary agent = (GatewayAgentSummary) item;
+            if (agent.id.equals(agentId)) {
+                emoji = agent.emoji;
+            }
+        }
+        StringBuilder initials = new StringBuilder();
+        String[] words = name.trim().split("\\s+");
+        for (int i = 0; i < Math.min(2, words.length); i++) {
+            String initial = Truncator.initialOf(words[i]);
+            if (initial != null) {
+                initials.append(initial);
+            }
+        }
+        boolean hasEmoji = emoji != null && !emoji.trim().isEmpty();
+        AgentStatusViews.agentStatusCard(hasEmoji ? emoji : initials.toString(), statusText,
+                hasEmoji ? AgentAvatarStyle.Emoji : AgentAvatarStyle.Initials, name, connected, runs == null ? 0 : runs.intValue(), sessions,
+                cronJobs, new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.connect();
+                        return UnitValue.INSTANCE;
+                    }
+                }, open(viewModel, NavSection.Settings, NavigationRoute.Agents), open(viewModel, NavSection.Chat, null),
+                open(viewModel, NavSection.Voice, null), composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** Requests the tab, with the settings page it opens (pendingNavigation, applied once by TabRequestTask). */
+    private static ActionCallback open(NodeViewModel viewModel, NavSection section, NavigationRoute page) {
+        return new ActionCallback() {
+            @Override
+            public Object invoke() {
+                if (page != null) {
+                    viewModel.getPendingNavigation().setValue(page);
+                }
+                viewModel.getRequestedTab().setValue(section);
+                return UnitValue.INSTANCE;
+            }
+        };
     }
 }

@@ -45,7 +45,6 @@ public final class ManualSetupAction extends FunctionRefBase implements ActionCa
     @Override
     public final Object invoke() {
         final String tokenText = (String)this.icon.getValue();
-        final LinkedTaskState sharedState = SetupCodeUtils.sharedState;
         // Throws NullPointerException if the token state holds null.
         tokenText.getClass();
         final String candidate = SetupCodeUtils.extractCandidate(tokenText);
@@ -65,7 +64,7 @@ public final class ManualSetupAction extends FunctionRefBase implements ActionCa
             final boolean booleanValue = (Boolean)this.key.getValue();
             final String commentText = (String)this.comment.getValue();
             final String valueText = (String)this.value.getValue();
-            final GatewayConfig gatewayConfig = SetupCodeUtils.buildConfig(false, "", entriesText, numberText, booleanValue, commentText, valueText, hostInfo.resolved, (String)this.icon.getValue(), "", (String)this.enabled.getValue());
+            final GatewayConnectConfig gatewayConfig = SetupCodeUtils.buildConfig(false, "", entriesText, numberText, booleanValue, commentText, valueText, hostInfo.resolved, (String)this.icon.getValue(), "", (String)this.enabled.getValue());
             if (gatewayConfig == null) {
                 final String url = SetupCodeUtils.buildUrl((String)this.comment.getValue(), (String)this.value.getValue(), hostInfo.resolved);
                 UrlIssue issue;
@@ -74,11 +73,11 @@ public final class ManualSetupAction extends FunctionRefBase implements ActionCa
                 if (url == null || (issue = SetupCodeUtils.validateUrl(url).issue) == null) {
                     issue = UrlIssue.INVALID_URL;
                 }
-                label.setValue(ErrorMessages.describe(issue, ConnectionSource.MANUAL));
+                label.setValue(SetupCodeUtils.describe(issue, ConnectionSource.MANUAL));
             }
             else {
                 // Pairing starts only when buildConfig succeeded, and it runs in Manual mode.
-                ErrorMessages.startPairing(model, label, this.cache, this.async, this.color, this.config, this.name, gatewayConfig, ConnectionMode.Manual);
+                OnboardingPairingKt.startPairing(model, label, this.cache, this.async, this.color, this.config, this.name, gatewayConfig, ConnectionMode.Manual);
             }
         }
         return VoidResult.INSTANCE;

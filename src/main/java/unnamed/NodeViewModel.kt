@@ -316,6 +316,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val isExporting = runtimeState(false) { it.isExporting }
     val isImporting = runtimeState(false) { it.isImporting }
     val unreadCount = runtimeState(0) { it.unreadCount }
+    /** How many chat runs are still streaming (the overview's active agent card). */
+    val activeRuns = runtimeState(0) { it.chat.activeRuns }
     val usageStats = runtimeState(UsageSummary()) { it.usageStats }
     val usageByModel = runtimeState(emptyList()) { it.usageByModel }
     val instances = runtimeState(emptyList()) { it.instances }

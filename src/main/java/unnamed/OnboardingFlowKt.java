@@ -8,7 +8,9 @@ import android.content.Context;
  * mascot at rest (Idle). The welcome step's continue action goes on to the setup code step, whose
  * back action returns to it; its "Enter setup code" action goes on to the step where the code is
  * typed in. "Use setup code" there reads the code: a code that is not accepted shows why, a
- * gateway's code starts pairing with that gateway. Once the gateway answers (connected, or asking
+ * gateway's code starts pairing with that gateway. "Manual Gateway" there switches the step to the
+ * manual gateway form (host, port, connection security, token), whose "Connect" starts pairing with
+ * that gateway the same way. Once the gateway answers (connected, or asking
  * for pairing) the flow continues from gateway pairing (GatewayContinueLambda): to node approval
  * when the gateway asks for it, else the session starts and onboarding is completed. The node
  * approval step shows the commands to approve this phone on the gateway computer; "I have
@@ -28,6 +30,13 @@ public final class OnboardingFlowKt {
         final SnapshotMutableState busyState = remember(composer, Boolean.FALSE);
         final SnapshotMutableState pendingState = remember(composer, Boolean.FALSE);
         final SnapshotMutableState completedState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState modeState = remember(composer, ConnectionMode.SetupScanner);
+        final SnapshotMutableState hostState = remember(composer, "");
+        final SnapshotMutableState portState = remember(composer, "");
+        final SnapshotMutableState portNumberState = remember(composer, Integer.valueOf(0));
+        final SnapshotMutableState tlsState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState tokenState = remember(composer, "");
+        final SnapshotMutableState manualErrorState = remember(composer, null);
         final SnapshotMutableState pairingState = StateUtils.collectAsState(viewModel.isPairingRequired(), composer);
         final SnapshotMutableState phaseState = StateUtils.collectAsState(viewModel.getConnectionPhase(), composer);
         NodeApprovalState step = (NodeApprovalState) stepState.getValue();
@@ -93,10 +102,24 @@ public final class OnboardingFlowKt {
                     return UnitValue.INSTANCE;
                 }
             };
-            String codeError = (String) codeErrorState.getValue();
-            Object illustration = OnboardingViews.illustration(NodeApprovalState.EnterSetupCode, null, null, null, 14);
-            new EnterSetupCodeStepContent(onBack, codeError, illustration, (String) codeState.getValue(), onCodeChange, onSubmit).invoke(composer, 0);
-            continueOnAnswer(viewModel, phaseState, pairingState, screenState, stepState, busyState, pendingState, completedState, codeErrorState, composer);
+            if (modeState.getValue() == ConnectionMode.Manual) {
+                manualGatewayForm(viewModel, modeState, hostState, portState, portNumberState, tlsState, tokenState, manualErrorState,
+                        pendingState, busyState, screenState, stepState, completedState, composer);
+                continueOnAnswer(viewModel, phaseState, pairingState, screenState, stepState, busyState, pendingState, completedState, manualErrorState, composer);
+            } else {
+                String codeError = (String) codeErrorState.getValue();
+                Object illustration = OnboardingViews.illustration(NodeApprovalState.EnterSetupCode, null, null, null, 14);
+                new EnterSetupCodeStepContent(onBack, codeError, illustration, (String) codeState.getValue(), onCodeChange, onSubmit).invoke(composer, 0);
+                ActionCallback onManual = new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        modeState.setValue(ConnectionMode.Manual);
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                ChannelComponents.showToggleChip(0, 20, onManual, (UiComposer) composer, null, null, LocalizedStringsKt.getAppString("Manual Gateway"), true);
+                continueOnAnswer(viewModel, phaseState, pairingState, screenState, stepState, busyState, pendingState, completedState, codeErrorState, composer);
+            }
             composer.endReplaceGroup();
         } else if (step == NodeApprovalState.NodeApproval) {
             composer.startReplaceGroup(1184325614);
@@ -160,6 +183,84 @@ public final class OnboardingFlowKt {
                 return UnitValue.INSTANCE;
             }
         }, composer, phase);
+    }
+
+    /**
+     * The manual gateway form (the enter-setup-code step in Manual mode): the gateway's host and
+     * port (GatewayHostPortContent), the connection security, the token, why the gateway was not
+     * accepted (or that the token is a setup code), "Connect" (ManualSetupAction: pairing with the
+     * form's gateway) and "Enter setup code" back to the setup code.
+     */
+    private static void manualGatewayForm(NodeViewModel viewModel, final SnapshotMutableState modeState, final SnapshotMutableState hostState,
+            final SnapshotMutableState portState, final SnapshotMutableState portNumberState, final SnapshotMutableState tlsState,
+            final SnapshotMutableState tokenState, SnapshotMutableState errorState, SnapshotMutableState pendingState,
+            SnapshotMutableState busyState, SnapshotMutableState screenState, SnapshotMutableState stepState,
+            SnapshotMutableState completedState, Composer composer) {
+        composer.startReplaceGroup(1184325620);
+        UiComposer ui = (UiComposer) composer;
+        Callback3 onHostChange = new Callback3() {
+            @Override
+            public Object invoke(Object host) {
+                hostState.setValue(host);
+                return UnitValue.INSTANCE;
+            }
+        };
+        Callback3 onPortChange = new Callback3() {
+            @Override
+            public Object invoke(Object port) {
+                portState.setValue(port);
+                Integer number;
+                try {
+                    number = Integer.valueOf(((String) port).trim());
+                } catch (NumberFormatException e) {
+                    number = 0;
+                }
+                portNumberState.setValue(number);
+                return UnitValue.INSTANCE;
+            }
+        };
+        new GatewayHostPortContent(1.0f, (String) hostState.getValue(), onHostChange, (String) portState.getValue(), onPortChange, (byte) 0)
+                .invoke(LayoutScopeInstance.INSTANCE, composer, 0);
+        final String plain = LocalizedStringsKt.getAppString("Unencrypted");
+        final String secure = LocalizedStringsKt.getAppString("Secure (TLS)");
+        java.util.List<String> choices = java.util.Arrays.asList(plain, secure);
+        Callback3 onSecurity = new Callback3() {
+            @Override
+            public Object invoke(Object choice) {
+                tlsState.setValue(Boolean.valueOf(secure.equals(choice)));
+                return UnitValue.INSTANCE;
+            }
+        };
+        ChannelComponents.showSelectableOptions(choices, Boolean.TRUE.equals(tlsState.getValue()) ? secure : plain, onSecurity, null,
+                new java.util.LinkedHashSet<String>(choices), null, ui, 0, 40);
+        Callback3 onTokenChange = new Callback3() {
+            @Override
+            public Object invoke(Object token) {
+                tokenState.setValue(token);
+                return UnitValue.INSTANCE;
+            }
+        };
+        ChannelComponents.showSelectField((String) tokenState.getValue(), onTokenChange, LocalizedStringsKt.getAppString("Token"), null, 0, null, false, true, 0, ui, 12582960, 376);
+        Object error = errorState.getValue();
+        if (error == SetupStatus.ManualTokenLooksLikeSetupCode) {
+            MaterialText.text(LocalizedStringsKt.getAppString("This token is a setup code. Enter it as the setup code."), null, composer);
+        } else if (error != null) {
+            MaterialText.text(error, null, composer);
+        }
+        SnapshotMutableState password = remember(composer, "");
+        // The form's states as ManualSetupAction's constructor takes them (see its field mapping).
+        ActionCallback onConnect = new ManualSetupAction(tokenState, errorState, hostState, tlsState, hostState, portNumberState, tlsState,
+                portState, password, viewModel, pendingState, busyState, screenState, stepState, completedState);
+        ChannelComponents.showTagChip(0, 20, onConnect, ui, null, null, LocalizedStringsKt.getAppString("Connect"), true);
+        ActionCallback onSetupCode = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                modeState.setValue(ConnectionMode.SetupScanner);
+                return UnitValue.INSTANCE;
+            }
+        };
+        ChannelComponents.showToggleChip(0, 20, onSetupCode, ui, null, null, LocalizedStringsKt.getAppString("Enter setup code"), true);
+        composer.endReplaceGroup();
     }
 
     /** Whether the gateway's answer asks for this phone to be approved as a node first (it asked for pairing). */

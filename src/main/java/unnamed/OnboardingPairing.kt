@@ -15,3 +15,20 @@ fun startPairing(viewModel: NodeViewModel, config: GatewayConnectConfig) {
         viewModel.connect()
     }
 }
+
+/**
+ * Starts pairing from a step's form (the manual gateway form, mode Manual): the form's error is
+ * cleared, the flow waits for the gateway's answer (pendingState) and pairing starts as above. The
+ * busy, screen, step and completed states stay as they are until the gateway answers (the flow's
+ * continueOnAnswer moves them).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun startPairing(
+    viewModel: NodeViewModel, errorState: MutableState2<Any?>, pendingState: MutableState2<Any?>, busyState: MutableState2<Any?>,
+    screenState: MutableState2<Any?>, stepState: MutableState2<Any?>, completedState: MutableState2<Any?>,
+    config: GatewayConnectConfig, mode: ConnectionMode,
+) {
+    errorState.setValue(null)
+    pendingState.setValue(true)
+    startPairing(viewModel, config)
+}

@@ -60,7 +60,12 @@ public final class OnboardingViews {
         MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
             Composer comp = (Composer) c;
             MaterialText.text(label, null, comp);
-            ((Function2) content).invoke(comp, 0);
+            // A field content taking the column scope (the manual gateway's host and port) gets it.
+            if (content instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) content).invoke(LayoutScopeInstance.INSTANCE, comp, 0);
+            } else {
+                ((Function2) content).invoke(comp, 0);
+            }
             return UnitValue.INSTANCE;
         }, composer);
         composer.endReplaceGroup();

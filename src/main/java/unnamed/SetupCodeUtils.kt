@@ -37,4 +37,78 @@ object SetupCodeUtils {
         val tls = (json["tls"] as? JsonPrimitive)?.booleanOrNull ?: false
         return GatewayConnectConfig(host, port, tls, text("bootstrapToken") ?: "", text("token") ?: "", text("password") ?: "", text("contextPath") ?: "")
     }
+
+    /**
+     * The manual form's host as the connect forms use it: without a ws/wss/http/https scheme, path or
+     * trailing blanks (id and resolved); the transport the TLS choice gives.
+     */
+    @JvmStatic
+    fun parseHost(host: String, tls: Boolean): HostInfo {
+        val resolved = host.trim().substringAfter("://").substringBefore('/')
+        return HostInfo(resolved, resolved, if (tls) "wss" else "ws", tls, false, null)
+    }
+
+    /**
+     * The gateway settings of the manual form, or null when they are not usable (validateUrl tells
+     * why): no host, a port outside 1..65535, an IPv6 zone id, or a remote host without TLS (the
+     * form asks for the LAN address or a secure remote hostname). The setup code arguments are not
+     * read for the manual form (useSetupCode false).
+     */
+    @JvmStatic
+    fun buildConfig(
+        useSetupCode: Boolean, setupCode: String, host: String, port: String, tls: Boolean, hostInput: String,
+        portInput: String, resolvedHost: String, token: String, bootstrapToken: String, password: String,
+    ): GatewayConnectConfig? {
+        val target = resolvedHost.ifEmpty { host.trim() }
+        val portNumber = port.trim().toIntOrNull()?.takeIf { it in 1..65535 } ?: return null
+        if (target.isEmpty() || issueOf(target, tls) != null) return null
+        return GatewayConnectConfig(target, portNumber, tls, bootstrapToken, token, password, "")
+    }
+
+    /** The gateway URL the manual form's host and port give (ws), or null without a host. */
+    @JvmStatic
+    fun buildUrl(hostInput: String, portInput: String, resolvedHost: String): String? {
+        val host = resolvedHost.ifEmpty { hostInput.trim() }.ifEmpty { return null }
+        val port = portInput.trim()
+        return if (port.isEmpty()) "ws://$host" else "ws://$host:$port"
+    }
+
+    /** What is wrong with a gateway URL (issue null when nothing). */
+    @JvmStatic
+    fun validateUrl(url: String): UrlCheck {
+        val tls = url.startsWith("wss://") || url.startsWith("https://")
+        val rest = url.substringAfter("://").substringBefore('/')
+        val host = if (rest.startsWith("[")) rest.substringBefore(']') + "]" else rest.substringBeforeLast(':')
+        val port = if (rest.startsWith("[")) rest.substringAfter("]", "").removePrefix(":") else rest.substringAfterLast(':', "")
+        if (host.isEmpty() || (port.isNotEmpty() && port.toIntOrNull()?.takeIf { it in 1..65535 } == null)) {
+            return UrlCheck(UrlIssue.INVALID_URL)
+        }
+        return UrlCheck(issueOf(host, tls))
+    }
+
+    private fun issueOf(host: String, tls: Boolean): UrlIssue? {
+        val bare = host.removePrefix("[").removeSuffix("]")
+        if (bare.contains('%')) return UrlIssue.IPV6_ZONE_ID_UNSUPPORTED
+        if (!tls && !isLocal(bare.lowercase())) return UrlIssue.INSECURE_REMOTE_URL
+        return null
+    }
+
+    /** This machine, a private LAN address or a .local name. */
+    private fun isLocal(host: String): Boolean {
+        if (host == "localhost" || host.endsWith(".local") || host == "::1" || host.startsWith("fe80:") || host.startsWith("fd")) return true
+        val parts = host.split('.').map { it.toIntOrNull() ?: return false }
+        if (parts.size != 4) return false
+        return parts[0] == 127 || parts[0] == 10 || (parts[0] == 192 && parts[1] == 168) || (parts[0] == 172 && parts[1] in 16..31)
+    }
+
+    /** The message shown for a gateway address that is not accepted. */
+    @JvmStatic
+    fun describe(issue: UrlIssue, source: ConnectionSource): String = when (issue) {
+        UrlIssue.INVALID_URL -> getAppString("Enter a valid gateway host and port.")
+        UrlIssue.INSECURE_REMOTE_URL -> getAppString("Use Secure (TLS) for a gateway outside the local network.")
+        UrlIssue.IPV6_ZONE_ID_UNSUPPORTED -> getAppString("IPv6 addresses with a zone ID are not supported.")
+    }
 }
+
+/** The outcome of SetupCodeUtils.validateUrl: the issue found, or null. */
+class UrlCheck(@JvmField val issue: UrlIssue?)

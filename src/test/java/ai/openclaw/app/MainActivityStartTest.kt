@@ -162,4 +162,45 @@ class MainActivityStartTest {
             gateway.shutdown()
         }
     }
+
+    private fun AndroidOwner.typeInto(index: Int, text: String) {
+        val field = semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }[index]
+        @Suppress("UNCHECKED_CAST")
+        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun manualGatewayHostAndPortConnectAndCompleteOnboarding() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.root()
+            root.click("Continue")
+            root.click("Enter setup code")
+            root.click("Manual Gateway")
+            val prefs = (activity.application as NodeApp).prefs
+            root.typeInto(0, "127.0.0.1")
+            root.typeInto(1, gateway.port().toString())
+
+            // A setup code in the token field is not taken as a token: nothing is saved or connected.
+            root.typeInto(2, gateway.setupCode())
+            root.click("Connect")
+            assertTrue(root.semantics().any { it.text() == "This token is a setup code. Enter it as the setup code." })
+            assertEquals(null, prefs.sharedPreferences.getString("gateway.manual.host", null))
+
+            root.typeInto(2, "secret")
+            root.click("Connect")
+            waitFor { prefs.onboardingCompleted.value }
+            assertTrue(prefs.onboardingCompleted.value)
+            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+            assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
+            assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
+            assertFalse(prefs.sharedPreferences.getBoolean("gateway.manual.tls", true))
+        } finally {
+            gateway.shutdown()
+        }
+    }
 }

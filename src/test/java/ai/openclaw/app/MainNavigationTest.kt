@@ -98,4 +98,26 @@ class MainNavigationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts().contains("Phone Capabilities"))
     }
+
+    @Test
+    fun connectTabShowsTheActiveAgentCardWhoseViewOpensTheAgentsPage() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        fun texts() = root.semantics().map { it.text() }
+        fun click(text: String) {
+            assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertFalse(texts().contains("ACTIVE AGENT"))
+        click("Connect")
+        assertTrue("${texts()}", texts().contains("ACTIVE AGENT"))
+
+        click("View")
+        assertFalse(texts().contains("ACTIVE AGENT"))
+        assertTrue("${texts()}", root.semantics().any { it.contentDescription() == "Back" } && texts().contains("Agents"))
+        assertFalse(texts().contains("Phone Capabilities"))
+    }
 }
