@@ -15,18 +15,18 @@ public final class NodesDevicesScreen {
         composer.startReplaceGroup(repo == null ? -1633490810 : -1633490811);
         NodesDevices lists = repo != null ? repo.nodesDevices : null;
         SnapshotMutableState model = lists != null ? StateUtils.collectAsState(lists.model, composer)
-                : remember(composer, new NodesDevicesModel(java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), false));
-        SnapshotMutableState refreshing = lists != null ? StateUtils.collectAsState(lists.refreshing, composer) : remember(composer, Boolean.FALSE);
-        SnapshotMutableState error = lists != null ? StateUtils.collectAsState(lists.error, composer) : remember(composer, null);
-        SnapshotMutableState inFlight = lists != null ? StateUtils.collectAsState(lists.inFlight, composer) : remember(composer, null);
+                : OnboardingFlowKt.remember(composer, new NodesDevicesModel(java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), false));
+        SnapshotMutableState refreshing = lists != null ? StateUtils.collectAsState(lists.refreshing, composer) : OnboardingFlowKt.remember(composer, Boolean.FALSE);
+        SnapshotMutableState error = lists != null ? StateUtils.collectAsState(lists.error, composer) : OnboardingFlowKt.remember(composer, null);
+        SnapshotMutableState inFlight = lists != null ? StateUtils.collectAsState(lists.inFlight, composer) : OnboardingFlowKt.remember(composer, null);
         composer.endReplaceGroup();
         // Values worked out from the states read above: fresh holders each pass, never written here.
         SnapshotMutableState connectedState = (SnapshotMutableState) pca.b(connected);
         NodesDevicesModel current = (NodesDevicesModel) model.getValue();
         SnapshotMutableState permissions = (SnapshotMutableState) pca.b(new GatewayPermissions(connected, connected, current.devicesAvailable, current.devicesAvailable));
-        SnapshotMutableState notice = remember(composer, null);
-        SnapshotMutableState entries = remember(composer, java.util.Collections.emptyList());
-        SnapshotMutableState selected = remember(composer, null);
+        SnapshotMutableState notice = OnboardingFlowKt.remember(composer, null);
+        SnapshotMutableState entries = OnboardingFlowKt.remember(composer, java.util.Collections.emptyList());
+        SnapshotMutableState selected = OnboardingFlowKt.remember(composer, null);
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -38,14 +38,5 @@ public final class NodesDevicesScreen {
         }, composer, connected);
         new NodesDevicesContent(viewModel, model, refreshing, connectedState, error, notice, permissions, entries, inFlight, selected)
                 .invoke(composer, 0);
-    }
-
-    private static SnapshotMutableState remember(Composer composer, Object initial) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = pca.b(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        return (SnapshotMutableState) remembered;
     }
 }

@@ -268,7 +268,7 @@ public final class OnboardingFlowKt {
         return Boolean.TRUE.equals(pairingRequired);
     }
 
-    private static SnapshotMutableState remember(Composer composer, Object initial) {
+    static SnapshotMutableState remember(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerKeys.EMPTY) {
             remembered = pca.b(initial);

@@ -89,16 +89,8 @@ object SetupCodeUtils {
     private fun issueOf(host: String, tls: Boolean): UrlIssue? {
         val bare = host.removePrefix("[").removeSuffix("]")
         if (bare.contains('%')) return UrlIssue.IPV6_ZONE_ID_UNSUPPORTED
-        if (!tls && !isLocal(bare.lowercase())) return UrlIssue.INSECURE_REMOTE_URL
+        if (!tls && HostChecks.checkHost(bare)) return UrlIssue.INSECURE_REMOTE_URL
         return null
-    }
-
-    /** This machine, a private LAN address or a .local name. */
-    private fun isLocal(host: String): Boolean {
-        if (host == "localhost" || host.endsWith(".local") || host == "::1" || host.startsWith("fe80:") || host.startsWith("fd")) return true
-        val parts = host.split('.').map { it.toIntOrNull() ?: return false }
-        if (parts.size != 4) return false
-        return parts[0] == 127 || parts[0] == 10 || (parts[0] == 192 && parts[1] == 168) || (parts[0] == 172 && parts[1] in 16..31)
     }
 
     /** The message shown for a gateway address that is not accepted. */
