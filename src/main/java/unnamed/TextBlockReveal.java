@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The reveal of a chat message block (moved unchanged out of the merged BlockRevealStyles, whose other members wait
+ * The reveal of a chat message block (moved out of the merged BlockRevealStyles, whose other members wait
  * on other names). The content is the composable lambda the chat code makes (ComposableLambda2).
  */
 public abstract class TextBlockReveal {
