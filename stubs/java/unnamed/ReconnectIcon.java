@@ -10,14 +10,7 @@ public final class ReconnectIcon {
 
     public static synchronized ImageVector build() {
         if (icon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            PathBuilder path = new PathBuilder();
-            path.moveTo(12.0F, 4.0F);
-            path.arcTo(8.0F, 8.0F, 0.0F, true, true, 12.0F, 20.0F);
-            path.arcTo(8.0F, 8.0F, 0.0F, true, true, 12.0F, 4.0F);
-            path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColor(ColorOps.black), null, 1.0F, 0, 2, 14336);
-            icon = builder.build();
+            icon = VectorIcon.filledCircle("Outlined.Sync");
         }
         return icon;
     }

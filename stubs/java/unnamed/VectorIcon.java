@@ -15,4 +15,16 @@ public interface VectorIcon extends ImageVector {
                 new VectorGroupNode("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, java.util.Collections.emptyList()),
                 16L, 5, false);
     }
+
+    /** Missing icon art shown as one plain shape: a black filled circle in a 24dp image under the icon's name. */
+    static ImageVector filledCircle(String name) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0F, 4.0F);
+        path.arcTo(8.0F, 8.0F, 0.0F, true, true, 12.0F, 20.0F);
+        path.arcTo(8.0F, 8.0F, 0.0F, true, true, 12.0F, 4.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColor(ColorOps.black), null, 1.0F, 0, 2, 14336);
+        return builder.build();
+    }
 }
