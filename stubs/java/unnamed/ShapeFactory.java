@@ -17,4 +17,6 @@ public class ShapeFactory {
     public static ModifierChain remember(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
     public static ModifierChain resolve(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
     public static ModifierChain resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+    /** Modifier.composed { ... } for a factory that is itself the modifier it would make (ToggleableFactory). */
+    public static ModifierChain composed(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier factory) { return (ModifierChain) modifier.then(factory); }
 }

@@ -25,4 +25,9 @@ public final class SpringFactory {
     public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /** snap(): the stand-in has no frame clock, so a snap is a tween of no length. */
+    public static TweenSpec snap() {
+        return tween(0, 0, null, 2);
+    }
 }

@@ -11,4 +11,10 @@ public final class Toggleable {
     public static ModifierChain selectable(Modifier modifier, boolean selected, boolean enabled, Object role, Object onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 2) != 0 || enabled, null, (mask & 4) != 0 ? null : role, onClick));
     }
+
+    /** Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange): a click hands !value on. */
+    public static ModifierChain toggleable(Modifier modifier, boolean value, Object interactionSource, boolean enabled, Object role, Object onValueChange) {
+        kotlin.jvm.functions.Function0<Object> onClick = () -> ((kotlin.jvm.functions.Function1) onValueChange).invoke(!value);
+        return modifier.then(new ToggleableElement(value ? ToggleState.On : ToggleState.Off, interactionSource, null, enabled, role, onClick));
+    }
 }

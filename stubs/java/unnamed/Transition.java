@@ -5,10 +5,20 @@ package unnamed;
 public class Transition {
     public final String label;
     private final SnapshotMutableState target;
+    /** The target state as a state object (what the transition's readers observe). */
+    public final SnapshotMutableState state;
+    private Object previous;
 
     public Transition(Object initialState, String label) {
         this.label = label;
         this.target = SnapshotStates.mutableStateOf(initialState);
+        this.state = target;
+        this.previous = initialState;
+    }
+
+    /** The last change: the state left and the state gone to (the same state before any change). */
+    public TransitionSegment segment() {
+        return new TransitionSegment(previous, target.getValue());
     }
 
     public Object getTargetState() {
@@ -20,6 +30,10 @@ public class Transition {
     }
 
     public void animateTo(Object targetState) {
+        Object current = target.getValue();
+        if (!java.util.Objects.equals(current, targetState)) {
+            previous = current;
+        }
         target.setValue(targetState);
     }
 }

@@ -9,11 +9,9 @@ public interface VectorIcon extends ImageVector {
         MaterialIcon.icon(image, contentDescription, modifier, (Composer) composer);
     }
 
-    /** Missing icon art: a plain 24dp placeholder image under the icon's name, with no paths. */
+    /** Missing icon art: a plain 24dp placeholder image under the icon's name, one filled circle. */
     static d24 placeholder(String name) {
-        return new d24(name, 24.0f, 24.0f, 24.0f, 24.0f,
-                new VectorGroupNode("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, java.util.Collections.emptyList()),
-                16L, 5, false);
+        return (d24) filledCircle(name);
     }
 
     /** Missing icon art shown as one plain shape: a black filled circle in a 24dp image under the icon's name. */

@@ -109,6 +109,7 @@ class ChatRepository(
 
     fun setForeground(value: Boolean) {
         foreground = value
+        (context.applicationContext as? ai.openclaw.app.NodeApp)?.getRuntime(true)?.attach(this, value)
         // Voice wake listens only while the app is in the foreground.
         val wake = voiceWake
         val event = synchronized(wake.lock) {

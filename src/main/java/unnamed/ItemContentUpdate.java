@@ -16,7 +16,7 @@ public final class ItemContentUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        MiuixComponentsKt.BasicItem((String) a[0], (Modifier3) a[1], (String) a[2], (ColorOps) a[3], (ItemTone) a[4], (boolean) a[5], (boolean) a[6], (ActionBlock) a[7], (ComposableContent) a[8], (Composer) composer, Bits.updateChangedFlags((int) a[9] | 1), (int) a[10]);
+        MiuixComponentsKt.BasicItem((String) a[0], (Modifier3) a[1], (String) a[2], (ColorOps) a[3], (ItemTone) a[4], (boolean) a[5], (boolean) a[6], (ActionBlock) a[7], (ComposableLambda2) a[8], (Composer) composer, Bits.updateChangedFlags((int) a[9] | 1), (int) a[10]);
         return Unit.INSTANCE;
     }
 }

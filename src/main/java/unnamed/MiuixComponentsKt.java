@@ -33,12 +33,12 @@ public abstract class MiuixComponentsKt {
             } else {
                 colors = TypefaceCreator.getOrCreateDefaults(composer);
                 flags = dirty & (-57345);
-                modifier = Dp.DEFAULT;
+                modifier = ModifierRoot.INSTANCE;
             }
             composer.endDefaults();
             // Floored so the stroke is a whole number of pixels. For example, 2 dp at density 2.75
             // gives 5.5 px, which becomes 5 px. Both stroke styles share this width.
-            float strokeWidth = (float) Math.floor(((Scope2) composer.consume(LocalDensity.CURRENT)).dpToPx(2.0f));
+            float strokeWidth = (float) Math.floor(((Scope2) composer.consume(CompositionLocals.LOCAL_DENSITY)).dpToPx(2.0f));
             ToggleState toggleState = checked ? ToggleState.On : ToggleState.Off;
             composer.startReplaceableGroup(2066218639);
             composer.endReplaceableGroup(false);
@@ -53,7 +53,7 @@ public abstract class MiuixComponentsKt {
         }
         // A non-null scope lets this call be recomposed on its own. The block re-invokes it with
         // the resolved values and the original changed mask.
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CheckIndicatorUpdate(checked, modifier, enabled, colors, changed, (byte) 6);
         }
@@ -83,9 +83,9 @@ public abstract class MiuixComponentsKt {
             dirty |= composer.changedInstance(strokeStyle2) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
-            Transition transition = ComposeHelpers2.createAnimationState(toggleState, null, composer, (dirty >> 3) & 14, 2);
-            TransitionData targetState = transition.state;
-            AnimationSpec defaultSpec = ComposeRowHelpers.typographyFor(SpatialType.DefaultSpatial, composer);
+            Transition transition = Transitions.updateTransition(toggleState, null, composer, (dirty >> 3) & 14, 2);
+            SnapshotMutableState targetState = transition.state;
+            AnimationSpec defaultSpec = MotionSchemes.spatialSpec(SpatialType.DefaultSpatial, composer);
             ToggleState currentState = (ToggleState) transition.currentState();
             composer.startReplaceableGroup(-768316570);
             int currentOrdinal = currentState.ordinal();
@@ -135,7 +135,7 @@ public abstract class MiuixComponentsKt {
             // case the check shrinks with a 100 ms tween.
             AnimationSpec checkSpec = initial == off || segment.getTarget() != off ? defaultSpec : new TweenSpec(100);
             composer.endReplaceableGroup(false);
-            ValueConverter converter = AnimationDefaults.flowContext;
+            ValueConverter converter = VectorConverters.FLOAT;
             AnimatedValue checkDrawFraction = ComposeHelpers2.rememberAnimatedState(transition, initialCheck, targetCheck, checkSpec, converter, composer, 0);
             ToggleState currentState2 = (ToggleState) transition.currentState();
             composer.startReplaceableGroup(1840054703);
@@ -171,7 +171,7 @@ public abstract class MiuixComponentsKt {
             // reassigns defaultSpec, so it has to stay after checkSpec has been taken from the
             // original value.
             if (segment2.getInitial() == off) {
-                defaultSpec = Colors.snap();
+                defaultSpec = SpringFactory.snap();
             } else if (segment2.getTarget() == off) {
                 defaultSpec = new TweenSpec(100);
             }
@@ -182,12 +182,12 @@ public abstract class MiuixComponentsKt {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = new Tracker();
+                objRememberedValue = new CheckDrawingCache();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Tracker tracker = (Tracker) objRememberedValue;
+            CheckDrawingCache tracker = (CheckDrawingCache) objRememberedValue;
             colorScheme.getClass();
-            DerivedState checkmarkColor = ColorAnimationKt.animateColor(toggleState == off ? colorScheme.uncheckedCheckmarkColor : colorScheme.checkedCheckmarkColor, ColorScheme.animationSpecFor(toggleState, composer), null, composer, 0, 12);
+            DerivedState checkmarkColor = ColorAnimations.animateColor(toggleState == off ? colorScheme.uncheckedCheckmarkColor : colorScheme.checkedCheckmarkColor, ColorScheme.animationSpecFor(toggleState, composer), null, composer, 0, 12);
             long boxColor;
             // Enabled ordinals 0 and 2 share the checked box color. The disabled branch separates
             // all three, including an indeterminate color for ordinal 2.
@@ -228,7 +228,7 @@ public abstract class MiuixComponentsKt {
             // and change without animation.
             if (enabled) {
                 composer.startReplaceableGroup(496051715);
-                boxColorState = ColorAnimationKt.animateColor(boxColor, ColorScheme.animationSpecFor(toggleState, composer), null, composer, 0, 12);
+                boxColorState = ColorAnimations.animateColor(boxColor, ColorScheme.animationSpecFor(toggleState, composer), null, composer, 0, 12);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(496141925);
@@ -270,7 +270,7 @@ public abstract class MiuixComponentsKt {
             DerivedState borderColorState;
             if (enabled) {
                 composer.startReplaceableGroup(633231558);
-                borderColorState = ColorAnimationKt.animateColor(borderColor, ColorScheme.animationSpecFor(toggleState, composer), null, composer, 0, 12);
+                borderColorState = ColorAnimations.animateColor(borderColor, ColorScheme.animationSpecFor(toggleState, composer), null, composer, 0, 12);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(633321768);
@@ -289,11 +289,11 @@ public abstract class MiuixComponentsKt {
                 composer.updateRememberedValue(drawBlock);
                 objRememberedValue2 = drawBlock;
             }
-            CanvasKt.Canvas(canvasModifier, (Callback3) objRememberedValue2, composer, 0);
+            CollectionUtils.drawCanvas((Config2) canvasModifier, (Callback3) objRememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AnimatedCheckColorsUpdate(enabled, toggleState, modifier3, colorScheme, strokeStyle, strokeStyle2, changed);
         }
@@ -312,18 +312,18 @@ public abstract class MiuixComponentsKt {
             InteractionSource interactionSource = (InteractionSource) (objRememberedValue == empty ? HashUtils.rememberInteractionSource(composer) : objRememberedValue);
             // Fill goes to the primary color when checked and to transparent otherwise. The ring
             // goes to primary or outline. Both use a 140 ms tween, so they stay in step.
-            DerivedState fillColor = ColorAnimationKt.animateColor(checked ? typographyScheme.primaryColor : ColorOps.TRANSPARENT, Colors.tween(140, 0, null, 6), "miuix check fill", composer, 432, 8);
-            DerivedState ringColor = ColorAnimationKt.animateColor(checked ? typographyScheme.primaryColor : typographyScheme.outlineColor, Colors.tween(140, 0, null, 6), "miuix check ring", composer, 432, 8);
+            DerivedState fillColor = ColorAnimations.animateColor(checked ? typographyScheme.primaryColor : ColorOps.TRANSPARENT, SpringFactory.tween(140, 0, null, 6), "miuix check fill", composer, 432, 8);
+            DerivedState ringColor = ColorAnimations.animateColor(checked ? typographyScheme.primaryColor : typographyScheme.outlineColor, SpringFactory.tween(140, 0, null, 6), "miuix check ring", composer, 432, 8);
             ((ThemeProvider) composer.consume(LocalColors.theme)).getClass();
             // The 48 dp outer box carries the touch target and toggle semantics, while the visible
             // circle is only 22 dp.
-            Modifier3 toggleModifier = PaddingPlaceholder.toggleable(SizeModifiers.size(modifier3, 48.0f), checked, interactionSource, true, new SemanticRole(1), onCheckedChange);
+            Modifier3 toggleModifier = Toggleable.toggleable(SizeModifiers.size(modifier3, 48.0f), checked, interactionSource, true, new RoleSpec(1), onCheckedChange);
             // 57344 selects slot 4 (contentDescription), and 16384 is "changed" in that slot. The
             // semantics block is rebuilt only then or on first composition.
             boolean descriptionChanged = (57344 & dirty) == 16384;
             Object objRememberedValue2 = composer.rememberedValue();
             if (descriptionChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new CheckLabelBlock(contentDescription, (byte) 28);
+                objRememberedValue2 = new CheckLabelBlock(contentDescription);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier3 semanticsModifier = Shapes.semantics(toggleModifier, false, (Callback3) objRememberedValue2);
@@ -353,11 +353,11 @@ public abstract class MiuixComponentsKt {
             Layout2.finish(composer);
             LayoutKeys setModifier = NodeSetters.setModifier;
             Layout2.set(setModifier, composer, materialized);
-            Modifier3 boxModifier = SizeModifiers.size(Dp.DEFAULT, 22.0f);
+            Modifier3 boxModifier = SizeModifiers.size(ModifierRoot.INSTANCE, 22.0f);
             ShapeSpec circle = ColorScheme3.CIRCLE;
             // Clip comes before background so the fill is round. The 1.5 dp border is drawn on the
             // same circle shape.
-            Modifier3 checkBoxModifier = BorderModifiers.border(BackgroundModifiers.background(Wrapper.clip(boxModifier, circle), ((ColorOps) fillColor.getValue()).value, DefaultShapes.RECTANGLE), 1.5f, ((ColorOps) ringColor.getValue()).value, circle);
+            Modifier3 checkBoxModifier = Borders.border(BackgroundModifiers.background(Wrapper.clip(boxModifier, circle), ((ColorOps) fillColor.getValue()).value, ShapeSpec.rectangle), 1.5f, ((ColorOps) ringColor.getValue()).value, circle);
             ContentMeasurer innerMeasurePolicy = ContentRenderer.measurePolicy(alignment, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ScrollState3 compositionLocals2 = composer.getCompositionLocals();
@@ -374,12 +374,12 @@ public abstract class MiuixComponentsKt {
             Layout2.set(setModifier, composer, innerMaterialized);
             // Entry is a 100 ms fade plus a scale from 0.55 on a spring (0.5, 500). Exit is an 80
             // ms fade plus an 80 ms scale back to 0.55.
-            EnterSpec fadeIn = Transitions.fadeIn(Colors.tween(100, 0, null, 6), 2);
-            SpringSpec spring = Colors.spring(0.5f, 500.0f, null, 4);
+            EnterSpec fadeIn = Transitions.fadeIn(SpringFactory.tween(100, 0, null, 6), 2);
+            SpringSpec spring = SpringFactory.spring(0.5f, 500.0f, null, 4);
             long origin = TransformOrigins.CENTER;
             // The check mark fades and scales in while checked
             VisibilityAnimations.animatedVisibility(checked, null, fadeIn.plus(Transitions.scaleIn(0.55f, origin, spring)),
-                    Transitions.fadeOut(Colors.tween(80, 0, null, 6), 2).plus(Transitions.scaleOut(0.55f, origin, Colors.tween(80, 0, null, 6))), null,
+                    Transitions.fadeOut(SpringFactory.tween(80, 0, null, 6), 2).plus(Transitions.scaleOut(0.55f, origin, SpringFactory.tween(80, 0, null, 6))), null,
                     ComposableLambdaFactory.rememberLambda(-672087489, new CheckMarkContent(typographyScheme, (byte) 3), composer), composer, (dirty & 14) | 196608, 18);
             // These two calls close the inner and outer nodes, in reverse order of opening.
             composer.endReplaceableGroup(true);
@@ -390,7 +390,7 @@ public abstract class MiuixComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CheckWithLabelUpdate(checked, onCheckedChange, modifier3, enabled, contentDescription, changed);
         }
@@ -401,19 +401,19 @@ public abstract class MiuixComponentsKt {
         int dirty = changed | 6;
         Modifier3 modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Dp base = Dp.DEFAULT;
+            Modifier3 base = ModifierRoot.INSTANCE;
             Modifier3 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             // Full-width surface with 20 dp rounded corners, using the theme's surface and
             // on-surface colors.
-            ShapeSpec roundedShape = ColorScheme3.roundedShape(20.0f);
+            ShapeSpec roundedShape = ColorScheme3.rounded(20.0f);
             LocalKey colorsKey = LocalColors.colors;
-            MeasureBlock.surface(fillWidth, roundedShape, ((TypographyScheme) composer.consume(colorsKey)).surfaceColor, ((TypographyScheme) composer.consume(colorsKey)).onSurfaceColor, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(-1311695792, new ContentBlock(composableLambda2, (byte) 10), composer), composer, 12582912, 112);
+            ContentMeasurer.surface(fillWidth, roundedShape, ((TypographyScheme) composer.consume(colorsKey)).surfaceColor, ((TypographyScheme) composer.consume(colorsKey)).onSurfaceColor, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(-1311695792, new RoundedContainerContent(composableLambda2), composer), composer, 12582912, 112);
             modifier = base;
         } else {
             composer.skipToGroupEnd();
             modifier = modifier3;
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RoundedContainerUpdate(modifier, composableLambda2, changed, (byte) 1);
         }
@@ -423,18 +423,18 @@ public abstract class MiuixComponentsKt {
         composer.startRestartGroup(-1716726249);
         int dirty = changed | 54;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Dp base = Dp.DEFAULT;
+            Modifier3 base = ModifierRoot.INSTANCE;
             // A 1 dp line, inset 58 dp from the start, using the divider color at 60% alpha.
             ContentRenderer.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingKt.paddingEdges(base, 58.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1.0f),
-                    ColorOps.copyWithAlpha(0.6f, ((TypographyScheme) composer.consume(LocalColors.colors)).dividerColor), DefaultShapes.RECTANGLE), composer, 0);
+                    ColorOps.copyWithAlpha(0.6f, ((TypographyScheme) composer.consume(LocalColors.colors)).dividerColor), ShapeSpec.rectangle), composer, 0);
             modifier3 = base;
             startPadding = 58.0f;
         } else {
             composer.skipToGroupEnd();
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaleFlagNode(modifier3, startPadding, changed, (byte) 2);
+            scope.block = new SeparatorRowUpdate(modifier3, startPadding, changed);
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class MiuixComponentsKt {
         int modifierDefault = defaultMask & 2;
         int dirty;
         Modifier3 modifier;
-        // Bit 2 of defaultMask marks the modifier as defaulted. It is resolved to Dp.DEFAULT only
+        // Bit 2 of defaultMask marks the modifier as defaulted. It is resolved to ModifierRoot.INSTANCE only
         // when the body runs, and the scope keeps the original modifier and mask so later calls
         // resolve it again.
         if (modifierDefault != 0) {
@@ -458,7 +458,7 @@ public abstract class MiuixComponentsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (modifierDefault != 0) {
-                modifier = Dp.DEFAULT;
+                modifier = ModifierRoot.INSTANCE;
             }
             Color2 style = ((ColorScheme2) composer.consume(LocalColors.typography)).smallStyle;
             long color = ((TypographyScheme) composer.consume(LocalColors.colors)).secondaryTextColor;
@@ -467,13 +467,13 @@ public abstract class MiuixComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SmallTitleTextUpdate(str, modifier, changed, defaultMask, (byte) 1);
         }
     }
 
-    public static final void BasicItem(String title, Modifier3 modifier3, String summary, ColorOps summaryColor, ItemTone tone, boolean enabled, boolean leadingSpace, ActionBlock actionBlock, ComposableContent trailingContent, Composer composer, int changed, int defaultMask) {
+    public static final void BasicItem(String title, Modifier3 modifier3, String summary, ColorOps summaryColor, ItemTone tone, boolean enabled, boolean leadingSpace, ActionBlock actionBlock, ComposableLambda2 trailingContent, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(1747622448);
         int dirty;
         if ((changed & 6) == 0) {
@@ -529,12 +529,12 @@ public abstract class MiuixComponentsKt {
                 enabled = true;
             }
             Modifier3 modifierC = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
-            Dp base = Dp.DEFAULT;
+            Modifier3 base = ModifierRoot.INSTANCE;
             Modifier3 clickModifier;
             // The row is clickable only when an action is present. Without one, the plain base
             // modifier keeps the row passive.
             if (actionBlock != null) {
-                clickModifier = MiscHelpers.clickable(base, enabled, null, null, actionBlock, 14);
+                clickModifier = ClickModifiers.clickable(base, enabled, null, null, actionBlock, 14);
             } else {
                 clickModifier = base;
             }
@@ -542,7 +542,7 @@ public abstract class MiuixComponentsKt {
             // clickable area.
             Modifier3 modifier3J = PaddingKt.paddingSymmetric(modifierC.then(clickModifier), 16.0f, 12.0f);
             VerticalAlignment verticalAlignment = Alignment.rowAlignment;
-            ContentHolder rowMeasurePolicy = RememberedPairs.rowMeasurePolicy(new PaddingSpec(12.0f, true, new AlignLambda((byte) 12)), verticalAlignment, composer, 54);
+            RememberedPair rowMeasurePolicy = RememberedPairs.rowMeasurePolicy(new PaddingSpec(12.0f, true, new Logger4((byte) 12)), verticalAlignment, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState3 compositionLocals = composer.getCompositionLocals();
             Modifier3 rowModifier = ShapeFactory.materialize(composer, modifier3J);
@@ -576,7 +576,7 @@ public abstract class MiuixComponentsKt {
                 composer.endReplaceableGroup(false);
             }
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnMeasurePolicy = ModifierFactory.columnMeasurePolicy(new PaddingSpec(2.0f, true, new AlignLambda((byte) 12)), Alignment.columnAlignment, composer, 6);
+            ColumnPolicy columnMeasurePolicy = ModifierFactory.columnMeasurePolicy(new PaddingSpec(2.0f, true, new Logger4((byte) 12)), Alignment.columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ScrollState3 compositionLocals2 = composer.getCompositionLocals();
             Modifier3 columnModifier = ShapeFactory.materialize(composer, weight);
@@ -642,7 +642,7 @@ public abstract class MiuixComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemContentUpdate(title, modifier3, summary, color, tone, enabled, leadingSpace, actionBlock, trailingContent, changed, defaultMask);
         }
@@ -661,13 +661,13 @@ public abstract class MiuixComponentsKt {
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
             Object objRememberedValue = composer.rememberedValue();
             if (invalid != 0 || objRememberedValue == ComposerKeys.EMPTY) {
-                objRememberedValue = new ActionLambda(callback3, checked, (byte) 1);
+                objRememberedValue = new SwitchToggleAction(callback3, checked);
                 composer.updateRememberedValue(objRememberedValue);
             }
             ActionBlock actionBlock = (ActionBlock) objRememberedValue;
             composer.endReplaceableGroup(false);
-            ComposableLambda2 trailing = ComposableLambdaFactory.rememberLambda(-1376926231, new CheckedLambda(checked, callback3, (byte) 4), composer);
-            Dp base = Dp.DEFAULT;
+            ComposableLambda2 trailing = ComposableLambdaFactory.rememberLambda(-1376926231, new CheckedLambda(checked, callback3), composer);
+            Modifier3 base = ModifierRoot.INSTANCE;
             itemTone = ItemTone.Neutral;
             // defaultMask 8 makes BasicItem treat the summary color as defaulted, so it resolves
             // to null.
@@ -679,7 +679,7 @@ public abstract class MiuixComponentsKt {
             modifier = modifier3;
             itemTone = tone;
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemWithSwitchUpdate(title, checked, callback3, modifier, summary, itemTone, leadingSpace, enabled, changed);
         }
@@ -793,7 +793,7 @@ public abstract class MiuixComponentsKt {
                 if (holderDefault == 0) {
                     defaultHolder = holder2;
                 }
-                modifier = Dp.DEFAULT;
+                modifier = ModifierRoot.INSTANCE;
                 itemTone = ItemTone.Neutral;
                 if (trailingModifierDefault != 0) {
                     holder2 = defaultHolder;
@@ -805,7 +805,7 @@ public abstract class MiuixComponentsKt {
                 showArrow = arrow;
             }
             composer.endDefaults();
-            ComposableLambda2 trailingContent = ComposableLambdaFactory.rememberLambda(224589694, new CheckWithLabelUpdate(isActive, trailing, trailingText, showArrow, holder2), composer);
+            ComposableLambda2 trailingContent = ComposableLambdaFactory.rememberLambda(224589694, new ItemTrailingContent(isActive, trailing, trailingText, showArrow, holder2), composer);
             int shifted = flags >> 3;
             // enabled is passed as false, but defaultMask 64 makes BasicItem replace it with true.
             BasicItem(title, modifier, summaryText, summaryColor, itemTone, false, leadingSpace, actionBlock, trailingContent, composer,
@@ -816,7 +816,7 @@ public abstract class MiuixComponentsKt {
             itemTone = tone;
             trailing = trailingModifier;
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemWithSwitchFullUpdate(title, trailingText, modifier, summaryText, summaryColor, itemTone, isActive, leadingSpace, actionBlock, showArrow, holder2, trailing, changed, changed1, defaultMask);
         }
@@ -855,13 +855,13 @@ public abstract class MiuixComponentsKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier3 base = Dp.DEFAULT;
+            Modifier3 base = ModifierRoot.INSTANCE;
             Modifier3 toggleModifier;
             if (actionBlock != null) {
                 // The ripple radius is half the checkbox size, so the ripple stays within the
                 // indicator.
                 RippleIndication ripple = RippleUtils.createRipple(4, CheckboxDimens.size / 2.0f, false);
-                SemanticRole role = new SemanticRole(1);
+                RoleSpec role = new RoleSpec(1);
                 if (ripple != null) {
                     toggleModifier = new ToggleableElement(toggleState, null, ripple, enabled, role, actionBlock);
                 } else {
@@ -890,7 +890,7 @@ public abstract class MiuixComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        CompositionUtils0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AnimatedToggleSwitchUpdate(toggleState, actionBlock, strokeStyle, strokeStyle2, modifier3, enabled, colorScheme, changed);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.openclaw.app.NodeApp
 import ai.openclaw.app.accessibility.OpenClawAccessibilityService
 import ai.openclaw.app.node.DeviceNotificationListenerService
 import android.content.Context
@@ -9,6 +10,8 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -46,6 +49,7 @@ object NodeCommands {
             CommandSpec("location.get", false, locationEnabled) { lastLocation(context, prefs, obfuscator) },
             CommandSpec("camera.list", false, cameraEnabled) { params -> listCameras(context, params) },
             CommandSpec("camera.snap", true, cameraEnabled) { params -> CameraSnap.snap(context, params) },
+            CommandSpec("talk.start", true, null) { startTalk(context) },
             CommandSpec("mobileUI.activePackage", false, Requirement(mobileUI, CapabilityRegistry.errorResult("UNAVAILABLE", "accessibility service not enabled"))) {
                 activePackage()
             },
@@ -121,6 +125,28 @@ object NodeCommands {
             put("enabled", snapshot.enabled)
             put("connected", snapshot.connected)
             put("notifications", JsonArray(snapshot.notifications.map { it as JsonObject }))
+        }
+        return CommandResult(true, payload.toString())
+    }
+
+    /**
+     * Turns talk mode on for the gateway (StartTalkModeContinuation under the node's talkLock, with the
+     * foreground session as it is now): {talkId, microphone}; its refusals ("CODE: message") are the error.
+     */
+    private suspend fun startTalk(context: Context): CommandResult {
+        val node = (context.applicationContext as? NodeApp)?.getRuntime(true)
+            ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "no node runtime")
+        @Suppress("UNCHECKED_CAST")
+        val start = StartTalkModeContinuation(node.foregroundSession.get(), node.foregroundGeneration.get(), null, node)
+            as suspend (CoroutineScope) -> Any?
+        val started = try {
+            coroutineScope { start(this) } as Pair2
+        } catch (e: IllegalStateException) {
+            return failure(e)
+        }
+        val payload = buildJsonObject {
+            put("talkId", started.first as Long)
+            put("microphone", (started.second as SttPermissionState).name.lowercase())
         }
         return CommandResult(true, payload.toString())
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import ai.openclaw.app.NodeApp
 import android.content.Context
+import android.content.pm.PackageManager
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,4 +25,52 @@ class NodeRuntime(
     @JvmField @Volatile var dictationActive = false
     @JvmField @Volatile var cameraAudioRecording = false
     @JvmField val talkCounter = AtomicLong()
+    /** Whether talk mode holds the microphone. */
+    @JvmField @Volatile var talkHoldsMic = false
+    @JvmField val prefs: SettingsStore = (context as? NodeApp)?.prefs ?: SettingsStore(context)
+
+    /** The gateway runtime of the screen in front; its talk controller and playback are the node's. */
+    @Volatile private var repository: ChatRepository? = null
+    private val dictation = DictationSession(this)
+
+    /** The runtime [repo] is in the foreground ([value]) or left it. */
+    fun attach(repo: ChatRepository, value: Boolean) {
+        synchronized(talkLock) {
+            repository = repo
+            foreground.value = value
+        }
+    }
+
+    /** Takes the microphone for talk mode ([talk]) or gives it back; tells whether it may be recorded. */
+    fun acquireMicrophone(talk: Boolean): SttPermissionState {
+        talkHoldsMic = talk
+        return if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+            SttPermissionState.Granted
+        } else {
+            SttPermissionState.Denied
+        }
+    }
+
+    fun dictation(): DictationSession = dictation
+
+    /** Stops what the assistant is saying. */
+    fun stopPlayback() {
+        repository?.stopSpeaking()
+    }
+
+    fun talkController(): TalkModeController =
+        (repository ?: throw IllegalStateException("UNAVAILABLE: no gateway runtime")).views.realtimeTalk
+}
+
+/** Whether the microphone may be recorded. */
+enum class SttPermissionState { Granted, Denied }
+
+/** Dictation into the composer: whether it listens (and so holds the microphone). */
+class DictationSession(private val node: NodeRuntime) {
+    @JvmField val listening = MutableStateFlow(false)
+
+    fun setListening(value: Boolean) {
+        listening.value = value
+        node.dictationActive = value
+    }
 }

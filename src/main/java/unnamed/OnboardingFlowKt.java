@@ -12,10 +12,11 @@ import android.content.Context;
  * manual gateway form (host, port, connection security, token), whose "Connect" starts pairing with
  * that gateway the same way. Once the gateway answers (connected, or asking
  * for pairing) the flow continues from gateway pairing (GatewayContinueLambda): to node approval
- * when the gateway asks for it, else the session starts and onboarding is completed. The node
+ * when the gateway asks for it, else to the permissions step. The node
  * approval step shows the commands to approve this phone on the gateway computer; "I have
- * approved" connects again and continues the same way. The permissions screen is not in the build
- * yet, so for it nothing is composed.
+ * approved" connects again and continues the same way. The permissions step (DirectPermissions:
+ * PermissionsStepContent) asks for the phone permissions chosen; its "Continue" continues from
+ * gateway pairing once more: the session starts and onboarding is completed.
  */
 public final class OnboardingFlowKt {
     private OnboardingFlowKt() {
@@ -151,6 +152,26 @@ public final class OnboardingFlowKt {
             new NodeApprovalStepContent(onBack, onCopy, "openclaw nodes approve <requestId>", checking, onApproved).invoke(composer, 0);
             continueOnAnswer(viewModel, phaseState, pairingState, screenState, stepState, busyState, pendingState, completedState, null, composer);
             composer.endReplaceGroup();
+        } else if (step == NodeApprovalState.Permissions) {
+            composer.startReplaceGroup(1184325615);
+            ActionCallback onBack = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    pendingState.setValue(Boolean.FALSE);
+                    busyState.setValue(Boolean.FALSE);
+                    stepState.setValue(NodeApprovalState.EnterSetupCode);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            ActionCallback onContinue = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    new GatewayContinueLambda(false, viewModel, pairingState, screenState, stepState, busyState, pendingState, completedState).invoke();
+                    return UnitValue.INSTANCE;
+                }
+            };
+            PermissionsStepContent.render(viewModel, onBack, onContinue, composer, 0);
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
     }
@@ -172,7 +193,9 @@ public final class OnboardingFlowKt {
                 boolean answered = phase == ConnectionConnected.INSTANCE
                         || (phase instanceof ConnectionFailed && Boolean.TRUE.equals(pairingState.getValue()));
                 if (Boolean.TRUE.equals(pendingState.getValue()) && answered) {
-                    new GatewayContinueLambda(false, viewModel, pairingState, screenState, stepState, busyState, pendingState, completedState).invoke();
+                    // A gateway that needs no approval of this phone goes on to the permissions step.
+                    boolean permissionsOnly = !requiresNodeApproval((Boolean) pairingState.getValue());
+                    new GatewayContinueLambda(permissionsOnly, viewModel, pairingState, screenState, stepState, busyState, pendingState, completedState).invoke();
                 } else if (Boolean.TRUE.equals(pendingState.getValue()) && phase instanceof ConnectionFailed) {
                     pendingState.setValue(Boolean.FALSE);
                     busyState.setValue(Boolean.FALSE);

@@ -72,6 +72,8 @@ open class SettingsStore(context: Context) {
 
     @JvmField val talkVoiceId: StateFlowImpl<String?> = StateFlowImpl(sharedPreferences.getString(KEY_TALK_VOICE, null))
     @JvmField val talkInterruptEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_TALK_INTERRUPT, true)
+    /** Whether talk replies play aloud (the voice page's speaker toggle). */
+    @JvmField val speakerEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_SPEAKER, true)
     @JvmField val voiceWakeWords: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_VOICE_WAKE_WORDS))
 
     @JvmField val compactMode: StateFlowImpl<Boolean> = boolFlow(KEY_COMPACT_MODE, false)
@@ -169,6 +171,7 @@ open class SettingsStore(context: Context) {
         const val KEY_CALENDAR_ENABLED = "calendar.enabled"
         const val KEY_TALK_VOICE = "voice.talkVoiceId"
         const val KEY_TALK_INTERRUPT = "voice.talkInterruptEnabled"
+        const val KEY_SPEAKER = "voice.speakerEnabled"
         const val KEY_VOICE_WAKE_WORDS = "voiceWake.words"
         const val KEY_COMPACT_MODE = "appearance.compactMode"
         const val KEY_SHOW_TOOL_CALLS = "chat.showToolCalls"

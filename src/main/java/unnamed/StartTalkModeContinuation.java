@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import ai.openclaw.app.NodeForegroundService;
 
@@ -76,8 +77,8 @@ public final class StartTalkModeContinuation extends SuspendLambda2 implements F
             boolean serviceRunning = NodeForegroundService.isRunning;
             Context context = node.context;
             context.getClass();
-            ComposeHelpers.startForegroundMode(context, ForegroundMode.TalkMode);
-            node.talkController().active = true;
+            NodeForegroundService.startForegroundMode(context, ForegroundMode.TalkMode);
+            node.talkController().setActive(true);
             node.talkController().setSpeakerEnabled((Boolean) node.prefs.speakerEnabled.getValue());
             // Returns the new talk id together with the microphone permission state.
             pair = new Pair2(new Long(talkId), permission);

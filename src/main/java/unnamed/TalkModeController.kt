@@ -108,6 +108,18 @@ class TalkModeController(private val repo: ChatRepository) {
     private var focusRequest: AudioFocusRequest? = null
     private var localLoop = false
 
+    /** Whether replies play aloud; muted, their audio is dropped (marks are still acknowledged). */
+    @Volatile private var speakerEnabled = repo.prefs.speakerEnabled.value != false
+
+    /** Talk mode on or off as the node turns it (the same switch as the Talk mode setting). */
+    var active: Boolean
+        get() = talkEnabled.value
+        set(value) = repo.setVoiceMode(if (value) VoiceMode.TalkMode else VoiceMode.Off, false)
+
+    fun setSpeakerEnabled(enabled: Boolean) {
+        speakerEnabled = enabled
+    }
+
     fun setEnabled(enabled: Boolean) {
         synchronized(lock) {
             if (talkEnabled.value == enabled) return
@@ -309,7 +321,7 @@ class TalkModeController(private val repo: ChatRepository) {
                 repo.talkStatus.value = "Listening"
             }
             "partial", "transcript" -> payload.jsonText("text")?.trim()?.takeIf { it.isNotEmpty() }?.let { repo.talkTranscript.value = it }
-            "audio" -> payload.jsonText("audioBase64")?.let { output.play(Base64.decode(it, Base64.DEFAULT)) }
+            "audio" -> payload.jsonText("audioBase64")?.takeIf { speakerEnabled }?.let { output.play(Base64.decode(it, Base64.DEFAULT)) }
             "mark" -> payload.jsonText("markName")?.let { output.mark(it) }
             "error" -> release(sessionId, payload.jsonText("message")?.trim()?.takeIf { it.isNotEmpty() } ?: "realtime talk failed", epoch)
             "close" -> synchronized(lock) {

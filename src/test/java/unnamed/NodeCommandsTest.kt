@@ -156,7 +156,7 @@ class NodeCommandsTest {
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
         val before = node()!!
         // Location is off and no accessibility service is connected: their commands are not offered.
-        assertEquals("[\"device.info\",\"device.status\",\"system.notify\",\"notifications.list\"]", before.getJSONArray("commands").toString())
+        assertEquals("[\"device.info\",\"device.status\",\"system.notify\",\"notifications.list\",\"talk.start\"]", before.getJSONArray("commands").toString())
         assertFalse(before.getJSONArray("caps").toString().contains("location"))
 
         repo.prefs.setLocationMode(LocationMode.WhileUsing)

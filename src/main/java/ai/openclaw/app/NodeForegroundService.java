@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import unnamed.ForegroundMode;
+
 /**
  * Keeps the node's gateway connection alive while the app is in the background: a foreground
  * service showing the connection status as notification 1.
@@ -31,6 +33,11 @@ public final class NodeForegroundService extends Service {
    /** Starts (or re-starts) the service; the callers' flag does not change how it starts. */
    public static void start(Context context, boolean flag) {
       context.startForegroundService(new Intent(context, NodeForegroundService.class));
+   }
+
+   /** Starts the service for a mode that needs the node kept alive (talk mode). */
+   public static void startForegroundMode(Context context, ForegroundMode mode) {
+      start(context);
    }
 
    @Override

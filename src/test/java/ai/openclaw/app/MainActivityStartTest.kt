@@ -86,6 +86,13 @@ class MainActivityStartTest {
         root.click("Use setup code")
     }
 
+    /** Waits for the permissions step the connected gateway leads to and goes on with "Continue". */
+    private fun continueThroughPermissions(activity: MainActivity) {
+        waitFor { activity.root().semantics().any { it.text() == "Choose device permissions" } }
+        assertFalse(activity.viewModel.settings.onboardingCompleted.value)
+        activity.root().click("Continue")
+    }
+
     @Test
     fun enteredSetupCodeConnectsToTheGatewayAndCompletesOnboarding() {
         val gateway = GatewayStandIn("secret")
@@ -95,6 +102,7 @@ class MainActivityStartTest {
             shadowOf(Looper.getMainLooper()).idle()
             submitSetupCode(activity, gateway.setupCode())
             val prefs = (activity.application as NodeApp).prefs
+            continueThroughPermissions(activity)
             waitFor { prefs.onboardingCompleted.value }
 
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
@@ -154,6 +162,7 @@ class MainActivityStartTest {
 
             assertTrue(gateway.approve(requestId))
             activity.root().click("I have approved")
+            continueThroughPermissions(activity)
             waitFor { prefs.onboardingCompleted.value }
             assertTrue(prefs.onboardingCompleted.value)
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
@@ -193,6 +202,7 @@ class MainActivityStartTest {
 
             root.typeInto(2, "secret")
             root.click("Connect")
+            continueThroughPermissions(activity)
             waitFor { prefs.onboardingCompleted.value }
             assertTrue(prefs.onboardingCompleted.value)
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3 ripple (RippleNodeFactory, renamed): an indication the stand-in renderer does not draw.
+package unnamed;
+
+public final class RippleIndication {
+    public final boolean bounded;
+    public final float radius;
+
+    public RippleIndication(boolean bounded, float radius) {
+        this.bounded = bounded;
+        this.radius = radius;
+    }
+}
