@@ -1,6 +1,9 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for the canvas widget renderer (draws an agent's canvas widget in a message): draws nothing.
 package unnamed;
 
 public class CanvasRenderer {
     public CanvasRenderer() {}
+
+    public static void render(WidgetPayload widget, boolean editable, ComposableFunction onEvent, Composer composer, int changed) {
+    }
 }

@@ -8,9 +8,14 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver, TaskScope, v32 {
+public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver, TaskScope, v32, ScopeHolder {
     private final Job job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = Dispatchers.getMain().plus(job);
+
+    @Override
+    public CoroutineContext getScope() {
+        return getCoroutineContext();
+    }
 
     @Override
     public CoroutineContext getCoroutineContext() {

@@ -74,7 +74,7 @@ public abstract class AboutContent {
      * A settings page (every route but Home, see NavigationHostContent): the top bar with the
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
-     * NodesDevices is the nodes and devices page. Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
+     * NodesDevices is the nodes and devices page. Alarms is the automations (cron) page. Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
      * The other pages are not in the build yet and show the top bar alone.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
@@ -82,6 +82,13 @@ public abstract class AboutContent {
         if (route == NavigationRoute.Channels) {
             composer.startReplaceGroup(-1943871505);
             ChannelComponents.showChannelList(viewModel, onBack, (UiComposer) composer, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            return;
+        }
+        if (route == NavigationRoute.ProvidersModels) {
+            composer.startReplaceGroup(-1943871507);
+            StatusComposablesKt.ServiceSection(viewModel, onBack, composer, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return;
@@ -102,6 +109,10 @@ public abstract class AboutContent {
         } else if (route == NavigationRoute.NodesDevices) {
             composer.startReplaceGroup(-1943871506);
             NodesDevicesScreen.content(viewModel, composer, 0);
+            composer.endReplaceGroup();
+        } else if (route == NavigationRoute.Alarms) {
+            composer.startReplaceGroup(-1943871507);
+            AutomationsPage.content(viewModel, composer, 0);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

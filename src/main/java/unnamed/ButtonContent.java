@@ -77,12 +77,12 @@ public final class ButtonContent implements SuspendFunction2 {
 
                composer.q(false);
                CornerShape shape = Shapes.a;
-               UiModifier bordered = BrushUtils.a(OnBackPressedInfoBase.b(boxSize, background, shape), 1.0F, ((SizeInfo) composer.j(colorsKey)).i, shape);
-               ContentSlot measurePolicy = ContentRenderer.c(Alignments.s, false);
+               UiModifier bordered = Borders.border(OnBackPressedInfoBase.b(boxSize, background, shape), 1.0F, ((SizeInfo) composer.j(colorsKey)).i, shape);
+               Object measurePolicy = ContentRenderer.c(Alignments.CENTER, false);
                int hashCode = Long.hashCode(composer.T);
                LocalValues localValues = composer.l();
                UiModifier materialized = ShapeFactory.d(composer, bordered);
-               UiNodeDefaults.k.getClass();
+               UiNode.FACTORY.getClass();
                // j0 opens a node that the final q(true) closes. Either k or s0 runs between them,
                // depending on S.
                composer.j0();
@@ -122,11 +122,11 @@ public final class ButtonContent implements SuspendFunction2 {
             Composer composer = (Composer) v;
             int changed = (Integer) v2;
             if (composer.X(changed & 1, (changed & 3) != 2)) {
-               ContentSlot measurePolicy = ContentRenderer.c(Alignments.s, false);
+               Object measurePolicy = ContentRenderer.c(Alignments.CENTER, false);
                int hashCode = Long.hashCode(composer.T);
                LocalValues localValues = composer.l();
                UiModifier materialized = ShapeFactory.d(composer, modifier);
-               UiNodeDefaults.k.getClass();
+               UiNode.FACTORY.getClass();
                composer.j0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -158,11 +158,11 @@ public final class ButtonContent implements SuspendFunction2 {
                // non-null), then the label, then a 4.0 dot drawn only when enabled.
                UiModifier padded = PaddingModifiers.j(modifier, 6.0F, 3.0F);
                VerticalBias verticalAlignment = Alignments.Y;
-               RememberedPair rowPolicy = RememberedPairs.a(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 12)), verticalAlignment, composer, 54);
+               RememberedPair rowPolicy = RememberedPairs.a(new SpacedArrangement(4.0F, true, new Logger4((byte) 12)), verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.T);
                LocalValues localValues = composer.l();
                UiModifier materialized = ShapeFactory.d(composer, padded);
-               UiNodeDefaults.k.getClass();
+               UiNode.FACTORY.getClass();
                composer.j0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -186,14 +186,14 @@ public final class ButtonContent implements SuspendFunction2 {
                   composer.q(false);
                }
 
-               TextStyling textStyle = ((ThemeTokens) composer.j(LocalProvider.g)).e;
+               Callback5 textStyle = ((ThemeTokens) composer.j(LocalProvider.g)).e;
                LocalKey colorsKey = LocalProvider.d;
                long textColor = ((SizeInfo) composer.j(colorsKey)).k;
                Text.b(this.label, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576,
                      114682);
                if (enabled) {
                   composer.g0(38547368);
-                  ContentRenderer.a(OnBackPressedInfoBase.b(ClipModifiers.b(SizeModifiers.k(modifier, 4.0F), Shapes.a), ((SizeInfo) composer.j(colorsKey)).q, TintModes.a), composer, 0);
+                  ContentRenderer.a(OnBackPressedInfoBase.b(ClipModifiers.b(SizeModifiers.k(modifier, 4.0F), Shapes.a), ((SizeInfo) composer.j(colorsKey)).q, m1a.a), composer, 0);
                   composer.q(false);
                } else {
                   composer.g0(38651156);

@@ -126,10 +126,10 @@ public final class ChatMessageContent2 implements Function2 {
                     dispatchFunction = remembered;
                 }
                 else {
-                    dispatchFunction = new DispatchFunction(expandedState, (byte)12);
+                    dispatchFunction = new BooleanStateSetter(expandedState);
                     composer.updateRememberedValue(dispatchFunction);
                 }
-                ChatComposables.showSourcesSection(list, summary, booleanValue, (Callback3)dispatchFunction, composer, 0);
+                ChatMessageSectionsKt.showSourcesSection(list, summary, booleanValue, (Callback3)dispatchFunction, (ic3) composer, 0);
                 composer.end(false);
             }
             else {
@@ -164,7 +164,7 @@ public final class ChatMessageContent2 implements Function2 {
                         taskRunner = remembered;
                     }
                     else {
-                        taskRunner = new TaskRunner(this.onCanvasOpen, chatMessageContent, (byte)7);
+                        taskRunner = new ThinkingTextAction(this.onCanvasOpen, chatMessageContent);
                         composer.updateRememberedValue(taskRunner);
                     }
                     ThinkingBlock.render(48, (ActionCallback)taskRunner, composer, null, thinkingText, false);
@@ -175,7 +175,7 @@ public final class ChatMessageContent2 implements Function2 {
                     if (text2 == null) {
                         text2 = "";
                     }
-                    ChatMessageTextKt.showLabelText(text2, ((SizeInfo)composer.consume(LocalProvider.sizeInfo)).bodyText, this.isSelectable, this.highlightLinks, this.linkTarget, this.isLinkEnabled, composer, 0);
+                    ChatMessageTextKt.showLabelText(text2, ((SizeInfo)composer.consume(LocalProvider.sizeInfo)).bodyText, this.isSelectable, this.highlightLinks, this.linkTarget, this.isLinkEnabled, (ic3) composer, 0);
                     composer.end(false);
                 }
                 else if (Objects2.areEqual(type, "text")) {
@@ -187,7 +187,7 @@ public final class ChatMessageContent2 implements Function2 {
                     final SuspendFunction4 imageLoader = this.imageLoader;
                     // Playback needs a non-blank artifactId. Audio or video parts without one fall
                     // through to the placeholder below.
-                    if (DictationUiKt.isAudio(chatMessageContent) && artifactId != null && !StringsKt.isBlank(artifactId)) {
+                    if (ChatMediaHelper.isAudio(chatMessageContent) && artifactId != null && !StringsKt.isBlank(artifactId)) {
                         composer.startReplaceGroup(-607574801);
                         ChatMediaHelper.audioPlayer(chatMessageContent, useCompactLayout, imageLoader, composer, 8);
                         composer.end(false);
@@ -197,7 +197,7 @@ public final class ChatMessageContent2 implements Function2 {
                         ChatMediaHelper.videoPlayer(chatMessageContent, useCompactLayout, imageLoader, composer, 8);
                         composer.end(false);
                     }
-                    else if (DictationUiKt.isAudio(chatMessageContent) || ChatMediaHelper.isVideo(chatMessageContent)) {
+                    else if (ChatMediaHelper.isAudio(chatMessageContent) || ChatMediaHelper.isVideo(chatMessageContent)) {
                         composer.startReplaceGroup(-606939952);
                         ChatMediaHelper.mediaPlaceholder(chatMessageContent, composer, 8);
                         composer.end(false);
@@ -211,7 +211,7 @@ public final class ChatMessageContent2 implements Function2 {
                             // non-null here.
                             if (Objects2.areEqual(type, "canvas") && this.role.equals("assistant")) {
                                 composer.startReplaceGroup(-606150320);
-                                final ChatWidget widget = chatMessageContent.widget;
+                                final WidgetPayload widget = chatMessageContent.widget;
                                 // An assistant canvas part must carry a widget.
                                 if (widget == null) {
                                     Logger3.fail("Required value was null.");
@@ -329,10 +329,10 @@ public final class ChatMessageContent2 implements Function2 {
                     storeWriteAction = remembered;
                 }
                 else {
-                    storeWriteAction = new StoreWriteAction(actionContent, footer, summary, (byte)1);
+                    storeWriteAction = new StoreWriteAction(actionContent::invoke, footer, summary, (byte)1);
                     composer.updateRememberedValue(storeWriteAction);
                 }
-                ChatComposables.showActionSheet(status, (ActionCallback)storeWriteAction, composer, 0);
+                ChatMessageSectionsKt.showActionSheet(status, (ActionCallback)storeWriteAction, (ic3) composer, 0);
                 composer.end(false);
             }
             // end(true) closes the node opened by startReusableNode above, not a replace group.

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes ThreadListScreen with every captured argument.
@@ -18,7 +20,7 @@ public final class ComposeRowContent implements Function2 {
     public final int count;
     public final boolean showDivider;
     public final boolean showBadge;
-    public final ThreadListStyle style;
+    public final ThreadStatus style;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function1 icon;
@@ -37,7 +39,7 @@ public final class ComposeRowContent implements Function2 {
      * swap here would still compile, so the order must match ThreadListScreen's parameters
      * exactly.
      */
-    public ComposeRowContent(SessionEntry theme, String title, String subtitle, String label, boolean enabled, boolean selected, boolean expanded, List items, int count, boolean showDivider, boolean showBadge, ThreadListStyle style, Function0 onClick, Function0 onLongClick, Function1 icon, Function1 iconTint, Function0 trailing, Function1 trailingTint, Function0 onTrailingClick, Function1 badge, Function0 footer, Function0 footerAction, Function1 extra, Function0 modifier, int i2) {
+    public ComposeRowContent(SessionEntry theme, String title, String subtitle, String label, boolean enabled, boolean selected, boolean expanded, List items, int count, boolean showDivider, boolean showBadge, ThreadStatus style, Function0 onClick, Function0 onLongClick, Function1 icon, Function1 iconTint, Function0 trailing, Function1 trailingTint, Function0 onTrailingClick, Function1 badge, Function0 footer, Function0 footerAction, Function1 extra, Function0 modifier, int i2) {
         this.theme = theme;
         this.title = title;
         this.subtitle = subtitle;

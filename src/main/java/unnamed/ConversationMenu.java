@@ -52,7 +52,7 @@ public final class ConversationMenu implements ComposableFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        AnimatedScope scope = (AnimatedScope)o;
+        ColumnScope scope = (ColumnScope)o;
         Composer composer = (Composer)o1;
         int flags = ((Integer)o2).intValue();
         scope.getClass();
@@ -102,7 +102,7 @@ public final class ConversationMenu implements ComposableFunction {
                 int size = colorList.size();
                 for(int i = 0; i < size; i=i+1 | 0){
                     String color = (String)colorList.get(i);
-                    ComposableLambdaImpl itemContent = ComposeUtils.rememberTransition(-120382742, new PreviewContent(color,(byte)29), composer);
+                    vv1 itemContent = ComposeUtils.rememberTransition(-120382742, new ColorNameContent(color), composer);
                     Callback3 openThread = this.onOpenThread;
                     // The non-short-circuit | makes both changed() calls run every pass. Each call
                     // uses a slot, so || would skip the second call and shift every later slot.
@@ -115,10 +115,10 @@ public final class ConversationMenu implements ComposableFunction {
                         composer.updateRememberedValue(rememberedValue1);
                     }
                     ActionCallback onClick = (ActionCallback)rememberedValue1;
-                    ComposableLambdaImpl trailingContent = ComposeUtils.rememberTransition(-1267938553, new ContentLambda2(color,(byte)0), composer);
+                    vv1 trailingContent = ComposeUtils.rememberTransition(-1267938553, new ColorSwatchContent(color), composer);
                     // The supporting text depends on both threadId and the row's color.
-                    ComposableLambdaImpl supportingContent = ComposeUtils.rememberTransition(1212854374, new LabelContent(this.threadId, color,(byte)9), composer);
-                    ListItemKt.ListItem(itemContent, onClick, null, trailingContent, supportingContent, false, null, null, composer, 27654, 484);
+                    vv1 supportingContent = ComposeUtils.rememberTransition(1212854374, new ColorCheckContent(this.threadId, color), composer);
+                    pi.b(itemContent, onClick, null, trailingContent, supportingContent, false, null, null, composer, 27654, 484);
                 }
                 composer.endGroup(false);
             }else{

@@ -170,7 +170,7 @@ public final class DiagramNodesContent implements SuspendFunction2 {
                     }
                     BiasAlignment topEnd = UiStatics.topEnd;
                     ContentMeasurer.surface(BoxScopeInstance.INSTANCE.align(colors, topEnd), RoundedCorners.rounded(8.0F), Color2.withAlpha(0.92F, sizeInfo.surfaceColor), 0L, 0.0F, 0.0F, null,
-                            ComposeUtils.composableLambda(1138081909, new AutomationsScreen(context, source, sizeInfo, mutableState2, showSourceState, diagramImage, expanded, counter, renderState), composer), composer, 12582912,
+                            ComposeUtils.composableLambda(1138081909, new DiagramMenuContent(context, source, sizeInfo, mutableState2, showSourceState, diagramImage, expanded, counter, renderState), composer), composer, 12582912,
                             120);
                     composer.end(true);
                 } else {

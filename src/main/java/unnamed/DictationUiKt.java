@@ -439,25 +439,6 @@ public abstract class DictationUiKt {
       return array.getColorStateList(index);
    }
 
-   public static final boolean isAudio(ContentBlock content) {
-      boolean audio;
-      result: {
-         // Either test is enough. A matching type wins even with a null mimeType, and a null
-         // mimeType with another type gives false.
-         if (!Objects2.equal(content.type, "audio")) {
-            String mimeType = content.mimeType;
-            if (mimeType == null || !StringExt.startsWith(mimeType, "audio/", false)) {
-               audio = false;
-               break result;
-            }
-         }
-
-         audio = true;
-      }
-
-      return audio;
-   }
-
    public static final PermissionRequester rememberDictationController(NodeViewModel viewModel, Composer composer, int changed) {
       // The application context is used so the remembered controller does not hold the
       // composition's context. requireNonNull throws if it is null.

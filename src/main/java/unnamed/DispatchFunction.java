@@ -113,12 +113,6 @@ public final class DispatchFunction implements oa3 {
                 state.setValue(selected != null ? selected.contains(key) ? ne7.d(selected, key) : ne7.g(selected, key) : null);
                 return unit;
             }
-            case 12: {
-                Boolean flag = (Boolean) obj;
-                flag.booleanValue();
-                state.setValue(flag);
-                return unit;
-            }
             case 13: {
                 ig4 coordinates = (ig4) obj;
                 coordinates.getClass();

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * (TabRequestTask) takes each request to its destination: Connect the overview, Chat and Voice the
  * chat, Settings the settings. The overview shows the gateway status and the active agent card; Settings the navigation host
  * over the settings page (Home the settings list, any other route its page, whose Back returns to
- * Home). The chat screen and the sessions list are not in the build yet, so those destinations
- * show the gateway status line too.
+ * Home). A Sessions button shows the sessions list (ThreadListScreen), whose thread opens in the chat. The chat
+ * screen is not in the build yet, so the chat destination shows the gateway status line too.
  */
 public final class MainNavigationKt {
     private MainNavigationKt() {
@@ -49,6 +49,14 @@ public final class MainNavigationKt {
                 }, comp);
                 comp.endReplaceGroup();
             }
+            // The sessions list (the navigator's Sessions destination).
+            MaterialButton.button((Function0) () -> {
+                navigator.navigate(NavTarget.Sessions);
+                return UnitValue.INSTANCE;
+            }, null, true, (Function2) (c2, ch2) -> {
+                MaterialText.text(LocalizedStringsKt.getAppString("Sessions"), null, (Composer) c2);
+                return UnitValue.INSTANCE;
+            }, comp);
             return UnitValue.INSTANCE;
         }, composer);
 
@@ -77,6 +85,26 @@ public final class MainNavigationKt {
             };
             new NavigationHostContent(viewModel, false, toChat, onSelect, toChat, null, backHome)
                     .invoke(LayoutScopeInstance.INSTANCE, navigator.navigation.currentSettingsPage(), composer, Integer.valueOf(0));
+            composer.endReplaceGroup();
+        } else if (navigator.current() == NavTarget.Sessions) {
+            composer.startReplaceGroup(-573240121);
+            // Opening a thread (or closing the list) goes on in the chat; New thread starts a new chat there.
+            ActionCallback toChat = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    navigator.navigate(NavTarget.Chat);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            ActionCallback newThread = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    viewModel.startNewChat(false);
+                    navigator.navigate(NavTarget.Chat);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            ThreadListUiKt.ThreadListScreen(viewModel, false, toChat, newThread, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-573240119);

@@ -6,40 +6,6 @@ public abstract class MicNoneIcon {
 
     public abstract void onIoError(IOException exception);
 
-    /**
-     * Cuts text to at most 700 chars and 12 lines and appends an ellipsis; returns null when nothing is cut.
-     */
-    public static String truncatePreview(String str) {
-        // A 1000-char string is first capped at end = 700. A 300-char string keeps end = 300.
-        int end = Math.min(str.length(), 700);
-        // The first line is counted before any newline is seen, so the 12th newline is where the
-        // cut falls.
-        int lines = 1;
-        // Do not split a surrogate pair.
-        if (1 <= end && end < str.length() && Character.isHighSurrogate(str.charAt(end - 1)) && Character.isLowSurrogate(str.charAt(end))) {
-            end--;
-        }
-        // Only chars before end are scanned. With 20 short lines, end moves to the index of the
-        // 12th newline, which keeps 12 lines and drops that newline.
-        for (int i = 0; i < end; i++) {
-            if (str.charAt(i) == '\n') {
-                if (lines == 12) {
-                    end = i;
-                    break;
-                }
-                lines++;
-            }
-        }
-        // Null means nothing was cut. An empty string, or one of up to 700 chars with at most 11
-        // newlines, returns null.
-        if (end == str.length()) {
-            return null;
-        }
-        // The result is the kept prefix, passed through ky7.m0, followed by a single U+2026
-        // ellipsis char.
-        return cf3.l(ky7.m0(str.substring(0, end)).toString(), "\u2026");
-    }
-
     public static final vv1 HASH_KEY_ONE = new vv1(-1866485492, false, new ComposableContentLambda((byte) 16));
 
     public static final vv1 HASH_KEY_TWO = new vv1(-1244724770, false, new ScreenStateLambda((byte) 24));

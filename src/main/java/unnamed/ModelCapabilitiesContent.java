@@ -27,9 +27,9 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                     // Outer column holding the header row and the capability summary
                     BaseModifier base = BaseModifier.INSTANCE;
                     UiModifier cardModifier = Paddings.symmetric(SizeModifiers.fillWidth(base, 1.0F), 9.0F, 8.0F);
-                    PaddingSpec cardSpacing = new PaddingSpec(6.0F, true, new SpacingAlignment((byte) 12));
+                    PaddingSpec cardSpacing = new PaddingSpec(6.0F, true, new Logger4((byte) 12));
                     HorizontalAlign start = ColorToken.start;
-                    ColumnLayoutPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
+                    ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
                     int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap cardLocals = composer.currentLocals();
                     UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -57,7 +57,7 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
 
                     // Header row: name and id on the left, availability on the right
                     UiModifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                    RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new PaddingSpec(8.0F, true, new SpacingAlignment((byte) 12)), ColorToken.centerVertically, composer, 54);
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new PaddingSpec(8.0F, true, new Logger4((byte) 12)), ColorToken.centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -72,9 +72,10 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                     InlineHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     // Weight 1 lets the title column take the leftover width, which pushes the
                     // availability chip to the row's end.
-                    WeightModifier weighted = InlineHelpers.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    ScaleFlagNode weighted = new ScaleFlagNode(1.0F, true);
 
-                    ColumnLayoutPolicy titlePolicy = ColumnPolicies.columnPolicy(new PaddingSpec(2.0F, true, new SpacingAlignment((byte) 12)), start, composer, 6);
+                    ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(new PaddingSpec(2.0F, true, new Logger4((byte) 12)), start, composer, 6);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap titleLocals = composer.currentLocals();
                     UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, weighted);
@@ -108,13 +109,13 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                     ServiceAvailability availability;
                     // null maps to Unknown. Any other non-boolean value is treated as an
                     // impossible branch.
-                    if (RuntimeChecks.areEqual(available, Boolean.TRUE)) {
+                    if (Objects2.areEqual(available, Boolean.TRUE)) {
                         availability = ServiceAvailability.Available;
-                    } else if (RuntimeChecks.areEqual(available, Boolean.FALSE)) {
+                    } else if (Objects2.areEqual(available, Boolean.FALSE)) {
                         availability = ServiceAvailability.Unavailable;
                     } else {
                         if (available != null) {
-                            WhenErrors.noBranch();
+                            Exceptions.noWhenBranchMatched();
                             return null;
                         }
                         availability = ServiceAvailability.Unknown;
@@ -126,7 +127,7 @@ public final class ModelCapabilitiesContent implements BinaryFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                WhenErrors.noBranch();
+                                Exceptions.noWhenBranchMatched();
                                 return null;
                             }
                             availabilityLabel = LocalizedStringsKt.get("Unknown");

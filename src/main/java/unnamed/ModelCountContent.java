@@ -75,13 +75,13 @@ public final class ModelCountContent implements BiCallback {
                HashUtils.setKeyHash(n3, composer, setKeyHash, composer);
                Layout2.set(setModifier, composer, columnModifier);
                String name = row.name;
-               CompositionKey g = LocalProvider.typographySet;
-               Callback5 titleStyle = ((TypographySet) composer.consume(g)).title;
+               CompositionKey g = LocalProvider.TYPOGRAPHY;
+               Callback5 titleStyle = ((ThemeTokens) composer.consume(g)).title;
                CompositionKey d5 = LocalProvider.COLORS;
                Text.render(
                   name,
                   null,
-                  ((SessionState) composer.consume(d5)).primaryText,
+                  ((SizeInfo) composer.consume(d5)).textPrimary,
                   null,
                   0L,
                   null,
@@ -109,7 +109,7 @@ public final class ModelCountContent implements BiCallback {
                // The caption style gets 12.5 sp and 16 sp overrides; the mask selects which copy
                // arguments apply.
                Callback5 callback5 = Callback5.copy(
-                  ((TypographySet) composer.consume(g)).caption,
+                  ((ThemeTokens) composer.consume(g)).caption,
                   0L,
                   TextUnits.spFromDouble(12.5),
                   null,
@@ -123,7 +123,7 @@ public final class ModelCountContent implements BiCallback {
                Text.render(
                   s,
                   null,
-                  ((SessionState) composer.consume(d5)).secondaryText,
+                  ((SizeInfo) composer.consume(d5)).textSecondary,
                   null,
                   0L,
                   null,

@@ -197,6 +197,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val models = runtimeState(emptyList()) { it.models }
     val isLoadingModels = runtimeState(false) { it.isLoadingModels }
     val modelsError = runtimeState(null) { it.modelsError }
+    val modelProviders = runtimeState(emptyList()) { it.modelProviders }
+    val providerModels = runtimeState(emptyList()) { it.providerModels }
+    val isLoadingProviders = runtimeState(false) { it.isLoadingProviders }
+    val providersError = runtimeState(null) { it.providersError }
     val slashCommands = runtimeState(emptyList()) { it.slashCommands }
     val modelFavorites = settings.modelFavorites
     val preferredModel = settings.preferredModel
@@ -234,6 +238,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val selectedCronJobId = runtimeState(null) { it.selectedCronJobId }
     val nodeCapabilities = runtimeState(CapabilityFlags(false, false, false, false)) { it.nodeCapabilities }
     val cronJobs = runtimeState(emptyList()) { it.cronJobs }
+    val cronStatus = runtimeState<GatewayCronStatus?>(null) { it.cronStatus }
     val skillsState = runtimeState(SkillsIdle) { it.skillsState }
     val skillsError = runtimeState(null) { it.skillsError }
     val skills = runtimeState(ItemSelection()) { it.skills }
@@ -507,6 +512,12 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     fun refreshModels() {
         val repo = requireRepository()
         repo.launchRefresh { repo.refreshModels() }
+    }
+
+    /** The providers page's load (models.list, provider-config view); refresh asks the gateway to look again. */
+    fun refreshModelProviders(refresh: Boolean) {
+        val repo = activeSessionState.value ?: return
+        repo.launchRefresh { repo.refreshModelProviders(refresh) }
     }
 
     fun refreshCommands() {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Holds one piece of text and a variant byte; invoke picks one of 27 fixed layouts (bytes 0 to 28
- * but 10 and 11, now InitialsText and StatusLabelText) to draw that text, and every other byte value, negative ones included, falls through to the
+ * Holds one piece of text and a variant byte; invoke picks one of 24 fixed layouts (bytes 0 to 25
+ * but 10 and 11, now InitialsText and StatusLabelText; 26 to 28 are now ProviderTitleContent) to draw that text, and every other byte value, negative ones included, falls through to the
  * color-name label.
  */
 public final class PreviewContent implements SuspendFunction2 {
@@ -39,89 +39,6 @@ public final class PreviewContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Variant 27: a box holding up to two initials taken from the text, drawn in the accent color
-     * at caption size and centered with TextAlignment(3).
-     */
-    private final Object renderInitials(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            BoxPolicy policy = ContentRenderer.create(EmptyMarker2.PRIMARY, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier modifier = ShapeFactory.composeModifier(composer, Colors.DEFAULT);
-            // emit the layout node that hosts the initials
-            composer.startNode();
-            // A node is created only while the composer is inserting. Otherwise the node already
-            // at this position is reused, so the property updates below go to that existing node.
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdates.set(NodeProperties.MEASURE_POLICY, composer, policy);
-            NodeUpdates.set(NodeProperties.LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(NodeProperties.KEY_HASH, composer, keyHashValue);
-            // The flush sits between the key hash and the modifier in every node block in this
-            // file. Keep that order if a property is added or moved.
-            NodeUpdates.flush(composer);
-            NodeUpdates.set(NodeProperties.MODIFIER, composer, modifier);
-            char[] separators = {' ', '-', '_'};
-            // Splits on space, hyphen and underscore. Runs of separators leave empty or blank
-            // pieces, which the loop below drops, so "ada  -lee" yields "ada" and "lee".
-            Iterable parts = StringsKt.split$default(this.text, separators, 6);
-            ArrayList arrayList = new ArrayList<>();
-            for (Object part : parts) {
-                if (!StringsKt.isBlank((String) part)) {
-                    arrayList.add(part);
-                }
-            }
-            // Only the first two non-blank words count. "mary jane watson" contributes "mary" and
-            // "jane", and "watson" is ignored.
-            Iterable firstTwo = CollectionsKt.take(arrayList, 2);
-            ArrayList arrayList2 = new ArrayList<>();
-            for (String part : (Iterable<String>) firstTwo) {
-                String truncate = Truncator.truncate(part);
-                // A word whose truncate result is null adds nothing to the initials, so fewer than
-                // two letters can come out of two words.
-                if (truncate != null) {
-                    arrayList2.add(truncate);
-                }
-            }
-            String joinToString$default = CollectionsKt.joinToString$default(arrayList2, "", null, null, null, 62);
-            // Empty or blank text, or text whose words all truncate to null or blank, shows "AI"
-            // rather than an empty label.
-            String initials = StringsKt.isBlank(joinToString$default) ? "AI" : joinToString$default;
-            Color2 color2 = ((ThemeTokens) composer.consume(LocalProvider.THEME_COLORS)).accent;
-            Emitter.emitText$default(initials, null, ((SizeInfo) composer.consume(LocalProvider.SIZE_INFO)).captionSize,
-                    null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, color2, composer, 0, 0,
-                    130042);
-            // Closes the node opened by startNode above. Every branch that calls startNode must
-            // reach endGroup(true) before returning, or the composer's group nesting stays
-            // unbalanced.
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Variant 28: hands the text to SectionTitle. The caller's flags are unboxed, which still
-     * throws if obj2 is null or is not an Integer, but the flags are never passed on.
-     */
-    private final Object renderBadge(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // A fixed updateChangedFlags(1) goes to the callee in place of the caller's flags.
-        // Variants 3, 9, 13 and 26 do the same.
-        int flags = WearAudioCodec.updateChangedFlags(1);
-        StatusComposablesKt.SectionTitle(this.text, composer, flags);
         return Unit.INSTANCE;
     }
 
@@ -615,71 +532,9 @@ public final class PreviewContent implements SuspendFunction2 {
             }
             case 25:
                 return renderTitle(obj, obj2);
-            case 26: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Variant 26: always delegates to HeaderTitle with fixed flags.
-                StatusComposablesKt.HeaderTitle(this.text, composer, WearAudioCodec.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 27:
-                // Kept out of line like variants 25 and 28. It behaves as if it were written
-                // inline.
-                return renderInitials(obj, obj2);
-            case 28:
-                return renderBadge(obj, obj2);
-            default: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // localized display name of the color key
-                    String label;
-                    String colorKey = this.text;
-                    // A null text shows "Default", the same as an unknown key, so a missing color
-                    // never throws here.
-                    if (colorKey != null) {
-                        // The match is exact and case-sensitive: "Orange" or " red" does not match
-                        // a case and gets the "Default" label.
-                        switch (colorKey) {
-                            case "orange":
-                                label = LocalizedStringsKt.getAppString("Orange");
-                                break;
-                            case "purple":
-                                label = LocalizedStringsKt.getAppString("Purple");
-                                break;
-                            case "yellow":
-                                label = LocalizedStringsKt.getAppString("Yellow");
-                                break;
-                            case "red":
-                                label = LocalizedStringsKt.getAppString("Red");
-                                break;
-                            case "blue":
-                                label = LocalizedStringsKt.getAppString("Blue");
-                                break;
-                            case "cyan":
-                                label = LocalizedStringsKt.getAppString("Cyan");
-                                break;
-                            case "pink":
-                                label = LocalizedStringsKt.getAppString("Pink");
-                                break;
-                            case "green":
-                                label = LocalizedStringsKt.getAppString("Green");
-                                break;
-                            default:
-                                label = LocalizedStringsKt.getAppString("Default");
-                                break;
-                        }
-                    } else {
-                        label = LocalizedStringsKt.getAppString("Default");
-                    }
-                    Emitter.emitText$default(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeTokens) composer.consume(LocalProvider.THEME_COLORS)).surface, composer, 0, 0,
-                            131070);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                // The colour name of the conversation menu's colour page (moved to ColorNameContent).
+                return new ColorNameContent(this.text).invoke(obj, obj2);
         }
     }
 

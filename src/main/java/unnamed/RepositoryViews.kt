@@ -18,7 +18,10 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
@@ -42,6 +45,11 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val models = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingModels = MutableStateFlow<Boolean>(false)
     @JvmField val modelsError = MutableStateFlow<String?>(null)
+    /** The providers page's load (the provider-config view of models.list): its providers, configured models, load and failure. */
+    @JvmField val modelProviders = MutableStateFlow<List<GatewayModelProviderSummary>>(emptyList())
+    @JvmField val providerModels = MutableStateFlow<List<ModelInfo>>(emptyList())
+    @JvmField val isLoadingProviders = MutableStateFlow<Boolean>(false)
+    @JvmField val providersError = MutableStateFlow<String?>(null)
     @JvmField val slashCommands = MutableStateFlow<List<JsonObject>>(emptyList())
     @JvmField val isSending = MutableStateFlow<Boolean>(false)
     @JvmField val canvasState = MutableStateFlow<CanvasState>(CanvasState())
@@ -74,6 +82,7 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val selectedCronJobId = MutableStateFlow<String?>(null)
     @JvmField val nodeCapabilities = MutableStateFlow<CapabilityFlags>(CapabilityFlags(false, false, false, false))
     @JvmField val cronJobs = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val cronStatus = MutableStateFlow<GatewayCronStatus?>(null)
     @JvmField val skillsState = MutableStateFlow<SkillsState>(SkillsIdle)
     @JvmField val skillsError = MutableStateFlow<String?>(null)
     @JvmField val skills = MutableStateFlow<ItemSelection<JsonObject>>(ItemSelection())
@@ -348,6 +357,10 @@ val ChatRepository.activeRunId: MutableStateFlow<String?> get() = views.activeRu
 val ChatRepository.models: MutableStateFlow<List<ModelInfo>> get() = views.models
 val ChatRepository.isLoadingModels: MutableStateFlow<Boolean> get() = views.isLoadingModels
 val ChatRepository.modelsError: MutableStateFlow<String?> get() = views.modelsError
+val ChatRepository.modelProviders: MutableStateFlow<List<GatewayModelProviderSummary>> get() = views.modelProviders
+val ChatRepository.providerModels: MutableStateFlow<List<ModelInfo>> get() = views.providerModels
+val ChatRepository.isLoadingProviders: MutableStateFlow<Boolean> get() = views.isLoadingProviders
+val ChatRepository.providersError: MutableStateFlow<String?> get() = views.providersError
 val ChatRepository.slashCommands: MutableStateFlow<List<JsonObject>> get() = views.slashCommands
 val ChatRepository.isSending: MutableStateFlow<Boolean> get() = views.isSending
 val ChatRepository.canvasState: MutableStateFlow<CanvasState> get() = views.canvasState
@@ -380,6 +393,7 @@ val ChatRepository.cronError: MutableStateFlow<String?> get() = views.cronError
 val ChatRepository.selectedCronJobId: MutableStateFlow<String?> get() = views.selectedCronJobId
 val ChatRepository.nodeCapabilities: MutableStateFlow<CapabilityFlags> get() = views.nodeCapabilities
 val ChatRepository.cronJobs: MutableStateFlow<List<JsonObject>> get() = views.cronJobs
+val ChatRepository.cronStatus: MutableStateFlow<GatewayCronStatus?> get() = views.cronStatus
 val ChatRepository.skillsState: MutableStateFlow<SkillsState> get() = views.skillsState
 val ChatRepository.skillsError: MutableStateFlow<String?> get() = views.skillsError
 val ChatRepository.skills: MutableStateFlow<ItemSelection<JsonObject>> get() = views.skills
@@ -589,12 +603,44 @@ suspend fun ChatRepository.refreshModels() {
     }
 }
 
+/**
+ * The providers page's load: models.list in its provider-config view (for the selected agent; refresh asks the gateway to
+ * look again), which reports the configured models and the providers {id, displayName, profileCount, status}. A gateway
+ * that refuses the view (INVALID_REQUEST) gets the plain models.list, so the page then shows providers from models alone.
+ */
+suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
+    if (gatewaySession() == null) return
+    views.isLoadingProviders.value = true
+    try {
+        val reply = try {
+            fetchProviderConfig(views.selectedAgentId.value, refresh) { params -> requestGateway(currentScope(), "models.list", params, 15000L) }
+        } catch (e: ResolutionException) {
+            requestGateway(currentScope(), "models.list", null, 15000L)
+        }
+        val body = if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
+        views.providerModels.value = parseModelCatalog(body["models"] as? JsonArray)
+        views.modelProviders.value = (body["providers"] as? JsonArray).orEmpty().mapNotNull { element ->
+            val provider = element as? JsonObject ?: return@mapNotNull null
+            val id = (provider["id"] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+            GatewayModelProviderSummary(id, (provider["displayName"] as? JsonPrimitive)?.contentOrNull ?: formatProviderName(id),
+                (provider["profileCount"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0, (provider["status"] as? JsonPrimitive)?.contentOrNull ?: "")
+        }
+        views.providersError.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        views.providersError.value = e.message ?: e.toString()
+    } finally {
+        views.isLoadingProviders.value = false
+    }
+}
+
 suspend fun ChatRepository.refreshCommands() {
     val reply = gatewayCall("commands.list", null) ?: return
     views.slashCommands.value = reply.objects("commands")
 }
 
-/** `cron.list`: the jobs, and each job in the index by id. */
+/** `cron.list`: the jobs, and each job in the index by id; then `cron.status`. */
 suspend fun ChatRepository.refreshCron() {
     views.isCronLoading.value = true
     try {
@@ -607,6 +653,14 @@ suspend fun ChatRepository.refreshCron() {
         }
         views.cronJobs.value = jobs
         views.cronError.value = null
+        // `cron.status`: the scheduler's enabled flag, its job count and next wake.
+        gatewayCall("cron.status", null)?.let { st ->
+            views.cronStatus.value = GatewayCronStatus(
+                (st["enabled"] as? JsonPrimitive)?.booleanOrNull == true,
+                (st["jobs"] as? JsonPrimitive)?.intOrNull ?: jobs.size,
+                (st["nextWakeAtMs"] as? JsonPrimitive)?.longOrNull,
+            )
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -33,3 +33,27 @@ fun ChatRepository.openSession(key: String, label: String?) {
     views.sessionGeneration.value++
     launchRefresh { loadHistory(false) }
 }
+
+/** Sets one field of the session [key] on the gateway (`sessions.patch`) and reloads the list. */
+suspend fun ChatRepository.patchSession(key: String, field: String, value: String?) {
+    gatewayCall("sessions.patch", buildJsonObject { put("key", key); put(field, value) }) ?: return
+    refreshSessions()
+}
+
+/** Sets one flag of the session [key] on the gateway (`sessions.patch`) and reloads the list. */
+suspend fun ChatRepository.patchSession(key: String, field: String, value: Boolean) {
+    gatewayCall("sessions.patch", buildJsonObject { put("key", key); put(field, value) }) ?: return
+    refreshSessions()
+}
+
+/** Renames the session [key] (its label). */
+suspend fun ChatRepository.renameThread(key: String, label: String) = patchSession(key, "label", label)
+
+/** Files the session [key] under [group] (its category; "" takes it out of its group). */
+suspend fun ChatRepository.setSessionGroup(key: String, group: String) = patchSession(key, "category", group)
+
+/** Forks the session [key] on the gateway (`sessions.fork`) and reloads the list. */
+suspend fun ChatRepository.forkSession(key: String) {
+    gatewayCall("sessions.fork", buildJsonObject { put("key", key) }) ?: return
+    refreshSessions()
+}

@@ -43,7 +43,7 @@ public final class StateActions implements ActionCallback {
             case 3:
                 // Kinds 3 to 10 clear the flag before invoking onClick, so onClick already sees it
                 // as false.
-                ChatComposables.setBooleanState(state, false);
+                ThreadListUiKt.setBooleanState(state, false);
                 onClick.invoke();
                 return unit;
             case 4:
@@ -51,7 +51,7 @@ public final class StateActions implements ActionCallback {
                 onClick.invoke();
                 return unit;
             case 5:
-                ThreadListUiKt.updateFlag(state, false);
+                ThreadListUiKt.setBooleanState(state, false);
                 onClick.invoke();
                 return unit;
             case 6:
@@ -67,11 +67,11 @@ public final class StateActions implements ActionCallback {
                 onClick.invoke();
                 return unit;
             case 9:
-                ThreadListUiKt.updateFlag(state, false);
+                ThreadListUiKt.setBooleanState(state, false);
                 onClick.invoke();
                 return unit;
             case 10:
-                ThreadListUiKt.updateFlag(state, false);
+                ThreadListUiKt.setBooleanState(state, false);
                 onClick.invoke();
                 return unit;
             case 11:

@@ -63,31 +63,7 @@ public final class StateSetter implements Callback3 {
                     mutableState2.setValue(text);
                 }
                 return unit;
-            case 10:
-                mutableState2.setValue((String) obj);
-                return unit;
-            case 11:
-                String optionLabel = (String) obj;
-                // Finds the first option whose label equals the text and stores its enum name, not
-                // the label. When nothing matches, state is left unchanged.
-                Iterator it2 = SettingOption.entries.iterator();
-                Object found;
-                do {
-                    if (!it2.hasNext()) {
-                        found = null;
-                        break;
-                    }
-                    found = it2.next();
-                } while (!Objects2.areEqual(((SettingOption) found).label(), optionLabel));
-                SettingOption settingOption = (SettingOption) found;
-                if (settingOption != null) {
-                    mutableState2.setValue(settingOption.name());
-                }
-                return unit;
-            case 12:
-                // Stores only the option's value, not the option itself.
-                mutableState2.setValue(((LabeledOption) obj).value);
-                return unit;
+            // Kinds 10-12 (the automations list's setters) now stand in AutomationListSetter.
             case 13:
                 mutableState2.setValue((List) obj);
                 return unit;

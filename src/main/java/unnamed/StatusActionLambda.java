@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of ChatComposables.showActionSheet (by kind) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts one of ChatMessageSectionsKt.showActionSheet (by kind) with the arguments it was called with: the restart lambda of its scope. */
 public final class StatusActionLambda implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -41,7 +41,7 @@ public final class StatusActionLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 16:
-                ChatComposables.showActionSheet((SpeechStatus) a[1], (ma3) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                ChatMessageSectionsKt.showActionSheet((SpeechStatus) a[1], (ma3) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class StatusComposablesKt {
      * Orders the models inside one provider group in mergeServices: first by the first key, ties
      * broken by the second.
      */
-    public static final ChainedComparator SortOrder = ComparableUtils.combine(new SortKey((byte) 25), new SortKey((byte) 26));
+    public static final Comparator SortOrder = kotlin.comparisons.ComparisonsKt.compareBy(new SortKey((byte) 25), new SortKey((byte) 26));
 
     public static final void StatusRow(final ServiceAvailability status, final String label, Composer composer, final int i) {
         composer.startRestartGroup(-1800853969);
@@ -29,11 +30,11 @@ public abstract class StatusComposablesKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             VerticalAlignment alignment = ColorToken.verticalAlignment;
             // Lays out the dot and the label in a row, 5 apart.
-            RowMeasurePolicy policy = RowLayouts.measurePolicy(new ColorScheme1(5.0f, true, new Logger4((byte) 12)), alignment, composer, 54);
+            RememberedPair policy = RowLayouts.measurePolicy(new PaddingSpec(5.0f, true, new Logger4((byte) 12)), alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ScrollState3 locals = composer.currentLocals();
-            Modifier2 a = Modifier2.INSTANCE;
-            Modifier3 modifier = Repeatable.resolve(composer, a);
+            s85 a = Modifier2.INSTANCE;
+            ModifierChain modifier = ShapeFactory.resolve(composer, a);
             Node2.shared.getClass();
             composer.startNode();
             // On first composition a new layout node is created. On recomposition the existing
@@ -48,7 +49,7 @@ public abstract class StatusComposablesKt {
             Layout2.set(LayoutKeys.hash, composer, Integer.valueOf(hash));
             Layout2.updateHash(composer);
             Layout2.set(LayoutKeys.modifier, composer, modifier);
-            Modifier3 b = Wrapper.withShape(SizeModifiers.size(a, 4.5f), ColorScheme3.defaultShape);
+            ModifierChain b = Wrapper.withShape(SizeModifiers.size(a, 4.5f), ColorScheme3.defaultShape);
             int ordinal = status.ordinal();
             ThemeLocal d;
             long j;
@@ -58,7 +59,7 @@ public abstract class StatusComposablesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw StringFormatter.invalidBranch(-1693081521, composer, false);
+                        throw ResultFactory.invalidBranch(-1693081521, composer, false);
                     }
                     composer.startGroup(-1693075480);
                     d = LocalColors.scheme;
@@ -101,17 +102,17 @@ public abstract class StatusComposablesKt {
         // Mask 3 is bit 0 plus the string's slot. A value of 2 means unchanged, so the body is
         // skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier3 modifier3K = SizeModifiers.size(Modifier2.INSTANCE, 30.0f);
+            ModifierChain modifier3K = SizeModifiers.size(Modifier2.INSTANCE, 30.0f);
             ((ShapeProvider) composer.consume(LocalColors.shapes)).getClass();
-            ShapeType shapeTypeB = ColorScheme3.withRadius(6.0f);
+            ExShape shapeTypeB = ColorScheme3.rounded(6.0f);
             ThemeLocal d = LocalColors.scheme;
-            TodoStore11.surface(modifier3K, shapeTypeB, ((TypographyScheme) composer.consume(d)).chipColor, 0L, 0.0f, 0.0f, DelayUtils.border(1.0f, ((TypographyScheme) composer.consume(d)).borderColor), ComposableLambdaFactory.create(-897330434, new PreviewContent(str, (byte) 27), composer), composer, 12582918, 56);
+            ContentMeasurer.surface(modifier3K, shapeTypeB, ((TypographyScheme) composer.consume(d)).chipColor, 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, ((TypographyScheme) composer.consume(d)).borderColor), ComposableLambdaFactory.create(-897330434, new ProviderTitleContent(str, (byte) 27), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope v = composer.endRestartGroup();
         if (v != null) {
-            v.updateBlock = new PreviewContent(str, i, (byte) 28);
+            v.updateBlock = new ProviderTitleContent(str, i, (byte) 28);
         }
     }
 
@@ -122,17 +123,17 @@ public abstract class StatusComposablesKt {
         int i2 = i | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(actionCallback) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ((ThemeProvider) composer.consume(LocalColors.theme)).getClass();
-            Modifier3 modifier3K = SizeModifiers.size(Modifier2.INSTANCE, 48.0f);
-            ShapeType shapeType = ColorScheme3.defaultShape;
+            ModifierChain modifier3K = SizeModifiers.size(Modifier2.INSTANCE, 48.0f);
+            Object shapeType = ColorScheme3.defaultShape;
             long j = ColorOps.none;
             ThemeLocal d = LocalColors.scheme;
             long j2 = ((TypographyScheme) composer.consume(d)).contentColor;
-            Alignment alignmentA;
+            Object alignmentA;
             // The flag adds a 1-wide accent border. The empty group in the other branch keeps both
             // branches at the same group depth.
             if (z) {
                 composer.startGroup(-554015251);
-                alignmentA = DelayUtils.border(1.0f, ((TypographyScheme) composer.consume(d)).accentBorderColor);
+                alignmentA = BorderStrokes.of(1.0f, ((TypographyScheme) composer.consume(d)).accentBorderColor);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(5449569);
@@ -141,7 +142,7 @@ public abstract class StatusComposablesKt {
             }
             // i2 >> 9 & 14 moves the callback's slot (1024/2048) down to the first slot (2/4),
             // matching clickableSurface's first parameter.
-            TodoStore11.clickableSurface(actionCallback, modifier3K, false, shapeType, j, j2, 0.0f, 0.0f, alignmentA, null, ComposableLambdaFactory.create(-1081152473, new ButtonContent(imageVector, str, z, (byte) 2), composer), composer, i2 >> 9 & 14 | 24576, 708);
+            ContentMeasurer.clickableSurface(actionCallback, modifier3K, false, shapeType, j, j2, 0.0f, 0.0f, alignmentA, null, ComposableLambdaFactory.create(-1081152473, new ButtonContent(imageVector, str, z, (byte) 2), composer), composer, i2 >> 9 & 14 | 24576, 708);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,35 +166,35 @@ public abstract class StatusComposablesKt {
         }
     }
 
-    public static final void InfoLine(final String str, final String str2, final Modifier3 modifier3, Composer composer, final int i) {
+    public static final void InfoLine(final String str, final String str2, final ModifierChain modifier3, Composer composer, final int i) {
         composer.startRestartGroup(696597382);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier3) ? 256 : 128);
         // i2 >> 6 & 14 below moves the modifier's slot (128/256) to 2/4, because the modifier is
         // the surface's first argument.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ((ShapeProvider) composer.consume(LocalColors.shapes)).getClass();
-            ShapeType shapeTypeB = ColorScheme3.withRadius(12.0f);
+            ExShape shapeTypeB = ColorScheme3.rounded(12.0f);
             ThemeLocal d = LocalColors.scheme;
             long j = ((TypographyScheme) composer.consume(d)).surfaceColor;
-            Alignment border = DelayUtils.border(1.0f, ((TypographyScheme) composer.consume(d)).borderColor);
-            TodoStore11.surface(modifier3, shapeTypeB, j, ((TypographyScheme) composer.consume(d)).contentColor, 0.0f, 0.0f, border, ComposableLambdaFactory.create(-252872351, new InfoContent(str2, str, (byte) 8), composer), composer, i2 >> 6 & 14 | 12582912, 48);
+            Object border = BorderStrokes.of(1.0f, ((TypographyScheme) composer.consume(d)).borderColor);
+            ContentMeasurer.surface(modifier3, shapeTypeB, j, ((TypographyScheme) composer.consume(d)).contentColor, 0.0f, 0.0f, border, ComposableLambdaFactory.create(-252872351, new InfoContent(str2, str, (byte) 8), composer), composer, i2 >> 6 & 14 | 12582912, 48);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope v = composer.endRestartGroup();
         if (v != null) {
-            v.updateBlock = new ModeDispatcher(str, str2, modifier3, i, (byte) 2);
+            v.updateBlock = new InfoLineRestart(str, str2, modifier3, i);
         }
     }
 
-    public static final void DetailLine(final ModelEntry modelEntry, Composer composer, final int i) {
+    public static final void DetailLine(final ModelInfo modelEntry, Composer composer, final int i) {
         composer.startRestartGroup(-1106297299);
         int i2 = (composer.changed(modelEntry) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ((ShapeProvider) composer.consume(LocalColors.shapes)).getClass();
-            ShapeType shapeTypeB = ColorScheme3.withRadius(6.0f);
+            ExShape shapeTypeB = ColorScheme3.rounded(6.0f);
             ThemeLocal d = LocalColors.scheme;
-            TodoStore11.surface(null, shapeTypeB, ((TypographyScheme) composer.consume(d)).surfaceColor, 0L, 0.0f, 0.0f, DelayUtils.border(1.0f, ((TypographyScheme) composer.consume(d)).borderColor), ComposableLambdaFactory.create(-93813902, new ModelCapabilitiesContent(modelEntry), composer), composer, 12582912, 57);
+            ContentMeasurer.surface(null, shapeTypeB, ((TypographyScheme) composer.consume(d)).surfaceColor, 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, ((TypographyScheme) composer.consume(d)).borderColor), ComposableLambdaFactory.create(-93813902, new ModelCapabilitiesContent(modelEntry), composer), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }
@@ -265,12 +266,12 @@ public abstract class StatusComposablesKt {
         composer.startRestartGroup(550492655);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier3 modifier3C = SizeModifiers.fillFraction(Modifier2.INSTANCE, 1.0f);
+            ModifierChain modifier3C = SizeModifiers.fillFraction(Modifier2.INSTANCE, 1.0f);
             VerticalAlignment alignment = ColorToken.verticalAlignment;
-            RowMeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.DEFAULT, alignment, composer, 54);
+            RememberedPair policy = RowLayouts.measurePolicy(Arrangements.DEFAULT, alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ScrollState3 scrollState3L = composer.currentLocals();
-            Modifier3 modifier3W = Repeatable.resolve(composer, modifier3C);
+            ModifierChain modifier3W = ShapeFactory.resolve(composer, modifier3C);
             Node2.shared.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -284,7 +285,7 @@ public abstract class StatusComposablesKt {
             Layout2.updateHash(composer);
             Layout2.set(LayoutKeys.modifier, composer, modifier3W);
             // The title is translated with the current locale's code on every composition.
-            String strF = LocalizedStringsKt.translate(str, LocaleHelpers.current().code);
+            String strF = LocalizedStringsKt.translate(str, Locale.getDefault().getLanguage());
             Color2 style = Color2.copy(((ColorScheme2) composer.consume(LocalColors.styles)).labelStyle, 0L, TextUnit.fromDouble(12.5d), null, null, 0L, TextUnit.fromInt(16), null, 0, 16646141);
             Text.show(strF, null, ((TypographyScheme) composer.consume(LocalColors.scheme)).textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -293,7 +294,7 @@ public abstract class StatusComposablesKt {
         }
         RecomposeScope v = composer.endRestartGroup();
         if (v != null) {
-            v.updateBlock = new PreviewContent(str, i, (byte) 26);
+            v.updateBlock = new ProviderTitleContent(str, i, (byte) 26);
         }
     }
 
@@ -313,11 +314,11 @@ public abstract class StatusComposablesKt {
             i2 |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            DerivedState derivedStateA = StateUtils.collectAsState(nodeViewModel.activeFlow, composer);
-            DerivedState derivedStateA2 = StateUtils.collectAsState(nodeViewModel.modelsFlow, composer);
-            ObservedState derivedStateA3 = StateUtils.collectAsState(nodeViewModel.providersFlow, composer);
-            DerivedState derivedStateA4 = StateUtils.collectAsState(nodeViewModel.detailsFlow, composer);
-            DerivedState derivedStateA5 = StateUtils.collectAsState(nodeViewModel.extraFlow, composer);
+            DerivedState derivedStateA = StateUtils.collectAsState(nodeViewModel.isGatewayConnected(), composer);
+            DerivedState derivedStateA2 = StateUtils.collectAsState(nodeViewModel.getProviderModels(), composer);
+            ObservedState derivedStateA3 = StateUtils.collectAsState(nodeViewModel.getModelProviders(), composer);
+            DerivedState derivedStateA4 = StateUtils.collectAsState(nodeViewModel.isLoadingProviders(), composer);
+            DerivedState derivedStateA5 = StateUtils.collectAsState(nodeViewModel.getProvidersError(), composer);
             // Recomputed on every run of the body from the current providers and models.
             final List listMergeServices = mergeServices((List) derivedStateA3.getValue(), (List) derivedStateA2.getValue());
             Boolean value = (Boolean) derivedStateA.getValue();
@@ -329,15 +330,15 @@ public abstract class StatusComposablesKt {
             Object effect = composer.rememberedValue();
             // The effect block is reused until a key changes. EmptyMarker means nothing was
             // remembered yet.
-            if (changed || effect == EmptyMarker.INSTANCE) {
-                effect = new EffectBlock(nodeViewModel, derivedStateA, null, (byte) 4);
+            if (changed || effect == ComposerKeys.EMPTY) {
+                effect = new ProvidersLoadEffect(nodeViewModel, derivedStateA, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((SuspendBlock) effect, composer, value);
-            PaddingValues paddingValues = new PaddingValues(20.0f, 13.0f, 20.0f, 6.0f);
-            WeakHashMap weakHashMap = Caches.cache;
-            InsetsValue insets = LifecycleHandler.rememberInsetsHolder(composer).insets;
-            ChannelComponents.showTitledSection(null, paddingValues, new TypographyArgs(insets, 16 | 15), 0L, ComposableLambdaFactory.create(-1384343357, new ChannelListContent(actionCallback, derivedStateA, derivedStateA2, derivedStateA4, listMergeServices, nodeViewModel, derivedStateA5), composer), composer, 24624, 9);
+            Effects.launched(effect, composer, value);
+            InsetValues paddingValues = new InsetValues(20.0f, 13.0f, 20.0f, 6.0f);
+            WeakHashMap weakHashMap = WindowInsetsHolder.VIEW_MAP;
+            WindowInsets insets = InsetsLookup.current(composer).systemBars;
+            ChannelComponents.showTitledSection(null, paddingValues, new TypographyArgs(insets, 16 | 15), 0L, ComposableLambdaFactory.create(-1384343357, new ProvidersListContent(actionCallback, derivedStateA, derivedStateA2, derivedStateA4, listMergeServices, nodeViewModel, derivedStateA5), composer), (UiComposer) composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -387,7 +388,7 @@ public abstract class StatusComposablesKt {
         Iterator it3 = linkedHashMap2.entrySet().iterator();
         while (it3.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it3.next();
-            lhsMap.put(entry2.getKey(), IterableUtils.sortedWith((List) entry2.getValue(), SortOrder));
+            lhsMap.put(entry2.getKey(), kotlin.collections.CollectionsKt.sortedWith((List) entry2.getValue(), SortOrder));
         }
         // Every key from either source produces one row. A provider with models but no summary
         // still appears, and so does a summary with no models.
@@ -437,7 +438,7 @@ public abstract class StatusComposablesKt {
                     }
                 }
             }
-            ModelEntry modelEntry = (ModelEntry) IterableUtils.firstOrNull(list2);
+            ModelEntry modelEntry = (ModelEntry) kotlin.collections.CollectionsKt.firstOrNull(list2);
             String str2 = null;
             if (modelEntry != null) {
                 String str5 = modelEntry.providerId;
@@ -472,6 +473,6 @@ public abstract class StatusComposablesKt {
         }
         SortKey sortKey = new SortKey((byte) 27);
         // The final order is by status first, with a second key for ties.
-        return IterableUtils.sortedWith(arrayList, ComparableUtils.combine(SortComparators.byStatus, sortKey));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, kotlin.comparisons.ComparisonsKt.compareBy(new SortKey((byte) 24), sortKey));
     }
 }

@@ -85,12 +85,6 @@ public final class TaskRunner implements ActionCallback {
          case 6:
             ((Callback3)owner).invoke(((SelectedAction)payload).value);
             return Unit.INSTANCE;
-         case 7: {
-            Callback3 callback = (Callback3)owner;
-            String text = ((ContentBlock)payload).text;
-            callback.invoke(text != null ? text : "");
-            return Unit.INSTANCE;
-         }
          case 8:
             ((NodeViewModel)owner).updateDraft(null, (SessionRef)payload);
             return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ThemeTokens {
    public final Callback5 title;
    /** The same tokens under the names, and R8 letters, that other files read them by. */
    public final TextStyleSpec bodyStyle, captionStyle, titleStyle, labelStyle, headingStyle, linkStyle, headlineStyle;
-   public final Callback5 d, e, f;
+   public final Callback5 d, e, f, secondaryStyle;
 
    public ThemeTokens(
       Callback5 display,
@@ -44,6 +44,7 @@ public final class ThemeTokens {
       this.d = body;
       this.e = label;
       this.f = caption;
+      this.secondaryStyle = label;
    }
 
    @Override

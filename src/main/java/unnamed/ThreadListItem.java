@@ -61,39 +61,39 @@ public final class ThreadListItem implements SuspendFunction4 {
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             // The index must be within threads. ArrayList.get throws IndexOutOfBoundsException
             // otherwise.
-            ThreadEntry entry = (ThreadEntry) this.threads.get(intValue);
+            ThreadRow entry = (ThreadRow) this.threads.get(intValue);
             // This group key must stay paired with the endGroup call below, on every path through
             // the branch.
             composer.startReplaceGroup(-1809886483);
-            SessionEntry session = entry.session;
-            ThreadFlags threadFlags = entry.flags;
+            SessionEntry session = entry.thread;
+            ThreadStatus threadFlags = entry.status;
             boolean needsAttention = threadFlags.needsAttention;
-            boolean threadFailed = threadFlags.failed;
-            boolean unread = threadFlags.unread;
-            boolean running = threadFlags.running;
-            boolean current = threadFlags.current;
+            boolean threadFailed = threadFlags.isFailed;
+            boolean unread = threadFlags.isUnread;
+            boolean running = threadFlags.isRunning;
+            boolean current = threadFlags.isCurrent;
             String key = session.key;
 
             boolean isCurrent = ComparisonUtil.areEqual(key, (String) currentThreadKey.getValue());
             MutableState2 selectedKeysState = this.selectedKeys;
             // A row counts as selected only if its key is in selectedKeys and it is starred or has
             // at least one flag. A selected key with no flags and no star gets no reason text.
-            int selected = ((Set) selectedKeysState.getValue()).contains(key) && (entry.starred || current || running || unread || threadFailed || needsAttention) ? 1 : 0;
+            int selected = ((Set) selectedKeysState.getValue()).contains(key) && (entry.hasChildren || current || running || unread || threadFailed || needsAttention) ? 1 : 0;
 
             // Reasons are listed in a fixed order: attention, failed, current, running, unread.
             // For example, failed plus unread gives "Thread failed · Unread".
             MutableStringList reasons = ListBuilders.create();
-            if (needsAttention) reasons.add(LocalizedStringsKt.literal("Needs attention"));
-            if (threadFailed) reasons.add(LocalizedStringsKt.literal("Thread failed"));
-            if (current) reasons.add(LocalizedStringsKt.literal("Current thread"));
-            if (running) reasons.add(LocalizedStringsKt.literal("Running"));
-            if (unread) reasons.add(LocalizedStringsKt.literal("Unread"));
+            if (needsAttention) reasons.add(LocalizedStringsKt.getAppString("Needs attention"));
+            if (threadFailed) reasons.add(LocalizedStringsKt.getAppString("Thread failed"));
+            if (current) reasons.add(LocalizedStringsKt.getAppString("Current thread"));
+            if (running) reasons.add(LocalizedStringsKt.getAppString("Running"));
+            if (unread) reasons.add(LocalizedStringsKt.getAppString("Unread"));
 
             MutableStringList reasonList = ListBuilders.build(reasons);
             // An empty list becomes null, so detailText falls back to the subtitle instead of
             // showing an empty string.
             if (reasonList.isEmpty()) reasonList = null;
-            String reasonText = reasonList != null ? JoinUtils.joinToString(reasonList, " · ", null, null, null, 62) : null;
+            String reasonText = reasonList != null ? JoinHelper.joinToString(reasonList, " · ", null, null, null, 62) : null;
             // Reason text is shown only for selected rows. Unselected rows always use the
             // subtitle.
             if (selected == 0) reasonText = null;
@@ -103,31 +103,31 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object s = composer.rememberedValue();
             Object empty = ComposerKeys.Empty;
             if (s == empty) {
-                s = NoOpAction.INSTANCE;
+                s = ThreadTitleResolver.UNTITLED;
                 composer.updateRememberedValue(s);
             }
 
             String displayLabel = ThreadTitleResolver.resolveTitle(session, (ActionCallback) s);
             // The fallback subtitle is labelled "Current thread" only when the session key equals
             // currentThreadKey. Otherwise it uses the generic thread label.
-            String detailText = reasonText != null ? reasonText : ThreadListUiKt.threadSubtitle(session, isCurrent ? LocalizedStringsKt.literal("Current thread") : LocalizedStringsKt.literal("OpenClaw thread"), resources.getLongValue(), null);
+            String detailText = reasonText != null ? reasonText : ThreadListUiKt.threadSubtitle(session, isCurrent ? LocalizedStringsKt.getAppString("Current thread") : LocalizedStringsKt.getAppString("OpenClaw thread"), resources.getLongValue(), null);
 
             // updatedAt is preferred and createdAt is the fallback. If both are null, or
             // formatting returns null, the text is "now".
             Number timestamp = session.updatedAtMs;
             if (timestamp == null) timestamp = session.createdAtMs;
             String relativeTime = timestamp != null ? ThreadListUiKt.formatRelativeTime(timestamp.longValue()) : null;
-            if (relativeTime == null) relativeTime = LocalizedStringsKt.literal("now");
+            if (relativeTime == null) relativeTime = LocalizedStringsKt.getAppString("now");
 
             boolean showTs = (Boolean) showTimestamps.getValue();
             // archived is a nullable Boolean. Both null and false count as not archived.
             boolean hasArchiveLabel = ComparisonUtil.areEqual(session.archived, Boolean.TRUE);
-            int dimmedAlpha = entry.badgeCount;
-            boolean showStar = entry.starred;
+            int dimmedAlpha = entry.depth;
+            boolean showStar = entry.hasChildren;
             // canSelect is false whenever the key is already in the selected set.
             boolean canSelect = !((Set) selectedKeysState.getValue()).contains(key);
             // Flag badges are passed only for selected rows. Other rows get null.
-            ThreadFlags badgesFlags = selected != 0 ? threadFlags : null;
+            ThreadStatus badgesFlags = selected != 0 ? threadFlags : null;
 
             // Every callback below follows the same pattern. It is rebuilt only when one of its
             // captured inputs reports a change, and otherwise the remembered instance is reused so
@@ -148,7 +148,7 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object runObj = composer.rememberedValue();
             ActionCallback onRun;
             if (runChanged || runObj == empty) {
-                runObj = new ActionRunner(st, session, repoCb);
+                runObj = new ThreadRowRunner(st, session, repoCb);
                 composer.updateRememberedValue(runObj);
             }
             onRun = (ActionCallback) runObj;
@@ -160,7 +160,7 @@ public final class ThreadListItem implements SuspendFunction4 {
             if (starChanged1 || starObj == empty) {
                 // SessionAction is shared by five callbacks that differ only in the byte: 2 here,
                 // then 3, 4, 0 and 1 below. Each byte must stay with its own callback.
-                starObj = new SessionAction(sc, st, session, (byte) 2);
+                starObj = new ThreadSessionAction(sc, st, session, (byte) 2);
                 composer.updateRememberedValue(starObj);
             }
             onStar = (Callback3) starObj;
@@ -169,7 +169,7 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object renameObj = composer.rememberedValue();
             Callback3 onRename;
             if (renameChanged || renameObj == empty) {
-                renameObj = new SessionAction(sc, st, session, (byte) 3);
+                renameObj = new ThreadSessionAction(sc, st, session, (byte) 3);
                 composer.updateRememberedValue(renameObj);
             }
             onRename = (Callback3) renameObj;
@@ -189,7 +189,7 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object archiveObj = composer.rememberedValue();
             Callback3 onArchive;
             if (archiveChanged || archiveObj == empty) {
-                archiveObj = new SessionAction(sc, st, session, (byte) 4);
+                archiveObj = new ThreadSessionAction(sc, st, session, (byte) 4);
                 composer.updateRememberedValue(archiveObj);
             }
             onArchive = (Callback3) archiveObj;
@@ -209,7 +209,7 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object pinObj = composer.rememberedValue();
             Callback3 onPin;
             if (pinChanged || pinObj == empty) {
-                pinObj = new SessionAction(sc, st, session, (byte) 0);
+                pinObj = new ThreadSessionAction(sc, st, session, (byte) 0);
                 composer.updateRememberedValue(pinObj);
             }
             onPin = (Callback3) pinObj;
@@ -228,9 +228,9 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object deleteObj = composer.rememberedValue();
             ActionCallback onDelete;
             if (deleteChanged || deleteObj == empty) {
-                // This uses the four-argument ActionRunner constructor with a byte, not the
+                // This uses the four-argument ThreadRowRunner constructor with a byte, not the
                 // store/session/repository form used for onRun.
-                deleteObj = new ActionRunner(sc, st, session, (byte) 0);
+                deleteObj = new ThreadRowRunner(sc, st, session, (byte) 0);
                 composer.updateRememberedValue(deleteObj);
             }
             onDelete = (ActionCallback) deleteObj;
@@ -239,7 +239,7 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object closeObj = composer.rememberedValue();
             Callback3 onClose;
             if (closeChanged || closeObj == empty) {
-                closeObj = new SessionAction(sc, st, session, (byte) 1);
+                closeObj = new ThreadSessionAction(sc, st, session, (byte) 1);
                 composer.updateRememberedValue(closeObj);
             }
             onClose = (Callback3) closeObj;

@@ -6,10 +6,10 @@ import kotlin.Unit
 
 import java.util.Locale
 
-@JvmField
-val chipStyle = f37(ButtonStyle(19), ScopeMarker(2))
+val chipStyle = f37({ _: Any?, ids: Set<String> -> ids.toList() }, { ids: List<String> -> ids.toSet() })
 
-val badgeStyle = f37(ButtonStyle(20), SessionObserverDigest)
+val badgeStyle = f37({ _: Any?, ref: ThreadRef -> listOf(ref.key, ref.id, ref.title, ref.fallbackTitle, ref.slug) },
+    { v: List<String?> -> ThreadRef(v[0], v[1]!!, v[2], v[3], v[4]) })
 
 fun ThreadActionChip(
     label: String,
@@ -17,7 +17,7 @@ fun ThreadActionChip(
     selected: Boolean,
     isCurrent: Boolean,
     modifier: (() -> Unit)?,
-    composer: ic3,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -47,7 +47,7 @@ fun ThreadActionChip(
             composer.g0(1754545411)
             var rememberedValue = composer.S()
             if (rememberedValue === cx1.a) {
-                rememberedValue = ActionBlock(21)
+                rememberedValue = {}
                 composer.p0(rememberedValue)
             }
             resolvedModifier = rememberedValue as () -> Unit
@@ -64,25 +64,29 @@ fun ThreadActionChip(
         val background: Long
         if (selected) {
             composer.g0(56601898)
-            background = (composer.j(LocalColors) as SizeInfo).accent
+            background = (composer.j(LocalColors.colors) as SizeInfo).accent
             composer.q(false)
         } else {
             composer.g0(56602696)
             composer.q(false)
             background = fs1.f
         }
-        val colors = LocalColors
+        val colors = LocalColors.colors
         val textColor = (composer.j(colors) as SizeInfo).textPrimary
         val borderColor: Long
         if (selected) {
             composer.g0(56606409)
-            borderColor = (composer.j(colors) as SizeInfo).accentOutline
+            borderColor = (composer.j(colors) as SizeInfo).accent
         } else {
             composer.g0(56607523)
             borderColor = (composer.j(colors) as SizeInfo).outline
         }
         composer.q(false)
-        y18.b(resolvedModifier, null, isClickable, chipShape, background, textColor, 0.0f, 0.0f, cga.a(1.0f, borderColor), null, au9.c(-550498318, ButtonContent(icon, label, showCurrent, 3), composer), composer, 0, 706)
+        y18.b(resolvedModifier, null, isClickable, chipShape, background, textColor, 0.0f, 0.0f, cga.a(1.0f, borderColor), null, ComposableLambdas.rememberComposableLambda(-550498318, { c: Composer, _: Int ->
+            MaterialIcon.icon(icon, null, null, c)
+            MaterialText.text(label, null, c)
+            if (showCurrent) MaterialIcon.icon(yca.h(), getAppString("Current thread"), null, c)
+        }, composer), composer, 0, 706)
     } else {
         composer.a0()
     }
@@ -90,14 +94,14 @@ fun ThreadActionChip(
     if (scope != null) {
         // The restart block gets the resolved `showCurrent` but the original, possibly null,
         // `modifier`.
-        scope.d = h63(label, icon, selected, showCurrent, modifier, changed, changed1, 1)
+        scope.d = { c: Composer, _: Int -> ThreadActionChip(label, icon, selected, showCurrent, modifier, c, changed or 1, changed1) }
     }
 }
 
 fun ThreadStatusBadges(
     status: ThreadStatus?,
     selected: Boolean,
-    composer: ic3,
+    composer: Composer,
     changed: Int
 ) {
     composer.h0(-176369299)
@@ -110,7 +114,7 @@ fun ThreadStatusBadges(
         if (!selected) {
             val scope = composer.v()
             if (scope != null) {
-                scope.d = gd7(status, selected, changed, 0)
+                scope.d = { c: Composer, _: Int -> ThreadStatusBadges(status, selected, c, changed or 1) }
             }
             return
         }
@@ -128,7 +132,7 @@ fun ThreadStatusBadges(
             badges = buildList {
                 if (status.needsAttention) {
                     composer.g0(1129501868)
-                    add(BadgeItem(getAppString("Needs attention"), i9a.a(), (composer.j(LocalColors) as SizeInfo).warning))
+                    add(BadgeItem(getAppString("Needs attention"), i9a.a(), (composer.j(LocalColors.colors) as SizeInfo).textWarning))
                     composer.q(false)
                 } else {
                     composer.g0(1129629681)
@@ -136,14 +140,14 @@ fun ThreadStatusBadges(
                 }
                 if (status.isFailed) {
                     composer.g0(2114650490)
-                    add(BadgeItem(getAppString("Thread failed"), ds9.a(), (composer.j(LocalColors) as SizeInfo).error))
+                    add(BadgeItem(getAppString("Thread failed"), ds9.a(), (composer.j(LocalColors.colors) as SizeInfo).error))
                 } else {
                     composer.g0(1129756657)
                 }
                 composer.q(false)
                 if (status.isCurrent) {
                     composer.g0(1129788463)
-                    add(BadgeItem(getAppString("Current thread"), yca.h(), (composer.j(LocalColors) as SizeInfo).highlight))
+                    add(BadgeItem(getAppString("Current thread"), yca.h(), (composer.j(LocalColors.colors) as SizeInfo).highlight))
                     composer.q(false)
                 } else {
                     composer.g0(1129913393)
@@ -151,14 +155,14 @@ fun ThreadStatusBadges(
                 }
                 if (status.isRunning) {
                     composer.g0(2114659641)
-                    add(BadgeItem(getAppString("Running"), ry9.d(), (composer.j(LocalColors) as SizeInfo).highlight))
+                    add(BadgeItem(getAppString("Running"), ry9.d(), (composer.j(LocalColors.colors) as SizeInfo).highlight))
                 } else {
                     composer.g0(1130039377)
                 }
                 composer.q(false)
                 if (status.isUnread) {
                     composer.g0(1130065231)
-                    add(BadgeItem(getAppString("Unread"), xd9.i(), (composer.j(LocalColors) as SizeInfo).unreadColor))
+                    add(BadgeItem(getAppString("Unread"), xd9.i(), (composer.j(LocalColors.colors) as SizeInfo).indicator))
                     composer.q(false)
                 } else {
                     composer.g0(1130190161)
@@ -170,7 +174,7 @@ fun ThreadStatusBadges(
         }
         if (badges != null) {
             composer.g0(-1472632033)
-            val measurePolicy = mx6.a(gu(3.0f, true, ComposableLambda2(12)), vq2.X, composer, 6)
+            val measurePolicy = mx6.a(gu(3.0f, true, zv2(12.toByte())), vq2.X, composer, 6)
             val keyHash = composer.T.hashCode()
             val localMap = composer.l()
             val modifierCompanion = s85.a
@@ -201,7 +205,7 @@ fun ThreadStatusBadges(
         composer.a0()
     }
     val scope = composer.v() ?: return
-    scope.d = gd7(status, selected, changed, 1)
+    scope.d = { c: Composer, _: Int -> ThreadStatusBadges(status, selected, c, changed or 1) }
 }
 
 fun ThreadGroupHeader(
@@ -209,7 +213,7 @@ fun ThreadGroupHeader(
     onRename: () -> Unit,
     onAddThread: () -> Unit,
     onDelete: () -> Unit,
-    composer: ic3,
+    composer: Composer,
     changed: Int
 ) {
     composer.h0(2039053680)
@@ -241,19 +245,19 @@ fun ThreadGroupHeader(
         j15.g(rp9.x, composer, keyHash)
         j15.f(composer)
         j15.g(rp9.r, composer, materialized)
-        val textStyle = (composer.j(LocalTypography) as AppTypography).caption
-        val textColor = (composer.j(LocalColors) as SizeInfo).textSecondary
+        val textStyle = (composer.j(LocalColors.typographyKey) as AppTypography).caption
+        val textColor = (composer.j(LocalColors.colors) as SizeInfo).textSecondary
         var rememberedLongPress = composer.S()
         if (rememberedLongPress === empty) {
             // The long-press and dismiss callbacks are built once and both capture the same
             // `menuOpen`.
-            rememberedLongPress = pd7(menuOpen, 2)
+            rememberedLongPress = { menuOpen.value = true }
             composer.p0(rememberedLongPress)
         }
         val onLongPress = rememberedLongPress as () -> Unit
         var rememberedTap = composer.S()
         if (rememberedTap === empty) {
-            rememberedTap = ActionBlock(20)
+            rememberedTap = {}
             composer.p0(rememberedTap)
         }
         // `dirty and 0xe` forwards only the `title` slot.
@@ -262,22 +266,26 @@ fun ThreadGroupHeader(
         val expanded = menuOpen.value as Boolean
         var rememberedDismiss = composer.S()
         if (rememberedDismiss === empty) {
-            rememberedDismiss = pd7(menuOpen, 3)
+            rememberedDismiss = { menuOpen.value = false }
             composer.p0(rememberedDismiss)
         }
         pi.a(expanded, rememberedDismiss as () -> Unit, null, 0L, null, null, null, 0L, 0.0f,
-            au9.c(-633287963, si4(onRename, onAddThread, onDelete, menuOpen, 5), composer), composer, 48, 2044)
+            ComposableLambdas.rememberComposableLambda(-633287963, { c: Composer, _: Int ->
+                ThreadMenuItem(getAppString("Rename group"), { menuOpen.value = false; onRename() }, c, 0)
+                ThreadMenuItem(getAppString("New thread"), { menuOpen.value = false; onAddThread() }, c, 0)
+                ThreadMenuItem(getAppString("Delete group"), { menuOpen.value = false; onDelete() }, c, 0)
+            }, composer), composer, 48, 2044)
         composer.q(true)
     } else {
         composer.a0()
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = gg2(16, changed, onRename, title, onAddThread, onDelete)
+        scope.d = { c: Composer, _: Int -> ThreadGroupHeader(title, onRename, onAddThread, onDelete, c, changed or 1) }
     }
 }
 
-fun ThreadMenuItem(text: String, onClick: () -> Unit, composer: ic3, changed: Int) {
+fun ThreadMenuItem(text: String, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.h0(-395056706)
     var dirty = (if (composer.f(text)) 4 else 2) or changed
     // `onClick` is read only when the caller left both bits of its slot (0x30) clear. Otherwise
@@ -286,54 +294,53 @@ fun ThreadMenuItem(text: String, onClick: () -> Unit, composer: ic3, changed: In
         dirty = dirty or (if (composer.h(onClick)) 32 else 16)
     }
     if (composer.X(dirty and 1, (dirty and 0x13) != 18)) {
-        pi.b(au9.c(-1090855538, fd7(text, 3), composer), onClick, null, null, null, false, null, null, composer,
+        pi.b(ComposableLambdas.rememberComposableLambda(-1090855538, { c: Composer, _: Int -> MaterialText.text(text, null, c) }, composer), onClick, null, null, null, false, null, null, composer,
             (dirty and 0x70) or 6, 508)
     } else {
         composer.a0()
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = nu5(text, onClick, changed, 1)
+        scope.d = { c: Composer, _: Int -> ThreadMenuItem(text, onClick, c, changed or 1) }
     }
 }
 
-fun ThreadTag(text: String, composer: ic3, changed: Int) {
+fun ThreadTag(text: String, composer: Composer, changed: Int) {
     composer.h0(287471851)
     val dirty = (if (composer.f(text)) 4 else 2) or changed
     // Only the `text` slot and bit 0 matter: the body is skipped when `dirty and 3` is exactly 2.
     if (composer.X(dirty and 1, (dirty and 3) != 2)) {
         val tagShape = fx6.b(5.0f)
         val background = fs1.f
-        val colors = LocalColors
+        val colors = LocalColors.colors
         val border = cga.a(1.0f, (composer.j(colors) as SizeInfo).outline)
-        y18.a(null, tagShape, background, (composer.j(colors) as SizeInfo).textSecondary, 0.0f, 0.0f, border, au9.c(1051918320, fd7(text, 1), composer), composer,
+        y18.a(null, tagShape, background, (composer.j(colors) as SizeInfo).textSecondary, 0.0f, 0.0f, border, ComposableLambdas.rememberComposableLambda(1051918320, { c: Composer, _: Int -> MaterialText.text(text, null, c) }, composer), composer,
             12583296, 49)
     } else {
         composer.a0()
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = fd7(text, changed, 2)
+        scope.d = { c: Composer, _: Int -> ThreadTag(text, c, changed or 1) }
     }
 }
 
-fun ThreadIconButton(icon: d24, label: String, onClick: () -> Unit, composer: ic3, changed: Int) {
+fun ThreadIconButton(icon: d24, label: String, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.h0(-471298373)
     val dirty = changed or (if (composer.f(icon)) 4 else 2) or (if (composer.f(label)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
     if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
-        composer.j(LocalDimens) as Dimens
         val size = to7.k(s85.a, 48.0f)
         val buttonShape = fx6.b(7.0f)
         val background = fs1.f
-        val colors = LocalColors
-        y18.b(onClick, size, false, buttonShape, background, (composer.j(colors) as SizeInfo).textPrimary, 0.0f, 0.0f, cga.a(1.0f, (composer.j(colors) as SizeInfo).accentOutline), null,
-            au9.c(243416592, zw(icon, label, 3), composer), composer, ((dirty shr 6) and 0xe) or 0x6000, 708)
+        val colors = LocalColors.colors
+        y18.b(onClick, size, false, buttonShape, background, (composer.j(colors) as SizeInfo).textPrimary, 0.0f, 0.0f, cga.a(1.0f, (composer.j(colors) as SizeInfo).accent), null,
+            ComposableLambdas.rememberComposableLambda(243416592, { c: Composer, _: Int -> MaterialIcon.icon(icon, label, null, c) }, composer), composer, ((dirty shr 6) and 0xe) or 0x6000, 708)
     } else {
         composer.a0()
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = yt5(icon, label, onClick, changed, 24)
+        scope.d = { c: Composer, _: Int -> ThreadIconButton(icon, label, onClick, c, changed or 1) }
     }
 }
 
@@ -349,7 +356,7 @@ fun ThreadRowItem(
     depth: Int,
     hasChildren: Boolean,
     isCollapsed: Boolean,
-    status: ThreadStatus,
+    status: ThreadStatus?,
     onToggleCollapsed: () -> Unit,
     onClick: () -> Unit,
     onRename: (String) -> Unit,
@@ -362,7 +369,7 @@ fun ThreadRowItem(
     onOpenFolder: () -> Unit,
     onSetAgent: (String) -> Unit,
     onMarkRead: () -> Unit,
-    composer: ic3,
+    composer: Composer,
     changed: Int
 ) {
     composer.h0(548090248)
@@ -401,16 +408,18 @@ fun ThreadRowItem(
         val knownAgent = if (Agents.supported.contains(agent)) agent else null
         // A description made only of whitespace counts as absent.
         val hasDescription = !thread.description.isNullOrBlank()
-        y18.a(null, null, fs1.f, (composer.j(LocalColors) as SizeInfo).textPrimary, 0.0f, 0.0f, null,
-            au9.c(-1149343901,
-                md7(onClick, depth, thread, pendingAction, menuOpen, hasChildren, onToggleCollapsed, isCollapsed, isSelected, isRunning, preview, title, status, timeLabel, isUnread, hasDescription, onSetAgent, onMarkRead, groupNames, onCopyId, onOpenFolder, onRename,
-                    onMoveToGroup, onTogglePin, onDelete, onArchive, knownAgent, onFork), composer), composer, 12583296, 115)
+        y18.a(null, null, fs1.f, (composer.j(LocalColors.colors) as SizeInfo).textPrimary, 0.0f, 0.0f, null,
+            ComposableLambdas.rememberComposableLambda(-1149343901,
+                { c: Composer, _: Int ->
+                    ThreadRowBody(onClick, depth, thread, pendingAction, menuOpen, hasChildren, onToggleCollapsed, isCollapsed, isSelected, isRunning, preview, title, status, timeLabel, isUnread, hasDescription, onSetAgent, onMarkRead, groupNames, onCopyId, onOpenFolder, onRename,
+                        onMoveToGroup, onTogglePin, onDelete, onArchive, knownAgent, onFork, c)
+                }, composer), composer, 12583296, 115)
     } else {
         composer.a0()
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = nd7(thread, title, preview, timeLabel, isSelected, isRunning, isUnread, groupNames, depth, hasChildren, isCollapsed, status, onToggleCollapsed, onClick, onRename, onMoveToGroup, onTogglePin, onArchive, onDelete, onFork, onCopyId,
+        scope.d = ComposeRowContent(thread, title, preview, timeLabel, isSelected, isRunning, isUnread, groupNames, depth, hasChildren, isCollapsed, status, onToggleCollapsed, onClick, onRename, onMoveToGroup, onTogglePin, onArchive, onDelete, onFork, onCopyId,
             onOpenFolder, onSetAgent, onMarkRead, changed)
     }
 }
@@ -427,7 +436,7 @@ fun TextInputDialog(
     allowEmpty: Boolean,
     onDismiss: () -> Unit,
     onConfirm: (String) -> Unit,
-    composer: ic3,
+    composer: Composer,
     changed: Int
 ) {
     composer.h0(-2012559469)
@@ -447,23 +456,29 @@ fun TextInputDialog(
         val initialChanged = (dirty and 0x380) == 256
         var rememberedFactory = composer.S()
         if (initialChanged || rememberedFactory === cx1.a) {
-            rememberedFactory = mc1(initialText, 1)
+            rememberedFactory = { pca.b(initialText) }
             composer.p0(rememberedFactory)
         }
         val textState = d3a.c(inputs, rememberedFactory as () -> Any?, composer, 0) as md5<String>
         // Blank text such as "   " disables confirm unless `allowEmpty` is set.
         val canConfirm = allowEmpty || !(textState.value as String).isBlank()
-        val containerColor = (composer.j(LocalColors) as SizeInfo).accent
-        nca.a(onDismiss, au9.c(1296528347, i50(onConfirm, textState, canConfirm, confirmLabel), composer), null,
-            au9.c(-1067313315, x71(onDismiss, 8), composer), au9.c(863812319, fd7(title, 5), composer),
-            au9.c(1829375136, lu5(textState, allowEmpty, 5), composer), null, containerColor, 0L, 0L, 0L, null, composer,
+        val containerColor = (composer.j(LocalColors.colors) as SizeInfo).accent
+        nca.a(onDismiss, ComposableLambdas.rememberComposableLambda(1296528347, { c: Composer, _: Int ->
+                MaterialButton.button({ onConfirm(textState.value as String) }, null, canConfirm, { c2: Composer, _: Int -> MaterialText.text(confirmLabel, null, c2) }, c)
+            }, composer), null,
+            ComposableLambdas.rememberComposableLambda(-1067313315, { c: Composer, _: Int ->
+                MaterialButton.button(onDismiss, null, true, { c2: Composer, _: Int -> MaterialText.text(getAppString("Cancel"), null, c2) }, c)
+            }, composer), ComposableLambdas.rememberComposableLambda(863812319, { c: Composer, _: Int -> MaterialText.text(title, null, c) }, composer),
+            ComposableLambdas.rememberComposableLambda(1829375136, { c: Composer, _: Int ->
+                MaterialTextField.field(textState.value, { text: String -> textState.value = text }, null, true, null, null, c)
+            }, composer), null, containerColor, 0L, 0L, 0L, null, composer,
             ((dirty shr 15) and 0xe) or 0x1b0c30, 16020)
     } else {
         composer.a0()
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = bn1(title, key, initialText, confirmLabel, allowEmpty, onDismiss, onConfirm, changed)
+        scope.d = { c: Composer, _: Int -> TextInputDialog(title, key, initialText, confirmLabel, allowEmpty, onDismiss, onConfirm, c, changed or 1) }
     }
 }
 
@@ -472,7 +487,7 @@ fun ThreadListScreen(
     compact: Boolean,
     onDismiss: () -> Unit,
     onNewThread: () -> Unit,
-    composer: ic3,
+    composer: Composer,
     changed: Int
 ) {
     composer.h0(543343387)
@@ -498,34 +513,34 @@ fun ThreadListScreen(
         val localHandler = composer.j(iy1.q) as ys7
         var filterFactory = composer.S()
         if (filterFactory === empty) {
-            filterFactory = ActionBlock(22)
+            filterFactory = { pca.b(ThreadFilter.Active) }
             composer.p0(filterFactory)
         }
         val filterState = d3a.c(arrayOf<Any?>(), filterFactory as () -> Any?, composer, 48) as md5<ThreadFilter>
         var searchVisibleFactory = composer.S()
         if (searchVisibleFactory === empty) {
-            searchVisibleFactory = ActionBlock(11)
+            searchVisibleFactory = { pca.b(false) }
             composer.p0(searchVisibleFactory)
         }
         val searchVisibleState = d3a.c(arrayOf<Any?>(), searchVisibleFactory as () -> Any?, composer, 48) as md5<Any?>
         var sortFactory = composer.S()
         if (sortFactory === empty) {
-            sortFactory = ActionBlock(12)
+            sortFactory = { pca.b(false) }
             composer.p0(sortFactory)
         }
         val sortState = d3a.c(arrayOf<Any?>(), sortFactory as () -> Any?, composer, 48) as md5<Boolean>
         var rememberedClock = composer.S()
         if (rememberedClock === empty) {
             val currentTimeMillis = System.currentTimeMillis()
-            rememberedClock = g26(currentTimeMillis)
+            rememberedClock = MutableLongStateHolder(currentTimeMillis)
             composer.p0(rememberedClock)
         }
-        val clock = rememberedClock as g26
+        val clock = rememberedClock as MutableLongStateHolder
         // The project key is the only input for the collapsed-ids state.
         val collapsedInputs = arrayOf<Any?>(projectKeyState.value as String)
         var collapsedFactory = composer.S()
         if (collapsedFactory === empty) {
-            collapsedFactory = ActionBlock(13)
+            collapsedFactory = { pca.b(emptySet<String>()) }
             composer.p0(collapsedFactory)
         }
         val collapsedState = d3a.b(collapsedInputs, chipStyle, collapsedFactory as () -> Any?, composer, 384)
@@ -537,43 +552,43 @@ fun ThreadListScreen(
         val groupMenuState = rememberedGroupMenu as md5<Boolean>
         var renameTargetFactory = composer.S()
         if (renameTargetFactory === empty) {
-            renameTargetFactory = ActionBlock(14)
+            renameTargetFactory = { pca.b(null) }
             composer.p0(renameTargetFactory)
         }
         val renameTargetState = d3a.b(arrayOf<Any?>(), badgeStyle, renameTargetFactory as () -> Any?, composer, 384)
         var newGroupTargetFactory = composer.S()
         if (newGroupTargetFactory === empty) {
-            newGroupTargetFactory = ActionBlock(15)
+            newGroupTargetFactory = { pca.b(null) }
             composer.p0(newGroupTargetFactory)
         }
         val newGroupTargetState = d3a.b(arrayOf<Any?>(), badgeStyle, newGroupTargetFactory as () -> Any?, composer, 384)
         var deleteTargetFactory = composer.S()
         if (deleteTargetFactory === empty) {
-            deleteTargetFactory = ActionBlock(16)
+            deleteTargetFactory = { pca.b(null) }
             composer.p0(deleteTargetFactory)
         }
         val deleteTargetState = d3a.b(arrayOf<Any?>(), badgeStyle, deleteTargetFactory as () -> Any?, composer, 384)
         var queryFactory = composer.S()
         if (queryFactory === empty) {
-            queryFactory = ActionBlock(17)
+            queryFactory = { pca.b("") }
             composer.p0(queryFactory)
         }
         val queryState = d3a.c(arrayOf<Any?>(), queryFactory as () -> Any?, composer, 48) as md5<String>
         var renameGroupFactory = composer.S()
         if (renameGroupFactory === empty) {
-            renameGroupFactory = ActionBlock(18)
+            renameGroupFactory = { pca.b(null) }
             composer.p0(renameGroupFactory)
         }
         val renameGroupState = d3a.c(arrayOf<Any?>(), renameGroupFactory as () -> Any?, composer, 48) as md5<String?>
         var deleteGroupFactory = composer.S()
         if (deleteGroupFactory === empty) {
-            deleteGroupFactory = ActionBlock(19)
+            deleteGroupFactory = { pca.b(null) }
             composer.p0(deleteGroupFactory)
         }
         val deleteGroupState = d3a.c(arrayOf<Any?>(), deleteGroupFactory as () -> Any?, composer, 48) as md5<String?>
         var newGroupDialogFactory = composer.S()
         if (newGroupDialogFactory === empty) {
-            newGroupDialogFactory = ActionBlock(10)
+            newGroupDialogFactory = { pca.b(false) }
             composer.p0(newGroupDialogFactory)
         }
         val newGroupDialogState = d3a.c(arrayOf<Any?>(), newGroupDialogFactory as () -> Any?, composer, 48) as md5<Boolean>
@@ -587,17 +602,17 @@ fun ThreadListScreen(
         // other slots of the callee at 0.
         val search = rememberThreadSearch(viewModel, threads, query, archivedOnly, composer, 8 or changedLow)
         val visible = filterThreads(search.threads, currentIdState.value as String, filterState.value as ThreadFilter, sortState.value as Boolean)
-        val now = clock.h()
+        val now = clock.longValue
         val expirations = visible.mapNotNull { it.notice?.expiresAt }
         // Only expiries strictly after `now` are kept. `nextExpiry` is picked from these, and it
         // keys the effect below.
         val upcoming = expirations.filter { it > now }
-        val nextExpiry = zr1.R(upcoming) as Long?
+        val nextExpiry = upcoming.minOrNull()
         val groupsState = oca.a(viewModel.groupNames, composer)
         val groupNames = groupsState.value as List<String>
         val collapsed = collapsedState.value as Set<String>
         val currentId = currentIdState.value as String
-        val sectionTime = clock.h()
+        val sectionTime = clock.longValue
         val sections: List<ThreadSection>
         if (visible.isEmpty()) {
             sections = emptyList()
@@ -677,7 +692,7 @@ fun ThreadListScreen(
         val resetKeysChanged = composer.f(renameTargetState) or composer.f(projectKeyState) or composer.f(newGroupTargetState) or composer.f(deleteTargetState)
         var resetEffect = composer.S()
         if (resetKeysChanged || resetEffect === empty) {
-            resetEffect = z22(renameTargetState, projectKeyState, newGroupTargetState, deleteTargetState, null, 4)
+            resetEffect = threadEffect { clearStaleTargets(projectKeyState.value as String, renameTargetState, newGroupTargetState, deleteTargetState) }
             composer.p0(resetEffect)
         }
         // The reset effect is keyed on the project key. It is rebuilt only when one of its four
@@ -688,7 +703,7 @@ fun ThreadListScreen(
         val archiveKeysChanged = composer.f(showArchivedState) or (changedLow == 4 || composer.h(viewModel)) or composer.f(filterState)
         var archiveEffect = composer.S()
         if (archiveKeysChanged || archiveEffect === empty) {
-            archiveEffect = st(viewModel, showArchivedState, filterState, null, 2)
+            archiveEffect = threadEffect { syncArchivedFilter(viewModel, showArchivedState.value as Boolean, filterState) }
             composer.p0(archiveEffect)
         }
         rs9.h(showArchived, filter, archiveEffect as suspend v32.() -> Unit, composer)
@@ -696,7 +711,7 @@ fun ThreadListScreen(
         val expiryChanged = composer.f(nextExpiry)
         var expiryEffect = composer.S()
         if (expiryChanged || expiryEffect === empty) {
-            expiryEffect = oi1(nextExpiry, clock, null, 27)
+            expiryEffect = threadEffect { awaitNextExpiry(nextExpiry, clock) }
             composer.p0(expiryEffect)
         }
         rs9.g(expiryEffect as suspend v32.() -> Unit, composer, nextExpiry)
@@ -704,9 +719,11 @@ fun ThreadListScreen(
         val insetsHolders = y59.w
         val insets = wf9.g(composer).l
         rd9.k(null, contentPadding, insets, 0L,
-            au9.c(-1317254367,
-                hd7(scope, focusRequester, onDismiss, onNewThread, viewModel, filterState, threadsState, currentIdState, queryState, sortState, searchVisibleState, renameGroupState, newGroupDialogState, deleteGroupState, collapsedState,
-                    renameTargetState, projectKeyState, newGroupTargetState, deleteTargetState, groupMenuState, clock, search, localHandler, visible, sections, sortedGroupNames, compact), composer), composer, 24624, 9)
+            ComposableLambdas.rememberComposableLambda(-1317254367,
+                { c: Composer, _: Int ->
+                    ThreadListBody(scope, focusRequester, onDismiss, onNewThread, viewModel, filterState, threadsState, currentIdState, queryState, sortState, searchVisibleState, renameGroupState, newGroupDialogState, deleteGroupState, collapsedState,
+                        renameTargetState, projectKeyState, newGroupTargetState, deleteTargetState, groupMenuState, clock, search, localHandler, visible, sections, sortedGroupNames, compact, c)
+                }, composer), composer, 24624, 9)
         // The dialogs are drawn in a fixed order, each only while its state is non-null or true:
         // thread rename, new group for a thread, group rename, standalone new group, group delete,
         // thread delete.
@@ -725,14 +742,14 @@ fun ThreadListScreen(
             val dismissChanged = composer.f(renameTargetState)
             var rememberedDismiss = composer.S()
             if (dismissChanged || rememberedDismiss === empty) {
-                rememberedDismiss = h42(renameTargetState, 18)
+                rememberedDismiss = { renameTargetState.value = null }
                 composer.p0(rememberedDismiss)
             }
             val onDismissRename = rememberedDismiss as () -> Unit
             val confirmChanged = composer.f(renameTargetState) or composer.f(renameTarget) or composer.f(projectKeyState) or composer.h(scope) or (changedLow == 4 || composer.h(viewModel))
             var rememberedConfirm = composer.S()
             if (confirmChanged || rememberedConfirm === empty) {
-                rememberedConfirm = id7(renameTarget, scope, renameTargetState, projectKeyState, viewModel)
+                rememberedConfirm = { text: String -> confirmRename(renameTarget, scope, renameTargetState, projectKeyState, viewModel, text) }
                 composer.p0(rememberedConfirm)
             }
             // This is the only dialog here with `allowEmpty` true, so a thread can be renamed to
@@ -752,14 +769,14 @@ fun ThreadListScreen(
             val dismissChanged = composer.f(newGroupTargetState)
             var rememberedDismiss = composer.S()
             if (dismissChanged || rememberedDismiss === empty) {
-                rememberedDismiss = h42(newGroupTargetState, 19)
+                rememberedDismiss = { newGroupTargetState.value = null }
                 composer.p0(rememberedDismiss)
             }
             val onDismissNewGroup = rememberedDismiss as () -> Unit
             val confirmChanged = composer.f(newGroupTargetState) or composer.f(newGroupTarget) or composer.f(projectKeyState) or (changedLow == 4 || composer.h(viewModel)) or composer.h(scope)
             var rememberedConfirm = composer.S()
             if (confirmChanged || rememberedConfirm === empty) {
-                rememberedConfirm = id7(newGroupTarget, viewModel, scope, newGroupTargetState, projectKeyState)
+                rememberedConfirm = { text: String -> confirmNewGroupFor(newGroupTarget, viewModel, scope, newGroupTargetState, projectKeyState, text) }
                 composer.p0(rememberedConfirm)
             }
             TextInputDialog(dialogTitle, dialogKey, "", confirmLabel, false, onDismissNewGroup, rememberedConfirm as (String) -> Unit, composer, 24960)
@@ -779,14 +796,14 @@ fun ThreadListScreen(
             val dismissChanged = composer.f(renameGroupState)
             var rememberedDismiss = composer.S()
             if (dismissChanged || rememberedDismiss === empty) {
-                rememberedDismiss = h42(renameGroupState, 20)
+                rememberedDismiss = { renameGroupState.value = null }
                 composer.p0(rememberedDismiss)
             }
             val onDismissRenameGroup = rememberedDismiss as () -> Unit
             val confirmChanged = composer.f(renameGroupState) or composer.f(groupToRename) or composer.h(scope) or (changedLow == 4 || composer.h(viewModel))
             var rememberedConfirm = composer.S()
             if (confirmChanged || rememberedConfirm === empty) {
-                rememberedConfirm = km(groupToRename, scope, renameGroupState, viewModel, 18)
+                rememberedConfirm = { text: String -> confirmRenameGroup(groupToRename, scope, renameGroupState, viewModel, text) }
                 composer.p0(rememberedConfirm)
             }
             TextInputDialog(dialogTitle, dialogKey, groupToRename, confirmLabel, false, onDismissRenameGroup, rememberedConfirm as (String) -> Unit, composer, 24576)
@@ -799,14 +816,14 @@ fun ThreadListScreen(
             val dismissChanged = composer.f(newGroupDialogState)
             var rememberedDismiss = composer.S()
             if (dismissChanged || rememberedDismiss === empty) {
-                rememberedDismiss = h42(newGroupDialogState, 21)
+                rememberedDismiss = { newGroupDialogState.value = false }
                 composer.p0(rememberedDismiss)
             }
             val onDismissNewGroup = rememberedDismiss as () -> Unit
             val confirmChanged = composer.f(newGroupDialogState) or (changedLow == 4 || composer.h(viewModel))
             var rememberedConfirm = composer.S()
             if (confirmChanged || rememberedConfirm === empty) {
-                rememberedConfirm = jd7(viewModel, newGroupDialogState, 0)
+                rememberedConfirm = { text: String -> confirmNewGroup(viewModel, newGroupDialogState, text) }
                 composer.p0(rememberedConfirm)
             }
             TextInputDialog(dialogTitle, "group-new", "", confirmLabel, false, onDismissNewGroup, rememberedConfirm as (String) -> Unit, composer, 25008)
@@ -821,18 +838,18 @@ fun ThreadListScreen(
             composer.q(false)
         } else {
             composer.g0(-970587812)
-            val containerColor = (composer.j(LocalColors) as SizeInfo).accent
+            val containerColor = (composer.j(LocalColors.colors) as SizeInfo).accent
             val dismissChanged = composer.f(deleteGroupState)
             var rememberedDismiss = composer.S()
             if (dismissChanged || rememberedDismiss === empty) {
-                rememberedDismiss = h42(deleteGroupState, 22)
+                rememberedDismiss = { deleteGroupState.value = null }
                 composer.p0(rememberedDismiss)
             }
             val onDismissDelete = rememberedDismiss as () -> Unit
-            val confirmButton = au9.c(-139299874, gg2(deleteGroupState, scope, viewModel, groupToDelete), composer)
-            val dismissButton = au9.c(-147298848, sg(deleteGroupState, 7), composer)
-            val message = au9.c(1988186339, fd7(groupToDelete, 4), composer)
-            nca.a(onDismissDelete, confirmButton, null, dismissButton, fp9.e, message, null, containerColor, 0L, 0L, 0L, null, composer, 1772592, 16020)
+            val confirmButton = ComposableLambdas.rememberComposableLambda(-139299874, dialogButton(getAppString("Delete")) { confirmDeleteGroup(deleteGroupState, scope, viewModel, groupToDelete) }, composer)
+            val dismissButton = ComposableLambdas.rememberComposableLambda(-147298848, dialogButton(getAppString("Cancel")) { deleteGroupState.value = null }, composer)
+            val message = ComposableLambdas.rememberComposableLambda(1988186339, dialogText(getAppString("Threads in this group become ungrouped.")), composer)
+            nca.a(onDismissDelete, confirmButton, null, dismissButton, dialogText(getAppString("Delete group?")), message, null, containerColor, 0L, 0L, 0L, null, composer, 1772592, 16020)
             composer.q(false)
         }
         val deleteTarget = deleteTargetState.value as ThreadRef?
@@ -841,15 +858,15 @@ fun ThreadListScreen(
             composer.q(false)
         } else {
             composer.g0(-969691633)
-            val containerColor = (composer.j(LocalColors) as SizeInfo).accent
+            val containerColor = (composer.j(LocalColors.colors) as SizeInfo).accent
             val dismissChanged = composer.f(deleteTargetState)
             var rememberedDismiss = composer.S()
             if (dismissChanged || rememberedDismiss === empty) {
-                rememberedDismiss = h42(deleteTargetState, 23)
+                rememberedDismiss = { deleteTargetState.value = null }
                 composer.p0(rememberedDismiss)
             }
-            nca.a(rememberedDismiss as () -> Unit, au9.c(6900293, fv5(deleteTargetState, deleteTarget, projectKeyState, scope, viewModel, 9), composer), null,
-                au9.c(-1923601533, sg(deleteTargetState, 8), composer), fp9.h, fp9.i, null, containerColor, 0L, 0L, 0L, null, composer,
+            nca.a(rememberedDismiss as () -> Unit, ComposableLambdas.rememberComposableLambda(6900293, dialogButton(getAppString("Delete")) { confirmDeleteThread(deleteTargetState, deleteTarget, projectKeyState, scope, viewModel) }, composer), null,
+                ComposableLambdas.rememberComposableLambda(-1923601533, dialogButton(getAppString("Cancel")) { deleteTargetState.value = null }, composer), dialogText(getAppString("Delete thread?")), dialogText(getAppString("The thread and its messages are deleted on the gateway.")), null, containerColor, 0L, 0L, 0L, null, composer,
                 1772592, 16020)
             composer.q(false)
         }
@@ -858,7 +875,7 @@ fun ThreadListScreen(
     }
     val restartScope = composer.v()
     if (restartScope != null) {
-        restartScope.d = i50(viewModel, compact, onDismiss, onNewThread, changed, 13)
+        restartScope.d = { c: Composer, _: Int -> ThreadListScreen(viewModel, compact, onDismiss, onNewThread, c, changed or 1) }
     }
 }
 
@@ -949,7 +966,7 @@ fun rememberThreadSearch(
     threads: List<ChatThread>,
     query: String,
     archivedOnly: Boolean,
-    composer: ic3,
+    composer: Composer,
     changed: Int
 ): ThreadSearchResult {
     // Trimmed before use both as key and as query, so "foo " and "foo" share one search.
@@ -975,7 +992,7 @@ fun rememberThreadSearch(
     val keysChanged = ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.g(archivedOnly)) || (changed and 0xc00) == 2048) or queryChanged
     var rememberedSearch = composer.S()
     if (keysChanged || rememberedSearch === empty) {
-        rememberedSearch = l91(trimmed, viewModel, archivedOnly, results, loading, null)
+        rememberedSearch = threadEffect { searchThreads(viewModel, trimmed, archivedOnly, results, loading) }
         composer.p0(rememberedSearch)
     }
     rs9.i(trimmed, archivedKey, threads, rememberedSearch as suspend v32.() -> Unit, composer)

@@ -62,6 +62,7 @@ public final class GatewayStandIn {
     private volatile boolean realtimeRelay = true;
     private final List<JSONObject> agents = new CopyOnWriteArrayList<>();
     private final List<JSONObject> models = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> providers = new CopyOnWriteArrayList<>();
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
@@ -138,6 +139,11 @@ public final class GatewayStandIn {
     /** Adds a model to the catalog that models.list reports and that sessions.patch accepts as a session's model. */
     public void addModel(JSONObject model) {
         models.add(model);
+    }
+
+    /** Adds a provider {id, displayName, profileCount, status} that the provider-config view of models.list reports. */
+    public void addProvider(JSONObject provider) {
+        providers.add(provider);
     }
 
     /** What talk.config offers: the realtime provider (null: none, realtime sessions are refused) and the relay hint. */
@@ -415,11 +421,27 @@ public final class GatewayStandIn {
                 return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))
                         .put("agents", new JSONArray(agents));
             case "models.list":
+                if (p.optString("view").equals("provider-config")) {
+                    return new JSONObject().put("models", new JSONArray(models)).put("providers", new JSONArray(providers));
+                }
                 return new JSONObject().put("models", new JSONArray(models));
             case "cron.list": {
                 JSONArray arr = new JSONArray();
                 synchronized (cronJobs) { for (JSONObject j : cronJobs.values()) arr.put(j); }
                 return new JSONObject().put("jobs", arr);
+            }
+            case "cron.status": {
+                JSONObject st = new JSONObject().put("enabled", true);
+                synchronized (cronJobs) {
+                    st.put("jobs", cronJobs.size());
+                    for (JSONObject j : cronJobs.values()) {
+                        if (j.optBoolean("enabled", true) && j.has("nextRunAtMs")
+                                && (!st.has("nextWakeAtMs") || j.getLong("nextRunAtMs") < st.getLong("nextWakeAtMs"))) {
+                            st.put("nextWakeAtMs", j.getLong("nextRunAtMs"));
+                        }
+                    }
+                }
+                return st;
             }
             case "cron.add": {
                 String id = UUID.randomUUID().toString();
@@ -601,7 +623,7 @@ public final class GatewayStandIn {
                 .put("authRole", conn.role).put("authScopes", scopes)
                 .put("features", new JSONObject().put("chat.message.get", false))
                 .put("methods", new JSONArray().put("health").put("chat.send").put("chat.history").put("chat.abort")
-                        .put("sessions.list").put("sessions.search").put("sessions.patch").put("agents.list").put("models.list").put("cron.list").put("cron.get")
+                        .put("sessions.list").put("sessions.search").put("sessions.patch").put("agents.list").put("models.list").put("cron.list").put("cron.status").put("cron.get")
                         .put("cron.update").put("cron.remove").put("cron.run").put("cron.runs").put("talk.config")
                         .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.acknowledgeMark").put("talk.session.close")
                         .put("voicewake.get").put("voicewake.set").put("question.resolve").put("channels.status")

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Image parts and the footer of a message column (ChatMessageContent2). Decoding and drawing images
+ * is the image renderer's work, which has a plain stand-in here: an image shows as its label.
+ * Bodies lost; written from the call sites.
+ */
+public final class AttachmentRenderer {
+    private AttachmentRenderer() {
+    }
+
+    /** An image stored on the gateway as an artifact: shown as its label (alt text, file name or "Image"). */
+    public static final void artifactImage(String artifactId, String label, boolean editable, Function2 content, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1219052561);
+        MaterialText.text(label, s85.a, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** An image carried inline as base64 data: shown as the "Image" label. */
+    public static final void inlineImage(String base64, String mimeType, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1219052562);
+        MaterialText.text(LocalizedStringsKt.localize("Image"), s85.a, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The footer of a message under the given key; nothing in the tree says what it shows, so it shows nothing. */
+    public static final void footerSection(String footer, String role, java.util.List parts, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1219052563);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,76 @@
+package ai.openclaw.app
+
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.AndroidOwner
+import unnamed.GatewayEndpoint
+import unnamed.openedSession
+
+/** Job 3 from the app's start: the Sessions destination lists the gateway's sessions; tapping one opens it in the chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ThreadListScreenTest {
+    @Test
+    fun sessionsListShowsTheGatewaySessionsAndTappingOneOpensItInTheChat() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val vm = activity.viewModel
+        fun texts() = root.semantics().map { it.text() }
+        fun await(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done()) {
+                assertTrue("timed out: ${texts()}", System.currentTimeMillis() < deadline)
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+
+        val gateway = GatewayStandIn("tok")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val repo = vm.currentSession()
+        val work = "agent:main:work"
+        try {
+            runBlocking(Dispatchers.Default) {
+                val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+                repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok"))))), 5000)
+                for ((key, text) in listOf("main" to "hi", work to "plan the week")) {
+                    repo.sendRequest(repo.currentScope(), "chat.send", "{\"sessionKey\":\"$key\",\"message\":\"$text\"}", 5000)
+                }
+                repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"$work\",\"label\":\"Week plans\"}", 5000)
+            }
+            vm.refreshSessions()
+            await { vm.sessions.value.size == 2 }
+
+            assertTrue(root.semantics().filter { it.text() == "Sessions" }.any { it.performClick() })
+            await { texts().any { it.contains("Week plans") } }
+            assertTrue("${texts()}", texts().any { it.contains("Current thread") })
+
+            assertTrue(root.semantics().filter { it.text().contains("Week plans") }.any { it.performClick() })
+            await { vm.sessionKey.value == work && vm.messages.value.isNotEmpty() }
+            assertTrue(vm.messages.value.first().toString().contains("plan the week"))
+            assertEquals("Week plans", repo.openedSession.value?.label)
+            // The list made way for the chat.
+            assertFalse(texts().any { it.contains("Week plans") })
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/** Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; search and filter narrow the list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class AutomationsPageTest {
+    private fun waitUntil(root: AndroidOwner, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = root.semantics().map { it.text() }
+        while (!done(texts) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            texts = root.semantics().map { it.text() }
+        }
+        return texts
+    }
+
+    private fun AndroidOwner.click(text: String) {
+        assertTrue("$text in ${semantics().map { it.text() }}", semantics().filter { it.text() == text }.any { it.performClick() })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun alarmsPageListsTheGatewaysAutomations() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val gateway = GatewayStandIn("tok")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val repo = activity.viewModel.currentSession()
+        try {
+            val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+            val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+            runBlocking(Dispatchers.Default) {
+                repo.connect(endpoint, params, 5000)
+                repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)
+                repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
+            }
+            root.click("Settings")
+            root.click("Alarms")
+            // A row reads as its merged texts: name, schedule, status.
+            val texts = waitUntil(root) { t -> t.contains("Morning brief, 0 7 * * *, Enabled") }
+            assertTrue("$texts", texts.contains("Morning brief, 0 7 * * *, Enabled") && texts.any { it.startsWith("Weekly cleanup") })
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.material3 AndroidMenu_androidKt (R8 name): a = DropdownMenu(expanded, onDismissRequest,
+// modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content), shown in place while
+// expanded (the stand-in has no popup window); b = DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon,
+// enabled, colors, contentPadding), a button whose content is the item's text.
+package unnamed;
+
+public final class pi {
+    private pi() {
+    }
+
+    public static void a(boolean expanded, Object onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(expanded ? 1146285914 : 1146285915);
+        if (expanded) {
+            MaterialButton.container(modifier, content, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+            Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
+        MaterialButton.button(onClick, modifier, (defaults & 32) != 0 || enabled, text, composer);
+    }
+}
