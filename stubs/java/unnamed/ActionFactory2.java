@@ -1,8 +1,8 @@
 // Stand-in for R8-merged Function0 lambdas (renamed): kind 13 is the default of MarkdownRenderer.parserFactory, the
-// composition local that tells markdown text whether it is selectable (not unless provided).
+// composition local that tells markdown text whether it is selectable (not unless provided). Also a lazy value's initializer.
 package unnamed;
 
-public final class ActionFactory2 implements ActionCallback {
+public final class ActionFactory2 implements ActionCallback, LazyProvider {
     public final byte kind;
 
     public ActionFactory2(byte kind) {
@@ -15,5 +15,11 @@ public final class ActionFactory2 implements ActionCallback {
             return Boolean.FALSE;
         }
         throw new IllegalStateException("no lambda of kind " + kind);
+    }
+
+    /** As a lazy value's initializer (ProfileParser.profileCache): the lambda's value. */
+    @Override
+    public Object get() {
+        return a();
     }
 }

@@ -10,4 +10,9 @@ public interface Colors extends ModifierChain {
     s85 Companion = s85.a;
     s85 BASE = s85.a;
     s85 EMPTY = s85.a;
+
+    /** (R8-merged under this name) the text style as the composition resolves it: the stand-in has no style merging, so the style itself. */
+    static TextStyle resolve(TextStyle style, Composer composer) {
+        return style == null ? new TextStyle() : style;
+    }
 }

@@ -122,11 +122,20 @@ public abstract class Effects {
         return scope(composer);
     }
 
+    /**
+     * createCompositionCoroutineScope: a new scope for the caller to remember (the caller's own remember block stores it,
+     * and it is cancelled when that slot leaves), so it takes no slot of its own.
+     */
     public static RememberedCoroutineScope createCoroutineScope(Composer composer) {
-        return scope(composer);
+        return new RememberedCoroutineScope();
     }
 
     public static RememberedCoroutineScope createScope(Composer composer) {
-        return scope(composer);
+        return new RememberedCoroutineScope();
+    }
+
+    /** A lifecycle binding keyed on owner: callback (a function of EffectScope giving a DisposeHandle) runs on entering, its handle is disposed on leaving. */
+    public static void bindLifecycle(Object owner, Object callback, Composer composer) {
+        disposable(composer, callback, owner);
     }
 }

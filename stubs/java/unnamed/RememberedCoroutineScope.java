@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver, TaskScope, v32, ScopeHolder {
+public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver, TaskScope, v32, ScopeHolder, ScreenScope {
     private final Job job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = Dispatchers.getMain().plus(job);
 

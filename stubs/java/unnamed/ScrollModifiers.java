@@ -43,4 +43,19 @@ public final class ScrollModifiers {
     public static ModifierChain scroll(Modifier modifier, ScrollPosition state, boolean enabled) {
         return verticalScroll(modifier, state, enabled);
     }
+
+    /** rememberNestedScrollConnection: no nested scrolling here, one connection per call site. */
+    public static ScrollConnection rememberConnection(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            remembered = new ScrollConnection();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollConnection) remembered;
+    }
+
+    /** The modifier with the connection's scroll behaviour: without nested scrolling it is the modifier itself. */
+    public static UiModifier attach(UiModifier modifier, ScrollConnection connection, Composer composer) {
+        return modifier;
+    }
 }

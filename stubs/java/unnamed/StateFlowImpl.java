@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateFlowImpl<T> implements MutableStateFlow<T>, MutableStateFlow2<T>, StateCell<T>, MutableValueFlow<T>, yv7<T>, ObservableValue<T> {
+public final class StateFlowImpl<T> implements MutableStateFlow<T>, MutableStateFlow2<T>, StateCell<T>, MutableValueFlow<T>, EventChannel<T>, yv7<T>, ObservableValue<T> {
     private final kotlinx.coroutines.flow.MutableStateFlow delegate;
 
     public StateFlowImpl(T initial) {

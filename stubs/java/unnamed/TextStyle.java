@@ -95,4 +95,10 @@ public class TextStyle {
                 + ", fontWeight=" + fontWeight + ", fontFamily=" + fontFamily + ", letterSpacing="
                 + TextUnitMath.format(letterSpacing) + ", lineHeight=" + TextUnitMath.format(lineHeight) + ")";
     }
+
+    /** The font size in sp (0 when unspecified). */
+    public float size() {
+        float value = TextUnitMath.value(fontSize);
+        return Float.isNaN(value) ? 0f : value;
+    }
 }

@@ -23,6 +23,10 @@ public class of extends ViewGroup implements d06 {
         locals = locals.with(PlatformLocals.CONFIGURATION.provides(getResources().getConfiguration()));
         locals = locals.with(PlatformLocals.VIEW.provides(this));
         locals = locals.with(PlatformLocals.uriHandler.provides(new AndroidUriHandler(getContext())));
+        locals = locals.with(UiLocals.FEEDBACK.provides(new FeedbackController(this)));
+        if (getContext() instanceof android.app.Activity) {
+            locals = locals.with(ActivityLocals.ACTIVITY.provides(getContext()));
+        }
         if (getContext() instanceof androidx.lifecycle.LifecycleOwner) {
             locals = locals.with(SerializerHolder4.serializer.provides(getContext()));
         }

@@ -74,7 +74,7 @@ public abstract class AboutContent {
      * A settings page (every route but Home, see NavigationHostContent): the top bar with the
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
-     * NodesDevices is the nodes and devices page. Alarms is the automations (cron) page. Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
+     * NodesDevices is the nodes and devices page. Profile is the profile page. Alarms is the automations (cron) page. Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
      * The other pages are not in the build yet and show the top bar alone.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
@@ -105,6 +105,10 @@ public abstract class AboutContent {
             }
             RequestLauncher requests = (RequestLauncher) launcher;
             PhoneCapabilitiesScreen.render(viewModel, context, requests, requests, requests, composer, 0);
+            composer.endReplaceGroup();
+        } else if (route == NavigationRoute.Profile) {
+            composer.startReplaceGroup(-1943871507);
+            ProfileScreen.content(viewModel, composer, 0);
             composer.endReplaceGroup();
         } else if (route == NavigationRoute.NodesDevices) {
             composer.startReplaceGroup(-1943871506);
@@ -140,6 +144,51 @@ public abstract class AboutContent {
                 return UnitValue.INSTANCE;
             }, comp);
             content.invoke(LayoutScopeInstance.INSTANCE, comp, 0);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A row of a details section (the profile section's avatar, nickname and email rows): the title,
+     * the value when there is one and the trailing content (a composable, e.g. the avatar) when given.
+     * With an action and inline actions on, the row is a button running it. The icon slot is not read.
+     */
+    public static final void ItemHeader(String title, Object icon, String value, ActionCallback action, boolean inlineActions,
+            Object trailing, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1508357312);
+        Function2 row = (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialText.text(title, null, comp);
+            if (value != null) {
+                MaterialText.text(value, null, comp);
+            }
+            if (trailing != null) {
+                ((Function2) trailing).invoke(comp, 0);
+            }
+            return UnitValue.INSTANCE;
+        };
+        if (action != null && inlineActions) {
+            MaterialButton.button(action, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), true, row, composer);
+        } else {
+            MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), row, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A notice of why a page has nothing to show: the title, the message and, when a retry is given, "重试" running it. */
+    public static final void ShowErrorWithRetry(String title, String message, ActionCallback retry, Composer composer, int changed) {
+        composer.startReplaceGroup(-1508357313);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialText.text(title, null, comp);
+            MaterialText.text(message, null, comp);
+            if (retry != null) {
+                MaterialButton.button(retry, null, true, (Function2) (c2, ch2) -> {
+                    MaterialText.text("重试", null, (Composer) c2);
+                    return UnitValue.INSTANCE;
+                }, comp);
+            }
             return UnitValue.INSTANCE;
         }, composer);
         composer.endReplaceGroup();

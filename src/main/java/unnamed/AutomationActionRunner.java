@@ -3,6 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+/**
+ * An automation's control actions (AutomationControls): 0 run now (unless a run of it is already
+ * queued), 1 enable/disable, any other kind delete. Its R8-merged kind 2 (a service job launch)
+ * now stands in ServiceJobLaunchAction.
+ */
 public final class AutomationActionRunner implements ActionCallback {
 
     public final byte action;
@@ -61,7 +66,7 @@ public final class AutomationActionRunner implements ActionCallback {
 
             final Object[] args = new Object[0];
             // Reading the field makes sure LocalizedStringsKt is initialized.
-            final EventChannel strings = LocalizedStringsKt.localeVersion;
+            final MutableValueFlow strings = LocalizedStringsKt.localeVersion;
 
             final List list = ArrayUtils2.asList(args);
 
@@ -119,54 +124,6 @@ public final class AutomationActionRunner implements ActionCallback {
         );
 
         repository.runAction(jobId, action, continuation);
-
-        return UnitValue.INSTANCE;
-                  }
-
-                  case 2: {
-
-        final NodeViewModel nodeViewModel = this.owner;
-
-        final GatewayCronJobDetail jobDetail = this.item;
-
-        final String jobId = jobDetail.id;
-
-        final ChatRepository repository = nodeViewModel.currentSession();
-
-    
-
-        final ServiceJob serviceJob = repository.serviceJobs.find(jobId);
-
-        if (serviceJob != null) {
-
-            final EventChannel loadingStore = repository.loadingEvents;
-
-            final LoadingState loadingState = new LoadingState(serviceJob.id);
-
-            loadingStore.getClass();
-            loadingStore.post(null, loadingState);
-
-            final SessionMode sessionType = repository.mode;
-
-            if(sessionType == SessionMode.ScreenshotFixture) {
-            repository.applyServiceJob(serviceJob);
-            }
-            else {
-
-            final ServiceLaunchContinuation continuation = new ServiceLaunchContinuation(
-                repository,
-                serviceJob,
-                null,
-                (byte) 2
-            );
-
-      
-            CoroutineStarters.launch(repository.scope, null, null, continuation, 3);
-            
-            }
-
-    
-        }
 
         return UnitValue.INSTANCE;
                   }

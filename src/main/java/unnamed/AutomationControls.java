@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The kind field picks one of two bodies, and the fields change meaning with it. In kind 1, onRun
- * holds the model, onToggle the modal title and automationState the dismiss callback, so the casts
- * in invoke must match the constructor used.
+ * An automation's controls (the automations page's detail): Run Now, Enable/Disable and Delete.
+ * Its R8-merged kind 1 (the node modal) now stands in NodeModalContent.
  */
 public final class AutomationControls implements SuspendFunction2 {
     public final byte kind;
@@ -28,17 +27,6 @@ public final class AutomationControls implements SuspendFunction2 {
         this.onToggle = onToggle;
     }
 
-    public AutomationControls(AutomationModel model, String modalTitle, boolean enabled, boolean working, boolean pending, SuspendFunction2 onDismiss, ActionCallback onDelete, int changed) {
-        this.kind = (byte) 1;
-        this.onRun = model;
-        this.onToggle = modalTitle;
-        this.enabled = enabled;
-        this.working = working;
-        this.pending = pending;
-        this.automationState = onDismiss;
-        this.onDelete = onDelete;
-    }
-
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
@@ -47,7 +35,7 @@ public final class AutomationControls implements SuspendFunction2 {
         Object onToggle = this.onToggle;
         Object onRun = this.onRun;
         switch (kind) {
-            case 0:
+            default:
                 ActionCallback runCallback = (ActionCallback) onRun;
                 GatewayCronJobDetail automation = (GatewayCronJobDetail) automationState;
                 ActionCallback toggleCallback = (ActionCallback) onToggle;
@@ -58,10 +46,10 @@ public final class AutomationControls implements SuspendFunction2 {
                 // two bits equal 2. When skipped, the whole group is passed over, so every node
                 // started below must also be ended inside this branch.
                 if (composer.shouldRun(forceBit, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new PaddingSpec(8.0f, true, new Logger3((byte) 12)), EmptyMarker2.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new PaddingSpec(8.0f, true, new Logger3((byte) 12)), EmptyMarker2.COLUMN_ALIGNMENT, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues columnLocals = composer.currentLocals();
-                    Config2 columnModifier = ShapeFactory.resolve(composer, RowScopeInstance.INSTANCE);
+                    Config2 columnModifier = ShapeFactory.resolve(composer, ModifierRoot.INSTANCE);
                     Node2.COMPANION.getClass();
                     // This column node is closed by the last composer.end(true). The row node
                     // opened further down is closed by the first one, so the two end calls must
@@ -81,8 +69,8 @@ public final class AutomationControls implements SuspendFunction2 {
                     Layout2.set(StatusParser.SET_HASH, composer, Integer.valueOf(columnHash));
                     Layout2.commit(composer);
                     Layout2.set(StatusParser.SET_MODIFIER, composer, columnModifier);
-                    Config2 rowBase = SizeModifiers.fillWidth(RowScopeInstance.INSTANCE, 1.0f);
-                    RowMeasurePolicy rowPolicy = ScaleNode.measurePolicy(new PaddingSpec(8.0f, true, new Logger3((byte) 12)), EmptyMarker2.ROW_ALIGNMENT, composer, 6);
+                    Config2 rowBase = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f);
+                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new PaddingSpec(8.0f, true, new Logger3((byte) 12)), EmptyMarker2.ROW_ALIGNMENT, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues rowLocals = composer.currentLocals();
                     Config2 rowModifier = ShapeFactory.resolve(composer, rowBase);
@@ -102,7 +90,7 @@ public final class AutomationControls implements SuspendFunction2 {
                     // working and pending shows Working.
                     String appString = isWorking ? LocalizedStringsKt.getAppString("Working") : isPending ? LocalizedStringsKt.getAppString("Run Pending") : LocalizedStringsKt.getAppString("Run Now");
                     if (!(1.0f > 0.0)) {
-                        PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                        PreconditionUtils.a("invalid weight; must be greater than zero");
                     }
                     // Both chips get weight 1, so they split the row evenly.
                     boolean isEnabled = this.enabled;
@@ -113,7 +101,7 @@ public final class AutomationControls implements SuspendFunction2 {
                     // offers Disable with the pause icon.
                     String appString2 = automation.enabled ? LocalizedStringsKt.getAppString("Disable") : LocalizedStringsKt.getAppString("Enable");
                     if (!(1.0f > 0.0)) {
-                        PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                        PreconditionUtils.a("invalid weight; must be greater than zero");
                     }
                     ChannelComponents.showToggleChip(0, 0, toggleCallback, composer, automation.enabled ? PauseIcon.get() : RunIcon.get(), new ScaleFlagNode(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), appString2, isEnabled);
                     // This closes the row. The delete chip is then placed in the column, full
@@ -121,23 +109,13 @@ public final class AutomationControls implements SuspendFunction2 {
                     composer.end(true);
                     String appString3 = LocalizedStringsKt.getAppString("Delete Automation");
                     ActionCallback deleteCallback = this.onDelete;
-                    Config2 deleteModifier = SizeModifiers.fillWidth(RowScopeInstance.INSTANCE, 1.0f);
+                    Config2 deleteModifier = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f);
                     ImageVector deleteIcon = ChannelProducerUtils.deleteIcon();
                     ChannelComponents.showToggleChip(384, 0, deleteCallback, composer, deleteIcon, deleteModifier, appString3, isEnabled);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            default:
-                AutomationModel model = (AutomationModel) onRun;
-                String modalTitle = (String) onToggle;
-                SuspendFunction2 onDismiss = (SuspendFunction2) automationState;
-                UiComposer modalComposer = (UiComposer) composerArg;
-                ((Integer) changedArg).intValue();
-                // The flags passed to the modal are fixed and do not depend on changedArg.
-                int updatedFlags = ChangedFlags.update(1572865);
-                AutomationModal.show(model, modalTitle, this.enabled, this.working, this.pending, onDismiss, this.onDelete, modalComposer, updatedFlags);
                 return unit;
         }
     }

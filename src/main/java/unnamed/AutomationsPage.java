@@ -7,7 +7,8 @@ import java.util.Locale;
 /**
  * The automations (cron) page, the entry the navigation host mounts for the Alarms route: it reads
  * the gateway connection and the cron jobs and status from the view model, loads them once
- * connected, and shows the list body (AutomationsScreen) filtered by the search text and filter.
+ * connected, and shows the list body (AutomationsScreen) filtered by the search text and filter;
+ * an automation opened from the list shows its detail, controls and run history instead.
  */
 public final class AutomationsPage {
     private AutomationsPage() {
@@ -33,15 +34,132 @@ public final class AutomationsPage {
         }, composer, connected);
 
         List jobs = parseJobs((List) jobsState.getValue());
-        AutomationFilter filter = AutomationFilter.valueOf((String) filterName.getValue());
-        ArrayList filtered = filter(jobs, filter, (String) query.getValue());
-        GatewayCronStatus status = (GatewayCronStatus) statusState.getValue();
-        // Fresh holders each pass, never written here: what the list body reads as states.
-        SnapshotMutableState shownStatus = pca.b(status != null ? status : new GatewayCronStatus(false, jobs.size(), null));
-        SnapshotMutableState connectedState = pca.b(connected);
-        new AutomationsScreen(query, filter, filterName, filtered, selection, shownStatus, connectedState, errorState, jobsState)
-                .invoke(composer, 0);
+        AutomationError notice = (AutomationError) StateUtils.collectAsState(viewModel.getCronNotice(), composer).getValue();
+        String message = notice != null ? LocalizedStringsKt.resolveNativeText(notice.message) : (String) errorState.getValue();
+        final String selectedId = (String) selection.getValue();
+        final GatewayCronJobDetail selected = find(jobs, selectedId);
+        // The opened automation's detail and run history load when it is opened and again after each of its runs.
+        final Long lastRun = selected != null ? selected.lastRunAtMs : null;
+        Effects.launchedEffect(selectedId, lastRun, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                if (selected != null) {
+                    viewModel.openCronJob(selected.id);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composer);
+        if (selected != null) {
+            composer.startReplaceGroup(-1207151208);
+            CronActionState action = (CronActionState) StateUtils.collectAsState(viewModel.getCronActionState(), composer).getValue();
+            CronRunsState runs = (CronRunsState) StateUtils.collectAsState(viewModel.getCronRunsState(), composer).getValue();
+            detail(viewModel, selected, selection, connected, action, runs, notice != null && notice.jobId.equals(selected.id) ? message : null,
+                    (UiComposer) composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1207151209);
+            AutomationFilter filter = AutomationFilter.valueOf((String) filterName.getValue());
+            ArrayList filtered = filter(jobs, filter, (String) query.getValue());
+            GatewayCronStatus status = (GatewayCronStatus) statusState.getValue();
+            // Fresh holders each pass, never written here: what the list body reads as states.
+            SnapshotMutableState shownStatus = pca.b(status != null ? status : new GatewayCronStatus(false, jobs.size(), null));
+            SnapshotMutableState connectedState = pca.b(connected);
+            SnapshotMutableState messageState = pca.b(message);
+            new AutomationsScreen(query, filter, filterName, filtered, selection, shownStatus, connectedState, messageState, jobsState)
+                    .invoke(composer, 0);
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * An opened automation: back to the list, its name and description, its schedule and last run,
+     * the controls (run now, enable/disable, delete; while connected), the notice of its last
+     * action, and its run history (cron.runs).
+     */
+    static void detail(NodeViewModel viewModel, GatewayCronJobDetail job, final SnapshotMutableState selection, boolean connected,
+            CronActionState action, CronRunsState runs, String notice, UiComposer composer) {
+        MaterialButton.button(new ActionCallback() {
+            @Override
+            public Object invoke() {
+                selection.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+        }, null, true, new MessageContent(LocalizedStringsKt.getAppString("All Automations"), (byte) 13), composer);
+        MaterialText.text(job.name, null, composer);
+        if (job.description != null) {
+            MaterialText.text(job.description, null, composer);
+        }
+        ArrayList rows = new ArrayList<>();
+        rows.add(new InfoRow(LocalizedStringsKt.getAppString("Schedule"), AutomationViews.scheduleText(job), false));
+        rows.add(new InfoRow(LocalizedStringsKt.getAppString("Status"),
+                job.enabled ? LocalizedStringsKt.getAppString("Enabled") : LocalizedStringsKt.getAppString("Off"), false));
+        rows.add(new InfoRow(LocalizedStringsKt.getAppString("Next Run"), AutomationViews.formatWake(job.nextRunAtMs), false));
+        rows.add(new InfoRow(LocalizedStringsKt.getAppString("Last Run"), job.lastRunStatus == null ? "\u2014"
+                : job.lastRunStatus + " \u00b7 " + AutomationViews.formatWake(job.lastRunAtMs), false));
+        if (job.lastError != null) {
+            rows.add(new InfoRow(LocalizedStringsKt.getAppString("Last Error"), job.lastError, false));
+        }
+        AutomationViews.infoCard(rows, composer, 0);
+        boolean working = action instanceof CronActionRunning && ((CronActionRunning) action).jobId.equals(job.id);
+        PendingRunStore queued = viewModel.currentSession().queuedRuns;
+        boolean pending;
+        synchronized (queued.lock) {
+            pending = queued.runs.containsKey(job.id);
+        }
+        new AutomationControls(new AutomationActionRunner(viewModel, job, (byte) 3), connected, working, pending,
+                new AutomationActionRunner(viewModel, job, (byte) 0), job, new AutomationActionRunner(viewModel, job, (byte) 1))
+                .invoke(composer, 0);
+        if (notice != null) {
+            composer.startReplaceGroup(-1207151210);
+            Cards.card(null, null, new MessageContent(notice, (byte) 13), composer, 384, 3);
+            composer.endReplaceGroup();
+        }
+        MaterialText.text(LocalizedStringsKt.getAppString("Run History"), null, composer);
+        if (runs instanceof CronRunsLoaded && ((CronRunsLoaded) runs).jobId.equals(job.id)) {
+            List entries = ((CronRunsLoaded) runs).entries;
+            if (entries.isEmpty()) {
+                MaterialText.text(LocalizedStringsKt.getAppString("No runs yet."), null, composer);
+            }
+            for (Object item : entries) {
+                kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) item;
+                MaterialText.text(runText(entry), null, composer);
+            }
+        } else if (runs instanceof CronRunsFailed && ((CronRunsFailed) runs).jobId.equals(job.id)) {
+            MaterialText.text(((CronRunsFailed) runs).message, null, composer);
+        } else {
+            MaterialText.text(LocalizedStringsKt.getAppString("Loading run history\u2026"), null, composer);
+        }
+    }
+
+    /** A run of the history: its status, time, and its error or summary when it has one. */
+    static String runText(kotlinx.serialization.json.JsonObject entry) {
+        String status = RepositoryViewsKt.jsonText(entry, "status");
+        kotlinx.serialization.json.JsonElement ts = entry.get("ts");
+        Long at = ts instanceof kotlinx.serialization.json.JsonPrimitive
+                ? kotlinx.serialization.json.JsonElementKt.getLongOrNull((kotlinx.serialization.json.JsonPrimitive) ts) : null;
+        StringBuilder text = new StringBuilder(status != null ? status : "\u2014").append(" \u00b7 ").append(AutomationViews.formatWake(at));
+        String detail = RepositoryViewsKt.jsonText(entry, "error");
+        if (detail == null) {
+            detail = RepositoryViewsKt.jsonText(entry, "summary");
+        }
+        if (detail != null) {
+            text.append(" \u00b7 ").append(detail);
+        }
+        return text.toString();
+    }
+
+    /** The job of [id] among [jobs]; null when there is none (or no id). */
+    static GatewayCronJobDetail find(List jobs, String id) {
+        if (id == null) {
+            return null;
+        }
+        for (Object item : jobs) {
+            if (((GatewayCronJobDetail) item).id.equals(id)) {
+                return (GatewayCronJobDetail) item;
+            }
+        }
+        return null;
     }
 
     /** The jobs of the last cron.list answer, as details; a job without an id is left out. */

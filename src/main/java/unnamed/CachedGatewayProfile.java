@@ -154,4 +154,21 @@ public final class CachedGatewayProfile {
             this.fetchedAtMs = j2;
         }
     }
+
+    /** The cache entry of a profile fetched at cachedAtMs (moved here unchanged from ProfileParser). */
+    public static final CachedGatewayProfile toEntity(
+            GatewayProfile cachedProfile, long cachedAtMs) {
+        return new CachedGatewayProfile(
+                cachedProfile.gatewayId,
+                cachedProfile.id,
+                cachedProfile.displayName,
+                cachedProfile.emails,
+                cachedProfile.avatarMime,
+                cachedProfile.hasAvatar,
+                cachedProfile.updatedAtMs,
+                cachedProfile.avatarRevision,
+                cachedProfile.canEdit,
+                cachedProfile.githubLogin,
+                cachedAtMs);
+    }
 }

@@ -61,6 +61,11 @@ class ChatRepository(
     @JvmField val requestCounter = AtomicLong()
     /** The automation runs followed until they show in the run history (CronAutomationContinuation). */
     @JvmField val queuedRuns = PendingRunStore()
+    /** The automations page's last notice (AutomationError: an action's result, or why it was not sent). */
+    @JvmField val noticeEvents: EventChannel<AutomationError?> = StateFlowImpl(null)
+
+    /** Runs an automation action (AutomationActionRunner): [task] for [jobId], see launchCronAction. */
+    fun runAction(jobId: String, action: CronAction, task: CronActionTask) = launchCronAction(jobId, action, task)
 
     @JvmField val sessionKey = MutableStateFlow("main")
     @JvmField val agents = MutableStateFlow<List<GatewayAgentSummary>>(emptyList())

@@ -80,8 +80,8 @@ public final class ChatScreenKt {
             ReadableState permissionUpdatesState = StateUtils.collect(screenState.permissionUpdatesSupported, composer);
             // Both permission flags come from the same scopes list, so they always agree with the
             // latest collected scopes.
-            boolean canWrite = GatewayConnectionUtilsKt.canWrite((List) scopesState.getValue());
-            boolean canAdmin = GatewayConnectionUtilsKt.canAdmin((List) scopesState.getValue());
+            boolean canWrite = GatewayConnectionUtilsKt.hasWriteScope((List) scopesState.getValue());
+            boolean canAdmin = GatewayConnectionUtilsKt.hasAdminScope((List) scopesState.getValue());
             ReadableState gatewayKeyState = StateUtils.collect(screenState.gatewayKey, composer);
             BooleanState sessionKeyState = StateUtils.collect(screenState.sessionKey, composer);
             BooleanState rangeStartState = StateUtils.collect(screenState.rangeStart, composer);
@@ -183,9 +183,9 @@ public final class ChatScreenKt {
             // Reasoning is resolved in order: the session's override, then the session's own
             // reasoning, then Off. When the override is non-null it is assigned inside the
             // condition and the block is skipped. Without a session the result is always Off.
-            if (session == null || (reasoning = session.reasoningOverride) == null) {
+            if (session == null || (reasoning = session.fastMode) == null) {
                 if (session != null) {
-                    reasoning = session.reasoning;
+                    reasoning = session.effectiveFastMode;
                 } else {
                     reasoning = null;
                 }
@@ -197,13 +197,13 @@ public final class ChatScreenKt {
             boolean modelLocked;
             if (session != null) {
                 // Comparing with Boolean.TRUE treats a null lock flag as unlocked.
-                modelLocked = ComparisonUtil.areEqual(session.modelLocked, Boolean.TRUE);
+                modelLocked = ComparisonUtil.areEqual(session.modelSelectionLocked, Boolean.TRUE);
             } else {
                 modelLocked = false;
             }
             boolean permissionsLocked;
             if (session != null) {
-                permissionsLocked = ComparisonUtil.areEqual(session.permissionsLocked, Boolean.TRUE);
+                permissionsLocked = ComparisonUtil.areEqual(session.permissionModePending, Boolean.TRUE);
             } else {
                 permissionsLocked = false;
             }
@@ -212,7 +212,7 @@ public final class ChatScreenKt {
             // model, or when the session carries its own reasoning value. An override alone does
             // not count.
             boolean modelOverridden = ModelPickerState.isModelOverridden((String) selectedModelState.getValue(), session != null ? session.model : null, modelsOf(modelsState));
-            boolean hasSessionReasoning = (session != null ? session.reasoning : null) != null;
+            boolean hasSessionReasoning = (session != null ? session.effectiveFastMode : null) != null;
             boolean customReasoning = modelOverridden || hasSessionReasoning;
             String scheme = gatewaySchemeOf(gatewaySchemeState);
             String gatewayHost = gatewayHostOf(gatewayHostState);
@@ -232,7 +232,7 @@ public final class ChatScreenKt {
             // Fails immediately with a NullPointerException when neither the server nor the
             // connection supplies an address, before displayHost sees the value.
             address.getClass();
-            String hostLabel = GatewayConnectionUtilsKt.displayHost(address);
+            String hostLabel = displayHost(address);
             boolean connected = ((ConnectionStatus) connectionState.getValue()).connected;
             boolean disconnected = !connected;
             ServerInfo currentServer = ((ConnectionStatus) connectionState.getValue()).server;
@@ -346,10 +346,10 @@ public final class ChatScreenKt {
             FeedbackController feedback = (FeedbackController) composer.consume(UiLocals.FEEDBACK);
             KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.KEYBOARD);
             // stateBits holds screenState's slot. A value of 4 means the caller already marked it
-            // changed. Every "stateBits == 4 || changed(screenState)" below skips the composer
-            // check in that case and asks the composer otherwise.
+            // changed. Every "stateBits == 4 | changed(screenState)" below still asks the composer,
+            // so each pass reads the same remembered slots.
             int stateBits = dirty & 0xe;
-            boolean hostInputChanged = stateBits == 4 || composer.changed(screenState);
+            boolean hostInputChanged = stateBits == 4 | composer.changed(screenState);
             Object hostValue = composer.rememberedValue();
             if (hostInputChanged || hostValue == empty) {
                 // sessionHost is read from screenState only when screenState changes, so a
@@ -447,28 +447,28 @@ public final class ChatScreenKt {
             View view = (View) composer.consume(AndroidLocals.VIEW);
             // All four sheet controllers are rebuilt when the screen state, activity, view or host
             // changes. A rebuilt controller drops whatever sheet it was showing.
-            boolean settingsSheetChanged = (stateBits == 4 || composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            boolean settingsSheetChanged = (stateBits == 4 | composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
             Object settingsSheetValue = composer.rememberedValue();
             if (settingsSheetChanged || settingsSheetValue == empty) {
                 settingsSheetValue = new SheetController(activity, view, host.scope(), new ScreenCallback(screenState, (byte) 0));
                 composer.updateRememberedValue(settingsSheetValue);
             }
             SheetController settingsSheet = (SheetController) settingsSheetValue;
-            boolean actionsSheetChanged = (stateBits == 4 || composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            boolean actionsSheetChanged = (stateBits == 4 | composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
             Object actionsSheetValue = composer.rememberedValue();
             if (actionsSheetChanged || actionsSheetValue == empty) {
                 actionsSheetValue = new SheetController(activity, view, host.scope(), new TargetCallback(screenState, sessionHost, (byte) 3));
                 composer.updateRememberedValue(actionsSheetValue);
             }
             SheetController actionsSheet = (SheetController) actionsSheetValue;
-            boolean detailSheetChanged = (stateBits == 4 || composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            boolean detailSheetChanged = (stateBits == 4 | composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
             Object detailSheetValue = composer.rememberedValue();
             if (detailSheetChanged || detailSheetValue == empty) {
                 detailSheetValue = new SheetController(activity, view, host.scope(), new ScreenCallback(screenState, (byte) 1));
                 composer.updateRememberedValue(detailSheetValue);
             }
             SheetController detailSheet = (SheetController) detailSheetValue;
-            boolean approvalSheetChanged = (stateBits == 4 || composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            boolean approvalSheetChanged = (stateBits == 4 | composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
             Object approvalSheetValue = composer.rememberedValue();
             if (approvalSheetChanged || approvalSheetValue == empty) {
                 approvalSheetValue = new SheetController(activity, view, host.scope(), new ScreenCallback(screenState, (byte) 2));
@@ -494,7 +494,7 @@ public final class ChatScreenKt {
             // replaced.
             ComposeHooks.register((Callback3) sheetsHookValue, composer, 0);
             boolean sheetSyncChanged = composer.changedInstance(settingsSheet) | composer.changedInstance(actionsSheet) | composer.changedInstance(detailSheet) | composer.changedInstance(approvalSheet)
-                    | composer.changed(pendingApprovalState) | (stateBits == 4 || composer.changedInstance(screenState));
+                    | composer.changed(pendingApprovalState) | (stateBits == 4 | composer.changedInstance(screenState));
             Object sheetSyncValue = composer.rememberedValue();
             if (sheetSyncChanged || sheetSyncValue == empty) {
                 sheetSyncValue = new SheetSyncEffect(settingsSheet, actionsSheet, detailSheet, approvalSheet, pendingApprovalState, screenState, (byte) 0);
@@ -622,7 +622,7 @@ public final class ChatScreenKt {
             } else {
                 pendingKey = null;
             }
-            boolean targetSyncChanged = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(agentScopeState)
+            boolean targetSyncChanged = (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(agentScopeState)
                     | composer.changedInstance(attachmentSelection) | composer.changedInstance(pendingMessage);
             Object targetSyncValue = composer.rememberedValue();
             if (targetSyncChanged || targetSyncValue == empty) {
@@ -632,7 +632,7 @@ public final class ChatScreenKt {
             // Relaunched when the target, the scope or the pending message id changes. A null
             // pending message is a valid key.
             Effects.launchedEffect(target, syncScope, pendingKey, (PairCallback) targetSyncValue, composer);
-            boolean lifecycleChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean lifecycleChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object lifecycleValue = composer.rememberedValue();
             if (lifecycleChanged || lifecycleValue == empty) {
                 lifecycleValue = new ScreenCallback(screenState, (byte) 4);
@@ -659,7 +659,7 @@ public final class ChatScreenKt {
             // modelLocked is true only with a session present, so session is non-null here. The
             // "codex" provider gets its own label.
             if (modelLocked) {
-                modelLabel = ComparisonUtil.areEqual(session.provider, "codex") ? LocalizedStringsKt.tr("Native Codex model") : LocalizedStringsKt.tr("Locked session model");
+                modelLabel = ComparisonUtil.areEqual(session.modelProvider, "codex") ? LocalizedStringsKt.tr("Native Codex model") : LocalizedStringsKt.tr("Locked session model");
             } else {
                 String currentModel = (String) selectedModelState.getValue();
                 if (currentModel != null) {
@@ -694,7 +694,7 @@ public final class ChatScreenKt {
                 }
             }
             boolean thinking = thinkingOf(thinkingState);
-            FormattedText modelDescription = ModelPickerState.describe(ModelPickerState.resolveModel((String) selectedModelState.getValue(), modelsOf(modelsState), thinking));
+            NativeText modelDescription = ModelPickerState.describe(ModelPickerState.resolveModel((String) selectedModelState.getValue(), modelsOf(modelsState), thinking));
             // Background work covers syncing, exporting, importing, compacting and resetting. It
             // is separate from busy, which covers the active message.
             boolean backgroundBusy = syncingOf(syncingState) || exportingOf(exportingState) || importingOf(importingState) || (Boolean) compactingState.getValue() || (Boolean) resettingState.getValue();
@@ -716,7 +716,7 @@ public final class ChatScreenKt {
             boolean running = (RunStatus) runStatusState.getValue() instanceof RunActive || (RunStatus) runStatusState.getValue() instanceof RunQueued;
             PickerContract photoContract = new PickerContract((byte) 1);
             boolean photoChanged = composer.changedInstance(photoPicker) | composer.changedInstance(sessionHost) | composer.changed(targetState) | composer.changed(scopeState)
-                    | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(resolver);
+                    | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(resolver);
             Object photoResultValue = composer.rememberedValue();
             if (photoChanged || photoResultValue == empty) {
                 photoResultValue = new ImportResultCallback(photoPicker, sessionHost, screenState, targetState, scopeState, resolver, (byte) 1);
@@ -725,7 +725,7 @@ public final class ChatScreenKt {
             ResultLauncher photoLauncher = ActivityResults.rememberLauncher(photoContract, (Callback3) photoResultValue, composer);
             PickerContract documentContract = new PickerContract((byte) 2);
             boolean documentChanged = composer.changedInstance(documentPicker) | composer.changedInstance(sessionHost) | composer.changed(targetState) | composer.changed(scopeState)
-                    | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(resolver);
+                    | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(resolver);
             Object documentResultValue = composer.rememberedValue();
             if (documentChanged || documentResultValue == empty) {
                 documentResultValue = new ImportResultCallback(documentPicker, sessionHost, screenState, targetState, scopeState, resolver, (byte) 0);
@@ -749,7 +749,7 @@ public final class ChatScreenKt {
             PickerState capturePicker = (PickerState) Saveables.rememberSaveable(noInputs4, captureSaver, (ActionBlock) capturePickerInit, composer, 384);
             PickerContract captureContract = new PickerContract((byte) 7);
             boolean captureInputs = composer.changedInstance(capturePicker) | composer.changed(captureUriState) | composer.changedInstance(sessionHost) | composer.changed(targetState) | composer.changed(scopeState);
-            boolean captureChanged = (stateBits == 4 || composer.changedInstance(screenState)) | captureInputs | composer.changedInstance(resolver);
+            boolean captureChanged = (stateBits == 4 | composer.changedInstance(screenState)) | captureInputs | composer.changedInstance(resolver);
             Object captureResultValue = composer.rememberedValue();
             if (captureChanged || captureResultValue == empty) {
                 captureResultValue = new CaptureResultCallback(capturePicker, sessionHost, screenState, captureUriState, targetState, scopeState, resolver, (byte) 1);
@@ -776,7 +776,7 @@ public final class ChatScreenKt {
             // The runner effect restarts on every target change. The runner itself only changes
             // its effect object, not its key.
             Effects.launchedEffectOn(runnerEffect, composer, target);
-            boolean initChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean initChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object initEffectValue = composer.rememberedValue();
             if (initChanged || initEffectValue == empty) {
                 initEffectValue = new ScreenInitEffect(screenState, null, (byte) 0);
@@ -799,10 +799,10 @@ public final class ChatScreenKt {
             refreshKeys[5] = queuedCount;
             refreshKeys[6] = modelOverride;
             boolean refreshChanged = composer.changed(thinkingState) | composer.changed(usageSnapshotState) | composer.changedInstance(target) | composer.changed(queuedCountState)
-                    | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changed(modelOverrideState);
+                    | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changed(modelOverrideState);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new RefreshEffect(target, screenState, thinkingState, usageSnapshotState, queuedCountState, modelOverrideState, null);
+                refreshValue = new UsageRefreshEffect(target, screenState, thinkingState, usageSnapshotState, queuedCountState, modelOverrideState, null);
                 composer.updateRememberedValue(refreshValue);
             }
             Effects.launchedEffectAll(refreshKeys, (PairCallback) refreshValue, composer);
@@ -815,7 +815,7 @@ public final class ChatScreenKt {
             } else {
                 errorCase = SwitchMaps.stagingError[stagingError.ordinal()];
             }
-            UiText notice;
+            NativeText notice;
             if (errorCase != -1) {
                 if (errorCase != 1) {
                     if (errorCase != 2) {
@@ -823,31 +823,27 @@ public final class ChatScreenKt {
                         Errors.noWhenBranchMatched();
                         return;
                     }
-                    notice = LocalizedStringsKt.text("Some shared images were omitted or could not be added.");
+                    notice = LocalizedStringsKt.resourceString("Some shared images were omitted or could not be added.");
                 } else {
-                    notice = new FormattedText("Could not stage an attachment for sending.", noItems);
+                    notice = new ErrorResult2("Could not stage an attachment for sending.", noItems);
                 }
             } else if (draftTooLongOf(draftTooLongState)) {
-                long[] palette = ColorPalette.values;
                 Object[] formatArgs = new Object[0];
-                TextRegistry registry = LocalizedStringsKt.registry;
                 // The draft-too-long notice adds the draft length against the limit. A
                 // 20500-character draft shows "20500/20000".
-                notice = LocalizedStringsKt.join(" ",
-                        ListUtils.listOf(new UiText[]{new FormattedText("Could not queue message for later delivery.", ArrayUtils.toList(formatArgs)),
-                        LocalizedStringsKt.literal(draft.length() + "/20000")}));
+                notice = LocalizedStringsKt.concatText(" ",
+                        ListUtils.listOf(new NativeText[]{new ErrorResult2("Could not queue message for later delivery.", ArrayUtils2.argList(formatArgs)),
+                        LocalizedStringsKt.literalText(draft.length() + "/20000")}));
             } else if (queueFailedOf(queueFailedState)) {
-                long[] palette = ColorPalette.values;
                 Object[] formatArgs = new Object[0];
-                TextRegistry registry = LocalizedStringsKt.registry;
                 // A queue failure shows the same sentence without the length.
-                notice = new FormattedText("Could not queue message for later delivery.", ArrayUtils.toList(formatArgs));
+                notice = new ErrorResult2("Could not queue message for later delivery.", ArrayUtils2.argList(formatArgs));
             } else {
                 notice = null;
             }
             SendStatus sendStatus = sendStatusOf(sendStatusState);
             String sendScope = agentScopeOf(agentScopeState);
-            boolean sendChanged = composer.changed(sendStatusState) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target)
+            boolean sendChanged = composer.changed(sendStatusState) | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(target)
                     | composer.changed(agentScopeState) | composer.changed(draft) | composer.changedInstance(drafts) | composer.changedInstance(sessionHost);
             Object sendEffectValue = composer.rememberedValue();
             if (sendChanged || sendEffectValue == empty) {
@@ -857,7 +853,7 @@ public final class ChatScreenKt {
             // The send effect restarts when the send status, target or scope changes. The draft
             // and host are captured, but they are not keys.
             Effects.launchedEffect(sendStatus, target, sendScope, (PairCallback) sendEffectValue, composer);
-            boolean selectionSyncChanged = composer.changedInstance(selected) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target);
+            boolean selectionSyncChanged = composer.changedInstance(selected) | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(target);
             Object selectionSyncValue = composer.rememberedValue();
             if (selectionSyncChanged || selectionSyncValue == empty) {
                 selectionSyncValue = new SelectionSyncEffect(selected, screenState, target, null, (byte) 1);
@@ -869,7 +865,7 @@ public final class ChatScreenKt {
             Object[] pendingSendKeys = {pendingMessage != null ? Long.valueOf(pendingMessage.id) : null, lifecycleValueOf(lifecycleState), target,
                     ((Number) sendTickState.getValue()).longValue()};
             boolean pendingSendChanged = composer.changed(lifecycleState) | composer.changedInstance(pendingMessage) | composer.changedInstance(target)
-                    | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(resolver) | composer.changed(agentScopeState);
+                    | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(resolver) | composer.changed(agentScopeState);
             boolean pendingSendInputs = pendingSendChanged | composer.changedInstance(host) | composer.changedInstance(drafts) | composer.changedInstance(sessionHost);
             Object pendingSendValue = composer.rememberedValue();
             if (pendingSendInputs || pendingSendValue == empty) {
@@ -887,7 +883,7 @@ public final class ChatScreenKt {
             } else {
                 suggestModelSwitch = false;
             }
-            boolean modelNoticeChanged = composer.changed(suggestModelSwitch) | (stateBits == 4 || composer.changedInstance(screenState));
+            boolean modelNoticeChanged = composer.changed(suggestModelSwitch) | (stateBits == 4 | composer.changedInstance(screenState));
             Object modelNoticeValue = composer.rememberedValue();
             if (modelNoticeChanged || modelNoticeValue == empty) {
                 modelNoticeValue = new ModelNoticeCallback(suggestModelSwitch, screenState, (byte) 1);
@@ -948,7 +944,7 @@ public final class ChatScreenKt {
                 composer.updateRememberedValue(pickerRequestValue);
             }
             BooleanState pickerRequestState = (BooleanState) pickerRequestValue;
-            boolean scrollToLatestChanged = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(rangeStartState)
+            boolean scrollToLatestChanged = (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(rangeStartState)
                     | composer.changedInstance(approvalSheet) | composer.changed(sessionKeyState) | composer.changed(pendingApprovalState) | composer.changedInstance(scope);
             Object scrollToLatestValue = composer.rememberedValue();
             if (scrollToLatestChanged || scrollToLatestValue == empty) {
@@ -966,7 +962,7 @@ public final class ChatScreenKt {
             TopBarContent topBarContent = new TopBarContent(session, listState, agent, subtitle, title, showScrollToBottom, onRefresh, onModelNotice, suggestModelSwitch,
                     inputFocus, scrollConnection, listController, selecting, thinkingState, queuedCountState, respondingState, composerBar);
             ComposableBlock topBar = ComposableLambdas.remember(-871339142, topBarContent, composer);
-            ComposableBlock banner = ComposableLambdas.remember(-132273187, new BannerContent(bannerState, connectionState, noticeState, (byte) 0), composer);
+            ComposableBlock banner = ComposableLambdas.remember(-132273187, new ChatBannerContent(bannerState, connectionState, noticeState, (byte) 0), composer);
             StatusLine statusLine = statusLineOf(statusLineState);
             if (statusLine == null) {
                 composer.startReplaceGroup(-878829979);
@@ -996,11 +992,11 @@ public final class ChatScreenKt {
             List messageList = (List) messagesState.getValue();
             SessionHeader header = headerOf(headerState);
             boolean historyLoading = (Boolean) historyLoadingState.getValue();
-            int usageCount = ((UsageInfo) usageState.getValue()).count;
-            String usageLabel = ((UsageInfo) usageState.getValue()).label;
-            String usageDetail = ((UsageInfo) usageState.getValue()).detail;
+            int usageCount = ((UsageLine) usageState.getValue()).count;
+            String usageLabel = ((UsageLine) usageState.getValue()).label;
+            String usageDetail = ((UsageLine) usageState.getValue()).detail;
             Object usageValue = usageState.getValue();
-            Long usageResetAt = ((UsageInfo) usageValue).resetAt;
+            Long usageResetAt = ((UsageLine) usageValue).resetAt;
             List linkPreviews = linkPreviewsOf(linkPreviewsState);
             Map reactions = reactionsOf(reactionsState);
             List toolCalls = toolCallsOf(toolCallsState);
@@ -1014,35 +1010,35 @@ public final class ChatScreenKt {
             List toolEvents = toolEventsOf(toolEventsState);
             boolean thinkingEnabled = thinkingOf(thinkingState);
             ArrayList outboxEntries = OutboxItems.toItems((List) outboxState.getValue());
-            boolean openMessageChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean openMessageChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object openMessageValue = composer.rememberedValue();
             if (openMessageChanged || openMessageValue == empty) {
                 openMessageValue = new ItemActionLambda(screenState, (byte) 13);
                 composer.updateRememberedValue(openMessageValue);
             }
             LambdaBase openMessageAction = (LambdaBase) openMessageValue;
-            boolean copyMessageChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean copyMessageChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object copyMessageValue = composer.rememberedValue();
             if (copyMessageChanged || copyMessageValue == empty) {
                 copyMessageValue = new ItemActionLambda(screenState, (byte) 14);
                 composer.updateRememberedValue(copyMessageValue);
             }
             LambdaBase copyMessageAction = (LambdaBase) copyMessageValue;
-            boolean reactChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean reactChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object reactValue = composer.rememberedValue();
             if (reactChanged || reactValue == empty) {
                 reactValue = new ItemCallbackLambda(screenState, (byte) 1);
                 composer.updateRememberedValue(reactValue);
             }
             LambdaBase reactAction = (LambdaBase) reactValue;
-            boolean replyChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean replyChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object replyValue = composer.rememberedValue();
             if (replyChanged || replyValue == empty) {
                 replyValue = new ItemCallbackLambda(screenState, (byte) 2);
                 composer.updateRememberedValue(replyValue);
             }
             LambdaBase replyAction = (LambdaBase) replyValue;
-            boolean retryChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean retryChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object retryValue = composer.rememberedValue();
             if (retryChanged || retryValue == empty) {
                 retryValue = new ItemActionLambda(screenState, (byte) 15);
@@ -1067,7 +1063,7 @@ public final class ChatScreenKt {
                 }
             }
             ChatMessage2 activeMessageValue = (ChatMessage2) activeMessageState.getValue();
-            boolean pinChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean pinChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object pinValue = composer.rememberedValue();
             if (pinChanged || pinValue == empty) {
                 pinValue = new ItemCallbackLambda(screenState, (byte) 3);
@@ -1075,21 +1071,21 @@ public final class ChatScreenKt {
             }
             LambdaBase pinAction = (LambdaBase) pinValue;
             Set selectedMessages = (Set) selectedMessagesState.getValue();
-            boolean editChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean editChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object editValue = composer.rememberedValue();
             if (editChanged || editValue == empty) {
                 editValue = new EditMessageLambda(screenState);
                 composer.updateRememberedValue(editValue);
             }
             LambdaBase editAction = (LambdaBase) editValue;
-            boolean deleteChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean deleteChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object deleteValue = composer.rememberedValue();
             if (deleteChanged || deleteValue == empty) {
                 deleteValue = new ItemCallbackLambda(screenState, (byte) 4);
                 composer.updateRememberedValue(deleteValue);
             }
             LambdaBase deleteAction = (LambdaBase) deleteValue;
-            boolean menuChanged = stateBits == 4 || composer.changedInstance(screenState);
+            boolean menuChanged = stateBits == 4 | composer.changedInstance(screenState);
             Object menuValue = composer.rememberedValue();
             if (menuChanged || menuValue == empty) {
                 menuValue = new MessageMenuLambda(screenState);
@@ -1100,11 +1096,11 @@ public final class ChatScreenKt {
             UiModifier barsModifier = Insets.padSystemBars(Sizing.fill(modifier));
             UiModifier scrollModifier = ScrollModifiers.attach(modifier, scrollConnection, composer);
             UiModifier focusModifier = FocusModifiers.withFocus(modifier, inputFocus);
-            UiModifier listModifier = Backgrounds.withColor(NestedScrolls.nestedScroll(modifier, scrollConnection), ((Palette) composer.consume(ThemeLocals.COLORS)).background);
+            UiModifier listModifier = Backgrounds.withColor(NestedScrolls.nestedScroll(modifier, scrollConnection), ((Palette) composer.consume(ThemeLocals.COLORS)).surfaceTint);
             // Scroll target, range and selection values are read here for the content, while the
             // callbacks below write back through screenState.
             ScrollTarget scrollTarget = scrollTargetOf(scrollTargetState);
-            boolean rangeChanged = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(rangeStartState);
+            boolean rangeChanged = (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changed(rangeStartState);
             boolean rangeInputs = rangeChanged | composer.changed(rangeEndState);
             Object visibleRangeValue = composer.rememberedValue();
             if (rangeInputs || visibleRangeValue == empty) {
@@ -1132,7 +1128,7 @@ public final class ChatScreenKt {
                 composer.updateRememberedValue(draftEditValue);
             }
             Callback3 onDraftEdit = (Callback3) draftEditValue;
-            boolean jumpChanged = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target);
+            boolean jumpChanged = (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(target);
             boolean jumpInputs = jumpChanged | composer.changed(scrollCounter);
             Object jumpValue = composer.rememberedValue();
             if (jumpInputs || jumpValue == empty) {
@@ -1143,7 +1139,7 @@ public final class ChatScreenKt {
             }
             Callback3 onJump = (Callback3) jumpValue;
             boolean clearDraftChanged = composer.changedInstance(drafts) | composer.changedInstance(target);
-            boolean clearDraftInputs = clearDraftChanged | composer.changedInstance(scope) | (stateBits == 4 || composer.changedInstance(screenState));
+            boolean clearDraftInputs = clearDraftChanged | composer.changedInstance(scope) | (stateBits == 4 | composer.changedInstance(screenState));
             Object clearDraftValue = composer.rememberedValue();
             if (clearDraftInputs || clearDraftValue == empty) {
                 // The same lambda class is built with two argument orders. The order selects which
@@ -1152,7 +1148,7 @@ public final class ChatScreenKt {
                 composer.updateRememberedValue(clearDraftValue);
             }
             Callback3 onClearDraft = (Callback3) clearDraftValue;
-            boolean restoreDraftChanged = composer.changedInstance(scope) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changedInstance(drafts);
+            boolean restoreDraftChanged = composer.changedInstance(scope) | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(target) | composer.changedInstance(drafts);
             Object restoreDraftValue = composer.rememberedValue();
             if (restoreDraftChanged || restoreDraftValue == empty) {
                 restoreDraftValue = new DraftScopeLambda(scope, screenState, target, drafts);
@@ -1183,7 +1179,7 @@ public final class ChatScreenKt {
                     queueFailedState, drafts, target, scrollCounter, searchQuery, scrollTargetState, playbackState, jumpPendingState, highlightCounter);
             ComposableBlock messageListBlock = ComposableLambdas.remember(-1742132162, listContent, composer);
             ComposableBlock headerBlock = ComposableLambdas.remember(-864853103, new HeaderContent(topBar, voiceInputState), composer);
-            BottomBarContent bottomBarContent = new BottomBarContent(customReasoning, canAdmin, hasSelection, muted, canWrite, isTablet, target, backgroundBusy,
+            ChatBottomBarContent bottomBarContent = new ChatBottomBarContent(customReasoning, canAdmin, hasSelection, muted, canWrite, isTablet, target, backgroundBusy,
                     running, feed, screenState, voiceInputState, draft, draftTooLongState, queueFailedState, drafts, attachments, optionEnabled,
                     reasoningEnabled, sessionConfig, modelLabel, catalog, modelLocked, scope, sessionKeyState, onAbort, disconnected,
                     showConnectionBanner, hostLabel, sending, notice, modelDescription, sessionHost, actionsSheet, settingsSheet, photoPicker,
@@ -1249,14 +1245,14 @@ public final class ChatScreenKt {
                 // session.
                 boolean sessionBusy = isSessionBusy(screenState, sessionHost, actionItem.id);
                 boolean actionChanged = composer.changedInstance(actionsSheet) | composer.changedInstance(actionItem);
-                boolean actionInputs = actionChanged | (stateBits == 4 || composer.changedInstance(screenState));
+                boolean actionInputs = actionChanged | (stateBits == 4 | composer.changedInstance(screenState));
                 Object actionValue = composer.rememberedValue();
                 if (actionInputs || actionValue == empty) {
                     actionValue = new SheetActionLambda(actionsSheet, actionItem, screenState);
                     composer.updateRememberedValue(actionValue);
                 }
                 Callback3 onAction = (Callback3) actionValue;
-                boolean renameInputs = composer.changedInstance(actionsSheet) | composer.changedInstance(actionItem) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(sessionHost);
+                boolean renameInputs = composer.changedInstance(actionsSheet) | composer.changedInstance(actionItem) | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(sessionHost);
                 Object renameValue = composer.rememberedValue();
                 if (renameInputs || renameValue == empty) {
                     renameValue = new TargetActionLambda(actionsSheet, actionItem, screenState, sessionHost, (byte) 6);
@@ -1289,7 +1285,7 @@ public final class ChatScreenKt {
                     composer.updateRememberedValue(closeSettingsValue);
                 }
                 ActionBlock onCloseSettings = (ActionBlock) closeSettingsValue;
-                boolean confirmInputs = composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem) | (stateBits == 4 || composer.changedInstance(screenState));
+                boolean confirmInputs = composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem) | (stateBits == 4 | composer.changedInstance(screenState));
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInputs || confirmValue == empty) {
                     confirmValue = new PermissionActionLambda(settingsSheet, settingsItem, screenState);
@@ -1298,9 +1294,9 @@ public final class ChatScreenKt {
                 ActionBlock onConfirm = (ActionBlock) (LambdaBase) confirmValue;
                 Set recentModelSet = CollectionUtils.toSet((List) recentModelsState.getValue());
                 List settingsMessages = (List) messagesState.getValue();
-                PermissionSet permissions;
+                ApprovalPolicy permissions;
                 if (session != null) {
-                    permissions = session.permissions;
+                    permissions = session.permissionMode;
                 } else {
                     permissions = null;
                 }
@@ -1311,7 +1307,7 @@ public final class ChatScreenKt {
                 if ((Boolean) permissionUpdatesState.getValue()) {
                     String serverId;
                     if (session != null) {
-                        serverId = session.serverId;
+                        serverId = session.sessionId;
                     } else {
                         serverId = null;
                     }
@@ -1328,13 +1324,13 @@ public final class ChatScreenKt {
                 } else {
                     String serverId;
                     if (session != null) {
-                        serverId = session.serverId;
+                        serverId = session.sessionId;
                     } else {
                         serverId = null;
                     }
                     permissionHint = serverId != null && !StringHelpers.isBlank(serverId) ? null : LocalizedStringsKt.tr("Refresh this chat before changing permissions.");
                 }
-                boolean modelSelectInputs = composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem) | (stateBits == 4 || composer.changedInstance(screenState));
+                boolean modelSelectInputs = composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem) | (stateBits == 4 | composer.changedInstance(screenState));
                 Object modelSelectValue = composer.rememberedValue();
                 if (modelSelectInputs || modelSelectValue == empty) {
                     modelSelectValue = new SheetActionLambda(screenState, settingsItem, settingsSheet);
@@ -1348,7 +1344,7 @@ public final class ChatScreenKt {
                     composer.updateRememberedValue(dismissSettingsValue);
                 }
                 ActionBlock onDismissSettings = (ActionBlock) dismissSettingsValue;
-                boolean reasoningInputs = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem);
+                boolean reasoningInputs = (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem);
                 Object reasoningValue = composer.rememberedValue();
                 if (reasoningInputs || reasoningValue == empty) {
                     reasoningValue = new SheetActionLambda(screenState, settingsSheet, settingsItem, (byte) 2);
@@ -1358,7 +1354,7 @@ public final class ChatScreenKt {
                 // The stop callback is rebuilt when onAbort's slot is marked changed. It is also
                 // rebuilt when the slot is not marked either way and the composer reports a
                 // change.
-                boolean stopInputs = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem)
+                boolean stopInputs = (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem)
                         | ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(onAbort) || (dirty & 0xc00000) == 8388608);
                 Object stopValue = composer.rememberedValue();
                 if (stopInputs || stopValue == empty) {
@@ -1366,7 +1362,7 @@ public final class ChatScreenKt {
                     composer.updateRememberedValue(stopValue);
                 }
                 Callback3 onStop = (Callback3) stopValue;
-                boolean permissionsInputs = (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem);
+                boolean permissionsInputs = (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(settingsSheet) | composer.changedInstance(settingsItem);
                 Object permissionsValue = composer.rememberedValue();
                 if (permissionsInputs || permissionsValue == empty) {
                     permissionsValue = new SheetActionLambda(screenState, settingsSheet, settingsItem, (byte) 3);
@@ -1400,14 +1396,14 @@ public final class ChatScreenKt {
                 // accept this item and request.
                 boolean canDecide = canAdmin && !approvalsMutedOf(approvalsMutedState) && screenState.canApprove(approvalItem.id, shownApproval.request);
                 boolean approvalSheetInstanceChanged = composer.changedInstance(approvalSheet);
-                boolean approvalCloseInputs = approvalSheetInstanceChanged | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(shownApproval);
+                boolean approvalCloseInputs = approvalSheetInstanceChanged | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(shownApproval);
                 Object approvalCloseValue = composer.rememberedValue();
                 if (approvalCloseInputs || approvalCloseValue == empty) {
                     approvalCloseValue = new ApprovalActionLambda(shownApproval, approvalSheet, screenState, (byte) 11);
                     composer.updateRememberedValue(approvalCloseValue);
                 }
                 ActionBlock onApprovalClose = (ActionBlock) approvalCloseValue;
-                boolean answerInputs = composer.changedInstance(scope) | composer.changedInstance(approvalSheet) | (stateBits == 4 || composer.changedInstance(screenState)) | composer.changedInstance(shownApproval);
+                boolean answerInputs = composer.changedInstance(scope) | composer.changedInstance(approvalSheet) | (stateBits == 4 | composer.changedInstance(screenState)) | composer.changedInstance(shownApproval);
                 Object answerValue = composer.rememberedValue();
                 if (answerInputs || answerValue == empty) {
                     answerValue = new TargetActionLambda(scope, shownApproval, approvalSheet, screenState, (byte) 8);
@@ -1455,5 +1451,357 @@ public final class ChatScreenKt {
             restartScope.updateScope(new ChatScreenRestart(screenState, isTablet, showScrollToBottom, onRefresh, onOpenAttachments, onDraftChange, onSend, onAbort,
                     onChooseAttachment, pendingAttachments, appendVoiceDraft, onVoiceRecordingStateChange, changed));
         }
+    }
+
+    // ---- The screen's own helpers (the rest of its Kotlin file): state reads, session lookups and labels. ----
+
+    private static String sessionKeyOf(BooleanState state) {
+        Object value = state.getValue();
+        return value == null ? "main" : (String) value;
+    }
+
+    private static String agentScopeOf(BooleanState state) {
+        return (String) state.getValue();
+    }
+
+    private static List modelsOf(BooleanState state) {
+        return (List) state.getValue();
+    }
+
+    private static Set mutedSessionsOf(BooleanState state) {
+        return (Set) state.getValue();
+    }
+
+    private static String gatewaySchemeOf(BooleanState state) {
+        return (String) state.getValue();
+    }
+
+    private static String gatewayHostOf(BooleanState state) {
+        return (String) state.getValue();
+    }
+
+    private static int gatewayPortOf(BooleanState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    private static String gatewayPathOf(BooleanState state) {
+        return (String) state.getValue();
+    }
+
+    private static List agentsOf(BooleanState state) {
+        return (List) state.getValue();
+    }
+
+    private static boolean isNewChatOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static WorkspaceInfo workspaceOf(BooleanState state) {
+        return (WorkspaceInfo) state.getValue();
+    }
+
+    private static Map attachmentListsOf(BooleanState state) {
+        return (Map) state.getValue();
+    }
+
+    private static boolean thinkingOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static boolean syncingOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static boolean exportingOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static boolean importingOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static Object usageLimitsOf(BooleanState state) {
+        return state.getValue();
+    }
+
+    private static int queuedCountOf(BooleanState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    private static Map stagingErrorsOf(BooleanState state) {
+        return (Map) state.getValue();
+    }
+
+    private static boolean draftTooLongOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static boolean queueFailedOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static SendStatus sendStatusOf(BooleanState state) {
+        return (SendStatus) state.getValue();
+    }
+
+    private static Object lifecycleValueOf(BooleanState state) {
+        return state.getValue();
+    }
+
+    private static StatusLine statusLineOf(BooleanState state) {
+        return (StatusLine) state.getValue();
+    }
+
+    private static SessionHeader headerOf(BooleanState state) {
+        return (SessionHeader) state.getValue();
+    }
+
+    private static List linkPreviewsOf(BooleanState state) {
+        return (List) state.getValue();
+    }
+
+    private static Map reactionsOf(BooleanState state) {
+        return (Map) state.getValue();
+    }
+
+    private static List toolCallsOf(BooleanState state) {
+        return (List) state.getValue();
+    }
+
+    private static String draftTextOf(BooleanState state) {
+        return (String) state.getValue();
+    }
+
+    private static List toolEventsOf(BooleanState state) {
+        return (List) state.getValue();
+    }
+
+    private static boolean loadingOlderOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static boolean autoRetryOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    private static ScrollTarget scrollTargetOf(BooleanState state) {
+        return (ScrollTarget) state.getValue();
+    }
+
+    private static PickerRequest pickerRequestOf(BooleanState state) {
+        return (PickerRequest) state.getValue();
+    }
+
+    private static PendingApproval pendingApprovalOf(BooleanState state) {
+        return (PendingApproval) state.getValue();
+    }
+
+    private static List approvalOptionsOf(BooleanState state) {
+        return (List) state.getValue();
+    }
+
+    private static boolean approvalsMutedOf(BooleanState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** The session options apply only to a model the catalog knows. */
+    static boolean isOptionEnabled(ToggleSettings options, boolean modelKnown) {
+        return options != null && modelKnown;
+    }
+
+    /** The session the settings sheet edits: the current key and scope, with its listed entry when there is one. */
+    static JsonConfigBlock buildSessionConfig(String sessionKey, String scope, List sessions) {
+        SessionEntry found = null;
+        for (Object item : sessions) {
+            SessionEntry entry = (SessionEntry) item;
+            if (isSameSession(entry.key, sessionKey, scope)) {
+                found = entry;
+                break;
+            }
+        }
+        return new JsonConfigBlock(sessionKey, scope, found);
+    }
+
+    /** A listed key is the current session when it is the same key, or the current key under the scope's agent prefix. */
+    static boolean isSameSession(String entryKey, String currentKey, String scope) {
+        if (entryKey == null || currentKey == null) {
+            return false;
+        }
+        if (entryKey.equals(currentKey)) {
+            return true;
+        }
+        return scope != null && !scope.isEmpty() && entryKey.equals(scope + ":" + currentKey);
+    }
+
+    /** The session's label, else its display name, else its derived title, else the fallback. */
+    static String sessionTitle(SessionEntry session, ActionBlock fallback) {
+        if (session != null) {
+            String[] names = {session.label, session.displayName, session.derivedTitle, session.localFallbackTitle};
+            for (String name : names) {
+                if (name != null && !StringHelpers.isBlank(name)) {
+                    return name;
+                }
+            }
+        }
+        return (String) fallback.invoke();
+    }
+
+    /** The workspace path when the session works in one, else the session key. */
+    static String workspaceSubtitle(String sessionKey, String path) {
+        return path != null && !StringHelpers.isBlank(path) ? path : sessionKey;
+    }
+
+    /** A model switch is worth suggesting when messages wait behind a thinking run on a connected gateway that reports usage. */
+    static boolean shouldSuggestModelSwitch(int queued, boolean hasUsage, boolean thinkingConnected) {
+        return thinkingConnected && hasUsage && queued > 0;
+    }
+
+    /** The session id is busy while it is the open session and a reply runs or a send is on its way. */
+    static boolean isSessionBusy(ChatScreenState state, SessionHost host, String id) {
+        NodeViewModel vm = state.viewModel;
+        if (id == null || !id.equals(vm.getSessionKey().getValue())) {
+            return false;
+        }
+        return Boolean.TRUE.equals(vm.isSending().getValue()) || ((Number) vm.getActiveRuns().getValue()).intValue() > 0;
+    }
+
+    /** The host of an address: its scheme and trailing slash dropped ("ws://10.0.0.2:18789/" shows "10.0.0.2:18789"). */
+    static String displayHost(String address) {
+        String host = address.trim();
+        int scheme = host.indexOf("://");
+        if (scheme >= 0) {
+            host = host.substring(scheme + 3);
+        }
+        while (host.endsWith("/")) {
+            host = host.substring(0, host.length() - 1);
+        }
+        return host;
+    }
+
+    private static void textButton(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer) {
+        MaterialButton.button((kotlin.jvm.functions.Function0) () -> onClick.invoke(), null, enabled,
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    MaterialText.text(label, null, (Composer) c);
+                    return UnitValue.INSTANCE;
+                }, composer);
+    }
+
+    /**
+     * The screen's layout: the banner, the header, the message list, the older-history and outbox lines, then the bottom
+     * bar (composer area). The list content itself is MessageListContent (messageListBlock).
+     */
+    static void ChatScreenContent(String sessionKey, ChatTarget target, long rangeStart, long rangeEnd, Callback3 onVisibleRange,
+            SessionEntry session, List messages, SessionHeader header, boolean historyLoading, int usageCount, String usageLabel,
+            String usageDetail, Long usageResetAt, List linkPreviews, Map reactions, ArrayList timeline, String draftText,
+            String liveThinking, List toolEvents, Callback3 onStatusLine, boolean thinkingEnabled, boolean disconnected,
+            ArrayList outboxItems, ArrayList outboxEntries, Callback3 onOpenMessage, Callback3 onCopyMessage, PairCallback onReact,
+            PairCallback onReply, Callback3 onRetry, Callback3 onDraftEdit, Callback3 onJump, SearchQuery searchQuery,
+            boolean allQueuedFailed, Callback3 onClearDraft, Callback3 onRestoreDraft, Set selectedMessages, PairCallback onSelect,
+            Callback3 onSelectionDone, ChatMessage2 activeMessage, PairCallback onPin, boolean busy, TripleCallback onEdit,
+            PairCallback onDelete, QuadCallback onMenu, UiModifier barsModifier, UiModifier focusModifier, UiModifier listModifier,
+            UiModifier scrollModifier, ScrollTarget scrollTarget, float rowHeight, InputFocus inputFocus, ComposableBlock messageList,
+            MessageListState listState, AttachmentChooser onChooseAttachment, List pendingAttachments, ComposableBlock banner,
+            ComposableBlock headerBlock, ComposableBlock bottomBar, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(-1742132170);
+        MaterialButton.container(barsModifier, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            banner.invoke(inner, 0);
+            headerBlock.invoke(inner, 0);
+            if (historyLoading && messages.isEmpty()) {
+                inner.startReplaceGroup(1);
+                MaterialText.text(LocalizedStringsKt.tr("Loading…"), null, inner);
+                inner.endReplaceGroup();
+            }
+            MaterialButton.container(listModifier, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                messageList.invoke(c2, 0);
+                return UnitValue.INSTANCE;
+            }, inner);
+            for (Object item : outboxItems) {
+                OutboxItem outbox = (OutboxItem) item;
+                inner.startReplaceGroup((int) outbox.id);
+                MaterialText.text(outbox.text, null, inner);
+                if (outbox.status == DeliveryStatus.Failed) {
+                    textButton(LocalizedStringsKt.tr("Retry"), () -> onRetry.invoke(outbox), true, inner);
+                }
+                inner.endReplaceGroup();
+            }
+            if (selectedMessages != null) {
+                inner.startReplaceGroup(2);
+                MaterialText.text(LocalizedStringsKt.tr("Selected") + ": " + selectedMessages.size(), null, inner);
+                textButton(LocalizedStringsKt.tr("Done"), () -> onSelectionDone.invoke(null), true, inner);
+                inner.endReplaceGroup();
+            }
+            bottomBar.invoke(inner, 0);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The session actions sheet: new chat, reset (admins, while the session is idle), rename, close. */
+    static void SessionActionsSheet(SheetItem item, InputFocus focus, List options, String modelOverride, boolean optionEnabled,
+            boolean canAdmin, boolean reasoningEnabled, boolean sessionBusy, Callback3 onAction, Callback3 onRename, ActionBlock onClose,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-585293052);
+        MaterialButton.container(null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            MaterialText.text(item.title, null, inner);
+            textButton(LocalizedStringsKt.tr("New chat"), () -> onAction.invoke("new"), true, inner);
+            textButton(LocalizedStringsKt.tr("Reset session"), () -> onAction.invoke("reset"), canAdmin && !sessionBusy, inner);
+            textButton(LocalizedStringsKt.tr("Rename"), () -> onRename.invoke(item.title), true, inner);
+            textButton(LocalizedStringsKt.tr("Close"), onClose, true, inner);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The session settings sheet: the model (catalog order, unless locked), permissions with their hint, stop, done. */
+    static void SessionSettingsSheet(SheetItem item, InputFocus focus, ActionBlock onClose, ActionBlock onConfirm, ModelCatalog catalog,
+            Set recentModels, String modelLabel, boolean modelLocked, JsonConfigBlock config, List messages, ApprovalPolicy permissions,
+            boolean permissionsLocked, boolean canEditPermissions, String permissionHint, boolean canAdmin, Callback3 onModelSelect,
+            ActionBlock onDismiss, Callback3 onReasoning, Callback3 onStop, Callback3 onPermissions, Composer composer, int changed) {
+        composer.startReplaceGroup(1525419373);
+        MaterialButton.container(null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            MaterialText.text(item.title, null, inner);
+            MaterialText.text(modelLabel, null, inner);
+            List all = new ArrayList();
+            all.addAll(catalog.pinned);
+            all.addAll(catalog.recent);
+            all.addAll(catalog.others);
+            for (Object m : all) {
+                ModelInfo model = (ModelInfo) m;
+                inner.startReplaceGroup(model.id.hashCode());
+                textButton(model.displayName, () -> onModelSelect.invoke(ModelPickerState.modelId(model)), !modelLocked, inner);
+                inner.endReplaceGroup();
+            }
+            if (permissionHint != null) {
+                MaterialText.text(permissionHint, null, inner);
+            }
+            if (permissions != null) {
+                MaterialText.text(permissions.name(), null, inner);
+            }
+            textButton(LocalizedStringsKt.tr("Stop"), () -> onStop.invoke(item), true, inner);
+            textButton(LocalizedStringsKt.tr("Done"), onConfirm, true, inner);
+            textButton(LocalizedStringsKt.tr("Close"), onDismiss, true, inner);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The approval sheet: what is asked, one button per option (enabled when the user may decide), close. */
+    static void ApprovalSheet(SheetItem item, List options, boolean canDecide, ActionBlock onClose, Callback3 onAnswer, Composer composer, int changed) {
+        composer.startReplaceGroup(-611482377);
+        MaterialButton.container(null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            MaterialText.text(item.title, null, inner);
+            for (Object option : options) {
+                inner.startReplaceGroup(option.hashCode());
+                textButton(option.toString(), () -> onAnswer.invoke(option), canDecide, inner);
+                inner.endReplaceGroup();
+            }
+            textButton(LocalizedStringsKt.tr("Close"), onClose, true, inner);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
     }
 }

@@ -12,8 +12,8 @@ class CronAutomationContinuation(
     private val gateway: ChatRepository,
     continuation: Any?,
     private val kind: Byte,
-) {
-    suspend operator fun invoke(automation: GatewayDataScope, caseId: String): CronResult {
+) : CronActionTask {
+    override suspend operator fun invoke(automation: GatewayDataScope, caseId: String): CronResult {
         when (kind.toInt()) {
             0 -> {
                 val params = LinkedHashMap<String, JsonElement>()

@@ -4,9 +4,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class CronUpdateEnabledCoroutine(private val client: ChatRepository, private val enabled: Boolean) {
+class CronUpdateEnabledCoroutine(private val client: ChatRepository, private val enabled: Boolean, continuation: Any?) : CronActionTask {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         request: GatewayDataScope,
         id: String
     ): ResultLevelHolder {

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class FlashMode {
    public final byte value;
+   /** The mode that is off (value 0, the first of the three). */
+   public static final FlashMode Off = new FlashMode(0);
 
    static {
       CollectionsKt.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
@@ -33,5 +35,10 @@ public final class FlashMode {
    @Override
    public final String toString() {
       return "FlashMode(value=" + (int)this.value + ")";
+   }
+
+   /** On in any mode but Off. */
+   public final boolean isEnabled() {
+      return this.value != 0;
    }
 }

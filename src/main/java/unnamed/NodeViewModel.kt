@@ -239,6 +239,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val nodeCapabilities = runtimeState(CapabilityFlags(false, false, false, false)) { it.nodeCapabilities }
     val cronJobs = runtimeState(emptyList()) { it.cronJobs }
     val cronStatus = runtimeState<GatewayCronStatus?>(null) { it.cronStatus }
+    val cronNotice = runtimeState<AutomationError?>(null) { it.noticeEvents }
     val skillsState = runtimeState(SkillsIdle) { it.skillsState }
     val skillsError = runtimeState(null) { it.skillsError }
     val skills = runtimeState(ItemSelection()) { it.skills }

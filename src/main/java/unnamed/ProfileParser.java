@@ -65,7 +65,7 @@ public abstract class ProfileParser {
         }
 
         if (obj != null) {
-            String id = getStringField(obj, "");
+            String id = getStringField(obj, "id");
 
             if (id != null) {
                 Object emailsField = obj.get("emails");
@@ -215,22 +215,6 @@ public abstract class ProfileParser {
 
         GatewayProfile builtinGateway = (GatewayProfile) owner;
         return builtinGateway != null ? builtinGateway : (GatewayProfile) CollectionsKt.b0(owners);
-    }
-
-    public static final CachedGatewayProfile toEntity(
-            GatewayProfile cachedProfile, long cachedAtMs) {
-        return new CachedGatewayProfile(
-                cachedProfile.gatewayId,
-                cachedProfile.id,
-                cachedProfile.displayName,
-                cachedProfile.emails,
-                cachedProfile.avatarMime,
-                cachedProfile.hasAvatar,
-                cachedProfile.updatedAtMs,
-                cachedProfile.avatarRevision,
-                cachedProfile.canEdit,
-                cachedProfile.githubLogin,
-                cachedAtMs);
     }
 
     public static final String getStringField(JsonObject o, String fieldId) {

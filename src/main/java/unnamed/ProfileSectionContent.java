@@ -4,9 +4,9 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Holds two composable bodies, and the constructor used sets variant to pick one: 0 for the
- * profile section, 1 for the screen wrapper. Fields are typed Object, so invoke must cast each one
- * to the type its own variant's constructor stored.
+ * The profile section (variant 0; its other body, the screen wrapper of variant 1, is
+ * ChatScreenToggleContent now). Fields are typed Object, so invoke casts each one to the type the
+ * constructor stored.
  */
 public final class ProfileSectionContent implements SuspendFunction2 {
     public final byte variant;
@@ -39,22 +39,6 @@ public final class ProfileSectionContent implements SuspendFunction2 {
         this.onRefresh = onRefresh;
     }
 
-    public ProfileSectionContent(NodeViewModel session, boolean showLabels, ActionCallback profile, MutableState2 client, ActionCallback editor, Callback3 nicknameFlow, ActionCallback avatarFlow, ActionCallback statusFlow, ChatConfig onSave, List onCancel, Callback3 onEdit, Callback3 onRefresh) {
-        this.variant = (byte)1;
-        this.session = session;
-        this.showLabels = showLabels;
-        this.profile = profile;
-        this.client = client;
-        this.editor = editor;
-        this.nicknameFlow = nicknameFlow;
-        this.avatarFlow = avatarFlow;
-        this.statusFlow = statusFlow;
-        this.onSave = onSave;
-        this.onCancel = onCancel;
-        this.onEdit = onEdit;
-        this.onRefresh = onRefresh;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
@@ -74,7 +58,7 @@ public final class ProfileSectionContent implements SuspendFunction2 {
                     if (gatewayProfile == null) {
                         composer.startReplaceGroup(305537732);
                         ProfileState state = (ProfileState) ((MutableState2) this.nicknameFlow).getValue();
-                        if (Objects2.equal(state, Loading.INSTANCE)) {
+                        if (Objects2.equal(state, ProfileLoading.INSTANCE)) {
                             composer.startReplaceGroup(305602708);
                             Colors modifierBase = Colors.DEFAULT;
                             Config2 modifier01 = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
@@ -84,8 +68,8 @@ public final class ProfileSectionContent implements SuspendFunction2 {
                             ColumnPolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(new PaddingSpec(10.0F, true, logger3), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             LocalValues localValues = composer.currentLocalValues();
-                            Config2 materializedModifier = Outline.materializeModifier(composer, modifier02);
-                            UiNodeHolder.COMPANION.getClass();
+                            Config2 materializedModifier = ShapeFactory.materialize(composer, modifier02);
+                            Node2.COMPANION.getClass();
                             // A node is created when inserting and reused otherwise. The measure
                             // policy, locals and key hash are set before apply; the modifier is
                             // set after it.
@@ -109,7 +93,7 @@ public final class ProfileSectionContent implements SuspendFunction2 {
                             // closes this branch's replace group.
                             composer.end(true);
                             composer.end(false);
-                        } else if (Objects2.equal(state, NotConnected.INSTANCE)) {
+                        } else if (Objects2.equal(state, ProfileNotConnected.INSTANCE)) {
                             composer.startReplaceGroup(306221778);
                             // The retry action is rebuilt only when uiState or viewModel changes;
                             // the MutableState2 holders it captures are not part of the key.
@@ -122,14 +106,14 @@ public final class ProfileSectionContent implements SuspendFunction2 {
                             }
                             AboutContent.ShowErrorWithRetry("网关未连接", "连接网关后可以查看和修改个人资料。", (ActionCallback) rememberedValue, composer, 54);
                             composer.end(false);
-                        } else if (Objects2.equal(state, Unsupported.INSTANCE)) {
+                        } else if (Objects2.equal(state, ProfileUnsupported.INSTANCE)) {
                             composer.startReplaceGroup(306458556);
                             // This state gets no retry action, so null is passed.
                             AboutContent.ShowErrorWithRetry("当前网关版本不支持个人资料", "升级网关后再试。", null, composer, 438);
                             composer.end(false);
-                        } else if (state instanceof Failed) {
+                        } else if (state instanceof ProfileFailed) {
                             composer.startReplaceGroup(306684205);
-                            String message = ((Failed) state).message;
+                            String message = ((ProfileFailed) state).message;
                             // A Failed state with a null message shows a generic fallback text.
                             if (message == null) {
                                 message = "请稍后重试。";
@@ -146,8 +130,8 @@ public final class ProfileSectionContent implements SuspendFunction2 {
                         } else {
                             // Ready with a null profile renders an empty group; any other state
                             // type throws.
-                            if (!(state instanceof Ready)) {
-                                throw ResultFactory.unexpectedBranch(-1929806594, composer, false);
+                            if (!(state instanceof ProfileReady)) {
+                                throw ResultFactory.invalidBranch(-1929806594, composer, false);
                             }
                             composer.startReplaceGroup(-1929762090);
                             composer.end(false);
@@ -222,32 +206,9 @@ public final class ProfileSectionContent implements SuspendFunction2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            // Any variant other than 0 lands here.
-            default: {
-                Composer composer2 = (Composer) obj;
-                int i2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(1 & i2, (i2 & 3) != 2)) {
-                    AnimatedState visibleState = (AnimatedState) this.client;
-                    ActionCallback editorAction = (ActionCallback) this.editor;
-                    boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
-                    boolean stateChanged = composer2.changedInstance(visibleState);
-                    NodeViewModel viewModel = this.session;
-                    // The task is rebuilt when the state instance, viewModel or editor callback
-                    // changes.
-                    boolean changed = stateChanged | composer2.changed(viewModel) | composer2.changedInstance(editorAction);
-                    Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                        rememberedValue = new MultiActionTask(viewModel, editorAction, visibleState, (byte) 11);
-                        composer2.updateRememberedValue(rememberedValue);
-                    }
-                    // In the call below, the remembered task takes the place of the raw editor
-                    // callback; every other field passes straight through.
-                    ScreenContent.ShowScreenState(viewModel, visible, this.showLabels, (ActionCallback) this.profile, (ActionCallback) rememberedValue, (Callback3) this.nicknameFlow, (ActionCallback) this.avatarFlow, (ActionCallback) this.statusFlow, (ChatConfig) this.onSave, (List) this.onCancel, (Callback3) this.onEdit, (Callback3) this.onRefresh, composer2, 8);
-                    return Unit.INSTANCE;
-                }
-                composer2.skipToGroupEnd();
+            // Any other variant: the screen wrapper that was variant 1 is ChatScreenToggleContent now.
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; search and filter narrow the list. */
+/**
+ * Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; an opened automation's Run Now,
+ * Disable and Delete reach the gateway, and its run history shows the run.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class AutomationsPageTest {
@@ -39,7 +44,7 @@ class AutomationsPageTest {
     }
 
     @Test
-    fun alarmsPageListsTheGatewaysAutomations() {
+    fun alarmsPageListsAutomationsWhoseControlsReachTheGateway() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         app.prefs.onboardingCompleted.value = true
         val gateway = GatewayStandIn("tok")
@@ -59,8 +64,30 @@ class AutomationsPageTest {
             root.click("Settings")
             root.click("Alarms")
             // A row reads as its merged texts: name, schedule, status.
-            val texts = waitUntil(root) { t -> t.contains("Morning brief, 0 7 * * *, Enabled") }
+            var texts = waitUntil(root) { t -> t.contains("Morning brief, 0 7 * * *, Enabled") }
             assertTrue("$texts", texts.contains("Morning brief, 0 7 * * *, Enabled") && texts.any { it.startsWith("Weekly cleanup") })
+
+            root.click("Morning brief, 0 7 * * *, Enabled")
+            texts = waitUntil(root) { t -> t.contains("No runs yet.") }
+            assertTrue("$texts", texts.contains("Run History") && texts.contains("No runs yet.") && !texts.any { it.startsWith("Weekly cleanup") })
+            root.click("Run Now")
+            texts = waitUntil(root) { t -> t.any { it.startsWith("ok \u00b7 ") } }
+            assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") })
+            fun job() = runBlocking(Dispatchers.Default) {
+                val list = repo.sendRequest(repo.currentScope(), "cron.list", null, 5000)
+                (repo.json.parseToJsonElement(list) as JsonObject).objects("jobs").firstOrNull { it.jsonText("name") == "Morning brief" }
+            }
+            assertEquals("ok", job()!!.jsonText("lastRunStatus"))
+
+            root.click("Disable")
+            texts = waitUntil(root) { t -> t.contains("Enable") }
+            assertEquals("false", job()!!.jsonText("enabled"))
+            assertTrue("$texts", texts.contains("Automation paused."))
+
+            root.click("Delete Automation")
+            texts = waitUntil(root) { t -> t.any { it.startsWith("Weekly cleanup") } }
+            assertNull(job())
+            assertTrue("$texts", texts.none { it.startsWith("Morning brief") })
         } finally {
             repo.disconnect()
             gateway.shutdown()

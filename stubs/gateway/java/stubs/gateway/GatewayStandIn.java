@@ -62,6 +62,8 @@ public final class GatewayStandIn {
     private volatile boolean realtimeRelay = true;
     private final List<JSONObject> agents = new CopyOnWriteArrayList<>();
     private final List<JSONObject> models = new CopyOnWriteArrayList<>();
+    private final JSONObject profile = new JSONObject();
+    private volatile byte[] avatar;
     private final List<JSONObject> providers = new CopyOnWriteArrayList<>();
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
@@ -69,6 +71,8 @@ public final class GatewayStandIn {
         this.sharedToken = sharedToken;
         try {
             agents.add(new JSONObject().put("id", "main").put("name", "Main").put("kind", "agent"));
+            profile.put("id", "gateway-owner").put("displayName", "Owner").put("emails", new JSONArray()).put("hasAvatar", false)
+                    .put("updatedAt", System.currentTimeMillis());
             models.add(new JSONObject().put("id", "echo").put("provider", "local").put("name", "Echo").put("available", true)
                     .put("input", new JSONArray().put("text")));
         } catch (JSONException e) {
@@ -134,6 +138,18 @@ public final class GatewayStandIn {
     /** Adds an agent that agents.list reports (the first one, "main", is the default). */
     public void addAgent(JSONObject agent) {
         agents.add(agent);
+    }
+
+    /** The owner profile users.self answers: its display name, and the avatar image served at /api/users/{id}/avatar (null: none). */
+    public String profileDisplayName() {
+        synchronized (profile) { return profile.optString("displayName"); }
+    }
+
+    public void setAvatar(byte[] image) throws JSONException {
+        synchronized (profile) {
+            avatar = image;
+            profile.put("hasAvatar", image != null).put("updatedAt", System.currentTimeMillis());
+        }
     }
 
     /** Adds a model to the catalog that models.list reports and that sessions.patch accepts as a session's model. */
@@ -232,7 +248,11 @@ public final class GatewayStandIn {
                 return share == null ? json(404, new JSONObject().put("error", "not found")) : json(200, share);
             }
             if (path.startsWith("/api/users/") && path.endsWith("/avatar")) {
-                return new MockResponse().setResponseCode(404);
+                byte[] image = avatar;
+                synchronized (profile) {
+                    if (image == null || !path.equals("/api/users/" + profile.optString("id") + "/avatar")) return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(image));
             }
             if (path.equals("/__openclaw__/assistant-media")) {
                 return json(404, new JSONObject().put("error", "no media"));
@@ -420,6 +440,16 @@ public final class GatewayStandIn {
             case "agents.list":
                 return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))
                         .put("agents", new JSONArray(agents));
+            case "users.self":
+                synchronized (profile) { return new JSONObject().put("profile", new JSONObject(profile.toString())); }
+            case "users.setDisplayName": {
+                String name = p.optString("displayName").trim();
+                if (name.isEmpty()) throw new GatewayError("INVALID_REQUEST", "displayName required", null);
+                synchronized (profile) {
+                    profile.put("displayName", name).put("updatedAt", System.currentTimeMillis());
+                    return new JSONObject().put("profile", new JSONObject(profile.toString()));
+                }
+            }
             case "models.list":
                 if (p.optString("view").equals("provider-config")) {
                     return new JSONObject().put("models", new JSONArray(models)).put("providers", new JSONArray(providers));

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** 11: the approval sheet closed without an answer: the sheet closes; the approval stays pending on the gateway. */
+public final class ApprovalActionLambda implements ActionBlock {
+    public final PendingApproval approval;
+    public final SheetController sheet;
+    public final ChatScreenState state;
+    public final byte kind;
+
+    public ApprovalActionLambda(PendingApproval approval, SheetController sheet, ChatScreenState state, byte kind) {
+        this.approval = approval;
+        this.sheet = sheet;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        sheet.dismiss(approval.item);
+        return UnitValue.INSTANCE;
+    }
+}

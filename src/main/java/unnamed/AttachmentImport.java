@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads picked content uris into attachments (name, MIME type, bytes) and stages them for a target. */
+final class AttachmentImport {
+    private AttachmentImport() {
+    }
+
+    static void stage(SessionHost host, ChatTarget target, ContentResolver resolver, Object result) {
+        List uris = new ArrayList();
+        if (result instanceof List) {
+            uris.addAll((List) result);
+        } else if (result != null) {
+            uris.add(result);
+        }
+        List items = new ArrayList();
+        for (Object item : uris) {
+            Uri uri = (Uri) item;
+            String mime = resolver.getType(uri);
+            String name = uri.getLastPathSegment();
+            try (InputStream in = resolver.openInputStream(uri)) {
+                if (in == null) {
+                    continue;
+                }
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                items.add(new PendingAttachment(uri.toString(), name == null ? "attachment" : name,
+                        mime == null ? "application/octet-stream" : mime, new PendingPayload(out.toByteArray())));
+            } catch (Exception e) {
+                host.stagingErrors.setValue(kotlin.collections.MapsKt.plus(host.stagingErrors.getValue(), new kotlin.Pair(target, StagingError.StageFailed)));
+                return;
+            }
+        }
+        if (!items.isEmpty()) {
+            host.stage(target, items);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+/** 1: the camera capture's result: when a picture was taken, the remembered uri is read and staged for the current target. */
+public final class CaptureResultCallback implements Callback3 {
+    public final PickerState picker;
+    public final SessionHost host;
+    public final ChatScreenState state;
+    public final SnapshotMutableState captureUri;
+    public final SnapshotMutableState target;
+    public final SnapshotMutableState scope;
+    public final ContentResolver resolver;
+    public final byte kind;
+
+    public CaptureResultCallback(PickerState picker, SessionHost host, ChatScreenState state, Object captureUri, Object target, Object scope,
+            ContentResolver resolver, byte kind) {
+        this.picker = picker;
+        this.host = host;
+        this.state = state;
+        this.captureUri = (SnapshotMutableState) captureUri;
+        this.target = (SnapshotMutableState) target;
+        this.scope = (SnapshotMutableState) scope;
+        this.resolver = resolver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object taken) {
+        picker.waiting = false;
+        Object uri = captureUri.getValue();
+        if (Boolean.TRUE.equals(taken) && uri != null) {
+            AttachmentImport.stage(host, (ChatTarget) target.getValue(), resolver, uri);
+        }
+        captureUri.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

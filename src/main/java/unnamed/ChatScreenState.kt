@@ -1,0 +1,180 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * What the chat screen (ChatScreenKt.ChatScreen) collects: one flow per thing it shows, each read
+ * from the view model and its repository (transcript, sessions, agents, models, connection, sends),
+ * plus the session host that keeps the composer drafts, attachments and selections per target.
+ * Flows the app has no source for keep their empty value.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
+    private val scope = viewModel.viewModelScope
+
+    private fun <T> state(initial: T, flow: Flow<T>): StateFlow<T> = flow.stateIn(scope, SharingStarted.Eagerly, initial)
+
+    private fun repository(): ChatRepository? = viewModel.activeSessionState.value
+
+    @JvmField val messages: StateFlow<List<ChatMessage>> = state(emptyList(), viewModel.messages.map { list -> list.mapNotNull { toMessage(it) } })
+    @JvmField val header = MutableStateFlow<SessionHeader?>(null)
+    @JvmField val historyLoading: StateFlow<Boolean> = viewModel.isHistoryLoading
+    @JvmField val responding: StateFlow<Boolean> = state(false, combine(viewModel.isSending, viewModel.activeRuns) { sending, runs -> sending || runs > 0 })
+    @JvmField val banner = MutableStateFlow<String?>(null)
+    @JvmField val queuedCount: StateFlow<Int> = state(0, viewModel.queuedMessages.map { it.size })
+    @JvmField val usage: StateFlow<UsageLine> = state(UsageLine(0, null, null, null), viewModel.usageStats.map { UsageLine((it.inputTokens + it.outputTokens).toInt(), null, null, null) })
+    @JvmField val thinking = MutableStateFlow(false)
+    @JvmField val connection: StateFlow<ConnectionStatus> = state(connectionOf(false), viewModel.isGatewayConnected.map { connectionOf(it) })
+    /** The operator scopes the phone connects with (operatorConnectParams). */
+    @JvmField val scopes = MutableStateFlow(listOf("operator.read", "operator.write", "operator.approvals"))
+    @JvmField val permissionUpdatesSupported = MutableStateFlow(false)
+    @JvmField val gatewayKey: StateFlow<String?> = viewModel.gatewayId
+    @JvmField val sessionKey: StateFlow<String> = viewModel.sessionKey
+    @JvmField val rangeStart = MutableStateFlow(0L)
+    @JvmField val rangeEnd = MutableStateFlow(0L)
+    @JvmField val agentOverride: StateFlow<String?> = viewModel.selectedAgentId
+    @JvmField val agentScope: StateFlow<String?> = viewModel.sessionScope
+    @JvmField val defaultAgent: StateFlow<String?> = viewModel.defaultAgentId
+    @JvmField val agentConfig = MutableStateFlow<AgentConfig?>(null)
+    @JvmField val agents: StateFlow<List<AgentEntry>> = state(emptyList(), viewModel.agents.map { list -> list.map { AgentEntry(it.id, it.name, true) } })
+    @JvmField val modelOverride = MutableStateFlow<String?>(null)
+    @JvmField val sessionOptions = MutableStateFlow(ToggleSettings(emptyList()))
+    @JvmField val draftText: StateFlow<String> = state("", viewModel.composerState.map { it.text })
+    @JvmField val liveThinking = MutableStateFlow<String?>(null)
+    @JvmField val toolEvents = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val linkPreviews = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val reactions = MutableStateFlow<Map<String, Any>>(emptyMap())
+    @JvmField val toolCalls: StateFlow<List<Any>> = state(emptyList(), viewModel.toolCalls.map { it.toList() })
+    @JvmField val suggestions = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val sessions: StateFlow<List<SessionEntry>> = viewModel.sessions
+    @JvmField val notice = MutableStateFlow<String?>(null)
+    @JvmField val approvalOptions = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val approvalsMuted = MutableStateFlow(false)
+    @JvmField val loadingOlder = MutableStateFlow(false)
+    @JvmField val artifacts = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val sendStatus: StateFlow<SendStatus?> = state(null, viewModel.lastSendError.map { e -> e?.let { SendStatus(it.session.key, it.message) } })
+    @JvmField val pendingMessages = MutableStateFlow<List<PendingMessage>>(emptyList())
+    @JvmField val usageSnapshot: StateFlow<UsageSnapshot?> = state(null, viewModel.usageStats.map { UsageSnapshot(it.inputTokens, it.outputTokens, it.costUsd) })
+    @JvmField val usageLimits = MutableStateFlow<Any?>(null)
+    @JvmField val gatewayScheme = MutableStateFlow(endpointScheme())
+    @JvmField val outbox: StateFlow<List<OutboxItem>> = state(emptyList(), viewModel.queuedMessages.map { list ->
+        list.map { OutboxItem(it.id, viewModel.sessionKey.value, it.text, DeliveryStatus.Queued) }
+    })
+    @JvmField val autoRetry = MutableStateFlow(false)
+    @JvmField val activeMessage: StateFlow<ChatMessage2?> = state(null, viewModel.activeRunId.map { id -> id?.let { ChatMessage2(it, true) } })
+    @JvmField val gatewayHost = MutableStateFlow(repository()?.endpoint?.host.orEmpty())
+    @JvmField val gatewayPort = MutableStateFlow(repository()?.endpoint?.port ?: 0)
+    @JvmField val gatewayPath = MutableStateFlow(repository()?.endpoint?.contextPath.orEmpty())
+    @JvmField val models: StateFlow<List<ModelInfo>> = viewModel.models
+    @JvmField val recentModels: StateFlow<List<String>> = state(emptyList(), viewModel.preferredModel.map { listOfNotNull(it) })
+    @JvmField val pinnedModels: StateFlow<List<String>> = state(emptyList(), viewModel.modelFavorites.map { it.toList() })
+    @JvmField val selectedModel: StateFlow<String?> = state(null, viewModel.preferredModel.map { it })
+    @JvmField val mutedSessions = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val syncing = MutableStateFlow(false)
+    @JvmField val exporting: StateFlow<Boolean> = viewModel.isExporting
+    @JvmField val importing: StateFlow<Boolean> = viewModel.isImporting
+    @JvmField val compacting = MutableStateFlow(false)
+    @JvmField val resetting = MutableStateFlow(false)
+    @JvmField val highlightedMessage = MutableStateFlow<String?>(null)
+    @JvmField val expandedMessages: StateFlow<Set<String>> = state(emptySet(), viewModel.expandedMessageIds.map { s -> s.map { it.toString() }.toSet() })
+    @JvmField val scrollTarget = MutableStateFlow<ScrollTarget?>(null)
+    @JvmField val workspace = MutableStateFlow(WorkspaceInfo(null))
+    @JvmField val newChat: StateFlow<Boolean> = viewModel.startsWithNewChatFlow
+    /** Counts the sends made from this screen, so a send starts a fresh search for its pending message. */
+    @JvmField val sendTick = MutableStateFlow(0L)
+
+    /** The drafts, attachments and selections per target. */
+    @JvmField val sessionHost = SessionHost(this)
+
+    private val finishedRuns = HashSet<String>()
+
+    init {
+        // A reply that ends (final, aborted or failed) is in the gateway's transcript then: load it again.
+        scope.launch {
+            viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
+                val ended = runs.values.filter { it.state == "final" || it.state == "aborted" || it.state == "error" }
+                if (ended.map { it.runId }.filter { finishedRuns.add(it) }.isNotEmpty()) refresh()
+            }
+        }
+    }
+
+    /** Whether the pending message [id] is still waiting for [target] under [scope]. */
+    fun isPendingFor(id: Long, target: ChatTarget, scope: String?): Boolean =
+        pendingMessages.value.any { it.id == id && it.target == target && target.scope == scope }
+
+    /** Whether the approval [id] may be answered for [request]: it is still pending. */
+    fun canApprove(id: String, request: String): Boolean = viewModel.pendingApprovals.value.any { it.toString() == request || it.toString() == id }
+
+    /** Sends [text] to the open session through the view model (chat.send). */
+    fun send(target: ChatTarget, text: String) {
+        sendTick.value = sendTick.value + 1
+        viewModel.sendMessage(text, target.sessionKey)
+    }
+
+    /** Aborts the run being answered now (chat.abort). */
+    fun abort() {
+        viewModel.activeRunId.value?.let { viewModel.abortRun(it) }
+    }
+
+    /** Loads the transcript of the open session again (chat.history) and the session list. */
+    fun refresh() {
+        if (repository() == null || !viewModel.isGatewayConnected.value) return
+        viewModel.loadChatHistory(null)
+        viewModel.refreshSessions()
+    }
+
+    private fun endpointScheme(): String = if (repository()?.endpoint?.tlsEnabled == true) "wss" else "ws"
+
+    private fun connectionOf(connected: Boolean): ConnectionStatus {
+        val endpoint = repository()?.connectedEndpoint ?: repository()?.endpoint
+        val address = endpoint?.let { it.host + ":" + it.port } ?: ""
+        val server = viewModel.gatewayServerName.value?.let { ServerInfo(address, true) }
+        return ConnectionStatus(connected, server, address)
+    }
+
+    companion object {
+        /** A transcript entry of chat.history as a ChatMessage: id, role, content blocks, time and text. */
+        @JvmStatic
+        fun toMessage(json: JsonObject): ChatMessage? {
+            val role = (json["role"] as? JsonPrimitive)?.contentOrNull ?: return null
+            val blocks = ArrayList<ContentBlock>()
+            when (val content = json["content"]) {
+                is JsonPrimitive -> content.contentOrNull?.let { blocks += textBlock("text", it) }
+                is JsonArray -> for (element in content) blockOf(element)?.let { blocks += it }
+                else -> {}
+            }
+            val text = blocks.filter { it.type == "text" }.mapNotNull { it.text }.joinToString("\n")
+            val id = (json["id"] as? JsonPrimitive)?.contentOrNull
+            val timestamp = (json["timestamp"] as? JsonPrimitive)?.longOrNull
+            return ChatMessage(id, role, blocks, timestamp, null, text, null, null)
+        }
+
+        private fun blockOf(element: JsonElement): ContentBlock? {
+            if (element is JsonPrimitive) return element.contentOrNull?.let { textBlock("text", it) }
+            val block = element as? JsonObject ?: return null
+            val type = (block["type"] as? JsonPrimitive)?.contentOrNull ?: "text"
+            val text = (block["text"] as? JsonPrimitive)?.contentOrNull ?: (block["thinking"] as? JsonPrimitive)?.contentOrNull
+            return textBlock(type, text)
+        }
+
+        private fun textBlock(type: String, text: String?) =
+            ContentBlock(type, text, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/** The automation actions the page's controls ask for (AutomationActionRunner -> ChatRepository.runAction). */
+enum class CronAction { Run, Enable, Disable, Delete }
+
+/**
+ * One automation action's gateway call for the automation [id] on the connection of [scope], and
+ * the toast it gives (CronAutomationContinuation: delete, run; CronUpdateEnabledCoroutine: enable).
+ */
+interface CronActionTask {
+    suspend operator fun invoke(scope: GatewayDataScope, id: String): ResultLevelHolder
+}
+
+/**
+ * A notice of the automations page (ChatRepository.noticeEvents) about the automation [jobId]: its
+ * message and level, and [removed] when the automation is gone.
+ */
+class AutomationError(
+    @JvmField val jobId: String,
+    @JvmField val message: ErrorResult2,
+    @JvmField val level: ResultLevel,
+    @JvmField val removed: Boolean,
+)
+
+/** An automation action of [action] on [jobId] waiting for the gateway's answer. */
+class CronActionRunning(@JvmField val jobId: String, @JvmField val action: CronAction) : CronActionState
+
+/**
+ * Runs [task] for [jobId] on the current connection (ChatRepository.runAction): the action state
+ * says it runs until the answer; then the list is reloaded when the result asks for it, and the
+ * result (or the failure) becomes the page's notice.
+ */
+internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, task: CronActionTask) {
+    val target = currentScope()
+    views.cronActionState.value = CronActionRunning(jobId, action)
+    scope.launch {
+        val notice = try {
+            val result = task(target, jobId)
+            if (result.refresh) refreshCron()
+            AutomationError(jobId, result.message, result.level, result.removed)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AutomationError(jobId, ErrorResult2(e.message ?: e.javaClass.simpleName, emptyList<Any>()), ResultLevel.Error, false)
+        } finally {
+            views.cronActionState.value = CronActionIdle
+        }
+        noticeEvents.value = notice
+    }
+}

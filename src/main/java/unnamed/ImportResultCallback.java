@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+/** The photo (1) or document (0) picker's result: the picked uris are read and staged for the current target. */
+public final class ImportResultCallback implements Callback3 {
+    public final PickerState picker;
+    public final SessionHost host;
+    public final ChatScreenState state;
+    public final SnapshotMutableState target;
+    public final SnapshotMutableState scope;
+    public final ContentResolver resolver;
+    public final byte kind;
+
+    public ImportResultCallback(PickerState picker, SessionHost host, ChatScreenState state, Object target, Object scope,
+            ContentResolver resolver, byte kind) {
+        this.picker = picker;
+        this.host = host;
+        this.state = state;
+        this.target = (SnapshotMutableState) target;
+        this.scope = (SnapshotMutableState) scope;
+        this.resolver = resolver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        picker.waiting = false;
+        AttachmentImport.stage(host, (ChatTarget) target.getValue(), resolver, result);
+        return UnitValue.INSTANCE;
+    }
+}

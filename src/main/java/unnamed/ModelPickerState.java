@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** The chat screen's model choice over the gateway's catalog (models.list): lookups, the picker's catalog and the label. */
+public final class ModelPickerState {
+    private ModelPickerState() {
+    }
+
+    /** The id a model is chosen by: "provider/id" unless the id already names its provider. */
+    public static String modelId(ModelInfo model) {
+        String id = model.id;
+        if (id.contains("/") || model.provider == null || model.provider.isEmpty()) {
+            return id;
+        }
+        return model.provider + "/" + id;
+    }
+
+    private static ModelInfo find(String selected, List models) {
+        if (selected == null || models == null) {
+            return null;
+        }
+        for (Object item : models) {
+            ModelInfo model = (ModelInfo) item;
+            if (selected.equals(modelId(model)) || selected.equals(model.id)) {
+                return model;
+            }
+        }
+        return null;
+    }
+
+    public static boolean containsModel(String selected, List models) {
+        return find(selected, models) != null;
+    }
+
+    /** Whether the chosen model is another than the session's own (a known chosen model only). */
+    public static boolean isModelOverridden(String selected, String sessionModel, List models) {
+        ModelInfo chosen = find(selected, models);
+        if (chosen == null || sessionModel == null) {
+            return false;
+        }
+        return !sessionModel.equals(modelId(chosen)) && !sessionModel.equals(chosen.id);
+    }
+
+    /** Pinned models first, then recent ones, then the rest, each model once. */
+    public static ModelCatalog buildCatalog(List models, List recent, List pinned) {
+        List<ModelInfo> pinnedModels = new ArrayList<>();
+        List<ModelInfo> recentModels = new ArrayList<>();
+        List<ModelInfo> others = new ArrayList<>();
+        for (Object item : models) {
+            ModelInfo model = (ModelInfo) item;
+            String id = modelId(model);
+            if (pinned != null && (pinned.contains(id) || pinned.contains(model.id))) {
+                pinnedModels.add(model);
+            } else if (recent != null && (recent.contains(id) || recent.contains(model.id))) {
+                recentModels.add(model);
+            } else {
+                others.add(model);
+            }
+        }
+        return new ModelCatalog(pinnedModels, recentModels, others);
+    }
+
+    /** The chosen model, when the catalog has it; with thinking on, only a model that supports reasoning counts. */
+    public static ModelInfo resolveModel(String selected, List models, boolean thinking) {
+        ModelInfo model = find(selected, models);
+        if (model != null && thinking && !model.supportsReasoning) {
+            return null;
+        }
+        return model;
+    }
+
+    /** "name · provider" of a model, or null without one. */
+    public static NativeText describe(ModelInfo model) {
+        if (model == null) {
+            return null;
+        }
+        String name = model.displayName == null || model.displayName.trim().isEmpty() ? model.id : model.displayName;
+        List parts = new ArrayList();
+        parts.add(LocalizedStringsKt.literalText(name));
+        if (model.provider != null && !model.provider.isEmpty()) {
+            parts.add(LocalizedStringsKt.literalText(model.provider));
+        }
+        return LocalizedStringsKt.concatText(" · ", parts);
+    }
+}

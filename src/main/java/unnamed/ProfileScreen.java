@@ -1,0 +1,96 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The profile page (route Profile): the profile section (ProfileSectionContent) over the page's
+ * states, loaded from the gateway once it is connected (ProfileAction); its nickname row opens the
+ * nickname editor here (field, "保存" through users.setDisplayName, "取消"), and the message or
+ * error of the last action shows under it. The section's host is not in the tree; it is written
+ * from what the section takes. The photo picker (an activity-result launcher) is not in the build,
+ * so the avatar row's launcher asks for nothing.
+ */
+public final class ProfileScreen {
+    private ProfileScreen() {
+    }
+
+    public static void content(final NodeViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1943871611);
+        final SnapshotMutableState profile = OnboardingFlowKt.remember(composer, null);
+        final SnapshotMutableState state = OnboardingFlowKt.remember(composer, ProfileLoading.INSTANCE);
+        final SnapshotMutableState message = OnboardingFlowKt.remember(composer, null);
+        final SnapshotMutableState error = OnboardingFlowKt.remember(composer, null);
+        final SnapshotMutableState editing = OnboardingFlowKt.remember(composer, Boolean.FALSE);
+        final SnapshotMutableState editorError = OnboardingFlowKt.remember(composer, null);
+        final SnapshotMutableState draft = OnboardingFlowKt.remember(composer, "");
+        final SnapshotMutableState saving = OnboardingFlowKt.remember(composer, Boolean.FALSE);
+        final RememberedCoroutineScope pageScope = EffectsKt.rememberScope(composer);
+        final ScopeHolder scope = pageScope::getCoroutineContext;
+        Object launcher = composer.rememberedValue();
+        if (launcher == ComposerKeys.EMPTY) {
+            launcher = (PermissionLauncher) input -> { };
+            composer.updateRememberedValue(launcher);
+        }
+        final Boolean connected = (Boolean) StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue();
+        Effects.launchedEffect(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object effectScope, Object continuation) {
+                new ProfileAction(scope, profile, state, viewModel, message, error, (byte) 0).invoke();
+                return UnitValue.INSTANCE;
+            }
+        }, composer, connected);
+
+        new ProfileSectionContent((GatewayProfile) profile.getValue(), scope, viewModel, true, (PermissionLauncher) launcher, state, profile, state,
+                message, error, editing, editorError).invoke(composer, Integer.valueOf(0));
+
+        if (Boolean.TRUE.equals(editing.getValue()) && profile.getValue() != null) {
+            composer.startReplaceGroup(-1943871612);
+            GatewayProfile current = (GatewayProfile) profile.getValue();
+            // The editor starts from the name the profile has.
+            Effects.launchedEffect(new Function2<Object, Object, Object>() {
+                @Override
+                public Object invoke(Object effectScope, Object continuation) {
+                    draft.setValue(current.displayName != null ? current.displayName : "");
+                    return UnitValue.INSTANCE;
+                }
+            }, composer, current);
+            Callback3 onDraft = new Callback3() {
+                @Override
+                public Object invoke(Object text) {
+                    draft.setValue(text);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            UiComposer ui = (UiComposer) composer;
+            ChannelComponents.showSelectField((String) draft.getValue(), onDraft, "昵称", null, 0, null, !Boolean.TRUE.equals(saving.getValue()), false, 0, ui, 0, 376);
+            if (editorError.getValue() != null) {
+                MaterialText.text(editorError.getValue(), null, composer);
+            }
+            ActionCallback onSave = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    ProfileCallsKt.launchSaveDisplayName(pageScope, viewModel, ((String) draft.getValue()).trim(), profile, editing, saving, editorError, message);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            ActionCallback onCancel = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    editing.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            boolean canSave = !Boolean.TRUE.equals(saving.getValue()) && !((String) draft.getValue()).trim().isEmpty();
+            ChannelComponents.showTagChip(0, 20, onSave, ui, null, null, "保存", canSave);
+            ChannelComponents.showToggleChip(0, 20, onCancel, ui, null, null, "取消", true);
+            composer.endReplaceGroup();
+        }
+        if (message.getValue() != null) {
+            MaterialText.text(message.getValue(), null, composer);
+        }
+        if (error.getValue() != null) {
+            MaterialText.text(error.getValue(), null, composer);
+        }
+        composer.endReplaceGroup();
+    }
+}

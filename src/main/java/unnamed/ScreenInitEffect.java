@@ -1,0 +1,18 @@
+package unnamed;
+
+/** 0: once when the chat screen enters: the open session's transcript (chat.history) and the session list are loaded. */
+public final class ScreenInitEffect implements PairCallback {
+    public final ChatScreenState state;
+    public final byte kind;
+
+    public ScreenInitEffect(ChatScreenState state, Object completion, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        state.refresh();
+        return UnitValue.INSTANCE;
+    }
+}

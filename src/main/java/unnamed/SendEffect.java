@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Keyed on the send status, target and scope: a failed send of the target's session is shown as the screen's notice. */
+public final class SendEffect implements PairCallback {
+    public final ChatScreenState state;
+    public final ChatTarget target;
+    public final String draft;
+    public final DraftStore drafts;
+    public final SnapshotMutableState sendStatus;
+    public final SnapshotMutableState scope;
+    public final SessionHost host;
+
+    public SendEffect(ChatScreenState state, ChatTarget target, String draft, DraftStore drafts, Object sendStatus, Object scope,
+            SessionHost host, Object completion) {
+        this.state = state;
+        this.target = target;
+        this.draft = draft;
+        this.drafts = drafts;
+        this.sendStatus = (SnapshotMutableState) sendStatus;
+        this.scope = (SnapshotMutableState) scope;
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        SendStatus status = (SendStatus) sendStatus.getValue();
+        if (status != null && status.error != null && (status.sessionKey == null || status.sessionKey.equals(target.sessionKey))) {
+            state.notice.setValue(status.error);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * What the chat screen keeps per target (ChatTarget) beside the view model: the composer drafts,
+ * staged attachments, selected messages and staging errors.
+ */
+class SessionHost(@JvmField val state: ChatScreenState) {
+    @JvmField val drafts = DraftStore(state.viewModel)
+    @JvmField val attachmentsByTarget: MutableMap<ChatTarget, AttachmentBatch> = LinkedHashMap()
+    @JvmField val attachmentLists = MutableStateFlow<Map<ChatTarget, List<PendingAttachment>>>(emptyMap())
+    @JvmField val selections = MutableStateFlow<Map<ChatTarget, SelectionEntry>>(emptyMap())
+    @JvmField val stagingErrors = MutableStateFlow<Map<ChatTarget, StagingError>>(emptyMap())
+    private val sending = MutableStateFlow<Set<ChatTarget>>(emptySet())
+
+    /** Whether a send for [target] was handed on and not answered yet. */
+    fun hasPendingSend(target: ChatTarget): Boolean = target in sending.value && state.viewModel.isSending.value
+
+    /** Sends the draft of [target] (with its staged attachments' names left to the gateway) and clears it. */
+    fun send(target: ChatTarget): Boolean {
+        val text = drafts.textFor(target).trim()
+        if (text.isEmpty()) return false
+        sending.value = sending.value + target
+        state.send(target, text)
+        drafts.clear(target)
+        attachmentsByTarget.remove(target)
+        attachmentLists.value = attachmentLists.value - target
+        return true
+    }
+
+    /** Stages [items] for [target]. */
+    fun stage(target: ChatTarget, items: List<PendingAttachment>) {
+        val list = (attachmentLists.value[target] ?: emptyList()) + items
+        attachmentsByTarget[target] = AttachmentBatch(list)
+        attachmentLists.value = attachmentLists.value + (target to list)
+        stagingErrors.value = stagingErrors.value - target
+    }
+
+    fun setSelection(target: ChatTarget, ids: Set<String>?) {
+        selections.value = if (ids == null) selections.value - target else selections.value + (target to SelectionEntry(ids))
+    }
+}
+
+/**
+ * The composer text per target: kept as snapshot state so the composer shows each change, and
+ * handed on to the view model's draft store (saved with its state) for the open session.
+ */
+class DraftStore(private val viewModel: NodeViewModel) {
+    private val texts = HashMap<ChatTarget, SnapshotMutableState>()
+
+    private fun holder(target: ChatTarget): SnapshotMutableState =
+        texts.getOrPut(target) { SnapshotMutableState(viewModel.draftStore.getDraft(target.sessionKey) ?: "") }
+
+    fun textFor(target: ChatTarget): String = holder(target).value as String
+
+    fun setText(target: ChatTarget, text: String) {
+        holder(target).value = text
+        viewModel.updateDraft(ComposerDraft(text), viewModel.currentSessionRef())
+    }
+
+    fun clear(target: ChatTarget) = setText(target, "")
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callbacks of the chat screen over four captured values: 2 camera permission answered: granted starts the capture into
+ * the remembered uri; 4 the list reports its visible range (first, last) to the state; 5 items picked in the picker sheet
+ * are staged for the target (the ones already staged once); 6 rename of the session from its actions sheet; 7 stop from
+ * the settings sheet: the run is aborted and the sheet closes; 8 an approval answered: the sheet closes.
+ */
+public final class TargetActionLambda implements Callback3 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final byte kind;
+
+    public TargetActionLambda(Object a, Object b, Object c, Object d, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 2: {
+                Object uri = ((SnapshotMutableState) d).getValue();
+                if (Boolean.TRUE.equals(value) && uri != null) {
+                    ((PickerState) a).waiting = true;
+                    ((ResultLauncher) c).launch(uri);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ChatScreenState state = (ChatScreenState) a;
+                if (value instanceof kotlin.Pair) {
+                    Object first = ((kotlin.Pair) value).getFirst();
+                    Object last = ((kotlin.Pair) value).getSecond();
+                    state.rangeStart.setValue(((Number) first).longValue());
+                    state.rangeEnd.setValue(((Number) last).longValue());
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                List staged = (List) a;
+                List fresh = new ArrayList();
+                for (Object picked : (List) value) {
+                    if (!staged.contains(picked)) {
+                        fresh.add(picked);
+                    }
+                }
+                ((SessionHost) b).stage((ChatTarget) c, fresh);
+                return UnitValue.INSTANCE;
+            }
+            case 6:
+                ((ChatScreenState) c).viewModel.applySessionLabel(value == null ? null : value.toString());
+                ((SheetController) a).dismiss((SheetItem) b);
+                return UnitValue.INSTANCE;
+            case 7:
+                ((ActionBlock) d).invoke();
+                ((SheetController) b).dismiss((SheetItem) c);
+                return UnitValue.INSTANCE;
+            case 8: {
+                PendingApproval approval = (PendingApproval) b;
+                ((SheetController) c).dismiss(approval.item);
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("TargetActionLambda kind " + kind);
+        }
+    }
+}

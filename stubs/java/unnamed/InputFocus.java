@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.focus FocusRequester (renamed): no focus system here; a request is counted so the owner can see it.
+package unnamed;
+
+public final class InputFocus {
+    public int requests;
+
+    public void requestFocus() {
+        requests++;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform SoftwareKeyboardController (renamed).
+package unnamed;
+
+public interface KeyboardController {
+    void hide();
+
+    void show();
+}
