@@ -4,6 +4,7 @@ package unnamed;
 public final class EmptyMarker2 {
     public static final BiasAlignment columnAlignment = BiasAlignment.TOP_START;
     public static final BiasAlignment CENTER = BiasAlignment.CENTER;
+    public static final BiasAlignment NONE = BiasAlignment.TOP_START;
     public static final BiasAlignment centerVertically = BiasAlignment.CENTER;
     public static final BiasAlignment start = BiasAlignment.TOP_START;
     public static final BiasAlignment defaultMarker = BiasAlignment.TOP_START;

@@ -4,5 +4,5 @@ package unnamed;
 public class FloatHolder {
     public float value;
     public FloatHolder() {}
-    public FloatHolder(float p0) {}
+    public FloatHolder(float p0) { value = p0; }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class d24 implements ImageVector, VectorIcon, IconAsset {
+public class d24 implements ImageVector, VectorIcon, IconAsset, Holder {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
     public final String name;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime EffectsKt (renamed, R8 names): g = LaunchedEffect (h, i: with two, three keys), c = DisposableEffect, w = SideEffect, s = rememberCoroutineScope; r checks a non-negative count.
+// Stand-in for androidx.compose.runtime EffectsKt (renamed, R8 names): g = LaunchedEffect (h, i: with two, three keys), c = DisposableEffect, w = SideEffect, s = createCompositionCoroutineScope (the scope rememberCoroutineScope remembers); r checks a non-negative count.
 package unnamed;
 
 public abstract class rs9 {
@@ -23,7 +23,8 @@ public abstract class rs9 {
     }
 
     public static RememberedCoroutineScope s(Composer composer) {
-        return Effects.scope(composer);
+        // Every caller keeps the scope in its own remember slot (R8 inlined rememberCoroutineScope around this).
+        return new RememberedCoroutineScope();
     }
 
     public static int r(int value, String name) {

@@ -114,6 +114,10 @@ public abstract class AboutContent {
             composer.startReplaceGroup(-1943871506);
             NodesDevicesScreen.content(viewModel, composer, 0);
             composer.endReplaceGroup();
+        } else if (route == NavigationRoute.Theme) {
+            composer.startReplaceGroup(-1943871507);
+            AppearancePage.show(viewModel, composer, 0);
+            composer.endReplaceGroup();
         } else if (route == NavigationRoute.Alarms) {
             composer.startReplaceGroup(-1943871507);
             AutomationsPage.content(viewModel, composer, 0);

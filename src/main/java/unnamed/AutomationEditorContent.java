@@ -7,15 +7,15 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Renders one of four composable bodies, chosen by variant. The nine fields are shared, and their
- * runtime types depend on the variant. invoke casts them back, so a field must hold the type its
- * variant's branch expects.
+ * The automation editor's body (variant 1): enabled and delete-after-run switches, name,
+ * description, schedule, session target and delivery, then Save and Revert. Its R8-merged variants
+ * 0, 2 and 3 (other components' restart lambdas) now stand in ComponentRestarts.
  */
 public final class AutomationEditorContent implements SuspendFunction2 {
     // Selects which composable content this instance renders.
     public final byte variant;
     public final Object subject;
-    public final Request onChange;
+    public final Object onChange;
     public final boolean enabled;
     public final Object source;
     public final Object details;
@@ -27,7 +27,7 @@ public final class AutomationEditorContent implements SuspendFunction2 {
      * Variant 1 is the automation editor. Here enabled acts as the gate for every input, working
      * switches the save label, and secondaryEnabled gates the revert chip.
      */
-    public AutomationEditorContent(EditorState subject, Callback3 onChange, EditorDetails details, boolean enabled, GatewayCronJobDetail source, boolean working, Callback3 secondary, boolean secondaryEnabled) {
+    public AutomationEditorContent(CronSchedule subject, Callback3 onChange, CronEditState details, boolean enabled, GatewayCronJobDetail source, boolean working, Callback3 secondary, boolean secondaryEnabled) {
         this.variant = 1;
         this.subject = subject;
         this.onChange = onChange;
@@ -39,80 +39,21 @@ public final class AutomationEditorContent implements SuspendFunction2 {
         this.secondaryEnabled = secondaryEnabled;
     }
 
-    /**
-     * Variant 0 forwards to ShareCard. The trailing int is not stored.
-     */
-    public AutomationEditorContent(boolean enabled, boolean working, boolean secondaryEnabled, ActionCallback subject, ActionCallback onChange, ActionCallback details, Modifier3 source, StateHolder secondary, int i) {
-        this.variant = 0;
-        this.enabled = enabled;
-        this.working = working;
-        this.secondaryEnabled = secondaryEnabled;
-        this.subject = subject;
-        this.onChange = onChange;
-        this.details = details;
-        this.source = source;
-        this.secondary = secondary;
-    }
-
-    /**
-     * Variant 2 forwards to ItemWithSwitch. The trailing int is not stored.
-     */
-    public AutomationEditorContent(String subject, boolean enabled, Callback3 onChange, Modifier3 source, String details, SwitchPalette secondary, boolean working, boolean secondaryEnabled, int i) {
-        this.variant = 2;
-        this.subject = subject;
-        this.enabled = enabled;
-        this.onChange = onChange;
-        this.source = source;
-        this.details = details;
-        this.secondary = secondary;
-        this.working = working;
-        this.secondaryEnabled = secondaryEnabled;
-    }
-
-    /**
-     * Variant 3 forwards to UpdateRow. The trailing int is not stored.
-     */
-    public AutomationEditorContent(Update details, boolean enabled, boolean working, boolean secondaryEnabled, ActionCallback subject, Callback3 secondary, ActionCallback onChange, Modifier3 source, int i) {
-        this.variant = 3;
-        this.details = details;
-        this.enabled = enabled;
-        this.working = working;
-        this.secondaryEnabled = secondaryEnabled;
-        this.subject = subject;
-        this.secondary = secondary;
-        this.onChange = onChange;
-        this.source = source;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object source = this.source;
-        Request onChange = this.onChange;
+        Object onChange = this.onChange;
         Object secondary = this.secondary;
         Object subject = this.subject;
         Object details = this.details;
         switch (variant) {
-            case 0:
+            default:
                 {
-                    ActionCallback firstAction = (ActionCallback) subject;
-                    ActionCallback secondAction = (ActionCallback) onChange;
-                    ActionCallback thirdAction = (ActionCallback) details;
-                    Modifier3 modifier = (Modifier3) source;
-                    StateHolder stateHolder = (StateHolder) secondary;
-                    UiComposer composer = (UiComposer) composerArg;
-                    // The change flags come from a constant, so the caller's changedArg has no
-                    // effect on this branch.
-                    int changed = BitHelpers.setBits(1);
-                    ChatShareComponentsKt.ShareCard(this.enabled, this.working, secondaryEnabled, firstAction, secondAction, thirdAction, modifier, stateHolder, composer, changed);
-                    return unit;
-                }
-            case 1:
-                {
-                    EditorState editorState = (EditorState) subject;
+                    CronSchedule editorState = (CronSchedule) subject;
                     Callback3 callback3 = (Callback3) onChange;
-                    EditorDetails editorDetails = (EditorDetails) details;
+                    CronEditState editorDetails = (CronEditState) details;
                     GatewayCronJobDetail gatewayCronJobDetail = (GatewayCronJobDetail) source;
                     Callback3 callback32 = (Callback3) secondary;
                     UiComposer composer = (UiComposer) composerArg;
@@ -193,7 +134,7 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                         LocalKey typography = LocalProvider.sizeInfo;
                         IconViews.showIcon(imageVector, null, iconModifier, ((SizeInfo) composer.consume(typography)).style, composer, 432, 0);
                         String title = LocalizedStringsKt.getAppString("Edit Automation");
-                        ContentStyle titleStyle = ((ThemeTokens) composer.consume(LocalProvider.themeTokens)).contentColor;
+                        TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(LocalProvider.themeTokens)).titleStyle;
                         Emitter2.showText(title, null, ((SizeInfo) composer.consume(typography)).style, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 131066);
                         // Closes the row opened above. The switches, fields and buttons below
@@ -202,7 +143,7 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                         String appString = LocalizedStringsKt.getAppString("Enabled");
                         String appString2 = LocalizedStringsKt.getAppString("Allow the scheduler to run this automation.");
                         boolean isEnabled = editorState.enabled;
-                        ScheduleKind scheduleKind = editorState.schedule;
+                        Schedule scheduleKind = editorState.schedule;
                         // Slots are read in call order, so the order of these remember blocks must
                         // stay the same between compositions. A callback is rebuilt only when the
                         // callback, the details or the state change, or the slot is still empty.
@@ -292,7 +233,7 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                             composer.updateRememberedValue(optionsSlot);
                         }
                         Callback3 optionsCallback = (Callback3) optionsSlot;
-                        Modifier3 optionsModifier = SizeModifiers.weighted(root, 1.0F);
+                        Config2 optionsModifier = SizeModifiers.weighted(root, 1.0F);
                         Set enabledOptions;
                         // Every option id is enabled only while the editor is enabled. Otherwise
                         // the set is empty and no option can be picked.
@@ -320,11 +261,11 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                         boolean zChanged3 = composer.changedInstance(callback3) | composer.changed(editorDetails) | composer.changedInstance(callback32) | composer.changed(editorState);
                         Object nextSlot3 = composer.getNextSlot();
                         if (zChanged3 || nextSlot3 == empty) {
-                            nextSlot3 = new MultiStepTask(callback3, editorDetails, callback32, editorState, (byte) 9);
+                            nextSlot3 = new EditorSaveAction(callback3, editorDetails, callback32, editorState, (byte) 9);
                             composer.updateRememberedValue(nextSlot3);
                         }
                         ActionCallback onSave = (ActionCallback) nextSlot3;
-                        Modifier3 modifier3Weighted = SizeModifiers.weighted(root, 1.0F);
+                        Config2 modifier3Weighted = SizeModifiers.weighted(root, 1.0F);
                         // Saving requires all of the following: the editor is enabled, the draft
                         // differs from the original, and no save, busy or calendar operation is
                         // running. For example, an unchanged draft keeps the button disabled.
@@ -371,7 +312,7 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                             boolean zChanged4 = composer.changedInstance(callback3) | composer.changed(gatewayCronJobDetail);
                             Object nextSlot4 = composer.getNextSlot();
                             if (zChanged4 || nextSlot4 == empty) {
-                                nextSlot4 = new TaskRunner(callback3, gatewayCronJobDetail, (byte) 15);
+                                nextSlot4 = new EditorRevertAction(callback3, gatewayCronJobDetail, (byte) 15);
                                 composer.updateRememberedValue(nextSlot4);
                             }
                             // The revert chip uses secondaryEnabled, not the editor's enabled
@@ -387,31 +328,6 @@ public final class AutomationEditorContent implements SuspendFunction2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 2:
-                {
-                    String str2 = (String) subject;
-                    Callback3 callback33 = (Callback3) onChange;
-                    Modifier3 modifier = (Modifier3) source;
-                    String str3 = (String) details;
-                    SwitchPalette switchColors = (SwitchPalette) secondary;
-                    UiComposer composer = (UiComposer) composerArg;
-                    // Fixed change flags again; changedArg is not consulted.
-                    int changed = BitHelpers.setBits(12607495);
-                    SwitchItems.ItemWithSwitch(str2, this.enabled, callback33, modifier, str3, switchColors, this.working, secondaryEnabled, composer, changed);
-                    return unit;
-                }
-            default:
-                {
-                    Update update = (Update) details;
-                    ActionCallback firstAction = (ActionCallback) subject;
-                    Callback3 callback34 = (Callback3) secondary;
-                    ActionCallback secondAction = (ActionCallback) onChange;
-                    Modifier3 modifier = (Modifier3) source;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = BitHelpers.setBits(1);
-                    UpdateWidgets.UpdateRow(update, this.enabled, this.working, secondaryEnabled, firstAction, callback34, secondAction, modifier, composer, changed);
                     return unit;
                 }
         }

@@ -110,6 +110,7 @@ public final class AutomationsPage {
         new AutomationControls(new AutomationActionRunner(viewModel, job, (byte) 3), connected, working, pending,
                 new AutomationActionRunner(viewModel, job, (byte) 0), job, new AutomationActionRunner(viewModel, job, (byte) 1))
                 .invoke(composer, 0);
+        editor(viewModel, job, connected, working, composer);
         if (notice != null) {
             composer.startReplaceGroup(-1207151210);
             Cards.card(null, null, new MessageContent(notice, (byte) 13), composer, 384, 3);
@@ -130,6 +131,46 @@ public final class AutomationsPage {
         } else {
             MaterialText.text(LocalizedStringsKt.getAppString("Loading run history\u2026"), null, composer);
         }
+    }
+
+    /**
+     * The opened automation's editor (AutomationEditorContent): its state starts from the automation
+     * as loaded and starts again when the gateway's version changes; Save sends the draft
+     * (CronEditCoroutine through ChatRepository.runAction), and saving ends once that action has.
+     */
+    static void editor(NodeViewModel viewModel, final GatewayCronJobDetail job, boolean connected, boolean working, UiComposer composer) {
+        composer.startReplaceGroup(-1207151211);
+        CronSchedule loaded = CronSchedules.toSchedule(job);
+        final SnapshotMutableState loadedState = OnboardingFlowKt.remember(composer, null);
+        final SnapshotMutableState editState = OnboardingFlowKt.remember(composer, null);
+        if (!loaded.equals(loadedState.getValue()) || editState.getValue() == null) {
+            loadedState.setValue(loaded);
+            editState.setValue(new CronEditState(loaded, loaded, false, false, false));
+        }
+        CronEditState edit = (CronEditState) editState.getValue();
+        if (edit.saving && !working) {
+            edit = CronEditState.copyWithDefaults(edit, null, false, false, false, 19);
+            editState.setValue(edit);
+        }
+        final ChatRepository repo = viewModel.currentSession();
+        Callback3 onChange = new Callback3() {
+            @Override
+            public Object invoke(Object value) {
+                editState.setValue(value);
+                return UnitValue.INSTANCE;
+            }
+        };
+        Callback3 onSave = new Callback3() {
+            @Override
+            public Object invoke(Object draft) {
+                repo.runAction(job.id, CronAction.Update, new CronEditCoroutine(repo, job, (CronSchedule) draft));
+                return UnitValue.INSTANCE;
+            }
+        };
+        boolean enabled = connected && !working;
+        CronEditState shown = new CronEditState(edit.original, edit.draft, edit.saving, working, false);
+        new AutomationEditorContent(edit.draft, onChange, shown, enabled, job, edit.saving, onSave, enabled).invoke(composer, 0);
+        composer.endReplaceGroup();
     }
 
     /** A run of the history: its status, time, and its error or summary when it has one. */
@@ -162,11 +203,20 @@ public final class AutomationsPage {
         return null;
     }
 
+    /** The details parsed so far, by the job's JSON: an unchanged job keeps its detail instance across passes. */
+    private static final java.util.Map<Object, GatewayCronJobDetail> PARSED = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     /** The jobs of the last cron.list answer, as details; a job without an id is left out. */
     static List parseJobs(List json) {
         ArrayList result = new ArrayList<>();
         for (Object item : json) {
-            GatewayCronJobDetail job = CronRequests.parseDetail((kotlinx.serialization.json.JsonObject) item);
+            GatewayCronJobDetail job = PARSED.get(item);
+            if (job == null) {
+                job = CronRequests.parseDetail((kotlinx.serialization.json.JsonObject) item);
+                if (job != null) {
+                    PARSED.put(item, job);
+                }
+            }
             if (job != null) {
                 result.add(job);
             }

@@ -79,7 +79,7 @@ public abstract class ChatShareComponentsKt {
         if (scopeUpdate != null) {
             // The restart callback receives the caller's original changed value, not the widened
             // bits.
-            scopeUpdate.d = new AutomationEditorContent(isPrimary, isExpanded, isEnabled, onClick, onLongClick, onCopy, modifier, state, changed);
+            scopeUpdate.d = new ComponentRestarts(isPrimary, isExpanded, isEnabled, onClick, onLongClick, onCopy, modifier, state, changed);
         }
     }
 

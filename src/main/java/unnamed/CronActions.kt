@@ -4,11 +4,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The automation actions the page's controls ask for (AutomationActionRunner -> ChatRepository.runAction). */
-enum class CronAction { Run, Enable, Disable, Delete }
+enum class CronAction { Run, Enable, Disable, Delete, Update }
 
 /**
  * One automation action's gateway call for the automation [id] on the connection of [scope], and
- * the toast it gives (CronAutomationContinuation: delete, run; CronUpdateEnabledCoroutine: enable).
+ * the toast it gives (CronAutomationContinuation: delete, run; CronUpdateEnabledCoroutine: enable;
+ * CronEditCoroutine: an edit).
  */
 interface CronActionTask {
     suspend operator fun invoke(scope: GatewayDataScope, id: String): ResultLevelHolder

@@ -11,20 +11,13 @@ import kotlinx.serialization.json.put
 // Several gateway actions share this class; `kind` selects which one runs.
 class GatewayActionCoroutine : suspend (Any?, Any?) -> Any? {
     /**
-     * Kind 4 falls into the else branch (cron update). Kind 3 sends a chat message and kind 1
+     * Kind 4 (cron update) moved to CronEditCoroutine. Kind 3 sends a chat message and kind 1
      * emits a flow. Kinds 0 and 2 come only from the constructor that takes kind as a parameter.
      */
     val kind: Int
     val repository: ChatRepository?
     val captured: Any?
     val capturedExtra: Any?
-
-    constructor(repository: ChatRepository, job: CronJob, edit: CronJobEdit) {
-        kind = 4
-        this.repository = repository
-        captured = job
-        capturedExtra = edit
-    }
 
     constructor(repository: ChatRepository) {
         kind = 3
@@ -147,35 +140,8 @@ class GatewayActionCoroutine : suspend (Any?, Any?) -> Any? {
                 // The idempotency key stands in when the gateway returns no run id.
                 return ChatSendResult(parsed.runId ?: idempotencyKey, parsed.status)
             }
-            else -> {
-                val chatController = repository as ChatRepository
-                val job = captured as CronJob
-                val session = first as GatewaySession
-                try {
-                    val params = cronUpdateParams(job, capturedExtra as CronJobEdit)
-                    chatController.callGateway(session, "cron.update", params, 15000L)
-                } catch (e: GatewayRequestException) {
-                    // Only CRON_JOB_CHANGED becomes a warning after refreshing the job. Any other
-                    // error code, or any other exception type, propagates.
-                    if (e.response.error?.code != "CRON_JOB_CHANGED") throw e
-                    chatController.refreshCronJob(job.id)
-                    return CronActionResult(
-                        UiText(
-                            "This automation changed on the gateway. Review the latest version before saving again.",
-                            arrayOf<Any>().toList()
-                        ),
-                        ToastKind.Warning,
-                        false,
-                        false
-                    )
-                }
-                return CronActionResult(
-                    UiText("Automation updated.", arrayOf<Any>().toList()),
-                    ToastKind.Success,
-                    true,
-                    false
-                )
-            }
+            // Kind 4 (saving an automation edit, cron.update) now stands in CronEditCoroutine.
+            else -> error("kind $kind")
         }
     }
 }

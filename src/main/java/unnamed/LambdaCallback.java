@@ -608,7 +608,7 @@ public final class LambdaCallback implements Callback2 {
                 // Same pattern as the other forwarding kinds: the caller's mask is unboxed for its
                 // type only, and a fixed flag set is passed on.
                 int bitmap = Bits.updateChangedFlags(9);
-                AppearanceComponents.AppearanceScreen(vm, onBack, onOpenOpenClawContinuity, composer, bitmap);
+                AppearanceScreens.AppearanceScreen(vm, onBack, onOpenOpenClawContinuity, composer, bitmap);
                 return unit;
             }
             case 5: {

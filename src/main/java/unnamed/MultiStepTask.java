@@ -296,16 +296,7 @@ public final class MultiStepTask implements ActionCallback {
                 predicate.matches(entry, (String) text.getValue());
                 return Unit.INSTANCE;
             }
-            case 9: {
-                Callback3 onParams = (Callback3) this.owner;
-                ReplyParams params = (ReplyParams) this.callback;
-                Callback3 onResult = (Callback3) this.state;
-                ActionResult result = (ActionResult) this.extra;
-                // Params are published before the result is delivered.
-                onParams.invoke(ReplyParams.copyWithDefaults(params, null, true, false, false, 19));
-                onResult.invoke(result);
-                return Unit.INSTANCE;
-            }
+            // Label 9 (the automation editor's Save) now stands in EditorSaveAction.
             case 10: {
                 Composer composer = (Composer) this.owner;
                 SnapshotRecord record = (SnapshotRecord) this.callback;

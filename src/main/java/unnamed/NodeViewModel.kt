@@ -616,6 +616,42 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
     }
 
+    /** The theme family: stored as setThemeMode stores the mode, and pushed as "ui.theme" while a gateway is connected. */
+    fun setThemeFamily(option: ThemeOption) {
+        val repo = activeSessionState.value
+        val gateway = repo?.connectedGateway()
+        val localOnly = gateway == null
+        val prefs = settings
+        synchronized(prefs) {
+            prefs.storeSetting("ui.theme", option.key, !localOnly, gateway, localOnly) { option }
+            prefs.themeFamilyState.value = option
+        }
+        if (!localOnly) {
+            pushRemoteSetting("ui.theme", option.key)
+        }
+    }
+
+    /**
+     * The accent colour (null: the theme family's own accent), kept as a long under "appearance.accentArgb" (removed for
+     * null) and pushed as "ui.accent" ("#rrggbb") while a gateway is connected.
+     */
+    fun setAccentColor(accent: Long?) {
+        val repo = activeSessionState.value
+        val gateway = repo?.connectedGateway()
+        val localOnly = gateway == null
+        val prefs = settings
+        synchronized(prefs) {
+            val editor = prefs.sharedPreferences.edit()
+            if (accent == null) editor.remove(SettingsStore.KEY_ACCENT) else editor.putLong(SettingsStore.KEY_ACCENT, accent)
+            editor.apply()
+            prefs.accentColor.value = accent
+        }
+        val hex = ColorPalette.toHexString(accent)
+        if (!localOnly && hex != null) {
+            pushRemoteSetting("ui.accent", hex)
+        }
+    }
+
     fun setCameraEnabled(enabled: Boolean) {
         // With a repository bound, an unchanged value is a no-op, and a change republishes
         // capabilities. Without one, the value is only stored.

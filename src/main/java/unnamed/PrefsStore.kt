@@ -36,10 +36,14 @@ class PrefsStore(context: Context) : SettingsStore(context) {
 
     /**
      * Stores a setting the gateway also knows under [key] ("ui.themeMode" is kept as
-     * "appearance.themeMode"); [synced] when it is also being pushed to [gateway]. Returns the typed value.
+     * "appearance.themeMode", "ui.theme" as "appearance.themeFamily"); [synced] when it is also being pushed to [gateway]. Returns the typed value.
      */
     fun <T> storeSetting(key: String, value: String, synced: Boolean, gateway: GatewayEndpoint?, localOnly: Boolean, typed: () -> T): T {
-        val localKey = if (key == "ui.themeMode") KEY_THEME_MODE else key
+        val localKey = when (key) {
+            "ui.themeMode" -> KEY_THEME_MODE
+            "ui.theme" -> KEY_THEME_FAMILY
+            else -> key
+        }
         sharedPreferences.edit().putString(localKey, value).apply()
         return typed()
     }
@@ -56,7 +60,7 @@ class PrefsStore(context: Context) : SettingsStore(context) {
 
         /** Every key this store keeps. */
         @JvmField val KEYS: Set<String> = setOf(
-            KEY_INSTANCE_ID, KEY_DISPLAY_NAME, KEY_THEME_MODE, KEY_HAPTICS, KEY_TEXT_SCALE, KEY_ACCENT,
+            KEY_INSTANCE_ID, KEY_DISPLAY_NAME, KEY_THEME_MODE, KEY_THEME_FAMILY, KEY_HAPTICS, KEY_TEXT_SCALE, KEY_ACCENT,
             KEY_PREVENT_SLEEP, KEY_AUTO_CHECK, KEY_LIVE_TALK_VISIBLE, KEY_VOICE_INPUT_VISIBLE,
             KEY_MODEL_RECENTS, KEY_MODEL_FAVORITES, KEY_SIDEBAR_ORDER, KEY_LOCATION_PRECISE,
             KEY_FORWARDING_ENABLED, KEY_VOICE_WAKE, KEY_RELEASE_INTRO, KEY_ONBOARDING_COMPLETED, KEY_AUTO_CONNECT,

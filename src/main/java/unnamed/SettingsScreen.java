@@ -21,16 +21,16 @@ public final class SettingsScreen implements SuspendFunction2 {
     public final AnimatedState themeState;
     public final AnimatedState accentColorState;
     public final ActionCallback onThemeSelected;
-    public final AccentCallback onAccentSelected;
+    public final InputStyle onAccentSelected;
     public final AnimatedState onVibrationChanged;
-    public final ValueCallback onDisplayModeChanged;
+    public final FloatHolder onDisplayModeChanged;
     public final AnimatedState onDisplayChanged;
     public final AnimatedState status;
     public final Context context;
     public final MutableState2 events;
     public final MutableState2 onLanguageSelected;
 
-    public SettingsScreen(ShapeSpec shape,float horizontalPadding,AnimatedState featureFlagState,boolean isLightMode,NodeViewModel settings,boolean isExpanded,boolean isCompact,MutableState2 themeState,MutableState2 accentColorState,ActionCallback onThemeSelected,AccentCallback onAccentSelected,MutableState2 onVibrationChanged,ValueCallback onDisplayModeChanged,MutableState2 onDisplayChanged,MutableState2 status,Context app,MutableState2 events,MutableState2 onLanguageSelected) {
+    public SettingsScreen(ShapeSpec shape,float horizontalPadding,AnimatedState featureFlagState,boolean isLightMode,NodeViewModel settings,boolean isExpanded,boolean isCompact,MutableState2 themeState,MutableState2 accentColorState,ActionCallback onThemeSelected,InputStyle onAccentSelected,MutableState2 onVibrationChanged,FloatHolder onDisplayModeChanged,MutableState2 onDisplayChanged,MutableState2 status,Context app,MutableState2 events,MutableState2 onLanguageSelected) {
         this.shape = shape;
         this.horizontalPadding = horizontalPadding;
         this.featureFlagState = featureFlagState;
@@ -53,10 +53,10 @@ public final class SettingsScreen implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ThreadDialogLambda r=StatusParser.setModifier;
-        ThreadDialogLambda x=StatusParser.setCompositeKeyHash;
-        ThreadDialogLambda s=StatusParser.setCompositionLocals;
-        ThreadDialogLambda w=StatusParser.setMeasurePolicy;
+        LayoutKeys r=StatusParser.setModifier;
+        LayoutKeys x=StatusParser.setCompositeKeyHash;
+        LayoutKeys s=StatusParser.setCompositionLocals;
+        LayoutKeys w=StatusParser.setMeasurePolicy;
         UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer)p2;
         // Bit 0 forces execution; low two bits equal to 2 mean no input changed, letting
@@ -68,12 +68,12 @@ public final class SettingsScreen implements SuspendFunction2 {
         if ($composer.shouldExecute(i1, i2)) {
             Config2 xx = PaddingModifiers.padding(ModifierExt.scroll(SizeModifiers.Fill, this.shape,true),0,this.horizontalPadding,0,0,13);
             xx=PaddingModifiers.padding(xx, 0, 0,0,24, 7);
-            ColumnPolicy m = ModifierFactory.columnPolicy(LayoutArrangements.columnArrangement, EmptyMarker2.horizontalAlignment,$composer, 0);
+            ColumnPolicy m = ModifierFactory.columnPolicy(Arrangements.top, ColorToken.start,$composer, 0);
             // Key hash, locals and materialized modifier are captured before startReusableNode;
             // each layout node below repeats this same order.
             int l = Long.hashCode($composer.compoundKeyHash);
             ScrollState3 composition = $composer.currentLocals();
-            Config2 columnModifier = ComposeUtils.materializeModifier($composer, xx);
+            Config2 columnModifier = ShapeFactory.materializeModifier($composer, xx);
             Node2.companion.getClass();
             $composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
@@ -102,9 +102,9 @@ public final class SettingsScreen implements SuspendFunction2 {
                 appearance = new AppearanceLambda(this.featureFlagState,(byte)0);
                 $composer.updateRememberedValue(appearance);
             }
-            TextComponents.text(
+            TextKt.text(
                     "外观",
-                    ClickModifiers.clickable(c22, (Callback3)appearance),
+                    LayerModifiers.graphicsLayer(c22, (Callback3)appearance),
                     k,
                     null,
                     0L,
@@ -127,7 +127,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             RememberedPair h = RememberedPairs.rememberPair(new PaddingSpec(12F,true,new Logger4((byte)12)), m0, $composer, 6);
             int i3 = Long.hashCode($composer.compoundKeyHash);
             ScrollState3 composition2 = $composer.currentLocals();
-            Config2 rowModifier = ComposeUtils.materializeModifier($composer, config22);
+            Config2 rowModifier = ShapeFactory.materializeModifier($composer, config22);
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(NodeChain.nodeFactory);
             else $composer.useNode();
@@ -153,7 +153,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             }
             // Both options get the same 1.0 value, clamped to Float.MAX_VALUE, so they share the
             // row evenly.
-            AppearanceComponents.modeOption(false,value3,modeSelectCallback1,new ScaleFlagNode(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),$composer,6);
+            AppearanceComponents.ThemeModePreview(false,value3,modeSelectCallback1,new ScaleFlagNode(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),$composer,6);
             boolean settingsChanged2 = $composer.changedInstance(call2);
             onToggle = $composer.rememberedValue();
             if (settingsChanged2 || onToggle == ComposerConstants.empty) {
@@ -164,19 +164,19 @@ public final class SettingsScreen implements SuspendFunction2 {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            AppearanceComponents.modeOption(true,this.isLightMode,modeSelectCallback3,new ScaleFlagNode(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),$composer,6);
+            AppearanceComponents.ThemeModePreview(true,this.isLightMode,modeSelectCallback3,new ScaleFlagNode(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),$composer,6);
             // Closes the mode row node started above.
             $composer.end(true);
             Spacers.spacer($composer,SizeModifiers.height(base,12F));
             // The integer keys passed to rememberLambda identify each lambda; they must stay
             // unique and unchanged across passes.
-            SettingsSections.roundedContainer(null, ComposableLambdas.rememberLambda(2003123834, new FollowSystemToggle(this.isExpanded,call2,this.isCompact), $composer),$composer,48);
-            SettingsSections.smallTitleText("主题",PaddingModifiers.padding(base,0,18, 0,0,13), $composer,54,0);
+            MiuixComponentsKt.RoundedContainer(null, ComposableLambdas.rememberLambda(2003123834, new FollowSystemToggle(this.isExpanded,call2,this.isCompact), $composer),$composer,48);
+            MiuixComponentsKt.SmallTitleText("主题",PaddingModifiers.padding(base,0,18, 0,0,13), $composer,54,0);
             Config2 pm = PaddingModifiers.paddingSymmetric(ModifierExt.scroll(SizeModifiers.fillWidth(base, 1F),ModifierExt.rememberScrollState($composer),false),0,4.0f,1);
             RememberedPair themeRowPolicy = RememberedPairs.rememberPair( new PaddingSpec(10F,true,new Logger4((byte)12)), m0, $composer, 6);
             int l2 = Long.hashCode($composer.compoundKeyHash);
             ScrollState3 composition3 = $composer.currentLocals();
-            Config2 v4 = ComposeUtils.materializeModifier($composer,pm);
+            Config2 v4 = ShapeFactory.materializeModifier($composer,pm);
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(NodeChain.nodeFactory);
             else $composer.useNode();
@@ -199,20 +199,20 @@ public final class SettingsScreen implements SuspendFunction2 {
                 boolean h2 = $composer.changedInstance(call2) | $composer.changedInt(themeOption.ordinal());
                 Object onSelect = $composer.rememberedValue();
                 if (h2 || onSelect == ComposerConstants.empty) {
-                    onSelect = new SwitchTask3(call2,themeOption,(byte)7);
+                    onSelect = new ThemeSelectAction(call2,themeOption);
                     $composer.updateRememberedValue(onSelect);
                 }
-                AppearanceComponents.themeOption(themeOption,value5,(ActionCallback)onSelect,$composer,0);
+                AppearanceComponents.ThemeItemCard(themeOption,value5,(ActionCallback)onSelect,$composer,0);
             }
             // Closes the replace group, then the row node that held the theme options.
             $composer.end(false);
             $composer.end(true);
-            SettingsSections.smallTitleText("强调色", PaddingModifiers.padding(base, 0, 14, 0F, 0F, 13), $composer, 54, 0);
+            MiuixComponentsKt.SmallTitleText("强调色", PaddingModifiers.padding(base, 0, 14, 0F, 0F, 13), $composer, 54, 0);
             Config2 pm2 = PaddingModifiers.paddingSymmetric(ModifierExt.scroll(SizeModifiers.fillWidth(base, 1F), ModifierExt.rememberScrollState($composer), false), 0.0f, 2, 1);
             RememberedPair b2 = RememberedPairs.rememberPair(new PaddingSpec(2F, true, new Logger4((byte)12)), m0, $composer, 6);
             int hashCode6 = Long.hashCode($composer.compoundKeyHash);
             ScrollState3 composition4 = $composer.currentLocals();
-            Config2 v5 = ComposeUtils.materializeModifier($composer,pm2);
+            Config2 v5 = ShapeFactory.materializeModifier($composer,pm2);
             Node2.companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(NodeChain.nodeFactory);
@@ -223,7 +223,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             Layout2.set(r, $composer, v5);
             $composer.startReplaceGroup(-2141221961);
             // A null entry stands for the theme's own accent color
-            ArrayList accents = ListUtils.plus(ListFactory.listOf(null), ColorPalette.defaultColors);
+            ArrayList accents = ListUtils.plus(ListFactory.listOf((Object) null), ColorPalette.defaultColors);
             int size = accents.size();
             int i = 0;
             while (i < size) {
@@ -239,23 +239,23 @@ public final class SettingsScreen implements SuspendFunction2 {
                 boolean value7 = $composer.changedInstance(call2) | $composer.changed(accent);
                 Object onAccent = $composer.rememberedValue();
                 if (value7 || onAccent == ComposerConstants.empty) {
-                    onAccent = new SwitchTask3(call2,accent,(byte)8);
+                    onAccent = new AccentSelectAction(call2,accent);
                     $composer.updateRememberedValue(onAccent);
                 }
-                AppearanceComponents.accentOption(accent,l4,value6,(ActionCallback)onAccent,$composer,0);
+                AppearanceComponents.ColorSwatch(accent,l4,value6,(ActionCallback)onAccent,$composer,0);
             }
             // Ends the accent replace group, then the accent row node.
             $composer.end(false);
             $composer.end(true);
-            SettingsSections.smallTitleText("显示", PaddingModifiers.padding(base, 0, 18, 0F, 0F, 13), $composer, 54, 0);
+            MiuixComponentsKt.SmallTitleText("显示", PaddingModifiers.padding(base, 0, 18, 0F, 0F, 13), $composer, 54, 0);
             DisplaySettingsLambda displaySettings = new DisplaySettingsLambda(this.onThemeSelected,this.onAccentSelected,this.onVibrationChanged,call2,this.onDisplayModeChanged,this.onDisplayChanged,(byte)3);
-            SettingsSections.roundedContainer(null,ComposableLambdas.rememberLambda(821822961, displaySettings, $composer),$composer,48);
-            SettingsSections.smallTitleText("震动", PaddingModifiers.padding(base, 0, 18, 0F, 0F, 13), $composer, 54, 0);
-            SettingsSections.roundedContainer(null, ComposableLambdas.rememberLambda(924299954, new StorageLambda(call2,this.status), $composer),$composer,48);
-            SettingsSections.smallTitleText("存储", PaddingModifiers.padding(base, 0F, 18, 0F, 0F, 13), $composer, 54, 0);
-            SettingsSections.roundedContainer(null,ComposableLambdas.rememberLambda(1026776947, new EditorLambda(call2,this.context,(byte)5), $composer),$composer,48);
-            SettingsSections.smallTitleText("语言", PaddingModifiers.padding(base, 0F, 18, 0F, 0F, 13), $composer, 54, 0);
-            SettingsSections.roundedContainer(null,ComposableLambdas.rememberLambda(1129253940, new LanguageLambda(this.events,this.onLanguageSelected,(byte)0), $composer),$composer,48);
+            MiuixComponentsKt.RoundedContainer(null,ComposableLambdas.rememberLambda(821822961, displaySettings, $composer),$composer,48);
+            MiuixComponentsKt.SmallTitleText("震动", PaddingModifiers.padding(base, 0, 18, 0F, 0F, 13), $composer, 54, 0);
+            MiuixComponentsKt.RoundedContainer(null, ComposableLambdas.rememberLambda(924299954, new StorageLambda(call2,this.status), $composer),$composer,48);
+            MiuixComponentsKt.SmallTitleText("存储", PaddingModifiers.padding(base, 0F, 18, 0F, 0F, 13), $composer, 54, 0);
+            MiuixComponentsKt.RoundedContainer(null,ComposableLambdas.rememberLambda(1026776947, new EditorLambda(call2,this.context,(byte)5), $composer),$composer,48);
+            MiuixComponentsKt.SmallTitleText("语言", PaddingModifiers.padding(base, 0F, 18, 0F, 0F, 13), $composer, 54, 0);
+            MiuixComponentsKt.RoundedContainer(null,ComposableLambdas.rememberLambda(1129253940, new LanguageLambda(this.events,this.onLanguageSelected,(byte)0), $composer),$composer,48);
             // Closes the outer column node opened at the top.
             $composer.end(true);
         } else $composer.skipToGroupEnd();

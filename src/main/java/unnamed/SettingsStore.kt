@@ -29,6 +29,10 @@ open class SettingsStore(context: Context) {
     @JvmField val hapticsEnabled: StateFlowImpl<Boolean> = hapticsFlow
     @JvmField val fontScale: StateFlowImpl<Float> =
         StateFlowImpl(sharedPreferences.getFloat(KEY_TEXT_SCALE, 1f))
+    @JvmField val themeFamilyState: StateFlowImpl<ThemeOption> = StateFlowImpl(
+        ThemeOption.values().firstOrNull { it.key == sharedPreferences.getString(KEY_THEME_FAMILY, null) } ?: ThemeOption.Default,
+    )
+    @JvmField val themeFamily: StateFlowImpl<ThemeOption> = themeFamilyState
     @JvmField val accentColor: StateFlowImpl<Long?> = StateFlowImpl(
         if (sharedPreferences.contains(KEY_ACCENT)) sharedPreferences.getLong(KEY_ACCENT, 0L) else null,
     )
@@ -77,6 +81,9 @@ open class SettingsStore(context: Context) {
     @JvmField val voiceWakeWords: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_VOICE_WAKE_WORDS))
 
     @JvmField val compactMode: StateFlowImpl<Boolean> = boolFlow(KEY_COMPACT_MODE, false)
+    @JvmField val composerBarStyle: StateFlowImpl<RowDensity> = StateFlowImpl(
+        RowDensity.values().firstOrNull { it.key == sharedPreferences.getString(KEY_COMPOSER_BAR_STYLE, null) } ?: RowDensity.Classic,
+    )
     @JvmField val showToolCalls: StateFlowImpl<Boolean> = boolFlow(KEY_SHOW_TOOL_CALLS, true)
     @JvmField val preferredModel: StateFlowImpl<String?> =
         StateFlowImpl(sharedPreferences.getString(KEY_PREFERRED_MODEL, null))
@@ -150,6 +157,7 @@ open class SettingsStore(context: Context) {
         const val KEY_HAPTICS = "appearance.hapticsEnabled"
         const val KEY_TEXT_SCALE = "appearance.textScale"
         const val KEY_ACCENT = "appearance.accentArgb"
+        const val KEY_THEME_FAMILY = "appearance.themeFamily"
         const val KEY_PREVENT_SLEEP = "screen.preventSleep"
         const val KEY_AUTO_CHECK = "appUpdate.autoCheck"
         const val KEY_LIVE_TALK_VISIBLE = "chat.liveTalkVisible"
@@ -174,6 +182,7 @@ open class SettingsStore(context: Context) {
         const val KEY_SPEAKER = "voice.speakerEnabled"
         const val KEY_VOICE_WAKE_WORDS = "voiceWake.words"
         const val KEY_COMPACT_MODE = "appearance.compactMode"
+        const val KEY_COMPOSER_BAR_STYLE = "chat.composerBarStyle"
         const val KEY_SHOW_TOOL_CALLS = "chat.showToolCalls"
         const val KEY_PREFERRED_MODEL = "chat.preferredModel"
         const val KEY_CUSTOM_MODELS = "chat.customModels"

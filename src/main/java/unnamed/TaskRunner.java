@@ -199,13 +199,7 @@ public final class TaskRunner implements ActionCallback {
 
             return new CompositionTrace(list, composer.compositionState);
          }
-         case 15: {
-            Callback3 callback = (Callback3)owner;
-            GatewayCronJobDetail detail = (GatewayCronJobDetail)payload;
-            CronSchedule schedule = CronSchedules.toSchedule(detail);
-            callback.invoke(new CronEditState(schedule, schedule, false, false, false));
-            return Unit.INSTANCE;
-         }
+         // Opcode 15 (the automation editor's Revert) now stands in EditorRevertAction.
          case 16: {
             long packed = JobStatusKt.pack(((LayoutMeasurer)owner).measure((MeasureInput)((ActionCallback)payload).invoke()));
             return new PackedIntPair(packed);

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts AppearanceComponents.SelectableOption with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts AppearanceScreens.SelectableOption with the arguments it was called with: the restart lambda of its scope. */
 public final class ThemeItemCardLambda implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -22,7 +22,7 @@ public final class ThemeItemCardLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        AppearanceComponents.SelectableOption((SortOrder) a[0], (String) a[1], (ActionBlock) a[2], (Callback3) a[3], (UiComposer) composer, Bits.updateChangedFlags((int) a[4] | 1));
+        AppearanceScreens.SelectableOption((SortOrder) a[0], (String) a[1], (ActionBlock) a[2], (Callback3) a[3], (UiComposer) composer, Bits.updateChangedFlags((int) a[4] | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ThemeItemLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 1:
-                AppearanceComponents.ThemeItemCard((ThemeColorValue) a[1], (boolean) a[3], (ActionBlock) a[2], (UiComposer) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                AppearanceComponents.ThemeItemCard((ThemeOption) a[1], (boolean) a[3], (ActionBlock) a[2], (UiComposer) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -22,7 +22,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; an opened automation's Run Now,
- * Disable and Delete reach the gateway, and its run history shows the run.
+ * Disable, editor Save and Delete reach the gateway, and its run history shows the run.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -53,12 +53,13 @@ class AutomationsPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
         val repo = activity.viewModel.currentSession()
+        var morningId = ""
         try {
             val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
             val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
             runBlocking(Dispatchers.Default) {
                 repo.connect(endpoint, params, 5000)
-                repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)
+                morningId = (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)) as JsonObject).jsonText("id")!!
                 repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
             }
             root.click("Settings")
@@ -75,7 +76,7 @@ class AutomationsPageTest {
             assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") })
             fun job() = runBlocking(Dispatchers.Default) {
                 val list = repo.sendRequest(repo.currentScope(), "cron.list", null, 5000)
-                (repo.json.parseToJsonElement(list) as JsonObject).objects("jobs").firstOrNull { it.jsonText("name") == "Morning brief" }
+                (repo.json.parseToJsonElement(list) as JsonObject).objects("jobs").firstOrNull { it.jsonText("id") == morningId }
             }
             assertEquals("ok", job()!!.jsonText("lastRunStatus"))
 
@@ -84,10 +85,20 @@ class AutomationsPageTest {
             assertEquals("false", job()!!.jsonText("enabled"))
             assertTrue("$texts", texts.contains("Automation paused."))
 
+            // The editor: a new name saved reaches the gateway with cron.update.
+            val nameField = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == "Morning brief" }
+            @Suppress("UNCHECKED_CAST")
+            ((nameField.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Morning news")
+            shadowOf(Looper.getMainLooper()).idle()
+            root.click("Save Changes")
+            texts = waitUntil(root) { t -> t.contains("Automation updated.") }
+            assertEquals("Morning news", job()!!.jsonText("name"))
+            assertTrue("$texts", texts.contains("Morning news"))
+
             root.click("Delete Automation")
             texts = waitUntil(root) { t -> t.any { it.startsWith("Weekly cleanup") } }
             assertNull(job())
-            assertTrue("$texts", texts.none { it.startsWith("Morning brief") })
+            assertTrue("$texts", texts.none { it.startsWith("Morning") })
         } finally {
             repo.disconnect()
             gateway.shutdown()

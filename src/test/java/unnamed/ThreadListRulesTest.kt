@@ -4,6 +4,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The threads list's sections and filters over the gateway's session rows. */
@@ -40,5 +41,40 @@ class ThreadListRulesTest {
         assertEquals(listOf("new"), filterThreads(threads, "new", ThreadFilter.Current, true).map { it.key })
         assertEquals(emptyList<String>(), filterThreads(threads, "gone", ThreadFilter.Current, true).map { it.key })
         assertEquals(listOf("gone"), filterThreads(threads, "new", ThreadFilter.Archived, true).map { it.key })
+    }
+
+    @Test
+    fun subThreadsFoldUnderTheirParentAndPassTheirStateUp() {
+        val p = thread("""{"key":"p"}""")
+        val c = thread("""{"key":"c","status":"failed","unread":true}""")
+        val g = thread("""{"key":"g","hasActiveRun":true}""")
+        val children = LinkedHashMap(mapOf("p" to mutableListOf(c), "c" to mutableListOf(g)))
+        val open = flattenThreadTree(LinkedHashSet(), children, emptySet(), LinkedHashMap(), "g", 0L, p, 0)
+        assertEquals(listOf("p" to 0, "c" to 1, "g" to 2), open.map { it.thread.key to it.depth })
+        // The parent shows its sub-threads' failure, unread, run and the current thread; a thread's own flags count
+        // only for running.
+        assertEquals(ThreadStatus(true, true, true, true, false), open[0].status)
+        assertEquals(ThreadStatus(false, true, false, false, false), open[2].status)
+        // Collapsed: the parent's row alone, still with sub-threads and their state.
+        val folded = flattenThreadTree(LinkedHashSet(), children, setOf("p"), LinkedHashMap(), "g", 0L, p, 0)
+        assertEquals(listOf("p"), folded.map { it.thread.key })
+        assertTrue(folded[0].hasChildren)
+        assertEquals(open[0].status, folded[0].status)
+        // A thread already listed under one root is not listed again under another.
+        val visited = LinkedHashSet<String>()
+        flattenThreadTree(visited, children, emptySet(), LinkedHashMap(), "g", 0L, p, 0)
+        assertTrue(flattenThreadTree(visited, children, emptySet(), LinkedHashMap(), "g", 0L, c, 0).isEmpty())
+    }
+
+    @Test
+    fun subtitleShowsAnUnseenRunErrorThenTheQueueThenTheRunBeforeTheFallback() {
+        val failed = thread("""{"key":"a","status":"failed","lastRunError":" boom ","lastReadAt":1,"lastActivityAt":5}""")
+        assertEquals("boom", threadSubtitle(failed, "fallback", 10L, null))
+        // Read since the failure: no error.
+        val seen = thread("""{"key":"a","status":"failed","lastRunError":"boom","lastReadAt":5,"lastActivityAt":5}""")
+        assertEquals("fallback", threadSubtitle(seen, "fallback", 10L, null))
+        assertEquals("Waiting for a concurrency slot", threadSubtitle(thread("""{"key":"q","status":"queued"}"""), "fallback", 10L, "Working"))
+        assertEquals("Working", threadSubtitle(thread("""{"key":"r","hasActiveRun":true}"""), "fallback", 10L, "Working"))
+        assertEquals("fallback", threadSubtitle(thread("""{"key":"i"}"""), "fallback", 10L, "Working"))
     }
 }

@@ -482,6 +482,10 @@ public final class GatewayStandIn {
             case "cron.get": return cronJob(p.optString("id"));
             case "cron.update": {
                 JSONObject job = cronJob(p.optString("id"));
+                if (p.has("baseRevision") && !p.optString("baseRevision").equals(job.optString("configRevision"))) {
+                    throw new GatewayError("CRON_JOB_CHANGED", "the job changed since that revision", null);
+                }
+                job.put("configRevision", UUID.randomUUID().toString());
                 JSONObject patch = p.optJSONObject("patch");
                 if (patch != null) {
                     for (Iterator<String> it = patch.keys(); it.hasNext(); ) {

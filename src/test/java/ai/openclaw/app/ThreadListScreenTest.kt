@@ -21,12 +21,15 @@ import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
 import unnamed.openedSession
 
-/** Job 3 from the app's start: the Sessions destination lists the gateway's sessions; tapping one opens it in the chat. */
+/**
+ * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins one, and tapping
+ * one opens it in the chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThreadListScreenTest {
     @Test
-    fun sessionsListShowsTheGatewaySessionsAndTappingOneOpensItInTheChat() {
+    fun sessionsListShowsTheGatewaySessionsPinsFromTheMenuAndOpensOneInTheChat() {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -61,6 +64,12 @@ class ThreadListScreenTest {
             assertTrue(root.semantics().filter { it.text() == "Sessions" }.any { it.performClick() })
             await { texts().any { it.contains("Week plans") } }
             assertTrue("${texts()}", texts().any { it.contains("Current thread") })
+
+            // Its row's menu (the first row: newest first): Pin files it under "Pinned".
+            assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(root.semantics().filter { it.text() == "Pin" }.any { it.performClick() })
+            await { vm.sessions.value.single { it.key == work }.pinned == true && texts().contains("Pinned") }
 
             assertTrue(root.semantics().filter { it.text().contains("Week plans") }.any { it.performClick() })
             await { vm.sessionKey.value == work && vm.messages.value.isNotEmpty() }

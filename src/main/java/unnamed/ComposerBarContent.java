@@ -1,0 +1,115 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The chat screen's composer bar (the content ChatScreenKt remembers under -1141499931): the
+ * message field holding the draft of the current target, Send, and Stop while the agent is
+ * responding. Send hands the draft to the session host (chat.send through the view model), which
+ * clears it; Stop aborts the active run (chat.abort). Its body is lost; written from the call site.
+ */
+public final class ComposerBarContent implements Function2 {
+    public final ChatScreenState screenState;
+    public final ChatTarget target;
+    public final BooleanState voiceInputState;
+    public final ActionBlock scrollToLatest;
+    public final Callback3 onDraftChange;
+    public final BooleanState sessionKeyState;
+    public final SheetController detailSheet;
+    public final boolean agentEnabled;
+    public final Callback3 onModelNotice;
+    public final boolean suggestModelSwitch;
+    public final BooleanState approvalOptionsState;
+    public final BooleanState rangeStartState;
+
+    public ComposerBarContent(ChatScreenState screenState, ChatTarget target, BooleanState voiceInputState, ActionBlock scrollToLatest,
+            Callback3 onDraftChange, BooleanState sessionKeyState, SheetController detailSheet, boolean agentEnabled,
+            Callback3 onModelNotice, boolean suggestModelSwitch, BooleanState approvalOptionsState, BooleanState rangeStartState) {
+        this.screenState = screenState;
+        this.target = target;
+        this.voiceInputState = voiceInputState;
+        this.scrollToLatest = scrollToLatest;
+        this.onDraftChange = onDraftChange;
+        this.sessionKeyState = sessionKeyState;
+        this.detailSheet = detailSheet;
+        this.agentEnabled = agentEnabled;
+        this.onModelNotice = onModelNotice;
+        this.suggestModelSwitch = suggestModelSwitch;
+        this.approvalOptionsState = approvalOptionsState;
+        this.rangeStartState = rangeStartState;
+    }
+
+    @Override
+    public Object invoke(Object s, Object i) {
+        ic3 composer = (ic3) s;
+        int changed = (Integer) i;
+        if (composer.X(changed & 1, (changed & 3) != 2)) {
+            final ChatScreenState state = screenState;
+            final DraftStore drafts = state.sessionHost.drafts;
+            // The draft store keeps each target's text as snapshot state, so typing shows at once.
+            final String text = drafts.textFor(target);
+            final boolean responding = Boolean.TRUE.equals(StateUtils.collect(state.responding, composer).getValue());
+            nx6 policy = mx6.a(fb5.a, vq2.Y, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            g66 locals = composer.l();
+            v85 modifier = mu9.d(composer, to7.c(s85.a, 1.0f));
+            composer.j0();
+            if (composer.S) {
+                composer.k(zg4.R0);
+            } else {
+                composer.s0();
+            }
+            j15.g(rp9.w, composer, policy);
+            j15.g(rp9.s, composer, locals);
+            j15.g(rp9.x, composer, Integer.valueOf(hash));
+            j15.f(composer);
+            j15.g(rp9.r, composer, modifier);
+            Function1<Object, Object> onChange = newText -> {
+                String value = (String) newText;
+                drafts.setText(target, value);
+                onDraftChange.invoke(value);
+                return Unit.INSTANCE;
+            };
+            MaterialTextField.field(text, onChange, s85.a, true, null, null, composer);
+            ActionBlock send = new ActionBlock() {
+                @Override
+                public Object invoke() {
+                    // The host sends the draft (chat.send) and clears it; a blank draft sends nothing.
+                    if (state.sessionHost.send(target)) {
+                        scrollToLatest.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            MaterialButton.button(send, s85.a, !text.trim().isEmpty(), label(LocalizedStringsKt.getAppString("Send")), composer);
+            if (responding) {
+                composer.g0(-1141499933);
+                ActionBlock abort = new ActionBlock() {
+                    @Override
+                    public Object invoke() {
+                        state.abort();
+                        return Unit.INSTANCE;
+                    }
+                };
+                MaterialButton.button(abort, s85.a, true, label(LocalizedStringsKt.getAppString("Stop")), composer);
+                composer.q(false);
+            } else {
+                composer.g0(-1141499934);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Function2<Object, Object, Object> label(String text) {
+        return (c, ch) -> {
+            MaterialText.text(text, s85.a, (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+}

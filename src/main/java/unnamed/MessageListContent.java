@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The chat screen's message list (the content ChatScreenKt remembers under -1742132162): the
+ * transcript, oldest first, one bubble (ChatMessageBubbleKt.renderMessage) per message, keyed by
+ * the message id. Its body is lost; written from the call site and the bubble it must call.
+ */
+public final class MessageListContent implements Function2 {
+    public final float rowHeight;
+    public final boolean selecting;
+    public final BooleanState selectedMessagesState;
+    public final BooleanState lastSelectionState;
+    public final BooleanState messagesState;
+    public final BooleanState recordingState;
+    public final BooleanState sessionKeyState;
+    public final String title;
+    public final ScrollConnection scrollConnection;
+    public final ScreenScope scope;
+    public final ChatScreenState screenState;
+    public final Context context;
+    public final MessageListState listState;
+    public final ScrollRequests scrollRequests;
+    public final InputFocus inputFocus;
+    public final String draft;
+    public final BooleanState draftTooLongState;
+    public final BooleanState queueFailedState;
+    public final DraftStore drafts;
+    public final ChatTarget target;
+    public final CounterState scrollCounter;
+    public final SearchQuery searchQuery;
+    public final BooleanState scrollTargetState;
+    public final BooleanState playbackState;
+    public final BooleanState jumpPendingState;
+    public final CounterState highlightCounter;
+
+    public MessageListContent(float rowHeight, boolean selecting, BooleanState selectedMessagesState, BooleanState lastSelectionState,
+            BooleanState messagesState, BooleanState recordingState, BooleanState sessionKeyState, String title,
+            ScrollConnection scrollConnection, ScreenScope scope, ChatScreenState screenState, Context context,
+            MessageListState listState, ScrollRequests scrollRequests, InputFocus inputFocus, String draft,
+            BooleanState draftTooLongState, BooleanState queueFailedState, DraftStore drafts, ChatTarget target,
+            CounterState scrollCounter, SearchQuery searchQuery, BooleanState scrollTargetState, BooleanState playbackState,
+            BooleanState jumpPendingState, CounterState highlightCounter) {
+        this.rowHeight = rowHeight;
+        this.selecting = selecting;
+        this.selectedMessagesState = selectedMessagesState;
+        this.lastSelectionState = lastSelectionState;
+        this.messagesState = messagesState;
+        this.recordingState = recordingState;
+        this.sessionKeyState = sessionKeyState;
+        this.title = title;
+        this.scrollConnection = scrollConnection;
+        this.scope = scope;
+        this.screenState = screenState;
+        this.context = context;
+        this.listState = listState;
+        this.scrollRequests = scrollRequests;
+        this.inputFocus = inputFocus;
+        this.draft = draft;
+        this.draftTooLongState = draftTooLongState;
+        this.queueFailedState = queueFailedState;
+        this.drafts = drafts;
+        this.target = target;
+        this.scrollCounter = scrollCounter;
+        this.searchQuery = searchQuery;
+        this.scrollTargetState = scrollTargetState;
+        this.playbackState = playbackState;
+        this.jumpPendingState = jumpPendingState;
+        this.highlightCounter = highlightCounter;
+    }
+
+    @Override
+    public Object invoke(Object s, Object i) {
+        ic3 composer = (ic3) s;
+        int changed = (Integer) i;
+        if (composer.X(changed & 1, (changed & 3) != 2)) {
+            List messages = (List) messagesState.getValue();
+            at1 policy = ys1.a(fb5.c, vq2.m0, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            g66 locals = composer.l();
+            v85 modifier = mu9.d(composer, to7.c(s85.a, 1.0f));
+            composer.j0();
+            if (composer.S) {
+                composer.k(zg4.R0);
+            } else {
+                composer.s0();
+            }
+            j15.g(rp9.w, composer, policy);
+            j15.g(rp9.s, composer, locals);
+            j15.g(rp9.x, composer, Integer.valueOf(hash));
+            j15.f(composer);
+            j15.g(rp9.r, composer, modifier);
+            for (Object item : messages) {
+                ChatMessage message = (ChatMessage) item;
+                // Keyed by the message id, so a bubble keeps its remembered state when messages
+                // are added before it.
+                composer.e0(-1742132163, message.id);
+                // The defaults mask leaves onDismiss, actionsDisabled and onSpeak ... onLongPress
+                // to the bubble's own defaults.
+                ChatMessageBubbleKt.renderMessage(message.id, null, message.role, false, message.content, message.timestamp,
+                        null, null, false, null, null, null, false, null, null, false, false, null, null, null, null, null,
+                        null, null, null, false, composer, 0, 0, 0, 0x800 | 0x1000 | 0x100000 | 0x200000 | 0x400000 | 0x800000);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

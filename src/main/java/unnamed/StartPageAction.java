@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The start-page row of the appearance page: opens the row's picker (its anchor's expanded state). */
+public final class StartPageAction implements ActionCallback {
+    public final InputStyle style;
+    public final NodeViewModel viewModel;
+    public final DerivedState current;
+
+    public StartPageAction(InputStyle style, NodeViewModel viewModel, DerivedState current) {
+        this.style = style;
+        this.viewModel = viewModel;
+        this.current = current;
+    }
+
+    @Override
+    public Object invoke() {
+        style.expanded.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
