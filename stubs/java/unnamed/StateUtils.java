@@ -39,4 +39,14 @@ public abstract class StateUtils {
     public static SnapshotMutableState observe(Object flow, Composer composer) {
         return collectAsState(flow, composer);
     }
+
+    private static d24 defaultIcon;
+
+    /** The R8-merged holder of a material icon (the voice wake switch's): missing art, a plain placeholder built once. */
+    public static synchronized d24 defaultIcon() {
+        if (defaultIcon == null) {
+            defaultIcon = VectorIcon.placeholder("Filled.RecordVoiceOver");
+        }
+        return defaultIcon;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media.AudioDeviceInfo;
 
 import java.util.List;
 
@@ -71,10 +72,103 @@ public abstract class AboutContent {
     }
 
     /**
+     * A status row of the voice page: icon, title and subtitle, then the status text; with an action (not null) the
+     * whole row is a button. Default 32 leaves the action out. Whether the row is active is not shown apart.
+     */
+    public static final void ProviderRow(String title, String subtitle, IconAsset icon, String status, Boolean active, ActionCallback onClick,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1508357312);
+        Function2 content = (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            IconView.render(icon, null, null, 0L, comp, 0, 0);
+            MaterialText.text(title, null, comp);
+            MaterialText.text(subtitle, null, comp);
+            if (status != null) {
+                MaterialText.text(status, null, comp);
+            }
+            return UnitValue.INSTANCE;
+        };
+        if (onClick == null || (defaults & 32) != 0) {
+            MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), content, composer);
+        } else {
+            MaterialButton.button(onClick, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), true, content, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The talk provider section of the voice page: talk mode's status and, when there is one, its error. */
+    public static final void TalkProviderSetup(TalkSetupState state, Composer composer, int changed) {
+        composer.startReplaceGroup(-1508357313);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            MaterialText.text(LocalizedStringsKt.getAppString("Talk mode: $status", new Object[]{state.status}), null, comp);
+            if (state.error != null) {
+                MaterialText.text(state.error, null, comp);
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The microphone section of the voice page: "System default" and each input device (AudioDeviceInfo) as a
+     * choice, the selected one (its id, "" for the default) marked; a choice hands its id to onSelect. Unsupported,
+     * the choices are off.
+     */
+    public static final void MicrophoneSection(List devices, String selected, boolean supported, Callback3 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1508357314);
+        MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            String current = selected == null ? "" : selected;
+            MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+                onSelect.invoke("");
+                return UnitValue.INSTANCE;
+            }, null, supported, (Function2) (c2, ch2) -> {
+                MaterialText.text(LocalizedStringsKt.getAppString("System default"), null, (Composer) c2);
+                if (current.isEmpty()) {
+                    MaterialText.text(LocalizedStringsKt.getAppString("Selected"), null, (Composer) c2);
+                }
+                return UnitValue.INSTANCE;
+            }, comp);
+            for (Object item : devices) {
+                AudioDeviceInfo device = (AudioDeviceInfo) item;
+                String id = String.valueOf(device.getId());
+                comp.startReplaceGroup(device.getId());
+                MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+                    onSelect.invoke(id);
+                    return UnitValue.INSTANCE;
+                }, null, supported, (Function2) (c2, ch2) -> {
+                    MaterialText.text(String.valueOf(device.getProductName()), null, (Composer) c2);
+                    if (current.equals(id)) {
+                        MaterialText.text(LocalizedStringsKt.getAppString("Selected"), null, (Composer) c2);
+                    }
+                    return UnitValue.INSTANCE;
+                }, comp);
+                comp.endReplaceGroup();
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The audio test of the voice page: a button that runs the test; while the speaker is muted a note says so. */
+    public static final void AudioTestSection(boolean speakerOn, ActionCallback onTest, Composer composer, int changed) {
+        composer.startReplaceGroup(-1508357315);
+        MaterialButton.button(onTest, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), true, (Function2) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.getAppString("Play test audio"), null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        if (!speakerOn) {
+            MaterialText.text(LocalizedStringsKt.getAppString("The speaker is muted: talk replies are not played."), null, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
      * A settings page (every route but Home, see NavigationHostContent): the top bar with the
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
-     * NodesDevices is the nodes and devices page. Profile is the profile page. Alarms is the automations (cron) page. Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
+     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
      * The other pages are not in the build yet and show the top bar alone.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
@@ -113,6 +207,10 @@ public abstract class AboutContent {
         } else if (route == NavigationRoute.NodesDevices) {
             composer.startReplaceGroup(-1943871506);
             NodesDevicesScreen.content(viewModel, composer, 0);
+            composer.endReplaceGroup();
+        } else if (route == NavigationRoute.Voice) {
+            composer.startReplaceGroup(-1943871507);
+            VoiceWakeScreen.content(viewModel, onBack, composer, 0);
             composer.endReplaceGroup();
         } else if (route == NavigationRoute.Theme) {
             composer.startReplaceGroup(-1943871507);

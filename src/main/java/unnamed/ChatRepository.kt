@@ -305,6 +305,7 @@ class ChatRepository(
      */
     fun handleEvent(event: GatewayEvent) {
         if (event.event == "voicewake.changed") return onVoiceWakeChanged(event.payloadJson)
+        if (event.event.startsWith("exec.approval.")) return onExecApprovalEvent(event.event, event.payloadJson)
         if (event.event == "talk.event") {
             event.payloadJson?.let { parseObject(it) }?.let { views.realtimeTalk.handleTalkEvent(it) }
             return

@@ -32,6 +32,12 @@ class GatewayService(private val repo: ChatRepository) {
     private var restartJob: Job? = null
     private var turnJob: Job? = null
     private val speaker by lazy { TextSpeaker(repo.context) }
+    /** Whether a final reply is spoken (the voice page's speaker toggle). */
+    @Volatile private var speakerEnabled = repo.prefs.speakerEnabled.value != false
+
+    fun setSpeakerEnabled(enabled: Boolean) {
+        speakerEnabled = enabled
+    }
 
     fun setEnabled(enabled: Boolean) {
         synchronized(lock) {
@@ -119,7 +125,7 @@ class GatewayService(private val repo: ChatRepository) {
             }.getValue(runId)
             if (run.state == "error") {
                 postStatus(this, UiText("Error", emptyList()), run.errorMessage ?: "chat error", 6)
-            } else if (run.state == "final" && run.text.isNotBlank()) {
+            } else if (run.state == "final" && run.text.isNotBlank() && speakerEnabled) {
                 postStatus(this, UiText("Speaking", emptyList()), null, 6)
                 repo.isSpeaking.value = true
                 try {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public final class GatewayStatusContent implements SuspendFunction2 {
    /**
     * Builds body 3, the gateway approvals panel. number is shown as the "Issues" stat.
     */
-   public GatewayStatusContent(int number, NodeViewModel first, ObservableValue second, ObservableValue third, ObservableValue fourth, ObservableValue fifth) {
+   public GatewayStatusContent(int number, NodeViewModel first, State second, State third, State fourth, State fifth) {
       this.number = number;
       this.first = first;
       this.second = second;
@@ -32,10 +33,10 @@ public final class GatewayStatusContent implements SuspendFunction2 {
    public final Object invoke(Object arg0, Object arg1) {
       NodeViewModel viewModel = (NodeViewModel)this.first;
       // getValue is read afresh at each use below.
-      ObservableValue approvalsState = (ObservableValue)this.second;
-      ObservableValue threadActivity = (ObservableValue)this.third;
-      ObservableValue activeRuns = (ObservableValue)this.fourth;
-      ObservableValue connected = (ObservableValue)this.fifth;
+      State approvalsState = (State)this.second;
+      State threadActivity = (State)this.third;
+      State activeRuns = (State)this.fourth;
+      State connected = (State)this.fifth;
       Composer composer = (Composer)arg0;
       int changed = (Integer)arg1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -54,7 +55,7 @@ public final class GatewayStatusContent implements SuspendFunction2 {
          Object refreshAction = composer.rememberedValue();
          Object empty = ComposerCompanion.EMPTY;
          if (viewModelChanged || refreshAction == empty) {
-            refreshAction = new BoundMethodRef0(0, viewModel, NodeViewModel.class, "refreshExecApprovals", "refreshExecApprovals()V", 0,
+            refreshAction = new MethodReference(0, viewModel, NodeViewModel.class, "refreshExecApprovals", "refreshExecApprovals()V", 0,
                   (byte)1);
             composer.updateRememberedValue(refreshAction);
          }
@@ -63,7 +64,7 @@ public final class GatewayStatusContent implements SuspendFunction2 {
          // Refresh is enabled only while connected and not already refreshing.
          boolean refreshEnabled = (Boolean)connected.getValue() && !((ExecApprovalsState)approvalsState.getValue()).refreshing;
          Modifier refreshModifier = SizeModifiers.fillMaxWidth(Colors.INSTANCE, 1.0F);
-         ChannelComponents.showToggleChip(384, 16, (ActionCallback)refresh, composer, null, refreshModifier, refreshLabel, refreshEnabled);
+         ChannelComponents.showToggleChip(384, 16, (ActionCallback)refresh, (UiComposer)composer, null, (Config2)refreshModifier, refreshLabel, refreshEnabled);
          String statusText = ((ExecApprovalsState)approvalsState.getValue()).statusText;
          // Each branch opens a replace group with its own key, and the empty branch still opens
          // and closes one. This keeps the group structure the same on every pass.
@@ -111,7 +112,7 @@ public final class GatewayStatusContent implements SuspendFunction2 {
             boolean resolverChanged = composer.changed(viewModel);
             Object resolveAction = composer.rememberedValue();
             if (resolverChanged || resolveAction == empty) {
-               resolveAction = new BoundMethodRef2(2, viewModel, NodeViewModel.class, "resolveExecApproval",
+               resolveAction = new MethodReference(2, viewModel, NodeViewModel.class, "resolveExecApproval",
                      "resolveExecApproval(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte)4);
                composer.updateRememberedValue(resolveAction);
             }
@@ -127,7 +128,7 @@ public final class GatewayStatusContent implements SuspendFunction2 {
             composer.startReplaceGroup(993264262);
             String heading = LocalizedStringsKt.getAppString("Thread activity");
             CompositionLocalKey typographyKey = LocalProvider.typography;
-            Callback5 headingStyle = ((ThemeTokens)composer.consume(typographyKey)).sectionTitleStyle;
+            Callback5 headingStyle = ((ThemeTokens)composer.consume(typographyKey)).section;
             CompositionLocalKey sizesKey = LocalProvider.sizeInfo;
             Emitter2.text(heading, null, ((SizeInfo)composer.consume(sizesKey)).headingColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                   null, headingStyle, composer, 0, 0, 131066);

@@ -37,17 +37,9 @@ public final class ListActionFunction implements Callback3 {
                 focused.value = found;
                 return found;
             }
-            case 1: {
-                // Replaces one entry in a mutable copy, then stores the copy. An index outside the
-                // list throws IndexOutOfBoundsException.
-                MutableState2 state = (MutableState2) target;
-                String fileName = (String) p1;
-                List current = (List) state.getValue();
-                ArrayList destination = ListHelpers.toMutableList(current);
-                destination.set(index, fileName);
-                state.setValue(destination);
-                return UnitResult.INSTANCE;
-            }
+            case 1:
+                // A wake phrase field's change, moved to WakePhraseEditAction.
+                return new WakePhraseEditAction((MutableState2) target, index).invoke(p1);
         }
         // Mode 2 returns addAll's result: true if the list changed.
         Collection collection = (Collection) target;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
  * destination the TabNavigator shows (Chat first). A tab click requests its section from the view
  * model (requestedTab, which a received share sets to Chat as well); the tab request effect
  * (TabRequestTask) takes each request to its destination: Connect the overview, Chat and Voice the
- * chat, Settings the settings. The overview shows the gateway status and the active agent card; Settings the navigation host
+ * chat, Settings the settings. The overview shows the gateway status, the active agent card and the gateway overview panel
+ * (GatewayOverview: stats, exec approvals, thread activity); Settings the navigation host
  * over the settings page (Home the settings list, any other route its page, whose Back returns to
  * Home). A Sessions button shows the sessions list (ThreadListScreen), whose thread opens in the chat. The chat
  * screen is not in the build yet, so the chat destination shows the gateway status line too.
@@ -112,6 +113,7 @@ public final class MainNavigationKt {
             MaterialText.text(status.text, null, composer);
             if (navigator.current() == NavTarget.Overview) {
                 activeAgentCard(viewModel, status.text, composer);
+                GatewayOverview.content(viewModel, composer, 0);
             }
             composer.endReplaceGroup();
         }

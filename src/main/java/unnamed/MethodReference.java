@@ -2,14 +2,16 @@ package unnamed;
 
 /**
  * Function references the code makes (a kotlin FunctionReferenceImpl per kind): kind 8 is a text tracker's
- * onTextLayout.
+ * onTextLayout; the gateway overview's bound view-model references are kind 1 (refreshExecApprovals, no argument) and
+ * kind 4 (resolveExecApproval(id, decision)).
  */
-public final class MethodReference implements FunctionType, Callback3 {
+public final class MethodReference extends FunctionReferenceImpl implements FunctionType, Callback3, ActionCallback, SuspendFunction2 {
     private final Object receiver;
     private final String name;
     private final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.receiver = receiver;
         this.name = name;
         this.kind = kind;
@@ -19,6 +21,24 @@ public final class MethodReference implements FunctionType, Callback3 {
     public Object invoke(Object argument) {
         if (kind == 8) {
             ((TextLayoutTracker) receiver).onTextLayout(argument);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("no function reference of kind " + kind + " (" + name + ")");
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            ((NodeViewModel) receiver).refreshExecApprovals();
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("no function reference of kind " + kind + " (" + name + ")");
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        if (kind == 4) {
+            ((NodeViewModel) receiver).resolveExecApproval((String) first, (String) second);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("no function reference of kind " + kind + " (" + name + ")");

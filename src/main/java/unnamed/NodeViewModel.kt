@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -269,6 +270,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val isVoiceWakeAvailable = runtimeState(false) { it.isVoiceWakeAvailable }
     val voiceWakeStatus = runtimeState("Off") { it.voiceWakeStatus }
     val voiceWakeError = runtimeState(null) { it.voiceWakeError }
+    val wakeWordsSaving = runtimeState(false) { it.wakeWordsSaving }
+    val wakeWordsMessage = runtimeState(null) { it.wakeWordsMessage }
+    val lastWakeCommand = runtimeState(null) { it.views.lastWakeCommand }
+    val speakerEnabled = settings.speakerEnabled
+    val preferredAudioInputDevice = settings.preferredAudioInputDevice
     val isTalkModeActive = runtimeState(false) { it.isTalkModeActive }
     val talkModeError = runtimeState(null) { it.talkModeError }
     val themeMode = settings.themeMode
@@ -300,6 +306,12 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val pendingApprovals = runtimeState(emptyList()) { it.pendingApprovals }
     val activeApproval = runtimeState(null) { it.activeApproval }
     val isApprovalBusy = runtimeState(false) { it.isApprovalBusy }
+    /** The gateway overview's approvals panel: the pending exec approvals, the list load, its status line and the active prompt. */
+    val execApprovals: StateFlow<ExecApprovalsState> = runtimeState(ExecApprovalsState(emptyList(), false, null, null)) { repo ->
+        combine(repo.pendingApprovals, repo.activeApproval, repo.isApprovalBusy, repo.views.approvalStatus) { pending, active, busy, status ->
+            execApprovalsState(pending, active, busy, status)
+        }
+    }
     val isScreenRecording = runtimeState(false) { it.isScreenRecording }
     val screenRecordingError = runtimeState(null) { it.screenRecordingError }
     val isCameraActive = runtimeState(false) { it.isCameraActive }
@@ -551,6 +563,23 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         // Returns HistoryNotLoaded instead of creating a repository when none is bound.
         val repo = activeSessionState.value ?: return HistoryNotLoaded
         return repo.loadHistory(true) ?: HistoryNotLoaded
+    }
+
+    /** Loads the pending exec approvals (exec.approval.list) of the connected gateway. */
+    fun refreshExecApprovals() {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.refreshExecApprovals() }
+    }
+
+    /** Answers the exec approval [id] with [decision] (one of its allowedDecisions) through exec.approval.resolve. */
+    fun resolveExecApproval(id: String, decision: String) {
+        val repo = requireRepository()
+        repo.launchRefresh { repo.resolveExecApproval(id, decision) }
+    }
+
+    /** Puts the active approval prompt [id] away; the approval stays in the pending list. */
+    fun dismissExecApproval(id: String) {
+        requireRepository().views.activeApproval.update { if (it != null && parseExecApproval(it)?.id == id) null else it }
     }
 
     fun refreshCron() {
@@ -892,6 +921,17 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
         wake.dispatch(state)
         repo.refreshForegroundNotification()
+    }
+
+    /** Sends the wake words to the gateway (voicewake.set), which hands them on to its clients. */
+    fun saveWakeWords(words: List<String>) {
+        requireRepository().saveWakeWords(words)
+    }
+
+    /** The microphone talk mode records from (an input device id, "" for the system default). */
+    fun setPreferredAudioInputDevice(id: String) {
+        settings.sharedPreferences.edit().putString(SettingsStore.KEY_AUDIO_INPUT, id).apply()
+        settings.preferredAudioInputDevice.value = id
     }
 
     fun matchesQueued(id: Long, session: SessionRef, gatewayId: String): Boolean {

@@ -188,7 +188,7 @@ public final class PolicyContent implements SuspendFunction2 {
             boolean selectionInputsChanged = composer.changedState(selectedApps) | composer.changed(appModel);
             Object selectionUpdater = composer.rememberedValue();
             if (selectionInputsChanged || selectionUpdater == empty) {
-                selectionUpdater = new SidebarPagesUpdater(appModel, selectedApps, (byte) 0);
+                selectionUpdater = new AppSelectionUpdater(appModel, selectedApps);
                 composer.updateRememberedValue(selectionUpdater);
             }
             SuspendFunction2 onSelectionChange = (SuspendFunction2) selectionUpdater;

@@ -95,6 +95,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val wakeWordGeneration = AtomicLong()
     @JvmField val wakeWordsSaving = MutableStateFlow<Boolean>(false)
     @JvmField val wakeWordsMessage = MutableStateFlow<NativeText?>(null)
+    /** The last command voice wake heard after a wake word. */
+    @JvmField val lastWakeCommand = MutableStateFlow<String?>(null)
     @JvmField val isTalkModeActive = MutableStateFlow<Boolean>(false)
     @JvmField val talkModeError = MutableStateFlow<String?>(null)
     @JvmField val voiceMode = MutableStateFlow<VoiceMode>(VoiceMode.Off)
@@ -114,6 +116,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val pendingApprovals = MutableStateFlow<List<JsonObject>>(emptyList())
     @JvmField val activeApproval = MutableStateFlow<JsonObject?>(null)
     @JvmField val isApprovalBusy = MutableStateFlow<Boolean>(false)
+    /** Why the last exec approvals load or decision failed (null once one succeeds). */
+    @JvmField val approvalStatus = MutableStateFlow<String?>(null)
     @JvmField val isScreenRecording = MutableStateFlow<Boolean>(false)
     @JvmField val screenRecordingError = MutableStateFlow<String?>(null)
     @JvmField val isCameraActive = MutableStateFlow<Boolean>(false)
@@ -161,12 +165,13 @@ class RepositoryViews(private val repo: ChatRepository) {
     val chat: ChatController by lazy { ChatController(repo) }
     /** Voice wake: listens for the wake words while enabled and in the foreground; the command after a wake word goes to the gateway as a chat message. */
     val voiceWake: SpeechRecognizerController by lazy {
-        SpeechRecognizerController(repo.context, repo.scope, TimerState(repo.context), prefs.voiceWakeWords.value, WakeCommandHandler { repo.sendChat(it, null) })
+        SpeechRecognizerController(repo.context, repo.scope, TimerState(repo.context), prefs.voiceWakeWords.value, WakeCommandHandler { lastWakeCommand.value = it; repo.sendChat(it, null) })
             .also { it.enabled = prefs.voiceWakeEnabled.value == true }
     }
     val forwarder: NotificationForwarder by lazy { NotificationForwarder(repo) }
     /** Talk mode: listens, sends what was heard to the gateway and speaks the reply, while the voice mode is TalkMode. */
-    val talk: GatewayService by lazy { GatewayService(repo) }
+    @JvmField val talkLazy: kotlin.Lazy<GatewayService> = lazy { GatewayService(repo) }
+    val talk: GatewayService by talkLazy
     /** Talk mode's realtime session through the gateway relay (which falls back to [talk] where the gateway has none). */
     val realtimeTalk: TalkModeController by lazy { TalkModeController(repo) }
     val composer: ComposerControl by lazy { ComposerControl(composerState) }

@@ -33,29 +33,8 @@ public final class ServiceTask implements ActionBlock {
             case 1:
                 return ((SourceHolder) this.owner).source.store.get(this.index);
             default:
-                // Removes the element at removedIndex by copying the list. An out-of-range index
-                // yields an unchanged copy.
-                BooleanState booleanState = (BooleanState) this.owner;
-                int removedIndex = this.index;
-                Iterable iterable = (List) booleanState.getValue();
-                ArrayList arrayList = new ArrayList();
-                int position = 0;
-                for (Object obj : iterable) {
-                    int nextPosition = position + 1;
-                    // Guards against the int position wrapping past Integer.MAX_VALUE.
-                    if (position < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    if (position != removedIndex) {
-                        arrayList.add(obj);
-                    }
-                    position = nextPosition;
-                }
-                // A new list is set instead of mutating the old one, so the state sees a changed
-                // value.
-                booleanState.setValue(arrayList);
-                return Unit.INSTANCE;
+                // A wake phrase's removal, moved to WakePhraseRemoveAction.
+                return new WakePhraseRemoveAction((BooleanState) this.owner, this.index).run();
         }
     }
 }

@@ -78,6 +78,9 @@ open class SettingsStore(context: Context) {
     @JvmField val talkInterruptEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_TALK_INTERRUPT, true)
     /** Whether talk replies play aloud (the voice page's speaker toggle). */
     @JvmField val speakerEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_SPEAKER, true)
+    /** The microphone talk mode records from (an AudioDeviceInfo id; "" is the system default). */
+    @JvmField val preferredAudioInputDevice: StateFlowImpl<String> =
+        StateFlowImpl(sharedPreferences.getString(KEY_AUDIO_INPUT, null) ?: "")
     @JvmField val voiceWakeWords: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_VOICE_WAKE_WORDS))
 
     @JvmField val compactMode: StateFlowImpl<Boolean> = boolFlow(KEY_COMPACT_MODE, false)
@@ -89,6 +92,10 @@ open class SettingsStore(context: Context) {
         StateFlowImpl(sharedPreferences.getString(KEY_PREFERRED_MODEL, null))
     @JvmField val customModels: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_CUSTOM_MODELS))
     @JvmField val sidebarHiddenPages: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_SIDEBAR_HIDDEN))
+    /** The pages the sidebar shows (all when none are stored), in SidebarPage order. */
+    @JvmField val visiblePages: StateFlowImpl<List<String>> = StateFlowImpl(
+        getStringList(KEY_SIDEBAR_VISIBLE).ifEmpty { SidebarPage.values().map { it.id } },
+    )
 
     @JvmField val notificationIncludeContent: StateFlowImpl<Boolean> = boolFlow(KEY_FORWARDING_CONTENT, true)
     @JvmField val notificationQuietHoursEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_FORWARDING_QUIET, false)
@@ -180,6 +187,7 @@ open class SettingsStore(context: Context) {
         const val KEY_TALK_VOICE = "voice.talkVoiceId"
         const val KEY_TALK_INTERRUPT = "voice.talkInterruptEnabled"
         const val KEY_SPEAKER = "voice.speakerEnabled"
+        const val KEY_AUDIO_INPUT = "voice.audioInputDevice"
         const val KEY_VOICE_WAKE_WORDS = "voiceWake.words"
         const val KEY_COMPACT_MODE = "appearance.compactMode"
         const val KEY_COMPOSER_BAR_STYLE = "chat.composerBarStyle"
@@ -187,6 +195,7 @@ open class SettingsStore(context: Context) {
         const val KEY_PREFERRED_MODEL = "chat.preferredModel"
         const val KEY_CUSTOM_MODELS = "chat.customModels"
         const val KEY_SIDEBAR_HIDDEN = "sidebar.hiddenPages"
+        const val KEY_SIDEBAR_VISIBLE = "sidebar.visiblePages"
         const val KEY_FORWARDING_CONTENT = "notifications.forwarding.includeContent"
         const val KEY_FORWARDING_QUIET = "notifications.forwarding.quietHoursEnabled"
         const val KEY_CANVAS_DEBUG = "canvas.debugStatusEnabled"

@@ -491,30 +491,9 @@ public final class SwitchTask2 implements ActionCallback {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 23: {
-                NodeViewModel viewModel = (NodeViewModel) this.first;
-                boolean expanded = (Boolean) ((DerivedState) this.second).getValue();
-                // The stored setting is the opposite of the derived state's current value.
-                boolean speakerEnabled = !expanded;
-                ChatRepository chatSessionStoreCurrent = viewModel.currentSession();
-                NodePreferences prefs2 = chatSessionStoreCurrent.prefs;
-                // The value is persisted first, then published to the flow, then pushed to the
-                // live service and session.
-                SharedPreferences.Editor editor = prefs2.sharedPreferences.edit();
-                editor.putBoolean("voice.speakerEnabled", speakerEnabled);
-                editor.apply();
-                MutableFlowState _ttsSpeakerEnabled = prefs2.speakerEnabled;
-                Boolean speakerValue = speakerEnabled;
-                _ttsSpeakerEnabled.updateState(null, speakerValue);
-                LazyHolder nodeService = chatSessionStoreCurrent.gatewayServiceLazy;
-                // Only an already created service is told, so the toggle never forces the lazy
-                // service into existence.
-                if (nodeService.isInitialized()) {
-                    ((GatewayService) nodeService.getValue()).setSpeakerEnabled(speakerEnabled);
-                }
-                chatSessionStoreCurrent.gatewaySession().setSpeakerEnabled(speakerEnabled);
-                return UnitValue.INSTANCE;
-            }
+            case 23:
+                // The voice page's speaker toggle, moved to SpeakerToggleAction.
+                return new SpeakerToggleAction((NodeViewModel) this.first, (DerivedState) this.second, (byte) 23).run();
             case 24: {
                 DisplayItem item = (DisplayItem) this.first;
                 MutableStateHolder state2 = (MutableStateHolder) this.second;

@@ -201,7 +201,7 @@ class TalkModeController(private val repo: ChatRepository) {
             val chunks = Channel<ByteArray>(MIC_QUEUE, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
             micJob = repo.scope.launch(Dispatchers.IO) {
                 try {
-                    MicCapture(repo.context, chunks).run(this)
+                    MicCapture(repo.context, chunks, repo.prefs.preferredAudioInputDevice.value).run(this)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -400,7 +400,7 @@ class AppendAudioResultHandler(
 }
 
 /** The microphone (AudioRecord, 16-bit mono at 24 kHz) in 100 ms chunks, into [chunks] until cancelled. */
-class MicCapture(private val context: Context, private val chunks: SendChannel<ByteArray>) {
+class MicCapture(private val context: Context, private val chunks: SendChannel<ByteArray>, private val preferredDevice: String = "") {
     fun run(scope: CoroutineScope) {
         val minBuffer = AudioRecord.getMinBufferSize(TalkModeController.SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
         val record = AudioRecord(
@@ -409,6 +409,9 @@ class MicCapture(private val context: Context, private val chunks: SendChannel<B
         )
         try {
             if (record.state != AudioRecord.STATE_INITIALIZED) throw IllegalStateException("microphone unavailable")
+            // The microphone chosen on the voice page, while it is connected.
+            context.getSystemService(AudioManager::class.java)?.getDevices(AudioManager.GET_DEVICES_INPUTS)
+                ?.firstOrNull { it.id.toString() == preferredDevice }?.let { record.setPreferredDevice(it) }
             record.startRecording()
             val buffer = ByteArray(TalkModeController.CHUNK_BYTES)
             while (scope.isActive) {

@@ -21,14 +21,14 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
     public final DerivedState lastCommand;
     public final DerivedState wakeStatus;
     public final DerivedState wakeActive;
-    public final MutableState2 micLevel;
-    public final DerivedState speakerState;
-    public final MutableState2 talkProvider;
-    public final DerivedState micState;
+    public final MutableState2 wakeWords;
+    public final DerivedState wakeWordsSaving;
+    public final MutableState2 gatewayConnected;
+    public final DerivedState wakeWordsMessage;
     public final DerivedState setupState;
     public final MutableState2 audioInputDevices;
     public final DerivedState selectedInputDevice;
-    public VoiceWakeSettingsContent(NodeViewModel voiceManager, Context context, PermissionLauncher permissionLauncher, boolean isSupported, MutableState2 speakerEnabled, ActionCallback onDoneClick, MutableState2 speechRecognitionAvailable, MutableState2 wakeWordsEnabled, MutableState2 lastCommand, MutableState2 wakeStatus, MutableState2 wakeActive, MutableState2 micLevel, MutableState2 speakerState, MutableState2 talkProvider, MutableState2 micState, MutableState2 setupState, MutableState2 audioInputDevices, MutableState2 selectedInputDevice) {
+    public VoiceWakeSettingsContent(NodeViewModel voiceManager, Context context, PermissionLauncher permissionLauncher, boolean isSupported, MutableState2 speakerEnabled, ActionCallback onDoneClick, MutableState2 speechRecognitionAvailable, MutableState2 wakeWordsEnabled, MutableState2 lastCommand, MutableState2 wakeStatus, MutableState2 wakeActive, MutableState2 wakeWords, MutableState2 wakeWordsSaving, MutableState2 gatewayConnected, MutableState2 wakeWordsMessage, MutableState2 setupState, MutableState2 audioInputDevices, MutableState2 selectedInputDevice) {
         this.voiceManager = voiceManager;
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -40,10 +40,10 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
         this.lastCommand = lastCommand;
         this.wakeStatus = wakeStatus;
         this.wakeActive = wakeActive;
-        this.micLevel = micLevel;
-        this.speakerState = speakerState;
-        this.talkProvider = talkProvider;
-        this.micState = micState;
+        this.wakeWords = wakeWords;
+        this.wakeWordsSaving = wakeWordsSaving;
+        this.gatewayConnected = gatewayConnected;
+        this.wakeWordsMessage = wakeWordsMessage;
         this.setupState = setupState;
         this.audioInputDevices = audioInputDevices;
         this.selectedInputDevice = selectedInputDevice;
@@ -55,12 +55,12 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
         // The lowest bit of changed and whether its low two bits differ from 2 decide this branch.
         // When it is false, the else branch runs and nothing below is emitted.
         if (composer.X(changed & 1, (changed & 3) != 2)) {
-            ThemeTokens.root(composer).getClass();
+            ThemeAccess.spacing(composer).getClass();
             LayoutPolicy columnPolicy = ModifierFactory.create(new PaddingSpec(8.0f, true, new Logger4((byte) 12)), ColorToken.m0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             ScrollState3 localMap = composer.l();
-            ConfigRoot root = ConfigRoot.a;
-            Config2 modifier = ShapeFactory.background(composer, root);
+            s85 root = ModifierRoot.INSTANCE;
+            ModifierChain modifier = ShapeFactory.materialize(composer, root);
             Node2.k.getClass();
             composer.j0();
             if (composer.S) {
@@ -68,23 +68,23 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
             } else {
                 composer.s0();
             }
-            // The policy, locals and key hash are set before Layout2.end. The modifier is set only
+            // The policy, locals and key hash are set before Layout2.f. The modifier is set only
             // after it, so keep this order when adding keys.
             Layout2.set(LayoutKeys.w, composer, columnPolicy);
             Layout2.set(LayoutKeys.s, composer, localMap);
             Integer boxedHash = compositeKeyHash;
             Layout2.set(LayoutKeys.x, composer, boxedHash);
-            Layout2.end(composer);
+            Layout2.f(composer);
             Layout2.set(LayoutKeys.r, composer, modifier);
             String title = StringResolver.resolve("Voice Wake");
-            Color2 titleStyle = ThemeTokens.colors(composer).c;
-            Text.show(title, null, ThemeTokens.typography(composer).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            long titleStyle = ThemeAccess.colors(composer).text;
+            Text.show(title, null, ThemeAccess.typography(composer).title, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String toggleTitle = StringResolver.resolve("Listen for wake words");
             DerivedState speechRecognitionAvailable = this.speechRecognitionAvailable;
             // The subtitle follows speech recognition availability, which is read again below for
             // the enabled flag.
             String toggleSubtitle = ((Boolean) speechRecognitionAvailable.getValue()).booleanValue() ? StringResolver.resolve("Runs on-device while OpenClaw is visible.") : StringResolver.resolve("On-device speech recognition is unavailable.");
-            ImageVector toggleIcon = StateUtils.defaultIcon();
+            d24 toggleIcon = StateUtils.defaultIcon();
             DerivedState wakeWordsEnabled = this.wakeWordsEnabled;
             boolean checked = ((Boolean) wakeWordsEnabled.getValue()).booleanValue();
             NodeViewModel voiceManager = this.voiceManager;
@@ -103,7 +103,7 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
                 toggleHandler = new PermissionToggleHandler(voiceManager, context, permissionLauncher, (byte) 1);
                 composer.p0(toggleHandler);
             }
-            Callback3 onToggle = (Callback3) ((LambdaFunction) toggleHandler);
+            Callback3 onToggle = (Callback3) toggleHandler;
             // The toggle stays enabled while wake words are on even if recognition is unavailable,
             // so the user can still switch them off.
             boolean toggleEnabled = ((Boolean) speechRecognitionAvailable.getValue()).booleanValue() || ((Boolean) wakeWordsEnabled.getValue()).booleanValue();
@@ -116,33 +116,39 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
                 listenerSubtitle = StringResolver.resolve("Pauses during other voice activity.");
             }
             AboutContent.ProviderRow(listenerTitle, listenerSubtitle, StatusIcon.create(), (String) this.wakeStatus.getValue(), (Boolean) this.wakeActive.getValue(), null, composer, 0, 32);
-            Scaffold.content(null, null, ComposableLambdaFactory.composableLambda(-267255436, new ScreenLambda(this.micLevel, voiceManager, speechRecognitionAvailable, this.speakerState, this.talkProvider, this.micState, (byte) 8), composer), composer, 384, 3);
+            Scaffold.content(null, null, ComposableLambdaFactory.composableLambda(-267255436, new WakeWordsEditorContent(this.wakeWords, voiceManager, speechRecognitionAvailable, this.wakeWordsSaving, this.gatewayConnected, this.wakeWordsMessage), composer), composer, 384, 3);
             String setupTitle = StringResolver.resolve("Talk Provider Setup");
-            Color2 setupTitleStyle = ThemeTokens.colors(composer).c;
-            Text.show(setupTitle, null, ThemeTokens.typography(composer).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, setupTitleStyle, composer, 0, 0, 131066);
+            long setupTitleStyle = ThemeAccess.colors(composer).text;
+            Text.show(setupTitle, null, ThemeAccess.typography(composer).title, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, setupTitleStyle, composer, 0, 0, 131066);
             AboutContent.TalkProviderSetup((TalkSetupState) this.setupState.getValue(), composer, 0);
             String microphoneTitle = StringResolver.resolve("Microphone");
-            Color2 microphoneTitleStyle = ThemeTokens.colors(composer).c;
-            Text.show(microphoneTitle, null, ThemeTokens.typography(composer).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, microphoneTitleStyle, composer, 0, 0, 131066);
+            long microphoneTitleStyle = ThemeAccess.colors(composer).text;
+            Text.show(microphoneTitle, null, ThemeAccess.typography(composer).title, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, microphoneTitleStyle, composer, 0, 0, 131066);
             List devices = (List) this.audioInputDevices.getValue();
             String selectedDevice = (String) this.selectedInputDevice.getValue();
-            // The device selector depends only on voiceManager. It is a bound reference to its
+            // The device selector depends only on voiceManager. It calls its
             // setPreferredAudioInputDevice(String).
             boolean deviceInvalid = composer.h(voiceManager);
             Object deviceSelector = composer.S();
             if (deviceInvalid || deviceSelector == empty) {
-                MethodReferenceCallback reference = new MethodReferenceCallback(1, voiceManager, NodeViewModel.class, "setPreferredAudioInputDevice", "setPreferredAudioInputDevice(Ljava/lang/String;)V", 0, (byte) 10);
+                Callback3 reference = new Callback3() {
+                    @Override
+                    public Object invoke(Object device) {
+                        voiceManager.setPreferredAudioInputDevice((String) device);
+                        return Unit.INSTANCE;
+                    }
+                };
                 composer.p0(reference);
                 deviceSelector = reference;
             }
-            Callback3 onDeviceSelected = (Callback3) ((LambdaFunction) deviceSelector);
+            Callback3 onDeviceSelected = (Callback3) deviceSelector;
             AboutContent.MicrophoneSection(devices, selectedDevice, this.isSupported, onDeviceSelected, composer, 0);
             String audioTestTitle = StringResolver.resolve("Audio Test");
-            Color2 audioTestTitleStyle = ThemeTokens.colors(composer).c;
-            Text.show(audioTestTitle, null, ThemeTokens.typography(composer).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, audioTestTitleStyle, composer, 0, 0, 131066);
+            long audioTestTitleStyle = ThemeAccess.colors(composer).text;
+            Text.show(audioTestTitle, null, ThemeAccess.typography(composer).title, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, audioTestTitleStyle, composer, 0, 0, 131066);
             String audioTestHint = StringResolver.resolve("Check that OpenClaw can speak clearly on this phone.");
-            Color2 audioTestHintStyle = ThemeTokens.colors(composer).d;
-            Text.show(audioTestHint, null, ThemeTokens.typography(composer).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, audioTestHintStyle, composer, 0, 0, 131066);
+            long audioTestHintStyle = ThemeAccess.colors(composer).textTertiary;
+            Text.show(audioTestHint, null, ThemeAccess.typography(composer).body, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, audioTestHintStyle, composer, 0, 0, 131066);
             DerivedState speakerEnabled = this.speakerEnabled;
             boolean speakerOn = ((Boolean) speakerEnabled.getValue()).booleanValue();
             Object testAction = composer.S();
@@ -151,10 +157,10 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
                 testAction = AudioTestActions.x;
                 composer.p0(testAction);
             }
-            AboutContent.AudioTestSection(speakerOn, (ActionCallback) ((LambdaFunction) testAction), composer, 48);
+            AboutContent.AudioTestSection(speakerOn, (ActionCallback) testAction, composer, 48);
             String speakerTitle = ((Boolean) speakerEnabled.getValue()).booleanValue() ? StringResolver.resolve("Mute speaker") : StringResolver.resolve("Enable speaker");
             String speakerSubtitle = ((Boolean) speakerEnabled.getValue()).booleanValue() ? StringResolver.resolve("Replies play aloud") : StringResolver.resolve("Assistant speech muted");
-            ImageVector speakerIcon = SpeakerIcon.create();
+            d24 speakerIcon = SpeakerIcon.create();
             String speakerStatus = ((Boolean) speakerEnabled.getValue()).booleanValue() ? StringResolver.resolve("On") : StringResolver.resolve("Muted");
             boolean speakerActive = ((Boolean) speakerEnabled.getValue()).booleanValue();
             // The speaker toggle is rebuilt when either the manager check or the check on the
@@ -167,9 +173,9 @@ public final class VoiceWakeSettingsContent implements SuspendFunction2 {
             }
             AboutContent.ProviderRow(speakerTitle, speakerSubtitle, speakerIcon, speakerStatus, speakerActive, (ActionCallback) speakerToggle, composer, 0, 0);
             String doneLabel = StringResolver.resolve("Done");
-            Config2 fullWidth = SizeModifiers.fraction(root, 1.0f);
-            ImageVector doneIcon = StatusIcon.create();
-            ChannelComponents.showTagChip(384, 8, this.onDoneClick, composer, doneIcon, fullWidth, doneLabel, false);
+            ModifierChain fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f);
+            d24 doneIcon = StatusIcon.create();
+            ChannelComponents.showTagChip(384, 8, this.onDoneClick, (UiComposer) composer, doneIcon, fullWidth, doneLabel, false);
             composer.q(true);
         } else {
             composer.a0();

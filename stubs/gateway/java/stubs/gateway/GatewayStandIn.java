@@ -56,6 +56,8 @@ public final class GatewayStandIn {
     private final Map<String, JSONObject> shares = new LinkedHashMap<>();
     private final Map<String, CompletableFuture<JSONObject>> invokes = new ConcurrentHashMap<>();
     private final List<String> logLines = new CopyOnWriteArrayList<>();
+    private final Map<String, JSONObject> execApprovals = new LinkedHashMap<>();
+    private final Map<String, String> execDecisions = new ConcurrentHashMap<>();
     private JSONArray wakeTriggers = new JSONArray().put("hey claw");
     private volatile JSONObject channelStatus;
     private volatile String realtimeProvider = "local";
@@ -160,6 +162,21 @@ public final class GatewayStandIn {
     /** Adds a provider {id, displayName, profileCount, status} that the provider-config view of models.list reports. */
     public void addProvider(JSONObject provider) {
         providers.add(provider);
+    }
+
+    /**
+     * An agent's command waits for an operator's decision: the approval {id, command, host?, agentId?, allowedDecisions?}
+     * is pending (exec.approval.list) and exec.approval.requested goes to the operators.
+     */
+    public void requestExecApproval(JSONObject approval) throws JSONException {
+        JSONObject copy = new JSONObject(approval.toString()).put("createdAtMs", System.currentTimeMillis());
+        synchronized (execApprovals) { execApprovals.put(copy.getString("id"), copy); }
+        broadcast("exec.approval.requested", copy);
+    }
+
+    /** The decision exec.approval.resolve gave the approval id (null while it is pending or unknown). */
+    public String execApprovalDecision(String id) {
+        return execDecisions.get(id);
     }
 
     /** What talk.config offers: the realtime provider (null: none, realtime sessions are refused) and the relay hint. */
@@ -559,6 +576,27 @@ public final class GatewayStandIn {
                 JSONObject payload = new JSONObject().put("triggers", wakeTriggers);
                 broadcast("voicewake.changed", payload);
                 return payload;
+            }
+            case "exec.approval.list": {
+                JSONArray list = new JSONArray();
+                synchronized (execApprovals) { for (JSONObject a : execApprovals.values()) list.put(a); }
+                return new JSONObject().put("approvals", list);
+            }
+            case "exec.approval.resolve": {
+                String id = p.optString("id");
+                String decision = p.optString("decision");
+                JSONObject approval;
+                synchronized (execApprovals) { approval = execApprovals.get(id); }
+                if (approval == null) throw new GatewayError("NOT_FOUND", "unknown approval " + id, null);
+                JSONArray allowed = approval.optJSONArray("allowedDecisions");
+                boolean ok = allowed == null && java.util.Arrays.asList("allow-once", "allow-always", "deny").contains(decision);
+                for (int i = 0; allowed != null && i < allowed.length(); i++) ok |= decision.equals(allowed.optString(i));
+                if (!ok) throw new GatewayError("INVALID_REQUEST", "decision not allowed: " + decision, null);
+                synchronized (execApprovals) { execApprovals.remove(id); }
+                execDecisions.put(id, decision);
+                JSONObject resolved = new JSONObject().put("id", id).put("decision", decision);
+                broadcast("exec.approval.resolved", resolved);
+                return new JSONObject(resolved.toString()).put("ok", true);
             }
             case "question.resolve":
                 return p.optBoolean("cancel") ? new JSONObject().put("status", "cancelled")

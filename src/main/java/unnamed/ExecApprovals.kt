@@ -1,0 +1,110 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+/**
+ * What the gateway overview's approvals panel shows: the exec approvals waiting for an operator
+ * decision, whether a list load runs, the last status line (a failed load or decision) and the
+ * approval the agent waits on now (the active prompt).
+ */
+class ExecApprovalsState(
+    @JvmField val pending: List<GatewayExecApprovalSummary>,
+    @JvmField val refreshing: Boolean,
+    @JvmField val statusText: String?,
+    @JvmField val activePrompt: ExecApprovalPrompt?,
+)
+
+/** The exec approval the agent is waiting on now (the last one requested and not yet resolved). */
+class ExecApprovalPrompt(@JvmField val approval: GatewayExecApprovalSummary) {
+    val id: String get() = approval.id
+}
+
+/** The decisions an approval offers when the gateway names none. */
+private val DEFAULT_DECISIONS = listOf("allow-once", "allow-always", "deny")
+
+/**
+ * One approval of `exec.approval.list` or of an `exec.approval.requested` event: `{id, command,
+ * commandPreview?, warning?, allowedDecisions?, host?, nodeId?, agentId?, createdAtMs?,
+ * expiresAtMs?}` (the request may also sit under `request`); null without an id.
+ */
+fun parseExecApproval(obj: JsonObject): GatewayExecApprovalSummary? {
+    val request = obj["request"] as? JsonObject ?: obj
+    val id = (obj.jsonText("id") ?: request.jsonText("id"))?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+    val command = request.jsonText("command") ?: request.jsonText("commandText") ?: ""
+    val decisions = (request["allowedDecisions"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }?.takeIf { it.isNotEmpty() }
+        ?: DEFAULT_DECISIONS
+    return GatewayExecApprovalSummary(
+        id, StringWrapper(command), request.jsonText("commandPreview"), request.jsonText("warning"), decisions,
+        request.jsonText("host"), request.jsonText("nodeId"), request.jsonText("agentId"),
+        (request["createdAtMs"] as? JsonPrimitive)?.longOrNull, (request["expiresAtMs"] as? JsonPrimitive)?.longOrNull, null, null,
+    )
+}
+
+/** The panel's state over the approvals the repository keeps ([RepositoryViews.pendingApprovals] and the others). */
+fun execApprovalsState(pending: List<JsonObject>, active: JsonObject?, busy: Boolean, status: String?): ExecApprovalsState =
+    ExecApprovalsState(pending.mapNotNull { parseExecApproval(it) }, busy, status, active?.let { parseExecApproval(it) }?.let { ExecApprovalPrompt(it) })
+
+private fun JsonObject.approvalId(): String? = parseExecApproval(this)?.id
+
+/**
+ * `exec.approval.requested` adds (or replaces) the approval in the pending list and makes it the
+ * active prompt; `exec.approval.resolved {id, decision}` takes it out of both.
+ */
+fun ChatRepository.onExecApprovalEvent(event: String, payloadJson: String?) {
+    val payload = payloadJson?.takeIf { it.isNotEmpty() }?.let { runCatching { json.parseToJsonElement(it) as? JsonObject }.getOrNull() } ?: return
+    val id = payload.approvalId() ?: return
+    when (event) {
+        "exec.approval.requested" -> {
+            views.pendingApprovals.update { list -> list.filter { it.approvalId() != id } + payload }
+            views.activeApproval.value = payload
+        }
+        "exec.approval.resolved" -> removeExecApproval(id)
+    }
+}
+
+private fun ChatRepository.removeExecApproval(id: String) {
+    views.pendingApprovals.update { list -> list.filter { it.approvalId() != id } }
+    views.activeApproval.update { if (it?.approvalId() == id) null else it }
+}
+
+/** `exec.approval.list`: the pending approvals (`{approvals:[…]}`); a failure is the status line. */
+suspend fun ChatRepository.refreshExecApprovals() {
+    if (gatewaySession() == null) return
+    views.isApprovalBusy.value = true
+    try {
+        val reply = requestGateway(currentScope(), "exec.approval.list", null, 15000L)
+        val body = if (reply.isEmpty()) JsonObject(emptyMap()) else json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
+        val approvals = body.objects("approvals")
+        views.pendingApprovals.value = approvals
+        views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } } }
+        views.approvalStatus.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        views.approvalStatus.value = e.message ?: e.javaClass.simpleName
+    } finally {
+        views.isApprovalBusy.value = false
+    }
+}
+
+/** `exec.approval.resolve {id, decision}`; once the gateway takes it, the approval leaves the list. */
+suspend fun ChatRepository.resolveExecApproval(id: String, decision: String) {
+    if (gatewaySession() == null) return
+    try {
+        requestGateway(currentScope(), "exec.approval.resolve", buildJsonObject { put("id", id); put("decision", decision) }.toString(), 15000L)
+        removeExecApproval(id)
+        views.approvalStatus.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        views.approvalStatus.value = e.message ?: e.javaClass.simpleName
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The wake words editor's save button: the non-blank phrases of the list state, trimmed, go to the gateway. */
+public final class SaveWakeWordsAction implements ActionCallback {
+    public final NodeViewModel viewModel;
+    public final BooleanState wakeWords;
+
+    public SaveWakeWordsAction(NodeViewModel viewModel, BooleanState wakeWords) {
+        this.viewModel = viewModel;
+        this.wakeWords = wakeWords;
+    }
+
+    @Override
+    public final Object run() {
+        ArrayList words = new ArrayList();
+        for (Object phrase : (List) wakeWords.getValue()) {
+            String trimmed = ((String) phrase).trim();
+            if (!trimmed.isEmpty()) {
+                words.add(trimmed);
+            }
+        }
+        viewModel.saveWakeWords(words);
+        return UnitValue.INSTANCE;
+    }
+}

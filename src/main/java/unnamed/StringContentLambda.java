@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** A composable that shows one text (kind 14: the gateway overview's status line). */
+public final class StringContentLambda implements Function2 {
+    private final String text;
+    private final byte kind;
+
+    public StringContentLambda(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MaterialText.text(text, null, (Composer) composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a material-icons image holder (renamed; called only as StatusIcon.create()): the art is missing, so the icon is a
+// plain one-shape placeholder (a filled circle) built once.
+package unnamed;
+
+public final class StatusIcon {
+    private static d24 icon;
+
+    private StatusIcon() {
+    }
+
+    public static synchronized d24 create() {
+        if (icon == null) {
+            icon = VectorIcon.placeholder("Filled.CheckCircle");
+        }
+        return icon;
+    }
+}
