@@ -169,7 +169,12 @@ public final class AutomationsPage {
         };
         boolean enabled = connected && !working;
         CronEditState shown = new CronEditState(edit.original, edit.draft, edit.saving, working, false);
-        new AutomationEditorContent(edit.draft, onChange, shown, enabled, job, edit.saving, onSave, enabled).invoke(composer, 0);
+        // One group per loaded version, holding the first detail of that version: the editor compares its detail between
+        // passes, and a reload that leaves the version as it was (a run's new state) hands it the same instance.
+        composer.startMovableGroup(-1207151212, loaded);
+        GatewayCronJobDetail versionJob = (GatewayCronJobDetail) OnboardingFlowKt.remember(composer, job).getValue();
+        new AutomationEditorContent(edit.draft, onChange, shown, enabled, versionJob, edit.saving, onSave, enabled).invoke(composer, 0);
+        composer.endMovableGroup();
         composer.endReplaceGroup();
     }
 

@@ -137,18 +137,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                 stateFlow.set(null, Boolean.valueOf(autoCheck));
                 return Unit.INSTANCE;
             case 5:
-                boolean hapticsEnabled = ((Boolean) obj).booleanValue();
-                SettingsStore hapticsSettings = ((NodeViewModel) this.receiver).settings;
-                SharedPreferences.Editor hapticsEditor = hapticsSettings.prefs.edit();
-                hapticsEditor.getClass();
-                // Same write-then-publish order as the auto-check setting. Only the key and the
-                // flow differ.
-                hapticsEditor.putBoolean("appearance.hapticsEnabled", hapticsEnabled);
-                hapticsEditor.apply();
-                ObservableValue hapticsFlow = hapticsSettings.hapticsFlow;
-                hapticsFlow.getClass();
-                hapticsFlow.set(null, Boolean.valueOf(hapticsEnabled));
-                return Unit.INSTANCE;
+                return new HapticsToggle((NodeViewModel) this.receiver).invoke(obj);
             case 6:
                 SessionRef cacheEntry = (SessionRef) obj;
                 cacheEntry.getClass();

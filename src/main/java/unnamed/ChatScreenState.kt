@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -73,15 +74,15 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val pendingMessages = MutableStateFlow<List<PendingMessage>>(emptyList())
     @JvmField val usageSnapshot: StateFlow<UsageSnapshot?> = state(null, viewModel.usageStats.map { UsageSnapshot(it.inputTokens, it.outputTokens, it.costUsd) })
     @JvmField val usageLimits = MutableStateFlow<Any?>(null)
-    @JvmField val gatewayScheme = MutableStateFlow(endpointScheme())
+    @JvmField val gatewayScheme: StateFlow<String> = state("ws", viewModel.isGatewayConnected.map { endpointScheme() })
     @JvmField val outbox: StateFlow<List<OutboxItem>> = state(emptyList(), viewModel.queuedMessages.map { list ->
         list.map { OutboxItem(it.id, viewModel.sessionKey.value, it.text, DeliveryStatus.Queued) }
     })
     @JvmField val autoRetry = MutableStateFlow(false)
     @JvmField val activeMessage: StateFlow<ChatMessage2?> = state(null, viewModel.activeRunId.map { id -> id?.let { ChatMessage2(it, true) } })
-    @JvmField val gatewayHost = MutableStateFlow(repository()?.endpoint?.host.orEmpty())
-    @JvmField val gatewayPort = MutableStateFlow(repository()?.endpoint?.port ?: 0)
-    @JvmField val gatewayPath = MutableStateFlow(repository()?.endpoint?.contextPath.orEmpty())
+    @JvmField val gatewayHost: StateFlow<String> = state("", viewModel.isGatewayConnected.map { repository()?.endpoint?.host.orEmpty() })
+    @JvmField val gatewayPort: StateFlow<Int> = state(0, viewModel.isGatewayConnected.map { repository()?.endpoint?.port ?: 0 })
+    @JvmField val gatewayPath: StateFlow<String> = state("", viewModel.isGatewayConnected.map { repository()?.endpoint?.contextPath.orEmpty() })
     @JvmField val models: StateFlow<List<ModelInfo>> = viewModel.models
     @JvmField val recentModels: StateFlow<List<String>> = state(emptyList(), viewModel.preferredModel.map { listOfNotNull(it) })
     @JvmField val pinnedModels: StateFlow<List<String>> = state(emptyList(), viewModel.modelFavorites.map { it.toList() })
@@ -105,13 +106,15 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
 
     private val finishedRuns = HashSet<String>()
 
-    init {
-        // A reply that ends (final, aborted or failed) is in the gateway's transcript then: load it again.
-        scope.launch {
-            viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
-                val ended = runs.values.filter { it.state == "final" || it.state == "aborted" || it.state == "error" }
-                if (ended.map { it.runId }.filter { finishedRuns.add(it) }.isNotEmpty()) refresh()
-            }
+    /**
+     * While the screen is shown (its lifecycle binding): a reply of the open session that ends (final, aborted or
+     * failed) is in the gateway's transcript then, so the transcript is loaded again. Cancel the job when the screen leaves.
+     */
+    fun watchRuns(): Job = scope.launch {
+        viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
+            val open = viewModel.sessionKey.value
+            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && (it.sessionKey ?: open) == open }
+            if (ended.map { it.runId }.filter { finishedRuns.add(it) }.isNotEmpty()) refresh()
         }
     }
 
@@ -133,11 +136,10 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         viewModel.activeRunId.value?.let { viewModel.abortRun(it) }
     }
 
-    /** Loads the transcript of the open session again (chat.history) and the session list. */
+    /** Loads the transcript of the open session again (chat.history). */
     fun refresh() {
         if (repository() == null || !viewModel.isGatewayConnected.value) return
         viewModel.loadChatHistory(null)
-        viewModel.refreshSessions()
     }
 
     private fun endpointScheme(): String = if (repository()?.endpoint?.tlsEnabled == true) "wss" else "ws"

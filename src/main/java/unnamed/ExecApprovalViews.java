@@ -12,13 +12,13 @@ public final class ExecApprovalViews {
     private ExecApprovalViews() {
     }
 
-    /** One tile a stat (label over value), in a row across the width. */
+    /** One tile a stat (an InfoRow: label over value), in a row across the width. */
     public static void statsRow(List items, Composer composer, int changed) {
         composer.startReplaceGroup(-1390516273);
         MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
             for (Object item : items) {
-                StatItem stat = (StatItem) item;
-                AgentStatusViews.statTile(stat.label, stat.value, ModifierRoot.INSTANCE, (Composer) c, 0);
+                InfoRow stat = (InfoRow) item;
+                AgentStatusViews.statTile(stat.a, stat.b, ModifierRoot.INSTANCE, (Composer) c, 0);
             }
             return UnitValue.INSTANCE;
         }, composer);

@@ -42,11 +42,11 @@ public final class GatewayStatusContent implements SuspendFunction2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The stats are Gateway Pending, Thread Activity, Issues and Active Runs, in that
          // order. For example, 2 pending and 5 threads show "2" and "5".
-         ExecApprovalViews.statsRow(Lists.listOf(new StatItem[]{new StatItem(LocalizedStringsKt.getAppString("Gateway Pending"),
+         ExecApprovalViews.statsRow(Lists.listOf(new InfoRow[]{new InfoRow(LocalizedStringsKt.getAppString("Gateway Pending"),
                String.valueOf(((ExecApprovalsState)approvalsState.getValue()).pending.size()), false),
-               new StatItem(LocalizedStringsKt.getAppString("Thread Activity"), String.valueOf(((List)threadActivity.getValue()).size()), false),
-               new StatItem(LocalizedStringsKt.getAppString("Issues"), String.valueOf(this.number), false),
-               new StatItem(LocalizedStringsKt.getAppString("Active Runs"), String.valueOf(((Number)activeRuns.getValue()).intValue()),
+               new InfoRow(LocalizedStringsKt.getAppString("Thread Activity"), String.valueOf(((List)threadActivity.getValue()).size()), false),
+               new InfoRow(LocalizedStringsKt.getAppString("Issues"), String.valueOf(this.number), false),
+               new InfoRow(LocalizedStringsKt.getAppString("Active Runs"), String.valueOf(((Number)activeRuns.getValue()).intValue()),
                false)}), composer, 0);
          String refreshLabel = ((ExecApprovalsState)approvalsState.getValue()).refreshing ? LocalizedStringsKt.getAppString("Refreshing") : LocalizedStringsKt.getAppString("Refresh");
          // The refresh callback is rebuilt only when viewModel changed or the slot is still

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * chat, Settings the settings. The overview shows the gateway status, the active agent card and the gateway overview panel
  * (GatewayOverview: stats, exec approvals, thread activity); Settings the navigation host
  * over the settings page (Home the settings list, any other route its page, whose Back returns to
- * Home). A Sessions button shows the sessions list (ThreadListScreen), whose thread opens in the chat. The chat
- * screen is not in the build yet, so the chat destination shows the gateway status line too.
+ * Home). A Sessions button shows the sessions list (ThreadListScreen), whose thread opens in the chat. Chat shows
+ * the chat screen (ChatScreenKt.ChatScreen over a ChatScreenState of the view model).
  */
 public final class MainNavigationKt {
     private MainNavigationKt() {
@@ -107,6 +107,10 @@ public final class MainNavigationKt {
             };
             ThreadListUiKt.ThreadListScreen(viewModel, false, toChat, newThread, composer, 0);
             composer.endReplaceGroup();
+        } else if (navigator.current() == NavTarget.Chat) {
+            composer.startReplaceGroup(-573240122);
+            chatScreen(viewModel, composer);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-573240119);
             GatewayStatus status = (GatewayStatus) StateUtils.collectAsState(viewModel.getGatewayStatus(), composer).getValue();
@@ -177,5 +181,58 @@ public final class MainNavigationKt {
                 return UnitValue.INSTANCE;
             }
         };
+    }
+
+    /**
+     * The Chat destination: ChatScreenKt.ChatScreen over one ChatScreenState of the view model (remembered). Refresh loads
+     * the transcript and sessions again, Stop aborts the running reply; the composer keeps its draft in the screen's
+     * session host, so the draft and send callbacks have nothing more to do, and attachments and voice drafts start
+     * nothing here (no pickers or recorder on this host).
+     */
+    static void chatScreen(NodeViewModel viewModel, Composer composer) {
+        boolean changed = composer.changed(viewModel);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerKeys.EMPTY) {
+            remembered = new ChatScreenState(viewModel);
+            composer.updateRememberedValue(remembered);
+        }
+        final ChatScreenState state = (ChatScreenState) remembered;
+        ActionBlock onRefresh = new ActionBlock() {
+            @Override
+            public Object invoke() {
+                state.refresh();
+                if (Boolean.TRUE.equals(viewModel.isGatewayConnected().getValue())) {
+                    viewModel.refreshSessions();
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+        ActionBlock onAbort = new ActionBlock() {
+            @Override
+            public Object invoke() {
+                state.abort();
+                return UnitValue.INSTANCE;
+            }
+        };
+        ActionBlock nothing = new ActionBlock() {
+            @Override
+            public Object invoke() {
+                return UnitValue.INSTANCE;
+            }
+        };
+        Callback3 ignore = new Callback3() {
+            @Override
+            public Object invoke(Object value) {
+                return UnitValue.INSTANCE;
+            }
+        };
+        AttachmentChooser chooser = new AttachmentChooser() {
+            @Override
+            public Object invoke(Object kind) {
+                return UnitValue.INSTANCE;
+            }
+        };
+        ChatScreenKt.ChatScreen(state, false, true, onRefresh, nothing, ignore, nothing, onAbort, chooser, java.util.Collections.emptyList(),
+                ignore, ignore, composer, 0);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Callbacks of the chat screen on its state: 0/1/2 a sheet (settings, details, approval) was closed: the screen loads the
- * session list again, as the sheet may have changed the session; 4 the screen's lifecycle binding (Effects.bindLifecycle): it holds nothing while the
- * screen is shown, so its handle has nothing to release.
+ * session list again, as the sheet may have changed the session; 4 the screen's lifecycle binding (Effects.bindLifecycle): while the screen is shown, a
+ * reply of the open session that ends loads the transcript again (ChatScreenState.watchRuns); leaving stops that.
  */
 public final class ScreenCallback implements Callback3 {
     public final ChatScreenState state;
@@ -24,9 +24,10 @@ public final class ScreenCallback implements Callback3 {
                     state.viewModel.refreshSessions();
                 }
                 return UnitValue.INSTANCE;
-            case 4:
-                return (DisposeHandle) () -> {
-                };
+            case 4: {
+                kotlinx.coroutines.Job watch = state.watchRuns();
+                return (DisposeHandle) () -> watch.cancel(null);
+            }
             default:
                 throw new IllegalStateException("ScreenCallback kind " + kind);
         }

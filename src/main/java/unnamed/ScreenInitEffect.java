@@ -1,6 +1,6 @@
 package unnamed;
 
-/** 0: once when the chat screen enters: the open session's transcript (chat.history) and the session list are loaded. */
+/** 0: once when the chat screen enters: the open session's transcript is loaded (chat.history). */
 public final class ScreenInitEffect implements PairCallback {
     public final ChatScreenState state;
     public final byte kind;

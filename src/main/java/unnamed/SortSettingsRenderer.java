@@ -32,30 +32,7 @@ public final class SortSettingsRenderer implements SuspendFunction2 {
         MutableState2 primaryState = this.primaryState;
         switch (caseIndex) {
             case 0:
-                {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    // The low two bits of changed decide whether the body runs. A value of 2
-                    // there, for example changed = 6 (6 & 3 = 2), passes false. Otherwise the
-                    // group is skipped and its earlier output is kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        LanguageOption value = (LanguageOption) primaryState.getValue();
-                        // The System option shows a fixed label instead of its displayName.
-                        String label = value == LanguageOption.System ? "\u8ddf\u968f\u7cfb\u7edf" : value.displayName;
-                        // The callback is created only the first time this slot holds the empty
-                        // sentinel, so later passes reuse the same instance.
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == empty) {
-                            remembered = new LanguageStateAction(secondaryState, (byte) 2);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        SettingsRows.settingRow("\u7cfb\u7edf\u8bed\u8a00", label, null, null, null, null, false, false,
-                                (ActionCallback) remembered, false, null, null, composer, 905969670, 0, 7420);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new LanguageLambda(primaryState, secondaryState, (byte) 0).invoke(obj, obj2);
             case 1:
                 {
                     Set p1 = (Set) obj;

@@ -189,22 +189,7 @@ public final class SwitchTask3 implements ma3 {
                 callback.a();
                 return sn8.a;
             case 9:
-                NodeViewModel scaleModel = (NodeViewModel) target;
-                ScaleSource source2 = (ScaleSource) argument;
-                float raw = source2.value();
-                AppSettings settings2 = scaleModel.settings;
-                settings2.getClass();
-                float v = raw;
-                // NaN and both infinities fail this test and become 1.0. Finite values go through
-                // s1a.b with 0.85 and 1.6.
-                v = Math.abs(v) <= Float.MAX_VALUE
-                    ? s1a.b(v, 0.85f, 1.6f) : 1.0f;
-                Float floatValue = Float.valueOf(v);
-                SharedPreferences.Editor editor2 = settings2.prefs.edit();
-                editor2.putFloat("appearance.textScale", v);
-                editor2.apply();
-                settings2.textScaleFlow.i(null, floatValue);
-                return sn8.a;
+                return new TextScaleStore((NodeViewModel) target, (FloatHolder) argument).invoke();
             case 1:
                 oa3 agentsCallback0 = (oa3) target;
                 GatewayAgentSummary summary = (GatewayAgentSummary) argument;

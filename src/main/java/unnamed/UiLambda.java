@@ -274,30 +274,8 @@ public final class UiLambda implements SuspendFunction2 {
                 ImageUtils2.updateCard(info, onClear, comp, BitsHolder.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
-            case 5: {
-                NodeViewModel ctrlVm = (NodeViewModel) this.primary;
-                Context ctx = (Context) this.secondary;
-                UiComposer comp = (UiComposer) composerISpecies;
-                int boxedValue = (Integer) valueRaw;
-                if (comp.shouldExecute(boxedValue & 1, (boxedValue & 3) != 2)) {
-                    // Bitwise | is used instead of || so both changedInstance calls run on every
-                    // pass. Short-circuiting would skip the second check whenever the first
-                    // reported a change.
-                    boolean changed = comp.changedInstance(ctrlVm) | comp.changedInstance(ctx);
-                    Object clearAction = comp.rememberedValue();
-                    if (changed || clearAction == ComposerKeys.EMPTY) {
-                        // A new clear action is built when either the view model or the context
-                        // instance changed, or when nothing has been stored yet.
-                        clearAction = new ContextTask(ctrlVm, ctx, (byte) 10);
-                        comp.updateRememberedValue(clearAction);
-                    }
-                    SettingsViews.settingsRow("图片缓存", "清理缓存", null, null, null, null, false, false,
-                            (ActionCallback) clearAction, false, null, null, comp, 100663350, 0, 7420);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
+            case 5:
+                return new EditorLambda((NodeViewModel) this.primary, (Context) this.secondary, (byte) 5).invoke(composerISpecies, valueRaw);
             case 6: {
                 LayoutPolicy resume = (LayoutPolicy) this.primary;
                 ComposableContent base = (ComposableContent) this.secondary;

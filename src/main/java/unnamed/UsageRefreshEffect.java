@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Keyed on usage, limits, selections, target, thinking, queued count and model override: once nothing is queued any
- * more the session list (which carries each session's token counts) is loaded again.
+ * Keyed on usage, limits, selections, target, thinking, queued count and model override. The usage line reads the view
+ * model's usage flow directly, and the app keeps no usage limits to fetch, so a change has nothing more to load.
  */
 public final class UsageRefreshEffect implements PairCallback {
     public final ChatTarget target;
@@ -24,10 +24,6 @@ public final class UsageRefreshEffect implements PairCallback {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Object queued = queuedCount.getValue();
-        if (queued instanceof Number && ((Number) queued).intValue() == 0 && state.viewModel.isGatewayConnected().getValue()) {
-            state.viewModel.refreshSessions();
-        }
         return UnitValue.INSTANCE;
     }
 }

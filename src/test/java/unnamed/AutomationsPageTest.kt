@@ -71,29 +71,29 @@ class AutomationsPageTest {
             root.click("Morning brief, 0 7 * * *, Enabled")
             texts = waitUntil(root) { t -> t.contains("No runs yet.") }
             assertTrue("$texts", texts.contains("Run History") && texts.contains("No runs yet.") && !texts.any { it.startsWith("Weekly cleanup") })
-            root.click("Run Now")
-            texts = waitUntil(root) { t -> t.any { it.startsWith("ok \u00b7 ") } }
-            assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") })
             fun job() = runBlocking(Dispatchers.Default) {
                 val list = repo.sendRequest(repo.currentScope(), "cron.list", null, 5000)
                 (repo.json.parseToJsonElement(list) as JsonObject).objects("jobs").firstOrNull { it.jsonText("id") == morningId }
             }
+            // The editor: a new name typed, then a run reloads the automation while the edit waits, then Save sends it (cron.update).
+            val nameField = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == "Morning brief" }
+            @Suppress("UNCHECKED_CAST")
+            ((nameField.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Morning news")
+            shadowOf(Looper.getMainLooper()).idle()
+            root.click("Run Now")
+            texts = waitUntil(root) { t -> t.any { it.startsWith("ok \u00b7 ") } }
+            assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") })
             assertEquals("ok", job()!!.jsonText("lastRunStatus"))
+
+            root.click("Save Changes")
+            texts = waitUntil(root) { t -> t.contains("Automation updated.") }
+            assertEquals("Morning news", job()!!.jsonText("name"))
+            assertTrue("$texts", texts.contains("Morning news"))
 
             root.click("Disable")
             texts = waitUntil(root) { t -> t.contains("Enable") }
             assertEquals("false", job()!!.jsonText("enabled"))
             assertTrue("$texts", texts.contains("Automation paused."))
-
-            // The editor: a new name saved reaches the gateway with cron.update.
-            val nameField = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == "Morning brief" }
-            @Suppress("UNCHECKED_CAST")
-            ((nameField.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Morning news")
-            shadowOf(Looper.getMainLooper()).idle()
-            root.click("Save Changes")
-            texts = waitUntil(root) { t -> t.contains("Automation updated.") }
-            assertEquals("Morning news", job()!!.jsonText("name"))
-            assertTrue("$texts", texts.contains("Morning news"))
 
             root.click("Delete Automation")
             texts = waitUntil(root) { t -> t.any { it.startsWith("Weekly cleanup") } }

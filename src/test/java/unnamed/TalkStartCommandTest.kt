@@ -21,13 +21,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TalkStartCommandTest {
     @Test
-    fun talkStartIsRefusedWithoutTheMicrophoneAndTurnsTalkModeOnWithIt() {
+    fun talkStartIsRefusedInTheBackgroundWhileTheMicIsBusyOrWithoutPermissionAndTurnsTalkModeOnWithIt() {
         val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         val repo = ChatRepository(app, scope, OkHttpClient())
         fun start() = runBlocking { repo.runCommand(CommandRequest("talk.start", null)) }
         try {
+            assertEquals("NODE_BACKGROUND_UNAVAILABLE", start().error?.code)
             repo.setForeground(true)
+            // Dictation holds the microphone: refused before the permission is looked at.
+            val dictation = (app as ai.openclaw.app.NodeApp).getRuntime(true).dictation()
+            dictation.setListening(true)
+            assertEquals("MIC_BUSY", start().error?.code)
+            dictation.setListening(false)
             val refused = start()
             assertEquals("MIC_PERMISSION_REQUIRED", refused.error?.code)
             assertFalse(repo.isTalkModeActive.value)

@@ -75,8 +75,8 @@ class ThreadListScreenTest {
             await { vm.sessionKey.value == work && vm.messages.value.isNotEmpty() }
             assertTrue(vm.messages.value.first().toString().contains("plan the week"))
             assertEquals("Week plans", repo.openedSession.value?.label)
-            // The list made way for the chat.
-            assertFalse(texts().any { it.contains("Week plans") })
+            // The list made way for the chat (its sections are gone).
+            assertFalse(texts().contains("Pinned"))
         } finally {
             repo.disconnect()
             gateway.shutdown()
