@@ -603,11 +603,25 @@ public class Composer implements an6 {
 
     private boolean changedImpl(Object value, boolean identity) {
         Object old = rememberedValue();
+        if (old instanceof ChangedKey) {
+            old = ((ChangedKey) old).value;
+        }
         boolean same = old != ComposerKeys.EMPTY && (identity ? old == value : Objects.equals(old, value));
         if (!same) {
-            updateRememberedValue(value);
+            // Kept as a compared key, not as a remembered value: a RememberObserver passed here (a remembered
+            // coroutine scope a callback captures) stays remembered where it was, not forgotten with this group.
+            updateRememberedValue(new ChangedKey(value));
         }
         return !same;
+    }
+
+    /** A slot written by changed(): the value compared the next time. */
+    private static final class ChangedKey {
+        final Object value;
+
+        ChangedKey(Object value) {
+            this.value = value;
+        }
     }
 
     public boolean changed(Object value) {

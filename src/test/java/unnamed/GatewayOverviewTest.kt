@@ -65,4 +65,26 @@ class GatewayOverviewTest {
             gateway.shutdown()
         }
     }
+
+    @Test
+    fun aDecisionTheGatewayRefusesKeepsTheApprovalAndSaysWhy() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            waitFor { vm.isGatewayConnected.value }
+            gateway.requestExecApproval(JSONObject().put("id", "ap-2").put("command", "ls").put("allowedDecisions", JSONArray().put("deny")))
+            vm.refreshExecApprovals()
+            waitFor { vm.execApprovals.value.pending.size == 1 }
+            vm.resolveExecApproval("ap-2", "allow-always")
+            waitFor { vm.execApprovals.value.statusText != null }
+            assertTrue("${vm.execApprovals.value.statusText}", vm.execApprovals.value.statusText!!.contains("decision not allowed"))
+            assertEquals(listOf("ap-2"), vm.execApprovals.value.pending.map { it.id })
+            assertEquals(null, gateway.execApprovalDecision("ap-2"))
+        } finally {
+            gateway.shutdown()
+        }
+    }
 }

@@ -17,19 +17,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
+import unnamed.SemanticsActions
 import unnamed.openedSession
 
 /**
- * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins one, and tapping
- * one opens it in the chat.
+ * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins and renames one,
+ * and tapping one opens it in the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThreadListScreenTest {
     @Test
-    fun sessionsListShowsTheGatewaySessionsPinsFromTheMenuAndOpensOneInTheChat() {
+    fun sessionsListShowsTheGatewaySessionsPinsAndRenamesFromTheMenuAndOpensOneInTheChat() {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,13 +72,23 @@ class ThreadListScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(root.semantics().filter { it.text() == "Pin" }.any { it.performClick() })
             await { vm.sessions.value.single { it.key == work }.pinned == true && texts().contains("Pinned") }
+            // Rename… asks for the new title in a dialog (the list's scope survives the row's move to "Pinned").
+            assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(root.semantics().filter { it.text() == "Rename…" }.any { it.performClick() })
+            shadowOf(Looper.getMainLooper()).idle()
+            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Month plans")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(root.semantics().filter { it.text() == "Rename" }.any { it.performClick() })
+            await { vm.sessions.value.single { it.key == work }.label == "Month plans" && texts().any { it.contains("Month plans") } }
 
-            assertTrue(root.semantics().filter { it.text().contains("Week plans") }.any { it.performClick() })
+            assertTrue(root.semantics().filter { it.text().contains("Month plans") }.any { it.performClick() })
             await { vm.sessionKey.value == work && vm.messages.value.isNotEmpty() }
             assertTrue(vm.messages.value.first().toString().contains("plan the week"))
-            assertEquals("Week plans", repo.openedSession.value?.label)
-            // The list made way for the chat (its sections are gone).
-            assertFalse(texts().contains("Pinned"))
+            assertEquals("Month plans", repo.openedSession.value?.label)
+            // The list made way for the chat.
+            assertFalse(root.semantics().any { it.contentDescription() == "Thread actions" })
         } finally {
             repo.disconnect()
             gateway.shutdown()
