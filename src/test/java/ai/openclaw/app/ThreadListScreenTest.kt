@@ -7,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,7 +87,7 @@ class ThreadListScreenTest {
             assertTrue(vm.messages.value.first().toString().contains("plan the week"))
             assertEquals("Month plans", repo.openedSession.value?.label)
             // The list made way for the chat.
-            assertFalse(root.semantics().any { it.contentDescription() == "Thread actions" })
+            await { root.semantics().none { it.contentDescription() == "Thread actions" } }
         } finally {
             repo.disconnect()
             gateway.shutdown()
