@@ -3,9 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /** The gateway overview's parts: the stats row, the active approval prompt, the pending approvals and the thread activity. */
 public final class ExecApprovalViews {
@@ -74,8 +72,8 @@ public final class ExecApprovalViews {
             String line = String.valueOf(item);
             if (item instanceof JsonObject) {
                 JsonObject call = (JsonObject) item;
-                String name = text(call, "name");
-                String status = text(call, "status");
+                String name = RepositoryViewsKt.jsonText(call, "name");
+                String status = RepositoryViewsKt.jsonText(call, "status");
                 line = (name != null ? name : LocalizedStringsKt.getAppString("Tool call")) + (status != null ? " · " + status : "");
             }
             MaterialText.text(line, null, composer);
@@ -115,10 +113,5 @@ public final class ExecApprovalViews {
             default:
                 return decision;
         }
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = (JsonElement) object.get(key);
-        return value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : null;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Side effect after each pass of the chat screen: the approval sheet follows the gateway's pending approvals. The first
@@ -28,11 +26,6 @@ public final class SheetSyncEffect implements ActionBlock {
         this.kind = kind;
     }
 
-    private static String text(JsonObject json, String key) {
-        JsonElement value = json.get(key);
-        return value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : null;
-    }
-
     @Override
     public Object invoke() {
         java.util.List pending = (java.util.List) state.viewModel.getPendingApprovals().getValue();
@@ -45,9 +38,9 @@ public final class SheetSyncEffect implements ActionBlock {
             }
             return UnitValue.INSTANCE;
         }
-        String id = text(first, "id");
+        String id = RepositoryViewsKt.jsonText(first, "id");
         if (shown == null || !shown.item.id.equals(id)) {
-            String title = text(first, "command");
+            String title = RepositoryViewsKt.jsonText(first, "command");
             SheetItem item = new SheetItem(id == null ? "" : id, title == null ? LocalizedStringsKt.tr("Approval requested") : title);
             pendingApproval.setValue(new PendingApproval(item, first.toString()));
             approval.show(item);
