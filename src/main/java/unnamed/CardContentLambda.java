@@ -185,7 +185,7 @@ public final class CardContentLambda implements ComposableLambda {
             }
             Environment2 annotatedText = (Environment2) rememberedText;
             boolean selectable = (Boolean) composer.consume(MarkdownRenderer.parserFactory);
-            Listener2 chipColors = ChatBubbleComposables.rememberChipColors(composer);
+            Listener2 chipColors = ChatTextSelection.rememberChipColors(composer);
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // The 12 here matches the 24 subtracted from maxWidth above; change both together.
             Modifier3 padded = PaddingModifiers.padding(modifierRoot, 12.0F, 10.0F);

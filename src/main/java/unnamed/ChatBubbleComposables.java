@@ -11,8 +11,6 @@ import java.util.Set;
  * sets.
  */
 public abstract class ChatBubbleComposables {
-    public static final CompositionKey userBubbleStyle;
-    public static final CompositionKey assistantBubbleStyle;
     // Full-width punctuation and line breaks that always end a sentence
     public static final Set cjkSentenceEndChars;
     // ASCII punctuation that ends a sentence only before whitespace, the end of the text or a closing quote
@@ -536,40 +534,7 @@ public abstract class ChatBubbleComposables {
         return false;
     }
 
-    /**
-     * Chip colors follow the assistant bubble provider. The border is primary at alpha 0.3 on a
-     * dark background and 0.22 on a light one.
-     */
-    public static final ItemId rememberChipColors(Composer $composer) {
-        ChatIconProvider _provider = (ChatIconProvider) $composer.consume(ChatBubbleComposables.assistantBubbleStyle);
-        SizeInfo _bezTokens = (SizeInfo) $composer.consume(ThemeLocals.COLORS);
-        long primary = _bezTokens.primary;
-        long _border = Color2.withAlpha(ColorMath.luminance(_bezTokens.background) < 0.5F ? 0.3F : 0.22F, primary);
-        boolean tema = $composer.changed(_provider) | $composer.changedLong(_border);
-        Object tema3 = $composer.rememberedValue();
-        Object empty = ComposerEmpty.EMPTY;
-        // A new provider or border gives a new chip colors object. The disposable effect below is
-        // keyed on both, so it restarts with it.
-        if (tema || tema3 == empty) {
-            tema3 = new ItemId(_provider, _border);
-            $composer.updateRememberedValue(tema3);
-        }
-        ItemId chipColors = (ItemId) tema3;
-        boolean tema4 = $composer.changedInstance(_provider) | $composer.changedInstance(chipColors);
-        Object tema6 = $composer.rememberedValue();
-        if (tema4 || tema6 == empty) {
-            tema6 = new ColorsEffect(_provider, chipColors, (byte) 6);
-            $composer.updateRememberedValue(tema6);
-        }
-        Effects.disposable(_provider, chipColors, (Function1) tema6, $composer);
-        return chipColors;
-    }
-
     static {
-        DefaultValueLambda userDefault = new DefaultValueLambda((byte) 26);
-        userBubbleStyle = new CompositionKey(userDefault, (byte) 0);
-        DefaultValueLambda assistantDefault = new DefaultValueLambda((byte) 27);
-        assistantBubbleStyle = new CompositionKey(assistantDefault, (byte) 0);
         cjkSentenceEndChars = ArrayUtil.asSet(new Character[]{'\u3002', '\uff01', '\uff1f', '\uff1b', '\uff1a', '\uff0c', '\u3001', '\u2026', '\n',
                 '\r'});
         // ',' ':' and ';' are included, so clauses count as boundaries too.

@@ -94,7 +94,7 @@ public final class ChatMessageSectionsKt {
             if (preview != null && !expanded) {
                 composer.g0(1766170384);
                 LabelInfo labelInfo = LabelResolver.resolve(content, composer, 0);
-                ItemId chipColors = ChatBubbleComposables.rememberChipColors(composer);
+                ItemId chipColors = ChatTextSelection.rememberChipColors(composer);
                 if (labelInfo != null) {
                     v85 labelModifier = labelInfo.modifier;
                     if (labelModifier != null) {

@@ -5,8 +5,9 @@ import kotlin.Unit;
 
 /**
  * The inside of a message bubble (the surface content UptimeLabelContent passes on): the prefix of a
- * user message, the content slot, then each text block of the message as markdown. The full message
- * column (images, thinking, canvas, tool calls) is ChatMessageContent2, not in the build yet.
+ * user message, then the message column ChatMessageContent2 (text, thinking, images, media, canvas,
+ * footer, the content slot and the speech action). Its captures line up with ChatMessageContent2's
+ * in order; isUser also aligns the text to the end.
  */
 public final class ComposeContentLambda implements cb3 {
     public final boolean isUser;
@@ -93,19 +94,18 @@ public final class ComposeContentLambda implements cb3 {
                 composer.g0(-1366281337);
                 composer.q(false);
             }
-            content.invoke(composer, 0);
-            long color = ((ho1) composer.j(aq1.d)).k;
-            for (Object item : blocks) {
-                ContentBlock block = (ContentBlock) item;
-                if ("text".equals(block.type) && block.text != null) {
-                    composer.g0(-1366270915);
-                    ChatMessageTextKt.showLabelText(block.text, color, false, false, null, isLive, composer, 0);
-                    composer.q(false);
-                } else {
-                    composer.g0(-1366268410);
-                    composer.q(false);
+            // The message column: every part of the message, its footer, the content slot and the
+            // speech action.
+            final oa3 itemClick = onItemClick;
+            Callback3 onPartClick = itemClick == null || itemClick instanceof Callback3 ? (Callback3) itemClick : new Callback3() {
+                @Override
+                public Object b(Object value) {
+                    return itemClick.invoke(value);
                 }
-            }
+            };
+            new ChatMessageContent2(subtitle, isPattern, plainText, blocks, isActive, (MutableState2) expanded, hiddenImages, key, role,
+                    content, speech, onPartClick, isLive, isUser, testTag, highlighted, showDetails, actions, showExtras, footer, header,
+                    onSpeak).invoke(composer, 0);
             composer.q(true);
         } else {
             composer.a0();

@@ -154,6 +154,11 @@ public final class GatewayStandIn {
         }
     }
 
+    /** Adds a message (role, content, ...) to a session's transcript, as chat.history reports it: an earlier turn. */
+    public void addMessage(String sessionKey, JSONObject message) {
+        history.computeIfAbsent(sessionKey, k -> new CopyOnWriteArrayList<>()).add(message);
+    }
+
     /** Adds a model to the catalog that models.list reports and that sessions.patch accepts as a session's model. */
     public void addModel(JSONObject model) {
         models.add(model);
