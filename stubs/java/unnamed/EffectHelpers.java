@@ -13,4 +13,9 @@ public abstract class EffectHelpers {
     public static void launchEffect(Object key, Object block, Composer composer) {
         Effects.launch(composer, block, key);
     }
+
+    /** DisposableEffect(key1, key2) { effect } (the dictation controller's lifecycle effect). */
+    public static void permissionEffect(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.disposable(composer, effect, key1, key2);
+    }
 }

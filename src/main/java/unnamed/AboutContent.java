@@ -168,7 +168,7 @@ public abstract class AboutContent {
      * A settings page (every route but Home, see NavigationHostContent): the top bar with the
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
-     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
+     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
      * The other pages are not in the build yet and show the top bar alone.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
@@ -219,6 +219,10 @@ public abstract class AboutContent {
         } else if (route == NavigationRoute.Alarms) {
             composer.startReplaceGroup(-1943871507);
             AutomationsPage.content(viewModel, composer, 0);
+            composer.endReplaceGroup();
+        } else if (route == NavigationRoute.Health) {
+            composer.startReplaceGroup(-1943871508);
+            HealthPage.content(viewModel, composer, 0);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
@@ -293,6 +297,42 @@ public abstract class AboutContent {
             }
             return UnitValue.INSTANCE;
         }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A page's refresh button (label, or "Refresh" when none): it runs onRefresh while the gateway is connected and no
+     * load is running; the last load's failure message shows under it. The two ints are the changed flags and the
+     * defaults mask.
+     */
+    public static final void ShowRefreshButton(boolean enabled, boolean loading, NativeText message, ActionCallback onRefresh, String label,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1508357312);
+        String text = label != null ? label : LocalizedStringsKt.getAppString("Refresh");
+        MaterialButton.button(onRefresh, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), enabled && !loading, (Function2) (c, ch) -> {
+            MaterialText.text(text, null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        if (message != null) {
+            MaterialText.text(LocalizedStringsKt.resolveNativeText(message), null, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A page's loaded section: the loaded data through content (the data its receiver); with nothing loaded, the
+     * disconnected text while the gateway is not connected, else "Loading\u2026" while a load runs.
+     */
+    public static final void ShowLoadState(StatusHolder state, boolean enabled, String disconnectedText, ComposableLambda2 content, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1508357311);
+        if (state.data != null) {
+            content.invoke(state.data, composer, Integer.valueOf(0));
+        } else if (!enabled) {
+            MaterialText.text(disconnectedText, null, composer);
+        } else if (state.loading) {
+            MaterialText.text(LocalizedStringsKt.getAppString("Loading\u2026"), null, composer);
+        }
         composer.endReplaceGroup();
     }
 }

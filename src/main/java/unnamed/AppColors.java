@@ -28,8 +28,8 @@ public class AppColors extends TypographyScheme {
     public final long textTertiary;
     public final long warning;
 
-    public AppColors(boolean dark) {
-        super(dark);
+    public AppColors(boolean dark, int accentArgb) {
+        super(dark, accentArgb);
         this.accentBorder = accent;
         this.alertColor = error;
         this.bodyColor = textColor;

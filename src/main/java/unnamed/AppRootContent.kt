@@ -1,11 +1,24 @@
 package unnamed
 
+import android.content.Context
+import android.content.res.Configuration
+
 /**
- * The app's root screen over the [viewModel], as MainActivity sets it: the onboarding flow until
+ * The app's root screen over the [viewModel], as MainActivity sets it, under the app theme chosen on the appearance
+ * page (mode, family, accent; the System mode follows the system's night setting): the onboarding flow until
  * onboarding is completed, then the main navigation ([MainNavigationKt.MainNavigation]).
  */
 class AppRootContent(@JvmField val viewModel: NodeViewModel) : (Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: Composer, changed: Int) {
+        val mode = StateUtils.collectAsState(viewModel.themeMode, composer).value as ThemeMode
+        val family = StateUtils.collectAsState(viewModel.settings.themeFamily, composer).value as ThemeOption?
+        val accent = StateUtils.collectAsState(viewModel.accentColor, composer).value as Long?
+        val context = composer.consume(CompositionLocals.LocalContext) as Context
+        val systemDark = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        CompositionLocalsKt.provideTheme(mode.isDark(systemDark), family, accent, { c: Composer, _: Int -> content(c) }, composer, 0, 0)
+    }
+
+    private fun content(composer: Composer) {
         val onboarded = StateUtils.collectAsState(viewModel.onboardingCompleted, composer).value == true
         if (!onboarded) {
             composer.startReplaceGroup(-2016512011)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** 11: the approval sheet closed without an answer: the sheet closes; the approval stays pending on the gateway. */
+/** 11: the approval sheet closed without an answer: the sheet closes and the prompt is put away; the approval stays pending on the gateway. */
 public final class ApprovalActionLambda implements ActionBlock {
     public final PendingApproval approval;
     public final SheetController sheet;
@@ -16,6 +16,7 @@ public final class ApprovalActionLambda implements ActionBlock {
 
     @Override
     public Object invoke() {
+        state.viewModel.dismissExecApproval(approval.item.id);
         sheet.dismiss(approval.item);
         return UnitValue.INSTANCE;
     }

@@ -143,7 +143,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                 cacheEntry.getClass();
                 return Boolean.valueOf(((LinkedHashSet) this.receiver).contains(cacheEntry));
             case 7:
-                return ((NodeViewModel) this.receiver).requestMicrophonePermission((Continuation) obj);
+                return new DictationPermissionRequest((NodeViewModel) this.receiver).invoke(obj);
             case 8:
                 Size2 size2 = (Size2) obj;
                 size2.getClass();

@@ -114,6 +114,8 @@ public final class ChatScreenKt {
             BooleanState noticeState = StateUtils.collect(screenState.notice, composer);
             BooleanState approvalOptionsState = StateUtils.collect(screenState.approvalOptions, composer);
             BooleanState approvalsMutedState = StateUtils.collect(screenState.approvalsMuted, composer);
+            // Read here so that a new or finished exec approval recomposes the screen and SheetSyncEffect opens or closes its sheet.
+            StateUtils.collect(screenState.viewModel.getActiveApproval(), composer).getValue();
             BooleanState loadingOlderState = StateUtils.collect(screenState.loadingOlder, composer);
             BooleanState artifactsState = StateUtils.collect(screenState.artifacts, composer);
             BooleanState sendStatusState = StateUtils.collect(screenState.sendStatus, composer);
@@ -1796,7 +1798,7 @@ public final class ChatScreenKt {
             MaterialText.text(item.title, null, inner);
             for (Object option : options) {
                 inner.startReplaceGroup(option.hashCode());
-                textButton(option.toString(), () -> onAnswer.invoke(option), canDecide, inner);
+                textButton(ExecApprovalViews.decisionLabel(option.toString()), () -> onAnswer.invoke(option), canDecide, inner);
                 inner.endReplaceGroup();
             }
             textButton(LocalizedStringsKt.tr("Close"), onClose, true, inner);

@@ -43,8 +43,10 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val usage: StateFlow<UsageLine> = state(UsageLine(0, null, null, null), viewModel.usageStats.map { UsageLine((it.inputTokens + it.outputTokens).toInt(), null, null, null) })
     @JvmField val thinking = MutableStateFlow(false)
     @JvmField val connection: StateFlow<ConnectionStatus> = state(connectionOf(false), viewModel.isGatewayConnected.map { connectionOf(it) })
-    /** The operator scopes the phone connects with (operatorConnectParams). */
-    @JvmField val scopes = MutableStateFlow(listOf("operator.read", "operator.write", "operator.approvals"))
+    /** The composer's dictation controller, remembered with the screen (DictationUiKt.rememberDictationController). */
+    @JvmField var dictation: PermissionRequester? = null
+    /** The operator scopes the gateway granted this connection (its hello's auth.scopes); before a hello, the ones the phone asks for (operatorConnectParams). */
+    @JvmField val scopes: StateFlow<List<String>> = state(listOf("operator.read", "operator.write", "operator.approvals"), viewModel.isGatewayConnected.map { grantedScopes() })
     @JvmField val permissionUpdatesSupported = MutableStateFlow(false)
     @JvmField val gatewayKey: StateFlow<String?> = viewModel.gatewayId
     @JvmField val sessionKey: StateFlow<String> = viewModel.sessionKey
@@ -66,7 +68,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val suggestions = MutableStateFlow<List<String>>(emptyList())
     @JvmField val sessions: StateFlow<List<SessionEntry>> = viewModel.sessions
     @JvmField val notice = MutableStateFlow<String?>(null)
-    @JvmField val approvalOptions = MutableStateFlow<List<String>>(emptyList())
+    /** The decisions the active exec approval allows (what the approval sheet offers). */
+    @JvmField val approvalOptions: StateFlow<List<String>> = state(emptyList(), viewModel.execApprovals.map { s -> s.activePrompt?.approval?.allowedDecisions.orEmpty().map { it.toString() } })
     @JvmField val approvalsMuted = MutableStateFlow(false)
     @JvmField val loadingOlder = MutableStateFlow(false)
     @JvmField val artifacts = MutableStateFlow<List<Any>>(emptyList())
@@ -104,6 +107,15 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     /** The drafts, attachments and selections per target. */
     @JvmField val sessionHost = SessionHost(this)
 
+    init {
+        // A share or a quote handed to the composer (NodeViewModel.composerInsertion) goes into its session's draft, once.
+        scope.launch {
+            viewModel.composerInsertion.collect { insertion ->
+                if (insertion != null && viewModel.composerInsertion.compareAndSet(insertion, null)) sessionHost.drafts.insert(insertion)
+            }
+        }
+    }
+
     private val finishedRuns = HashSet<String>()
 
     /**
@@ -123,7 +135,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         pendingMessages.value.any { it.id == id && it.target == target && target.scope == scope }
 
     /** Whether the approval [id] may be answered for [request]: it is still pending. */
-    fun canApprove(id: String, request: String): Boolean = viewModel.pendingApprovals.value.any { it.toString() == request || it.toString() == id }
+    fun canApprove(id: String, request: String): Boolean = viewModel.execApprovals.value.pending.any { it.id == id }
 
     /** Sends [text] to the open session through the view model (chat.send). */
     fun send(target: ChatTarget, text: String) {
@@ -141,6 +153,10 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         if (repository() == null || !viewModel.isGatewayConnected.value) return
         viewModel.loadChatHistory(null)
     }
+
+    private fun grantedScopes(): List<String> =
+        ((repository()?.serverInfo?.get("auth") as? JsonObject)?.get("scopes") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+            ?: listOf("operator.read", "operator.write", "operator.approvals")
 
     private fun endpointScheme(): String = if (repository()?.endpoint?.tlsEnabled == true) "wss" else "ws"
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The chat screen's composer bar (the content ChatScreenKt remembers under -1141499931): the
- * message field holding the draft of the current target, Send, and Stop while the agent is
- * responding. Send hands the draft to the session host (chat.send through the view model), which
+ * message field holding the draft of the current target, Send, the dictation mic, and Stop while
+ * the agent is responding (a dictation error shows under the row). Send hands the draft to the session host (chat.send through the view model), which
  * clears it; Stop aborts the active run (chat.abort). Its body is lost; written from the call site.
  */
 public final class ComposerBarContent implements Function2 {
@@ -84,6 +84,46 @@ public final class ComposerBarContent implements Function2 {
                 }
             };
             MaterialButton.button(send, s85.a, !text.trim().isEmpty(), label(LocalizedStringsKt.getAppString("Send")), composer);
+            // Dictation: the mic turns the screen's voice input on and off; while it is on, one turn of the
+            // screen's dictation controller listens and its text joins this target's draft.
+            final PermissionRequester dictation = state.dictation;
+            SpeechError dictationError = null;
+            if (dictation != null) {
+                composer.g0(-1141499937);
+                final SnapshotMutableState voiceInput = (SnapshotMutableState) voiceInputState;
+                final boolean dictating = Boolean.TRUE.equals(voiceInput.getValue());
+                dictationError = (SpeechError) StateUtils.collect(dictation.error, composer).getValue();
+                Callback3 appendText = new Callback3() {
+                    @Override
+                    public Object invoke(Object recognised) {
+                        String current = drafts.textFor(target);
+                        String joined = current.trim().isEmpty() ? (String) recognised
+                                : current + (Character.isWhitespace(current.charAt(current.length() - 1)) ? "" : " ") + recognised;
+                        drafts.setText(target, joined);
+                        onDraftChange.invoke(joined);
+                        return Unit.INSTANCE;
+                    }
+                };
+                Effects.launchedEffectOn(new DictationTurnEffect(dictation, voiceInput, appendText), composer, dictating);
+                ActionCallback toggleDictation = new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        voiceInput.setValue(!dictating);
+                        return Unit.INSTANCE;
+                    }
+                };
+                ActionCallback noVoiceNote = new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                };
+                DictationUiKt.DictationButton(dictating, true, false, toggleDictation, noVoiceNote, null, composer, 0);
+                composer.q(false);
+            } else {
+                composer.g0(-1141499938);
+                composer.q(false);
+            }
             if (responding) {
                 composer.g0(-1141499933);
                 ActionBlock abort = new ActionBlock() {
@@ -100,6 +140,14 @@ public final class ComposerBarContent implements Function2 {
                 composer.q(false);
             }
             composer.q(true);
+            if (dictationError != null) {
+                composer.g0(-1141499935);
+                DictationUiKt.SpeechErrorText(dictationError, composer, 0);
+                composer.q(false);
+            } else {
+                composer.g0(-1141499936);
+                composer.q(false);
+            }
         } else {
             composer.a0();
         }

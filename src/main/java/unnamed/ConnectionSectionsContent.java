@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * This class has two bodies, chosen by kind. Kind 0 emits the six status rows itself. Kind 1
- * passes every field on to TimeFormatter.format.
+ * passes every field on to TimeFormatter.format (the health page's status block).
  */
 public final class ConnectionSectionsContent implements SuspendFunction2 {
    public final byte kind;
@@ -22,7 +22,7 @@ public final class ConnectionSectionsContent implements SuspendFunction2 {
 
    /**
     * Builds kind 1. The trailing changed argument is not stored, because kind 1 passes its own
-    * mask from Main.mask(1) on every call.
+    * mask from Bits.mask(1) on every call.
     */
    public ConnectionSectionsContent(String gateway, String phoneNode, String chat, String models, String voice, String runs, boolean gatewayEnabled, boolean phoneNodeEnabled, boolean chatEnabled, boolean modelsEnabled, boolean voiceEnabled, int changed) {
       this.kind = (byte)1;
@@ -68,10 +68,10 @@ public final class ConnectionSectionsContent implements SuspendFunction2 {
          // The rows are emitted only when this returns true. Otherwise the group is ended without
          // drawing. It receives bit 0 of flags and whether the low two bits differ from 2.
          if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-            Modifier measurePolicy = ModifierFactory.create(Alignments.CENTER, EmptyMarker2.DEFAULT, composer, 0);
+            ColumnPolicy measurePolicy = ModifierFactory.create(Alignments.CENTER, EmptyMarker2.DEFAULT, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             LocalMap locals = composer.currentLocals();
-            Config2 materialized = ShapeFactory.create(composer, Colors.DEFAULT);
+            Config2 materialized = ShapeFactory.modifierOf(composer, Colors.DEFAULT);
             Node2.INSTANCE.getClass();
             // The node is created only while inserting; otherwise the node made earlier is used. The
             // set calls below run in both cases, after the node is started.
@@ -88,22 +88,22 @@ public final class ConnectionSectionsContent implements SuspendFunction2 {
             Layout2.set(ComposeUiNodes.VERSION, composer, boxedHash);
             Layout2.updateCompositeKeyHash(composer);
             Layout2.set(ComposeUiNodes.CONFIG, composer, materialized);
-            StatusParser.showStatusMessage(LocalizedStringsKt.getAppString("Gateway"), this.gateway, this.gatewayEnabled, null, composer, 0);
+            ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Gateway"), this.gateway, this.gatewayEnabled, null, (UiComposer) composer, 0);
             LocalKey sizeLocal = LocalProvider.SIZE;
             // A divider goes between rows only, so six rows get five dividers. Each divider reads
             // the theme padding again through sizeLocal.
-            Dividers.create(null, 1.0F, ((ThemeValues)composer.lookup(sizeLocal)).padding, composer, 48, 1);
-            StatusParser.showStatusMessage(LocalizedStringsKt.getAppString("Phone Node"), this.phoneNode, this.phoneNodeEnabled, null, composer, 0);
-            Dividers.create(null, 1.0F, ((ThemeValues)composer.lookup(sizeLocal)).padding, composer, 48, 1);
-            StatusParser.showStatusMessage(LocalizedStringsKt.getAppString("Chat"), this.chat, this.chatEnabled, null, composer, 0);
-            Dividers.create(null, 1.0F, ((ThemeValues)composer.lookup(sizeLocal)).padding, composer, 48, 1);
-            StatusParser.showStatusMessage(LocalizedStringsKt.getAppString("Models"), this.models, this.modelsEnabled, null, composer, 0);
-            Dividers.create(null, 1.0F, ((ThemeValues)composer.lookup(sizeLocal)).padding, composer, 48, 1);
-            StatusParser.showStatusMessage(LocalizedStringsKt.getAppString("Voice"), this.voice, this.voiceEnabled, null, composer, 0);
-            Dividers.create(null, 1.0F, ((ThemeValues)composer.lookup(sizeLocal)).padding, composer, 48, 1);
+            Dividers.create(null, 1.0F, ((SizeInfo)composer.lookup(sizeLocal)).dividerColor, composer, 48, 1);
+            ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Phone Node"), this.phoneNode, this.phoneNodeEnabled, null, (UiComposer) composer, 0);
+            Dividers.create(null, 1.0F, ((SizeInfo)composer.lookup(sizeLocal)).dividerColor, composer, 48, 1);
+            ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Chat"), this.chat, this.chatEnabled, null, (UiComposer) composer, 0);
+            Dividers.create(null, 1.0F, ((SizeInfo)composer.lookup(sizeLocal)).dividerColor, composer, 48, 1);
+            ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Models"), this.models, this.modelsEnabled, null, (UiComposer) composer, 0);
+            Dividers.create(null, 1.0F, ((SizeInfo)composer.lookup(sizeLocal)).dividerColor, composer, 48, 1);
+            ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Voice"), this.voice, this.voiceEnabled, null, (UiComposer) composer, 0);
+            Dividers.create(null, 1.0F, ((SizeInfo)composer.lookup(sizeLocal)).dividerColor, composer, 48, 1);
             // Runs is always shown as enabled, unlike the other rows, and passes 384 instead of 0
             // as its flags.
-            StatusParser.showStatusMessage(LocalizedStringsKt.getAppString("Runs"), this.runs, true, null, composer, 384);
+            ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Runs"), this.runs, true, null, (UiComposer) composer, 384);
             // Closes the root node opened by startRoot above. The two calls must stay paired.
             composer.end(true);
          } else {
@@ -113,7 +113,7 @@ public final class ConnectionSectionsContent implements SuspendFunction2 {
       }
       default: {
          Composer composer = (Composer)arg;
-         int mask = Main.mask(1);
+         int mask = Bits.mask(1);
          TimeFormatter.format(this.gateway, this.phoneNode, this.chat, this.models, this.voice, this.runs, this.gatewayEnabled, this.phoneNodeEnabled, this.chatEnabled, this.modelsEnabled, this.voiceEnabled, composer, mask);
       }
       }

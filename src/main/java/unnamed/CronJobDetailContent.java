@@ -328,12 +328,12 @@ public final class CronJobDetailContent implements ComposableLambda {
             if (statusState instanceof LoadingState) {
                 composer.startGroup(-860282611);
                 Modifier3 weightedModifier = RowScope.INSTANCE.weight(layoutModifier, 1.0F, true);
-                DictationUiKt.AmplitudeIndicator(this.animationDuration, this.progress, this.onAnimationStart, this.onAnimationEnd, weightedModifier, composer, 0);
+                VoiceNoteUiKt.AmplitudeIndicator(this.animationDuration, this.progress, this.onAnimationStart, this.onAnimationEnd, weightedModifier, composer, 0);
                 composer.endGroup(false);
             } else if (statusState instanceof ErrorState) {
                 composer.startGroup(-859962288);
                 Modifier3 errorModifier = RowScope.INSTANCE.weight(layoutModifier, 1.0F, true);
-                DictationUiKt.DictationIcon(errorModifier, composer, 0);
+                VoiceNoteUiKt.DictationIcon(errorModifier, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-859741661);

@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of DictationUiKt.DictationIcon (by kind) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts one of VoiceNoteUiKt.DictationIcon (by kind) with the arguments it was called with: the restart lambda of its scope. */
 public final class DictationIconLambda implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -22,7 +22,7 @@ public final class DictationIconLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 1:
-                DictationUiKt.DictationIcon((Config2) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
+                VoiceNoteUiKt.DictationIcon((Config2) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -11,23 +11,6 @@ import java.util.Objects;
  * recompose scope so it can run again with the same arguments.
  */
 public abstract class DictationUiKt {
-   public static final ComposableLambdaImpl channelScreenContent;
-   public static final ComposableLambdaImpl firstSlotContent;
-   public static final ComposableLambdaImpl secondSlotContent;
-
-   static {
-      // The lambdas are built once at class load and shared by every use.
-      ChannelScreenLambda channelScreen;
-      channelScreen = new ChannelScreenLambda((byte)28);
-      channelScreenContent = new ComposableLambdaImpl(-1369240319, false, channelScreen);
-      ComposeSlotLambda2 firstSlot;
-      firstSlot = new ComposeSlotLambda2((byte)9);
-      firstSlotContent = new ComposableLambdaImpl(1418262693, false, firstSlot);
-      ComposeSlotLambda2 secondSlot;
-      secondSlot = new ComposeSlotLambda2((byte)10);
-      secondSlotContent = new ComposableLambdaImpl(-1561666165, false, secondSlot);
-   }
-
    public static final void DictationButton(
       boolean dictating, boolean canDictate, boolean canRecordVoiceNote, ActionCallback onDictationToggle, ActionCallback onRecordVoiceNote, Config2 modifier, Composer composer, int changed
    ) {
@@ -74,11 +57,11 @@ public abstract class DictationUiKt {
       // its else branch. Mask 74899 keeps bit 0 plus the "2" bit of each three-bit group; bit 16
       // is always set by the modifier default.
       if (composer.X(dirty & 1, (dirty & 74899) != 74898)) {
-         ContextHolder host = (ContextHolder)composer.j(LocalOwners.host);
+         FeedbackController host = (FeedbackController)composer.j(UiLocals.FEEDBACK);
          // The button stays clickable while dictating, even if both permissions are now false, so
          // dictation can still be stopped.
          boolean enabled = dictating || canDictate || canRecordVoiceNote;
-         EmptyValue empty = RememberedValues.EMPTY;
+         Object empty = ComposerKeys.EMPTY;
 
          ActionCallback longClickAction;
          // A long press is wired only when voice notes are allowed. Otherwise both the action and
@@ -90,7 +73,7 @@ public abstract class DictationUiKt {
             boolean invalid = (dirty & 57344) == 16384 | composer.h(host);
             Object remembered = composer.S();
             if (invalid || remembered == empty) {
-               remembered = new SwitchTask3(host, onRecordVoiceNote, (byte)26);
+               remembered = new VoiceNoteLongPress(host, onRecordVoiceNote);
                composer.p0(remembered);
             }
 
@@ -110,10 +93,10 @@ public abstract class DictationUiKt {
          }
 
          ((ThemeProvider)composer.j(LocalProvider.theme)).getClass();
-         EmptyConfig defaultModifier = EmptyConfig.INSTANCE;
-         // Layout starts from EmptyConfig.INSTANCE, not the modifier argument, at a fixed 48 size.
-         Config2 sizedModifier = DelayUtils.size(defaultModifier, 48.0F);
-         ListenerHolder role = new ListenerHolder(0);
+         Config2 defaultModifier = Config2.INSTANCE;
+         // Layout starts from the empty modifier, not the modifier argument, at a fixed 48 size.
+         Config2 sizedModifier = SizeModifiers.size(defaultModifier, 48.0F);
+         RoleSpec role = new RoleSpec(0);
          String longClickLabel;
          if (canRecordVoiceNote) {
             composer.g0(208170411);
@@ -135,7 +118,7 @@ public abstract class DictationUiKt {
             composer.p0(clickAction);
          }
 
-         Config2 clickableModifier = DelayUtils.combinedClickable(
+         Config2 clickableModifier = td9.d(
             sizedModifier, enabled, clickLabel, role, longClickLabel, longClickAction, (ActionCallback)clickAction, 224
          );
          RoundedShape shape = ColorScheme3.shape;
@@ -163,12 +146,12 @@ public abstract class DictationUiKt {
             0.0F,
             0.0F,
             null,
-            ComposeUtils.rememberTransition(-369776752, new ComposeScreenLambda((byte)0, dictating), composer),
+            ComposeUtils.rememberTransition(-369776752, new DictationMicIcon(dictating), composer),
             composer,
             12583296,
             112
          );
-         // After a full pass, the lambda receives EmptyConfig.INSTANCE instead of the passed
+         // After a full pass, the lambda receives the empty modifier instead of the passed
          // modifier, matching the defaulted bits set above.
          resultModifier = defaultModifier;
       } else {
@@ -248,7 +231,7 @@ public abstract class DictationUiKt {
             message = LocalizedStringsKt.getAppString("On-device speech recognition is unavailable.");
          }
 
-         Callback5 style = ((ThemeTokens)composer.j(LocalProvider.tokens)).textStyle;
+         Callback5 style = ((ThemeTokens)composer.j(LocalProvider.tokens)).body;
          Emitter2.show(
             message, null, ((SizeInfo)composer.j(LocalProvider.sizeInfo)).messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066
          );
@@ -263,165 +246,6 @@ public abstract class DictationUiKt {
 
    }
 
-   public static final void DictationIcon(Config2 modifier, Composer composer, int changed) {
-      composer.h0(1178562759);
-      int dirty = changed;
-      if (composer.f(modifier)) {
-         dirty |= 4;
-      } else {
-         dirty |= 2;
-      }
-
-      RecomposeScope scope;
-      if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-         Config2 fillModifier = DelayUtils.fillMaxWidth(modifier, 1.0F);
-         ((ThemeProvider)composer.j(LocalProvider.theme)).getClass();
-         // This sets a minimum height of 48 with no maximum, so content can grow the box.
-         Config2 heightModifier = DelayUtils.heightIn(fillModifier, 48.0F, 0.0F, 2);
-         ((DensityProvider)composer.j(LocalProvider.density)).getClass();
-         RoundedShape shape = ColorScheme3.roundedShape(10.0F);
-         LocalKey colors = LocalProvider.sizeInfo;
-         ContentMeasurer.surface(
-            heightModifier,
-            shape,
-            ((SizeInfo)composer.j(colors)).surfaceColor,
-            ((SizeInfo)composer.j(colors)).mutedColor,
-            0.0F,
-            0.0F,
-            StrokeHelpers.delayOf(1.0F, ((SizeInfo)composer.j(colors)).borderColor),
-            Unspecified.content,
-            composer,
-            12582912,
-            48
-         );
-      } else {
-         composer.a0();
-      }
-
-      scope = composer.v();
-      if (scope != null) {
-         scope.d = new DictationIconLambda(modifier, changed, (byte)1);
-      }
-
-   }
-
-   public static final void VoiceNoteStatusText(VoiceNoteState state, Composer composer, int changed) {
-      state.getClass();
-      composer.h0(2134414069);
-      int dirty = changed;
-      if (composer.f(state)) {
-         dirty |= 4;
-      } else {
-         dirty |= 2;
-      }
-
-      RecomposeScope scope;
-      if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-         VoiceNoteText status;
-         if (state instanceof VoiceNoteText) {
-            status = (VoiceNoteText)state;
-         } else {
-            status = null;
-         }
-
-         // A state that is not VoiceNoteText draws nothing. It stores the byte-0 lambda and leaves
-         // early.
-         if (status == null) {
-            scope = composer.v();
-            if (scope != null) {
-               scope.d = new VoiceNoteStatusLambda(state, changed, (byte)0);
-            }
-
-            return;
-         }
-
-         String text = status.text;
-         Callback5 style = ((ThemeTokens)composer.j(LocalProvider.tokens)).textStyle;
-         Emitter2.show(
-            text, null, ((SizeInfo)composer.j(LocalProvider.sizeInfo)).messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066
-         );
-      } else {
-         composer.a0();
-      }
-
-      scope = composer.v();
-      if (scope != null) {
-         scope.d = new VoiceNoteStatusLambda(state, changed, (byte)1);
-      }
-
-   }
-
-   public static final void AmplitudeIndicator(
-      long elapsedMillis, float amplitude, ActionCallback onCancel, ActionCallback onFinish, Config2 modifier, Composer composer, int changed
-   ) {
-      onCancel.getClass();
-      onFinish.getClass();
-      composer.h0(1607858864);
-      int dirty = changed;
-      if (composer.e(elapsedMillis)) {
-         dirty |= 4;
-      } else {
-         dirty |= 2;
-      }
-
-      if (composer.c(amplitude)) {
-         dirty |= 32;
-      } else {
-         dirty |= 16;
-      }
-
-      if (composer.h(onCancel)) {
-         dirty |= 256;
-      } else {
-         dirty |= 128;
-      }
-
-      if (composer.h(onFinish)) {
-         dirty |= 2048;
-      } else {
-         dirty |= 1024;
-      }
-
-      if (composer.f(modifier)) {
-         dirty |= 16384;
-      } else {
-         dirty |= 8192;
-      }
-
-      RecomposeScope scope;
-      // Mask 9363 covers bit 0 and the five argument groups. The draw is skipped only when every
-      // comparison took its else branch and bit 0 is clear.
-      if (composer.X(dirty & 1, (dirty & 9363) != 9362)) {
-         Config2 fillModifier = DelayUtils.fillMaxWidth(modifier, 1.0F);
-         ((ThemeProvider)composer.j(LocalProvider.theme)).getClass();
-         Config2 heightModifier = DelayUtils.heightIn(fillModifier, 48.0F, 0.0F, 2);
-         ((DensityProvider)composer.j(LocalProvider.density)).getClass();
-         RoundedShape shape = ColorScheme3.roundedShape(10.0F);
-         LocalKey colors = LocalProvider.sizeInfo;
-         ContentMeasurer.surface(
-            heightModifier,
-            shape,
-            ((SizeInfo)composer.j(colors)).surfaceColor,
-            ((SizeInfo)composer.j(colors)).accentColor,
-            0.0F,
-            0.0F,
-            StrokeHelpers.delayOf(1.0F, ((SizeInfo)composer.j(colors)).borderColor),
-            ComposeUtils.rememberTransition(-1902818101, new AmplitudeContent(elapsedMillis, amplitude, onCancel, onFinish), composer),
-            composer,
-            12582912,
-            48
-         );
-      } else {
-         composer.a0();
-      }
-
-      scope = composer.v();
-      if (scope != null) {
-         scope.d = new BottomBarContent(elapsedMillis, amplitude, onCancel, onFinish, modifier, changed);
-      }
-
-   }
-
    public static ColorStateList getColorStateList(Context context, TypedArray array, int index) {
       // A resource id is resolved through ColorStateLists first. If there is no value, the id is
       // 0, or resolve returns null, this falls back to the array's own lookup, which may return
@@ -429,7 +253,7 @@ public abstract class DictationUiKt {
       if (array.hasValue(index)) {
          int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            ColorStateList list = ColorStateLists.resolve(context, resourceId);
+            ColorStateList list = ResourceLoader.getColorStateList(context, resourceId);
             if (list != null) {
                return list;
             }
@@ -442,20 +266,20 @@ public abstract class DictationUiKt {
    public static final PermissionRequester rememberDictationController(NodeViewModel viewModel, Composer composer, int changed) {
       // The application context is used so the remembered controller does not hold the
       // composition's context. requireNonNull throws if it is null.
-      Context appContext = ((Context)composer.j(ContextLocals.context)).getApplicationContext();
-      LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.j(SerializerHolder4.serializer);
+      Context appContext = ((Context)composer.j(CompositionLocals.LocalContext)).getApplicationContext();
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)composer.j(SerializerHolder4.serializer);
       // The viewModel is compared only when bits 1 to 3 of changed are not 2, 4 or 6. Otherwise
       // (changed & 6) == 4 decides. For example, changed & 14 == 4 rebuilds without comparing, and
       // 2 keeps the remembered controller.
       boolean invalid = composer.f(appContext) | (((changed & 14) ^ 6) > 4 && composer.f(viewModel) || (changed & 6) == 4);
       Object remembered = composer.S();
-      EmptyValue empty = RememberedValues.EMPTY;
+      Object empty = ComposerKeys.EMPTY;
       if (invalid || remembered == empty) {
          remembered = new PermissionRequester(
             new ApplicationHolder(Objects.requireNonNull(appContext)),
-            new ChatCallbackRouter(1, viewModel, NodeViewModel.class, "requestDictationPermission", "requestDictationPermission(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)7),
-            new TaskDispatcher(0, viewModel, NodeViewModel.class, "tryAcquireDictationMic", "tryAcquireDictationMic$app()Z", 0, (byte)3),
-            new TaskDispatcher(0, viewModel, NodeViewModel.class, "releaseDictationMic", "releaseDictationMic$app()V", 0, (byte)4)
+            new DictationPermissionRequest(viewModel),
+            new DictationMicAction(viewModel, (byte)3),
+            new DictationMicAction(viewModel, (byte)4)
          );
          composer.p0(remembered);
       }
@@ -474,79 +298,4 @@ public abstract class DictationUiKt {
       return controller;
    }
 
-   public static final VoiceNoteController rememberVoiceNoteController(NodeViewModel viewModel, SessionRef entry, String key, SuspendFunction2 onRecorded, Composer composer, int changed) {
-      key.getClass();
-      onRecorded.getClass();
-      Context appContext = ((Context)composer.j(ContextLocals.context)).getApplicationContext();
-      LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.j(SerializerHolder4.serializer);
-      Object rememberedScope = composer.S();
-      EmptyValue empty = RememberedValues.EMPTY;
-      // The scope is remembered with no key, so it lasts as long as this call site stays in
-      // composition.
-      if (rememberedScope == empty) {
-         rememberedScope = EffectHelpers.rememberScope(composer);
-         composer.p0(rememberedScope);
-      }
-
-      ScopeHolder scope = (ScopeHolder)rememberedScope;
-      // The dispatcher reads onRecorded through this state, so a new lambda takes effect without
-      // rebuilding the controller.
-      MutableState2 latestOnRecorded = StateFlowFactory.rememberUpdated(onRecorded, composer);
-      Object rememberedRef = composer.S();
-      // The ref is created once and takes only the first entry. Later entries reach the effect
-      // through MediaActionTask instead.
-      if (rememberedRef == empty) {
-         VoiceNoteRef newRef = new VoiceNoteRef();
-         rememberedRef = newRef;
-         newRef.entry = entry;
-         composer.p0(rememberedRef);
-      }
-
-      VoiceNoteRef noteRef = (VoiceNoteRef)rememberedRef;
-      // holds the controller so that callbacks created before it can reach it
-      ObjectRef controllerRef = new ObjectRef();
-      // This uses the same viewModel rule as rememberDictationController, plus appContext and
-      // scope. Since scope is remembered once, in practice only the first two change it.
-      boolean invalid = composer.f(appContext) | (((changed & 14) ^ 6) > 4 && composer.f(viewModel) || (changed & 6) == 4) | composer.f(scope);
-      Object rememberedController = composer.S();
-      if (invalid || rememberedController == empty) {
-         rememberedController = new VoiceNoteController(
-            scope,
-            Objects.requireNonNull(appContext.getCacheDir()),
-            new AppContextWrapper(appContext),
-            new GatewayActionHandler(1, viewModel, NodeViewModel.class, "requestVoiceNotePermission", "requestVoiceNotePermission(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)23),
-            new MicrophoneTask(0, viewModel, NodeViewModel.class, "tryAcquireVoiceNoteMic", "tryAcquireVoiceNoteMic$app()Z", 0, (byte)26),
-            new MicrophoneTask(0, viewModel, NodeViewModel.class, "releaseVoiceNoteMic", "releaseVoiceNoteMic$app()V", 0, (byte)27),
-            new ActionDispatcher(scope, controllerRef, latestOnRecorded, (byte)19)
-         );
-         composer.p0(rememberedController);
-      }
-
-      VoiceNoteController controller = (VoiceNoteController)rememberedController;
-      // This runs on every call, so this call's ref points at the remembered controller before
-      // either effect reads it.
-      controllerRef.element = controller;
-      if (controller == null) {
-         Objects2.fail("controller");
-         throw null;
-      }
-
-      EffectHelpers.voiceNoteEffect(controller, entry, key, new MediaActionTask(noteRef, entry, key, controllerRef, null, (byte)13), composer);
-      // The element is re-read after each effect call. A null value ends in Objects2.fail rather
-      // than a cast.
-      Object current = controllerRef.element;
-      if (current == null) {
-         Objects2.fail("controller");
-         throw null;
-      }
-
-      EffectHelpers.permissionEffect((VoiceNoteController)current, lifecycleOwner, new ActionDispatcher2(lifecycleOwner, controllerRef, (byte)16), composer);
-      Object latest = controllerRef.element;
-      if (latest == null) {
-         Objects2.fail("controller");
-         throw null;
-      }
-
-      return (VoiceNoteController)latest;
-   }
 }

@@ -165,12 +165,6 @@ public final class DispatchFunction implements oa3 {
                 state.setValue(text);
                 return unit;
             }
-            case 21: {
-                GatewayLogEntry entry = (GatewayLogEntry) obj;
-                entry.getClass();
-                state.setValue(entry);
-                return unit;
-            }
             case 22: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();

@@ -5,16 +5,13 @@ import android.content.Context;
 
 import java.util.List;
 
+
 /**
- * Composable body shared by three screens; {@link #mode} selects which one the stored values belong to.
+ * The health page's body (the Health route): Gateway, Node, Models and Logs rows, the status block, Refresh Logs and the
+ * recent gateway log lines (a click selects a line). Modes 0 (pairing screen) and 2 (settings panel restart) of this
+ * R8-merged class now stand in GatewayPairingContent and GatewaySettingsPanelRestart.
  */
 public final class GatewayContent implements Function2 {
-    /**
-     * Only the constructors set this: 0, 1 or 2. invoke treats any value other than 0 or 1 as 2.
-     * The Object fields are shared across modes, so each field must be cast back to the type the
-     * matching constructor stored.
-     */
-    public final byte mode;
     public final Object pairState;
     public final Object onRetry;
     public final Object statusInfo;
@@ -32,40 +29,11 @@ public final class GatewayContent implements Function2 {
     public final Object onSecondary;
 
     /**
-     * Builds mode 0. actionBlock goes into onRetry and serves the top bar and the status surface.
-     * retry and openApp go into onInstall and onSecondary. installCmd and runCmd may be null,
-     * which hides their sections. list must not be null, since invoke calls isEmpty on it.
-     */
-    public GatewayContent(PairState pairState, ActionBlock actionBlock, StatusInfo statusInfo, Failure text, Failure text2, String installCmd, String runCmd, List list, boolean showLogs, BooleanState logsModel, ConnectionInfo connectionInfo, Context context, ConnectHandler connectHandler, ActionBlock retry, ActionBlock openApp) {
-
-        this.mode = (byte)0;
-
-        this.pairState = pairState;
-        this.onRetry = actionBlock;
-        this.statusInfo = statusInfo;
-        this.primaryText = text;
-        this.secondaryText = text2;
-        this.installCommand = installCmd;
-        this.runCommand = runCmd;
-        this.notes = list;
-        this.showLogs = showLogs;
-        this.logsModel = logsModel;
-        this.transportState = connectionInfo;
-        this.context = context;
-        this.navigator = connectHandler;
-        this.onInstall = retry;
-        this.onSecondary = openApp;
-    }
-
-    /**
-     * Builds mode 1. installed drives the Gateway Online/Offline row. Each state's getValue is
-     * later cast to one fixed type (Boolean, List, LogsState, ConnectionStatus, String, Number or
-     * ApprovalMode), so the argument order must match those casts in invoke.
+     * installed drives the Gateway Online/Offline row. Each state's getValue is
+     * later cast to one fixed type (Boolean, List, StatusHolder, GatewayStatus, String, Number or
+     * VoiceMode), so the argument order must match those casts in invoke.
      */
     public GatewayContent(boolean installed, NodeViewModel agentViewState, BooleanState running, BooleanState ready, BooleanState models, BooleanState working, BooleanState approvalMode, BooleanState lastChecked, BooleanState loading, BooleanState manualSetupActive, BooleanState error, BooleanState model, BooleanState modes, BooleanState onboarding, BooleanState navigatorState) {
-
-        this.mode = (byte)1;
-
         this.showLogs = installed;
         this.pairState = agentViewState;
         this.onRetry = running;
@@ -83,353 +51,99 @@ public final class GatewayContent implements Function2 {
         this.navigator = navigatorState;
     }
 
-    /**
-     * Builds mode 2. Every value is handed unchanged to ErrorMessages.settingsPanel.
-     */
-    public GatewayContent(String installCommand, String runCommand, boolean showLogs, String pairState, String secondaryLabel, String tertiaryLabel, MascotState mascotState, ActionBlock retry, ValueCallback firstCallback, ValueCallback secondCallback, ValueCallback thirdCallback, ValueCallback fourthCallback, ValueCallback fifthCallback, ActionBlock openApp, UiModifier modifier, int changedFlags) {
-
-        this.mode = (byte)2;
-
-        this.installCommand = installCommand;
-        this.runCommand = runCommand;
-        this.showLogs = showLogs;
-        this.pairState = pairState;
-
-        this.onSecondary = secondaryLabel;
-
-        this.statusInfo = tertiaryLabel;
-
-        this.primaryText = mascotState;
-        this.onRetry = retry;
-        this.secondaryText = firstCallback;
-        this.notes = secondCallback;
-        this.logsModel = thirdCallback;
-        this.transportState = fourthCallback;
-        this.context = fifthCallback;
-        this.onInstall = openApp;
-        this.navigator = modifier;
-    }
-
     @Override
     public final Object invoke(Object composer, Object changed) {
-        switch (this.mode) {
-            case 0: {
-                PairState pairState = (PairState) this.pairState;
-                ActionBlock retry = (ActionBlock) this.onRetry;
-                StatusInfo status = (StatusInfo) this.statusInfo;
-                Failure errorText = (Failure) this.primaryText;
-                Failure hintText = (Failure) this.secondaryText;
-                String installCommand = (String) this.installCommand;
-                String runCommand = (String) this.runCommand;
-                List hints = (List) this.notes;
-                BooleanState logsModel = (BooleanState) this.logsModel;
-                ConnectionInfo connectionInfo = (ConnectionInfo) this.transportState;
-                Context context = (Context) this.context;
-                ConnectHandler navigator = (ConnectHandler) this.navigator;
-                ActionBlock installAction = (ActionBlock) this.onInstall;
-                ActionBlock openAppAction = (ActionBlock) this.onSecondary;
-                Composer composer2 = (Composer) composer;
-                int flags = ((Integer) changed).intValue();
-                // When the low two bits of flags equal 2, no input changed and the composer may
-                // skip. The else branch then calls skipToGroupEnd instead of emitting anything.
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    FillElement modifier = SizeModifiers.fillMaxSize;
-                    LayoutPolicy columnPolicy = ModifierFactory.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int layoutId = Long.hashCode(composer2.compoundKeyHash);
-                    ComposerScrollState scrollState = composer2.currentScrollState();
-                    UiModifier layoutModifier = ShapeFactory.shapeModifier(composer2, modifier);
-                    // On first composition (inserting) a node is created; on recomposition the
-                    // existing one is reused. The setters below must run in this order before any
-                    // child is emitted.
-                    composer2.startNode();
-                    boolean inserting = composer2.inserting;
-                    NodeFactory nodeFactory = LocalContext.nodeFactory;
-                    if (inserting) {
-                        composer2.createNode(nodeFactory);
-                    } else {
-                        composer2.useNode();
-                    }
-                    NodeSetter measurePolicySetter = LayoutKeys.setMeasurePolicy;
-                    NodeUpdater.set(measurePolicySetter, composer2, columnPolicy);
-                    NodeSetter localsSetter = LayoutKeys.setLocals;
-                    NodeUpdater.set(localsSetter, composer2, scrollState);
-                    Integer layoutKey = layoutId;
-                    NodeSetter keyHashSetter = LayoutKeys.setKeyHash;
-                    NodeUpdater.set(keyHashSetter, composer2, layoutKey);
-                    // Runs right after the key hash is set, so the node sees the new hash.
-                    NodeUpdater.syncKeyHash(composer2);
-                    NodeSetter modifierSetter = LayoutKeys.setModifier;
-                    NodeUpdater.set(modifierSetter, composer2, layoutModifier);
-                    TitleText title;
-                    // A Java switch on a null enum throws, so pairState must be non-null. Only
-                    // Paired gets the "paired" title; every other state gets "Pair Gateway".
-                    switch (pairState) {
-                        case Paired: {
-                            List titleArgs = ArrayUtils.asList(new Object[0]);
-                            title = new TitleText("Gateway paired", titleArgs);
-                            break;
-                        }
-                        default: {
-                            List titleArgs = ArrayUtils.asList(new Object[0]);
-                            title = new TitleText("Pair Gateway", titleArgs);
-                            break;
-                        }
-                    }
-                    ErrorMessages.topBar(title, null, retry, composer2, 8);
-                    UiModifier padding = Paddings.padding(Insets.scaled(SizeModifiers.fillMaxWidth(new ScaleFlagNode(1.0f, true), 1.0f), Insets.current(composer2), true), 6.0f, 12.0f);
-                    VerticalAlignment rowAlignment = Alignments.centerVertically;
-                    LayoutPolicy rowPolicy = ModifierFactory.measurePolicy(Arrangements.spacedBy, rowAlignment, composer2, 54);
-                    int rowLayoutId = Long.hashCode(composer2.compoundKeyHash);
-                    ComposerScrollState rowScrollState = composer2.currentScrollState();
-                    UiModifier rowModifier = ShapeFactory.shapeModifier(composer2, padding);
-                    // Opens the row node. The endGroup(true) after the transport button closes it,
-                    // so the status surface lands in the column, not the row.
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(nodeFactory);
-                    } else {
-                        composer2.useNode();
-                    }
-                    NodeUpdater.set(measurePolicySetter, composer2, rowPolicy);
-                    NodeUpdater.set(localsSetter, composer2, rowScrollState);
-                    NodeHelpers.applyKeyHash(rowLayoutId, composer2, keyHashSetter, composer2);
-                    NodeUpdater.set(modifierSetter, composer2, rowModifier);
-                    ErrorMessages.endStatus(ErrorMessages.buildStatus(NodeApprovalState.Recovery, pairState, null, null, 12), false, composer2, 0, 2);
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 13.0f));
-                    String errorMessage = StringResolver.resolveTextComposable(errorText, composer2);
-                    LocalKey typographyKey = ThemeLocals.typography;
-                    TextStyleSpec titleStyle = ((TextStyles) composer2.consume(typographyKey)).title;
-                    LocalKey colorsKey = ThemeLocals.colors;
-                    Texts.show(errorMessage, null, ((Palette) composer2.consume(colorsKey)).onSurface, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);
-                    Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 8.0f));
-                    String hintMessage = StringResolver.resolveTextComposable(hintText, composer2);
-                    TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(typographyKey)).body;
-                    Texts.show(hintMessage, null, ((Palette) composer2.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 130042);
-                    // Both branches open a replace group with a distinct key, even the empty one,
-                    // so the composer can tell which branch ran last time and keep its slots
-                    // aligned.
-                    if (installCommand == null) {
-                        composer2.startReplaceGroup(1260003458);
-                        composer2.endGroup(false);
-                    } else {
-                        composer2.startReplaceGroup(1260003459);
-                        Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 18.0f));
-                        // The bitwise | makes both change checks always run, and each records its
-                        // value in the composer. The LinkAction is rebuilt only when the context
-                        // instance or command changes; otherwise the remembered one is reused.
-                        boolean installChanged = composer2.changedInstance(context) | composer2.changed(installCommand);
-                        Object value = composer2.rememberedValue();
-                        // EMPTY means nothing was remembered yet, as on first composition.
-                        if (installChanged || value == ComposerSentinel.EMPTY) {
-                            value = new LinkAction(context, installCommand, (byte) 6);
-                            composer2.updateRememberedValue(value);
-                        }
-                        ErrorMessages.actionLink(installCommand, (ActionBlock) value, composer2, 0);
-                        composer2.endGroup(false);
-                    }
-                    if (runCommand == null) {
-                        composer2.startReplaceGroup(1260221078);
-                        composer2.endGroup(false);
-                    } else {
-                        composer2.startReplaceGroup(1260221079);
-                        Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 18.0f));
-                        String textKey = StringResolver.getAppString("On the Gateway computer, run:");
-                        TextStyleSpec labelStyle = ((TextStyles) composer2.consume(typographyKey)).label;
-                        Texts.show(textKey, null, ((Palette) composer2.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 131066);
-                        Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 8.0f));
-                        // Same rule as the install link: the remembered LinkAction is rebuilt only
-                        // when the context instance or runCommand changes.
-                        boolean runChanged = composer2.changedInstance(context) | composer2.changed(runCommand);
-                        Object runActionValue = composer2.rememberedValue();
-                        if (runChanged || runActionValue == ComposerSentinel.EMPTY) {
-                            runActionValue = new LinkAction(context, runCommand, (byte) 7);
-                            composer2.updateRememberedValue(runActionValue);
-                        }
-                        ErrorMessages.actionLink(runCommand, (ActionBlock) runActionValue, composer2, 0);
-                        composer2.endGroup(false);
-                    }
-                    // An empty hint list shows no spacer and no list.
-                    if (!hints.isEmpty()) {
-                        composer2.startReplaceGroup(1260673431);
-                        Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 20.0f));
-                        ErrorMessages.listItems(hints, composer2, 0);
-                        composer2.endGroup(false);
-                    } else {
-                        composer2.startReplaceGroup(1260796439);
-                        composer2.endGroup(false);
-                    }
-                    if (this.showLogs) {
-                        composer2.startReplaceGroup(1260838940);
-                        Spacers.spacer(composer2, SizeModifiers.height(baseModifier, 14.0f));
-                        // The ScopedAction is recreated only when logsModel changes.
-                        boolean logsFlag = composer2.changed(logsModel);
-                        Object logsToken = composer2.rememberedValue();
-                        if (logsFlag || logsToken == ComposerSentinel.EMPTY) {
-                            logsToken = new ScopedAction(logsModel, (byte) 8);
-                            composer2.updateRememberedValue(logsToken);
-                        }
-                        Buttons.button((ActionBlock) logsToken, null, false, null, null, null, ButtonStyles.logsLabel, composer2, 805306368, 510);
-                        composer2.endGroup(false);
-                    } else {
-                        composer2.startReplaceGroup(1261080151);
-                        composer2.endGroup(false);
-                    }
-                    // The install link only shows while Tailscale is required, missing, and no cleanup is running.
-                    String appUrl = connectionInfo != null ? (connectionInfo.requiresTailscale && connectionInfo.tailscaleMissing) ? !ComparisonUtil.equal(connectionInfo.phase, "transport-cleanup") ? "https://tailscale.com/docs/install/android" : null : null : null;
-                    if (appUrl == null) {
-                        composer2.startReplaceGroup(1261152039);
-                        composer2.endGroup(false);
-                    } else {
-                        composer2.startReplaceGroup(1261152040);
-                        // The CopyAction is rebuilt only when the navigator instance or the chosen
-                        // address changes.
-                        boolean transportChanged = composer2.changedInstance(navigator) | composer2.changed(appUrl);
-                        Object transportActionValue = composer2.rememberedValue();
-                        if (transportChanged || transportActionValue == ComposerSentinel.EMPTY) {
-                            transportActionValue = new CopyAction(navigator, appUrl, (byte) 1);
-                            composer2.updateRememberedValue(transportActionValue);
-                        }
-                        Buttons.button((ActionBlock) transportActionValue, null, false, null, null, null, ButtonStyles.installLabel, composer2, 805306368, 510);
-                        composer2.endGroup(false);
-                    }
-                    // Closes the row node opened for the status line.
-                    composer2.endGroup(true);
-                    if (status == null) {
-                        composer2.startReplaceGroup(1508916079);
-                        composer2.endGroup(false);
-                    } else {
-                        composer2.startReplaceGroup(1508916080);
-                        // installAction and openAppAction come from the constructor's retry and
-                        // openApp arguments, and retry from actionBlock. A null status skips this
-                        // surface entirely.
-                        ErrorMessages.surface(ComposableLambdaFactory.rememberTransition(1921216734, new ContentBlock(status, installAction, openAppAction, retry, (byte) 3), composer2), composer2, 6);
-                        composer2.endGroup(false);
-                    }
-                    // Closes the column node opened at the top of this branch.
-                    composer2.endGroup(true);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+        NodeViewModel agentViewState = (NodeViewModel) this.pairState;
+        DerivedState authReadyState = (DerivedState) this.onRetry;
+        DerivedState healthCheckedState = (DerivedState) this.onInstall;
+        DerivedState readyState = (DerivedState) this.onSecondary;
+        DerivedState periodTextState = (BooleanState) this.logsModel;
+        DerivedState modelsCountState = (DerivedState) this.statusInfo;
+        DerivedState lastCheckedState = (DerivedState) this.primaryText;
+        DerivedState errorState = (DerivedState) this.secondaryText;
+        DerivedState modelState = (DerivedState) this.installCommand;
+        DerivedState modeState = (DerivedState) this.runCommand;
+        DerivedState onboardingState = (DerivedState) this.notes;
+        DerivedState testingToolsState = (DerivedState) this.transportState;
+        DerivedState reconnectState = (DerivedState) this.context;
+        BooleanState operationStatus = (BooleanState) this.navigator;
+        Composer composer4 = (Composer) composer;
+        int flags = (Integer) changed;
+        if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            String statusEntry = StringResolver.getAppString("Gateway");
+            String gatewayStatus;
+            boolean gatewayOnline;
+            if (gatewayOnline = this.showLogs) {
+                gatewayStatus = StringResolver.getAppString("Online");
+            } else {
+                gatewayStatus = StringResolver.getAppString("Offline");
             }
-            case 1: {
-                NodeViewModel agentViewState = (NodeViewModel) this.pairState;
-                DerivedState authReadyState = (DerivedState) this.onRetry;
-                DerivedState healthCheckedState = (DerivedState) this.onInstall;
-                DerivedState readyState = (DerivedState) this.onSecondary;
-                DerivedState periodTextState = (BooleanState) this.logsModel;
-                DerivedState modelsCountState = (DerivedState) this.statusInfo;
-                DerivedState lastCheckedState = (DerivedState) this.primaryText;
-                DerivedState errorState = (DerivedState) this.secondaryText;
-                DerivedState modelState = (DerivedState) this.installCommand;
-                DerivedState modeState = (DerivedState) this.runCommand;
-                DerivedState onboardingState = (DerivedState) this.notes;
-                DerivedState testingToolsState = (DerivedState) this.transportState;
-                DerivedState reconnectState = (DerivedState) this.context;
-                BooleanState operationStatus = (BooleanState) this.navigator;
-                Composer composer4 = (Composer) composer;
-                int flags = (Integer) changed;
-                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String statusEntry = StringResolver.getAppString("Gateway");
-                    String gatewayStatus;
-                    boolean gatewayOnline;
-                    if (gatewayOnline = this.showLogs) {
-                        gatewayStatus = StringResolver.getAppString("Online");
-                    } else {
-                        gatewayStatus = StringResolver.getAppString("Offline");
-                    }
-                    InfoRow statusRowGateway = new InfoRow(statusEntry, gatewayStatus, false);
-                    String nodeLabel = StringResolver.getAppString("Node");
-                    // The Node row reads the state stored in onRetry. The same value feeds
-                    // nodeText and nodeReady below.
-                    boolean nodeOnline = (Boolean) authReadyState.getValue();
-                    Object[] noArgs = new Object[0];
-                    String nodeStatus = nodeOnline ? StringResolver.getAppString("Online", noArgs) : StringResolver.getAppString("Waiting", noArgs);
-                    InfoRow statusRowNode = new InfoRow(nodeLabel, nodeStatus, false);
-                    String modelsLabel = StringResolver.getAppString("Models");
-                    // The row shows the list size as text, e.g. a three-element list shows "3".
-                    String modelsCountString = String.valueOf(((List) healthCheckedState.getValue()).size());
-                    InfoRow statusRowModels = new InfoRow(modelsLabel, modelsCountString, false);
-                    String logsLabel = StringResolver.getAppString("Logs");
-                    LogSnapshot logSnapshot = (LogSnapshot) ((LogsState) readyState.getValue()).data;
-                    String logsLinesText;
-                    // An em dash appears when no log snapshot exists yet. Otherwise the row shows
-                    // the snapshot's line count.
-                    if (logSnapshot == null || (logsLinesText = String.valueOf(logSnapshot.lines.size())) == null) {
-                        logsLinesText = "\u2014";
-                    }
-                    LogFieldsList.InfoRowList(Lists.listOf(new InfoRow[]{statusRowGateway, statusRowNode, statusRowModels, new InfoRow(logsLabel, logsLinesText, false)}), composer4, 0);
-                    String connectionState = ((ConnectionStatus) periodTextState.getValue()).state;
-                    String connectionLabel = GatewayConnectionUtilsKt.localizedGatewayConnectionStatusLabel(connectionState);
-                    String nodeText = ((Boolean) authReadyState.getValue()).booleanValue() ? StringResolver.getAppString("Online") : StringResolver.getAppString("Waiting");
-                    String readyText = ((Boolean) modelsCountState.getValue()).booleanValue() ? StringResolver.getAppString("Ready") : StringResolver.getAppString("Not ready");
-                    // The model count is passed as the format argument, e.g. 3 for a three-element
-                    // list.
-                    String modelsText = StringResolver.getAppString("${modelCount.size} available", ((List) healthCheckedState.getValue()).size());
-                    String lastCheckedText = StringResolver.getAppString((String) lastCheckedState.getValue());
-                    // A positive count shows the active count; zero or a negative count shows
-                    // "Idle".
-                    String runsText = ((Number) errorState.getValue()).intValue() > 0
-                            ? StringResolver.getAppString("$pendingRunCount active",
-                            Integer.valueOf(((Number) errorState.getValue()).intValue())) : StringResolver.getAppString("Idle");
-                    boolean nodeReady = (Boolean) authReadyState.getValue();
-                    boolean ready = (Boolean) modelsCountState.getValue();
-                    boolean hasModels = !((List) healthCheckedState.getValue()).isEmpty();
-                    ApprovalMode approvalMode = (ApprovalMode) modelState.getValue();
-                    boolean openAppStateBool = (Boolean) modeState.getValue();
-                    boolean installStateBool = (Boolean) onboardingState.getValue();
-                    boolean androidMirrorBool = (Boolean) testingToolsState.getValue();
-                    boolean showLogsStateBool = (Boolean) reconnectState.getValue();
-                    // The last flag is true when approval mode is anything but Off or any of the
-                    // four boolean states holds. Example: Off with only the onboarding state true
-                    // gives true.
-                    StatusBlock.renderStatus(connectionLabel, nodeText, readyText, modelsText, lastCheckedText, runsText, gatewayOnline, nodeReady, ready, hasModels,
-                            approvalMode != ApprovalMode.Off || openAppStateBool || installStateBool || androidMirrorBool || showLogsStateBool,
-                            composer4, 0);
-                    boolean logsLoading = ((LogsState) readyState.getValue()).loading;
-                    Failure logsFailure = ((LogsState) readyState.getValue()).error;
-                    // The refresh action is bound to refreshHealthLogs on this agentViewState. It
-                    // is rebuilt only when a different instance arrives.
-                    boolean refreshChanged = composer4.changedInstance(agentViewState);
-                    Object logsActionRef = composer4.rememberedValue();
-                    if (refreshChanged || logsActionRef == ComposerSentinel.EMPTY) {
-                        logsActionRef = new TaskDispatcher(0, agentViewState, NodeViewModel.class, "refreshHealthLogs", "refreshHealthLogs()V", 0, (byte) 12);
-                        composer4.updateRememberedValue(logsActionRef);
-                    }
-                    // The button gets gatewayOnline, the loading flag and the error, so it can
-                    // reflect all three.
-                    LogFieldsList.ShowRefreshButton(gatewayOnline, logsLoading, logsFailure, (ActionBlock) logsActionRef, StringResolver.getAppString("Refresh Logs"), composer4, 0, 0);
-                    LogFieldsList.ShowLoadState((LogsState) readyState.getValue(), gatewayOnline, StringResolver.getAppString("Connect the gateway to load recent logs."),
-                            ComposableLambdaFactory.rememberTransition(-469762854, new InfoPanelLambda(operationStatus, (byte) 1), composer4), composer4, 3080);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+            InfoRow statusRowGateway = new InfoRow(statusEntry, gatewayStatus, false);
+            String nodeLabel = StringResolver.getAppString("Node");
+            // The Node row reads the state stored in onRetry. The same value feeds
+            // nodeText and nodeReady below.
+            boolean nodeOnline = (Boolean) authReadyState.getValue();
+            Object[] noArgs = new Object[0];
+            String nodeStatus = nodeOnline ? StringResolver.getAppString("Online", noArgs) : StringResolver.getAppString("Waiting", noArgs);
+            InfoRow statusRowNode = new InfoRow(nodeLabel, nodeStatus, false);
+            String modelsLabel = StringResolver.getAppString("Models");
+            // The row shows the list size as text, e.g. a three-element list shows "3".
+            String modelsCountString = String.valueOf(((List) healthCheckedState.getValue()).size());
+            InfoRow statusRowModels = new InfoRow(modelsLabel, modelsCountString, false);
+            String logsLabel = StringResolver.getAppString("Logs");
+            GatewayLogsSummary logSnapshot = (GatewayLogsSummary) ((StatusHolder) readyState.getValue()).data;
+            String logsLinesText;
+            // An em dash appears when no log snapshot exists yet. Otherwise the row shows
+            // the snapshot's line count.
+            if (logSnapshot == null || (logsLinesText = String.valueOf(logSnapshot.lines.size())) == null) {
+                logsLinesText = "\u2014";
             }
-            default: {
-                String installText = (String) this.installCommand;
-                String runText = (String) this.runCommand;
-                String pairText = (String) this.pairState;
-                String secondaryLabel = (String) this.onSecondary;
-                String tertiaryLabel = (String) this.statusInfo;
-                MascotState state = (MascotState) this.primaryText;
-                ActionBlock retry = (ActionBlock) this.onRetry;
-                ValueCallback allowlistPath = (ValueCallback) this.secondaryText;
-                ValueCallback approvalMode = (ValueCallback) this.notes;
-                ValueCallback agentName = (ValueCallback) this.logsModel;
-                ValueCallback allowlistText = (ValueCallback) this.transportState;
-                ValueCallback statusText = (ValueCallback) this.context;
-                ActionBlock openAppAction = (ActionBlock) this.onInstall;
-                UiModifier modifier2 = (UiModifier) this.navigator;
-                Composer composer6 = (Composer) composer;
-                // The incoming changed value is not used here. settingsPanel always receives the
-                // flags computed from 1.
-                int updatedFlags = RecomposeFlags.update(1);
-                ErrorMessages.settingsPanel(installText, runText, this.showLogs, pairText, secondaryLabel, tertiaryLabel, state, retry, allowlistPath, approvalMode, agentName, allowlistText, statusText, openAppAction, modifier2, composer6, updatedFlags);
-                return Unit.INSTANCE;
+            SummaryRow.render(Lists.listOf(new InfoRow[]{statusRowGateway, statusRowNode, statusRowModels, new InfoRow(logsLabel, logsLinesText, false)}), composer4, 0);
+            String connectionState = ((GatewayStatus) periodTextState.getValue()).text;
+            String connectionLabel = GatewayConnectionUtilsKt.localizeStatusLabel(connectionState);
+            String nodeText = ((Boolean) authReadyState.getValue()).booleanValue() ? StringResolver.getAppString("Online") : StringResolver.getAppString("Waiting");
+            String readyText = ((Boolean) modelsCountState.getValue()).booleanValue() ? StringResolver.getAppString("Ready") : StringResolver.getAppString("Not ready");
+            // The model count is passed as the format argument, e.g. 3 for a three-element
+            // list.
+            String modelsText = StringResolver.getAppString("${modelCount.size} available", ((List) healthCheckedState.getValue()).size());
+            String lastCheckedText = StringResolver.getAppString((String) lastCheckedState.getValue());
+            // A positive count shows the active count; zero or a negative count shows
+            // "Idle".
+            String runsText = ((Number) errorState.getValue()).intValue() > 0
+                    ? StringResolver.getAppString("$pendingRunCount active",
+                    Integer.valueOf(((Number) errorState.getValue()).intValue())) : StringResolver.getAppString("Idle");
+            boolean nodeReady = (Boolean) authReadyState.getValue();
+            boolean ready = (Boolean) modelsCountState.getValue();
+            boolean hasModels = !((List) healthCheckedState.getValue()).isEmpty();
+            VoiceMode approvalMode = (VoiceMode) modelState.getValue();
+            boolean openAppStateBool = (Boolean) modeState.getValue();
+            boolean installStateBool = (Boolean) onboardingState.getValue();
+            boolean androidMirrorBool = (Boolean) testingToolsState.getValue();
+            boolean showLogsStateBool = (Boolean) reconnectState.getValue();
+            // The last flag is true when approval mode is anything but Off or any of the
+            // four boolean states holds. Example: Off with only the onboarding state true
+            // gives true.
+            TimeFormatter.format(connectionLabel, nodeText, readyText, modelsText, lastCheckedText, runsText, gatewayOnline, nodeReady, ready, hasModels,
+                    approvalMode != VoiceMode.Off || openAppStateBool || installStateBool || androidMirrorBool || showLogsStateBool,
+                    composer4, 0);
+            boolean logsLoading = ((StatusHolder) readyState.getValue()).loading;
+            NativeText logsFailure = ((StatusHolder) readyState.getValue()).error;
+            // The refresh action is bound to refreshHealthLogs on this agentViewState. It
+            // is rebuilt only when a different instance arrives.
+            boolean refreshChanged = composer4.changedInstance(agentViewState);
+            Object logsActionRef = composer4.rememberedValue();
+            if (refreshChanged || logsActionRef == ComposerSentinel.EMPTY) {
+                logsActionRef = new MethodReference(0, agentViewState, NodeViewModel.class, "refreshHealthLogs", "refreshHealthLogs()V", 0, (byte) 12);
+                composer4.updateRememberedValue(logsActionRef);
             }
+            // The button gets gatewayOnline, the loading flag and the error, so it can
+            // reflect all three.
+            AboutContent.ShowRefreshButton(gatewayOnline, logsLoading, logsFailure, (ActionCallback) logsActionRef, StringResolver.getAppString("Refresh Logs"), composer4, 0, 0);
+            AboutContent.ShowLoadState((StatusHolder) readyState.getValue(), gatewayOnline, StringResolver.getAppString("Connect the gateway to load recent logs."),
+                    ComposableLambdaFactory.rememberTransition(-469762854, new LogLineContent(operationStatus), composer4), composer4, 3080);
+        } else {
+            composer4.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
     }
-
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One Function3 shared by four composable bodies; kind picks the body and every body reads the
+ * One Function3 shared by three composable bodies; kind picks the body and every body reads the
  * same state.
  */
 public final class InfoPanelLambda implements Function3 {
@@ -18,7 +18,8 @@ public final class InfoPanelLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        // Kinds 0, 1 and 2 have their own case; any other kind value runs the LabeledItem body.
+        // Kinds 0 and 2 have their own case; any other kind value runs the LabeledItem body (kind 1, the
+        // health page's log lines, now stands in LogLineContent).
         switch (this.kind) {
             case 0: {
                 ChatBackground chatBackground = (ChatBackground) receiver;
@@ -30,31 +31,6 @@ public final class InfoPanelLambda implements Function3 {
                     Text.b(StringResolver.resolve("Details"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The icon is chosen from state each time this body runs.
                     IconKt.a(((Boolean) this.state.getValue()).booleanValue() ? NameCodec.icon() : DetailIcons.icon(), null, null, 0L, composer, 48, 12);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 1: {
-                TimeValue timeValue = (TimeValue) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                timeValue.getClass();
-                // When bits 6 are still zero, the receiver's state is worked out here and recorded
-                // as 4 or 2. Bit 8 chooses which of the two composer checks is used.
-                if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(timeValue) : composer.h(timeValue)) ? 4 : 2;
-                }
-                if (composer.X(changed & 1, (changed & 19) != 18)) {
-                    Object cached = composer.S();
-                    Object empty = ComposerEmpty.EMPTY;
-                    // A DispatchFunction is built only when the read-back value is the EMPTY
-                    // sentinel, so later passes hand the same instance to TimeFormatter.
-                    if (cached == empty) {
-                        cached = new DispatchFunction(this.state, (byte) 21);
-                        composer.p0(cached);
-                    }
-                    TimeFormatter.render(timeValue, (Callback3) cached, composer, 56 | (changed & 14));
                 } else {
                     composer.a0();
                 }

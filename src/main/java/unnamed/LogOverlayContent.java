@@ -109,12 +109,12 @@ public final class LogOverlayContent implements cb3 {
                 int changed3 = (Integer) obj2;
                 if (composer3.X(changed3 & 1, (changed3 & 3) != 2)) {
                     String time = LocalizedStringsKt.d("Time");
-                    String timeText = TimeFormatter.f(logEntry.timestamp);
+                    String timeText = TimeFormatter.formatLogTime(logEntry.timestamp);
                     InfoRow timeRow = new InfoRow(time, timeText, false);
                     // Level is uppercased with Locale.ROOT so the result does not depend on the
                     // device locale. A null level shows LOG, and a null subsystem shows the
                     // localized Unknown.
-                    LogFieldsList.R(ListFactory.i(new InfoRow[]{timeRow, new InfoRow(LocalizedStringsKt.d("Level"), logEntry.level != null ? logEntry.level.toUpperCase(Locale.ROOT) : "LOG", false), new InfoRow(LocalizedStringsKt.d("Subsystem"), logEntry.subsystem != null ? logEntry.subsystem : LocalizedStringsKt.d("Unknown"), false)}), composer3, 0);
+                    SummaryRow.render(ListFactory.i(new InfoRow[]{timeRow, new InfoRow(LocalizedStringsKt.d("Level"), logEntry.level != null ? logEntry.level.toUpperCase(Locale.ROOT) : "LOG", false), new InfoRow(LocalizedStringsKt.d("Subsystem"), logEntry.subsystem != null ? logEntry.subsystem : LocalizedStringsKt.d("Unknown"), false)}), composer3, 0);
                     // Kinds 0 and 1 never build nested instances, so nesting stops here. Each
                     // section gets its own constant key.
                     Surface2.c(null, null, ComposableLambdaFactory.c(-1065369916, new LogOverlayContent(logEntry, (byte) 0), composer3), composer3, 384, 3);

@@ -197,6 +197,8 @@ public final class MainNavigationKt {
             composer.updateRememberedValue(remembered);
         }
         final ChatScreenState state = (ChatScreenState) remembered;
+        // Dictation outlives the composer moving to the header while voice input is on.
+        state.dictation = DictationUiKt.rememberDictationController(viewModel, composer, 0);
         ActionBlock onRefresh = new ActionBlock() {
             @Override
             public Object invoke() {

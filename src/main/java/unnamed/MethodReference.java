@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function references the code makes (a kotlin FunctionReferenceImpl per kind): kind 8 is a text tracker's
  * onTextLayout; the gateway overview's bound view-model references are kind 1 (refreshExecApprovals, no argument) and
- * kind 4 (resolveExecApproval(id, decision)).
+ * kind 4 (resolveExecApproval(id, decision)); the health page's Refresh Logs is kind 12 (refreshHealthLogs).
  */
 public final class MethodReference extends FunctionReferenceImpl implements FunctionType, Callback3, ActionCallback, SuspendFunction2 {
     private final Object receiver;
@@ -30,6 +30,10 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
     public Object invoke() {
         if (kind == 1) {
             ((NodeViewModel) receiver).refreshExecApprovals();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 12) {
+            ((NodeViewModel) receiver).refreshHealthLogs();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("no function reference of kind " + kind + " (" + name + ")");

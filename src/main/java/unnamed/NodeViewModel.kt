@@ -182,6 +182,27 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
     }
 
+    /** The health page's recent gateway log lines: data is the last logs.tail answer (GatewayLogsSummary), message a failure. */
+    @JvmField val healthLogs = MutableStateFlow(StatusHolder(null, false, null))
+
+    /** Loads logs.tail of the connected gateway into [healthLogs]; one load at a time, the last lines kept on failure. */
+    fun refreshHealthLogs() {
+        val repo = activeSessionState.value ?: return
+        val current = healthLogs.value
+        if (current.loading) return
+        healthLogs.value = StatusHolder(current.data, true, null)
+        viewModelScope.launch {
+            healthLogs.value = try {
+                StatusHolder(repo.loadLogs(repo.currentScope()), false, null)
+            } catch (e: CancellationException) {
+                healthLogs.value = StatusHolder(current.data, false, null)
+                throw e
+            } catch (e: Exception) {
+                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
+            }
+        }
+    }
+
     init {
         runtimeState("Offline") { it.statusText }
         runtimeState(null) { it.statusDetail }

@@ -7,7 +7,12 @@ public class Palette extends AppColors {
     public static final long BORDER = ColorMath.fromArgb(LIGHT[4]);
 
     public Palette(boolean dark) {
-        super(dark);
+        this(dark, (dark ? DARK : LIGHT)[2]);
+    }
+
+    /** The palette with accentArgb as its accent: the theme's chosen accent, else its family's (see CompositionLocalsKt.provideTheme). */
+    public Palette(boolean dark, int accentArgb) {
+        super(dark, accentArgb);
     }
 
     public static long withAlpha(float alpha, long color) {

@@ -60,4 +60,13 @@ class DraftStore(private val viewModel: NodeViewModel) {
     }
 
     fun clear(target: ChatTarget) = setText(target, "")
+
+    /** Puts [insertion]'s text into the draft of its session (the open one when it names none), replacing it or after it. */
+    fun insert(insertion: ComposerInsertion) {
+        val session = insertion.session ?: viewModel.currentSessionRef()
+        val old = viewModel.draftStore.getDraft(session.key ?: "") ?: ""
+        val text = if (insertion.mode == InsertMode.Append) old + insertion.text else insertion.text
+        for ((target, holder) in texts) if (target.sessionKey == session.key) holder.value = text
+        viewModel.updateDraft(ComposerDraft(text), session)
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Side effect after each pass of the chat screen: the approval sheet follows the gateway's pending approvals. The first
- * pending approval opens the sheet (once); when it is no longer pending the sheet closes and the pending approval clears.
+ * Side effect after each pass of the chat screen: the approval sheet follows the approval the agent waits on (the view
+ * model's active exec approval). It opens the sheet (once); when it is resolved or put away the sheet closes and the
+ * pending approval clears.
  */
 public final class SheetSyncEffect implements ActionBlock {
     public final SheetController settings;
@@ -28,21 +29,20 @@ public final class SheetSyncEffect implements ActionBlock {
 
     @Override
     public Object invoke() {
-        java.util.List pending = (java.util.List) state.viewModel.getPendingApprovals().getValue();
-        JsonObject first = pending.isEmpty() ? null : (JsonObject) pending.get(0);
+        JsonObject active = (JsonObject) state.viewModel.getActiveApproval().getValue();
+        GatewayExecApprovalSummary prompt = active == null ? null : ExecApprovalsKt.parseExecApproval(active);
         PendingApproval shown = (PendingApproval) pendingApproval.getValue();
-        if (first == null) {
+        if (prompt == null) {
             if (shown != null) {
                 pendingApproval.setValue(null);
                 approval.dismiss(shown.item);
             }
             return UnitValue.INSTANCE;
         }
-        String id = RepositoryViewsKt.jsonText(first, "id");
-        if (shown == null || !shown.item.id.equals(id)) {
-            String title = RepositoryViewsKt.jsonText(first, "command");
-            SheetItem item = new SheetItem(id == null ? "" : id, title == null ? LocalizedStringsKt.tr("Approval requested") : title);
-            pendingApproval.setValue(new PendingApproval(item, first.toString()));
+        if (shown == null || !shown.item.id.equals(prompt.id)) {
+            String title = prompt.commandPreview != null ? prompt.commandPreview : LocalizedStringsKt.resolveNativeText(prompt.commandText);
+            SheetItem item = new SheetItem(prompt.id, title.isEmpty() ? LocalizedStringsKt.tr("Approval requested") : title);
+            pendingApproval.setValue(new PendingApproval(item, active.toString()));
             approval.show(item);
         }
         return UnitValue.INSTANCE;

@@ -133,9 +133,10 @@ public class SizeInfo extends ColorPalette {
     /** Padding of the padded containers, in dp. */
     public final float size;
 
-    public SizeInfo(boolean dark) {
+    /** The palette over the light or dark base colours, with accentArgb as its accent (the base colours' own is [2]). */
+    public SizeInfo(boolean dark, int accentArgb) {
         int[] base = dark ? DARK : LIGHT;
-        long text = ColorMath.fromArgb(base[0]), muted = ColorMath.fromArgb(base[1]), accent = ColorMath.fromArgb(base[2]), onAccent = ColorMath.fromArgb(base[3]);
+        long text = ColorMath.fromArgb(base[0]), muted = ColorMath.fromArgb(base[1]), accent = ColorMath.fromArgb(accentArgb), onAccent = ColorMath.fromArgb(base[3]);
         long border = ColorMath.fromArgb(base[4]), surface = ColorMath.fromArgb(base[5]), surfaceVariant = ColorMath.fromArgb(base[6]), background = ColorMath.fromArgb(base[7]);
         long success = ColorMath.fromArgb(base[8]), warning = ColorMath.fromArgb(base[9]), error = ColorMath.fromArgb(base[10]);
         long successBackground = ColorMath.fromArgb(tint(base[8], base[7])), warningBackground = ColorMath.fromArgb(tint(base[9], base[7]));

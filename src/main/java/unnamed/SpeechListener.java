@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * owner.activeSessionId are dropped.
  */
 public final class SpeechListener implements RecognitionListener {
-    public final VoiceInputController owner;
+    public final PermissionRequester owner;
     public final long sessionId;
-    public final Action callback;
+    public final ListenCallback callback;
 
-    public SpeechListener(VoiceInputController owner, long sessionId, Action callback) {
+    public SpeechListener(PermissionRequester owner, long sessionId, ListenCallback callback) {
         this.owner = owner;
         this.sessionId = sessionId;
         this.callback = callback;

@@ -183,11 +183,8 @@ public final class SwitchTask3 implements ma3 {
                 cameraHolder.cameraManager.unregisterAvailabilityCallback(listener);
                 return sn8.a;
             case 26:
-                os3 holder = (os3) target;
-                ma3 callback = (ma3) argument;
-                ((r76) holder).a(0);
-                callback.a();
-                return sn8.a;
+                // moved to VoiceNoteLongPress
+                return new VoiceNoteLongPress((FeedbackController) target, (ActionCallback) argument).invoke();
             case 9:
                 return new TextScaleStore((NodeViewModel) target, (FloatHolder) argument).invoke();
             case 1:

@@ -7,7 +7,8 @@ import java.util.List;
  * Callbacks of the chat screen over four captured values: 2 camera permission answered: granted starts the capture into
  * the remembered uri; 4 the list reports its visible range (first, last) to the state; 5 items picked in the picker sheet
  * are staged for the target (the ones already staged once); 6 rename of the session from its actions sheet; 7 stop from
- * the settings sheet: the run is aborted and the sheet closes; 8 an approval answered: the sheet closes.
+ * the settings sheet: the run is aborted and the sheet closes; 8 an approval answered: the decision goes to the gateway
+ * (exec.approval.resolve) and the sheet closes.
  */
 public final class TargetActionLambda implements Callback3 {
     public final Object a;
@@ -66,6 +67,7 @@ public final class TargetActionLambda implements Callback3 {
                 return UnitValue.INSTANCE;
             case 8: {
                 PendingApproval approval = (PendingApproval) b;
+                ((ChatScreenState) d).viewModel.resolveExecApproval(approval.item.id, value.toString());
                 ((SheetController) c).dismiss(approval.item);
                 return UnitValue.INSTANCE;
             }

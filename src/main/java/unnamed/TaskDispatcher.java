@@ -60,37 +60,9 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                 ((NodeViewModel) this.d).J();
                 return sn8.a;
             case 3:
-                {
-                    NodeRuntime runtime = (NodeRuntime) ((NodeViewModel) this.d).f.getValue();
-                    started: {
-                        if (runtime != null) {
-                            MicUpdate update;
-                            synchronized (runtime.l3) {
-                                if (runtime.o3 || runtime.n3 || runtime.p3 || !runtime.p0(MicMode.Off)) {
-                                    break started;
-                                }
-                                runtime.o3 = true;
-                                update = runtime.A(MicOwner.Dictation, true);
-                            }
-                            runtime.d(update);
-                            i = 1;
-                        }
-                    }
-                    return i != 0;
-                }
             case 4:
-                {
-                    NodeRuntime runtime = (NodeRuntime) ((NodeViewModel) this.d).f.getValue();
-                    if (runtime != null) {
-                        MicUpdate update;
-                        synchronized (runtime.l3) {
-                            runtime.o3 = false;
-                            update = runtime.A(MicOwner.Dictation, false);
-                        }
-                        runtime.d(update);
-                    }
-                    return sn8.a;
-                }
+                // moved to DictationMicAction
+                return new DictationMicAction((NodeViewModel) this.d, kind).invoke();
             case 5:
                 ((mp1) this.d).b(false);
                 return sn8.a;

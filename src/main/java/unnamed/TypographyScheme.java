@@ -26,8 +26,8 @@ public class TypographyScheme extends SizeInfo {
     public final long subtitleColor;
     public final long warningColor;
 
-    public TypographyScheme(boolean dark) {
-        super(dark);
+    public TypographyScheme(boolean dark, int accentArgb) {
+        super(dark, accentArgb);
         this.accentBorderColor = borderColor;
         this.availableColor = success;
         this.baseColor = textColor;

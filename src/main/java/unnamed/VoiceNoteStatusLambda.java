@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of DictationUiKt.VoiceNoteStatusText (by kind) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts one of VoiceNoteUiKt.VoiceNoteStatusText (by kind) with the arguments it was called with: the restart lambda of its scope. */
 public final class VoiceNoteStatusLambda implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -22,10 +22,10 @@ public final class VoiceNoteStatusLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 0:
-                DictationUiKt.VoiceNoteStatusText((VoiceNoteState) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
+                VoiceNoteUiKt.VoiceNoteStatusText((VoiceNoteState) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
                 break;
             case 1:
-                DictationUiKt.VoiceNoteStatusText((VoiceNoteState) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
+                VoiceNoteUiKt.VoiceNoteStatusText((VoiceNoteState) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -617,7 +617,7 @@ public final class GatewayStandIn {
                 JSONArray lines = new JSONArray();
                 List<String> all = new ArrayList<>(logLines);
                 for (int i = Math.max(0, all.size() - limit); i < all.size(); i++) {
-                    lines.put(new JSONObject().put("0", all.get(i)).put("time", System.currentTimeMillis())
+                    lines.put(new JSONObject().put("0", "gateway").put("1", all.get(i)).put("time", java.time.Instant.now().toString())
                             .put("_meta", new JSONObject().put("name", "gateway").put("logLevelName", "INFO")).toString());
                 }
                 return new JSONObject().put("file", "gateway.log").put("cursor", all.size()).put("truncated", false).put("lines", lines);

@@ -1,0 +1,64 @@
+package ai.openclaw.app
+
+import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AndroidOwner
+import unnamed.ColorMath
+import unnamed.ColorPalette
+import unnamed.CompositionLocalMap
+import unnamed.LocalProvider
+import unnamed.Palette
+import unnamed.ThemeOption
+
+/**
+ * The app's root content runs under the theme picked on Settings -> Theme: the dark card gives the dark palette, the
+ * accent is the family's own until an accent swatch is picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class AppThemeTest {
+    @Test
+    fun pickedModeFamilyAndAccentReachTheRootPalette() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        fun clickAt(offset: Int, text: String) {
+            val nodes = root.semantics()
+            assertTrue(text, nodes[nodes.indexOfFirst { it.text() == text } + offset].performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The palette that the first composed node keeping its composition locals saw.
+        fun palette(): Palette {
+            val nodes = generateSequence(listOf(root.getRoot())) { level -> level.flatMap { it.children() }.ifEmpty { null } }.flatten()
+            return (nodes.first { it.A0 != null }.A0 as CompositionLocalMap).get(LocalProvider.sizeInfo) as Palette
+        }
+        clickAt(0, "Settings")
+        clickAt(0, "Theme")
+
+        // System mode follows the (light) system; no accent chosen: the default family's.
+        assertEquals(Palette(false).background, palette().background)
+        assertEquals(ColorMath.fromArgb(ThemeOption.Default.accentColor), palette().accent)
+
+        // A card is the clickable box above its name.
+        clickAt(-1, "\u6df1\u8272\u6a21\u5f0f")
+        assertEquals("dark", activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE).getString("appearance.themeMode", null))
+        assertEquals(Palette(true).background, palette().background)
+        clickAt(-1, "\u68ee\u6797")
+        assertEquals(ColorMath.fromArgb(ThemeOption.Forest.accentColor), palette().accent)
+
+        // A chosen accent (the swatches after the family's own) wins over the family's.
+        clickAt(3, "\u5f3a\u8c03\u8272")
+        assertEquals(ColorMath.fromArgb(ColorPalette.defaultColors[1]), palette().accent)
+    }
+}

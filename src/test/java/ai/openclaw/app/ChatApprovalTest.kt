@@ -1,0 +1,72 @@
+package ai.openclaw.app
+
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.AndroidOwner
+import unnamed.GatewayEndpoint
+
+/** An exec approval the gateway asks for while the chat is open shows in the chat's approval sheet; a decision answers it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ChatApprovalTest {
+    private fun AndroidOwner.texts() = semantics().map { it.text() }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun approvalSheetShowsTheCommandAndADecisionReachesTheGateway() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val gateway = GatewayStandIn("tok")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val repo = activity.viewModel.currentSession()
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val scopes = JsonArray(listOf("operator.admin", "operator.approvals", "operator.read", "operator.write").map { JsonPrimitive(it) })
+        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "scopes" to scopes,
+            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-1"))), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        try {
+            runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+
+            gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build")
+                .put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
+            waitFor { root.texts().contains("rm -rf build") && root.texts().contains("Deny") }
+            assertTrue("${root.texts()}", root.texts().contains("rm -rf build") && root.texts().contains("Allow once"))
+
+            assertTrue(root.semantics().first { it.text() == "Deny" }.performClick())
+            waitFor { gateway.execApprovalDecision("ap-1") != null && root.texts().none { it == "rm -rf build" } }
+            assertEquals("deny", gateway.execApprovalDecision("ap-1"))
+            assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" || it == "Deny" })
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+}

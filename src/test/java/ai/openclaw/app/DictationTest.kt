@@ -1,0 +1,114 @@
+package ai.openclaw.app
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import android.speech.SpeechRecognizer
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import unnamed.AccessibilityAction
+import unnamed.AndroidOwner
+import unnamed.SemanticsActions
+
+/** Dictation from the chat composer: the mic runs the on-device recognizer and the recognised text joins the draft. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class DictationTest {
+    private lateinit var app: NodeApp
+    private lateinit var root: AndroidOwner
+
+    @Before
+    fun openChat() {
+        app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun texts() = root.semantics().map { it.text() }
+
+    private fun clickLabels() = root.semantics().mapNotNull { (it.config.props[SemanticsActions.ON_CLICK] as? AccessibilityAction)?.label }
+
+    private fun tapMic(label: String) {
+        assertTrue("${clickLabels()}", root.semantics().first { (it.config.props[SemanticsActions.ON_CLICK] as? AccessibilityAction)?.label == label }.performClick())
+        idle()
+    }
+
+    private fun type(text: String) {
+        val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+        @Suppress("UNCHECKED_CAST")
+        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
+        idle()
+    }
+
+    private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
+
+    private fun recognizer() = Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+
+    @Test
+    fun micDictatesIntoTheDraft() {
+        type("Note:")
+        tapMic("Dictation")
+        val recognizer = recognizer()
+        recognizer.triggerOnReadyForSpeech(Bundle())
+        idle()
+        // Listening: the mic now stops dictation, and the node's microphone is dictation's.
+        assertTrue("${clickLabels()}", clickLabels().contains("Stop Dictation"))
+        assertTrue(app.runtime.value.dictationActive)
+        recognizer.triggerOnResults(heard(" buy milk "))
+        idle()
+        assertTrue("${texts()}", texts().contains("Note: buy milk"))
+        assertTrue("${clickLabels()}", clickLabels().contains("Dictation"))
+        assertFalse(app.runtime.value.dictationActive)
+    }
+
+    @Test
+    fun errorsAndStoppedTurnsLeaveTheDraft() {
+        type("Draft")
+        // Nothing recognised: the error shows, the draft stays.
+        tapMic("Dictation")
+        recognizer().triggerOnResults(heard(""))
+        idle()
+        assertTrue("${texts()}", texts().contains("No matches") && texts().contains("Draft"))
+
+        // Stopped before a result: a late result of that recognizer changes nothing.
+        tapMic("Dictation")
+        val stopped = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        tapMic("Stop Dictation")
+        Shadow.extract<ShadowSpeechRecognizer>(stopped).triggerOnResults(heard("too late"))
+        idle()
+        assertTrue("${texts()}", texts().contains("Draft") && texts().none { it.contains("too late") })
+        assertFalse(app.runtime.value.dictationActive)
+
+        // Talk mode holds the microphone: dictation does not start a recognizer.
+        app.runtime.value.talkHoldsMic = true
+        tapMic("Dictation")
+        assertSame(stopped, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertTrue("${texts()}", texts().contains("Recognizer busy"))
+        app.runtime.value.talkHoldsMic = false
+        tapMic("Dictation")
+        assertNotSame(stopped, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertEquals(false, texts().contains("Recognizer busy"))
+    }
+}

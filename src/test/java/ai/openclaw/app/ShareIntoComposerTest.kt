@@ -1,0 +1,33 @@
+package ai.openclaw.app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AndroidOwner
+
+/** A text shared to the app from another one opens the Chat tab with the text in the composer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ShareIntoComposerTest {
+    @Test
+    fun sharedTextLandsInTheChatComposer() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "See the plan")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val deadline = System.currentTimeMillis() + 5_000
+        while (root.semantics().none { it.text() == "See the plan" } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("${root.semantics().map { it.text() }}", root.semantics().any { it.text() == "See the plan" } && root.semantics().any { it.text() == "Send" })
+    }
+}

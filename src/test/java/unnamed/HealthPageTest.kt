@@ -1,0 +1,73 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/**
+ * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
+ * gateway's recent log lines (logs.tail), a click on a line shows its detail, and Refresh Logs reads the tail again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class HealthPageTest {
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun healthPageShowsTheGatewayLogsAndALinesDetail() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            app.prefs.onboardingCompleted.value = true
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+            fun texts() = root.semantics().map { it.text() }
+            val vm = activity.viewModel
+            vm.pendingNavigation.value = NavigationRoute.Health
+            vm.requestedTab.value = NavSection.Settings
+            waitFor { texts().any { it.contains("Connect the gateway to load recent logs.") } }
+            assertTrue("${texts()}", texts().any { it.contains("Connect the gateway to load recent logs.") })
+
+            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            waitFor { texts().any { it.contains("operator logs.tail") } }
+            assertTrue("${texts()}", texts().contains("Logs: ${vm.healthLogs.value.data.let { (it as GatewayLogsSummary).lines.size }}"))
+            val line = root.semantics().first { it.text().contains("INFO \u00b7 gateway") && it.text().contains("operator logs.tail") }
+
+            line.performClick()
+            waitFor { texts().any { it.contains("Raw") } }
+            assertTrue("${texts()}", texts().any { it.contains("Level: INFO") })
+            assertTrue("${texts()}", texts().any { it.contains("Subsystem: gateway") })
+            assertTrue("${texts()}", texts().any { it.contains("Message") })
+            root.semantics().first { it.text() == "Close" }.performClick()
+            waitFor { texts().none { it.contains("Subsystem: gateway") } }
+            assertTrue("${texts()}", texts().none { it.contains("Subsystem: gateway") })
+
+            val before = texts().count { it.contains("operator logs.tail") }
+            root.semantics().first { it.text() == "Refresh Logs" }.performClick()
+            waitFor { texts().count { it.contains("operator logs.tail") } > before }
+            assertTrue("${texts()}", texts().count { it.contains("operator logs.tail") } > before)
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}
