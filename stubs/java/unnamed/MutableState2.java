@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface MutableState2<T> extends MutableState<T> {
+public interface MutableState2<T> extends MutableState<T>, InputState<T> {
 }

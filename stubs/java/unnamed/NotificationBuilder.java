@@ -27,6 +27,9 @@ public final class NotificationBuilder {
     public boolean allowSystemActions = true;
     public boolean silent;
     public Notification publicVersion;
+    public final ArrayList<PersonInfo> people = new ArrayList<>();
+    public Notification.BubbleMetadata bubbleMetadata;
+    private ConversationStyle style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -39,6 +42,10 @@ public final class NotificationBuilder {
             return text.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
         }
         return text;
+    }
+
+    public void setStyle(ConversationStyle style) {
+        this.style = style;
     }
 
     public void setFlag(int mask, boolean value) {
@@ -71,6 +78,15 @@ public final class NotificationBuilder {
             .setAllowSystemGeneratedContextualActions(allowSystemActions);
         if (locusId != null) {
             builder.setLocusId(locusId.toLocusId());
+        }
+        if (style != null) {
+            builder.setStyle(style.toStyle());
+        }
+        for (PersonInfo person : people) {
+            builder.addPerson(person.toPerson());
+        }
+        if (bubbleMetadata != null) {
+            builder.setBubbleMetadata(bubbleMetadata);
         }
         for (NotificationAction action : actions) {
             builder.addAction(action.toAction(context));

@@ -83,7 +83,7 @@ public final class SemanticsTree {
         return config;
     }
 
-    /** The semantics nodes of the tree under root, depth first; merged descendants are not listed on their own. */
+    /** The semantics nodes of the tree under root, depth first; merged descendants are not listed on their own (those that merge their own are). */
     public static List<Entry> nodes(zg4 root) {
         List<Entry> out = new ArrayList<>();
         collect(root, out);
@@ -94,7 +94,7 @@ public final class SemanticsTree {
         SemanticsConfig config = own(node);
         if (config.isMergingSemanticsOfDescendants) {
             for (zg4 child : node.children()) {
-                mergeInto(child, config);
+                mergeInto(child, config, out);
             }
             out.add(new Entry(node, config));
             return;
@@ -109,9 +109,11 @@ public final class SemanticsTree {
         }
     }
 
-    static void mergeInto(zg4 node, SemanticsConfig into) {
+    /** A descendant that merges its own descendants (a button in a card) is not merged: it is a node of its own. */
+    static void mergeInto(zg4 node, SemanticsConfig into, List<Entry> out) {
         SemanticsConfig config = own(node);
         if (config.isMergingSemanticsOfDescendants) {
+            collect(node, out);
             return;
         }
         for (java.util.Map.Entry<SemanticsPropertyKey, Object> e : config.props.entrySet()) {
@@ -127,7 +129,7 @@ public final class SemanticsTree {
         }
         if (!config.isClearingSemantics) {
             for (zg4 child : node.children()) {
-                mergeInto(child, into);
+                mergeInto(child, into, out);
             }
         }
     }

@@ -335,4 +335,35 @@ public abstract class AboutContent {
         }
         composer.endReplaceGroup();
     }
+
+    /** A gateway-backed page's status line: the failure of the last load, and Refresh, off while a load runs. */
+    public static final void statusHeader(boolean loading, boolean statusLoading, NativeText message, ActionCallback onRefresh, Object modifier,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1508357314);
+        if (message != null) {
+            MaterialText.text(LocalizedStringsKt.resolveNativeText(message), null, composer);
+        }
+        MaterialButton.button(onRefresh, modifier, !loading && !statusLoading, (Function2) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.getAppString("Refresh"), null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A gateway-backed page's content for the data last loaded (content takes it); before any data "Loading…" while a
+     * load runs, else, unless the load failed (the status line says why), the text for a disconnected gateway.
+     */
+    public static final void loadedContent(StatusHolder status, boolean loading, String disconnectedText, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1508357315);
+        if (status.data != null) {
+            content.invoke(status.data, composer, 0);
+        } else if (loading || status.loading) {
+            MaterialText.text(LocalizedStringsKt.getAppString("Loading…"), null, composer);
+        } else if (status.message == null) {
+            MaterialText.text(disconnectedText, null, composer);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** One automation's state as the summaries count it. */
-public final class AutomationModel {
+public class AutomationModel {
    public final String id;
    public final boolean active;
    public final boolean paused;

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The chat screen's bottom bar (the composer area): the connection banner while the gateway is away (Dismiss hides it
- * until the next connection), the screen's notice (staging and queueing failures), the model line, then the top bar of
- * the composer (TopBarContent) unless voice input shows it in the header.
+ * until the next connection), the screen's notice (staging and queueing failures), the model button (opens the session
+ * settings sheet: model, permissions, stop) and the model line, then the top bar of the composer (TopBarContent) unless
+ * voice input shows it in the header.
  */
 public final class ChatBottomBarContent implements Function2 {
     public final boolean customReasoning;
@@ -202,6 +203,13 @@ public final class ChatBottomBarContent implements Function2 {
             MaterialText.text(LocalizedStringsKt.resolveNativeText(notice), null, composer);
             composer.endReplaceGroup();
         }
+        MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+            settingsSheet.show(new SheetItem(target.sessionKey, target.sessionKey));
+            return UnitValue.INSTANCE;
+        }, null, true, (Function2) (c, ch) -> {
+            MaterialText.text(modelLabel, null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
         if (modelDescription != null) {
             composer.startReplaceGroup(3);
             MaterialText.text(LocalizedStringsKt.resolveNativeText(modelDescription), null, composer);

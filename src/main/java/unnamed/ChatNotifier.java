@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -231,6 +232,11 @@ public final class ChatNotifier {
         if (!filteredList.isEmpty()) filteredList.toArray(new ReplyInput[filteredList.size()]);
         ReplyInput[] allArr = allList.isEmpty() ? null : allList.toArray(new ReplyInput[allList.size()]);
         return new NotificationAction(null, styledTitle, pendingIntent, actionExtras, allArr, 1);
+    }
+
+    /** The bubble of a chat notification: the conversation opened by [intent], with the app's icon. */
+    public Notification.BubbleMetadata bubbleFor(PendingIntent intent) {
+        return new Notification.BubbleMetadata.Builder(intent, Icon.createWithResource(context, 2131689472)).build();
     }
 
     public void showChatFailure(ChatKey key) {

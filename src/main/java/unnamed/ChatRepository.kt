@@ -327,6 +327,8 @@ class ChatRepository(
             }
             runs + (runId to ChatRun(runId, payload.jsonText("sessionKey") ?: previous?.sessionKey, state, text, payload.jsonText("errorMessage")))
         }
+        // A reply that ends while the app is in the background is posted as a chat notification.
+        if (state == "final") chatRuns.value[runId]?.let { run -> BackgroundReplyNotifier(this).invoke(AgentRouting.resolveTarget(connectedEndpoint?.stableId, views.defaultAgentId.value, null, run.sessionKey ?: sessionKey(), null), runId, run.text) }
     }
 
     private fun parseObject(text: String): JsonObject? =

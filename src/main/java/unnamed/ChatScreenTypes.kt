@@ -19,7 +19,10 @@ data class ChatTarget(
     @JvmField val agentId: String,
     @JvmField val sessionKey: String,
     @JvmField val scope: String?,
-)
+) {
+    /** Whether a reply to this target may be notified (BackgroundReplyNotifier): it is on a gateway. */
+    val notifiable: Boolean get() = gatewayKey != null
+}
 
 /** An agent the gateway lists, as the chat screen matches it: id, and whether it takes chats. */
 data class AgentEntry(@JvmField val id: String, @JvmField val name: String?, @JvmField val enabled: Boolean)

@@ -74,7 +74,7 @@ public final class ContentComposable implements Callback3 {
         // The add row shows only while the item count is below maxItems.h(). For example, 3 items
         // against a limit of 3 hides it.
         if (itemCount < maxItems.h()) {
-            PreferenceLambda addContent = new PreferenceLambda(enabled, loadingState, inputState, this.scope, this.viewModel, text, itemsState, maxItems, errorState);
+            LoadMoreRowLambda addContent = new LoadMoreRowLambda(enabled, loadingState, inputState, this.scope, this.viewModel, text, itemsState, maxItems, errorState);
             Composer.item$default(listScope, null, new ComposableLambda2(915790953, true, addContent), 3);
         }
         // The loading row shows only while loading with no items and no error.

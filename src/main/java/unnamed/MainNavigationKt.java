@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * chat, Settings the settings. The overview shows the gateway status, the active agent card and the gateway overview panel
  * (GatewayOverview: stats, exec approvals, thread activity); Settings the navigation host
  * over the settings page (Home the settings list, any other route its page, whose Back returns to
- * Home). A Sessions button shows the sessions list (ThreadListScreen), whose thread opens in the chat. Chat shows
+ * Home). A Sessions button shows the sessions list (ThreadListScreen), whose thread opens in the chat; a Skills button the
+ * skills page (SkillsScreen). Chat shows
  * the chat screen (ChatScreenKt.ChatScreen over a ChatScreenState of the view model).
  */
 public final class MainNavigationKt {
@@ -56,6 +57,14 @@ public final class MainNavigationKt {
                 return UnitValue.INSTANCE;
             }, null, true, (Function2) (c2, ch2) -> {
                 MaterialText.text(LocalizedStringsKt.getAppString("Sessions"), null, (Composer) c2);
+                return UnitValue.INSTANCE;
+            }, comp);
+            // The skills page (the sidebar section "skills").
+            MaterialButton.button((Function0) () -> {
+                navigator.navigate(NavTarget.Skills);
+                return UnitValue.INSTANCE;
+            }, null, true, (Function2) (c2, ch2) -> {
+                MaterialText.text(LocalizedStringsKt.getAppString("Skills"), null, (Composer) c2);
                 return UnitValue.INSTANCE;
             }, comp);
             return UnitValue.INSTANCE;
@@ -106,6 +115,10 @@ public final class MainNavigationKt {
                 }
             };
             ThreadListUiKt.ThreadListScreen(viewModel, false, toChat, newThread, composer, 0);
+            composer.endReplaceGroup();
+        } else if (navigator.current() == NavTarget.Skills) {
+            composer.startReplaceGroup(-573240123);
+            SkillsScreen.show(viewModel, composer, 0);
             composer.endReplaceGroup();
         } else if (navigator.current() == NavTarget.Chat) {
             composer.startReplaceGroup(-573240122);

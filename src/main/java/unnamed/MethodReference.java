@@ -4,6 +4,8 @@ package unnamed;
  * Function references the code makes (a kotlin FunctionReferenceImpl per kind): kind 8 is a text tracker's
  * onTextLayout; the gateway overview's bound view-model references are kind 1 (refreshExecApprovals, no argument) and
  * kind 4 (resolveExecApproval(id, decision)); the health page's Refresh Logs is kind 12 (refreshHealthLogs).
+ * The skills page's are kind 6 (setSkillEnabled(key, enabled)), 17 (reviewClawHubSkillInstall(skill)), 20
+ * (refreshSkills) and 21 (clearClawHubSkillMessage).
  */
 public final class MethodReference extends FunctionReferenceImpl implements FunctionType, Callback3, ActionCallback, SuspendFunction2 {
     private final Object receiver;
@@ -23,6 +25,10 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
             ((TextLayoutTracker) receiver).onTextLayout(argument);
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 17) {
+            ((NodeViewModel) receiver).reviewClawHubSkillInstall((GatewayClawHubSkillSummary) argument);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("no function reference of kind " + kind + " (" + name + ")");
     }
 
@@ -30,6 +36,14 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
     public Object invoke() {
         if (kind == 1) {
             ((NodeViewModel) receiver).refreshExecApprovals();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 20) {
+            ((NodeViewModel) receiver).refreshSkills();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 21) {
+            ((NodeViewModel) receiver).clearClawHubSkillMessage();
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 12) {
@@ -43,6 +57,10 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
     public Object invoke(Object first, Object second) {
         if (kind == 4) {
             ((NodeViewModel) receiver).resolveExecApproval((String) first, (String) second);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 6) {
+            ((NodeViewModel) receiver).setSkillEnabled((String) first, (Boolean) second);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("no function reference of kind " + kind + " (" + name + ")");

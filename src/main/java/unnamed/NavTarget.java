@@ -5,5 +5,6 @@ public enum NavTarget {
     Chat,
     Overview,
     Settings,
-    Sessions;
+    Sessions,
+    Skills;
 }

@@ -182,6 +182,91 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
     }
 
+    /** The skills page's installed list: data is the last skills.status report (AutomationGroup), message a failure. */
+    @JvmField val skillsStatus = MutableStateFlow(StatusHolder(null, false, null))
+    /** The skills page's browse tab: the last ClawHub search's skills and the last install's message or failure. */
+    @JvmField val clawHub = MutableStateFlow(ClawHubState(emptyList(), false, null, null))
+    @JvmField val clawHubSearching = MutableStateFlow(false)
+    @JvmField val clawHubInstalling = MutableStateFlow(false)
+
+    /** Loads skills.status of the connected gateway into [skillsStatus]; one load at a time, the last report kept on failure. */
+    fun refreshSkills() {
+        val repo = activeSessionState.value ?: return
+        val current = skillsStatus.value
+        if (current.loading) return
+        skillsStatus.value = StatusHolder(current.data, true, null)
+        viewModelScope.launch {
+            skillsStatus.value = try {
+                StatusHolder(repo.loadSkillsStatus(), false, null)
+            } catch (e: CancellationException) {
+                skillsStatus.value = StatusHolder(current.data, false, null)
+                throw e
+            } catch (e: Exception) {
+                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
+            }
+        }
+    }
+
+    /** Enables or disables an installed skill (skills.update), then loads the report again; a refusal is the status message. */
+    fun setSkillEnabled(key: String, enabled: Boolean) {
+        val repo = activeSessionState.value ?: return
+        viewModelScope.launch {
+            try {
+                repo.updateSkill(key, enabled)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                skillsStatus.value = StatusHolder(skillsStatus.value.data, skillsStatus.value.loading, StringWrapper(e.message ?: e.toString()))
+                return@launch
+            }
+            refreshSkills()
+        }
+    }
+
+    /** Searches ClawHub (skills.search) for [query]; a blank query searches nothing. */
+    fun searchClawHubSkills(query: String) {
+        val repo = activeSessionState.value ?: return
+        val text = query.trim()
+        if (text.isEmpty() || clawHubSearching.value) return
+        clawHubSearching.value = true
+        viewModelScope.launch {
+            try {
+                clawHub.value = ClawHubState(repo.searchClawHubSkills(text), true, clawHub.value.message, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, clawHub.value.message, e.message ?: e.toString())
+            } finally {
+                clawHubSearching.value = false
+            }
+        }
+    }
+
+    /** Installs a ClawHub skill (skills.install; the gateway reviews the release first); its answer is the browse tab's message. */
+    fun reviewClawHubSkillInstall(skill: GatewayClawHubSkillSummary) {
+        val repo = activeSessionState.value ?: return
+        if (clawHubInstalling.value) return
+        clawHubInstalling.value = true
+        viewModelScope.launch {
+            try {
+                val message = repo.installClawHubSkill(skill) ?: "Installed ${skill.name}."
+                clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, message, null)
+                refreshSkills()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, e.message ?: e.toString())
+            } finally {
+                clawHubInstalling.value = false
+            }
+        }
+    }
+
+    /** Dismisses the browse tab's install message and failure. */
+    fun clearClawHubSkillMessage() {
+        clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, null)
+    }
+
     /** The health page's recent gateway log lines: data is the last logs.tail answer (GatewayLogsSummary), message a failure. */
     @JvmField val healthLogs = MutableStateFlow(StatusHolder(null, false, null))
 

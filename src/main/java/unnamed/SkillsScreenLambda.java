@@ -81,10 +81,10 @@ public final class SkillsScreenLambda implements SuspendFunction2 {
                     if (refreshChanged || refresh == emptyMarker2) {
                         // A method reference bound to this viewModel. It is recreated only when
                         // the viewModel instance changes.
-                        refresh = new NoArgFunctionRef(0, viewModel, NodeViewModel.class, "refreshSkills", "refreshSkills()V", 0, (byte) 20);
+                        refresh = new MethodReference(0, viewModel, NodeViewModel.class, "refreshSkills", "refreshSkills()V", 0, (byte) 20);
                         composer.updateRememberedValue(refresh);
                     }
-                    AboutContent.statusHeader(loading, statusLoading, statusMessage, (ActionCallback) (MethodRef) refresh, null, composer, 0, 16);
+                    AboutContent.statusHeader(loading, statusLoading, statusMessage, (ActionCallback) (MethodReference) refresh, null, composer, 0, 16);
                     String[] labels = new String[2];
                     String installedLabel = LocalizedStringsKt.localize("Installed");
                     labels[0] = installedLabel;
@@ -131,7 +131,7 @@ public final class SkillsScreenLambda implements SuspendFunction2 {
                         boolean queryChanged = composer.changed(this.stateB);
                         Object onQueryChange = composer.rememberedValue();
                         if (queryChanged || onQueryChange == emptyMarker2) {
-                            onQueryChange = new StateUpdateLambda(this.stateB, (byte) 24);
+                            onQueryChange = new StateUpdater(this.stateB, (byte) 24);
                             composer.updateRememberedValue(onQueryChange);
                         }
                         Callback3 queryCallback = (Callback3) onQueryChange;
@@ -147,24 +147,24 @@ public final class SkillsScreenLambda implements SuspendFunction2 {
                         if (installChanged || onInstall == emptyMarker2) {
                             // Bound to reviewClawHubSkillInstall; this callback is rebuilt only
                             // when viewModel changes.
-                            onInstall = new GatewayActionHandler(1, viewModel, NodeViewModel.class, "reviewClawHubSkillInstall", "reviewClawHubSkillInstall(Lai/openclaw/app/GatewayClawHubSkillSummary;)V", 0, (byte) 17);
+                            onInstall = new MethodReference(1, viewModel, NodeViewModel.class, "reviewClawHubSkillInstall", "reviewClawHubSkillInstall(Lai/openclaw/app/GatewayClawHubSkillSummary;)V", 0, (byte) 17);
                             composer.updateRememberedValue(onInstall);
                         }
-                        Callback3 installCallback = (Callback3) (MethodRef) onInstall;
+                        Callback3 installCallback = (Callback3) (MethodReference) onInstall;
                         boolean clearChanged = composer.changedInstance(viewModel);
                         Object onClear = composer.rememberedValue();
                         if (clearChanged || onClear == emptyMarker2) {
-                            onClear = new NoArgFunctionRef(0, viewModel, NodeViewModel.class, "clearClawHubSkillMessage", "clearClawHubSkillMessage()V", 0, (byte) 21);
+                            onClear = new MethodReference(0, viewModel, NodeViewModel.class, "clearClawHubSkillMessage", "clearClawHubSkillMessage()V", 0, (byte) 21);
                             composer.updateRememberedValue(onClear);
                         }
-                        ClawHubSection.content(hubState, firstList, query, hubLoading, installing, readOnly, queryCallback, searchCallback, installCallback, (ActionCallback) (MethodRef) onClear, composer, 0);
+                        ClawHubSection.content(hubState, firstList, query, hubLoading, installing, readOnly, queryCallback, searchCallback, installCallback, (ActionCallback) (MethodReference) onClear, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1604037474);
                         // The string shown when the gateway is not connected. The list content is
                         // passed as a keyed composable lambda capturing both lists and the auth
                         // state.
-                        AboutContent.loadedContent((StatusHolder) statusState.getValue(), (Boolean) this.stateC.getValue(), LocalizedStringsKt.localize("Connect the gateway to load skills."), ComposeUtils.composableLambda(547682813, new PreferenceLambda(firstList, secondList, authState, readOnly, sixthState, seventhState, viewModel, this.stateF, eighthState), composer), composer, 3080);
+                        AboutContent.loadedContent((StatusHolder) statusState.getValue(), (Boolean) this.stateC.getValue(), LocalizedStringsKt.localize("Connect the gateway to load skills."), ComposeUtils.composableLambda(547682813, new PreferenceLambda(firstList, secondList, authState, readOnly, sixthState, seventhState, viewModel, (AnimatedState) this.stateF, eighthState), composer), composer, 3080);
                         composer.endGroup(false);
                     }
                 } else {

@@ -67,6 +67,8 @@ public final class GatewayStandIn {
     private final JSONObject profile = new JSONObject();
     private volatile byte[] avatar;
     private final List<JSONObject> providers = new CopyOnWriteArrayList<>();
+    private final Map<String, JSONObject> skills = new LinkedHashMap<>();
+    private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
@@ -167,6 +169,21 @@ public final class GatewayStandIn {
     /** Adds a provider {id, displayName, profileCount, status} that the provider-config view of models.list reports. */
     public void addProvider(JSONObject provider) {
         providers.add(provider);
+    }
+
+    /** Installs a skill {key, name?, description?, source?, enabled?, eligible?, hidden?, blocked?, missing?} that skills.status reports. */
+    public void addSkill(JSONObject skill) throws JSONException {
+        synchronized (skills) { skills.put(skill.getString("key"), skill); }
+    }
+
+    /** An installed skill as the gateway keeps it (skills.update changes its enabled flag), null when none has the key. */
+    public JSONObject skill(String key) {
+        synchronized (skills) { return skills.get(key); }
+    }
+
+    /** Adds a ClawHub skill {slug, name, summary, version} that skills.search finds and skills.install installs. */
+    public void addClawHubSkill(JSONObject skill) {
+        clawHubSkills.add(skill);
     }
 
     /**
@@ -606,6 +623,39 @@ public final class GatewayStandIn {
             case "question.resolve":
                 return p.optBoolean("cancel") ? new JSONObject().put("status", "cancelled")
                         : new JSONObject().put("status", "answered").put("answers", p.optJSONObject("answers"));
+            case "skills.status":
+                synchronized (skills) { return new JSONObject().put("skills", new JSONArray(skills.values())); }
+            case "skills.update": {
+                synchronized (skills) {
+                    JSONObject skill = skills.get(p.optString("key"));
+                    if (skill == null) throw new GatewayError("NOT_FOUND", "unknown skill: " + p.optString("key"), null);
+                    if (p.has("enabled")) skill.put("enabled", p.getBoolean("enabled"));
+                    return new JSONObject().put("ok", true).put("key", skill.getString("key"));
+                }
+            }
+            case "skills.search": {
+                String query = p.optString("query").trim().toLowerCase(java.util.Locale.ROOT);
+                JSONArray results = new JSONArray();
+                for (JSONObject skill : clawHubSkills) {
+                    String text = (skill.optString("slug") + " " + skill.optString("name") + " " + skill.optString("summary")).toLowerCase(java.util.Locale.ROOT);
+                    if (text.contains(query)) results.put(skill);
+                }
+                return new JSONObject().put("results", results);
+            }
+            case "skills.install": {
+                String slug = p.optString("slug");
+                for (JSONObject hub : clawHubSkills) {
+                    if (hub.optString("slug").equals(slug) && "clawhub".equals(p.optString("source"))) {
+                        String version = p.optString("version", hub.optString("version"));
+                        synchronized (skills) {
+                            skills.put(slug, new JSONObject().put("key", slug).put("name", hub.optString("name", slug))
+                                    .put("description", hub.optString("summary")).put("source", "clawhub").put("enabled", true));
+                        }
+                        return new JSONObject().put("ok", true).put("message", "Installed " + slug + " " + version + ": no review findings.");
+                    }
+                }
+                throw new GatewayError("NOT_FOUND", "no ClawHub release of " + slug, null);
+            }
             case "channels.status":
                 if (channelStatus != null) return new JSONObject(channelStatus.toString()).put("ts", System.currentTimeMillis());
                 return new JSONObject().put("ts", System.currentTimeMillis()).put("partial", false)
@@ -704,11 +754,12 @@ public final class GatewayStandIn {
                         .put("cron.update").put("cron.remove").put("cron.run").put("cron.runs").put("talk.config")
                         .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.acknowledgeMark").put("talk.session.close")
                         .put("voicewake.get").put("voicewake.set").put("question.resolve").put("channels.status")
-                        .put("logs.tail").put("node.list").put("node.invoke").put("node.invoke.result"));
+                        .put("logs.tail").put("node.list").put("node.invoke").put("node.invoke.result")
+                        .put("skills.status").put("skills.update").put("skills.search").put("skills.install"));
     }
 
     private boolean hasModel(String id) {
-        for (JSONObject m : models) if (m.optString("id").equals(id)) return true;
+        for (JSONObject m : models) if (m.optString("id").equals(id) || (m.optString("provider") + "/" + m.optString("id")).equals(id)) return true;
         return false;
     }
 

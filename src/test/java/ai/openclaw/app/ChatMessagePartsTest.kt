@@ -56,8 +56,8 @@ class ChatMessagePartsTest {
                 Thread.sleep(10)
             }
             val texts = root.texts()
-            // The bubble merges its parts' texts into one node: the thinking text, the table's cells, the code.
-            assertTrue("$texts", texts.any { it.contains("The suite runs with make") })
+            // The thinking block (its label, then its text), then the markdown: the table's cells and the code.
+            assertTrue("$texts", texts.contains("Thinking") && texts.any { it.contains("The suite runs with make") })
             assertTrue("$texts", texts.any { it.contains("unit") } && texts.any { it.contains("passed") })
             assertTrue("$texts", texts.any { it.contains("make test") })
         } finally {

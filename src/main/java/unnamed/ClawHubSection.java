@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The skills page's browse tab: the ClawHub search (query field and Search), the message or failure of the last
+ * install with Dismiss, and a row a found skill with Install (Installed when a skill of that key is installed).
+ */
+public final class ClawHubSection {
+    private ClawHubSection() {
+    }
+
+    public static void content(ClawHubState hub, List installed, String query, boolean loading, boolean installing, boolean readOnly,
+            Callback3 onQueryChange, ActionCallback onSearch, Callback3 onInstall, ActionCallback onClear, Composer composer, int changed) {
+        composer.startReplaceGroup(-1150412269);
+        final String searchLabel = LocalizedStringsKt.getAppString("Search ClawHub");
+        MaterialTextField.field(query, onQueryChange, SemanticsModifiers.semantics(s85.a, false, (Function1<Object, Object>) receiver -> {
+            ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(searchLabel));
+            return Unit.INSTANCE;
+        }), true, null, null, composer);
+        MaterialButton.button((Function0<Object>) onSearch::invoke, null, !loading && !query.trim().isEmpty(), (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.getAppString("Search"), null, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("The Gateway verifies this exact release with ClawHub before download. Review findings appear in the install result. Blocked releases or unavailable security verification prevent installation."), null, composer);
+        if (hub.message != null || hub.error != null) {
+            if (hub.message != null) {
+                MaterialText.text(hub.message, null, composer);
+            }
+            if (hub.error != null) {
+                MaterialText.text(hub.error, null, composer);
+            }
+            MaterialButton.button((Function0<Object>) onClear::invoke, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+                MaterialText.text(LocalizedStringsKt.getAppString("Dismiss"), null, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        if (hub.searched && hub.results.isEmpty()) {
+            MaterialText.text(LocalizedStringsKt.getAppString("No ClawHub skills match this search."), null, composer);
+        }
+        for (GatewayClawHubSkillSummary skill : hub.results) {
+            composer.startReplaceGroup(skill.slug.hashCode());
+            MaterialText.text(skill.name, null, composer);
+            if (!skill.summary.isEmpty()) {
+                MaterialText.text(skill.summary, null, composer);
+            }
+            if (skill.version != null) {
+                MaterialText.text(skill.version, null, composer);
+            }
+            if (isInstalled(installed, skill.slug)) {
+                MaterialText.text(LocalizedStringsKt.getAppString("Already installed"), null, composer);
+            } else {
+                MaterialButton.button((Function0<Object>) () -> onInstall.invoke(skill), null, !installing && !readOnly, (Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialText.text(LocalizedStringsKt.getAppString("Install"), null, (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static boolean isInstalled(List installed, String slug) {
+        for (Object item : installed) {
+            if (((AutomationModel) item).id.equals(slug)) return true;
+        }
+        return false;
+    }
+}

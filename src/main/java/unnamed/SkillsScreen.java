@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+
+/**
+ * The skills page (the sidebar section "skills"): loads skills.status while the gateway is connected, and shows the
+ * page body (SkillsScreenLambda: status line, the Installed / Browse tabs) over the page's states: the tab, the
+ * ClawHub query, the installed list's filter and open rows, the report and the ClawHub search and install.
+ */
+public final class SkillsScreen {
+    private SkillsScreen() {
+    }
+
+    public static void show(NodeViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1911583770);
+        SnapshotMutableState connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
+        SnapshotMutableState status = StateUtils.collectAsState(viewModel.skillsStatus, composer);
+        SnapshotMutableState hub = StateUtils.collectAsState(viewModel.clawHub, composer);
+        SnapshotMutableState searching = StateUtils.collectAsState(viewModel.clawHubSearching, composer);
+        SnapshotMutableState installing = StateUtils.collectAsState(viewModel.clawHubInstalling, composer);
+        SnapshotMutableState tab = remembered(TabState.Installed, composer);
+        SnapshotMutableState query = remembered("", composer);
+        SnapshotMutableState filter = remembered("", composer);
+        SnapshotMutableState second = remembered("", composer);
+        SnapshotMutableState openKeys = remembered(Collections.emptySet(), composer);
+        SnapshotMutableState third = remembered("", composer);
+        Object rowClick = composer.rememberedValue();
+        if (rowClick == ComposerKeys.EMPTY) {
+            rowClick = new AuthState(openKeys);
+            composer.updateRememberedValue(rowClick);
+        }
+        AuthState onRowClick = (AuthState) rowClick;
+        // On entering the page and on each reconnect.
+        Effects.launchedEffect(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                if ((Boolean) connected.getValue()) {
+                    viewModel.refreshSkills();
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, connected.getValue());
+
+        StatusHolder report = (StatusHolder) status.getValue();
+        List all = report.data == null ? Collections.emptyList() : ((AutomationGroup) report.data).automations;
+        String needle = ((String) filter.getValue()).trim().toLowerCase(Locale.ROOT);
+        List matching = new ArrayList();
+        for (Object item : all) {
+            GatewaySkillStatus skill = (GatewaySkillStatus) item;
+            if (skill.name.toLowerCase(Locale.ROOT).contains(needle) || skill.id.toLowerCase(Locale.ROOT).contains(needle)
+                    || skill.description.toLowerCase(Locale.ROOT).contains(needle)) {
+                matching.add(skill);
+            }
+        }
+        boolean searchRunning = (Boolean) searching.getValue();
+        // Busy: a load or a search runs; the status line shows its own load, the bar the search.
+        SnapshotMutableState busy = new SnapshotMutableState(report.loading || searchRunning);
+        SnapshotMutableState statusLoading = new SnapshotMutableState(report.loading);
+        new SkillsScreenLambda(viewModel, (TabState) tab.getValue(), tab, all, false, query, busy, status, statusLoading, matching, onRowClick,
+                filter, second, openKeys, third, hub, installing).invoke(composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    private static SnapshotMutableState remembered(Object initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerKeys.EMPTY) {
+            value = new SnapshotMutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (SnapshotMutableState) value;
+    }
+}

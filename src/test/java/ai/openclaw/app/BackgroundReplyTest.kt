@@ -1,0 +1,66 @@
+package ai.openclaw.app
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.GatewayEndpoint
+
+/** A chat reply that ends while the app is in the background is posted as a conversation notification; in the foreground it is not. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class BackgroundReplyTest {
+    @Test
+    fun replyInTheBackgroundIsNotifiedWithAnInlineReply() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val gateway = GatewayStandIn("tok")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val repo = controller.get().viewModel.currentSession()
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        try {
+            runBlocking(Dispatchers.Default) {
+                repo.connect(endpoint, params, 5000)
+                // In the foreground (another session, so another notification tag): nothing is posted.
+                val first = repo.sendChat("hello", null, "agent:main:work")
+                withTimeout(5000) { repo.chatRuns.first { it[first]?.state == "final" } }
+            }
+
+            controller.pause().stop()
+            runBlocking(Dispatchers.Default) {
+                val second = repo.sendChat("later", null)
+                withTimeout(5000) { repo.chatRuns.first { it[second]?.state == "final" } }
+            }
+            // The notification is posted right after the run's final state, on the gateway's event thread.
+            val deadline = System.currentTimeMillis() + 5_000
+            while (posted.allNotifications.none { it.channelId == "openclaw.chat.replies" } && System.currentTimeMillis() < deadline) Thread.sleep(10)
+            val note = posted.allNotifications.single { it.channelId == "openclaw.chat.replies" }
+            assertTrue(note.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("You said: later"))
+            assertEquals("Reply", note.actions.single().title.toString())
+            assertTrue(note.actions.single().remoteInputs.isNotEmpty())
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package ai.openclaw.app
+
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.AndroidOwner
+import unnamed.GatewayEndpoint
+
+/** The chat's model button opens the session settings sheet; a model picked there becomes the session's model on the gateway. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ChatModelPickerTest {
+    private fun AndroidOwner.texts() = semantics().map { it.text() }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aModelPickedInTheSettingsSheetIsPatchedIntoTheSession() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val gateway = GatewayStandIn("tok")
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val vm = activity.viewModel
+        val repo = vm.currentSession()
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-1"))),
+            "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        try {
+            runBlocking(Dispatchers.Default) {
+                repo.connect(endpoint, params, 5000)
+                val runId = repo.sendChat("hello", null)
+                withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }
+            }
+            vm.refreshModels()
+            waitFor { vm.models.value.isNotEmpty() }
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
+            waitFor { root.texts().contains("GPT X") }
+            assertTrue("${root.texts()}", root.semantics().first { it.text() == "GPT X" }.performClick())
+            waitFor { vm.refreshSessions(); Thread.sleep(50); vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" } }
+            assertTrue("${vm.sessions.value.map { it.key to it.model }}", vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" })
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+}

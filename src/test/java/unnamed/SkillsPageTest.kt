@@ -1,0 +1,129 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import android.view.ViewGroup
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/**
+ * The skills page from the app's start: the installed skills of the connected gateway, and an enable toggle reaching it;
+ * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class SkillsPageTest {
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun installedSkillsShowAndTheToggleDisablesOneOnTheGateway() {
+        val gateway = GatewayStandIn("secret")
+        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("description", "Forecasts").put("enabled", true))
+        gateway.addSkill(JSONObject().put("key", "github").put("name", "GitHub").put("enabled", true).put("missing", JSONArray().put("gh")))
+        gateway.addSkill(JSONObject().put("key", "shell").put("name", "Shell").put("blocked", true))
+        gateway.start(0)
+        try {
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            app.prefs.onboardingCompleted.value = true
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+            fun texts() = root.semantics().map { it.text() }
+            val vm = activity.viewModel
+            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            waitFor { vm.isGatewayConnected.value }
+            assertTrue(root.semantics().first { it.text() == "Skills" }.performClick())
+            waitFor { texts().any { it.startsWith("Weather") } }
+            val shown = texts()
+            assertTrue("$shown", shown.containsAll(listOf("3 installed", "1 ready · 1 need attention · 1 blocked")))
+            assertTrue("$shown", listOf("Weather, Ready", "GitHub, Needs setup", "Shell, Blocked").all { it in shown })
+
+            val toggles = root.semantics().filter { it.config.get(SemanticsProperties.ROLE) != null && it.text().isEmpty() }
+            assertEquals(3, toggles.size)
+            assertTrue(toggles.first().performClick())
+            waitFor { !gateway.skill("weather").getBoolean("enabled") && "Weather, Disabled" in texts() }
+            assertEquals(false, gateway.skill("weather").getBoolean("enabled"))
+            assertTrue("${texts()}", "Weather, Disabled" in texts())
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun clawHubSearchFindsASkillWhoseInstallJoinsTheInstalledList() {
+        val gateway = GatewayStandIn("secret")
+        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather"))
+        gateway.addClawHubSkill(JSONObject().put("slug", "weather").put("name", "Weather").put("summary", "Forecasts").put("version", "1.0.0"))
+        gateway.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
+        gateway.start(0)
+        try {
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            app.prefs.onboardingCompleted.value = true
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+            fun texts() = root.semantics().map { it.text() }
+            fun click(text: String) {
+                assertTrue("$text in ${texts()}", root.semantics().first { it.text() == text }.performClick())
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            fun search(query: String) {
+                val field = root.semantics().first { it.contentDescription() == "Search ClawHub" }
+                ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(query)
+                shadowOf(Looper.getMainLooper()).idle()
+                click("Search")
+            }
+            val vm = activity.viewModel
+            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            waitFor { vm.isGatewayConnected.value }
+            click("Skills")
+            waitFor { texts().any { it.startsWith("Weather") } }
+            click("Browse")
+
+            search("volcano")
+            waitFor { "No ClawHub skills match this search." in texts() }
+            assertTrue("${texts()}", "No ClawHub skills match this search." in texts())
+
+            // Both match "weather"; the installed one is marked, the other offers Install.
+            search("weather")
+            waitFor { "Tides" in texts() }
+            assertTrue("${texts()}", texts().containsAll(listOf("Weather", "Tides", "Sea weather and tides", "Already installed")))
+            assertEquals(1, texts().count { it == "Install" })
+            click("Install")
+            val message = "Installed tides 2.1.0: no review findings."
+            waitFor { message in texts() }
+            assertTrue("${texts()}", message in texts())
+            assertEquals("clawhub", gateway.skill("tides").getString("source"))
+            click("Dismiss")
+            assertFalse(message in texts())
+            assertEquals(2, texts().count { it == "Already installed" })
+
+            click("Installed")
+            waitFor { "Tides, Ready" in texts() }
+            assertTrue("${texts()}", texts().containsAll(listOf("2 installed", "Weather, Ready", "Tides, Ready")))
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
+package unnamed;
+
+public interface InputState<T> extends StateValue<T> {
+}
