@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A chat reply that arrives while the app is in the background, posted as a conversation
- * notification with an inline reply (ComposeLambda4's variant 5, moved unchanged; its model is the
- * repository the reply came through). invoke(target, conversationId, reply).
+ * notification with an inline reply (ComposeLambda4's variant 5, moved; its names joined to the app's:
+ * the model is the repository the reply came through, the address a ChatKey). invoke(target, conversationId, reply).
  */
 public final class BackgroundReplyNotifier implements Function3 {
     public final ChatRepository model;
@@ -49,10 +49,10 @@ public final class BackgroundReplyNotifier implements Function3 {
             // An address exists only for a notifiable target whose endpoint, agent,
             // session and conversation ids all normalize to non-null. The first null
             // stops the chain, and no notification follows.
-            if (chat.getNotifiable() && (endpoint = ChatIntents.normalize(chat.gatewayKey)) != null
-                    && (agentId = ChatIntents.normalize(chat.agentId)) != null
-                    && (sessionId = ChatIntents.normalize(chat.sessionKey)) != null
-                    && (normalizedConversation = ChatIntents.normalize(conversationId)) != null) {
+            if (chat.getNotifiable() && (endpoint = GatewayCacheDao.normalizeKey(chat.gatewayKey)) != null
+                    && (agentId = GatewayCacheDao.normalizeKey(chat.agentId)) != null
+                    && (sessionId = GatewayCacheDao.normalizeKey(chat.sessionKey)) != null
+                    && (normalizedConversation = GatewayCacheDao.normalizeKey(conversationId)) != null) {
                 address = new ChatKey(endpoint, agentId, sessionId, normalizedConversation);
             } else {
                 address = null;

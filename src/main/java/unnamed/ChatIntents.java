@@ -38,15 +38,6 @@ public final class ChatIntents {
         }
     }
 
-    /** An id as the notification's address takes it: trimmed, null when blank or missing. */
-    public static String normalize(String id) {
-        if (id == null) {
-            return null;
-        }
-        String trimmed = id.trim();
-        return trimmed.isEmpty() ? null : trimmed;
-    }
-
     /** Opens MainActivity on the conversation. */
     public static Intent launchIntent(Context context, ChatKey key) {
         Intent intent = new Intent(context, MainActivity.class)

@@ -382,56 +382,9 @@ public final class ComposableContentLambda implements ComposableLambda {
                 }
                 return unit.INSTANCE;
             case 25:
-                SectionHeader sectionHeader10 = (SectionHeader) receiver;
-                UiComposer composer26 = (UiComposer) host;
-                int intValue26 = (Integer) data;
-                sectionHeader10.getClass();
-                if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    appString18 = StringResolver.getAppString("Empty folder");
-                    appString19 = StringResolver.getAppString("This folder has no files yet.");
-                    Surface2.emptyState(appString18, appString19, null, null, composer26, 0, 12);
-                } else {
-                    composer26.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
             case 26:
-                SectionHeader sectionHeader11 = (SectionHeader) receiver;
-                UiComposer composer27 = (UiComposer) host;
-                int intValue27 = (Integer) data;
-                sectionHeader11.getClass();
-                if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    // emits a row layout node that holds a small progress indicator
-                    Modifier3 fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    RowLayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.defaultArrangement, ColorToken.defaultAlignment, composer27, 6);
-                    // Long.hashCode folds the 64-bit key hash into an int by XOR of its two
-                    // halves, so 0x1_0000_0002 gives 3.
-                    int hashCode = Long.hashCode(composer27.compoundKeyHash);
-                    ScrollState3 localMap = composer27.currentLocalMap();
-                    Modifier3 nodeModifier = ShapeFactory.materialize(composer27, fillModifier);
-                    Node2.COMPANION.getClass();
-                    // Order matters here. The node is started, then created when inserting or
-                    // reused otherwise, and only after that do the setters run against it. The
-                    // end(true) call at the close pairs with this start.
-                    composer27.startReusableNode();
-                    if (composer27.inserting) {
-                        composer27.createNode(NodeFactories.nodeConstructor);
-                    } else {
-                        composer27.useNode();
-                    }
-                    Layout2.set(NodeSetters.setMeasurePolicy, composer27, policy);
-                    Layout2.set(NodeSetters.setLocalMap, composer27, localMap);
-                    Integer valueOf = Integer.valueOf(hashCode);
-                    Layout2.set(NodeSetters.setKeyHash, composer27, valueOf);
-                    Layout2.updateKeyHash(composer27);
-                    Layout2.set(NodeSetters.setModifier, composer27, nodeModifier);
-                    // The indicator is emitted after the node setters and before end(true), which
-                    // makes it the row's child.
-                    ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 22.0f), 0L, 0.0f, 0L, 0, 0.0f, composer27, 6, 62);
-                    composer27.end(true);
-                } else {
-                    composer27.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
+                // The workspace files list's empty-folder and loading rows, moved to FolderListRows.
+                return new FolderListRows(this.switching_field).invoke(receiver, host, data);
             default:
                 // In the default branch the arguments are a MeasuringScope, a MeasurableNode and
                 // LayoutConstraints. The child is measured with a copy of the constraints, but the

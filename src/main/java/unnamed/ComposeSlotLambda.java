@@ -206,20 +206,10 @@ public final class ComposeSlotLambda implements ComposableFunction {
                 }
                 return result;
             }
-            // Every kind above 11, and any negative kind, ends up here.
-            default: {
-                ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) composerArg;
-                int changed = (Integer) changedArg;
-                scope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    // The localized title is shown with label as its detail.
-                    Scaffold.emptyState(LocalizedStringsKt.getAppString("Files unavailable"), this.label, null, null, composer, 0, 12);
-                } else {
-                    composer.skipRemaining();
-                }
-                return result;
-            }
+            // Every kind above 11, and any negative kind, ends up here: the workspace folder's error row, moved to
+            // TextItemContent.
+            default:
+                return new TextItemContent(label, kind).invoke(receiver, composerArg, changedArg);
         }
     }
 }

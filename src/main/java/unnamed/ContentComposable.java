@@ -42,44 +42,44 @@ public final class ContentComposable implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Composer listScope = (Composer) obj;
+        ComposeBuilder listScope = (ComposeBuilder) obj;
         listScope.getClass();
         boolean enabled = this.enabled;
         MutableState2 loadingState = this.loadingState;
         MutableState2 inputState = this.inputState;
         String text = this.text;
-        ModelSelectionContent content = new ModelSelectionContent(this.kind, enabled, loadingState, inputState, this.counter, text, this.selectionState);
-        Composer.item$default(listScope, null, new ComposableLambda2(957135867, true, content), 3);
+        WorkspaceHeaderContent content = new WorkspaceHeaderContent(this.kind, enabled, loadingState, inputState, this.counter, text, this.selectionState);
+        LazyListBuilder.item(listScope, null, new ComposableLambda2(957135867, true, content), 3);
         MutableState2 errorState = this.errorState;
         String error = (String) errorState.getValue();
         if (error != null) {
             TextItemContent errorContent = new TextItemContent(error, (byte) 12);
-            Composer.item$default(listScope, null, new ComposableLambda2(2123371803, true, errorContent), 3);
+            LazyListBuilder.item(listScope, null, new ComposableLambda2(2123371803, true, errorContent), 3);
         }
         String currentError = (String) errorState.getValue();
         MutableState2 itemsState = this.itemsState;
         // The empty-state row needs no error, loading finished and an empty list. The loading row
         // below needs loading, so the two never show together.
         if (currentError == null && !(Boolean) loadingState.getValue() && ((List) itemsState.getValue()).isEmpty()) {
-            Composer.item$default(listScope, null, Singletons.emptyItem, 3);
+            LazyListBuilder.item(listScope, null, Singletons.emptyItem, 3);
         }
         // Row count is the list size at build time. Item rows receive the click and remove
         // callbacks with the same items state.
         int size = ((List) itemsState.getValue()).size();
         ItemKeyFunction keyFunction = new ItemKeyFunction(itemsState, (byte) 0);
-        ItemContent itemContent = new ItemContent(this.onItemClick, this.onItemRemove, itemsState);
-        Composer.items$default(listScope, size, keyFunction, new ComposableLambda2(60763858, true, itemContent), 4);
+        WorkspaceEntryItems itemContent = new WorkspaceEntryItems(this.onItemClick, this.onItemRemove, itemsState);
+        listScope.items(size, keyFunction, null, new ComposableLambda2(60763858, true, itemContent));
         int itemCount = ((List) itemsState.getValue()).size();
         Counter maxItems = this.maxItems;
         // The add row shows only while the item count is below maxItems.h(). For example, 3 items
         // against a limit of 3 hides it.
         if (itemCount < maxItems.h()) {
             LoadMoreRowLambda addContent = new LoadMoreRowLambda(enabled, loadingState, inputState, this.scope, this.viewModel, text, itemsState, maxItems, errorState);
-            Composer.item$default(listScope, null, new ComposableLambda2(915790953, true, addContent), 3);
+            LazyListBuilder.item(listScope, null, new ComposableLambda2(915790953, true, addContent), 3);
         }
         // The loading row shows only while loading with no items and no error.
         if ((Boolean) loadingState.getValue() && ((List) itemsState.getValue()).isEmpty() && (String) errorState.getValue() == null) {
-            Composer.item$default(listScope, null, Singletons.loadingItem, 3);
+            LazyListBuilder.item(listScope, null, Singletons.loadingItem, 3);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public abstract class CoroutineStarters {
       // Runs the statement key once on the connection (Room's execSQL).
       Object result = SqlHelpers.exec(function, key, continuation);
       // The suspension marker is passed back unchanged; any other result is reported as Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    /** launch: handed on to kotlinx, which starts the job as start says (LAZY waits). */

@@ -40,7 +40,7 @@ public abstract class FilePreviewUi {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = ComposeEffects.rememberScope(composer);
+                rememberedValue = Effects.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             ScopeHolder scopeHolder = (ScopeHolder) rememberedValue;
@@ -107,11 +107,11 @@ public abstract class FilePreviewUi {
                 composer.updateRememberedValue(rememberedValue8);
             }
             // The effect restarts when the path, the connected state or counter2's count changes.
-            ComposeEffects.launchEffect(path, bool, num, (SuspendFunction2) rememberedValue8, composer);
-            PaddingValues paddingValues = new PaddingValues(16.0f, 10.0f, 16.0f, 4.0f);
-            WeakHashMap weakHashMap = MapCache.cache;
-            Palette colorPalette = ChatShareComponentsKt.rememberInsetsHolder(composer).colors;
-            ChannelComponents.showTitledSection(null, paddingValues, new SectionStyle(colorPalette, 16 | 15), 0L, ComposeUtils.rememberTransition(308651824, new FileDetailsBody(scopeHolder, onCloseRequest, onError, onLoading, viewModel, collectAsState, mutableState22, mutableState23, mutableState24, mutableState2, counter2, counter, path, z8), composer), composer, 24624, 9);
+            ComposeEffects.launchEffect(path, bool, num, rememberedValue8, composer);
+            InsetValues paddingValues = new InsetValues(16.0f, 10.0f, 16.0f, 4.0f);
+            WeakHashMap weakHashMap = WindowInsetsHolder.VIEW_MAP;
+            WindowInsets colorPalette = InsetsLookup.current(composer).systemBars;
+            ChannelComponents.showTitledSection(null, paddingValues, new TypographyArgs(colorPalette, 16 | 15), 0L, ComposeUtils.rememberTransition(308651824, new FileDetailsBody(scopeHolder, onCloseRequest, onError, onLoading, viewModel, collectAsState, mutableState22, mutableState23, mutableState24, mutableState2, counter2, counter, path, z8), composer), (UiComposer) composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,7 +119,10 @@ public abstract class FilePreviewUi {
         if (endRestartGroup != null) {
             // Recomposition re-enters this function with the same arguments and the caller's
             // original bits.
-            endRestartGroup.block = new ScreenContentLambda(viewModel, path, onCloseRequest, onError, onLoading, changed);
+            endRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                showFileDetails(viewModel, path, onCloseRequest, onError, onLoading, (Composer) c, Bits.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -136,12 +139,12 @@ public abstract class FilePreviewUi {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            ((ThemeTokens2) composer.consume(LocalProvider.Theme)).getClass();
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            ((ThemeProvider) composer.consume(LocalProvider.themeProvider)).getClass();
             Modifier padded =
-                    HomeSectionBuilder.paddingSymmetric(
-                            PaintingKt.clickable(
-                                    ColorSchemeKt.clip(fullWidth, ColorScheme3.cornerShape(6.0f)),
+                    PaddingModifiers.paddingSymmetric(
+                            ClickModifiers.clickable(
+                                    ClipModifiers.clip(fullWidth, CornerShapes.rounded(6.0f)),
                                     false,
                                     null,
                                     null,
@@ -244,7 +247,7 @@ public abstract class FilePreviewUi {
             IconComposables.Icon(
                     description,
                     null,
-                    SizeKt.size(companion, 20.0f),
+                    SizeModifiers.size(companion, 20.0f),
                     tint,
                     composer,
                     432,
@@ -269,19 +272,9 @@ public abstract class FilePreviewUi {
             HashUtils.applyCompositeKey(i4, composer, setCompositeKeyHash, composer);
             Layout2.set(setModifier, composer, materializeModifier2);
             String str = metadata.name;
-            ProvidableLocal typographyLocal = LocalProvider.Typography;
+            ProvidableLocal typographyLocal = LocalProvider.TYPOGRAPHY;
             Callback5 callback5 =
-                    Callback5.create(
-                            ((TypographyTokens) composer.consume(typographyLocal)).bodyText,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            TextStyleDefaults.Default,
-                            14680063);
+                    ((ThemeTokens) composer.consume(typographyLocal)).body;
             Emitter2.emit(
                     str,
                     null,
@@ -332,7 +325,7 @@ public abstract class FilePreviewUi {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-476498841);
-                Callback5 callback52 = ((TypographyTokens) composer.consume(typographyLocal)).captionText;
+                Callback5 callback52 = ((ThemeTokens) composer.consume(typographyLocal)).caption;
                 Emitter2.emit(
                         joinToString$default,
                         null,
@@ -364,36 +357,39 @@ public abstract class FilePreviewUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeAction((byte) 15, i, metadata, navigateToSettings);
+            endRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                showFileMetadata(metadata, navigateToSettings, (Composer) c, Bits.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
     /**
      * Shows a decoded image for previewable image files, otherwise a file-type icon.
      */
-    public static final void showFilePreview(FilePreview preview, Composer composer, int i) {
+    public static final void showFilePreview(ShareFile preview, Composer composer, int i) {
         String name = preview.name;
-        String path = preview.path;
+        String path = preview.content;
         composer.startRestartGroup(306818693);
         int i2 = (composer.changed(preview) ? 4 : 2) | i;
         // 2 is the "unchanged" bit of the only parameter; 3 adds bit 0.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            if (preview.previewable && StringExt.startsWith(preview.mimeType, "image/", false)) {
+            if (preview.base64 && StringExt.startsWith(preview.mimeType, "image/", false)) {
                 composer.startReplaceableGroup(745407725);
-                ImageLoadResult imageLoadResult = ImageLoader.loadImage(path, composer);
+                ImageLoadResult imageLoadResult = WorkspaceImages.loadImage(path, composer);
                 Bitmap bitmap = imageLoadResult.bitmap;
                 BaseModifier companion = BaseModifier.INSTANCE;
                 // Three outcomes: a bitmap is shown, a failed load shows an empty state, anything
                 // else is still loading and shows a spinner.
                 if (bitmap != null) {
                     composer.startReplaceableGroup(745502616);
-                    ChatUiUtils.RenderStatefulTextField(
+                    BitmapImages.image(
                             imageLoadResult.bitmap,
                             name,
-                            OnBackPressedInfoBase.background(
-                                    SizeKt.fillMaxWidth(companion, 1.0f),
-                                    OnBackPressedInfoBase.currentColor(composer),
-                                    true),
+                            Backgrounds.background(
+                                    SizeModifiers.fillMaxWidth(companion, 1.0f),
+                                    ((SizeInfo) composer.consume(LocalProvider.sizeInfo)).background,
+                                    null),
                             null,
                             composer,
                             0,
@@ -413,18 +409,18 @@ public abstract class FilePreviewUi {
                 } else {
                     composer.startReplaceableGroup(745862929);
                     ProgressIndicators.CircularProgress(
-                            SizeKt.size(companion, 22.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                            SizeModifiers.size(companion, 22.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                     composer.end(false);
                 }
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(745963803);
                 Modifier paddedBackground =
-                        HomeSectionBuilder.paddingEach(
-                                OnBackPressedInfoBase.background(
-                                        SizeKt.fullWidth,
-                                        OnBackPressedInfoBase.currentColor(composer),
-                                        true),
+                        PaddingModifiers.padding(
+                                Backgrounds.background(
+                                        SizeModifiers.FULL_WIDTH,
+                                        ((SizeInfo) composer.consume(LocalProvider.sizeInfo)).background,
+                                        null),
                                 0.0f,
                                 0.0f,
                                 0.0f,
@@ -453,7 +449,7 @@ public abstract class FilePreviewUi {
                 // and the icon gets null.
                 String lowerCase =
                         StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
-                FileIcons.FileIcon(path, lowerCase.length() != 0 ? lowerCase : null, false, composer, 0, 4);
+                CodeBlock.render(path, lowerCase.length() != 0 ? lowerCase : null, false, composer, 0, 4);
                 composer.end(true);
                 composer.end(false);
             }
@@ -517,11 +513,11 @@ public abstract class FilePreviewUi {
             }
             // Keyed on path, so the effect is cancelled and relaunched for each new path.
             ComposeEffects.launchEffectKeyed((SuspendFunction2) rememberedValue4, composer, path);
-            PaddingValues paddingValues = new PaddingValues(16.0f, 10.0f, 16.0f, 4.0f);
-            WeakHashMap weakHashMap = MapCache.cache;
-            Palette colorPalette = ChatShareComponentsKt.rememberInsetsHolder(composer).colors;
-            int i3 = 16 | ShimmerEffects.flags;
-            ChannelComponents.showTitledSection(null, paddingValues, new SectionStyle(colorPalette, i3), 0L, ComposeUtils.rememberTransition(996587453, new ScreenLambda(onRetry, path, mutableState2, context, mutableState22, mutableState23, (byte) 2), composer), composer, 24624, 9);
+            InsetValues paddingValues = new InsetValues(16.0f, 10.0f, 16.0f, 4.0f);
+            WeakHashMap weakHashMap = WindowInsetsHolder.VIEW_MAP;
+            WindowInsets colorPalette = InsetsLookup.current(composer).systemBars;
+            int i3 = 16 | 15;
+            ChannelComponents.showTitledSection(null, paddingValues, new TypographyArgs(colorPalette, i3), 0L, ComposeUtils.rememberTransition(996587453, new FilePageContent(onRetry, path, mutableState2, context, mutableState22, mutableState23), composer), (UiComposer) composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -550,14 +546,14 @@ public abstract class FilePreviewUi {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = new DefaultSingletonFactory((byte) 22);
+                rememberedValue = new FolderStateFactory((byte) 22);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState2 mutableState2 = (MutableState2) StateCollector.collect(objArr, (ActionCallback) rememberedValue, composer, 48);
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new DefaultSingletonFactory((byte) 23);
+                rememberedValue2 = new FolderStateFactory((byte) 23);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState2 mutableState22 = (MutableState2) StateCollector.collect(objArr2, (ActionCallback) rememberedValue2, composer, 48);
@@ -570,7 +566,7 @@ public abstract class FilePreviewUi {
                 rememberedValue3 = new ResultStateAction(mutableState22, mutableState2, (byte) 13);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeBackIcons.BackHandler(z, (ActionCallback) rememberedValue3, composer, 0, 0);
+            BackHandlers.backHandler(z, (ActionCallback) rememberedValue3, composer, 0, 0);
             String str = (String) mutableState22.getValue();
             if (str != null) {
                 composer.startReplaceableGroup(-506579078);
@@ -585,8 +581,9 @@ public abstract class FilePreviewUi {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-506425039);
-                // first() throws on an empty list, so the list must hold at least one path here.
-                String str2 = (String) CollectionsKt.first((List) mutableState2.getValue());
+                // The folder shown is the last one opened (opening appends, back drops the last);
+                // last() throws on an empty list, so the list must hold at least one path here.
+                String str2 = (String) CollectionsKt.last((List) mutableState2.getValue());
                 boolean z2 = ((i3 & 112) == 32) | composer.changed(mutableState2);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (z2 || rememberedValue5 == empty) {
@@ -616,70 +613,10 @@ public abstract class FilePreviewUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ByteSwitchFunction(viewModel, onCreateConversation, i, (byte) 1);
-        }
-    }
-
-    /**
-     * Acts only when the path does not exist: opens a stream on it and closes it at once. Runtime
-     * exceptions from close propagate; checked ones are dropped.
-     */
-    public static void deleteQuietly(FileSystem fileSystem, FilePath filePath) {
-        if (!fileSystem.exists(filePath)) {
-            Closeable closeable = fileSystem.openStream(filePath, false);
-            try {
-                closeable.close();
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                // Failures while closing are ignored.
-            }
-        }
-    }
-
-    /**
-     * Deletes the contents of a directory, depth first; the directory itself is left in place. A
-     * missing directory is treated as already empty.
-     */
-    public static final void deleteRecursively(FileSystem fileSystem, FilePath filePath) {
-        try {
-            List<FilePath> list;
-            try {
-                // The file system declares no checked exceptions; this keeps the catch legal.
-                if (false) {
-                    throw (FileNotFoundException) null;
-                }
-                list = fileSystem.list(filePath);
-            } catch (FileNotFoundException e) {
-                return;
-            }
-            IOException iOException = null;
-            // Every child is attempted even after a failure; only the first IOException is kept
-            // and thrown once the loop ends.
-            for (FilePath filePath2 : list) {
-                try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    // Subdirectories are emptied first so the delete that follows acts on an empty
-                    // directory.
-                    if (fileSystem.stat(filePath2).isDirectory) {
-                        deleteRecursively(fileSystem, filePath2);
-                    }
-                    fileSystem.delete(filePath2);
-                } catch (IOException e) {
-                    if (iOException == null) {
-                        iOException = e;
-                    }
-                }
-            }
-            if (iOException != null) {
-                throw iOException;
-            }
-        } catch (Throwable th) {
-            // Passes any failure on unchanged, including the checked IOException, without wrapping
-            // it.
-            throw rethrowUnchecked(th);
+            endRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                showFileEntry(viewModel, onCreateConversation, (Composer) c, Bits.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -722,8 +659,4 @@ public abstract class FilePreviewUi {
         return cachedSearchIcon = builder.build();
     }
 
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -29,7 +29,7 @@ public final class FilePreviewUpdate implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 7:
-                FilePreviewUi.showFilePreview((FilePreview) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
+                FilePreviewUi.showFilePreview((ShareFile) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

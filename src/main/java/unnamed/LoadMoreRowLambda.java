@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The files browser's 'Load more' row (PreferenceLambda's kind 1, moved unchanged). The meaning of the captures depends on kind. For kind 1, firstCapture is a TaskScope,
- * secondCapture is a String label, thirdCapture is a Counter, and setsState holds an InputState.
+ * The files browser's 'Load more' row (PreferenceLambda's kind 1, moved unchanged). The meaning of the captures depends on kind. For kind 1, firstCapture is the ScopeHolder,
+ * secondCapture is a String label, thirdCapture is a Counter, and setsState holds the folder's error state.
  */
 public final class LoadMoreRowLambda implements ComposableFunction {
     public final byte kind;
@@ -15,29 +15,29 @@ public final class LoadMoreRowLambda implements ComposableFunction {
     public final Object secondCapture;
     public final Object thirdCapture;
     public final boolean enabled;
-    public final InputState nameState;
-    public final InputState descriptionState;
+    public final MutableState2 nameState;
+    public final MutableState2 descriptionState;
     public final NodeViewModel toggleCallback;
-    public final AnimatedState setsState;
-    public final InputState countState;
+    public final MutableState2 setsState;
+    public final MutableState2 countState;
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerKeys.EMPTY;
-        AnimatedState setsState = this.setsState;
+        MutableState2 setsState = this.setsState;
         Object thirdCapture = this.thirdCapture;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
         switch (kind) {
             // Kind 1 renders the "Load more" row with a caption showing how many items are loaded.
             default: {
-                TaskScope taskScope = (TaskScope) firstCapture;
+                ScopeHolder taskScope = (ScopeHolder) firstCapture;
                 String label = (String) secondCapture;
                 Counter counter = (Counter) thirdCapture;
-                InputState totalState = (InputState) setsState;
-                ContentScope contentScope = (ContentScope) firstArg;
+                MutableState2 totalState = (MutableState2) setsState;
+                ItemScope contentScope = (ItemScope) firstArg;
                 UiComposer composer = (UiComposer) secondArg;
                 int flags = (Integer) thirdArg;
                 contentScope.getClass();
@@ -45,19 +45,19 @@ public final class LoadMoreRowLambda implements ComposableFunction {
                 // parameter whose change state it computes.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier fullWidth = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F);
-                    ((ShapeTokens) composer.consume(LocalProvider.SHAPE_TOKENS)).getClass();
+                    ((ThemeProvider) composer.consume(LocalProvider.themeProvider)).getClass();
                     UiModifier clipped = ClipModifiers.clip(fullWidth, CornerShapes.rounded(6.0F));
                     // The row accepts clicks only while enabled is false.
                     boolean clickEnabled = !this.enabled;
-                    InputState nameState = this.nameState;
+                    MutableState2 nameState = this.nameState;
                     boolean changed = composer.changed(nameState);
-                    InputState descriptionState = this.descriptionState;
+                    MutableState2 descriptionState = this.descriptionState;
                     // The | operator is used instead of ||, so every change check runs on every
                     // pass and none is short-circuited.
                     boolean changed1 = changed | composer.changed(descriptionState) | composer.changedInstance(taskScope);
                     NodeViewModel viewModel = this.toggleCallback;
                     boolean changed2 = changed1 | composer.changedInstance(viewModel) | composer.changed(label);
-                    InputState countState = this.countState;
+                    MutableState2 countState = this.countState;
                     boolean changed3 = changed2 | composer.changed(countState) | composer.changed(counter) | composer.changed(totalState);
                     Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt when any of the eight values it captures
@@ -72,7 +72,7 @@ public final class LoadMoreRowLambda implements ComposableFunction {
                     UiModifier rowModifier = PaddingModifiers.padding(
                             ClickModifiers.clickable(clipped, clickEnabled, null, null, (ActionCallback) onClick, 14), 10.0F, 12.0F);
                     VerticalBias alignment = EmptyMarker2.ROW_ALIGNMENT;
-                    RowMeasurePolicy policy = RowPolicies.rowPolicy(Alignments.ROW_ARRANGEMENT, alignment, composer, 54);
+                    RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -98,13 +98,13 @@ public final class LoadMoreRowLambda implements ComposableFunction {
                     LocalKey typographyKey = LocalProvider.TYPOGRAPHY;
                     TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(typographyKey)).bodyStyle;
                     LocalKey paletteKey = LocalProvider.PALETTE;
-                    TextRenderer.text(loadMoreText, null, ((SizeInfo) composer.consume(paletteKey)).accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    Text.text(loadMoreText, null, ((SizeInfo) composer.consume(paletteKey)).accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 131066);
                     // Built from the size of the list in countState and counter.total(). For
                     // example, with 20 loaded out of 57, the values passed are 20 and 57.
                     String countText = LocalizedStringsKt.localize("${entries.size} of $totalEntries", ((List) countState.getValue()).size(), counter.total());
                     TextStyleSpec captionStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
-                    TextRenderer.text(countText, null, ((SizeInfo) composer.consume(paletteKey)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text.text(countText, null, ((SizeInfo) composer.consume(paletteKey)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 0, 0, 131066);
                     composer.endNode(true);
                 } else {
@@ -119,7 +119,7 @@ public final class LoadMoreRowLambda implements ComposableFunction {
      * Kind 1 constructor. The String, the Counter and the total state are stored in the generic
      * capture fields.
      */
-    public LoadMoreRowLambda(boolean enabled, InputState nameState, InputState descriptionState, TaskScope firstCapture, NodeViewModel node, String str, InputState mutableState, Counter counterState, InputState totalState) {
+    public LoadMoreRowLambda(boolean enabled, MutableState2 nameState, MutableState2 descriptionState, ScopeHolder firstCapture, NodeViewModel node, String str, MutableState2 mutableState, Counter counterState, MutableState2 totalState) {
         this.kind = 1;
         this.enabled = enabled;
         this.nameState = nameState;

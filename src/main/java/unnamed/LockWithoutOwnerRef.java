@@ -21,7 +21,7 @@ public final class LockWithoutOwnerRef
     Object r;
 
     r = ((Mutex) p1).lock((Continuation) p2);
-    if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return r;
     }
     return Unit.INSTANCE;

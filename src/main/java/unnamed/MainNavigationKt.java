@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * (GatewayOverview: stats, exec approvals, thread activity); Settings the navigation host
  * over the settings page (Home the settings list, any other route its page, whose Back returns to
  * Home). A Sessions button shows the sessions list (ThreadListScreen), whose thread opens in the chat; a Skills button the
- * skills page (SkillsScreen). Chat shows
+ * skills page (SkillsScreen); a Dashboard button the connected gateway's web UI (FocusOwnerDelegate.show). Chat shows
  * the chat screen (ChatScreenKt.ChatScreen over a ChatScreenState of the view model).
  */
 public final class MainNavigationKt {
@@ -67,10 +67,22 @@ public final class MainNavigationKt {
                 MaterialText.text(LocalizedStringsKt.getAppString("Skills"), null, (Composer) c2);
                 return UnitValue.INSTANCE;
             }, comp);
+            // The gateway's web UI (the navigator's Dashboard destination).
+            MaterialButton.button((Function0) () -> {
+                navigator.navigate(NavTarget.Dashboard);
+                return UnitValue.INSTANCE;
+            }, null, true, (Function2) (c2, ch2) -> {
+                MaterialText.text(LocalizedStringsKt.getAppString("Dashboard"), null, (Composer) c2);
+                return UnitValue.INSTANCE;
+            }, comp);
             return UnitValue.INSTANCE;
         }, composer);
 
-        if (navigator.current() == NavTarget.Settings) {
+        if (navigator.current() == NavTarget.Dashboard) {
+            composer.startReplaceGroup(-573240124);
+            FocusOwnerDelegate.show(viewModel, viewModel.getSessionKey().getValue(), () -> navigator.navigate(NavTarget.Chat), composer, 0, 0);
+            composer.endReplaceGroup();
+        } else if (navigator.current() == NavTarget.Settings) {
             composer.startReplaceGroup(-573240118);
             ActionCallback backHome = new ActionCallback() {
                 @Override

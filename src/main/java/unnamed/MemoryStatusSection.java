@@ -21,8 +21,8 @@ public final class MemoryStatusSection implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        ComposerDsl root = NodeChain.ROOT;
-        VerticalArrangement arrangement = FillDefaults.DEFAULT;
+        LayoutNodeFactory root = NodeChain.ROOT;
+        VerticalArrangement arrangement = Arrangements.top;
         BaseModifier modifier = BaseModifier.INSTANCE;
         GatewayDreamingSummary state = this.state;
         switch (type) {
@@ -62,7 +62,7 @@ public final class MemoryStatusSection implements SuspendFunction2 {
                     // The template and the two counts are passed to formatAppString. This row is
                     // always marked true, unlike the two health rows above.
                     ChannelComponents.showStatusMessage(LocalizedStringsKt.getAppString("Promoted"),
-                            LocalizedStringsKt.formatAppString("${summary.promotedToday} today \u00b7 ${summary.promotedTotal} total", state.promotedToday, state.promotedTotal),
+                            LocalizedStringsKt.getAppString("${summary.promotedToday} today \u00b7 ${summary.promotedTotal} total", state.promotedToday, state.promotedTotal),
                             true, null, (UiComposer) composer, 384);
                     composer.endGroup(true);
                 } else {
@@ -106,7 +106,7 @@ public final class MemoryStatusSection implements SuspendFunction2 {
                             Lists.throwIndexOverflow();
                             throw null;
                         }
-                        BubbleContent.renderItem((StatusItem) item, composer, 8);
+                        BubbleContent.renderItem((DiaryEntry) item, composer, 8);
                         // A divider goes between entries but never after the last one. With a
                         // single entry, no divider is drawn. Each branch uses its own group key.
                         if (index != diaryEntries.size() - 1) {

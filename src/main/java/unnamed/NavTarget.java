@@ -6,5 +6,6 @@ public enum NavTarget {
     Overview,
     Settings,
     Sessions,
-    Skills;
+    Skills,
+    Dashboard;
 }

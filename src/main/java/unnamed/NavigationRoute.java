@@ -32,7 +32,9 @@ public enum NavigationRoute {
     Licenses("Licenses", SettingCategory.App),
     Profile("Profile", null),
     Advanced("Advanced", null),
-    Secondary("Secondary", null);
+    Secondary("Secondary", null),
+    /** The agent workspace's files (FilePreviewUi.showFileEntry); no row of the settings list names it. */
+    Files("Files", null);
 
     /** The route the settings screen starts on. */
     public static final NavigationRoute defaultRoute = Home;

@@ -288,6 +288,30 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
     }
 
+    /** The memory (dreaming) page's load state: data is the active agent's GatewayDreamingSummary, message a failure. */
+    @JvmField val memoryStatus = MutableStateFlow(StatusHolder(null, false, null))
+
+    /** The active agent's id (the current session's agent; empty when none is known). */
+    fun currentAgentId(): String = currentSessionRef().agentId.orEmpty()
+
+    /** Loads doctor.memory.status and the dream diary of the active agent into [memoryStatus]; one load at a time. */
+    fun refreshMemoryStatus() {
+        val repo = activeSessionState.value ?: return
+        val current = memoryStatus.value
+        if (current.loading) return
+        memoryStatus.value = StatusHolder(current.data, true, null)
+        viewModelScope.launch {
+            memoryStatus.value = try {
+                StatusHolder(repo.loadMemoryStatus(repo.currentScope(), currentAgentId()), false, null)
+            } catch (e: CancellationException) {
+                memoryStatus.value = StatusHolder(current.data, false, null)
+                throw e
+            } catch (e: Exception) {
+                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
+            }
+        }
+    }
+
     init {
         runtimeState("Offline") { it.statusText }
         runtimeState(null) { it.statusDetail }
@@ -409,6 +433,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val canvasRevision = runtimeState(0L) { it.canvasRevision }
     val canvasUpdatedAt = runtimeState(0L) { it.canvasUpdatedAt }
     val selectedAgentId = runtimeState(null) { it.selectedAgentId }
+    /** What the workspace files page (FilePreviewUi.showFileEntry) starts over on: the gateway, and the agent whose workspace it shows. */
+    @JvmField val serverIdFlow: StateFlow<String?> = gatewayId
+    @JvmField val rootPathFlow: StateFlow<String?> = selectedAgentId
     val pendingApprovals = runtimeState(emptyList()) { it.pendingApprovals }
     val activeApproval = runtimeState(null) { it.activeApproval }
     val isApprovalBusy = runtimeState(false) { it.isApprovalBusy }

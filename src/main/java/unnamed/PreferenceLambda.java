@@ -118,7 +118,7 @@ public final class PreferenceLambda implements ComposableFunction {
                     Object nameUpdater = composer.rememberedValue();
                     if (nameChanged || nameUpdater == empty) {
                         // Rebuilt only when nameState changes or the slot is still empty.
-                        nameUpdater = new StateUpdater(nameState, (byte) 25);
+                        nameUpdater = new StateSetterLambda(nameState, (byte) 25);
                         composer.updateRememberedValue(nameUpdater);
                     }
                     ValueCallback onNameChange = (ValueCallback) nameUpdater;
@@ -126,7 +126,7 @@ public final class PreferenceLambda implements ComposableFunction {
                     boolean descriptionChanged = composer.changed(descriptionState);
                     Object descriptionUpdater = composer.rememberedValue();
                     if (descriptionChanged || descriptionUpdater == empty) {
-                        descriptionUpdater = new StateUpdater(descriptionState, (byte) 26);
+                        descriptionUpdater = new StateSetterLambda(descriptionState, (byte) 26);
                         composer.updateRememberedValue(descriptionUpdater);
                     }
                     ValueCallback onDescriptionChange = (ValueCallback) descriptionUpdater;
@@ -134,7 +134,7 @@ public final class PreferenceLambda implements ComposableFunction {
                     // This updater is not keyed on countState, so it is created only when its slot
                     // is empty.
                     if (countUpdater == empty) {
-                        countUpdater = new StateUpdater(this.countState, (byte) 27);
+                        countUpdater = new StateSetterLambda(this.countState, (byte) 27);
                         composer.updateRememberedValue(countUpdater);
                     }
                     ValueCallback onCountChange = (ValueCallback) countUpdater;

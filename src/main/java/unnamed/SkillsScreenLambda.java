@@ -131,7 +131,7 @@ public final class SkillsScreenLambda implements SuspendFunction2 {
                         boolean queryChanged = composer.changed(this.stateB);
                         Object onQueryChange = composer.rememberedValue();
                         if (queryChanged || onQueryChange == emptyMarker2) {
-                            onQueryChange = new StateUpdater(this.stateB, (byte) 24);
+                            onQueryChange = new StateSetterLambda(this.stateB, (byte) 24);
                             composer.updateRememberedValue(onQueryChange);
                         }
                         Callback3 queryCallback = (Callback3) onQueryChange;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Sets a state of the chat screen to the value given: 9 the status line, 11 the selected messages (null ends selecting). */
+/**
+ * Sets a state to the value given: the chat screen's 9 the status line, 11 the selected messages (null ends selecting);
+ * the skills page's 24 the ClawHub query, 25 the installed list's filter, 26 and 27 the list's other two states.
+ */
 public final class StateSetterLambda implements Callback3 {
     public final SnapshotMutableState state;
     public final byte kind;

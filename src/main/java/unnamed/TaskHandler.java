@@ -111,24 +111,7 @@ public final class TaskHandler implements Callback3 {
                 MaskEffect maskEffect = Gradients.mask(SpringFactory.create(160, 0, null, 6), 2);
                 return new GradientPair(tinted, maskEffect);
             }
-            case 12:
-                WebView webView = (WebView) obj;
-                webView.getClass();
-                WebViewClient webViewClient = webView.getWebViewClient();
-                // Only a WebViewClientImpl carries the destroyed flag. Any other client leaves the
-                // WebView untouched.
-                if (webViewClient instanceof WebViewClientImpl) {
-                    obj2 = webViewClient;
-                }
-                WebViewClientImpl webViewClientImpl = (WebViewClientImpl) obj2;
-                if (webViewClientImpl != null && !webViewClientImpl.destroyed) {
-                    // The flag is set first, so a second call on the same WebView does nothing.
-                    webViewClientImpl.destroyed = true;
-                    // Loading stops before destroy is called.
-                    webView.stopLoading();
-                    webView.destroy();
-                }
-                return UnitValue.INSTANCE;
+            // Case 12 (releasing the gateway web UI's WebView) moved unchanged to WebViewClientRelease.
             case 13:
                 // Masking with 255 makes negative bytes positive, so -1 gives "ff". Locale.US
                 // keeps the two hex digits in ASCII.

@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.content.Context
 import java.lang.ref.WeakReference
@@ -22,7 +23,7 @@ class WorkspaceLoadCoroutine(
     val cache: Any?,
     completion: Continuation<*>?,
     val kind: Byte,
-) : SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation<*>?, Any?> {
+) : q28(2, completion as Continuation<Any?>?), Function2<CoroutineScope?, Continuation<*>?, Any?> {
     /**
      * False on first entry; set just before the suspending call so that re-entry takes the result
      * path and does not start the work again.
@@ -30,8 +31,8 @@ class WorkspaceLoadCoroutine(
     var resumed = false
 
     /**
-     * Kind 5 slots: owner=path, input=currentPath, target=state, service=entries,
-     * callback=connected, sink=error, cache=loading.
+     * Kind 5 slots: owner=path, input=entries (the folder's entries loaded so far), target=state,
+     * service=total (the folder's entry count), callback=connected, sink=error, cache=loading.
      */
     constructor(
         state: NodeViewModel,
@@ -39,16 +40,16 @@ class WorkspaceLoadCoroutine(
         connected: MutableState<Any?>,
         error: MutableState<Any?>,
         loading: MutableState<Any?>,
-        currentPath: MutableState<Any?>,
-        entries: EntryListState,
+        entries: MutableState<Any?>,
+        total: Counter,
         completion: Continuation<*>?,
-    ) : this(path, currentPath, state, entries, connected, error, loading, completion, 5)
+    ) : this(path, entries, state, total, connected, error, loading, completion, 5)
 
     override fun invoke(scope: CoroutineScope?, completion: Continuation<*>?): Any? {
-        return (create(completion, scope) as WorkspaceLoadCoroutine).invokeSuspend(Unit)
+        return (o(completion as u12?, scope) as WorkspaceLoadCoroutine).r(Unit)
     }
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? =
+    override fun o(completion: u12?, value: Any?): u12 =
     WorkspaceLoadCoroutine(
         target as NodeViewModel,
         owner as String,
@@ -56,11 +57,11 @@ class WorkspaceLoadCoroutine(
         sink as MutableState<Any?>,
         cache as MutableState<Any?>,
         input as MutableState<Any?>,
-        service as EntryListState,
+        service as Counter,
         completion,
     )
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun r(result: Any?): Any? {
         val error = sink as MutableState<Any?>
         val loading = cache as MutableState<Any?>
         val wasResumed = resumed
@@ -88,14 +89,14 @@ class WorkspaceLoadCoroutine(
                     // An empty path is passed as null.
                     val loadedFolder = requestedPath.ifEmpty { null }
                     resumed = true
-                    folder = targetState.node.listWorkspace(loadedFolder, null, this)
-                    if (folder === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    folder = targetState.listWorkspace(loadedFolder, null, this)
+                    if (folder === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                val listing = folder as FolderListing
-                (input as MutableState<Any?>).value = listing.path
-                (service as EntryListState).update(listing.entries)
+                val listing = folder as GatewayWorkspaceListing
+                (input as MutableState<Any?>).value = listing.entries
+                (service as Counter).setIntValue(listing.totalEntries)
             } catch (failure: Throwable) {
                 // Every failure of the listing, including a bad cast of its result, ends
                 // up as this message; the loading flag is cleared below in every case.

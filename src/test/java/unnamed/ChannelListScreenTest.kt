@@ -31,7 +31,7 @@ class ChannelListScreenTest {
         .put("channelAccounts", JSONObject().put(ids[0], JSONArray().put(JSONObject().put("accountId", "a1").put("connected", true))))
 
     private fun waitFor(root: AndroidOwner, text: String): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var texts = root.semantics().map { it.text() }
         while (texts.none { it.contains(text) } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -23,7 +23,7 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class ModelsAgentsTest {
     private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()

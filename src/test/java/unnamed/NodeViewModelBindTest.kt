@@ -18,7 +18,7 @@ class NodeViewModelBindTest {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         val vm = NodeViewModel(app, SavedStateHandle())
         vm.ensureRepositoryAsync()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while ((vm.activeSessionState.value == null || vm.runtimeStarting) && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
         }

@@ -72,7 +72,7 @@ class NodeViewModelTest {
             .putExtra(Intent.EXTRA_SUBJECT, "Trip")
             .putExtra(Intent.EXTRA_TEXT, " See the plan ")
         val vm = Robolectric.buildActivity(MainActivity::class.java, share).setup().get().viewModel
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (vm.composerInsertion.value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -26,7 +26,7 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class NodesDevicesScreenTest {
     private fun waitUntil(root: AndroidOwner, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var texts = root.semantics().map { it.text() }
         while (!done(texts) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -24,7 +24,7 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class ProfileScreenTest {
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

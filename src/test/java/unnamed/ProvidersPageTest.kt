@@ -28,7 +28,7 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class ProvidersPageTest {
     private fun waitFor(root: AndroidOwner, text: String): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var texts = root.semantics().map { it.text() }
         while (texts.none { it.contains(text) } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

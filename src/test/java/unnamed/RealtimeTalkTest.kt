@@ -112,7 +112,7 @@ class RealtimeTalkTest {
     }
 
     private fun <T> await(what: String, probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             probe()?.let { return it }

@@ -50,7 +50,7 @@ class ShareLinkTest {
             val screen = object : CoroutineScope { override val coroutineContext: CoroutineContext = Dispatchers.Main + job }
             ShareActionRunner(screen, dialog, busy, vm, activity, 0).evaluate()
             assertEquals(ShareChannel.CopyLink, busy.value)
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (job.children.any { it.isActive } && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

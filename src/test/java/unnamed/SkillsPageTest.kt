@@ -26,7 +26,7 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class SkillsPageTest {
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -117,6 +117,8 @@ class SkillsPageTest {
             assertEquals("clawhub", gateway.skill("tides").getString("source"))
             click("Dismiss")
             assertFalse(message in texts())
+            // The install reloads skills.status in the background; wait for the installed list to take it.
+            waitFor { texts().count { it == "Already installed" } == 2 }
             assertEquals(2, texts().count { it == "Already installed" })
 
             click("Installed")

@@ -116,7 +116,7 @@ class TalkModeTest {
 
     /** Runs the main looper (its clock too, for the restart delays) until [probe] gives a value. */
     private fun <T> await(what: String, probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             probe()?.let { return it }

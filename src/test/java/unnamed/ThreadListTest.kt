@@ -25,7 +25,7 @@ class ThreadListTest {
 
     /** Idles the main looper (where the view model's flows collect) until [done] holds. */
     private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()

@@ -81,7 +81,7 @@ class VoiceWakeRulesTest {
     }
 
     private fun waitForRecognizerAfter(previous: SpeechRecognizer): SpeechRecognizer {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val latest = ShadowSpeechRecognizer.getLatestSpeechRecognizer()

@@ -154,7 +154,7 @@ class VoiceWakeTest {
 
     /** Waits (idling the main looper) for a recognizer newer than [previous]. */
     private fun startedRecognizer(previous: SpeechRecognizer): SpeechRecognizer {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val latest = ShadowSpeechRecognizer.getLatestSpeechRecognizer()

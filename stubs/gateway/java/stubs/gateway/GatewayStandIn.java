@@ -60,6 +60,8 @@ public final class GatewayStandIn {
     private final Map<String, String> execDecisions = new ConcurrentHashMap<>();
     private JSONArray wakeTriggers = new JSONArray().put("hey claw");
     private volatile JSONObject channelStatus;
+    private final Map<String, JSONObject> memoryStatus = new ConcurrentHashMap<>();
+    private final Map<String, String> dreamDiaries = new ConcurrentHashMap<>();
     private volatile String realtimeProvider = "local";
     private volatile boolean realtimeRelay = true;
     private final List<JSONObject> agents = new CopyOnWriteArrayList<>();
@@ -67,6 +69,8 @@ public final class GatewayStandIn {
     private final JSONObject profile = new JSONObject();
     private volatile byte[] avatar;
     private final List<JSONObject> providers = new CopyOnWriteArrayList<>();
+    private final java.util.NavigableMap<String, String> workspaceFiles = new java.util.concurrent.ConcurrentSkipListMap<>();
+    private volatile int workspacePageSize = 50;
     private final Map<String, JSONObject> skills = new LinkedHashMap<>();
     private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
 
@@ -139,6 +143,12 @@ public final class GatewayStandIn {
         channelStatus = status;
     }
 
+    /** Sets the memory (dreaming) status doctor.memory.status reports for an agent, and its dream diary (null: none). */
+    public void setMemoryStatus(String agentId, JSONObject dreaming, String diary) {
+        memoryStatus.put(agentId, dreaming);
+        if (diary == null) dreamDiaries.remove(agentId); else dreamDiaries.put(agentId, diary);
+    }
+
     /** Adds an agent that agents.list reports (the first one, "main", is the default). */
     public void addAgent(JSONObject agent) {
         agents.add(agent);
@@ -164,6 +174,16 @@ public final class GatewayStandIn {
     /** Adds a model to the catalog that models.list reports and that sessions.patch accepts as a session's model. */
     public void addModel(JSONObject model) {
         models.add(model);
+    }
+
+    /** Puts a text file into the agent workspace that agents.workspace.list/get serve (its folders are implied by the path). */
+    public void putWorkspaceFile(String path, String content) {
+        workspaceFiles.put(path, content);
+    }
+
+    /** How many entries one agents.workspace.list page holds (50 unless set). */
+    public void setWorkspacePageSize(int size) {
+        workspacePageSize = size;
     }
 
     /** Adds a provider {id, displayName, profileCount, status} that the provider-config view of models.list reports. */
@@ -479,6 +499,14 @@ public final class GatewayStandIn {
             case "agents.list":
                 return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))
                         .put("agents", new JSONArray(agents));
+            case "agents.workspace.list": return workspaceList(p.optString("path", ""), p.optInt("offset", 0));
+            case "agents.workspace.get": {
+                String path = p.optString("path");
+                String content = workspaceFiles.get(path);
+                if (content == null) throw new GatewayError("NOT_FOUND", "no file " + path, null);
+                String mime = java.net.URLConnection.guessContentTypeFromName(path);
+                return new JSONObject().put("path", path).put("content", content).put("base64", false).put("mimeType", mime == null ? "" : mime);
+            }
             case "users.self":
                 synchronized (profile) { return new JSONObject().put("profile", new JSONObject(profile.toString())); }
             case "users.setDisplayName": {
@@ -672,6 +700,19 @@ public final class GatewayStandIn {
                 }
                 return new JSONObject().put("file", "gateway.log").put("cursor", all.size()).put("truncated", false).put("lines", lines);
             }
+            case "doctor.memory.status": {
+                String agentId = p.optString("agentId");
+                if (agentId.isEmpty()) throw new GatewayError("INVALID_REQUEST", "agentId required", null);
+                JSONObject dreaming = memoryStatus.get(agentId);
+                return new JSONObject().put("agentId", agentId)
+                        .put("dreaming", dreaming != null ? new JSONObject(dreaming.toString()) : new JSONObject().put("enabled", false));
+            }
+            case "doctor.memory.dreamDiary": {
+                String agentId = p.optString("agentId");
+                if (agentId.isEmpty()) throw new GatewayError("INVALID_REQUEST", "agentId required", null);
+                String diary = dreamDiaries.get(agentId);
+                return diary != null ? new JSONObject().put("found", true).put("content", diary) : new JSONObject().put("found", false);
+            }
             case "node.list": return nodeList();
             case "device.pair.list": return nodeList();
             case "device.pair.approve": {
@@ -754,7 +795,7 @@ public final class GatewayStandIn {
                         .put("cron.update").put("cron.remove").put("cron.run").put("cron.runs").put("talk.config")
                         .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.acknowledgeMark").put("talk.session.close")
                         .put("voicewake.get").put("voicewake.set").put("question.resolve").put("channels.status")
-                        .put("logs.tail").put("node.list").put("node.invoke").put("node.invoke.result")
+                        .put("logs.tail").put("doctor.memory.status").put("doctor.memory.dreamDiary").put("node.list").put("node.invoke").put("node.invoke.result")
                         .put("skills.status").put("skills.update").put("skills.search").put("skills.install"));
     }
 
@@ -776,6 +817,26 @@ public final class GatewayStandIn {
             }
         }
         return row;
+    }
+
+    /** One page of a workspace folder: its direct children (folders and files, by name), from offset on. */
+    private JSONObject workspaceList(String path, int offset) throws JSONException, GatewayError {
+        String prefix = path.isEmpty() ? "" : path + "/";
+        java.util.TreeMap<String, JSONObject> children = new java.util.TreeMap<>();
+        for (Map.Entry<String, String> file : workspaceFiles.tailMap(prefix, true).entrySet()) {
+            if (!file.getKey().startsWith(prefix)) break;
+            String rest = file.getKey().substring(prefix.length());
+            int slash = rest.indexOf('/');
+            String name = slash < 0 ? rest : rest.substring(0, slash);
+            JSONObject entry = new JSONObject().put("name", name).put("path", prefix + name).put("isDirectory", slash >= 0);
+            if (slash < 0) entry.put("size", file.getValue().getBytes(java.nio.charset.StandardCharsets.UTF_8).length);
+            children.putIfAbsent(name, entry);
+        }
+        if (!path.isEmpty() && children.isEmpty()) throw new GatewayError("NOT_FOUND", "no folder " + path, null);
+        List<JSONObject> all = new ArrayList<>(children.values());
+        int from = Math.min(Math.max(offset, 0), all.size());
+        JSONArray page = new JSONArray(all.subList(from, Math.min(from + workspacePageSize, all.size())));
+        return new JSONObject().put("path", path).put("entries", page).put("totalEntries", all.size()).put("offset", from);
     }
 
     private JSONObject nodeList() throws JSONException {

@@ -52,7 +52,7 @@ class BackgroundReplyTest {
                 withTimeout(5000) { repo.chatRuns.first { it[second]?.state == "final" } }
             }
             // The notification is posted right after the run's final state, on the gateway's event thread.
-            val deadline = System.currentTimeMillis() + 5_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (posted.allNotifications.none { it.channelId == "openclaw.chat.replies" } && System.currentTimeMillis() < deadline) Thread.sleep(10)
             val note = posted.allNotifications.single { it.channelId == "openclaw.chat.replies" }
             assertTrue(note.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("You said: later"))

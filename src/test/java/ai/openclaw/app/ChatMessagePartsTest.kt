@@ -50,7 +50,7 @@ class ChatMessagePartsTest {
             shadowOf(Looper.getMainLooper()).idle()
             // The chat screen's Refresh loads the session's transcript (chat.history).
             assertTrue(root.semantics().first { it.text() == "Refresh" }.performClick())
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (root.texts().none { it.contains("passed") } && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

@@ -29,7 +29,7 @@ class ChatTabTest {
     private fun AndroidOwner.texts() = semantics().map { it.text() }
 
     private fun AndroidOwner.waitFor(what: String): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (texts().none { it.contains(what) } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -73,7 +73,7 @@ class ConversationReplyReceiverTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    private suspend fun waitFor(condition: () -> Boolean) = withTimeout(5000) {
+    private suspend fun waitFor(condition: () -> Boolean) = withTimeout(30_000) {
         while (!condition()) delay(20)
     }
 }

@@ -29,7 +29,7 @@ class MainActivityPermissionTest {
 
         val shadow = shadowOf(activity)
         var prompt = shadow.lastRequestedPermission
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (prompt == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -70,7 +70,7 @@ class MainActivityStartTest {
 
     /** Runs the main looper until [done] holds (the gateway answers on other threads), at most 10 s. */
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

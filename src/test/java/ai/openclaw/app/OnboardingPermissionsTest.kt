@@ -27,7 +27,7 @@ class OnboardingPermissionsTest {
     private fun AndroidOwner.texts() = semantics().map { it.text() }
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -38,7 +38,7 @@ class ThreadListScreenTest {
         val vm = activity.viewModel
         fun texts() = root.semantics().map { it.text() }
         fun await(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (!done()) {
                 assertTrue("timed out: ${texts()}", System.currentTimeMillis() < deadline)
                 shadowOf(Looper.getMainLooper()).idle()

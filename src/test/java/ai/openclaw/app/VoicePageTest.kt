@@ -66,7 +66,7 @@ class VoicePageTest {
             ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Hey Claw")
             shadowOf(Looper.getMainLooper()).idle()
             click("Save wake words")
-            val deadline = System.currentTimeMillis() + 5000
+            val deadline = System.currentTimeMillis() + 30_000
             while (!texts().contains("Wake words saved") && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idle()

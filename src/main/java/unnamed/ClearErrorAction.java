@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Closes the open file of the workspace files page (the file page's Back, kind 6): its state goes back to null. */
+public final class ClearErrorAction implements ActionCallback {
+    public final MutableState2 state;
+    public final byte kind;
+
+    public ClearErrorAction(MutableState2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

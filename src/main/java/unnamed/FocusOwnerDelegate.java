@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The embedded gateway web UI (the Dashboard's open state): the connected gateway's page in a
+ * WebView (GatewayWebViewFactory), night mode as the host's; built again when the counter moves
+ * (its renderer died), destroyed when it leaves the composition. Nothing shows while no gateway is
+ * connected.
+ */
+public final class FocusOwnerDelegate {
+    private FocusOwnerDelegate() {
+    }
+
+    public static void show(NodeViewModel viewModel, String sessionKey, Action onClose, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1706468130);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            remembered = new Counter(0);
+            composer.updateRememberedValue(remembered);
+        }
+        Counter counter = (Counter) remembered;
+        ChatRepository repository = viewModel.activeSessionState.getValue();
+        AgentInfo info = repository == null ? null : ShareLinksKt.agentInfo(repository);
+        if (info != null) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            boolean darkMode = (context.getResources().getConfiguration().uiMode & 48) == 32;
+            composer.startMovableGroup(-1706468131, Integer.valueOf(counter.getIntValue()));
+            GatewayWebViewFactory factory = new GatewayWebViewFactory(context, darkMode, info, info.baseUrl, counter);
+            AndroidViews.androidView(factory::invoke, ModifierRoot.INSTANCE, WebViewClientRelease::release, null, composer, 0, 0);
+            composer.endMovableGroup();
+        }
+        composer.endReplaceGroup();
+    }
+}

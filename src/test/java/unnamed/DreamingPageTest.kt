@@ -1,0 +1,69 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import android.view.ViewGroup
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/**
+ * The Dreaming page from the app's start (settings route Dreaming): offline it asks to connect; connected it shows the
+ * active agent's memory status (doctor.memory.status) and its newest dream diary entries (doctor.memory.dreamDiary).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class DreamingPageTest {
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun dreamingPageShowsTheAgentsMemoryStatusAndDiary() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("storeError", "disk full")
+                .put("promotedToday", 2).put("promotedTotal", 9),
+                "# Dream Diary\n<!-- openclaw:dreaming:diary:start -->\n*Night walk*\nWalked   the\nshore.\n---\n**Tide**\nThe tide came in.\n---\n**Empty**\n<!-- openclaw:dreaming:diary:end -->")
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            app.prefs.onboardingCompleted.value = true
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+            fun texts() = root.semantics().map { it.text() }
+            val vm = activity.viewModel
+            vm.pendingNavigation.value = NavigationRoute.Dreaming
+            vm.requestedTab.value = NavSection.Settings
+            waitFor { texts().contains("Connect the gateway to load the memory status.") }
+            assertTrue("${texts()}", texts().contains("Connect the gateway to load the memory status."))
+
+            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            waitFor { vm.isGatewayConnected.value }
+            vm.refreshAgents()
+            waitFor { texts().contains("Tide") }
+            val shown = texts()
+            assertTrue("$shown", shown.containsAll(listOf("Memory Store", "Needs attention", "Signal Index", "Healthy", "2 today \u00b7 9 total")))
+            // Newest entry first; the part with no body is dropped, and the body's lines are joined with single spaces.
+            assertEquals(listOf("Tide", "The tide came in.", "Night walk", "Walked the shore."),
+                shown.filter { it in setOf("Tide", "The tide came in.", "Night walk", "Walked the shore.", "Empty") })
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}

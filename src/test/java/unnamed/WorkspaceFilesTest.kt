@@ -1,0 +1,95 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/**
+ * The workspace files page from the app's start (route Files): the folder listed from the gateway,
+ * a folder opened, a file's preview with its share button; and "Load more" paging a long folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class WorkspaceFilesTest {
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openFilesPage(gateway: GatewayStandIn): AndroidOwner {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = activity.viewModel
+        kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+        vm.connect()
+        vm.pendingNavigation.value = NavigationRoute.Files
+        vm.requestedTab.value = NavSection.Settings
+        return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+    }
+
+    @Test
+    fun listsFoldersAndPreviewsAFile() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        gateway.putWorkspaceFile("README.md", "# Notes")
+        gateway.putWorkspaceFile("src/main.kt", "fun main() = println(42)")
+        try {
+            val root = openFilesPage(gateway)
+            fun texts() = root.semantics().map { it.text() }
+            waitFor { texts().any { it.startsWith("README.md") } && texts().contains("src") }
+            assertTrue("${texts()}", texts().any { it.startsWith("README.md") } && texts().contains("src"))
+            assertFalse("${texts()}", texts().contains("Could not load this folder."))
+
+            root.semantics().first { it.text() == "src" }.performClick()
+            waitFor { texts().any { it.startsWith("main.kt") } }
+            assertTrue("${texts()}", texts().any { it.startsWith("main.kt") })
+            assertFalse(texts().any { it.startsWith("README.md") })
+
+            root.semantics().first { it.text().startsWith("main.kt") }.performClick()
+            waitFor { texts().any { it.contains("fun main() = println(42)") } }
+            assertTrue("${texts()}", texts().any { it.contains("fun main() = println(42)") })
+            assertTrue(root.semantics().any { it.contentDescription() == "Share file" })
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun loadMoreFetchesTheNextPage() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        gateway.setWorkspacePageSize(2)
+        listOf("a.txt", "b.txt", "c.txt").forEach { gateway.putWorkspaceFile(it, it) }
+        try {
+            val root = openFilesPage(gateway)
+            fun texts() = root.semantics().map { it.text() }
+            waitFor { texts().any { it.contains("Load more") } }
+            assertTrue("${texts()}", texts().any { it.contains("Load more") && it.contains("2 of 3") })
+            assertFalse(texts().any { it.startsWith("c.txt") })
+
+            root.semantics().first { it.text().contains("Load more") }.performClick()
+            waitFor { texts().any { it.startsWith("c.txt") } }
+            assertTrue("${texts()}", texts().any { it.startsWith("c.txt") })
+            assertFalse(texts().any { it.contains("Load more") })
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}
