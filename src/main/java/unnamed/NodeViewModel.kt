@@ -164,22 +164,30 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** Whether the gateway is connected, under the name the channels screen reads it by: it loads the channels on each connect. */
     @JvmField val refreshing: StateFlow<Boolean> = isGatewayConnected
 
-    /** Loads channels.status of the connected gateway into [channels]; one load at a time, the last data kept on failure. */
-    fun refreshChannels() {
+    /**
+     * Loads into [state] what [load] answers from the connected gateway: one load at a time, the last data kept on
+     * failure (the failure is the message) and on cancellation.
+     */
+    private fun loadStatus(state: MutableStateFlow<StatusHolder>, load: suspend (ChatRepository) -> Any?) {
         val repo = activeSessionState.value ?: return
-        val current = channels.value
+        val current = state.value
         if (current.loading) return
-        channels.value = StatusHolder(current.data, true, null)
+        state.value = StatusHolder(current.data, true, null)
         viewModelScope.launch {
-            channels.value = try {
-                StatusHolder(repo.loadChannelsStatus(repo.currentScope()), false, null)
+            state.value = try {
+                StatusHolder(load(repo), false, null)
             } catch (e: CancellationException) {
-                channels.value = StatusHolder(current.data, false, null)
+                state.value = StatusHolder(current.data, false, null)
                 throw e
             } catch (e: Exception) {
                 StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
             }
         }
+    }
+
+    /** Loads channels.status of the connected gateway into [channels]; one load at a time, the last data kept on failure. */
+    fun refreshChannels() {
+        loadStatus(channels) { it.loadChannelsStatus(it.currentScope()) }
     }
 
     /** The skills page's installed list: data is the last skills.status report (AutomationGroup), message a failure. */
@@ -191,20 +199,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
 
     /** Loads skills.status of the connected gateway into [skillsStatus]; one load at a time, the last report kept on failure. */
     fun refreshSkills() {
-        val repo = activeSessionState.value ?: return
-        val current = skillsStatus.value
-        if (current.loading) return
-        skillsStatus.value = StatusHolder(current.data, true, null)
-        viewModelScope.launch {
-            skillsStatus.value = try {
-                StatusHolder(repo.loadSkillsStatus(), false, null)
-            } catch (e: CancellationException) {
-                skillsStatus.value = StatusHolder(current.data, false, null)
-                throw e
-            } catch (e: Exception) {
-                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
-            }
-        }
+        loadStatus(skillsStatus) { it.loadSkillsStatus() }
     }
 
     /** Enables or disables an installed skill (skills.update), then loads the report again; a refusal is the status message. */
@@ -272,20 +267,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
 
     /** Loads logs.tail of the connected gateway into [healthLogs]; one load at a time, the last lines kept on failure. */
     fun refreshHealthLogs() {
-        val repo = activeSessionState.value ?: return
-        val current = healthLogs.value
-        if (current.loading) return
-        healthLogs.value = StatusHolder(current.data, true, null)
-        viewModelScope.launch {
-            healthLogs.value = try {
-                StatusHolder(repo.loadLogs(repo.currentScope()), false, null)
-            } catch (e: CancellationException) {
-                healthLogs.value = StatusHolder(current.data, false, null)
-                throw e
-            } catch (e: Exception) {
-                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
-            }
-        }
+        loadStatus(healthLogs) { it.loadLogs(it.currentScope()) }
     }
 
     /** The memory (dreaming) page's load state: data is the active agent's GatewayDreamingSummary, message a failure. */
@@ -296,20 +278,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
 
     /** Loads doctor.memory.status and the dream diary of the active agent into [memoryStatus]; one load at a time. */
     fun refreshMemoryStatus() {
-        val repo = activeSessionState.value ?: return
-        val current = memoryStatus.value
-        if (current.loading) return
-        memoryStatus.value = StatusHolder(current.data, true, null)
-        viewModelScope.launch {
-            memoryStatus.value = try {
-                StatusHolder(repo.loadMemoryStatus(repo.currentScope(), currentAgentId()), false, null)
-            } catch (e: CancellationException) {
-                memoryStatus.value = StatusHolder(current.data, false, null)
-                throw e
-            } catch (e: Exception) {
-                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
-            }
-        }
+        loadStatus(memoryStatus) { it.loadMemoryStatus(it.currentScope(), currentAgentId()) }
     }
 
     init {
