@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class CameraSession extends SessionBase {
+public class CameraSession extends SessionBase implements LifecycleCloseable {
     public final Object lock = new Object();
     public final ScannerOptions options;
     public final Object modelCache;

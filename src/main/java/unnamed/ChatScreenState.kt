@@ -170,7 +170,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     }
 
     companion object {
-        /** A transcript entry of chat.history as a ChatMessage: id, role, content blocks, time and text. */
+        /** A transcript entry of chat.history as a ChatMessage: id, role, content blocks (tool calls and results through ChatPayloadParser.parseToolEvent), time and text. */
         @JvmStatic
         fun toMessage(json: JsonObject): ChatMessage? {
             val role = (json["role"] as? JsonPrimitive)?.contentOrNull ?: return null
@@ -190,6 +190,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
             if (element is JsonPrimitive) return element.contentOrNull?.let { textBlock("text", it) }
             val block = element as? JsonObject ?: return null
             val type = (block["type"] as? JsonPrimitive)?.contentOrNull ?: "text"
+            if (type == "toolCall" || type == "toolResult") return ChatPayloadParserBase.parseToolEvent(block, type == "toolResult")
             val text = (block["text"] as? JsonPrimitive)?.contentOrNull ?: (block["thinking"] as? JsonPrimitive)?.contentOrNull
             return textBlock(type, text)
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for an installed app. Equality and hashing cover all five fields.
  */
 public final class DeviceAppEntry {
-    public static final ComposerKeys Companion = new ComposerKeys();
+    public static final DeviceAppEntryCompanion Companion = new DeviceAppEntryCompanion();
     public final String label;
     public final String packageName;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class DeviceAppEntry {
         // Bits 0 to 4 of i (mask 31) mark the five fields. Construction fails unless all of them
         // were present.
         if (31 != (i & 31)) {
-            vy9.y(i, 31, DeviceAppEntrySerializer.INSTANCE.d());
+            MissingFieldsReporter.throwMissingFields(i, 31, DeviceAppEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = str;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One class serves four composable bodies, selected by kind. Kind 2 creates a kind 3 instance as
+ * One class serves four composable bodies, selected by kind (kind 1 now stands in GatewayReconnectRow). Kind 2 creates a kind 3 instance as
  * its content.
  */
 public final class GatewayMenuContent implements ComposableFunction {
@@ -35,53 +35,7 @@ public final class GatewayMenuContent implements ComposableFunction {
 
             return unit;
          }
-         case 1: {
-            ScopeB rowScope = (ScopeB)scope;
-            ic3 composer = (ic3)composerArg;
-            int changed = (Integer)changedArg;
-            rowScope.getClass();
-            // When the caller left bits 1–2 (mask 6) unset, they are filled from the composer: 4
-            // or 2. The 19/18 check that follows then includes them.
-            if ((changed & 6) == 0) {
-               changed |= composer.f(rowScope) ? 4 : 2;
-            }
-
-            if (composer.X(changed & 1, (changed & 19) != 18)) {
-               String reconnectLabel = LocalizedStringsKt.getAppString("Reconnect");
-               boolean gatewayChanged = composer.h(gateway);
-               Object reconnect = composer.S();
-               // The callback is cached in the composer slot and recreated only for a different
-               // gateway or an empty slot. Recompositions with the same gateway therefore reuse
-               // it.
-               if (gatewayChanged || reconnect == empty) {
-                  mw6 reference = new mw6(0, gateway, NodeViewModel.class, "refreshGatewayConnection", "refreshGatewayConnection()V", 0, (byte)5);
-                  composer.p0(reference);
-                  reconnect = reference;
-               }
-
-               ActionCallback onReconnect = (ActionCallback)reconnect;
-               Colors modifier = Colors.a;
-               // Both buttons get identical rowScope modifier arguments, so they are laid out
-               // alike.
-               ChannelComponents.j(0, 24, onReconnect, composer, null, rowScope.b(modifier, 1.0F, true), reconnectLabel, false);
-               String disconnectLabel = LocalizedStringsKt.getAppString("Disconnect");
-               boolean gatewayChangedAgain = composer.h(gateway);
-               Object disconnect = composer.S();
-               if (gatewayChangedAgain || disconnect == empty) {
-                  mw6 reference = new mw6(0, gateway, NodeViewModel.class, "disconnect", "disconnect()V", 0, (byte)6);
-                  composer.p0(reference);
-                  disconnect = reference;
-               }
-
-               // Disconnect uses its own slot, read after the reconnect slot. This slot order must
-               // stay the same between compositions.
-               ChannelComponents.l(0, 24, (ActionCallback)disconnect, composer, null, rowScope.b(modifier, 1.0F, true), disconnectLabel, false);
-            } else {
-               composer.a0();
-            }
-
-            return unit;
-         }
+         // Kind 1 (the gateway details' Reconnect / Disconnect row) now stands in GatewayReconnectRow.
          case 2: {
             xh4 columnScope = (xh4)scope;
             ic3 composer = (ic3)composerArg;

@@ -111,10 +111,10 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
             Object next = composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (f || next == empty) {
-                next = new StateSetter(mutableState2, (byte) 3);
+                next = new GatewayFormSetter(mutableState2, (byte) 3);
                 composer.updateRememberedValue(next);
             }
-            RowWeights rowWeights = RowWeights.INSTANCE;
+            LayoutScopeInstance rowWeights = LayoutScopeInstance.INSTANCE;
             // Host and port share the row by weight 1.0 to 0.62.
             ChannelComponents.showSelectField(str, (Callback3) next, LocalizedStringsKt.getAppString("Host"), rowWeights.weight(base, 1.0F, true), 0, null, false, false, 0, composer, 0, 496);
             MutableState2 mutableState22 = this.portState;
@@ -122,7 +122,7 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
             boolean f2 = composer.changed(mutableState22);
             Object next2 = composer.rememberedValue();
             if (f2 || next2 == empty) {
-                next2 = new StateSetter(mutableState22, (byte) 4);
+                next2 = new GatewayFormSetter(mutableState22, (byte) 4);
                 composer.updateRememberedValue(next2);
             }
             ChannelComponents.showSelectField(str2, (Callback3) next2, LocalizedStringsKt.getAppString("Port"), rowWeights.weight(base, 0.62F, true), 0, null, false, false, 0, composer, 0, 496);
@@ -146,7 +146,7 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
             boolean f3 = composer.changed(mutableState23);
             Object next3 = composer.rememberedValue();
             if (f3 || next3 == empty) {
-                next3 = new StateSetter(mutableState23, (byte) 5);
+                next3 = new GatewayFormSetter(mutableState23, (byte) 5);
                 composer.updateRememberedValue(next3);
             }
             // With tlsOnly, the set passed holds only the TLS label; otherwise it holds both
@@ -157,8 +157,8 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
                     (Callback3) next3,
                     null,
                     config.tlsOnly
-                            ? ListUtilsKt.singleton(LocalizedStringsKt.getAppString("Secure (TLS)"))
-                            : CollectionHelpers.toSet(l3),
+                            ? (java.util.Set) ListUtilsKt.singleton(LocalizedStringsKt.getAppString("Secure (TLS)"))
+                            : (java.util.Set) CollectionHelpers.toSet(l3),
                     null,
                     composer,
                     0, 40);
@@ -201,7 +201,7 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
             // if their state object changes.
             Object next4 = composer.rememberedValue();
             if (next4 == empty) {
-                next4 = new StateSetter(mutableState24, (byte) 6);
+                next4 = new GatewayFormSetter(mutableState24, (byte) 6);
                 composer.updateRememberedValue(next4);
             }
             // Token and bootstrap share the row by weight 1.0 to 1.05.
@@ -210,7 +210,7 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
             String str6 = (String) mutableState25.getValue();
             Object next5 = composer.rememberedValue();
             if (next5 == empty) {
-                next5 = new StateSetter(mutableState25, (byte) 7);
+                next5 = new GatewayFormSetter(mutableState25, (byte) 7);
                 composer.updateRememberedValue(next5);
             }
             ChannelComponents.showSelectField(str6, (Callback3) next5, LocalizedStringsKt.getAppString("Bootstrap"), rowWeights.weight(base, 1.05F, true), 0, null, false, true, 0, composer, 12582960, 368);
@@ -219,7 +219,7 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
             String str7 = (String) mutableState26.getValue();
             Object next6 = composer.rememberedValue();
             if (next6 == empty) {
-                next6 = new StateSetter(mutableState26, (byte) 8);
+                next6 = new GatewayFormSetter(mutableState26, (byte) 8);
                 composer.updateRememberedValue(next6);
             }
             // The password field is given no modifier, so it sits outside any row weight.

@@ -4,6 +4,7 @@ package unnamed;
  * Function references the code makes (a kotlin FunctionReferenceImpl per kind): kind 8 is a text tracker's
  * onTextLayout; the gateway overview's bound view-model references are kind 1 (refreshExecApprovals, no argument) and
  * kind 4 (resolveExecApproval(id, decision)); the health page's Refresh Logs is kind 12 (refreshHealthLogs).
+ * The gateway details' are kind 5 (refreshGatewayConnection), 6 (disconnect, i.e. disconnectGateway) and 9 (pairNewGateway), no argument.
  * The skills page's are kind 6 (setSkillEnabled(key, enabled)), 17 (reviewClawHubSkillInstall(skill)), 20
  * (refreshSkills) and 21 (clearClawHubSkillMessage).
  */
@@ -48,6 +49,18 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
         }
         if (kind == 12) {
             ((NodeViewModel) receiver).refreshHealthLogs();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 5) {
+            ((NodeViewModel) receiver).refreshGatewayConnection();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 6) {
+            ((NodeViewModel) receiver).disconnectGateway();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 9) {
+            ((NodeViewModel) receiver).pairNewGateway();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("no function reference of kind " + kind + " (" + name + ")");

@@ -4,19 +4,21 @@ import ai.openclaw.app.NodeApp
 import ai.openclaw.app.accessibility.OpenClawAccessibilityService
 import ai.openclaw.app.node.DeviceNotificationListenerService
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
-import android.location.LocationManager
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -44,9 +46,10 @@ object NodeCommands {
         val commands = listOf(
             CommandSpec("device.info", false, null) { deviceInfo(prefs) },
             CommandSpec("device.status", false, null) { deviceStatus(context) },
+            CommandSpec("device.apps", false, null) { listApps(context) },
             CommandSpec("system.notify", false, null) { params -> postNotification(context, params) },
             CommandSpec("notifications.list", false, null) { listNotifications(context) },
-            CommandSpec("location.get", false, locationEnabled) { lastLocation(context, prefs, obfuscator) },
+            CommandSpec("location.get", false, locationEnabled) { params -> lastLocation(context, prefs, obfuscator, params) },
             CommandSpec("camera.list", false, cameraEnabled) { params -> listCameras(context, params) },
             CommandSpec("camera.snap", true, cameraEnabled) { params -> CameraSnap.snap(context, params) },
             CommandSpec("talk.start", true, null) { startTalk(context) },
@@ -96,6 +99,22 @@ object NodeCommands {
             })
         }
         return CommandResult(true, payload.toString())
+    }
+
+    /**
+     * The installed apps the phone lets this app see, by label, as [DeviceAppEntry] records: the
+     * label (trimmed, else the package name), system app, enabled, and whether it has a launcher entry.
+     */
+    private fun listApps(context: Context): CommandResult {
+        val packages = context.packageManager
+        val apps = packages.getInstalledApplications(0).map { info ->
+            val label = packages.getApplicationLabel(info).toString().trim().ifEmpty { info.packageName }
+            DeviceAppEntry(label, info.packageName, info.flags and ApplicationInfo.FLAG_SYSTEM != 0, info.enabled,
+                packages.getLaunchIntentForPackage(info.packageName) != null)
+        }.sortedBy { it.label.lowercase() }
+        @Suppress("UNCHECKED_CAST")
+        val serializer = DeviceAppEntrySerializer.INSTANCE as KSerializer<DeviceAppEntry>
+        return CommandResult(true, buildJsonObject { put("apps", JsonArray(apps.map { Json.encodeToJsonElement(serializer, it) })) }.toString())
     }
 
     /**
@@ -156,20 +175,25 @@ object NodeCommands {
         CommandResult(true, buildJsonObject { put("packageName", OpenClawAccessibilityService.activePackageName()) }.toString())
 
     /**
-     * The newest last-known fix of the GPS and network providers. It is coarsened by
-     * [LocationObfuscator] unless precise location is on and fine permission is granted.
+     * The GPS and network providers' fix as [LocationFixes] finds it: the newest cached one no older
+     * than `maxAgeMs` (any age when absent), else the first fresh one within `timeoutMs` (default
+     * 10 s). It is coarsened by [LocationObfuscator] unless precise location is on and fine
+     * permission is granted.
      */
-    private fun lastLocation(context: Context, prefs: SettingsStore, obfuscator: LocationObfuscator): CommandResult {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        if (!manager.isProviderEnabled("gps") && !manager.isProviderEnabled("network")) {
-            return CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "no location providers enabled")
-        }
+    private suspend fun lastLocation(context: Context, prefs: SettingsStore, obfuscator: LocationObfuscator, paramsJson: String?): CommandResult {
+        val params = paramsJson?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
+            ?: JsonObject(emptyMap())
+        fun millis(key: String): Long? = params[key]?.let { (it as? JsonPrimitive)?.takeUnless { p -> p.isString }?.longOrNull ?: -1L }
+        val maxAge = millis("maxAgeMs")
+        val timeout = millis("timeoutMs") ?: 10_000L
+        if (maxAge != null && maxAge < 0) return CapabilityRegistry.errorResult("INVALID_REQUEST", "invalid maxAgeMs")
+        if (timeout < 0) return CapabilityRegistry.errorResult("INVALID_REQUEST", "invalid timeoutMs")
+        val fix: Location = try {
+            LocationFixes(context).lastLocation(listOf("gps", "network"), maxAge, timeout)
+        } catch (e: IllegalStateException) {
+            return failure(e)
+        } ?: return CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "no location fix")
         val fine = granted(context, "android.permission.ACCESS_FINE_LOCATION")
-        if (!fine && !granted(context, "android.permission.ACCESS_COARSE_LOCATION")) {
-            return CapabilityRegistry.errorResult("LOCATION_PERMISSION_REQUIRED", "grant Location permission")
-        }
-        val fix: Location = listOf("gps", "network").mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-            ?: return CapabilityRegistry.errorResult("LOCATION_UNAVAILABLE", "no location fix")
         val precise = fine && prefs.locationPreciseEnabled.value == true
         val shown = if (precise) fix else obfuscator.obfuscate(fix)
         val payload = buildJsonObject {

@@ -180,7 +180,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                 ),
                 new InfoRow(
                     LocalizedStringsKt.getAppString("Status"),
-                    StatusFormatter.formatStatus((GatewayConnectionDisplay) connectionDisplay.getValue()),
+                    GatewayConnectionUtilsKt.localizeStatusLabel(((GatewayConnectionDisplay) connectionDisplay.getValue()).statusText),
                     false
                 ),
                 new InfoRow(
@@ -204,7 +204,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                     true
                 )
             });
-            AboutContent.showList(infoRows, composer, 0);
+            SummaryRow.render(infoRows, composer, 0);
 
             // The pairing button appears only while the agents list is empty. Every branch here
             // and below, including the empty ones, opens with composer.g0 using its own key and
@@ -218,21 +218,21 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                 boolean changed = composer.h(viewModel);
                 Object newValue = composer.S();
                 if (changed || newValue == ComposerKeys.EMPTY) {
-                    newValue = new NodeFunctionReference(
+                    newValue = new MethodReference(
                         0,
                         viewModel,
                         NodeViewModel.class,
                         "pairNewGateway",
                         "pairNewGateway()V",
                         0,
-                        (byte) 4
+                        (byte) 9
                     );
                     composer.p0(newValue);
                 }
                 Object localAction = newValue;
-                ModifierWrapper modifier = SizeModifiers.fillWidth(Colors.a, 1.0f);
+                Config2 modifier = SizeModifiers.fillWidth(Colors.a, 1.0f);
                 int mask = 384;
-                ChannelComponents.iconButton(mask, 8, (ActionCallback) localAction, composer, IconDefaults.qrIcon(), modifier, label, false);
+                ChannelComponents.showTagChip(mask, 8, (ActionCallback) localAction, (UiComposer) composer, IconDefaults.qrIcon(), modifier, label, false);
                 composer.q(false);
             } else {
                 composer.g0(1092774158);
@@ -241,15 +241,15 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
             // The limited-access card shows only when connected without full access.
             if (((GatewayConnectionDisplay) connectionDisplay.getValue()).isConnected && !((Boolean) full.getValue()).booleanValue()) {
                 composer.g0(1092866631);
-                Scaffold.c(null, null, ContentLambdas.limitedAccessCard, composer, 384, 3);
+                Scaffold.c(null, null, GatewayDetailsLambdas.limitedAccessCard, composer, 384, 3);
                 composer.q(false);
             } else {
                 composer.g0(1093303886);
                 composer.q(false);
             }
             // A problem that is not visible is treated the same as no problem.
-            ProblemInfo problem = ((GatewayConnectionDisplay) connectionDisplay.getValue()).problem;
-            if (problem == null || !problem.isVisible) {
+            ConnectionProblem problem = ((GatewayConnectionDisplay) connectionDisplay.getValue()).problem;
+            if (problem == null || !problem.isVisible()) {
                 problem = null;
             }
             if (problem == null) {
@@ -257,7 +257,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                 composer.q(false);
             } else {
                 composer.g0(1093385478);
-                String message = ErrorMessages.describe(problem);
+                String message = problem.getMessage();
                 Callback5 errorColor = ((ThemeTokens) composer.j(LocalProvider.themeTokens)).bodyStyle;
                 int mask = 0;
                 SizeInfo sizeInfo = (SizeInfo) composer.j(LocalProvider.sizeInfo);
@@ -285,7 +285,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                 );
                 // The docs link is offered only for visible, retryable problems whose code is not
                 // "transport-cleanup".
-                String problemUrl = problem.isVisible && problem.isRetryable && !Objects2.areEqual(problem.code, "transport-cleanup") ? "https://tailscale.com/docs/install/android" : null;
+                String problemUrl = problem.isVisible() && problem.isRetryable() && !Objects2.areEqual(problem.getCode(), "transport-cleanup") ? "https://tailscale.com/docs/install/android" : null;
                 if (problemUrl == null) {
                     composer.g0(1341838320);
                     composer.q(false);
@@ -297,10 +297,10 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                     boolean opened = composer.h(uriHandler) | composer.f(problemUrl);
                     Object openUri = composer.S();
                     if (opened || openUri == ComposerKeys.EMPTY) {
-                        openUri = new OpenUriAction(uriHandler, problemUrl, (byte) 2);
+                        openUri = new OpenUriAction(uriHandler, problemUrl);
                         composer.p0(openUri);
                     }
-                    Buttons.textButton((ActionCallback) openUri, null, false, null, null, null, ContentLambdas.docsButtonContent, composer, 805306368, 510);
+                    Buttons.textButton((ActionCallback) openUri, null, false, null, null, null, GatewayDetailsLambdas.docsButtonContent, composer, 805306368, 510);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -312,7 +312,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
             ModifierWrapper panelModifier = SizeModifiers.fillWidth(Colors.a, 1.0f);
             int mask3 = 0;
 
-            Panel.layout(
+            FlowLayouts.flowRow(
                 panelModifier,
                 new PaddingSpec(8.0f, true, panelPaddingStart2),
                 new PaddingSpec(8.0f, true, panelPaddingEnd2),
@@ -321,7 +321,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                 mask3,
                 ComposeUtils.composableLambda(
                     982093807,
-                    new GatewayMenuContent(viewModel, (byte) 1),
+                    new GatewayReconnectRow(viewModel),
                     composer
                 ),
                 composer,
@@ -350,16 +350,16 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
             runDiagnose |= composer.f(shareLogsHandler) | composer.f(connectionDisplay);
             Object diagnoseAction = composer.S();
             if (runDiagnose || diagnoseAction == ComposerKeys.EMPTY) {
-                diagnoseAction = new SwitchAction(context, address, diagnoseHandler, settingsHandler, shareLogsHandler, connectionDisplay);
+                diagnoseAction = new GatewayDiagnoseAction(context, address, diagnoseHandler, settingsHandler, shareLogsHandler, connectionDisplay);
                 composer.p0(diagnoseAction);
             }
             Object onListState = diagnoseAction;
-            ModifierWrapper diagnoseModifier = SizeModifiers.fillWidth(Colors.a, 1.0f);
-            ChannelComponents.plainButton(
+            Config2 diagnoseModifier = SizeModifiers.fillWidth(Colors.a, 1.0f);
+            ChannelComponents.showToggleChip(
                 0x180,
                 24,
                 (ActionCallback) onListState,
-                composer,
+                (UiComposer) composer,
                 null,
                 diagnoseModifier,
                 diagnoseLabel,
@@ -379,7 +379,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                 null,
                 null,
                 ComposeUtils.composableLambda(217028540,
-                    new ContentBlock(
+                    new GatewayConnectContent(
                         viewModel,
                         diagnoseHandler,
                         settingsHandler,
@@ -407,13 +407,12 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                 null,
                 ComposeUtils.composableLambda(
                     1974916069,
-                    new ScreenContentLambda(
+                    new PairedGatewaysList(
                         agentsList,
                         viewModel,
                         logsPanel,
                         this.wipeState,
-                        this.onClearCache,
-                        (byte) 10
+                        this.onClearCache
                     ),
                     composer
                 ),

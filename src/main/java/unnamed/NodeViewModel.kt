@@ -661,6 +661,20 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         launchGatewayTask { _, target -> target.disconnect() }
     }
 
+    /** Reconnect (the gateway details' Reconnect): connects to the saved gateway again; connect drops the connection it replaces. */
+    fun refreshGatewayConnection() {
+        connect()
+    }
+
+    /**
+     * Pairs a new gateway (the gateway details' "Scan QR to Pair" and the Sign Out row): the gateway is disconnected
+     * and the onboarding flow, whose steps pair a gateway, shows again.
+     */
+    fun pairNewGateway() {
+        disconnectGateway()
+        settings.setOnboardingCompleted(false)
+    }
+
     suspend fun reloadHistory(): HistoryLoadResult {
         // Returns HistoryNotLoaded instead of creating a repository when none is bound.
         val repo = activeSessionState.value ?: return HistoryNotLoaded

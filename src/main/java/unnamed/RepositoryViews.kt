@@ -801,13 +801,17 @@ fun ChatRepository.savedEndpoint(): GatewayEndpoint? {
     return manualEndpoint(host, port, null, prefs.getBoolean("gateway.manual.tls", false))
 }
 
-/** The operator `connect` params: role, scopes, caps and this client. */
+/**
+ * The operator `connect` params: role, scopes, caps and this client. With the gateway's shared token
+ * or password it asks for the full operator scopes (admin included), otherwise the basic ones.
+ */
 fun ChatRepository.operatorConnectParams(): JsonObject {
     val prefs = views.prefs
     val auth = views.auth
+    val shared = auth != null && (auth.token != null || auth.password != null)
     return buildJsonObject {
         put("role", "operator")
-        put("scopes", JsonArray(listOf("operator.approvals", "operator.read", "operator.write").map { JsonPrimitive(it) }))
+        put("scopes", JsonArray(normalizeStringList(emptyList(), allowRequested = !shared).map { JsonPrimitive(it) }))
         put("caps", JsonArray(listOf("agent-kind", "usage-refreshing").map { JsonPrimitive(it) }))
         put("commands", JsonArray(emptyList()))
         put("permissions", JsonObject(emptyMap()))

@@ -28,19 +28,17 @@ public final class SetupCodeSubmitter implements ActionCallback {
     @Override
     public final Object submit() {
         // The port is passed as a decimal string, and hostInfo.id goes in as the host identifier.
-        GatewayConfig config = GatewayConfigParser.parse(false, "", (String) this.host.getValue(), String.valueOf(((Number) this.port.getValue()).intValue()), (Boolean) this.secure.getValue(), (String) this.token.getValue(), (String) this.password.getValue(), this.hostInfo.id, (String) this.displayName.getValue(), (String) this.deviceId.getValue(), (String) this.label.getValue());
+        GatewayConnectConfig config = SetupCodeUtils.buildConfig(false, "", (String) this.host.getValue(), String.valueOf(((Number) this.port.getValue()).intValue()), (Boolean) this.secure.getValue(), (String) this.token.getValue(), (String) this.password.getValue(), this.hostInfo.id, (String) this.displayName.getValue(), (String) this.deviceId.getValue(), (String) this.label.getValue());
         MutableState messageState = this.errorMessage;
         Unit unit = Unit.INSTANCE;
         // An unparsable form only sets the error message and starts nothing.
         if (config == null) {
             messageState.setValue(LocalizedStringsKt.getAppString("Enter a valid setup code or gateway address."));
-        } else if (config.mode == SetupMode.REPLACE_SETUP) {
-            this.pendingReplace.setValue(config);
         } else {
             // Clears any earlier error before connecting.
             messageState.setValue(null);
-            NodeViewModel nodeViewModel = this.viewModel;
-            nodeViewModel.runWithNodeConnection(new GatewayActionCoroutine(config, nodeViewModel, null, (byte) 2));
+            // Saves the form's gateway and connects to it (as the onboarding's manual form does).
+            OnboardingPairingKt.startPairing(this.viewModel, config);
         }
         return unit;
     }

@@ -34,27 +34,7 @@ public final class StateSetter implements Callback3 {
             case 2:
                 mutableState2.setValue((String) obj);
                 return unit;
-            case 3:
-                mutableState2.setValue((String) obj);
-                return unit;
-            case 4:
-                mutableState2.setValue((String) obj);
-                return unit;
-            case 5:
-                String v = (String) obj;
-                // Stores true only when the text equals the localized "Secure (TLS)" label, so the
-                // match follows the current language.
-                mutableState2.setValue(v.equals(LocalizedStringsKt.getAppString("Secure (TLS)")));
-                return unit;
-            case 6:
-                mutableState2.setValue((String) obj);
-                return unit;
-            case 7:
-                mutableState2.setValue((String) obj);
-                return unit;
-            case 8:
-                mutableState2.setValue((String) obj);
-                return unit;
+            // Kinds 3-8 (the manual gateway form's setters) now stand in GatewayFormSetter.
             case 9:
                 String text = (String) obj;
                 // Text longer than 256 characters is ignored and the previous value stays; exactly

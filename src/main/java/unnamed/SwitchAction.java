@@ -21,15 +21,6 @@ public final class SwitchAction implements ActionCallback {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public SwitchAction(Context context, AnimatedState hoistedState, MutableState2 valueState, MutableState2 focusState, MutableState2 errorState, AnimatedState scope) {
-        kind = 3;
-        first = context;
-        second = hoistedState;
-        third = valueState;
-        fourth = focusState;
-        fifth = errorState;
-        sixth = scope;
-    }
     /**
      * Parameters arrive in the order first, second, fourth, fifth, third, sixth, not in field
      * order, so callers must pass them in that order. Kinds 0, 2 and anything above 3 are built
@@ -135,23 +126,7 @@ public final class SwitchAction implements ActionCallback {
                     holder.register();
                 }
                 return unit;
-            case 3:
-                Context context = (Context) this.first;
-                AnimatedState hoistedState = (AnimatedState) this.second;
-                MutableState2 valueState = (MutableState2) this.third;
-                MutableState2 focusState = (MutableState2) this.fourth;
-                MutableState2 errorState = (MutableState2) this.fifth;
-                AnimatedState scope = (AnimatedState) this.sixth;
-                String hostValue = (String) hoistedState.getValue();
-                String portValue = (String) valueState.getValue();
-                // focusState must hold a non-null Number, or the cast or unboxing throws.
-                int portInt = ((Number) focusState.getValue()).intValue();
-                Boolean errorValue = (Boolean) errorState.getValue();
-                String statusMessage = StatusReporter.formatSettings(portInt, hostValue, portValue, errorValue);
-                GatewayConnectionDisplay connectionState = (GatewayConnectionDisplay) scope.getValue();
-                String statusDescription = StatusReporter.formatConnection(connectionState);
-                StatusReporter.report(context, "gateway settings", statusMessage, statusDescription);
-                return unit;
+            // Kind 3 (the gateway details' Diagnose) now stands in GatewayDiagnoseAction.
             default:
                 ProcessorBase processor = (ProcessorBase) this.first;
                 ProcessorInput input = (ProcessorInput) this.second;

@@ -7,6 +7,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -147,6 +150,27 @@ class NodeCommandsTest {
     }
 
     @Test
+    fun locationWaitsForAFreshFixWhenTheCachedOneIsTooOldAndGivesUpAfterTheTimeout() = withNode { gateway, repo, _ ->
+        repo.prefs.setLocationMode(LocationMode.WhileUsing)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled("gps", true)
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        val now = System.currentTimeMillis()
+        shadowOf(manager).setLastKnownLocation("gps", Location("gps").apply { latitude = 1.0; longitude = 2.0; time = now - 60_000 })
+
+        val expired = invoke(gateway, "location.get", "{\"maxAgeMs\":1000,\"timeoutMs\":200}")
+        assertEquals("LOCATION_UNAVAILABLE", expired.getJSONObject("error").getString("code"))
+
+        val pending = gateway.invokeNode("phone-1", "location.get", "{\"maxAgeMs\":1000,\"timeoutMs\":5000}", 6000)
+        withTimeout(5000) { while (shadowOf(manager).getLocationUpdateListeners("gps").isEmpty()) delay(20) }
+        shadowOf(manager).simulateLocation(Location("gps").apply { latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis() })
+        val payload = JSONObject(pending.get().getString("payloadJSON"))
+        assertEquals(52.52, payload.getDouble("lat"), 1e-9)
+        assertTrue(payload.getBoolean("precise"))
+        assertTrue(shadowOf(manager).getLocationUpdateListeners("gps").isEmpty())
+    }
+
+    @Test
     fun advertisesAvailableCommandsAndRepublishesThemAfterASettingChange() = withNode { _, repo, endpoint ->
         repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
             "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("op-1"))),
@@ -156,7 +180,7 @@ class NodeCommandsTest {
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
         val before = node()!!
         // Location is off and no accessibility service is connected: their commands are not offered.
-        assertEquals("[\"device.info\",\"device.status\",\"system.notify\",\"notifications.list\",\"talk.start\"]", before.getJSONArray("commands").toString())
+        assertEquals("[\"device.info\",\"device.status\",\"device.apps\",\"system.notify\",\"notifications.list\",\"talk.start\"]", before.getJSONArray("commands").toString())
         assertFalse(before.getJSONArray("caps").toString().contains("location"))
 
         repo.prefs.setLocationMode(LocationMode.WhileUsing)
@@ -214,5 +238,30 @@ class NodeCommandsTest {
         assertEquals(32.5, battery.getDouble("temperatureC"), 1e-9)
         assertEquals(2, battery.getInt("status"))
         assertEquals(1, battery.getInt("plugged"))
+    }
+
+    @Test
+    fun deviceAppsListsInstalledAppsWithTheirFlags() = withNode { gateway, _, _ ->
+        val packages = shadowOf(app.packageManager)
+        fun install(name: String, label: String, flags: Int) = packages.installPackage(PackageInfo().apply {
+            packageName = name
+            applicationInfo = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label; this.flags = flags }
+        })
+        install("org.example.maps", " Maps ", 0)
+        install("org.example.settings", "", ApplicationInfo.FLAG_SYSTEM)
+        val launcher = ComponentName("org.example.maps", "org.example.maps.Main")
+        packages.addActivityIfNotPresent(launcher)
+        packages.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val apps = JSONObject(invoke(gateway, "device.apps").getString("payloadJSON")).getJSONArray("apps")
+        val byPackage = (0 until apps.length()).map { apps.getJSONObject(it) }.associateBy { it.getString("packageName") }
+        val maps = byPackage.getValue("org.example.maps")
+        assertEquals("Maps", maps.getString("label"))
+        assertTrue(maps.getBoolean("launchable"))
+        assertFalse(maps.getBoolean("system"))
+        // A blank label falls back to the package name.
+        val settings = byPackage.getValue("org.example.settings")
+        assertEquals("org.example.settings", settings.getString("label"))
+        assertTrue(settings.getBoolean("system"))
+        assertFalse(settings.getBoolean("launchable"))
     }
 }

@@ -4,9 +4,6 @@ import android.os.Looper
 import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
-import unnamed.GatewayEndpoint
 
 /** An exec approval the gateway asks for while the chat is open shows in the chat's approval sheet; a decision answers it. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +41,13 @@ class ChatApprovalTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-        val repo = activity.viewModel.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val scopes = JsonArray(listOf("operator.admin", "operator.approvals", "operator.read", "operator.write").map { JsonPrimitive(it) })
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "scopes" to scopes,
-            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-1"))), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        val vm = activity.viewModel
+        val repo = vm.currentSession()
         try {
-            runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
+            // The app's own connect with the gateway's shared token: it asks for operator.admin, which deciding needs.
+            runBlocking(Dispatchers.Default) { vm.saveGatewayConfig("127.0.0.1", port.toString(), "tok", null, false) }
+            vm.connect()
+            waitFor { vm.isGatewayConnected.value }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             shadowOf(Looper.getMainLooper()).idle()
 

@@ -166,6 +166,8 @@ class MainActivityStartTest {
             waitFor { prefs.onboardingCompleted.value }
             assertTrue(prefs.onboardingCompleted.value)
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+            // Paired through a setup code, without the shared token or password: the basic operator scopes, no admin.
+            assertFalse(activity.viewModel.activeSessionState.value!!.serverInfo.toString().contains("operator.admin"))
             assertFalse(activity.root().semantics().any { it.text() == "Approve node access" })
         } finally {
             gateway.shutdown()

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The gateway details' fixed composable bodies: the limited-access card (the connection lacks full access, so some
+ * pages cannot load) and the content of the docs link button under a connection problem.
+ */
+public final class GatewayDetailsLambdas {
+    private GatewayDetailsLambdas() {
+    }
+
+    public static final Function2 limitedAccessCard = (Function2) (c, changed) -> {
+        Composer composer = (Composer) c;
+        MaterialText.text(LocalizedStringsKt.getAppString("Limited access"), null, composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("This connection does not have full access to the gateway."), null, composer);
+        return UnitValue.INSTANCE;
+    };
+
+    public static final Function2 docsButtonContent = (Function2) (c, changed) -> {
+        MaterialText.text(LocalizedStringsKt.getAppString("Open docs"), null, (Composer) c);
+        return UnitValue.INSTANCE;
+    };
+}

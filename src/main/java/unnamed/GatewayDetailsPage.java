@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * The Gateway page (settings route Gateway): the first commit's page body (NodeDetailsScreen) over the states this
+ * host collects (the first commit's host is lost): the connection (operator and node, as buildConnectionStatus
+ * joins them), full access (the granted operator scopes hold operator.admin), the gateway's name and address (the
+ * saved gateway), the agents and the default agent, this node's instance id, the paired gateways (the saved one),
+ * and the manual gateway form (host, port, TLS, token, bootstrap token, password; seeded from the saved gateway).
+ */
+public final class GatewayDetailsPage {
+    private GatewayDetailsPage() {
+    }
+
+    public static void content(NodeViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1101402559);
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        ConnectHandler uriHandler = (ConnectHandler) composer.consume(PlatformLocals.uriHandler);
+        SnapshotMutableState connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
+        SnapshotMutableState node = StateUtils.collectAsState(viewModel.isNodeConnected(), composer);
+        SnapshotMutableState status = StateUtils.collectAsState(viewModel.getGatewayStatus(), composer);
+        SnapshotMutableState serverName = StateUtils.collectAsState(viewModel.getGatewayServerName(), composer);
+        SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
+        SnapshotMutableState defaultAgent = StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer);
+        SnapshotMutableState repository = StateUtils.collectAsState(viewModel.activeSessionState, composer);
+        ChatRepository repo = (ChatRepository) repository.getValue();
+        GatewayEndpoint saved = repo != null ? RepositoryViewsKt.savedEndpoint(repo) : null;
+
+        SnapshotMutableState hostInput = OnboardingFlowKt.remember(composer, saved != null ? saved.host : "");
+        SnapshotMutableState portInput = OnboardingFlowKt.remember(composer, saved != null ? String.valueOf(saved.port) : "");
+        SnapshotMutableState tls = OnboardingFlowKt.remember(composer, saved != null && saved.tlsEnabled);
+        SnapshotMutableState token = OnboardingFlowKt.remember(composer, "");
+        SnapshotMutableState bootstrap = OnboardingFlowKt.remember(composer, "");
+        SnapshotMutableState password = OnboardingFlowKt.remember(composer, "");
+        SnapshotMutableState error = OnboardingFlowKt.remember(composer, null);
+        SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);
+        SnapshotMutableState toggle = OnboardingFlowKt.remember(composer, Boolean.FALSE);
+        SnapshotMutableState add = OnboardingFlowKt.remember(composer, Boolean.FALSE);
+        SnapshotMutableState remove = OnboardingFlowKt.remember(composer, null);
+
+        // The form's values as the connect and diagnose actions read them: the host, the port as a number (0 when
+        // it is none) and TLS; the transport the host and TLS give.
+        String hostText = ((String) hostInput.getValue()).trim();
+        int port;
+        try {
+            port = Integer.parseInt(((String) portInput.getValue()).trim());
+        } catch (NumberFormatException e) {
+            port = 0;
+        }
+        boolean useTls = Boolean.TRUE.equals(tls.getValue());
+        HostInfo transport = SetupCodeUtils.parseHost(hostText, useTls);
+
+        GatewayStatus operator = (GatewayStatus) status.getValue();
+        boolean nodeUp = Boolean.TRUE.equals(node.getValue());
+        GatewayConnectionDisplay display = GatewayConnectionUtilsKt.buildConnectionStatus(Boolean.TRUE.equals(connected.getValue()), nodeUp,
+                operator.text, nodeUp ? "Connected" : "Offline", null, null);
+        List<String> scopes = grantedScopes(repo);
+        List paired = saved != null ? Collections.singletonList(saved) : Collections.emptyList();
+
+        new NodeDetailsScreen(viewModel, context,
+                new SnapshotMutableState(saved != null ? saved.host + ":" + saved.port : null),
+                new SnapshotMutableState(hostText), new SnapshotMutableState(port), new SnapshotMutableState(useTls),
+                new SnapshotMutableState(display), node, new SnapshotMutableState(GatewayConnectionUtilsKt.hasAdminScope(scopes)),
+                serverName, new SnapshotMutableState(Collections.emptyList()), agents, defaultAgent,
+                new SnapshotMutableState(viewModel.settings.instanceId.getValue()), new SnapshotMutableState(paired), uriHandler,
+                hostInput, portInput, transport, toggle, error, pending, add,
+                new SnapshotMutableState(saved != null ? saved.stableId : null), new SnapshotMutableState(Collections.emptyList()), remove,
+                tls, token, bootstrap, password).invoke(composer, Integer.valueOf(0));
+        composer.endReplaceGroup();
+    }
+
+    /** The operator scopes the gateway granted (its hello's auth.scopes); before a hello, none. */
+    static List<String> grantedScopes(ChatRepository repo) {
+        List<String> scopes = new ArrayList<>();
+        JsonObject hello = repo != null ? repo.serverInfo : null;
+        JsonElement auth = hello != null ? hello.get("auth") : null;
+        JsonElement granted = auth instanceof JsonObject ? ((JsonObject) auth).get("scopes") : null;
+        if (granted instanceof JsonArray) {
+            for (JsonElement scope : (JsonArray) granted) {
+                if (scope instanceof JsonPrimitive) {
+                    scopes.add(((JsonPrimitive) scope).getContent());
+                }
+            }
+        }
+        return scopes;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Opens a link through the composition's URI handler (the gateway details' docs link). */
+public final class OpenUriAction implements ActionCallback {
+    public final ConnectHandler uriHandler;
+    public final String uri;
+
+    public OpenUriAction(ConnectHandler uriHandler, String uri) {
+        this.uriHandler = uriHandler;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke() {
+        uriHandler.openUri(uri);
+        return UnitValue.INSTANCE;
+    }
+}
