@@ -18,4 +18,14 @@ public final class BlurEffects {
     public static <M> M blurEffect(M modifier, BlurState state, Composer composer) {
         return modifier;
     }
+
+    /** Modifier.backdropSource(state): marks what the blur reads; nothing is drawn here. */
+    public static <M> M backdropSource(M modifier, BlurState state) {
+        return modifier;
+    }
+
+    /** Modifier.blurredBackdrop(state): the same as blurEffect. */
+    public static <M> M blurredBackdrop(M modifier, BlurState state, Composer composer) {
+        return blurEffect(modifier, state, composer);
+    }
 }

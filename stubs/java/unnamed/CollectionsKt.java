@@ -117,6 +117,10 @@ public class CollectionsKt {
         return kotlin.collections.ArraysKt.contains(array, value);
     }
 
+    public static boolean contains(char[] array, char value) {
+        return kotlin.collections.ArraysKt.contains(array, value);
+    }
+
     public static boolean g(int[] array, int value) {
         return kotlin.collections.ArraysKt.contains(array, value);
     }

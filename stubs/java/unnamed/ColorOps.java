@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColorOps extends TextStyle {
-    public static Object ICON_TINT;
+    public static long ICON_TINT = ColorMath.WHITE;
     public static TextStyleSpec INSTANCE;
     public static long TRANSPARENT = ColorMath.TRANSPARENT;
     public static long UNSPECIFIED = ColorMath.UNSPECIFIED;

@@ -2,5 +2,8 @@
 package unnamed;
 
 public class LayerPropertyScope {
+    /** The layer's alpha (graphicsLayer { alpha = ... }). */
+    public float alpha = 1.0f;
+
     public LayerPropertyScope() {}
 }

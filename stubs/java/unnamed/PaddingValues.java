@@ -18,6 +18,10 @@ public class PaddingValues {
         return top;
     }
 
+    public float topPadding() {
+        return calculateTopPadding();
+    }
+
     public float calculateBottomPadding() {
         return bottom;
     }

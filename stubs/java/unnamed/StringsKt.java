@@ -41,6 +41,10 @@ public class StringsKt {
         return kotlin.text.StringsKt.trimEnd(s, new char[] {c});
     }
 
+    public static String trimEnd(String s, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(s, chars);
+    }
+
     public static String trimChar(String s, char c) {
         return kotlin.text.StringsKt.trim(s, new char[] {c});
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ku extends Deque2 {
+    /** The head, or null when the queue is empty (firstOrNull). */
+    public Object j() {
+        return isEmpty() ? null : get(0);
+    }
 }

@@ -168,7 +168,7 @@ public abstract class AboutContent {
      * A settings page (every route but Home, see NavigationHostContent): the top bar with the
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
-     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Dreaming is the memory page (memory status, dream diary). Gateway is the gateway details page (connection, reconnect/disconnect, diagnose, paired gateways, the manual gateway form). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
+     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Dreaming is the memory page (memory status, dream diary). Updates is the Skill Workshop (skill proposals review). Gateway is the gateway details page (connection, reconnect/disconnect, diagnose, paired gateways, the manual gateway form). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
      * The other pages are not in the build yet and show the top bar alone.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
@@ -239,6 +239,10 @@ public abstract class AboutContent {
             composer.startReplaceGroup(-1943871509);
             DreamingPage.content(viewModel, composer, 0);
             composer.endReplaceGroup();
+        } else if (route == NavigationRoute.Updates) {
+            composer.startReplaceGroup(-1943871510);
+            SkillProposalsScreen.show(viewModel, composer, 0);
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
     }
@@ -293,6 +297,20 @@ public abstract class AboutContent {
             MaterialButton.button(action, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), true, row, composer);
         } else {
             MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), row, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A list of labelled values (the Skill Workshop's status counts): a row per InfoRow, its label then its value. */
+    public static final void renderInfoRows(List rows, Composer composer, int changed) {
+        composer.startReplaceGroup(-1508357316);
+        for (Object item : rows) {
+            InfoRow row = (InfoRow) item;
+            MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
+                MaterialText.text(row.a, null, (Composer) c);
+                MaterialText.text(row.b, null, (Composer) c);
+                return UnitValue.INSTANCE;
+            }, composer);
         }
         composer.endReplaceGroup();
     }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Composable bodies over two actions; kind 1 is the setup code step's footer content: the step's
  * two ways on, scanning the gateway's QR code (first) and typing its setup code (second), as the
  * rejected-QR screen (QrCodeScreenContent) offers them, a full-width button each. The class's body
- * is not in the tree; the QR scanner is a device that is not in the build, so a missing (null)
- * action shows no button.
+ * is not in the tree; a missing (null) action shows no button.
  */
 public final class ActionPairLambda implements Function3 {
     public final ActionCallback first;

@@ -37,7 +37,7 @@ public final class ActionRunner implements ActionCallback {
     @Override // unnamed.ActionCallback
     public final Object run() {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object obj = this.secondary;
         Object obj2 = this.primary;
         Object obj3 = this.tertiary;
@@ -51,8 +51,8 @@ public final class ActionRunner implements ActionCallback {
                 // The dismiss above runs even when nothing ends up copied.
                 ShareUi shareUi = (ShareUi) obj2;
                 Context context = (Context) obj;
-                String link = shareUi.link;
-                int i = ShareComponentsKt.marker;
+                String link = shareUi.url;
+                int i = ShareComponentsKt.fallbackIndex;
                 // A blank link or a missing clipboard service copies nothing and shows no toast.
                 if (!TextChecks.isBlank(link)) {
                     ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
@@ -67,7 +67,7 @@ public final class ActionRunner implements ActionCallback {
             // the state.
             default:
                 ((Dismissible) obj3).dismiss();
-                int marker = ShareComponentsKt.marker;
+                int marker = ShareComponentsKt.fallbackIndex;
                 ((MutableState2) obj).setValue((ShareUi) obj2);
                 return unit;
         }

@@ -23,9 +23,29 @@ public final class AttachmentRenderer {
         composer.endReplaceGroup();
     }
 
-    /** The footer of a message under the given key; nothing in the tree says what it shows, so it shows nothing. */
+    /**
+     * The footer of a message: the tool calls among its parts (the parts that carry a tool activity), under
+     * the message's key, through ToolCallsKt.renderToolCalls. A transcript message is of a run that has
+     * ended, so none of its calls is running. A tap on a call hands its item on; the tool detail sheet that
+     * shows it is not in the build, so the tap does nothing here yet. A message without tool calls shows
+     * nothing here.
+     */
     public static final void footerSection(String footer, String role, java.util.List parts, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1219052563);
+        java.util.ArrayList updates = new java.util.ArrayList();
+        for (Object part : parts) {
+            ToolResultInfo activity = ((ContentBlock) part).toolActivity;
+            if (activity instanceof ProgressUpdate) {
+                updates.add(activity);
+            }
+        }
+        Callback3 onItem = new Callback3() {
+            @Override
+            public Object invoke(Object item) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ToolCallsKt.renderToolCalls(updates, footer, java.util.Collections.emptySet(), onItem, (Composer) composer, 0);
         composer.endReplaceGroup();
     }
 }

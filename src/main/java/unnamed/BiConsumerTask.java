@@ -54,10 +54,8 @@ public final class BiConsumerTask implements Function2 {
                 ShimmerEffects.apply(this.name, (Color2) owner, this.delay, this.flag, (Modifier3) handler, this.enabled ? 1 : 0, this.mode, composer, mask);
                 return unit;
             default:
-                Composer composer2 = (Composer) composerArg;
-                int mask2 = Bits.mask(49);
-                ShareComponentsKt.ActionButton((Holder) owner, this.name, this.delay, this.flag, (ActionBlock) handler, this.enabled, composer2, mask2, this.mode);
-                return unit;
+                // Kind 1 (ShareComponentsKt.ShareIconButton's restart) moved unchanged to ShareIconButtonRestart.
+                return new ShareIconButtonRestart((ImageVector) owner, this.name, this.delay, this.flag, (ActionCallback) handler, this.enabled, 0, this.mode).invoke(composerArg, changed);
         }
     }
 }

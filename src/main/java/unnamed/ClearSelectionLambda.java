@@ -14,6 +14,12 @@ public final class ClearSelectionLambda implements ActionBlock {
 
     @Override
     public Object invoke() {
+        if (kind == 11) {
+            // 11: the share screen's delete dialog dismissed: no share is picked any more.
+            selected.setValue(null);
+            last.setValue(null);
+            return UnitValue.INSTANCE;
+        }
         Object current = selected.getValue();
         last.setValue(current == null ? EmptyItemSet.INSTANCE : current);
         selected.setValue(null);

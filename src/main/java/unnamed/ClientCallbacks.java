@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Callbacks the gateway web UI's WebViewClientImpl runs. Kind 0 (the only one in the tree): the
- * WebView cannot go on, so the host's counter is bumped and the host builds a new WebView.
+ * A counter bump. Kind 0, the gateway web UI's WebViewClientImpl: the WebView cannot go on, so the
+ * host's counter is bumped and the host builds a new WebView. Kind 2, the share screen's Refresh:
+ * the counter keys the screen's load, which runs again.
  */
 public final class ClientCallbacks implements Action {
     public final Object first;

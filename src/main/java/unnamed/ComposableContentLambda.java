@@ -159,7 +159,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                 sectionHeader2.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     String appString28 = StringResolver.getAppString("正在加载分享链接");
-                    ShareComponentsKt.statusMessage(appString28, "", true, null, null, composer9, 432, 24);
+                    ShareComponentsKt.ShareInfoCard(appString28, "", true, null, null, composer9, 432, 24);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Title and message are literals here and in tag 12, so they are not passed
                     // through StringResolver.getAppString.
-                    ShareComponentsKt.statusMessage("未连接网关", "连接网关后才能查看已分享的链接。", false, null, null, composer12, 54, 28);
+                    ShareComponentsKt.ShareInfoCard("未连接网关", "连接网关后才能查看已分享的链接。", false, null, null, composer12, 54, 28);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class ComposableContentLambda implements ComposableLambda {
                 int intValue13 = (Integer) data;
                 sectionHeader4.getClass();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    ShareComponentsKt.statusMessage("还没有分享链接", "在聊天中长按消息，选择分享即可生成链接。", false, null, null, composer13, 54, 28);
+                    ShareComponentsKt.ShareInfoCard("还没有分享链接", "在聊天中长按消息，选择分享即可生成链接。", false, null, null, composer13, 54, 28);
                 } else {
                     composer13.skipToGroupEnd();
                 }

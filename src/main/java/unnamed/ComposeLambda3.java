@@ -1083,7 +1083,7 @@ public final class ComposeLambda3 implements ComposableFunction {
                         composer.updateRememberedValue(callbackValue);
                     }
 
-                    ShareComponentsKt.StatusMessage(
+                    ShareComponentsKt.ShareInfoCard(
                             title,
                             message,
                             false,

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of ToolUiHelpers.renderToolItem (by kind) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts one of ToolCallsKt.renderToolItem (by kind) with the arguments it was called with: the restart lambda of its scope. */
 public final class ContentLambda5 implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -26,7 +26,7 @@ public final class ContentLambda5 implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 11:
-                ToolUiHelpers.renderToolItem((ToolActivityDetail) a[0], (Config2) a[1], (ActionCallback) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
+                ToolCallsKt.renderToolItem((ToolActivityDetail) a[0], (Config2) a[1], (ActionCallback) a[2], (Composer) composer, Bits.updateChangedFlags((int) a[3] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * (GatewayOverview: stats, exec approvals, thread activity); Settings the navigation host
  * over the settings page (Home the settings list, any other route its page, whose Back returns to
  * Home). A Sessions button shows the sessions list (ThreadListScreen), whose thread opens in the chat; a Skills button the
- * skills page (SkillsScreen); a Dashboard button the connected gateway's web UI (FocusOwnerDelegate.show). Chat shows
+ * skills page (SkillsScreen); a Dashboard button the connected gateway's web UI (FocusOwnerDelegate.show); a Share button
+ * the connected gateway's share links (ShareComponentsKt.ShareScreen). Chat shows
  * the chat screen (ChatScreenKt.ChatScreen over a ChatScreenState of the view model).
  */
 public final class MainNavigationKt {
@@ -75,10 +76,29 @@ public final class MainNavigationKt {
                 MaterialText.text(LocalizedStringsKt.getAppString("Dashboard"), null, (Composer) c2);
                 return UnitValue.INSTANCE;
             }, comp);
+            // The share links (the navigator's Share destination).
+            MaterialButton.button((Function0) () -> {
+                navigator.navigate(NavTarget.Share);
+                return UnitValue.INSTANCE;
+            }, null, true, (Function2) (c2, ch2) -> {
+                MaterialText.text(LocalizedStringsKt.text("Share"), null, (Composer) c2);
+                return UnitValue.INSTANCE;
+            }, comp);
             return UnitValue.INSTANCE;
         }, composer);
 
-        if (navigator.current() == NavTarget.Dashboard) {
+        if (navigator.current() == NavTarget.Share) {
+            composer.startReplaceGroup(-573240125);
+            ActionCallback toChat = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    navigator.navigate(NavTarget.Chat);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            ShareComponentsKt.ShareScreen(viewModel, toChat, composer, 0);
+            composer.endReplaceGroup();
+        } else if (navigator.current() == NavTarget.Dashboard) {
             composer.startReplaceGroup(-573240124);
             FocusOwnerDelegate.show(viewModel, viewModel.getSessionKey().getValue(), () -> navigator.navigate(NavTarget.Chat), composer, 0, 0);
             composer.endReplaceGroup();

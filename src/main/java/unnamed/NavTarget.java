@@ -7,5 +7,7 @@ public enum NavTarget {
     Settings,
     Sessions,
     Skills,
-    Dashboard;
+    Dashboard,
+    /** The share links of the connected gateway (ShareComponentsKt.ShareScreen). */
+    Share;
 }

@@ -158,6 +158,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val isNodeConnected = runtimeState(false) { it.isNodeConnected }
     val isReconnecting = runtimeState(false) { it.isReconnecting }
     val connectionPhase = runtimeState(ConnectionIdle) { it.connectionPhase }
+    /** LAN discovery of gateways (NSD), browsing while this view model lives; the gateway details list them. */
+    @JvmField val gatewayDiscovery = NsdRegistry(application).also { it.start() }
+    val discoveredGateways: StateFlow<List<GatewayEndpoint>> = gatewayDiscovery.gateways
 
     /** The channels screen's load state: data is the last channels.status answer (GatewayChannelsSummary), message a failure. */
     @JvmField val channels = MutableStateFlow(StatusHolder(null, false, null))
@@ -260,6 +263,84 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** Dismisses the browse tab's install message and failure. */
     fun clearClawHubSkillMessage() {
         clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, null)
+    }
+
+    /** The Skill Workshop (settings route Updates): the proposals last listed (UpdateList) and the page's load, failure and notice. */
+    @JvmField val skillProposals = MutableStateFlow(UpdateList(null, emptyList<Any>()))
+    @JvmField val skillProposalsLoading = MutableStateFlow(false)
+    @JvmField val skillProposalsError = MutableStateFlow<String?>(null)
+    @JvmField val skillProposalsNotice = MutableStateFlow<String?>(null)
+    /** The proposal whose draft is being inspected, and the one whose review decision is being sent. */
+    @JvmField val skillProposalInspecting = MutableStateFlow<String?>(null)
+    @JvmField val skillProposalDeciding = MutableStateFlow<String?>(null)
+
+    /** Lists the proposals of [agentId] (blank: the gateway's default agent) into [skillProposals]; one load at a time. */
+    fun refreshSkillProposals(agentId: String?) {
+        val repo = activeSessionState.value ?: return
+        if (skillProposalsLoading.value) return
+        val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
+        skillProposalsLoading.value = true
+        viewModelScope.launch {
+            try {
+                skillProposals.value = UpdateList(agent, repo.loadSkillProposals(agent))
+                skillProposalsError.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                skillProposalsError.value = e.message ?: e.toString()
+            } finally {
+                skillProposalsLoading.value = false
+            }
+        }
+    }
+
+    /** A proposal was opened: its draft is inspected unless it is already loaded. */
+    fun selectSkillProposal(id: String, agentId: String?) {
+        val item = skillProposals.value.items.firstOrNull { (it as UpdateItem).id == id } as UpdateItem?
+        if (item != null && item.content == null) inspectSkillProposal(id, agentId)
+    }
+
+    /** Loads a proposal's draft (skills.proposals.inspect) into its entry of [skillProposals]; one inspection at a time. */
+    fun inspectSkillProposal(id: String, agentId: String?) {
+        val repo = activeSessionState.value ?: return
+        if (skillProposalInspecting.value != null) return
+        skillProposalInspecting.value = id
+        viewModelScope.launch {
+            try {
+                val detail = repo.inspectSkillProposal(id, agentId?.trim()?.takeIf { it.isNotEmpty() })
+                if (detail != null) {
+                    val list = skillProposals.value
+                    skillProposals.value = UpdateList(list.agentId, list.items.map { if ((it as UpdateItem).id == detail.id) detail else it })
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                skillProposalsError.value = e.message ?: e.toString()
+            } finally {
+                skillProposalInspecting.value = null
+            }
+        }
+    }
+
+    /** Sends a confirmed review decision on a proposal of the listed agent, shows the gateway's word on it, then lists again. */
+    fun resolveSkillProposal(requestId: String, note: String?, action: ApprovalAction) {
+        val repo = activeSessionState.value ?: return
+        if (skillProposalDeciding.value != null) return
+        val agent = skillProposals.value.agentId
+        skillProposalDeciding.value = requestId
+        viewModelScope.launch {
+            try {
+                skillProposalsNotice.value = repo.decideSkillProposal(action, requestId, agent, note)
+                skillProposalsError.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                skillProposalsError.value = e.message ?: e.toString()
+            } finally {
+                skillProposalDeciding.value = null
+            }
+            refreshSkillProposals(agent)
+        }
     }
 
     /** The health page's recent gateway log lines: data is the last logs.tail answer (GatewayLogsSummary), message a failure. */
@@ -900,6 +981,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     }
 
     override fun onCleared() {
+        gatewayDiscovery.stop()
         // Removes this ViewModel's listener from the repository, so a cleared ViewModel no longer
         // receives message counts.
         unbindRepository?.invoke()

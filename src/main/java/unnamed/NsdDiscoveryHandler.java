@@ -8,9 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class NsdDiscoveryHandler implements NsdManager.DiscoveryListener {
 
-    public final SuspendFlow manager;
+    public final NsdRegistry manager;
 
-    public NsdDiscoveryHandler(SuspendFlow manager) {
+    public NsdDiscoveryHandler(NsdRegistry manager) {
         this.manager = manager;
     }
 
@@ -44,12 +44,12 @@ public final class NsdDiscoveryHandler implements NsdManager.DiscoveryListener {
         // Only services of the manager's own type are handled. The key joins the normalized name
         // with the "local." domain, so each service name maps to one entry.
         if (Objects2.equal(nsdServiceInfo.getServiceType(), this.manager.serviceType)) {
-            SuspendFlow nsdHelper = this.manager;
-            final ku queue = nsdHelper.queue;
+            NsdRegistry nsdHelper = this.manager;
+            final ku queue = nsdHelper.resolveQueue;
             String serviceName = nsdServiceInfo.getServiceName();
             serviceName.getClass();
             final String serviceKey = nsdHelper.buildServiceKey(NameCodec.normalize(serviceName), "local.");
-            ConcurrentHashMap services = nsdHelper.services;
+            ConcurrentHashMap services = nsdHelper.callbacks;
             // A key already present means the service already has a callback or a queued listener,
             // so a repeat report is ignored.
             if (services.containsKey(serviceKey)) {
@@ -71,12 +71,12 @@ public final class NsdDiscoveryHandler implements NsdManager.DiscoveryListener {
                 }
             }
             // Older releases resolve services through the queue.
-            final ServiceResolveListener listener = new ServiceResolveListener(this.manager, serviceKey, nsdServiceInfo);
+            final ServiceEntry listener = new ServiceEntry(this.manager, serviceKey, nsdServiceInfo);
             services.put(serviceKey, listener);
             queue.addLast(listener);
             // start resolving when this is the only queued service
-            if (queue.h == 1) {
-                this.manager.startNextResolve();
+            if (queue.size() == 1) {
+                this.manager.resolveNext();
             }
         }
     }
@@ -87,12 +87,12 @@ public final class NsdDiscoveryHandler implements NsdManager.DiscoveryListener {
         String serviceName = nsdServiceInfo.getServiceName();
         serviceName.getClass();
         String serviceKey = this.manager.buildServiceKey(NameCodec.normalize(serviceName), "local.");
-        // drain always runs, even for a service that was never tracked. On API 34 and later a
+        // onChanged always runs, even for a service that was never tracked. On API 34 and later a
         // failed unregister is ignored. On older releases the listener leaves the queue unless it
         // is the one queue.j() returns.
-        this.manager.resolvedNames.remove(serviceKey);
-        ku queue = this.manager.queue;
-        Object removed = this.manager.services.remove(serviceKey);
+        this.manager.services.remove(serviceKey);
+        ku queue = this.manager.resolveQueue;
+        Object removed = this.manager.callbacks.remove(serviceKey);
         if (removed != null) {
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
@@ -100,9 +100,9 @@ public final class NsdDiscoveryHandler implements NsdManager.DiscoveryListener {
                 } catch (Throwable unused) {
                 }
             } else if (removed != queue.j()) {
-                queue.remove((ServiceResolveListener) removed);
+                queue.remove((ServiceEntry) removed);
             }
         }
-        this.manager.drain();
+        this.manager.onChanged();
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import java.util.Collections;
+import java.util.concurrent.Executors;
 
 /**
  * The onboarding flow, shown until onboarding is completed: it keeps the step shown (a
  * NodeApprovalState, starting at Welcome) across recompositions and composes that step, with the
  * mascot at rest (Idle). The welcome step's continue action goes on to the setup code step, whose
  * back action returns to it; its "Enter setup code" action goes on to the step where the code is
- * typed in. "Use setup code" there reads the code: a code that is not accepted shows why, a
+ * typed in; its "Scan QR code" action opens the QR scanner (QrScannerContent; the camera is asked
+ * for when not granted), whose first scanned text is used on that step as if typed. "Use setup code" there reads the code: a code that is not accepted shows why, a
  * gateway's code starts pairing with that gateway. "Manual Gateway" there switches the step to the
  * manual gateway form (host, port, connection security, token), whose "Connect" starts pairing with
  * that gateway the same way. Once the gateway answers (connected, or asking
@@ -38,6 +43,9 @@ public final class OnboardingFlowKt {
         final SnapshotMutableState tlsState = remember(composer, Boolean.FALSE);
         final SnapshotMutableState tokenState = remember(composer, "");
         final SnapshotMutableState manualErrorState = remember(composer, null);
+        final SnapshotMutableState scannerState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState cameraAnswerState = remember(composer, null);
+        final CameraSession scanner = rememberScanner(composer);
         final SnapshotMutableState pairingState = StateUtils.collectAsState(viewModel.isPairingRequired(), composer);
         final SnapshotMutableState phaseState = StateUtils.collectAsState(viewModel.getConnectionPhase(), composer);
         NodeApprovalState step = (NodeApprovalState) stepState.getValue();
@@ -70,7 +78,51 @@ public final class OnboardingFlowKt {
             };
             ConnectHandler uriHandler = (ConnectHandler) composer.consume(PlatformLocals.uriHandler);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            new SetupCodeStepContent(onBack, uriHandler, context, null, onEnterCode).invoke(composer, 0);
+            cameraAnswerState.getValue();
+            final boolean cameraGranted = context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+            // "Scan QR code" (and the prompt's "Allow camera"): the scanner opens; the camera is asked for when not granted.
+            ActionCallback onScan = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    codeErrorState.setValue(null);
+                    scannerState.setValue(Boolean.TRUE);
+                    if (!cameraGranted) {
+                        OnboardingPermissionsKt.requestOnboardingPermissions(viewModel, Collections.singletonList(Manifest.permission.CAMERA), new Callback3() {
+                            @Override
+                            public Object invoke(Object answer) {
+                                cameraAnswerState.setValue(answer);
+                                return UnitValue.INSTANCE;
+                            }
+                        });
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            };
+            if (Boolean.TRUE.equals(scannerState.getValue())) {
+                // The scanner: the first text scanned is used as the setup code, as if typed on the enter-setup-code step.
+                ActionCallback onClose = new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        codeErrorState.setValue(null);
+                        scannerState.setValue(Boolean.FALSE);
+                        stepState.setValue(NodeApprovalState.SetupCode);
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                Callback3 onScanned = new Callback3() {
+                    @Override
+                    public Object invoke(Object text) {
+                        scannerState.setValue(Boolean.FALSE);
+                        codeState.setValue(text);
+                        stepState.setValue(NodeApprovalState.EnterSetupCode);
+                        useSetupCode(viewModel, (String) text, codeErrorState, pendingState);
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                new QrScannerContent(cameraGranted, scanner, onScanned, onClose, onClose, onScan).invoke(composer, 0);
+            } else {
+                new SetupCodeStepContent(onBack, uriHandler, context, onScan, onEnterCode).invoke(composer, 0);
+            }
             composer.endReplaceGroup();
         } else if (step == NodeApprovalState.EnterSetupCode) {
             composer.startReplaceGroup(1184325613);
@@ -91,15 +143,7 @@ public final class OnboardingFlowKt {
             ActionBlock onSubmit = new ActionBlock() {
                 @Override
                 public Object invoke() {
-                    String candidate = SetupCodeUtils.extractCandidate((String) codeState.getValue());
-                    GatewayConnectConfig config = candidate != null ? SetupCodeUtils.parseSetupCode(candidate) : null;
-                    if (config == null) {
-                        codeErrorState.setValue(LocalizedStringsKt.getAppString("Enter a valid setup code or gateway address."));
-                    } else {
-                        codeErrorState.setValue(null);
-                        pendingState.setValue(Boolean.TRUE);
-                        OnboardingPairingKt.startPairing(viewModel, config);
-                    }
+                    useSetupCode(viewModel, (String) codeState.getValue(), codeErrorState, pendingState);
                     return UnitValue.INSTANCE;
                 }
             };
@@ -284,6 +328,36 @@ public final class OnboardingFlowKt {
         };
         ChannelComponents.showToggleChip(0, 20, onSetupCode, ui, null, null, LocalizedStringsKt.getAppString("Enter setup code"), true);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * Reads a setup code (typed, or scanned from the gateway's QR code): a code that is not accepted
+     * shows why, a gateway's code starts pairing with that gateway.
+     */
+    private static void useSetupCode(NodeViewModel viewModel, String code, SnapshotMutableState codeErrorState, SnapshotMutableState pendingState) {
+        String candidate = SetupCodeUtils.extractCandidate(code);
+        GatewayConnectConfig config = candidate != null ? SetupCodeUtils.parseSetupCode(candidate) : null;
+        if (config == null) {
+            codeErrorState.setValue(LocalizedStringsKt.getAppString("Enter a valid setup code or gateway address."));
+        } else {
+            codeErrorState.setValue(null);
+            pendingState.setValue(Boolean.TRUE);
+            OnboardingPairingKt.startPairing(viewModel, config);
+        }
+    }
+
+    /**
+     * The setup QR scanner (the barcode scanner client, a LifecycleCloseable) kept for the flow: it
+     * looks for QR codes only and runs its detector off the main thread.
+     */
+    private static CameraSession rememberScanner(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            ScannerOptions options = new ScannerOptions(256);
+            remembered = new CameraSession(options, new ModelDetector(options), Executors.newSingleThreadExecutor(), null);
+            composer.updateRememberedValue(remembered);
+        }
+        return (CameraSession) remembered;
     }
 
     /** Whether the gateway's answer asks for this phone to be approved as a node first (it asked for pairing). */

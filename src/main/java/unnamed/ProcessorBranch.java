@@ -32,7 +32,7 @@ public final class ProcessorBranch implements SuspendFunction2 {
                     // The source must be CompletedTools here and BranchB in the other case. A
                     // mismatch throws ClassCastException.
                     CompletedTools completedTools = (CompletedTools) source;
-                    ChatComposables.renderToolCalls(completedTools.second, completedTools.first, completedTools.third, callback, composer, 0);
+                    ToolCallsKt.renderToolCalls(completedTools.second, completedTools.first, completedTools.third, callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts ChatComposables.ProgressUpdateNote (kind 13; moved out of StepStatusIconLambda) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts ToolCallsKt.ProgressUpdateNote (kind 13; moved out of StepStatusIconLambda) with the arguments it was called with: the restart lambda of its scope. */
 public final class ProgressUpdateNoteRestart implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -41,7 +41,7 @@ public final class ProgressUpdateNoteRestart implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 13:
-                ChatComposables.ProgressUpdateNote((ToolResultInfo) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
+                ToolCallsKt.ProgressUpdateNote((ToolResultInfo) a[0], (Composer) composer, Bits.updateChangedFlags((int) a[1] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -8,11 +8,11 @@ import android.net.nsd.NsdServiceInfo;
  * of resolveQueue, which they remove before starting the next one.
  */
 public final class ServiceEntry implements NsdManager.ResolveListener {
-    public final SuspendFlow owner;
+    public final NsdRegistry owner;
     public final String serviceName;
     public final NsdServiceInfo serviceInfo;
 
-    public ServiceEntry(SuspendFlow owner, String serviceName, NsdServiceInfo serviceInfo) {
+    public ServiceEntry(NsdRegistry owner, String serviceName, NsdServiceInfo serviceInfo) {
         this.owner = owner;
         this.serviceName = serviceName;
         this.serviceInfo = serviceInfo;
@@ -21,8 +21,8 @@ public final class ServiceEntry implements NsdManager.ResolveListener {
     @Override
     public final void onResolveFailed(NsdServiceInfo info, int errorCode) {
         info.getClass();
-        SuspendFlow owner = this.owner;
-        owner.pendingResolves.remove(serviceName, this);
+        NsdRegistry owner = this.owner;
+        owner.callbacks.remove(serviceName, this);
         // A failed resolve still advances the queue, so one failure does not block the requests
         // behind it.
         owner.resolveQueue.removeFirst();
@@ -32,11 +32,11 @@ public final class ServiceEntry implements NsdManager.ResolveListener {
     @Override
     public final void onServiceResolved(NsdServiceInfo info) {
         info.getClass();
-        SuspendFlow owner = this.owner;
+        NsdRegistry owner = this.owner;
         // The result is delivered only if the pending entry for this name still points at this
         // listener. The queue advances either way.
-        if (owner.pendingResolves.remove(serviceName, this)) {
-            owner.onResolved(info);
+        if (owner.callbacks.remove(serviceName, this)) {
+            owner.handleService(info);
         }
         owner.resolveQueue.removeFirst();
         owner.resolveNext();

@@ -42,7 +42,7 @@ public final class SessionCardContent implements ComposableBody {
             // column, row, icon box, text column, actions row, and it must stay balanced.
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeSupplier nodeConstructor = ActiveNode.nodeConstructor;
+            final LayoutNodeFactory nodeConstructor = ActiveNode.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -79,7 +79,7 @@ public final class SessionCardContent implements ComposableBody {
             final long remainingSeconds = this.remainingSeconds;
             // Full accent while time remains, and half alpha once remainingSeconds is 0 or below.
             final long iconBackground = ColorOps.withAlpha((remainingSeconds > 0L) ? 1.0F : 0.5F, accent);
-            final ShapeSpec rectangle = BrushDefaults.RECTANGLE;
+            final ShapeSpec rectangle = (ShapeSpec) BrushDefaults.RECTANGLE;
             final Modifier3 iconModifier = Backgrounds.background(iconClip, iconBackground, rectangle);
             final BoxPolicy iconPolicy = ContentRenderer.boxPolicy(Alignments.CENTER, false);
             final int compositionHash3 = Long.hashCode(composer.compositionId);
@@ -118,7 +118,7 @@ public final class SessionCardContent implements ComposableBody {
 
             final TextStyleSpec titleStyle = TextStyleSpec.merge(ThemeAccess.typography(composer).titleStyle, 0L, TextUnits.sp(17), FontWeights.MEDIUM, null, 0L, 0L, null, 0, 16777209);
             final long titleColor = ThemeAccess.colors(composer).textColor;
-            TextComponent.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
+            Emitter2.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
 
             final TextStyleSpec subtitleStyle;
             final String s1;
@@ -150,7 +150,7 @@ public final class SessionCardContent implements ComposableBody {
             }
             subtitleStyle = TextStyleSpec.merge(ThemeAccess.typography(composer).captionStyle, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(17), null, 0, 16646141);
             final long expiresAtMs = this.expiresAtMs;
-            TextComponent.render(s1, null, expiresAtMs, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 24576, 114682);
+            Emitter2.render(s1, null, expiresAtMs, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 24576, 114682);
             composer.endReplaceGroup(true);
             final RowPolicy actionsPolicy = RowPolicies.rowPolicy(new PaddingSpec(2.0F, true, new Logger4((byte) 12)), centerVertically, composer, 54);
             final int compositionHash5 = Long.hashCode(composer.compositionId);
@@ -172,10 +172,10 @@ public final class SessionCardContent implements ComposableBody {
             final long copyColor = ThemeAccess.colors(composer).accentColor;
             final boolean canCopy = this.canCopy;
             // Copy is enabled only when canCopy holds and the URL is not blank.
-            ShareComponentsKt.ActionButton(copyIcon, "\u590d\u5236\u94fe\u63a5", copyColor, canCopy && !TextChecks.isBlank(url), this.copyAction, false, composer, 48, 32);
+            ShareComponentsKt.ShareIconButton(copyIcon, "\u590d\u5236\u94fe\u63a5", copyColor, canCopy && !TextChecks.isBlank(url), (ActionCallback) this.copyAction, false, composer, 48, 32);
 
             //删除
-            ShareComponentsKt.ActionButton(TrashIcons.trash(), "\u5220\u9664\u5206\u4eab", ThemeAccess.colors(composer).dangerColor, canCopy, this.deleteAction, this.deleteEnabled, composer, 48, 0);
+            ShareComponentsKt.ShareIconButton(TrashIcons.trash(), "\u5220\u9664\u5206\u4eab", ThemeAccess.colors(composer).dangerColor, canCopy, (ActionCallback) this.deleteAction, this.deleteEnabled, composer, 48, 0);
 
             // Closes the actions row. The next line closes the row that holds the icon and text.
             composer.endReplaceGroup(true);
@@ -208,7 +208,7 @@ public final class SessionCardContent implements ComposableBody {
                 final long fontSize = TextUnits.sp(12);
                 final long lineHeight = TextUnits.sp(16);
                 final TextStyleSpec linkStyle = TextStyleSpec.merge(captionStyle, 0L, fontSize, null, FontSource.DEFAULT, 0L, lineHeight, null, 0, 16646109);
-                TextComponent.render(linkUrl, null, ThemeAccess.colors(composer).accentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, linkStyle, composer, 0, 24960, 110586);
+                Emitter2.render(linkUrl, null, ThemeAccess.colors(composer).accentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, linkStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup(true);
                 // Closes the replaceable group opened for a non-blank URL.
                 composer.endReplaceGroup(false);

@@ -203,6 +203,69 @@ public final class ShareClient {
         return outcome;
     }
 
+    /** A share id that can stand as one segment of the item path (the pattern itself is lost: URL-unreserved characters). */
+    public static final kotlin.text.Regex SHARE_ID_PATTERN = new kotlin.text.Regex("[A-Za-z0-9._~-]+");
+
+    /**
+     * Deletes the share link shareId (CoroutineTask label 22, moved here): ShareDeleted, ShareNotFound
+     * (a 404, or an id that cannot be one, with no network call) or ShareFailure.
+     */
+    public static Object delete(AgentInfo agentInfo, String shareId) {
+        Object outcome = ShareNotFound.INSTANCE;
+        // An ID that does not match the pattern returns ShareNotFound without any network call.
+        if (SHARE_ID_PATTERN.matches(shareId)) {
+            HttpRequestBuilder builder = ShareClient.requestBuilder(agentInfo, "/__openclaw__/share/item/".concat(shareId));
+            if (builder != null) {
+                builder.setMethod("DELETE", null);
+                HttpRequest request = new HttpRequest(builder);
+                HttpResponse response;
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    HttpClient client = (HttpClient) ShareClient.httpEngine.getValue();
+                    response = new Request3(client, request, false).execute();
+                } catch (IOException ioException) {
+                    return new ShareFailure(ShareClient.genericError());
+                }
+                try {
+                    // 2xx means deleted and 404 means not found. Any other code becomes a failure
+                    // carrying the server's body.
+                    if (response.successful) {
+                        outcome = ShareDeleted.INSTANCE;
+                    } else if (response.code != 404) {
+                        outcome = new ShareFailure(ShareClient.errorFrom(response, response.body.text()));
+                    }
+                } catch (Throwable throwable) {
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        Closeables.closeFinally(response, throwable);
+                        throw throwable;
+                    } catch (IOException ioException) {
+                        return new ShareFailure(ShareClient.genericError());
+                    }
+                }
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // The response is closed on the normal path too, before the outcome is returned.
+                    response.close();
+                    return outcome;
+                } catch (IOException ioException) {
+                    return new ShareFailure(ShareClient.genericError());
+                }
+            } else {
+                // A null request builder means the gateway cannot be reached, so it is reported as
+                // unavailable.
+                outcome = new ShareFailure(ShareClient.genericError());
+            }
+        }
+        return outcome;
+    }
+
     /** The share service could not be reached (no gateway, an unusable address, a broken connection). */
     public static ShareError genericError() {
         return new ShareError(null, null, null, true);

@@ -58,7 +58,7 @@ public abstract class ShareComponentsKt {
                 labelLayoutId.end(false);
             }
             ContentMeasurer.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorScheme3.rounded(24.0F), AppTheme.colors(labelLayoutId).surface, 0L, 0.0F, 0.0F, null,
-                    ComposeUtils.lambda(1825395072, new ShareExpiryCardContent(emoji, secondsLeft, badgeColor, expired, copy, delete, compact), labelLayoutId), labelLayoutId, 12582912, 120);
+                    ComposeUtils.lambda(1825395072, new SessionCardContent(emoji, secondsLeft, badgeColor, expired, copy, delete, compact), labelLayoutId), labelLayoutId, 12582912, 120);
         } else {
             labelLayoutId.skipToGroupEnd();
         }
@@ -92,14 +92,14 @@ public abstract class ShareComponentsKt {
                 loading = false;
             }
             Colors colors = Colors.INSTANCE;
-            Config2 clickableModifier = ClickableModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(colors, 40.0f), ColorScheme3.CIRCLE), enabled, null, new SemanticsRole(0), onClick, 10);
+            Config2 clickableModifier = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(colors, 40.0f), ColorScheme3.CIRCLE), enabled, null, new RoleSpec(0), onClick, 10);
             Object rememberedLabel = labelLayoutId.rememberedValue();
             // The semantics lambda is created on first composition and reused afterwards.
             if (rememberedLabel == ComposerKeys.EMPTY) {
-                rememberedLabel = new LabelLambda(label, (byte) 4);
+                rememberedLabel = new SemanticsLabel(label, (byte) 4);
                 labelLayoutId.updateRememberedValue(rememberedLabel);
             }
-            Config2 semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback3) rememberedLabel);
+            Config2 semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, rememberedLabel);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(EmptyMarker2.CENTER, false);
             int keyHash = Long.hashCode(labelLayoutId.compoundKeyHash);
             LocalsMap locals = labelLayoutId.currentCompositionLocalMap();
@@ -135,7 +135,7 @@ public abstract class ShareComponentsKt {
         }
         ScopeUpdate scopeUpdate = labelLayoutId.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.restart = new BiConsumerTask(icon, label, tint, enabled, onClick, loading, i, i2);
+            scopeUpdate.restart = new ShareIconButtonRestart(icon, label, tint, enabled, onClick, loading, i, i2);
         }
     }
 
@@ -222,12 +222,12 @@ public abstract class ShareComponentsKt {
             boolean effectChanged = layoutDirectiveChildren.changed(connectedState) | ((i2 & 14) == 4 || (i2 & 8) != 0 && layoutDirectiveChildren.changedInstance(nodeViewModel)) | layoutDirectiveChildren.changedInstance(context);
             Object refreshEffect = layoutDirectiveChildren.rememberedValue();
             if (effectChanged || refreshEffect == empty) {
-                refreshEffect = new ShareRefreshEffect(nodeViewModel, context, connectedState, loadState, refreshingState, mutableLongStateHolder, infoDialogVisible, null);
+                refreshEffect = new ShareLinkRefresher(nodeViewModel, context, connectedState, loadState, refreshingState, mutableLongStateHolder, infoDialogVisible);
                 layoutDirectiveChildren.updateRememberedValue(refreshEffect);
             }
             // Keyed on the connection flag and the counter value, so the load restarts on
             // reconnect and whenever the counter changes.
-            Effects.launchEffect(connected, refreshCount, (SuspendFunction2) refreshEffect, layoutDirectiveChildren);
+            Effects.launchEffect(connected, refreshCount, refreshEffect, layoutDirectiveChildren);
             Object tickEffect = layoutDirectiveChildren.rememberedValue();
             if (tickEffect == empty) {
                 tickEffect = new ClockTickEffect(mutableLongStateHolder, null, (byte) 1);
@@ -235,10 +235,10 @@ public abstract class ShareComponentsKt {
             }
             // The constant Unit key starts the clock tick once for as long as the screen stays
             // composed.
-            Effects.launchKeyedEffect((SuspendFunction2) tickEffect, layoutDirectiveChildren, Unit.INSTANCE);
-            DerivedState listState = ListStates.rememberListState(layoutDirectiveChildren);
-            WeakHashMap insetsCache = InsetsCache.INSTANCES;
-            float topInset = InsetsPadding.asPaddingValues(WindowInsetsSources.current(layoutDirectiveChildren).statusBars, layoutDirectiveChildren).topPadding();
+            Effects.launchKeyedEffect(tickEffect, layoutDirectiveChildren, Unit.INSTANCE);
+            MessageListState listState = ListStates.rememberListState(layoutDirectiveChildren);
+            WeakHashMap insetsCache = WindowInsetsCache.VIEWS;
+            float topInset = InsetsPadding.asPaddingValues(WindowInsetsHolders.current(layoutDirectiveChildren).statusBars, layoutDirectiveChildren).topPadding();
             // Status bar inset plus a 58 dp bar; a 24 dp inset gives 82 dp.
             float headerHeight = topInset + 58.0f;
             BlurState blurState = BlurEffects.rememberBlurState(layoutDirectiveChildren);
@@ -305,7 +305,7 @@ public abstract class ShareComponentsKt {
             Layout2.set(setModifier, layoutDirectiveChildren, rootModifier);
             // The content serves as the backdrop source that the chrome's blurredBackdrop reads
             // through the shared blurState.
-            Config2 contentModifier = BackgroundModifiers.background(BackdropModifiers.backdropSource(fillMaxSize, blurState), AppTheme.colors(layoutDirectiveChildren).background, RectShapes.RECTANGLE);
+            Config2 contentModifier = BackgroundModifiers.background(BlurEffects.backdropSource(fillMaxSize, blurState), AppTheme.colors(layoutDirectiveChildren).background, RectShapes.RECTANGLE);
             LayoutPolicy contentPolicy = BoxLayouts.boxPolicy(topStart, false);
             int contentHash = Long.hashCode(layoutDirectiveChildren.compoundKeyHash);
             LocalsMap contentLocals = layoutDirectiveChildren.currentCompositionLocalMap();
@@ -321,14 +321,14 @@ public abstract class ShareComponentsKt {
             NodeHelpers.setKeyHash(contentHash, layoutDirectiveChildren, setKeyHash, layoutDirectiveChildren);
             Layout2.set(setModifier, layoutDirectiveChildren, contentMaterialized);
             long j = Color2.TRANSPARENT;
-            InsetsSource systemBars = WindowInsetsSources.current(layoutDirectiveChildren).systemBars;
-            SidedInsets listInsets = new SidedInsets(systemBars, 0xf | 0x20);
+            WindowInsets systemBars = WindowInsetsHolders.current(layoutDirectiveChildren).systemBars;
+            LimitedInsets listInsets = new LimitedInsets(systemBars, 0xf | 0x20);
             AppTheme.spacing(layoutDirectiveChildren).getClass();
             AppTheme.spacing(layoutDirectiveChildren).getClass();
             // Sides 16 dp, bottom 8 dp, top 0. The list receives headerHeight to leave room under
             // the chrome.
-            ChannelComponents.contentColumn(null, new PaddingValues(16.0f, 0.0f, 16.0f, 8.0f), listInsets, j,
-                    ComposeUtils.lambda(-399825521, new ShareListContent(headerHeight, listState, animatedState2, platformBridge, context, loadState, counter, mutableLongStateHolder, detailState, selectedShare), layoutDirectiveChildren), layoutDirectiveChildren, 27648, 1);
+            ChannelComponents.showTitledSection(null, new InsetValues(16.0f, 0.0f, 16.0f, 8.0f), listInsets, j,
+                    ComposeUtils.lambda(-399825521, new ShareListContent(headerHeight, listState, animatedState2, platformBridge, context, loadState, counter, mutableLongStateHolder, detailState, selectedShare), layoutDirectiveChildren), (UiComposer) layoutDirectiveChildren, 27648, 1);
             layoutDirectiveChildren.end(true);
             // Top chrome: back and refresh buttons and the title that fades in as the list scrolls.
             Colors colors = Colors.INSTANCE;
@@ -347,16 +347,16 @@ public abstract class ShareComponentsKt {
             Layout2.set(setLocals, layoutDirectiveChildren, chromeLocals);
             NodeHelpers.setKeyHash(chromeHash, layoutDirectiveChildren, setKeyHash, layoutDirectiveChildren);
             Layout2.set(setModifier, layoutDirectiveChildren, chromeMaterialized);
-            String strD = TextResources.text("Back");
+            String strD = LocalizedStringsKt.text("Back");
             float fFloatValue = ((Number) chromeAlpha.getValue()).floatValue();
-            ColorOps boxScope = ColorOps.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Config2 backAligned = boxScope.align(colors, topStart);
             // Both buttons sit 6 dp below the status bar inset.
             float buttonTop = topInset + 6.0f;
             AppTheme.spacing(layoutDirectiveChildren).getClass();
             TopBarButtons.chromeButton(strD, fFloatValue, blurState, onBack, PaddingModifiers.padding(backAligned, 16.0f, buttonTop, 0.0f, 0.0f, 12), false, ShareSingletons.backIcon, layoutDirectiveChildren,
                     0x180000 | i2 << 6 & 0x1c00, 32);
-            String strD2 = TextResources.text("Refresh");
+            String strD2 = LocalizedStringsKt.text("Refresh");
             float fFloatValue2 = ((Number) chromeAlpha.getValue()).floatValue();
             // Refresh is enabled only while connected and no refresh is running.
             boolean z = (Boolean) connectedState.getValue() && !(Boolean) refreshingState.getValue();
@@ -366,10 +366,10 @@ public abstract class ShareComponentsKt {
             // Remembered once; it acts only on the shared counter.
             Object refreshAction = layoutDirectiveChildren.rememberedValue();
             if (refreshAction == empty) {
-                refreshAction = new CounterLambda(counter, (byte) 2);
+                refreshAction = new ClientCallbacks(counter, (byte) 2);
                 layoutDirectiveChildren.updateRememberedValue(refreshAction);
             }
-            TopBarButtons.chromeButton(strD2, fFloatValue2, blurState, (ActionCallback) refreshAction, refreshModifier, z,
+            TopBarButtons.chromeButton(strD2, fFloatValue2, blurState, refreshAction, refreshModifier, z,
                     ComposeUtils.lambda(627674067, new TwoStateLambda(refreshingState, connectedState, (byte) 6), layoutDirectiveChildren), layoutDirectiveChildren, 1575936, 0);
             // The title row is 58 dp tall and starts at topInset, matching headerHeight.
             Config2 titleModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(PaddingModifiers.padding(boxScope.align(colors, EmptyMarker2.TOP_CENTER), 0.0f, topInset, 0.0f, 0.0f, 13), 58.0f), 1.0f);
@@ -387,7 +387,7 @@ public abstract class ShareComponentsKt {
             Layout2.set(setLocals, layoutDirectiveChildren, titleLocals);
             NodeHelpers.setKeyHash(titleHash, layoutDirectiveChildren, setKeyHash, layoutDirectiveChildren);
             Layout2.set(setModifier, layoutDirectiveChildren, titleMaterialized);
-            String strD3 = TextResources.text("Share");
+            String strD3 = LocalizedStringsKt.text("Share");
             Callback5 textStyle = Callback5.copy(AppTheme.typography(layoutDirectiveChildren).title, 0L, TextUnits.sp(17), FontWeight.SEMIBOLD, null, 0L, 0L, null, 0, 16777209);
             long titleColor = AppTheme.colors(layoutDirectiveChildren).textPrimary;
             boolean titleAlphaChanged = layoutDirectiveChildren.changed(titleAlpha);
@@ -396,7 +396,7 @@ public abstract class ShareComponentsKt {
                 titleLayer = new AlphaLambda(titleAlpha, (byte) 10);
                 layoutDirectiveChildren.updateRememberedValue(titleLayer);
             }
-            Emitter2.text(strD3, GraphicsModifiers.graphicsLayer(colors, (Callback3) titleLayer), titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, layoutDirectiveChildren, 0,
+            Emitter2.text(strD3, LayerModifiers.graphicsLayer(colors, titleLayer), titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, layoutDirectiveChildren, 0,
                     24960, 110584);
             // Closes the title, chrome and root nodes in that order. The dialogs below sit outside
             // the root box.
@@ -407,14 +407,14 @@ public abstract class ShareComponentsKt {
             // stay separate from the empty branch.
             if ((Boolean) infoDialogVisible.getValue()) {
                 layoutDirectiveChildren.startReplaceGroup(2104337930);
-                RoundedShape dialogShape = ColorScheme3.rounded(26.0f);
+                ExShape dialogShape = ColorScheme3.rounded(26.0f);
                 long dialogColor = AppTheme.colors(layoutDirectiveChildren).surfaceRaised;
                 Object dismissAction = layoutDirectiveChildren.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new DismissLambda(infoDialogVisible, (byte) 18);
                     layoutDirectiveChildren.updateRememberedValue(dismissAction);
                 }
-                LayoutUtils.alertDialog((ActionCallback) dismissAction, ComposeUtils.lambda(1153690192, new ConfirmButtonLambda(infoDialogVisible, (byte) 11), layoutDirectiveChildren), null,
+                nca.a(dismissAction, ComposeUtils.lambda(1153690192, new ConfirmButtonLambda(infoDialogVisible, (byte) 11), layoutDirectiveChildren), null,
                         ComposeUtils.lambda(1442509582, new DismissButtonLambda(infoDialogVisible, counter, (byte) 28), layoutDirectiveChildren), ShareSingletons.infoDialogTitle, ShareSingletons.infoDialogBody,
                         dialogShape, dialogColor, 0L, 0L, 0L, null, layoutDirectiveChildren, 1772598, 15892);
                 layoutDirectiveChildren.end(false);
@@ -430,14 +430,14 @@ public abstract class ShareComponentsKt {
                 layoutDirectiveChildren.end(false);
             } else {
                 layoutDirectiveChildren.startReplaceGroup(2105405942);
-                RoundedShape dialogShape = ColorScheme3.rounded(26.0f);
+                ExShape dialogShape = ColorScheme3.rounded(26.0f);
                 long dialogColor = AppTheme.colors(layoutDirectiveChildren).surfaceRaised;
                 Object clearAction = layoutDirectiveChildren.rememberedValue();
                 if (clearAction == empty) {
                     clearAction = new ClearSelectionLambda(detailState, selectedShare, (byte) 11);
                     layoutDirectiveChildren.updateRememberedValue(clearAction);
                 }
-                LayoutUtils.alertDialog((ActionCallback) clearAction,
+                nca.a(clearAction,
                         ComposeUtils.lambda(894853731, new ItemConfirmLambda(scopeHolder, nodeViewModel, selectedShare, detailState, loadState, value, context), layoutDirectiveChildren), null,
                         ComposeUtils.lambda(1500628513, new TwoStateLambda(selectedShare, detailState, (byte) 5), layoutDirectiveChildren), ShareSingletons.itemDialogTitle, ShareSingletons.itemDialogBody,
                         dialogShape, dialogColor, 0L, 0L, 0L, null, layoutDirectiveChildren, 1772598, 15892);

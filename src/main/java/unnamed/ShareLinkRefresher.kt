@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.widget.Toast
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,9 @@ class ShareLinkRefresher(
     val loadingState: MutableState2<Boolean>,
     val clock: MutableLongStateHolder,
     val pluginMissing: MutableState2<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The share screen's load effect (keyed on the connection and the refresh counter): one refresh. */
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
 
     /**
      * Reloads the share list and maps the result into UI state.

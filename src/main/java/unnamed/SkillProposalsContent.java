@@ -11,45 +11,45 @@ import java.util.List;
  */
 public final class SkillProposalsContent implements SuspendFunction2 {
     public final List proposals;
-    public final MutableState2 query;
+    public final MutableState2 statusFilter;
     public final MutableState2 selection;
     public final NodeViewModel scope;
-    public final MutableState2 draftName;
-    public final MutableState2 draftStatus;
+    public final MutableState2 search;
+    public final MutableState2 agent;
     public final String agentId;
     public final List visibleProposals;
     public final UpdateItem selectedProposal;
-    public final AnimatedState proposalList;
-    public final AnimatedState statusMessage;
+    public final AnimatedState agents;
+    public final AnimatedState defaultAgent;
     public final AnimatedState loading;
     public final MutableState2 gatewayOnline;
     public final AnimatedState errorMessage;
     public final AnimatedState noticeMessage;
-    public final AnimatedState searchQuery;
-    public final AnimatedState filterText;
-    public final AnimatedState expanded;
-    public final MutableState2 onAction;
+    public final AnimatedState inspectingId;
+    public final AnimatedState decidingId;
+    public final AnimatedState busy;
+    public final MutableState2 pendingAction;
 
     public SkillProposalsContent(List list, MutableState2 mutableState2, MutableState2 mutableState22, NodeViewModel nodeViewModel, MutableState2 mutableState23, MutableState2 mutableState24, String str, List list2, UpdateItem updateItem, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214) {
         this.proposals = list;
-        this.query = mutableState2;
+        this.statusFilter = mutableState2;
         this.selection = mutableState22;
         this.scope = nodeViewModel;
-        this.draftName = mutableState23;
-        this.draftStatus = mutableState24;
+        this.search = mutableState23;
+        this.agent = mutableState24;
         this.agentId = str;
         this.visibleProposals = list2;
         this.selectedProposal = updateItem;
-        this.proposalList = mutableState25;
-        this.statusMessage = mutableState26;
+        this.agents = mutableState25;
+        this.defaultAgent = mutableState26;
         this.loading = mutableState27;
         this.gatewayOnline = mutableState28;
         this.errorMessage = mutableState29;
         this.noticeMessage = mutableState210;
-        this.searchQuery = mutableState211;
-        this.filterText = mutableState212;
-        this.expanded = mutableState213;
-        this.onAction = mutableState214;
+        this.inspectingId = mutableState211;
+        this.decidingId = mutableState212;
+        this.busy = mutableState213;
+        this.pendingAction = mutableState214;
     }
 
     @Override
@@ -122,9 +122,9 @@ public final class SkillProposalsContent implements SuspendFunction2 {
             }
             // The rows always appear in this order: pending, held, applied, rejected.
             AboutContent.renderInfoRows(ListFactory.listOf(infoRow, infoRow2, infoRow3, new InfoRow(appString4, String.valueOf(intValue), false)), composer, 0);
-            List list2 = (List) this.proposalList.getValue();
-            String str = (String) this.statusMessage.getValue();
-            MutableState2 mutableState2 = this.query;
+            List list2 = (List) this.agents.getValue();
+            String str = (String) this.defaultAgent.getValue();
+            MutableState2 mutableState2 = this.statusFilter;
             String str2 = (String) mutableState2.getValue();
             boolean zF = composer.changed(mutableState2) | composer.changed(this.selection);
             NodeViewModel scope = this.scope;
@@ -137,11 +137,11 @@ public final class SkillProposalsContent implements SuspendFunction2 {
             // empty. Otherwise the previous instance is reused, so the child receives a stable
             // callback.
             if (zH || objS == empty) {
-                objS = new ActionDispatcher(scope, mutableState2, this.selection, (byte) 12);
+                objS = new ProposalListCallback(scope, mutableState2, this.selection, (byte) 12);
                 composer.updateRememberedValue(objS);
             }
             Callback3 callback3 = (Callback3) objS;
-            MutableState2 mutableState22 = this.draftName;
+            MutableState2 mutableState22 = this.search;
             String str3 = (String) mutableState22.getValue();
             boolean zF2 = composer.changed(mutableState22) | composer.changed(this.selection);
             Object objS2 = composer.rememberedValue();
@@ -150,7 +150,7 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                 composer.updateRememberedValue(objS2);
             }
             Callback3 callback32 = (Callback3) objS2;
-            MutableState2 mutableState23 = this.draftStatus;
+            MutableState2 mutableState23 = this.agent;
             String str4 = (String) mutableState23.getValue();
             boolean zF3 = composer.changed(mutableState23) | composer.changed(this.selection);
             Object objS3 = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1904168015);
-                Scaffold.render(null, null, ComposeUtils.rememberTransition(-2086986341, new ContentLambda2(str6, (byte) 18), composer), composer, 384, 3);
+                Scaffold.render(null, null, ComposeUtils.rememberTransition(-2086986341, new ProposalBannerText(str6, (byte) 18), composer), composer, 384, 3);
                 composer.end(false);
             }
             String notice = (String) this.noticeMessage.getValue();
@@ -188,7 +188,7 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1904013263);
-                Scaffold.render(null, null, ComposeUtils.rememberTransition(-991474172, new ContentLambda2(notice, (byte) 19), composer), composer, 384, 3);
+                Scaffold.render(null, null, ComposeUtils.rememberTransition(-991474172, new ProposalBannerText(notice, (byte) 19), composer), composer, 384, 3);
                 composer.end(false);
             }
             // The offline check comes first. Without a gateway, the offline message shows even
@@ -211,14 +211,14 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                     if (updateItem == null) {
                         selectedName = null;
                     } else {
-                        selectedName = updateItem.name;
+                        selectedName = updateItem.id;
                     }
-                    String str7 = (String) this.searchQuery.getValue();
-                    String str8 = (String) this.filterText.getValue();
+                    String str7 = (String) this.inspectingId.getValue();
+                    String str8 = (String) this.decidingId.getValue();
                     boolean zF5 = composer.changed(this.selection) | composer.changedInstance(scope) | composer.changed(str5);
                     Object objS5 = composer.rememberedValue();
                     if (zF5 || objS5 == empty) {
-                        objS5 = new ActionDispatcher(scope, str5, this.selection, (byte) 13);
+                        objS5 = new ProposalListCallback(scope, str5, this.selection, (byte) 13);
                         composer.updateRememberedValue(objS5);
                     }
                     // The list receives the filtered proposals. The counts above were taken from
@@ -230,22 +230,22 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                         composer.startReplaceGroup(-1902872960);
                         composer.end(false);
                     } else {
-                        String str9 = updateItem.name;
+                        String str9 = updateItem.id;
                         composer.startReplaceGroup(-1902872959);
-                        // These flags record whether the search query or the filter text matches
-                        // the selected proposal's name.
-                        boolean zD = Objects2.areEqual((String) this.searchQuery.getValue(), str9);
-                        boolean zD2 = Objects2.areEqual((String) this.filterText.getValue(), str9);
+                        // These flags record whether the open proposal is being inspected or
+                        // decided.
+                        boolean zD = Objects2.areEqual((String) this.inspectingId.getValue(), str9);
+                        boolean zD2 = Objects2.areEqual((String) this.decidingId.getValue(), str9);
                         boolean zBooleanValue3 = ((Boolean) this.gatewayOnline.getValue()).booleanValue();
-                        boolean zBooleanValue4 = ((Boolean) this.expanded.getValue()).booleanValue();
+                        boolean zBooleanValue4 = ((Boolean) this.busy.getValue()).booleanValue();
                         boolean zH2 = composer.changedInstance(scope) | composer.changedInstance(updateItem) | composer.changed(str5);
                         Object objS6 = composer.rememberedValue();
                         if (zH2 || objS6 == empty) {
-                            objS6 = new MultiActionTask(scope, updateItem, str5, (byte) 7);
+                            objS6 = new ProposalInspectAction(scope, updateItem, str5, (byte) 7);
                             composer.updateRememberedValue(objS6);
                         }
                         ActionCallback actionCallback = (ActionCallback) objS6;
-                        MutableState2 mutableState24 = this.onAction;
+                        MutableState2 mutableState24 = this.pendingAction;
                         // These three callbacks share the selected item and onAction and differ
                         // only in their tag. Each is rebuilt only when the item instance changes,
                         // not when onAction changes.

@@ -31,7 +31,7 @@ public final class StatefulLambda implements SuspendFunction2 {
       ((Integer)changedArg).getClass();
       // Passes flag bit 1 whatever the caller's changed value was.
       int updatedFlags = Bits.changedFlags(1);
-      ShareComponentsKt.TimeRemainingLabel(this.content, this.time, this.enabled, this.visible, this.onClick, this.onLongClick, this.modifier, composer, updatedFlags);
+      ShareComponentsKt.ShareExpiryCard(this.content, this.time, this.enabled, this.visible, this.onClick, this.onLongClick, this.modifier, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -21,44 +21,9 @@ public abstract class ToolCallUtilKt {
     }
 
     /**
-     * Returns the alignment line position, or Integer.MIN_VALUE when it is not available. A key
-     * that is present with a null value also yields MIN_VALUE, without querying parent().
-     */
-    public static final int calculateAlignment(LayoutNode3 node, FieldQuery alignmentLine) {
-        LayoutNode3 child = node.parent();
-        if (child == null) {
-            Failures.failIllegalState("Child of " + node + " cannot be null when calculating alignment line");
-        }
-        if (node.getAlignmentLines().getLines().containsKey(alignmentLine)) {
-            Integer cached = (Integer) node.getAlignmentLines().getLines().get(alignmentLine);
-            if (cached != null) {
-                return cached;
-            }
-        } else {
-            int position = child.queryAlignment(alignmentLine);
-            if (position != Integer.MIN_VALUE) {
-                boolean measured = node.lookaheadMeasured;
-                boolean remeasured = node.lookaheadRemeasured;
-                // The two lookahead flags are forced on only for this remeasure and restored right
-                // after it.
-                child.lookaheadMeasured = true;
-                node.lookaheadRemeasured = true;
-                node.remeasure();
-                child.lookaheadMeasured = measured;
-                node.lookaheadRemeasured = remeasured;
-                // packedSize holds two ints. For ForwardingSubscriber lines the low 32 bits are
-                // added, otherwise the high 32 bits. For example, 0x0000006400000032 gives 50 or
-                // 100.
-                return position + (int) (alignmentLine instanceof ForwardingSubscriber ? child.packedSize() & 0xFFFFFFFFL : child.packedSize() >> 32);
-            }
-        }
-        return Integer.MIN_VALUE;
-    }
-
-    /**
      * Builds a display title from a tool name. Lowercasing is used only to match the special
      * names. The rest works on the original name: trim it, turn '_' and '.' into spaces, split on
-     * whitespace runs, drop empty pieces, then join with AwaitOp applied to each word. An empty
+     * whitespace runs, drop empty pieces, then join with each word's first letter upper-cased (TitleCaseWord). An empty
      * result falls back to the localized "Tool".
      */
     public static final String formatToolTitle(String name) {
@@ -75,7 +40,6 @@ public abstract class ToolCallUtilKt {
                 return "Progress Card";
             }
         }
-        List emptyList = ChatComposables.emptyList;
         String trimmed = StringsKt.trim(name).toString();
         trimmed.getClass();
         String spaced = trimmed.replace('_', ' ');
@@ -107,7 +71,7 @@ public abstract class ToolCallUtilKt {
                 words.add(piece);
             }
         }
-        String title = CollectionsJoin.joinToString(words, " ", null, null, new AwaitOp((byte) 17), 30);
+        String title = CollectionsJoin.joinToString(words, " ", null, null, new TitleCaseWord(), 30);
         return title.length() == 0 ? LocalizedStringsKt.getAppString("Tool") : title;
     }
 

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts one of ChatComposables.renderToolCalls (by kind) with the arguments it was called with: the restart lambda of its scope. */
+/** Restarts one of ToolCallsKt.renderToolCalls (by kind) with the arguments it was called with: the restart lambda of its scope. */
 public final class ToolCallsRestart implements Function2 {
     private final Object[] a;
     private final byte kind;
@@ -41,16 +41,16 @@ public final class ToolCallsRestart implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 0:
-                ChatComposables.renderToolCalls((List) a[0], (String) a[1], (Set) a[2], (Callback3) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1));
+                ToolCallsKt.renderToolCalls((List) a[0], (String) a[1], (Set) a[2], (Callback3) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1));
                 break;
             case 1:
-                ChatComposables.renderToolCalls((List) a[0], (String) a[1], (Set) a[2], (Callback3) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1));
+                ToolCallsKt.renderToolCalls((List) a[0], (String) a[1], (Set) a[2], (Callback3) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1));
                 break;
             case 2:
-                ChatComposables.renderToolCalls((List) a[0], (String) a[1], (Set) a[2], (Callback3) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1));
+                ToolCallsKt.renderToolCalls((List) a[0], (String) a[1], (Set) a[2], (Callback3) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1));
                 break;
             case 3:
-                ChatComposables.renderToolCalls((List) a[0], (String) a[1], (Set) a[2], (Callback3) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1));
+                ToolCallsKt.renderToolCalls((List) a[0], (String) a[1], (Set) a[2], (Callback3) a[3], (Composer) composer, Bits.updateChangedFlags((int) a[4] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 /**
- * Compose helpers that render tool-call activity items, plus conversion of a progress update into
- * a displayable item.
+ * Compose helpers that render tool-call activity items. A tool call's row (renderToolItem) and the
+ * conversion of a progress update into a displayable item (toToolItem, resolveDisplayText) moved
+ * unchanged to ToolCallsKt.
  */
 public abstract
 class ToolUiHelpers {
@@ -40,31 +41,6 @@ class ToolUiHelpers {
 		imageIcon = new ComposableLambdaImpl(440863937, false, new ConnectionStateContent((byte) 25));
 		codeIcon = new ComposableLambdaImpl(1623096672, false, new ConnectionStateContent((byte) 26));
 		lockIcon = new ComposableLambdaImpl(2029835674, false, new SetupDialogContent((byte) 21));
-	}
-
-	public static void renderToolItem(final ToolActivityDetail toolCall, final Config2 modifier, final ActionCallback onClick, final Composer composer, final int n) {
-		composer.startRestartGroup(2137314861);
-		Config2 editableOption;
-		// The body is skipped only when bit 0 is clear and the masked slots read 0x92: toolCall
-		// unchanged (2), onClick unchanged (128), plus the 0x10 bit that 0x30 always sets.
-		final int n2 = n | 0x30 | ((composer.changed(toolCall) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128));
-		if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
-			final SizeInfo sizeInfo = (SizeInfo) composer.consume(LocalProvider.sizeLocal);
-			final long color = toolCall.isError ? sizeInfo.highlightedColor : sizeInfo.normalColor;
-			CompositionProviders.CompositionLocalProvider(LocalSizes.dp.provides(new DpValue(0.0f)), ComposeUtils.rememberLambda(489036141, new ToolActionContent(onClick, color, toolCall, sizeInfo), composer), composer, 56);
-			// After the body runs, the restart block receives the companion modifier instead of
-			// the caller's modifier. A skipped pass keeps the caller's modifier.
-			editableOption = Colors.companion;
-		}
-		else {
-			composer.skipToGroupEnd();
-			editableOption = modifier;
-		}
-		final ScopeUpdate endRestartGroup = composer.endRestartGroup();
-		if (endRestartGroup != null) {
-			// Stores the original arguments and flags so the scope can be recomposed on its own.
-			endRestartGroup.block = new ContentLambda5(toolCall, editableOption, onClick, n, (byte) 11);
-		}
 	}
 
 	public static void renderKeyValue(final String s, final String s2, final Composer composer, final int n) {
@@ -369,177 +345,6 @@ class ToolUiHelpers {
 			}
 		}
 		return null;
-	}
-
-	/**
-	 * Builds a display item. A true b selects the in-progress label and false selects the
-	 * completed label. The argument text is capped at 80 characters, and the input and output
-	 * copies at 4000.
-	 */
-	public static ToolActivityDetail toToolItem(final ProgressUpdate progressUpdate, final boolean b) {
-		final String c = progressUpdate.input;
-		final String b2 = progressUpdate.toolName;
-		final IconKind kindOf = ToolCallUtilKt.toolKindOf(b2);
-		final JsonObject params = progressUpdate.params;
-		final String s = resolveDisplayText(ToolCallUtilKt.primaryArgument(params, b2), b2);
-		String take;
-		if (s != null) {
-			take = TextUtil.take(80, s);
-		}
-		else {
-			take = null;
-		}
-		final boolean e = progressUpdate.isError;
-		String s3 = progressUpdate.output;
-		// Blank output counts as absent. On error it is then replaced by a localized failure
-		// message.
-		if (s3 == null || TextUtil.isBlank(s3)) {
-			s3 = null;
-		}
-		final IconKind commandKind = ToolCallUtilKt.toolKindOf(b2);
-		final IconKind command = IconKind.Command;
-		if (commandKind == command) {
-			String commandText = ToolCallUtilKt.stringArgument(params, "command");
-			if (commandText == null) {
-				commandText = ToolCallUtilKt.stringArgument(params, "cmd");
-				if (commandText == null) {
-					if (c != null) {
-						// Falls back to the input after its first ": ", so "Run: ls -la" gives "ls
-						// -la". Input without ": " is used whole.
-						commandText = TextUtil.substringAfter(c, ": ", c);
-					}
-					else {
-						commandText = null;
-					}
-				}
-			}
-			String unwrapped;
-			if (commandText != null) {
-				String trimmed = TextUtil.trim(commandText).toString();
-				if (trimmed != null) {
-					if (trimmed.length() <= 0) {
-						trimmed = null;
-					}
-					if (trimmed != null) {
-						// drop a leading shell wrapper ("bash -lc ...") and matching outer quotes
-						final Pattern pattern = Pattern.compile("^(?:/bin/)?(?:bash|zsh|sh)\\s+-lc\\s+");
-						final String stripped = pattern.matcher(trimmed).replaceAll("");
-						unwrapped = TextUtil.trim(stripped).toString();
-						// "/bin/bash -lc 'ls -la'" becomes "ls -la". The length check leaves a
-						// lone quote character untouched.
-						if (unwrapped.length() >= 2 && TextUtil.first(unwrapped) == TextUtil.last(unwrapped) && ArrayUtil.contains(new char[]{'\'', '"'}, TextUtil.first(unwrapped))) {
-							unwrapped = unwrapped.substring(1, unwrapped.length() - 1);
-						}
-					}
-					else {
-						unwrapped = null;
-					}
-				}
-				else {
-					unwrapped = null;
-				}
-			}
-			else {
-				unwrapped = null;
-			}
-			if (unwrapped != null && !TextUtil.isBlank(unwrapped)) {
-			}
-		}
-		else if (c != null && !TextUtil.isBlank(c)) {
-		}
-		if (s3 == null) {
-			if (e) {
-				s3 = LocalizedStringsKt.getAppString("No output \u2014 tool failed.");
-			}
-			else {
-				s3 = null;
-			}
-		}
-		if (e) {
-			LocalizedStringsKt.getAppString("Tool error");
-		}
-		if (e) {
-			LocalizedStringsKt.getAppString("Failed");
-		}
-		String key;
-		// Without an id, the key is the tool name plus the input's hash. A null input hashes as
-		// "", so it gives "name:0", and identical name and input share a key.
-		if ((key = progressUpdate.id) == null) {
-			String c2;
-			if (c != null) {
-				c2 = c;
-			}
-			else {
-				c2 = "";
-			}
-			key = b2 + ":" + c2.hashCode();
-		}
-		String s4;
-		if (b) {
-			s4 = ToolCallUtilKt.progressLabel(kindOf);
-		}
-		else {
-			s4 = ToolCallUtilKt.completedLabel(kindOf);
-		}
-		String join;
-		if (take != null && !TextUtil.isBlank(take)) {
-			join = MiscUtil.join(s4, " ", take);
-		}
-		else {
-			join = s4;
-		}
-		String take2;
-		if (c != null) {
-			take2 = TextUtil.take(4000, c);
-		}
-		else {
-			take2 = null;
-		}
-		String take3;
-		if (s3 != null) {
-			take3 = TextUtil.take(4000, s3);
-		}
-		else {
-			take3 = null;
-		}
-		// The untruncated output and the 4000-character copy are both passed on.
-		return new ToolActivityDetail(key, join, kindOf, take, take2, take3, s3, progressUpdate.isError, b, null, 1536);
-	}
-
-	/**
-	 * Returns the trimmed argument if it is non-empty, otherwise the trimmed formatted tool title,
-	 * and null if both are empty.
-	 */
-	public static String resolveDisplayText(final String s, final String s2) {
-		String s3;
-		if (s != null && (s3 = TextUtil.trim(s).toString()) != null) {
-			CharSequence charSequence;
-			if (s3.length() > 0) {
-				charSequence = s3;
-			}
-			else {
-				charSequence = null;
-			}
-			String obj;
-			if (charSequence != null) {
-				obj = charSequence.toString();
-			}
-			else {
-				obj = null;
-			}
-			if (obj != null) {
-				return obj;
-			}
-		}
-		final String obj2 = TextUtil.trim(ToolCallUtilKt.formatToolTitle(s2)).toString();
-		String s4;
-		if (obj2.length() > 0) {
-			s4 = obj2;
-		}
-		else {
-			s4 = null;
-		}
-		return s4;
 	}
 
 	/**

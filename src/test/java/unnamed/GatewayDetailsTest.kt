@@ -20,7 +20,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection.
+ * Disconnect and Reconnect reach the connection. Without a paired gateway, Scan QR to Pair leads back to pairing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -90,5 +90,25 @@ class GatewayDetailsTest {
         } finally {
             gateway.shutdown()
         }
+    }
+
+    @Test
+    fun withoutAPairedGatewayScanQrToPairGoesBackToPairing() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        fun texts() = root.semantics().map { it.text() }
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        waitFor { texts().contains("Gateway") }
+        root.semantics().first { it.text() == "Gateway" }.performClick()
+        waitFor { texts().contains("Scan QR to Pair") }
+        assertTrue("${texts()}", texts().contains("No paired gateways."))
+
+        assertTrue(root.semantics().first { it.text() == "Scan QR to Pair" }.performClick())
+        waitFor { texts().none { it == "Save & Connect" } }
+        assertFalse(app.prefs.onboardingCompleted.value)
+        assertTrue("${texts()}", texts().none { it == "Save & Connect" })
     }
 }

@@ -47,6 +47,7 @@ public final class GatewayStandIn {
     private final Map<String, JSONObject> pendingPairs = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> pairedDevices = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> history = new ConcurrentHashMap<>();
+    private volatile JSONObject nextToolCall;
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
     private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> cronJobs = new LinkedHashMap<>();
@@ -73,6 +74,7 @@ public final class GatewayStandIn {
     private volatile int workspacePageSize = 50;
     private final Map<String, JSONObject> skills = new LinkedHashMap<>();
     private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
+    private final Map<String, JSONObject> skillProposals = new LinkedHashMap<>();
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
@@ -166,6 +168,11 @@ public final class GatewayStandIn {
         }
     }
 
+    /** The next chat.send reply carries this content item (a tool call: type, id, name, arguments) before its text. */
+    public void replyWithToolCall(JSONObject toolCall) {
+        nextToolCall = toolCall;
+    }
+
     /** Adds a message (role, content, ...) to a session's transcript, as chat.history reports it: an earlier turn. */
     public void addMessage(String sessionKey, JSONObject message) {
         history.computeIfAbsent(sessionKey, k -> new CopyOnWriteArrayList<>()).add(message);
@@ -204,6 +211,19 @@ public final class GatewayStandIn {
     /** Adds a ClawHub skill {slug, name, summary, version} that skills.search finds and skills.install installs. */
     public void addClawHubSkill(JSONObject skill) {
         clawHubSkills.add(skill);
+    }
+
+    /**
+     * Adds a Skill Workshop proposal {id, title?, skill?, summary?, status?, agentId?, updatedAt?, content?} that
+     * skills.proposals.list reports (without its content, which skills.proposals.inspect gives) and the decisions change.
+     */
+    public void addSkillProposal(JSONObject proposal) throws JSONException {
+        synchronized (skillProposals) { skillProposals.put(proposal.getString("id"), proposal); }
+    }
+
+    /** A proposal as the gateway keeps it (status, the reviewer's note), null when none has the id. */
+    public JSONObject skillProposal(String id) {
+        synchronized (skillProposals) { return skillProposals.get(id); }
     }
 
     /**
@@ -684,6 +704,38 @@ public final class GatewayStandIn {
                 }
                 throw new GatewayError("NOT_FOUND", "no ClawHub release of " + slug, null);
             }
+            case "skills.proposals.list": {
+                String agent = p.optString("agentId", "");
+                JSONArray list = new JSONArray();
+                synchronized (skillProposals) {
+                    for (JSONObject proposal : skillProposals.values()) {
+                        if (!agent.isEmpty() && !agent.equals(proposal.optString("agentId", agent))) continue;
+                        JSONObject entry = new JSONObject(proposal.toString());
+                        entry.remove("content");
+                        list.put(entry);
+                    }
+                }
+                return new JSONObject().put("proposals", list);
+            }
+            case "skills.proposals.inspect":
+                synchronized (skillProposals) { return new JSONObject().put("proposal", new JSONObject(knownProposal(p.optString("id")).toString())); }
+            case "skills.proposals.apply":
+            case "skills.proposals.reject":
+            case "skills.proposals.quarantine": {
+                String decision = method.substring("skills.proposals.".length());
+                String status = decision.equals("apply") ? "applied" : decision.equals("reject") ? "rejected" : "quarantined";
+                synchronized (skillProposals) {
+                    JSONObject proposal = knownProposal(p.optString("id"));
+                    String current = proposal.optString("status", "pending");
+                    if (current.equals("applied") || current.equals("rejected")) {
+                        throw new GatewayError("INVALID_REQUEST", "proposal " + proposal.getString("id") + " is already " + current, null);
+                    }
+                    proposal.put("status", status);
+                    if (p.has("note")) proposal.put("note", p.getString("note"));
+                    String title = proposal.optString("title", proposal.getString("id"));
+                    return new JSONObject().put("ok", true).put("message", title + ": " + status + ".");
+                }
+            }
             case "channels.status":
                 if (channelStatus != null) return new JSONObject(channelStatus.toString()).put("ts", System.currentTimeMillis());
                 return new JSONObject().put("ts", System.currentTimeMillis()).put("partial", false)
@@ -796,7 +848,15 @@ public final class GatewayStandIn {
                         .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.acknowledgeMark").put("talk.session.close")
                         .put("voicewake.get").put("voicewake.set").put("question.resolve").put("channels.status")
                         .put("logs.tail").put("doctor.memory.status").put("doctor.memory.dreamDiary").put("node.list").put("node.invoke").put("node.invoke.result")
-                        .put("skills.status").put("skills.update").put("skills.search").put("skills.install"));
+                        .put("skills.status").put("skills.update").put("skills.search").put("skills.install")
+                        .put("skills.proposals.list").put("skills.proposals.inspect").put("skills.proposals.apply")
+                        .put("skills.proposals.reject").put("skills.proposals.quarantine"));
+    }
+
+    private JSONObject knownProposal(String id) throws GatewayError {
+        JSONObject proposal = skillProposals.get(id);
+        if (proposal == null) throw new GatewayError("NOT_FOUND", "unknown proposal: " + id, null);
+        return proposal;
     }
 
     private boolean hasModel(String id) {
@@ -875,6 +935,8 @@ public final class GatewayStandIn {
         String key = p.optString("sessionKey", "main");
         String text = p.optString("message");
         String runId = p.optString("idempotencyKey", UUID.randomUUID().toString());
+        JSONObject toolCall = nextToolCall;
+        nextToolCall = null;
         List<JSONObject> msgs = history.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
         long now = System.currentTimeMillis();
         msgs.add(message("user", text, now, p.optString("idempotencyKey", null)));
@@ -899,6 +961,7 @@ public final class GatewayStandIn {
             if (!activeRuns.remove(key, runId)) return;
             try {
                 JSONObject m = message("assistant", reply, System.currentTimeMillis(), null);
+                if (toolCall != null) m.put("content", new JSONArray().put(toolCall).put(m.getJSONArray("content").get(0)));
                 msgs.add(m);
                 broadcast("chat", new JSONObject().put("runId", runId).put("sessionKey", key).put("agentId", "main")
                         .put("seq", words.length).put("state", "final").put("message", m).put("stopReason", "stop"));

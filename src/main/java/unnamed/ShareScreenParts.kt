@@ -1,0 +1,228 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The share-link screen's (ShareComponentsKt.ShareScreen) lambdas whose bodies are lost, written from what the screen
+// hands them and from the first commit's pieces of the screen that survive in other bags (texts of ComposableContentLambda
+// 8-15, ComposeLambda3 12, ScreenStateLambda 19-22; the delete of SuspendTask 13).
+
+/** Keeps the share cards' countdown moving: the screen's clock is stamped with elapsedRealtime once a second. */
+class ClockTickEffect(private val clock: MutableLongStateHolder, continuation: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            delay(1000L)
+            clock.setLongValue(SystemClock.elapsedRealtime())
+        }
+    }
+}
+
+/** How far the list has scrolled under the chrome: 0 at the top, 1 once the first item has left. */
+class ListScrollLambda(private val listState: MessageListState, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = if (listState.firstVisibleItemIndex() > 0) 1.0f else 0.0f
+}
+
+/** The title's progress: the scroll progress held to 0..1. */
+class StateMapLambda(private val progress: AnimatedState<*>, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = (progress.value as Number).toFloat().coerceIn(0.0f, 1.0f)
+}
+
+/** Whether the list has scrolled past the chrome's threshold (the stand-in list reports whole items only). */
+class ScrollThresholdLambda(private val listState: MessageListState, private val thresholdPx: Float, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = listState.firstVisibleItemIndex() > 0
+}
+
+/** The chrome title's layer block: its alpha follows the title animation. */
+class AlphaLambda(private val alpha: AnimatedState<*>, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        (scope as? LayerPropertyScope)?.alpha = (alpha.value as Number).toFloat()
+        return Unit
+    }
+}
+
+/** A state flag set to false (the info dialog's dismiss). */
+class DismissLambda(private val visible: MutableState2<Any?>, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? {
+        visible.value = false
+        return Unit
+    }
+}
+
+/** A dialog's text button. */
+private fun shareDialogButton(label: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
+    MaterialButton.button(onClick, null, enabled, { c: Any?, _: Any? -> MaterialText.text(label, null, c as Composer); Unit }, composer)
+}
+
+/** The plugin-missing dialog's confirm button ("知道了", ComposableContentLambda 14): closes the dialog. */
+class ConfirmButtonLambda(private val visible: MutableState2<Any?>, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        shareDialogButton("知道了", true, composer as Composer) { visible.value = false }
+        return Unit
+    }
+}
+
+/** The plugin-missing dialog's dismiss button ("Retry", ComposableContentLambda 15): closes the dialog and loads again. */
+class DismissButtonLambda(private val visible: MutableState2<Any?>, private val counter: Counter, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        shareDialogButton(LocalizedStringsKt.getAppString("Retry"), true, composer as Composer) {
+            visible.value = false
+            counter.setIntValue(counter.getIntValue() + 1)
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 6: the Refresh button's content, a spinner while a refresh runs, else the refresh art (dimmed while
+ * disconnected). Kind 5: the delete dialog's "Cancel" (ComposableContentLambda 10), which clears the selection.
+ */
+class TwoStateLambda(private val first: MutableState2<Any?>, private val second: MutableState2<Any?>, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (kind.toInt() == 5) {
+            shareDialogButton(LocalizedStringsKt.getAppString("Cancel"), true, c) {
+                first.value = null
+                second.value = null
+            }
+        } else if (first.value == true) {
+            ProgressIndicators.circular(null, 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0)
+        } else {
+            IconView.render(ShareSingletons.refreshArt, null, null, if (second.value == true) 0L else Color2.withAlpha(0.35f, 0L), c, 0, 0)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The delete dialog's "Delete" (ComposableContentLambda 9): the dialog closes, the share is marked as being deleted
+ * (its card shows the spinner, the other actions wait), and the gateway deletes it (SuspendTask 13): on success or when
+ * it was gone already it leaves the list, a failure is toasted; the mark is cleared either way.
+ */
+class ItemConfirmLambda(
+    private val scope: ScopeHolder,
+    private val viewModel: NodeViewModel,
+    private val selected: MutableState2<Any?>,
+    private val deleting: MutableState2<Any?>,
+    private val loadState: MutableState2<Any?>,
+    private val share: ShareUi,
+    private val context: Context,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        shareDialogButton(LocalizedStringsKt.getAppString("Delete"), deleting.value == null, composer as Composer) {
+            selected.value = null
+            deleting.value = share.id
+            (scope as CoroutineScope).launch { delete() }
+        }
+        return Unit
+    }
+
+    suspend fun delete() {
+        try {
+            val info = viewModel.currentSession().agentInfo()
+            val result = if (info == null) ShareFailure(ShareClient.genericError()) else withContext(Dispatchers.IO) { ShareClient.delete(info, share.id) }
+            if (result is ShareFailure) {
+                Toast.makeText(context, ShareMessages.message(result.error, LocalizedStringsKt.localize("删除分享失败，请稍后重试")), Toast.LENGTH_LONG).show()
+            } else {
+                val list = loadState.value
+                if (list is SessionListState) loadState.value = SessionListState(list.shares.filter { it.id != share.id })
+            }
+        } finally {
+            deleting.value = null
+        }
+    }
+}
+
+/** ShareInfoCard's body: the title, the body text when not blank, a spinner when emphasized (loading), and the action button labelled detail. */
+class InfoCardContent(
+    private val emphasized: Boolean,
+    private val title: String,
+    private val body: String,
+    private val detail: String?,
+    private val action: ActionCallback?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (emphasized) ProgressIndicators.circular(null, 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0)
+        MaterialText.text(title, null, c)
+        if (body.isNotBlank()) MaterialText.text(body, null, c)
+        if (action != null && detail != null) shareDialogButton(detail, true, c) { action.invoke() }
+        return Unit
+    }
+}
+
+/**
+ * The list under the chrome: room for the chrome, then what the load state says: loading (ComposableContentLambda 8),
+ * no gateway (11), a failure with Retry (ComposeLambda3 12), no links yet (12), or the count (ComposeLambda4 12) and
+ * one card per link with copy (ActionRunner 2) and delete (ActionRunner 3, opens the delete dialog).
+ */
+class ShareListContent(
+    private val headerHeight: Float,
+    private val listState: MessageListState,
+    private val titleProgress: AnimatedState<*>,
+    private val bridge: PlatformBridge,
+    private val context: Context,
+    private val loadState: MutableState2<Any?>,
+    private val counter: Counter,
+    private val clock: MutableLongStateHolder,
+    private val deleting: MutableState2<Any?>,
+    private val selected: MutableState2<Any?>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        MaterialButton.container(SizeModifiers.fillMaxWidth(s85.a, 1.0f), { inner: Any?, _: Any? ->
+            val ic = inner as Composer
+            Spacers.spacer(ic, SizeModifiers.height(EmptyModifier.INSTANCE, headerHeight))
+            when (val state = loadState.value) {
+                is ShareLoading -> ShareComponentsKt.ShareInfoCard(LocalizedStringsKt.getAppString("正在加载分享链接"), "", true, null, null, ic, 432, 24)
+                is NoSessionState -> ShareComponentsKt.ShareInfoCard("未连接网关", "连接网关后才能查看已分享的链接。", false, null, null, ic, 54, 28)
+                is ShareFailedState -> ShareComponentsKt.ShareInfoCard(
+                    if (state.pluginMissing) "未安装分享插件" else LocalizedStringsKt.getAppString("加载失败"),
+                    if (state.pluginMissing) "网页分享（复制链接、微信好友）需要在网关侧安装并启用 share 插件，安装后已分享的链接会显示在这里。" else state.message,
+                    false, LocalizedStringsKt.getAppString("Retry"), RetryLambda(counter, 1.toByte()), ic, 24576, 4,
+                )
+                is SessionListState -> if (state.shares.isEmpty()) {
+                    ShareComponentsKt.ShareInfoCard("还没有分享链接", "在聊天中长按消息，选择分享即可生成链接。", false, null, null, ic, 54, 28)
+                } else {
+                    MaterialText.text("已分享", null, ic)
+                    MaterialText.text(state.shares.size.toString() + " 条", null, ic)
+                    val busy = deleting.value
+                    for (share in state.shares) {
+                        ic.startReplaceGroup(share.id.hashCode())
+                        ShareComponentsKt.ShareExpiryCard(
+                            share, clock.getLongValue(), busy == share.id, busy == null,
+                            ActionRunner(bridge, share, context, 2.toByte()), ActionRunner(bridge, share, selected, 3.toByte()),
+                            s85.a, ic, 0,
+                        )
+                        ic.endReplaceGroup()
+                    }
+                }
+            }
+            Unit
+        }, c)
+        return Unit
+    }
+}
+
+/** Retry of a failed load: the refresh counter goes up, which restarts the load effect. */
+class RetryLambda(private val counter: Counter, private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? {
+        counter.setIntValue(counter.getIntValue() + 1)
+        return Unit
+    }
+}
+
+/** The screen's fixed pieces: the back art, the texts of its two dialogs (ScreenStateLambda 19-22) and the refresh art. */
+object ShareSingletons {
+    @JvmField val backIcon: Any = { c: Any?, _: Any? -> IconView.render(ArrowIcons.back(), null, null, 0L, c as Composer, 0, 0); Unit }
+    @JvmField val refreshArt: d24 = VectorIcon.placeholder("Refresh")
+    @JvmField val infoDialogTitle: Any = dialogText("需要网关安装分享插件")
+    @JvmField val infoDialogBody: Any = dialogText("网页分享（复制链接、微信好友）依赖网关侧的 share 插件。当前网关没有检测到这个插件，安装后即可使用。")
+    @JvmField val itemDialogTitle: Any = dialogText("删除这个分享？")
+    @JvmField val itemDialogBody: Any = dialogText("链接会立即失效，已经发出去的链接也无法再打开。")
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Skill Workshop (settings route Updates): lists the agent's skill proposals while the gateway is connected (again
+ * when the agent changes), and shows the page body (SkillProposalsContent) over the page's states: the status filter,
+ * the search, the agent, the open proposal and a review decision waiting for confirmation, which is shown below the
+ * page with a note field, Confirm and Cancel.
+ */
+public final class SkillProposalsScreen {
+    private SkillProposalsScreen() {
+    }
+
+    public static void show(NodeViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1526360201);
+        SnapshotMutableState connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
+        SnapshotMutableState listed = StateUtils.collectAsState(viewModel.skillProposals, composer);
+        SnapshotMutableState loading = StateUtils.collectAsState(viewModel.skillProposalsLoading, composer);
+        SnapshotMutableState error = StateUtils.collectAsState(viewModel.skillProposalsError, composer);
+        SnapshotMutableState notice = StateUtils.collectAsState(viewModel.skillProposalsNotice, composer);
+        SnapshotMutableState inspecting = StateUtils.collectAsState(viewModel.skillProposalInspecting, composer);
+        SnapshotMutableState deciding = StateUtils.collectAsState(viewModel.skillProposalDeciding, composer);
+        SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
+        SnapshotMutableState filter = remembered("all", composer);
+        SnapshotMutableState selection = remembered(null, composer);
+        SnapshotMutableState search = remembered("", composer);
+        SnapshotMutableState agentText = remembered("", composer);
+        SnapshotMutableState pending = remembered(null, composer);
+        SnapshotMutableState note = remembered("", composer);
+
+        String typedAgent = ((String) agentText.getValue()).trim();
+        String agentId = typedAgent.isEmpty() ? viewModel.currentAgentId() : typedAgent;
+        // On entering the page, on each reconnect and when the agent changes.
+        Effects.launchedEffect(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                if ((Boolean) connected.getValue()) {
+                    viewModel.refreshSkillProposals(agentId);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, Arrays.asList(connected.getValue(), agentId));
+
+        List proposals = ((UpdateList) listed.getValue()).items;
+        List visible = visibleProposals(proposals, (String) filter.getValue(), (String) search.getValue());
+        UpdateItem selected = null;
+        for (Object item : proposals) {
+            if (((UpdateItem) item).id.equals(selection.getValue())) {
+                selected = (UpdateItem) item;
+            }
+        }
+        new SkillProposalsContent(proposals, filter, selection, viewModel, search, agentText, agentId, visible, selected, agents,
+                new SnapshotMutableState(viewModel.currentAgentId()), loading, connected, error, notice, inspecting, deciding, loading,
+                pending).invoke(composer, 0);
+
+        ApprovalRequest request = (ApprovalRequest) pending.getValue();
+        if (request != null) {
+            composer.startReplaceGroup(request.requestId.hashCode());
+            MaterialText.text(actionLabel(request.kind) + ": " + request.title, null, composer);
+            MaterialTextField.field(note.getValue(), (Function1<Object, Object>) text -> {
+                note.setValue(text);
+                return Unit.INSTANCE;
+            }, SkillProposalWidgets.described(LocalizedStringsKt.getAppString("Note")), true, null, null, composer);
+            ProposalDecisionAction confirm = new ProposalDecisionAction(request, viewModel, (String) note.getValue(), pending);
+            MaterialButton.button((Function0<Object>) () -> {
+                note.setValue("");
+                return confirm.invoke();
+            }, null, (Boolean) connected.getValue(), (Function2<Object, Object, Object>) (c, ch) -> {
+                MaterialText.text(LocalizedStringsKt.getAppString("Confirm"), null, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer);
+            MaterialButton.button((Function0<Object>) () -> {
+                pending.setValue(null);
+                return Unit.INSTANCE;
+            }, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+                MaterialText.text(LocalizedStringsKt.getAppString("Cancel"), null, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The proposals under the status filter ("all": every one) whose title, summary or id contain the search (any case). */
+    static List visibleProposals(List proposals, String filter, String search) {
+        String needle = search.trim().toLowerCase(Locale.ROOT);
+        List visible = new ArrayList();
+        for (Object entry : proposals) {
+            UpdateItem item = (UpdateItem) entry;
+            if (!filter.equals("all") && !SkillProposalWidgets.statusEquals(item.status, filter)) {
+                continue;
+            }
+            String text = (item.title + "\n" + (item.subtitle == null ? "" : item.subtitle) + "\n" + item.id).toLowerCase(Locale.ROOT);
+            if (text.contains(needle)) {
+                visible.add(item);
+            }
+        }
+        return visible;
+    }
+
+    private static String actionLabel(ApprovalAction action) {
+        switch (action) {
+            case Apply: return LocalizedStringsKt.getAppString("Apply");
+            case Reject: return LocalizedStringsKt.getAppString("Reject");
+            default: return LocalizedStringsKt.getAppString("Quarantine");
+        }
+    }
+
+    private static SnapshotMutableState remembered(Object initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerKeys.EMPTY) {
+            value = new SnapshotMutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (SnapshotMutableState) value;
+    }
+}

@@ -1,0 +1,66 @@
+package ai.openclaw.app
+
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.AccessibilityAction
+import unnamed.AndroidOwner
+import unnamed.GatewayEndpoint
+import unnamed.SemanticsActions
+
+/** The agent's reply carries a tool call: its bubble shows the call's card (issue #13, tool cards). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ChatToolCardsTest {
+    private fun AndroidOwner.texts() = semantics().map { it.text() }
+
+    @Test
+    fun replyWithAToolCallShowsItsCard() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val gateway = GatewayStandIn("tok")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        gateway.replyWithToolCall(JSONObject().put("type", "toolCall").put("id", "call-1").put("name", "exec")
+            .put("arguments", JSONObject().put("command", "ls -la")))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val repo = activity.viewModel.currentSession()
+        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        try {
+            runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+            @Suppress("UNCHECKED_CAST")
+            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("list the files")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            // The run ends, the transcript reloads, and the reply's bubble shows the call: done (已执行) + its command.
+            val deadline = System.currentTimeMillis() + 30_000
+            while (root.texts().none { it == "\u5df2\u6267\u884c ls -la" } && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            val texts = root.texts()
+            assertTrue("$texts", texts.contains("\u5df2\u6267\u884c ls -la") && texts.any { it.contains("You said: list the files") })
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package ai.openclaw.app
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.ViewGroup
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.AndroidOwner
+import unnamed.ScannerCamera
+import unnamed.gatewayStatus
+
+/**
+ * The onboarding's setup QR scanner: "Scan QR code" on the setup code step opens it, a camera frame
+ * showing the gateway's setup code QR is decoded and the code is used as if typed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class QrSetupScanTest {
+    private fun MainActivity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+    private fun AndroidOwner.texts() = semantics().map { it.text() }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun AndroidOwner.click(text: String) {
+        semantics().first { it.text() == text || it.contentDescription() == text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A camera frame showing [text] as a QR code, black on white with a quiet zone. */
+    private fun qrFrame(text: String?): Bitmap {
+        val size = 400
+        val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, size, size) }
+        val pixels = IntArray(size * size) { if (matrix?.get(it % size, it / size) == true) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+    }
+
+    private fun openScanner(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.root().click("Continue")
+        activity.root().click("Scan QR code")
+        return activity
+    }
+
+    @Test
+    fun scannedSetupCodeConnectsToTheGatewayAndCompletesOnboarding() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            val activity = openScanner()
+            assertTrue(activity.root().texts().contains("Align the QR code inside the square."))
+
+            assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
+            waitFor { activity.root().texts().contains("Choose device permissions") }
+            activity.root().click("Continue")
+            val prefs = (activity.application as NodeApp).prefs
+            waitFor { prefs.onboardingCompleted.value }
+
+            assertTrue(prefs.onboardingCompleted.value)
+            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+            assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun framesWithoutASetupCodeAndTheCameraPrompt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        var activity = openScanner()
+        // A frame with no code in it: nothing is scanned, the scanner stays.
+        assertTrue(ScannerCamera.frame(qrFrame(null)))
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.root().texts().contains("Align the QR code inside the square."))
+
+        // A QR code that is no setup code: the enter-setup-code step says why.
+        assertTrue(ScannerCamera.frame(qrFrame("https://example.com/menu")))
+        waitFor { activity.root().texts().contains("Enter a valid setup code or gateway address.") }
+        assertTrue(activity.root().texts().contains("Enter a valid setup code or gateway address."))
+        assertFalse(activity.root().texts().contains("Align the QR code inside the square."))
+
+        // Without the camera the scanner asks for it; Close returns to the setup code step.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        activity = openScanner()
+        val texts = activity.root().texts()
+        assertTrue(texts.contains("Camera access is needed to scan the setup QR."))
+        assertTrue(texts.contains("Allow camera"))
+        assertFalse(texts.contains("Align the QR code inside the square."))
+        activity.root().click("Close")
+        assertTrue(activity.root().texts().contains("Connect Gateway"))
+    }
+}

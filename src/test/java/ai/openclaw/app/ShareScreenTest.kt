@@ -1,0 +1,77 @@
+package ai.openclaw.app
+
+import android.content.ClipboardManager
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.AndroidOwner
+import unnamed.GatewayEndpoint
+import unnamed.ShareClient
+import unnamed.ShareListResult
+import unnamed.ShareSuccess
+import unnamed.agentInfo
+
+/** Job 4 from the app's start: the Share destination lists the gateway's share links, copies one and deletes one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ShareScreenTest {
+    @Test
+    fun shareScreenListsTheGatewaysLinksCopiesAndDeletesOne() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        fun texts() = root.semantics().map { it.text() + "|" + it.contentDescription() }
+        fun await(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done()) {
+                assertTrue("timed out: ${texts()}", System.currentTimeMillis() < deadline)
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        fun click(label: String) = assertTrue(label, root.semantics().first { it.text() == label || it.contentDescription() == label }.performClick())
+
+        val gateway = GatewayStandIn("tok")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        val repo = activity.viewModel.currentSession()
+        try {
+            val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+            runBlocking(Dispatchers.Default) {
+                repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok"))))), 5000)
+            }
+            val link = (ShareClient.create(listOf("m1", "m2"), repo.agentInfo()!!, "Trip notes") as ShareSuccess).share.url
+
+            click("Share")
+            await { texts().any { it.startsWith("Trip notes") } }
+            assertTrue(texts().toString(), texts().any { it.startsWith(link) })
+
+            click("复制链接")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(link, activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+            // Delete asks first; confirming removes the link on the gateway and from the list.
+            click("删除分享")
+            await { texts().any { it.startsWith("删除这个分享？") } }
+            click("Delete")
+            await { texts().any { it.startsWith("还没有分享链接") } }
+            assertEquals(0, (ShareClient.list(repo.agentInfo()!!) as ShareListResult).shares.size)
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import android.view.ViewGroup
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/** The Skill Workshop (settings route Updates) from the app's start: the proposals list, a proposal's draft, the review decisions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class SkillProposalsTest {
+    private lateinit var root: AndroidOwner
+
+    private fun texts() = root.semantics().map { it.text() }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(text: String, after: String? = null) {
+        val nodes = root.semantics()
+        val from = if (after == null) 0 else nodes.indexOfFirst { it.text() == after }
+        assertTrue("$text after $after in ${texts()}", from >= 0 && nodes.drop(from).first { it.text() == text }.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(description: String, text: String) {
+        val field = root.semantics().first { it.contentDescription() == description }
+        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openWorkshop(gateway: GatewayStandIn) {
+        gateway.start(0)
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val vm = activity.viewModel
+        kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+        vm.connect()
+        waitFor { vm.isGatewayConnected.value }
+        click("Settings")
+        click("Updates")
+    }
+
+    @Test
+    fun proposalsLoadAndApplyAndRejectReachTheGateway() {
+        val gateway = GatewayStandIn("secret")
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("summary", "Daily forecast summary")
+            .put("status", "pending").put("content", "# Weather digest\nSummarise the forecast."))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("skill", "tide-tables").put("status", "PENDING"))
+        gateway.addSkillProposal(JSONObject().put("id", "p3").put("title", "Old shell helper").put("status", "applied"))
+        try {
+            openWorkshop(gateway)
+            waitFor { "Weather digest" in texts() }
+            val shown = texts()
+            // p2 has no title: its skill names it, and the skill stands in for the missing summary.
+            assertTrue("$shown", shown.containsAll(listOf("Weather digest", "Daily forecast summary", "tide-tables", "Old shell helper")))
+            // The counts: p2's status is taken in any case.
+            assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending", "2", "Held", "0", "Applied", "1", "Rejected", "0")) >= 0)
+
+            click("Open", after = "Weather digest")
+            waitFor { "# Weather digest\nSummarise the forecast." in texts() }
+            assertTrue("${texts()}", "# Weather digest\nSummarise the forecast." in texts())
+            click("Apply")
+            type("Note", "looks good")
+            click("Confirm")
+            waitFor { gateway.skillProposal("p1").getString("status") == "applied" && "Weather digest: applied." in texts() }
+            assertEquals("looks good", gateway.skillProposal("p1").getString("note"))
+            assertTrue("${texts()}", "Weather digest: applied." in texts())
+
+            click("Open", after = "tide-tables")
+            // Opening a proposal inspects its draft; the actions wait for that.
+            waitFor { "Inspect" in texts() }
+            click("Reject")
+            click("Confirm")
+            waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
+            assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}
