@@ -1,15 +1,43 @@
 // Stand-in for androidx.activity.ComponentActivity (renamed): an Activity that is a lifecycle owner, over the
-// Android framework.
+// Android framework, with an activity-result registry for the launchers its screens remember (ActivityResults).
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class BaseActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final Map<Integer, ActivityResults.Registered> resultLaunchers = new HashMap<>();
+    private int nextRequestCode = 0x10000;
+
+    /** Registers a launcher: the request code its results come back under. */
+    public int registerForResult(ActivityResults.Registered launcher) {
+        int requestCode = nextRequestCode++;
+        resultLaunchers.put(requestCode, launcher);
+        return requestCode;
+    }
+
+    public void unregisterForResult(int requestCode) {
+        resultLaunchers.remove(requestCode);
+    }
+
+    /** A result goes to the launcher registered under its request code. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ActivityResults.Registered launcher = resultLaunchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliver(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     public Lifecycle getLifecycle() {

@@ -1647,17 +1647,8 @@ public final class ActionDispatcher implements ValueCallback {
             case 12:
                 return updateQuery(obj);
             case 13:
-                {
-                    NodeViewModel nodeViewModel2 = (NodeViewModel) this.first;
-                    String str2 = (String) this.second;
-                    MutableState2 mutableState2 = (MutableState2) this.third;
-                    UpdateItem updateItem = (UpdateItem) obj;
-                    String str3 = updateItem.value;
-                    // The state is updated before onItemSelected is called.
-                    mutableState2.setValue(str3);
-                    nodeViewModel2.onItemSelected(str3, str2);
-                    return Unit.INSTANCE;
-                }
+                // Opening a Skill Workshop proposal: moved to ProposalListCallback (kind 13).
+                return new ProposalListCallback(this.first, this.second, this.third, (byte) 13).invoke(obj);
             case 14:
                 return throttleFrameTime(obj);
             case 15:

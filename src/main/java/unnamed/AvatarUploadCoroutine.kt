@@ -59,7 +59,8 @@ class AvatarUploadCoroutine private constructor(
         errorState.value = null
         val context = firstArg as Context
         val uri = secondArg as Uri
-        val outcome = withContext(Dispatchers.IO, MediaSaveJob(context, uri, null))
+        @Suppress("UNCHECKED_CAST")
+        val outcome = withContext(Dispatchers.IO, AvatarEncodeJob(context, uri, null) as suspend CoroutineScope.() -> Any?)
         return handleOutcome(outcome, messageState, busyState, errorState)
     }
 
@@ -72,12 +73,12 @@ class AvatarUploadCoroutine private constructor(
         if (outcome !is UploadReadyState) {
             // Both known failures set an error and clear busy. Any other outcome that is not ready
             // throws.
-            if (outcome == NullValue) {
+            if (outcome == UploadFailed) {
                 errorState.value = "\u65e0\u6cd5\u8bfb\u53d6\u8fd9\u5f20\u7167\u7247\uff0c\u8bf7\u6362\u4e00\u5f20"
                 busyState.value = false
                 return Unit
             }
-            if (outcome == TooLarge) {
+            if (outcome == UploadTooLarge) {
                 errorState.value = "\u7167\u7247\u592a\u5927\uff0c\u8bf7\u9009\u62e9\u8f83\u5c0f\u7684\u56fe\u7247"
                 busyState.value = false
                 return Unit
@@ -99,7 +100,7 @@ class AvatarUploadCoroutine private constructor(
         if (result == UploadSucceeded) {
             messageState.value = "\u5934\u50cf\u5df2\u66f4\u65b0"
         } else {
-            errorState.value = LogFieldsList.describeConnectionState(result)
+            errorState.value = describeProfileError(result)
         }
         busyState.value = false
         return Unit

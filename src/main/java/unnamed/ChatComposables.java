@@ -748,11 +748,11 @@ public abstract class ChatComposables {
                 final boolean finished = entry.finished;
                 final JsonObject rawToolValues = entry.arguments;
                 final String message = entry.toolName;
-                final IconKind kind = ToolCallUtilKt.iconFor(message);
+                final IconKind kind = ToolCallUtilKt.toolKindOf(message);
                 final String label = entry.summary;
                 // Falls back to describing the raw arguments only when the entry has no summary of
                 // its own.
-                final String type8 = ToolUiHelpers.summarize(label == null ? ToolCallUtilKt.describeArguments(rawToolValues, message) : label, message);
+                final String type8 = ToolCallsKt.resolveDisplayText(label == null ? ToolCallUtilKt.primaryArgument(rawToolValues, message) : label, message);
                 String detail;
                 if (type8 != null) {
                     detail = ky7.i0(80, type8);
@@ -760,7 +760,7 @@ public abstract class ChatComposables {
                     detail = null;
                 }
                 final String id = entry.id;
-                String title = finished ? ToolCallUtilKt.finishedLabel(kind) : ToolCallUtilKt.runningLabel(kind);
+                String title = finished ? ToolCallUtilKt.completedLabel(kind) : ToolCallUtilKt.progressLabel(kind);
                 if (detail != null && !ky7.J(detail)) {
                     title = ChunkProcessor.join(title, " ", detail);
                 }
@@ -780,7 +780,7 @@ public abstract class ChatComposables {
                     obj = new ItemClickLambda(onIntent, toolActivityDetail, (byte) 1);
                     composer.p0(obj);
                 }
-                ToolUiHelpers.ToolActivityRow(toolActivityDetail, null, (ma3) obj, composer, 0);
+                ToolCallsKt.renderToolItem(toolActivityDetail, null, (ActionCallback) obj, composer, 0);
             }
             composer.q(false);
             composer.q(true);

@@ -594,65 +594,9 @@ public final class CoroutineTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    Object outcome = ShareNotFound.INSTANCE;
                     ResultKt.throwOnFailure(result);
-                    TextPattern idPattern = ShareApi.SHARE_ID_PATTERN;
-                    String shareId = (String) state;
-                    // An ID that does not match the pattern returns ShareNotFound without any
-                    // network call.
-                    if (idPattern.matches(shareId)) {
-                        TtsHolder builder = ShareApi.buildRequest((ShareRequestHolder) dependency,
-                                "/__openclaw__/share/item/".concat(shareId));
-                        if (builder != null) {
-                            builder.setMethod("DELETE", BodyPolicy.EMPTY);
-                            GatewayRequest request = new GatewayRequest(builder);
-                            HttpResponse response;
-                            try {
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                HttpClient client = (HttpClient) ShareApi.clientLazy.getValue();
-                                response = new Request3(client, request, false).execute();
-                            } catch (IOException ioException) {
-                                return new ShareFailure(ShareApi.unavailable());
-                            }
-                            try {
-                                // 2xx means deleted and 404 means not found. Any other code
-                                // becomes a failure carrying the server's body.
-                                if (response.successful) {
-                                    outcome = ShareDeleted.INSTANCE;
-                                } else if (response.code != 404) {
-                                    outcome = new ShareFailure(ShareApi.readBody(response, response.body.text()));
-                                }
-                            } catch (Throwable throwable) {
-                                try {
-                                    if (false) {
-                                        throw (IOException) null;
-                                    }
-                                    ComposeHelpers.closeFinally(response, throwable);
-                                    throw throwable;
-                                } catch (IOException ioException) {
-                                    return new ShareFailure(ShareApi.unavailable());
-                                }
-                            }
-                            try {
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                // The response is closed on the normal path too, before the
-                                // outcome is returned.
-                                response.close();
-                                return outcome;
-                            } catch (IOException ioException) {
-                                return new ShareFailure(ShareApi.unavailable());
-                            }
-                        } else {
-                            // A null request builder means the gateway cannot be reached, so it is
-                            // reported as unavailable.
-                            outcome = new ShareFailure(ShareApi.unavailable());
-                        }
-                    }
-                    return outcome;
+                    // Moved to ShareClient.delete (the share-link delete request).
+                    return ShareClient.delete((AgentInfo) dependency, (String) state);
                 }
                 case 23: {
                     ResultKt.throwOnFailure(result);

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * The Gateway page (settings route Gateway): the first commit's page body (NodeDetailsScreen) over the states this
  * host collects (the first commit's host is lost): the connection (operator and node, as buildConnectionStatus
  * joins them), full access (the granted operator scopes hold operator.admin), the gateway's name and address (the
- * saved gateway), the agents and the default agent, this node's instance id, the paired gateways (the saved one),
+ * saved gateway), the gateways LAN discovery found, the agents and the default agent, this node's instance id, the paired gateways (the saved one),
  * and the manual gateway form (host, port, TLS, token, bootstrap token, password; seeded from the saved gateway).
  */
 public final class GatewayDetailsPage {
@@ -71,7 +71,7 @@ public final class GatewayDetailsPage {
                 new SnapshotMutableState(saved != null ? saved.host + ":" + saved.port : null),
                 new SnapshotMutableState(hostText), new SnapshotMutableState(port), new SnapshotMutableState(useTls),
                 new SnapshotMutableState(display), node, new SnapshotMutableState(GatewayConnectionUtilsKt.hasAdminScope(scopes)),
-                serverName, new SnapshotMutableState(Collections.emptyList()), agents, defaultAgent,
+                serverName, StateUtils.collectAsState(viewModel.getDiscoveredGateways(), composer), agents, defaultAgent,
                 new SnapshotMutableState(viewModel.settings.instanceId.getValue()), new SnapshotMutableState(paired), uriHandler,
                 hostInput, portInput, transport, toggle, error, pending, add,
                 new SnapshotMutableState(saved != null ? saved.stableId : null), new SnapshotMutableState(Collections.emptyList()), remove,

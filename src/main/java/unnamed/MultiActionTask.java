@@ -122,13 +122,9 @@ public final class MultiActionTask implements ActionCallback {
                 callback3WithObj.invoke(result);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                NodeViewModel vm = (NodeViewModel) first;
-                UpdateItem actionId = (UpdateItem) second;
-                String content = (String) third;
-                vm.sendSessionMessage(actionId.id, content);
-                return Unit.INSTANCE;
-            }
+            case 7:
+                // A Skill Workshop proposal's Inspect: moved to ProposalInspectAction.
+                return new ProposalInspectAction((NodeViewModel) first, (UpdateItem) second, (String) third, (byte) 7).invoke();
             case 8: {
                 Callback3 callback3 = (Callback3) first;
                 GatewayAgentSummary profile = (GatewayAgentSummary) third;

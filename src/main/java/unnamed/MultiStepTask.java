@@ -677,31 +677,9 @@ public final class MultiStepTask implements ActionCallback {
                 CoroutineStarters.createDeferredWithDefaults(scope, null, null, new SessionSetupLambda(viewModel, entry, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
-            default: {
-                ApprovalRequest request = (ApprovalRequest) this.owner;
-                NodeViewModel viewModel = (NodeViewModel) this.callback;
-                String note = (String) this.state;
-                ((MutableState2) this.extra).setValue(null);
-                String requestId = request.requestId;
-                // Ordinals 0, 1 and 2 map to Apply, Reject and Quarantine. Any other kind goes to
-                // Assertions2.fail and returns null.
-                switch (request.kind.ordinal()) {
-                    case 0:
-                        viewModel.currentSession().resolveApproval(requestId, note, ApprovalAction.Apply);
-                        break;
-                    case 1:
-                        viewModel.currentSession().resolveApproval(requestId, note, ApprovalAction.Reject);
-                        break;
-                    case 2:
-                        viewModel.currentSession().resolveApproval(requestId, note, ApprovalAction.Quarantine);
-                        break;
-                    default:
-                        Assertions2.fail();
-                        return null;
-                }
-
-                return Unit.INSTANCE;
-            }
+            default:
+                // A Skill Workshop review decision's Confirm: moved to ProposalDecisionAction.
+                return new ProposalDecisionAction((ApprovalRequest) this.owner, (NodeViewModel) this.callback, (String) this.state, (MutableState2) this.extra).invoke();
         }
     }
 }

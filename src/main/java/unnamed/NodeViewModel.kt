@@ -322,7 +322,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
     }
 
-    /** Sends a confirmed review decision on a proposal of the listed agent, shows the gateway's word on it, then lists again. */
+    /** Sends a confirmed review decision on a proposal of the listed agent and shows the gateway's word on it; lists again when it was taken. */
     fun resolveSkillProposal(requestId: String, note: String?, action: ApprovalAction) {
         val repo = activeSessionState.value ?: return
         if (skillProposalDeciding.value != null) return
@@ -336,6 +336,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 throw e
             } catch (e: Exception) {
                 skillProposalsError.value = e.message ?: e.toString()
+                return@launch
             } finally {
                 skillProposalDeciding.value = null
             }

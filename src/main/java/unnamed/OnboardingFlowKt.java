@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -45,7 +46,6 @@ public final class OnboardingFlowKt {
         final SnapshotMutableState manualErrorState = remember(composer, null);
         final SnapshotMutableState scannerState = remember(composer, Boolean.FALSE);
         final SnapshotMutableState cameraAnswerState = remember(composer, null);
-        final CameraSession scanner = rememberScanner(composer);
         final SnapshotMutableState pairingState = StateUtils.collectAsState(viewModel.isPairingRequired(), composer);
         final SnapshotMutableState phaseState = StateUtils.collectAsState(viewModel.getConnectionPhase(), composer);
         NodeApprovalState step = (NodeApprovalState) stepState.getValue();
@@ -99,6 +99,8 @@ public final class OnboardingFlowKt {
                 }
             };
             if (Boolean.TRUE.equals(scannerState.getValue())) {
+                composer.startReplaceGroup(1184325616);
+                final CameraSession scanner = rememberScanner(composer);
                 // The scanner: the first text scanned is used as the setup code, as if typed on the enter-setup-code step.
                 ActionCallback onClose = new ActionCallback() {
                     @Override
@@ -120,8 +122,11 @@ public final class OnboardingFlowKt {
                     }
                 };
                 new QrScannerContent(cameraGranted, scanner, onScanned, onClose, onClose, onScan).invoke(composer, 0);
+                composer.endReplaceGroup();
             } else {
+                composer.startReplaceGroup(1184325617);
                 new SetupCodeStepContent(onBack, uriHandler, context, onScan, onEnterCode).invoke(composer, 0);
+                composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
         } else if (step == NodeApprovalState.EnterSetupCode) {
@@ -347,8 +352,9 @@ public final class OnboardingFlowKt {
     }
 
     /**
-     * The setup QR scanner (the barcode scanner client, a LifecycleCloseable) kept for the flow: it
-     * looks for QR codes only and runs its detector off the main thread.
+     * The setup QR scanner (the barcode scanner client, a LifecycleCloseable) while the scanner is
+     * shown: it looks for QR codes only and runs its detector on its own thread; when the scanner
+     * leaves, the scanner is closed and its thread shut down.
      */
     private static CameraSession rememberScanner(Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -357,7 +363,20 @@ public final class OnboardingFlowKt {
             remembered = new CameraSession(options, new ModelDetector(options), Executors.newSingleThreadExecutor(), null);
             composer.updateRememberedValue(remembered);
         }
-        return (CameraSession) remembered;
+        final CameraSession scanner = (CameraSession) remembered;
+        Effects.disposableEffect(scanner, new Callback3() {
+            @Override
+            public Object invoke(Object scope) {
+                return new DisposeHandle() {
+                    @Override
+                    public void dispose() {
+                        scanner.close();
+                        ((ExecutorService) scanner.executor).shutdown();
+                    }
+                };
+            }
+        }, composer);
+        return scanner;
     }
 
     /** Whether the gateway's answer asks for this phone to be approved as a node first (it asked for pairing). */

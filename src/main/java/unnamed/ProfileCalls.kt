@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,6 +18,26 @@ suspend fun NodeViewModel.loadProfile(): Any = profileCall("users.self", null)
 /** users.setDisplayName {displayName} on the connected gateway: the profile it answers (as [loadProfile]). */
 suspend fun NodeViewModel.saveDisplayName(name: String): Any =
     profileCall("users.setDisplayName", buildJsonObject { put("displayName", name) }.toString())
+
+/**
+ * users.setAvatar {mimeType, data} on the connected gateway with the prepared image (AvatarEncodeJob's
+ * WebP, base64): UploadSucceeded once the gateway answers the profile, else the ProfileState saying why not.
+ */
+suspend fun NodeViewModel.uploadAvatar(upload: EncodedImage): Any {
+    val params = buildJsonObject {
+        put("mimeType", "image/webp")
+        put("data", upload.base64)
+    }
+    val result = profileCall("users.setAvatar", params.toString())
+    return if (result is GatewayProfile) UploadSucceeded else result
+}
+
+/** Why a profile call gave no profile, as the page says it. */
+fun describeProfileError(result: Any?): String = when (result) {
+    is ProfileFailed -> result.message ?: "请稍后重试。"
+    ProfileNotConnected -> "网关未连接"
+    else -> "当前网关版本不支持个人资料"
+}
 
 private suspend fun NodeViewModel.profileCall(method: String, params: String?): Any {
     val repo = activeSessionState.value
@@ -101,11 +124,24 @@ fun launchSaveDisplayName(
             editingState.value = false
             messageState.value = "昵称已更新"
         } else {
-            editorErrorState.value = when (result) {
-                is ProfileFailed -> result.message ?: "请稍后重试。"
-                ProfileNotConnected -> "网关未连接"
-                else -> "当前网关版本不支持个人资料"
-            }
+            editorErrorState.value = describeProfileError(result)
+        }
+    }
+}
+
+/**
+ * Uploads the image picked for the avatar ([uri], the photo picker's result) in [scope]:
+ * AvatarUploadCoroutine sets [busyState], then the message or the error; once the gateway took the
+ * image, the profile is read again into [profileState], so the avatar row fetches the new one.
+ */
+fun launchAvatarUpload(
+    scope: kotlinx.coroutines.CoroutineScope, context: Context, uri: Uri, viewModel: NodeViewModel, profileState: MutableState2<Any?>,
+    busyState: MutableState<Boolean>, messageState: MutableState<String?>, errorState: MutableState<String?>,
+) {
+    scope.launch {
+        AvatarUploadCoroutine(context, uri, viewModel, busyState, messageState, errorState).invoke(null)
+        if (errorState.value == null) {
+            (viewModel.loadProfile() as? GatewayProfile)?.let { profileState.value = it }
         }
     }
 }

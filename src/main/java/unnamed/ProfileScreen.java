@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * states, loaded from the gateway once it is connected (ProfileAction); its nickname row opens the
  * nickname editor here (field, "保存" through users.setDisplayName, "取消"), and the message or
  * error of the last action shows under it. The section's host is not in the tree; it is written
- * from what the section takes. The photo picker (an activity-result launcher) is not in the build,
- * so the avatar row's launcher asks for nothing.
+ * from what the section takes. The avatar row opens the photo picker (an activity-result
+ * launcher); the picked image is uploaded as the avatar (AvatarUploadCoroutine).
  */
 public final class ProfileScreen {
     private ProfileScreen() {
@@ -26,11 +29,19 @@ public final class ProfileScreen {
         final SnapshotMutableState saving = OnboardingFlowKt.remember(composer, Boolean.FALSE);
         final RememberedCoroutineScope pageScope = EffectsKt.rememberScope(composer);
         final ScopeHolder scope = pageScope::getCoroutineContext;
-        Object launcher = composer.rememberedValue();
-        if (launcher == ComposerKeys.EMPTY) {
-            launcher = (PermissionLauncher) input -> { };
-            composer.updateRememberedValue(launcher);
-        }
+        final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        final SnapshotMutableState uploading = OnboardingFlowKt.remember(composer, Boolean.FALSE);
+        // The avatar row's photo picker: the picked image is uploaded as the avatar (none when the user backs out).
+        Callback3 onPicked = new Callback3() {
+            @Override
+            public Object invoke(Object picked) {
+                if (picked != null) {
+                    ProfileCallsKt.launchAvatarUpload(pageScope, context, (Uri) picked, viewModel, profile, uploading, message, error);
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+        ResultLauncher launcher = ActivityResults.rememberLauncher(new PickerContract((byte) 1), onPicked, composer);
         final Boolean connected = (Boolean) StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue();
         Effects.launchedEffect(new Function2<Object, Object, Object>() {
             @Override
@@ -40,7 +51,7 @@ public final class ProfileScreen {
             }
         }, composer, connected);
 
-        new ProfileSectionContent((GatewayProfile) profile.getValue(), scope, viewModel, true, (PermissionLauncher) launcher, state, profile, state,
+        new ProfileSectionContent((GatewayProfile) profile.getValue(), scope, viewModel, true, launcher, state, profile, state,
                 message, error, editing, editorError).invoke(composer, Integer.valueOf(0));
 
         if (Boolean.TRUE.equals(editing.getValue()) && profile.getValue() != null) {

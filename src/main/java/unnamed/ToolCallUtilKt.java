@@ -48,7 +48,7 @@ public abstract class ToolCallUtilKt {
         text.getClass();
         Pattern pattern = Pattern.compile("\\s+");
         pattern.getClass();
-        StringsKt.checkRadix(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(text);
         Iterable pieces;
         // With no whitespace the whole text is a single piece. Otherwise this splits like "\\s+",

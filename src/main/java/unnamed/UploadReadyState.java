@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UploadReadyState implements UploadState {
-    public final UploadHandle upload;
+    public final EncodedImage upload;
 
-    public UploadReadyState(UploadHandle upload) {
+    public UploadReadyState(EncodedImage upload) {
         this.upload = upload;
     }
 

@@ -98,4 +98,38 @@ class SkillProposalsTest {
             gateway.shutdown()
         }
     }
+
+    @Test
+    fun heldCoversQuarantinedAndStaleAndARefusedDecisionShowsTheGatewaysWord() {
+        val gateway = GatewayStandIn("secret")
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Fresh draft").put("status", "pending"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Risky draft").put("status", "quarantined"))
+        gateway.addSkillProposal(JSONObject().put("id", "p3").put("title", "Outdated draft").put("status", "stale"))
+        gateway.addSkillProposal(JSONObject().put("id", "p4").put("title", "Shipped draft").put("status", "applied"))
+        gateway.addSkillProposal(JSONObject().put("id", " ").put("title", "No id"))
+        try {
+            openWorkshop(gateway)
+            waitFor { "Fresh draft" in texts() }
+            var shown = texts()
+            assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending", "1", "Held", "2", "Applied", "1", "Rejected", "0")) >= 0)
+            assertTrue("$shown", "No id" !in shown)
+
+            assertTrue(root.semantics().filter { it.text() == "Held" }.any { it.performClick() })
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = texts()
+            assertTrue("$shown", shown.containsAll(listOf("Risky draft", "Outdated draft")) && "Fresh draft" !in shown && "Shipped draft" !in shown)
+
+            assertTrue(root.semantics().filter { it.text() == "Applied" }.any { it.performClick() })
+            shadowOf(Looper.getMainLooper()).idle()
+            click("Open", after = "Shipped draft")
+            waitFor { "Inspect" in texts() }
+            click("Apply")
+            click("Confirm")
+            waitFor { texts().any { "proposal p4 is already applied" in it } }
+            assertTrue("${texts()}", texts().any { "proposal p4 is already applied" in it })
+            assertEquals("applied", gateway.skillProposal("p4").getString("status"))
+        } finally {
+            gateway.shutdown()
+        }
+    }
 }

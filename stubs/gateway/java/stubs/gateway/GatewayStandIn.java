@@ -161,6 +161,11 @@ public final class GatewayStandIn {
         synchronized (profile) { return profile.optString("displayName"); }
     }
 
+    /** The avatar image the gateway keeps (set by setAvatar or users.setAvatar), null: none. */
+    public byte[] avatar() {
+        return avatar;
+    }
+
     public void setAvatar(byte[] image) throws JSONException {
         synchronized (profile) {
             avatar = image;
@@ -331,7 +336,9 @@ public final class GatewayStandIn {
                 synchronized (profile) {
                     if (image == null || !path.equals("/api/users/" + profile.optString("id") + "/avatar")) return new MockResponse().setResponseCode(404);
                 }
-                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(image));
+                String mime;
+                synchronized (profile) { mime = profile.optString("avatarMime", "image/png"); }
+                return new MockResponse().setHeader("Content-Type", mime).setBody(new okio.Buffer().write(image));
             }
             if (path.equals("/__openclaw__/assistant-media")) {
                 return json(404, new JSONObject().put("error", "no media"));
@@ -529,6 +536,20 @@ public final class GatewayStandIn {
             }
             case "users.self":
                 synchronized (profile) { return new JSONObject().put("profile", new JSONObject(profile.toString())); }
+            case "users.setAvatar": {
+                byte[] image;
+                try {
+                    image = java.util.Base64.getDecoder().decode(p.optString("data"));
+                } catch (IllegalArgumentException e) {
+                    image = new byte[0];
+                }
+                if (image.length == 0) throw new GatewayError("INVALID_REQUEST", "data required", null);
+                synchronized (profile) {
+                    avatar = image;
+                    profile.put("hasAvatar", true).put("avatarMime", p.optString("mimeType", "image/png")).put("updatedAt", System.currentTimeMillis());
+                    return new JSONObject().put("profile", new JSONObject(profile.toString()));
+                }
+            }
             case "users.setDisplayName": {
                 String name = p.optString("displayName").trim();
                 if (name.isEmpty()) throw new GatewayError("INVALID_REQUEST", "displayName required", null);

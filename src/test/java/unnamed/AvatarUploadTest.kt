@@ -1,0 +1,123 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.gateway.GatewayStandIn
+import java.io.File
+import java.io.RandomAccessFile
+
+/**
+ * The avatar upload from the app's start: the profile page's avatar row opens the photo picker,
+ * the picked image is cropped, encoded and sent with users.setAvatar, and the page shows the new
+ * avatar; an image the app cannot read or one over the size limit is refused with its message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AvatarUploadTest {
+    private lateinit var gateway: GatewayStandIn
+    private lateinit var activity: MainActivity
+    private lateinit var root: AndroidOwner
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts() = root.semantics().map { it.text() }
+
+    @Before
+    fun openProfile() {
+        gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Profile
+        vm.requestedTab.value = NavSection.Settings
+        kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+        vm.connect()
+        waitFor { texts().any { it.contains("昵称, Owner") } }
+    }
+
+    @After
+    fun stop() {
+        gateway.shutdown()
+    }
+
+    /** Clicks the avatar row and answers the picker it starts with [file]. */
+    private fun pick(file: File) {
+        root.semantics().first { it.text().startsWith("头像") }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull("no picker started", started)
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        assertEquals("image/*", started.intent.type)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun pickedImageIsUploadedAsSquareWebpAndShown() {
+        val bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.RED)
+        val file = File(activity.cacheDir, "photo.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        pick(file)
+        waitFor { texts().contains("头像已更新") && root.semantics().any { it.contentDescription() == "头像" } }
+        assertTrue("${texts()}", texts().contains("头像已更新"))
+        val stored = gateway.avatar()
+        assertNotNull(stored)
+        assertTrue(stored!!.size in 1..524288)
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(stored, 0, stored.size, options)
+        assertEquals(512, options.outWidth)
+        assertEquals(512, options.outHeight)
+        assertTrue(root.semantics().any { it.contentDescription() == "头像" })
+    }
+
+    @Test
+    fun unreadableAndOversizedImagesAreRefused() {
+        val notAnImage = File(activity.cacheDir, "notes.png").apply { writeText("not an image") }
+        pick(notAnImage)
+        waitFor { texts().contains("无法读取这张照片，请换一张") }
+        assertTrue("${texts()}", texts().contains("无法读取这张照片，请换一张"))
+
+        val huge = File(activity.cacheDir, "huge.png")
+        RandomAccessFile(huge, "rw").use { it.setLength(10L * 1024 * 1024 + 1) }
+        pick(huge)
+        waitFor { texts().contains("照片太大，请选择较小的图片") }
+        assertTrue("${texts()}", texts().contains("照片太大，请选择较小的图片"))
+        assertTrue(texts().none { it == "无法读取这张照片，请换一张" })
+        assertNull(gateway.avatar())
+    }
+}
