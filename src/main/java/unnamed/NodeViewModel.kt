@@ -274,22 +274,27 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     @JvmField val skillProposalInspecting = MutableStateFlow<String?>(null)
     @JvmField val skillProposalDeciding = MutableStateFlow<String?>(null)
 
-    /** Lists the proposals of [agentId] (blank: the gateway's default agent) into [skillProposals]; one load at a time. */
+    private val skillProposalsGeneration = AtomicLong()
+
+    /** Lists the proposals of [agentId] (blank: the gateway's default agent) into [skillProposals]; the last request's answer wins. */
     fun refreshSkillProposals(agentId: String?) {
         val repo = activeSessionState.value ?: return
-        if (skillProposalsLoading.value) return
         val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
+        val generation = skillProposalsGeneration.incrementAndGet()
         skillProposalsLoading.value = true
         viewModelScope.launch {
             try {
-                skillProposals.value = UpdateList(agent, repo.loadSkillProposals(agent))
-                skillProposalsError.value = null
+                val items = repo.loadSkillProposals(agent)
+                if (generation == skillProposalsGeneration.get()) {
+                    skillProposals.value = UpdateList(agent, items)
+                    skillProposalsError.value = null
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                skillProposalsError.value = e.message ?: e.toString()
+                if (generation == skillProposalsGeneration.get()) skillProposalsError.value = e.message ?: e.toString()
             } finally {
-                skillProposalsLoading.value = false
+                if (generation == skillProposalsGeneration.get()) skillProposalsLoading.value = false
             }
         }
     }

@@ -66,7 +66,7 @@ public abstract class ShareComponentsKt {
         if (scopeUpdate != null) {
             // Lets the runtime re-run this card with the same arguments when only its scope is
             // invalidated.
-            scopeUpdate.restart = new ShareExpiryCardRestart(emoji, nowElapsedMs, compact, expired, copy, delete, modifier, i);
+            scopeUpdate.restart = new StatefulLambda(emoji, nowElapsedMs, compact, expired, copy, delete, modifier, i);
         }
     }
 
