@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The gateway details' Diagnose button (SwitchAction kind 3, moved here): reports the gateway settings (address,
- * host, port, TLS) and the connection state as a diagnostics text (GatewayDiagnostics.report).
+ * host, port, TLS) and the connection state as a diagnostics text (StatusReporter.report).
  */
 public final class GatewayDiagnoseAction implements ActionCallback {
     public final Object first;
@@ -36,10 +36,10 @@ public final class GatewayDiagnoseAction implements ActionCallback {
         // focusState must hold a non-null Number, or the cast or unboxing throws.
         int portInt = ((Number) focusState.getValue()).intValue();
         Boolean errorValue = (Boolean) errorState.getValue();
-        String statusMessage = GatewayDiagnostics.formatSettings(portInt, hostValue, portValue, errorValue);
+        String statusMessage = StatusReporter.formatSettings(portInt, hostValue, portValue, errorValue);
         GatewayConnectionDisplay connectionState = (GatewayConnectionDisplay) scope.getValue();
-        String statusDescription = GatewayDiagnostics.formatConnection(connectionState);
-        GatewayDiagnostics.report(context, "gateway settings", statusMessage, statusDescription);
+        String statusDescription = StatusReporter.formatConnection(connectionState);
+        StatusReporter.report(context, "gateway settings", statusMessage, statusDescription);
         return UnitValue.INSTANCE;
     }
 }

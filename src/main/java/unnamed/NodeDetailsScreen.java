@@ -241,7 +241,7 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
             // The limited-access card shows only when connected without full access.
             if (((GatewayConnectionDisplay) connectionDisplay.getValue()).isConnected && !((Boolean) full.getValue()).booleanValue()) {
                 composer.g0(1092866631);
-                Scaffold.c(null, null, GatewayDetailsLambdas.limitedAccessCard, composer, 384, 3);
+                Scaffold.c(null, null, ContentLambdas.limitedAccessCard, composer, 384, 3);
                 composer.q(false);
             } else {
                 composer.g0(1093303886);
@@ -297,10 +297,10 @@ public final class NodeDetailsScreen implements SuspendFunction2 {
                     boolean opened = composer.h(uriHandler) | composer.f(problemUrl);
                     Object openUri = composer.S();
                     if (opened || openUri == ComposerKeys.EMPTY) {
-                        openUri = new OpenUriAction(uriHandler, problemUrl);
+                        openUri = new OpenUriAction(uriHandler, problemUrl, (byte) 2);
                         composer.p0(openUri);
                     }
-                    Buttons.textButton((ActionCallback) openUri, null, false, null, null, null, GatewayDetailsLambdas.docsButtonContent, composer, 805306368, 510);
+                    Buttons.textButton((ActionCallback) openUri, null, false, null, null, null, ContentLambdas.docsButtonContent, composer, 805306368, 510);
                     composer.q(false);
                 }
                 composer.q(false);

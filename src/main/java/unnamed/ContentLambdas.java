@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
  * The gateway details' fixed composable bodies: the limited-access card (the connection lacks full access, so some
  * pages cannot load) and the content of the docs link button under a connection problem.
  */
-public final class GatewayDetailsLambdas {
-    private GatewayDetailsLambdas() {
+public final class ContentLambdas {
+    private ContentLambdas() {
     }
 
     public static final Function2 limitedAccessCard = (Function2) (c, changed) -> {
