@@ -89,7 +89,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val models: StateFlow<List<ModelInfo>> = viewModel.models
     @JvmField val recentModels: StateFlow<List<String>> = state(emptyList(), viewModel.preferredModel.map { listOfNotNull(it) })
     @JvmField val pinnedModels: StateFlow<List<String>> = state(emptyList(), viewModel.modelFavorites.map { it.toList() })
-    @JvmField val selectedModel: StateFlow<String?> = state(null, viewModel.preferredModel.map { it })
+    /** The model picked for the chat (the repository chat's selectedModel, NodeViewModel.selectModel); before a pick, the preferred model. */
+    @JvmField val selectedModel: StateFlow<String?> = state(null, combine(viewModel.preferredModel,
+        viewModel.activeSessionState.flatMapLatest { it?.chat?.selectedModel ?: flowOf(null) }) { preferred, picked -> picked ?: preferred })
     @JvmField val mutedSessions = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val syncing = MutableStateFlow(false)
     @JvmField val exporting: StateFlow<Boolean> = viewModel.isExporting
@@ -119,12 +121,12 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     private val finishedRuns = HashSet<String>()
 
     /**
-     * While the screen is shown (its lifecycle binding): the transcript is loaded while connected; a reply of the open session that ends (final, aborted or
+     * While the screen is shown (its lifecycle binding): the transcript and the models are loaded while connected; a reply of the open session that ends (final, aborted or
      * failed) is in the gateway's transcript then, so the transcript is loaded again. Cancel the job when the screen leaves.
      */
     fun watchRuns(): Job = scope.launch {
-        // The transcript loads when the screen shows while connected, and again on each (re)connection.
-        launch { viewModel.isGatewayConnected.collect { if (it) refresh() } }
+        // The transcript and the model list load when the screen shows while connected, and again on each (re)connection.
+        launch { viewModel.isGatewayConnected.collect { if (it) { refresh(); viewModel.refreshModels() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val open = viewModel.sessionKey.value
             val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && (it.sessionKey ?: open) == open }

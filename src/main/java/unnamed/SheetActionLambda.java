@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The session sheets' choices: (actions sheet, item, state) an action on the item's session ("new" starts a new chat,
- * "reset" resets the open session), then the sheet closes; (state, item, settings sheet) a model for the item's session
- * (sessions.patch through the view model); kind 2 reasoning and 3 permissions of the session: the gateway takes no
+ * "reset" resets the open session), then the sheet closes; (state, item, settings sheet) a model for the open session
+ * (NodeViewModel.selectModel: the chat's selected model, sessions.patch); kind 2 reasoning and 3 permissions of the session: the gateway takes no
  * such change from this app, so the sheet closes.
  */
 public final class SheetActionLambda implements Callback3 {
@@ -39,7 +39,7 @@ public final class SheetActionLambda implements Callback3 {
                 sheet.dismiss(item);
                 return UnitValue.INSTANCE;
             case 1:
-                state.viewModel.setSessionModel(item.id, value == null ? null : value.toString());
+                state.viewModel.selectModel(value.toString());
                 return UnitValue.INSTANCE;
             case 2:
             case 3:

@@ -269,7 +269,7 @@ class DeviceReadersTest {
     }
 
     @Test
-    fun cameraSnapNeedsForegroundPermissionAndAKnownCamera() {
+    fun cameraSnapNeedsForegroundPermissionAndAKnownCameraThenAnswersTheStillScaled() {
         val cameras = app.getSystemService(CameraManager::class.java)
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
@@ -283,8 +283,19 @@ class DeviceReadersTest {
             shadowOf(app).grantPermissions("android.permission.CAMERA")
             assertEquals("INVALID_REQUEST", code(invoke(gateway, "camera.snap", "{\"quality\":3}")))
             assertEquals("INVALID_REQUEST", code(invoke(gateway, "camera.snap", "{\"deviceId\":\"9\"}")))
-            // No camera pipeline runs here: the capture fails and the command says so.
+            // No still handed to the camera: the capture fails and the command says so.
             assertEquals("UNAVAILABLE", code(invoke(gateway, "camera.snap", "{\"facing\":\"back\"}")))
+            val still = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888)
+            StillCapture.hand(ByteArrayOutputStream().also { still.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray())
+            try {
+                val photo = payload(invoke(gateway, "camera.snap", "{\"facing\":\"back\",\"maxWidth\":400}"))
+                assertEquals(400, photo.getInt("width"))
+                assertEquals(300, photo.getInt("height"))
+                val bytes = android.util.Base64.decode(photo.getString("base64"), android.util.Base64.DEFAULT)
+                assertEquals(400, android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
+            } finally {
+                StillCapture.hand(null)
+            }
         }
     }
 

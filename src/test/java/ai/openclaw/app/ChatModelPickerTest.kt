@@ -21,7 +21,7 @@ import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
 
-/** The chat's model button opens the session settings sheet; a model picked there becomes the session's model on the gateway. */
+/** The chat's model button opens the session settings sheet with the gateway's models; a model picked there becomes the session's model on the gateway and the button's label. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatModelPickerTest {
@@ -56,8 +56,7 @@ class ChatModelPickerTest {
                 val runId = repo.sendChat("hello", null)
                 withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }
             }
-            vm.refreshModels()
-            waitFor { vm.models.value.isNotEmpty() }
+            // The chat loads the gateway's models itself when it shows while connected.
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             shadowOf(Looper.getMainLooper()).idle()
 
@@ -66,6 +65,10 @@ class ChatModelPickerTest {
             assertTrue("${root.texts()}", root.semantics().first { it.text() == "GPT X" }.performClick())
             waitFor { vm.refreshSessions(); Thread.sleep(50); vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" } }
             assertTrue("${vm.sessions.value.map { it.key to it.model }}", vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" })
+            // With the sheet closed, the model button names the picked model.
+            assertTrue(root.semantics().first { it.text() == "Close" }.performClick())
+            waitFor { !root.texts().contains("Close") }
+            assertTrue("${root.texts()}", root.texts().contains("GPT X") && !root.texts().contains("Model"))
         } finally {
             repo.disconnect()
             gateway.shutdown()
