@@ -240,7 +240,7 @@ public abstract class AboutContent {
             DreamingPage.content(viewModel, composer, 0);
             composer.endReplaceGroup();
         } else if (route == NavigationRoute.Updates) {
-            composer.startReplaceGroup(-1943871510);
+            composer.startReplaceGroup(-1943871511);
             SkillProposalsScreen.show(viewModel, composer, 0);
             composer.endReplaceGroup();
         }
@@ -297,20 +297,6 @@ public abstract class AboutContent {
             MaterialButton.button(action, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), true, row, composer);
         } else {
             MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), row, composer);
-        }
-        composer.endReplaceGroup();
-    }
-
-    /** A list of labelled values (the Skill Workshop's status counts): a row per InfoRow, its label then its value. */
-    public static final void renderInfoRows(List rows, Composer composer, int changed) {
-        composer.startReplaceGroup(-1508357316);
-        for (Object item : rows) {
-            InfoRow row = (InfoRow) item;
-            MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
-                MaterialText.text(row.a, null, (Composer) c);
-                MaterialText.text(row.b, null, (Composer) c);
-                return UnitValue.INSTANCE;
-            }, composer);
         }
         composer.endReplaceGroup();
     }

@@ -215,30 +215,8 @@ public final class AppStateSupplier implements ActionCallback {
                 audioFlag.getClass();
                 return audioFlag;
             }
-            case 27: {
-                Context context4 = chatRepository.context;
-                context4.getClass();
-                context4.getClass();
-                // A result of 0 means PERMISSION_GRANTED. Location counts as granted when either
-                // the fine or the coarse permission is held.
-                boolean fineLocation = PermissionUtils.checkSelfPermission(context4, "android.permission.ACCESS_FINE_LOCATION") == 0;
-                boolean coarseLocation = PermissionUtils.checkSelfPermission(context4, "android.permission.ACCESS_COARSE_LOCATION") == 0;
-                context4.getPackageManager().hasSystemFeature("android.hardware.telephony");
-                boolean camera = PermissionUtils.checkSelfPermission(context4, "android.permission.CAMERA") == 0;
-                boolean microphone = PermissionUtils.checkSelfPermission(context4, "android.permission.RECORD_AUDIO") == 0;
-                boolean location = fineLocation || coarseLocation;
-                DeviceNotificationListenerService deviceNotificationListenerService = DeviceNotificationListenerService.Companion;
-                boolean notificationListener = NotificationSettingsHelper.isNotificationListenerEnabled(context4);
-                // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older
-                // versions it counts as granted.
-                boolean postNotifications = Build.VERSION.SDK_INT < 33 || PermissionUtils.checkSelfPermission(context4, "android.permission.POST_NOTIFICATIONS") == 0;
-                boolean readContacts = PermissionUtils.checkSelfPermission(context4, "android.permission.READ_CONTACTS") == 0;
-                boolean writeContacts = PermissionUtils.checkSelfPermission(context4, "android.permission.WRITE_CONTACTS") == 0;
-                boolean readCalendar = PermissionUtils.checkSelfPermission(context4, "android.permission.READ_CALENDAR") == 0;
-                boolean writeCalendar = PermissionUtils.checkSelfPermission(context4, "android.permission.WRITE_CALENDAR") == 0;
-                boolean activityRecognition = PermissionUtils.checkSelfPermission(context4, "android.permission.ACTIVITY_RECOGNITION") == 0;
-                return new PermissionSnapshot(camera, microphone, location, fineLocation, false, false, false, notificationListener, postNotifications, false, readContacts, writeContacts, readCalendar, writeCalendar, false, activityRecognition);
-            }
+            case 27:
+                return PermissionSnapshots.read(chatRepository.context);
             case 28: {
                 Boolean screenshotEnabled = (Boolean) chatRepository.screenshotEnabled.getValue();
                 screenshotEnabled.getClass();

@@ -41,11 +41,16 @@ class NodeSession(private val repo: ChatRepository) {
         val advertised = JsonObject(connectParams + mapOf(
             "caps" to JsonArray(registry.capabilities().map { JsonPrimitive(it) }),
             "commands" to JsonArray(registry.availableCommands().map { JsonPrimitive(it) }),
+            "permissions" to JsonObject(permissions().entries.associate { (key, granted) -> key as String to JsonPrimitive(granted as Boolean) }),
         ))
         val hello = next.connect(url, advertised, timeoutMs)
         repo.isNodeConnected.value = true
         return hello
     }
+
+    /** The 16 permission states the node reports, read by PermissionSnapshots; permissionMap reads nothing else. */
+    private fun permissions(): Map<*, *> =
+        OperatorSessionHelper(null, null, null, null, { PermissionSnapshots.read(repo.context) }, null).permissionMap()
 
     /**
      * Connects again with the last params, so the gateway sees the capabilities and commands as

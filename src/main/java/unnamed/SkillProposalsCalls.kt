@@ -7,19 +7,14 @@ import kotlinx.serialization.json.put
 // The Skill Workshop's gateway calls (the settings route Updates): skills.proposals.list (the proposals),
 // skills.proposals.inspect (one proposal's draft) and the review decisions skills.proposals.apply / reject / quarantine.
 
-private suspend fun ChatRepository.proposalsCall(method: GatewayMethod, params: JsonObject): JsonObject {
-    val reply = requestGateway(currentScope(), method.wireName, params.toString(), 15000L)
-    return if (reply.isEmpty()) JsonObject(emptyMap()) else kotlinx.serialization.json.Json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
-}
-
 /** skills.proposals.list {agentId?}: {proposals: [{id, title?, skill?, summary?, status?, updatedAt?, content?}]}. */
 suspend fun ChatRepository.loadSkillProposals(agentId: String?): List<UpdateItem> =
-    proposalsCall(GatewayMethod.SkillsProposalsList, buildJsonObject { agentId?.let { put("agentId", it) } })
+    skillsCall(GatewayMethod.SkillsProposalsList, buildJsonObject { agentId?.let { put("agentId", it) } })
         .objects("proposals").mapNotNull { parseSkillProposal(it) }
 
 /** skills.proposals.inspect {id, agentId?}: {proposal: {..., content}}; null when the reply holds none. */
 suspend fun ChatRepository.inspectSkillProposal(id: String, agentId: String?): UpdateItem? =
-    (proposalsCall(GatewayMethod.SkillsProposalsInspect, buildJsonObject { put("id", id); agentId?.let { put("agentId", it) } })["proposal"] as? JsonObject)
+    (skillsCall(GatewayMethod.SkillsProposalsInspect, buildJsonObject { put("id", id); agentId?.let { put("agentId", it) } })["proposal"] as? JsonObject)
         ?.let { parseSkillProposal(it) }
 
 /** skills.proposals.apply / reject / quarantine {id, agentId?, note?}: {message?}, the gateway's word on it (null when none). */
@@ -29,7 +24,7 @@ suspend fun ChatRepository.decideSkillProposal(action: ApprovalAction, id: Strin
         ApprovalAction.Reject -> GatewayMethod.SkillsProposalsReject
         ApprovalAction.Quarantine -> GatewayMethod.SkillsProposalsQuarantine
     }
-    return proposalsCall(method, buildJsonObject {
+    return skillsCall(method, buildJsonObject {
         put("id", id)
         agentId?.let { put("agentId", it) }
         note?.trim()?.takeIf { it.isNotEmpty() }?.let { put("note", it) }

@@ -121,7 +121,7 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                 }
             }
             // The rows always appear in this order: pending, held, applied, rejected.
-            AboutContent.renderInfoRows(ListFactory.listOf(infoRow, infoRow2, infoRow3, new InfoRow(appString4, String.valueOf(intValue), false)), composer, 0);
+            SummaryRow.render(ListFactory.listOf(infoRow, infoRow2, infoRow3, new InfoRow(appString4, String.valueOf(intValue), false)), composer, 0);
             List list2 = (List) this.agents.getValue();
             String str = (String) this.defaultAgent.getValue();
             MutableState2 mutableState2 = this.statusFilter;

@@ -29,12 +29,12 @@ public final class SkillProposalsScreen {
         SnapshotMutableState inspecting = StateUtils.collectAsState(viewModel.skillProposalInspecting, composer);
         SnapshotMutableState deciding = StateUtils.collectAsState(viewModel.skillProposalDeciding, composer);
         SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
-        SnapshotMutableState filter = remembered("all", composer);
-        SnapshotMutableState selection = remembered(null, composer);
-        SnapshotMutableState search = remembered("", composer);
-        SnapshotMutableState agentText = remembered("", composer);
-        SnapshotMutableState pending = remembered(null, composer);
-        SnapshotMutableState note = remembered("", composer);
+        SnapshotMutableState filter = OnboardingFlowKt.remember(composer, "all");
+        SnapshotMutableState selection = OnboardingFlowKt.remember(composer, null);
+        SnapshotMutableState search = OnboardingFlowKt.remember(composer, "");
+        SnapshotMutableState agentText = OnboardingFlowKt.remember(composer, "");
+        SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);
+        SnapshotMutableState note = OnboardingFlowKt.remember(composer, "");
 
         String typedAgent = ((String) agentText.getValue()).trim();
         String agentId = typedAgent.isEmpty() ? viewModel.currentAgentId() : typedAgent;
@@ -112,14 +112,5 @@ public final class SkillProposalsScreen {
             case Reject: return LocalizedStringsKt.getAppString("Reject");
             default: return LocalizedStringsKt.getAppString("Quarantine");
         }
-    }
-
-    private static SnapshotMutableState remembered(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerKeys.EMPTY) {
-            value = new SnapshotMutableState(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (SnapshotMutableState) value;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 // The skills page's gateway calls: skills.status (the installed skills), skills.update (enable / disable one),
 // skills.search (ClawHub) and skills.install (a ClawHub release).
 
-private suspend fun ChatRepository.skillsCall(method: GatewayMethod, params: JsonObject): JsonObject {
+internal suspend fun ChatRepository.skillsCall(method: GatewayMethod, params: JsonObject): JsonObject {
     val reply = requestGateway(currentScope(), method.wireName, params.toString(), 15000L)
     return if (reply.isEmpty()) JsonObject(emptyMap()) else kotlinx.serialization.json.Json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
 }

@@ -171,7 +171,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun advertisesAvailableCommandsAndRepublishesThemAfterASettingChange() = withNode { _, repo, endpoint ->
+    fun advertisesAvailableCommandsAndPermissionsAndRepublishesThemAfterASettingChange() = withNode { _, repo, endpoint ->
         repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
             "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("op-1"))),
             "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret"))))), 5000)
@@ -182,8 +182,10 @@ class NodeCommandsTest {
         // Location is off and no accessibility service is connected: their commands are not offered.
         assertEquals("[\"device.info\",\"device.status\",\"device.apps\",\"system.notify\",\"notifications.list\",\"talk.start\"]", before.getJSONArray("commands").toString())
         assertFalse(before.getJSONArray("caps").toString().contains("location"))
+        assertFalse(before.getJSONObject("permissions").getBoolean("location"))
 
         repo.prefs.setLocationMode(LocationMode.WhileUsing)
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
         repo.advertiseCapabilities()
         val after = withTimeout(5000) {
             var seen = node()
@@ -194,6 +196,8 @@ class NodeCommandsTest {
             seen
         }
         assertTrue(after.getJSONArray("caps").toString().contains("\"location\""))
+        assertTrue(after.getJSONObject("permissions").getBoolean("locationPrecise"))
+        assertEquals(16, after.getJSONObject("permissions").length())
     }
 
     @Test

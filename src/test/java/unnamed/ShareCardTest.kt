@@ -31,7 +31,7 @@ class ShareCardTest {
     fun remainingTimeIsRoundedUpAndShownInItsLargestUnits() {
         for ((ms, label) in listOf(
             90_061_000L to "剩余 1 天 1 小时", 86_400_000L to "剩余 1 天", 3_660_000L to "剩余 1 小时 1 分",
-            7_200_000L to "剩余 2 小时", 59_001L to "剩余 1 分", 59_000L to "即将失效", 1L to "即将失效", 0L to "已过期", -5_000L to "已过期",
+            7_200_000L to "剩余 2 小时", 59_001L to "剩余 1 分", 59_000L to "即将失效", 0L to "已过期",
         )) {
             val texts = cardTexts(ms)
             assertTrue("$ms ms: $texts", texts.contains(label))

@@ -75,7 +75,7 @@ class SkillProposalsTest {
             // p2 has no title: its skill names it, and the skill stands in for the missing summary.
             assertTrue("$shown", shown.containsAll(listOf("Weather digest", "Daily forecast summary", "tide-tables", "Old shell helper")))
             // The counts: p2's status is taken in any case.
-            assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending", "2", "Held", "0", "Applied", "1", "Rejected", "0")) >= 0)
+            assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 2", "Held: 0", "Applied: 1", "Rejected: 0")) >= 0)
 
             click("Open", after = "Weather digest")
             waitFor { "# Weather digest\nSummarise the forecast." in texts() }
@@ -111,7 +111,7 @@ class SkillProposalsTest {
             openWorkshop(gateway)
             waitFor { "Fresh draft" in texts() }
             var shown = texts()
-            assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending", "1", "Held", "2", "Applied", "1", "Rejected", "0")) >= 0)
+            assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 1", "Held: 2", "Applied: 1", "Rejected: 0")) >= 0)
             assertTrue("$shown", "No id" !in shown)
 
             assertTrue(root.semantics().filter { it.text() == "Held" }.any { it.performClick() })

@@ -6,8 +6,7 @@ import org.junit.Test;
 
 /**
  * A tool card's title for a call without a main argument (ToolCallUtilKt.formatToolTitle): the tool name split on
- * '_', '.' and spaces into capitalised words. It threw for every such name (a radix check where the split's limit
- * check belongs), which took the chat screen down.
+ * '_', '.' and spaces into capitalised words.
  */
 public class ToolCallTitleTest {
     @Test

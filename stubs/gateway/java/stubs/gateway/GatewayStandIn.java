@@ -932,7 +932,8 @@ public final class GatewayStandIn {
             nodes.put(new JSONObject().put("nodeId", c.deviceId).put("displayName", client == null ? "" : client.optString("displayName"))
                     .put("paired", true).put("connected", true).put("approvalState", "approved")
                     .put("caps", c.connectParams.optJSONArray("caps") == null ? new JSONArray() : c.connectParams.getJSONArray("caps"))
-                    .put("commands", c.connectParams.optJSONArray("commands") == null ? new JSONArray() : c.connectParams.getJSONArray("commands")));
+                    .put("commands", c.connectParams.optJSONArray("commands") == null ? new JSONArray() : c.connectParams.getJSONArray("commands"))
+                    .put("permissions", c.connectParams.optJSONObject("permissions") == null ? new JSONObject() : c.connectParams.getJSONObject("permissions")));
         }
         return new JSONObject().put("nodes", nodes).put("pending", pending).put("paired", paired);
     }
