@@ -81,7 +81,8 @@ class AutomationsPageTest {
             ((nameField.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Morning news")
             shadowOf(Looper.getMainLooper()).idle()
             root.click("Run Now")
-            texts = waitUntil(root) { t -> t.any { it.startsWith("ok \u00b7 ") } }
+            // The run's reload still shows "Working" on the buttons for a moment after the history row.
+            texts = waitUntil(root) { t -> t.any { it.startsWith("ok \u00b7 ") } && t.contains("Save Changes") }
             assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") })
             assertEquals("ok", job()!!.jsonText("lastRunStatus"))
 
