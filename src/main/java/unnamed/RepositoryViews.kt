@@ -826,7 +826,7 @@ fun ChatRepository.operatorConnectParams(): JsonObject {
             put("modelIdentifier", listOfNotNull(android.os.Build.MANUFACTURER, android.os.Build.MODEL).joinToString(" "))
         })
         put("userAgent", "OpenClawAndroid/2026.11.9 (Android ${android.os.Build.VERSION.RELEASE}; SDK ${android.os.Build.VERSION.SDK_INT})")
-        if (auth != null && (auth.token != null || auth.password != null)) {
+        if (shared) {
             put("auth", buildJsonObject {
                 if (auth.token != null) put("token", auth.token)
                 if (auth.password != null) put("password", auth.password)
