@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,21 +46,28 @@ public final class GatewayConnectContent implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object changed) {
-        Composer composer = (Composer) c;
+        discoveredList((List) discovered.getValue(), gateway -> {
+            hostInput.setValue(gateway.host);
+            portInput.setValue(String.valueOf(gateway.port));
+            return UnitValue.INSTANCE;
+        }, (Composer) c);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The gateways discovered on the network, each a button (name, host:port) handing its gateway to onChoose; with
+     * none, a line saying so.
+     */
+    public static void discoveredList(List gateways, Function1<GatewayEndpoint, Object> onChoose, Composer composer) {
         composer.startReplaceGroup(-1583320140);
         MaterialText.text(LocalizedStringsKt.getAppString("Discovered Gateways"), null, composer);
-        List gateways = (List) discovered.getValue();
         if (gateways.isEmpty()) {
             MaterialText.text(LocalizedStringsKt.getAppString("No gateways found on this network."), null, composer);
         }
         for (Object item : gateways) {
             GatewayEndpoint gateway = (GatewayEndpoint) item;
             composer.startReplaceGroup(gateway.stableId.hashCode());
-            MaterialButton.button((Function0) () -> {
-                hostInput.setValue(gateway.host);
-                portInput.setValue(String.valueOf(gateway.port));
-                return UnitValue.INSTANCE;
-            }, null, true, (Function2) (c2, ch2) -> {
+            MaterialButton.button((Function0) () -> onChoose.invoke(gateway), null, true, (Function2) (c2, ch2) -> {
                 MaterialText.text(gateway.name, null, (Composer) c2);
                 MaterialText.text(gateway.host + ":" + gateway.port, null, (Composer) c2);
                 return UnitValue.INSTANCE;
@@ -67,6 +75,5 @@ public final class GatewayConnectContent implements Function2 {
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
-        return UnitValue.INSTANCE;
     }
 }

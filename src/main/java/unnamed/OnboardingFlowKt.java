@@ -15,8 +15,8 @@ import java.util.concurrent.Executors;
  * typed in; its "Scan QR code" action opens the QR scanner (QrScannerContent; the camera is asked
  * for when not granted), whose first scanned text is used on that step as if typed. "Use setup code" there reads the code: a code that is not accepted shows why, a
  * gateway's code starts pairing with that gateway. "Manual Gateway" there switches the step to the
- * manual gateway form (host, port, connection security, token), whose "Connect" starts pairing with
- * that gateway the same way. Once the gateway answers (connected, or asking
+ * manual gateway form (the gateways discovered on the network, host, port, connection security,
+ * token), whose "Connect", or choosing a discovered gateway, starts pairing with that gateway the same way. Once the gateway answers (connected, or asking
  * for pairing) the flow continues from gateway pairing (GatewayContinueLambda): to node approval
  * when the gateway asks for it, else to the permissions step. The node
  * approval step shows the commands to approve this phone on the gateway computer; "I have
@@ -258,8 +258,8 @@ public final class OnboardingFlowKt {
     }
 
     /**
-     * The manual gateway form (the enter-setup-code step in Manual mode): the gateway's host and
-     * port (GatewayHostPortContent), the connection security, the token, why the gateway was not
+     * The manual gateway form (the enter-setup-code step in Manual mode): the gateways discovered on
+     * the network (choosing one connects to it as the form does), the gateway's host and port (GatewayHostPortContent), the connection security, the token, why the gateway was not
      * accepted (or that the token is a setup code), "Connect" (ManualSetupAction: pairing with the
      * form's gateway) and "Enter setup code" back to the setup code.
      */
@@ -291,6 +291,19 @@ public final class OnboardingFlowKt {
                 return UnitValue.INSTANCE;
             }
         };
+        SnapshotMutableState password = remember(composer, "");
+        // The form's states as ManualSetupAction's constructor takes them (see its field mapping).
+        final ActionCallback onConnect = new ManualSetupAction(tokenState, errorState, hostState, tlsState, hostState, portNumberState, tlsState,
+                portState, password, viewModel, pendingState, busyState, screenState, stepState, completedState);
+        // A gateway discovered on the network: its host, port and security go into the form, which connects to it.
+        SnapshotMutableState discovered = StateUtils.collectAsState(viewModel.getDiscoveredGateways(), composer);
+        GatewayConnectContent.discoveredList((java.util.List) discovered.getValue(), gateway -> {
+            hostState.setValue(gateway.host);
+            portState.setValue(String.valueOf(gateway.port));
+            portNumberState.setValue(Integer.valueOf(gateway.port));
+            tlsState.setValue(Boolean.valueOf(gateway.tlsEnabled));
+            return onConnect.invoke();
+        }, composer);
         new GatewayHostPortContent(1.0f, (String) hostState.getValue(), onHostChange, (String) portState.getValue(), onPortChange, (byte) 0)
                 .invoke(LayoutScopeInstance.INSTANCE, composer, 0);
         final String plain = LocalizedStringsKt.getAppString("Unencrypted");
@@ -319,10 +332,6 @@ public final class OnboardingFlowKt {
         } else if (error != null) {
             MaterialText.text(error, null, composer);
         }
-        SnapshotMutableState password = remember(composer, "");
-        // The form's states as ManualSetupAction's constructor takes them (see its field mapping).
-        ActionCallback onConnect = new ManualSetupAction(tokenState, errorState, hostState, tlsState, hostState, portNumberState, tlsState,
-                portState, password, viewModel, pendingState, busyState, screenState, stepState, completedState);
         ChannelComponents.showTagChip(0, 20, onConnect, ui, null, null, LocalizedStringsKt.getAppString("Connect"), true);
         ActionCallback onSetupCode = new ActionCallback() {
             @Override

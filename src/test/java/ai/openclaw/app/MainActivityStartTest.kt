@@ -1,7 +1,9 @@
 package ai.openclaw.app
 
+import android.net.nsd.NsdServiceInfo
 import android.os.Looper
 import android.view.ViewGroup
+import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -15,6 +17,8 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
+import unnamed.NsdRegistry
+import unnamed.NsdServiceCallback
 import unnamed.SemanticsActions
 import unnamed.gatewayStatus
 
@@ -211,6 +215,43 @@ class MainActivityStartTest {
             assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
             assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
             assertFalse(prefs.sharedPreferences.getBoolean("gateway.manual.tls", true))
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun aGatewayDiscoveredOnTheNetworkIsChosenOnTheManualFormAndConnects() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.root()
+            root.click("Continue")
+            root.click("Enter setup code")
+            root.click("Manual Gateway")
+            assertTrue(root.semantics().any { it.text() == "No gateways found on this network." })
+
+            // The platform reports the gateway's service and then its address (Robolectric's NsdManager finds nothing).
+            val discovery = activity.viewModel.gatewayDiscovery
+            discovery.listener.onServiceFound(NsdServiceInfo().apply { serviceName = "Studio"; serviceType = NsdRegistry.SERVICE_TYPE })
+            (discovery.callbacks["Studio.local."] as NsdServiceCallback).onServiceUpdated(NsdServiceInfo().apply {
+                serviceName = "Studio"
+                serviceType = NsdRegistry.SERVICE_TYPE
+                hostAddresses = listOf(InetAddress.getByName("127.0.0.1"))
+                port = gateway.port()
+            })
+            waitFor { root.semantics().any { it.text().contains("Studio") } }
+            root.typeInto(2, "secret")
+            assertTrue(root.semantics().first { it.text().contains("Studio") }.performClick())
+
+            continueThroughPermissions(activity)
+            val prefs = (activity.application as NodeApp).prefs
+            waitFor { prefs.onboardingCompleted.value }
+            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+            assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
+            assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
         } finally {
             gateway.shutdown()
         }
