@@ -7,7 +7,9 @@ import android.content.res.Configuration;
  * The appearance and general settings page under the settings route's top bar (NavigationRoute.Theme): the settings
  * body SettingsScreen over the view model's appearance settings, with the page state the full appearance screen
  * (AppearanceScreens.AppearanceScreen, not in the build) keeps: no collapsing header (fraction 0, no header offset),
- * the text size being dragged, the pickers' anchors and the language choice with its sheet state.
+ * the text size being dragged, the pickers' anchors and the language choice with its sheet state. The input-bar row opens
+ * the composer bar style options (ComposerStyleOptions) below the page, the start-page row the start page options
+ * (StartScreenOptions).
  */
 public final class AppearancePage {
     private AppearancePage() {
@@ -46,6 +48,14 @@ public final class AppearancePage {
                 themeFamily, accent, new StartPageAction(barAnchor, viewModel, barStyle), (InputStyle) state[1], startPage,
                 (FloatHolder) scaleHolder, barStyle, haptics, context, (SnapshotMutableState) state[3], (SnapshotMutableState) state[4]);
         body.invoke(composer, Integer.valueOf(changed));
+        if (Boolean.TRUE.equals(barAnchor.expanded.getValue())) {
+            composer.startReplaceGroup(-1615131893);
+            new ComposerStyleOptions(viewModel, barStyle, (byte) 5).invoke(LayoutScopeInstance.INSTANCE, composer, Integer.valueOf(0));
+            composer.endReplaceGroup();
+        }
+        if (Boolean.TRUE.equals(((InputStyle) state[1]).expanded.getValue())) {
+            StartScreenOptions.options(viewModel, startPage, composer, 0);
+        }
         composer.endReplaceGroup();
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The chat screen's bottom bar (the composer area): the connection banner while the gateway is away (Dismiss hides it
  * until the next connection), the screen's notice (staging and queueing failures), the model button (opens the session
- * settings sheet: model, permissions, stop) and the model line, then the top bar of the composer (TopBarContent) unless
- * voice input shows it in the header.
+ * settings sheet: model, permissions, stop) and the model line, the staged attachments with the attach actions (Image,
+ * Add attachment), then the top bar of the composer (TopBarContent) unless voice input shows it in the header.
  */
 public final class ChatBottomBarContent implements Function2 {
     public final boolean customReasoning;
@@ -215,6 +215,30 @@ public final class ChatBottomBarContent implements Function2 {
             MaterialText.text(LocalizedStringsKt.resolveNativeText(modelDescription), null, composer);
             composer.endReplaceGroup();
         }
+        // The composer's attachments: each one staged for this target (by name) until Send takes it along, then the attach
+        // actions: the photo picker (images) and the document picker (any file), whose picks ImportResultCallback stages.
+        for (Object item : attachments) {
+            PendingAttachment attachment = (PendingAttachment) item;
+            composer.startMovableGroup(4, attachment.id);
+            MaterialText.text(attachment.fileName, null, composer);
+            composer.endMovableGroup();
+        }
+        MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+            photoPicker.waiting = true;
+            photoLauncher.launch("image/*");
+            return UnitValue.INSTANCE;
+        }, null, true, (Function2) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.tr("Image"), null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+            documentPicker.waiting = true;
+            documentLauncher.launch(new String[]{"*/*"});
+            return UnitValue.INSTANCE;
+        }, null, true, (Function2) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.tr("Add attachment"), null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
         if (!Boolean.TRUE.equals(voiceInputState.getValue())) {
             topBar.invoke(composer, 0);
         }

@@ -24,12 +24,6 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
     */
    public static final long[] retryDelaysMs = new long[]{1000L, 2000L, 4000L};
    public static final long[] backoffDelaysMs = new long[]{1000L, 2000L, 4000L};
-   /**
-    * Group 1 is the 36-character id segment. Its characters are only loosely checked here, so
-    * extractArtifactUuid validates it again. An optional query string is allowed after /full.
-    */
-   public static final d54 outgoingMediaPattern =
-      new d54("^/api/chat/media/outgoing/[^/]+/([0-9a-fA-F-]{36})/full(?:\\?.*)?$");
 
    public static final Double getNonNegativeDouble(JsonObject obj, String key) {
       Double value = asDouble(obj != null ? obj.get(key) : null);
@@ -355,13 +349,6 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       return null;
    }
 
-   public static final Long asLong(JsonElement element) {
-      if (element instanceof JsonPrimitive) {
-         return ry7.u(((JsonPrimitive) element).getContent());
-      }
-
-      return null;
-   }
 
    public static final String buildMessageText(ChatMessage message) {
       zu blocks = zr1.z(message.content);
@@ -369,16 +356,6 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       return ky7.k0(p97.h(p97.i(new x13(blocks, true, filter), new ValueTransform((byte) 23)), "\n", null, 62)).toString();
    }
 
-   public static final String buildInboundMediaKey(String mediaUrl) {
-      if (mediaUrl != null) {
-         String trimmed = ky7.k0(mediaUrl).toString();
-         if (ry7.q(trimmed, "media://inbound/", true)) {
-            return "inbound_media_image:".concat(trimmed);
-         }
-      }
-
-      return null;
-   }
 
    /**
     * The match is not symmetric. The id and timestamp rules are driven by other, and message must
@@ -433,26 +410,6 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
              mime != null && ry7.q(mime, "image/", true);
    }
 
-   public static final String extractArtifactUuid(String url) {
-      if (url != null) {
-         String trimmed = ky7.k0(url).toString();
-         vw4 match = outgoingMediaPattern.d(trimmed);
-         if (match != null) {
-            Object parsed;
-            try {
-               // The captured segment can still be an invalid UUID. Any parse failure makes the
-               // whole URL yield null, and a success returns UUID's canonical string form.
-               parsed = UUID.fromString((String) ((tw4) match.a()).get(1)).toString();
-            } catch (Throwable e) {
-               parsed = new lt6(e);
-            }
-
-            return parsed instanceof lt6 ? null : (String) parsed;
-         }
-      }
-
-      return null;
-   }
 
    /**
     * Merges a fresh session snapshot into the stored one. Plain fields keep the current value when
@@ -1021,66 +978,6 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       return null;
    }
 
-   public static final ContentBlock parseMediaBlock(JsonObject block, String type, String fallbackName) {
-      String url = getStringValue(block.get("url"));
-      String mimeType = getStringValue(block.get("mimeType"));
-      boolean isImage = type.equalsIgnoreCase("image") || mimeType != null && ry7.q(mimeType, "image/", true);
-      String base64 = null;
-      Iterator contentKeys = as1.i(new String[]{"content", "base64", "data"}).iterator();
-      // The keys are tried in order, and a value rejected by ky7.J moves on to the next key.
-      while (base64 == null && contentKeys.hasNext()) {
-         base64 = getStringValue(block.get((String) contentKeys.next()));
-         if (base64 != null && ky7.J(base64)) {
-            base64 = null;
-         }
-      }
-
-      if (base64 != null) {
-         int markerIndex = ky7.H(base64, ";base64,", 0, true, 2);
-         if (ry7.q(base64, "data:", true) && markerIndex >= 0) {
-            // The 8 added to the index skips the 8 characters of ;base64,. For example,
-            // data:image/png;base64,AAAA keeps AAAA.
-            base64 = base64.substring(markerIndex + 8);
-         }
-      }
-
-      String artifactId = getStringValue(block.get("artifactId"));
-      // An explicit artifactId always wins. Images try the inbound key first and then the managed
-      // image id; other media only try the managed media id.
-      if (artifactId == null) {
-         if (isImage) {
-            artifactId = buildInboundMediaKey(url);
-            if (artifactId == null) {
-               String uuid = extractArtifactUuid(url);
-               artifactId = uuid != null ? "artifact_managed_image_".concat(uuid) : null;
-            }
-         } else {
-            String uuid = extractArtifactUuid(url);
-            artifactId = uuid != null ? "artifact_managed_media_".concat(uuid) : null;
-         }
-      }
-
-      String openUrl = getStringValue(block.get("openUrl"));
-      String alt = getStringValue(block.get("alt"));
-      Long widthValue = asLong(block.get("width"));
-      // The long is narrowed with a plain cast, so values outside the int range wrap instead of
-      // becoming null.
-      Integer width = widthValue != null ? Integer.valueOf((int) widthValue.longValue()) : null;
-      Long heightValue = asLong(block.get("height"));
-      Integer height = heightValue != null ? Integer.valueOf((int) heightValue.longValue()) : null;
-      Long sizeBytes = asLong(block.get("sizeBytes"));
-      // Inline data is kept only for images and only up to 307200 characters, which is 300 × 1024.
-      String inlineBase64 = base64 != null && isImage && base64.length() <= 307200 ? base64 : null;
-      Long durationMs = asLong(block.get("durationMs"));
-      String playback = getStringValue(block.get("playback"));
-      // Any playback value other than exactly native or transcode is dropped.
-      if (playback == null || !playback.equals("native") && !playback.equals("transcode")) {
-         playback = null;
-      }
-
-      return new ContentBlock(type, null, mimeType, fallbackName, artifactId, url, openUrl, alt, width, height, sizeBytes,
-                                    inlineBase64, durationMs, playback, null, null, 49154);
-   }
 
    /**
     * Each figure must be finite and not negative. The result is null only when all five are

@@ -11,11 +11,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
- * The part of ChatPayloadParser that reads a tool call or tool result (parseToolEvent) and the JSON
- * helpers it uses, moved unchanged out of ChatPayloadParser, which extends this class and so still
- * offers them under its own name.
+ * The part of ChatPayloadParser that reads a tool call or tool result (parseToolEvent), a media block
+ * (parseMediaBlock) and the JSON helpers they use, moved unchanged out of ChatPayloadParser, which
+ * extends this class and so still offers them under its own name.
  */
 public abstract class ChatPayloadParserBase {
 
@@ -242,5 +243,113 @@ public abstract class ChatPayloadParserBase {
       }
 
       return null;
+   }
+
+   /**
+    * Group 1 is the 36-character id segment. Its characters are only loosely checked here, so
+    * extractArtifactUuid validates it again. An optional query string is allowed after /full.
+    */
+   public static final CompiledPattern outgoingMediaPattern =
+      new CompiledPattern("^/api/chat/media/outgoing/[^/]+/([0-9a-fA-F-]{36})/full(?:\\?.*)?$");
+
+   public static final Long asLong(JsonElement element) {
+      if (element instanceof JsonPrimitive) {
+         return kotlin.text.StringsKt.toLongOrNull(((JsonPrimitive) element).getContent());
+      }
+
+      return null;
+   }
+
+   public static final String buildInboundMediaKey(String mediaUrl) {
+      if (mediaUrl != null) {
+         String trimmed = ky7.k0(mediaUrl).toString();
+         if (ky7.q(trimmed, "media://inbound/", true)) {
+            return "inbound_media_image:".concat(trimmed);
+         }
+      }
+
+      return null;
+   }
+
+   public static final String extractArtifactUuid(String url) {
+      if (url != null) {
+         String trimmed = ky7.k0(url).toString();
+         MatcherWrapper match = outgoingMediaPattern.matchEntire(trimmed);
+         if (match != null) {
+            Object parsed;
+            try {
+               // The captured segment can still be an invalid UUID. Any parse failure makes the
+               // whole URL yield null, and a success returns UUID's canonical string form.
+               parsed = UUID.fromString((String) match.groupValues().get(1)).toString();
+            } catch (Throwable e) {
+               parsed = new ResultFailure(e);
+            }
+
+            return parsed instanceof ResultFailure ? null : (String) parsed;
+         }
+      }
+
+      return null;
+   }
+
+   public static final ContentBlock parseMediaBlock(JsonObject block, String type, String fallbackName) {
+      String url = getStringValue(block.get("url"));
+      String mimeType = getStringValue(block.get("mimeType"));
+      boolean isImage = type.equalsIgnoreCase("image") || mimeType != null && ky7.q(mimeType, "image/", true);
+      String base64 = null;
+      Iterator contentKeys = java.util.Arrays.asList(new String[]{"content", "base64", "data"}).iterator();
+      // The keys are tried in order, and a value rejected by ky7.J moves on to the next key.
+      while (base64 == null && contentKeys.hasNext()) {
+         base64 = getStringValue(block.get((String) contentKeys.next()));
+         if (base64 != null && ky7.J(base64)) {
+            base64 = null;
+         }
+      }
+
+      if (base64 != null) {
+         int markerIndex = ky7.H(base64, ";base64,", 0, true, 2);
+         if (ky7.q(base64, "data:", true) && markerIndex >= 0) {
+            // The 8 added to the index skips the 8 characters of ;base64,. For example,
+            // data:image/png;base64,AAAA keeps AAAA.
+            base64 = base64.substring(markerIndex + 8);
+         }
+      }
+
+      String artifactId = getStringValue(block.get("artifactId"));
+      // An explicit artifactId always wins. Images try the inbound key first and then the managed
+      // image id; other media only try the managed media id.
+      if (artifactId == null) {
+         if (isImage) {
+            artifactId = buildInboundMediaKey(url);
+            if (artifactId == null) {
+               String uuid = extractArtifactUuid(url);
+               artifactId = uuid != null ? "artifact_managed_image_".concat(uuid) : null;
+            }
+         } else {
+            String uuid = extractArtifactUuid(url);
+            artifactId = uuid != null ? "artifact_managed_media_".concat(uuid) : null;
+         }
+      }
+
+      String openUrl = getStringValue(block.get("openUrl"));
+      String alt = getStringValue(block.get("alt"));
+      Long widthValue = asLong(block.get("width"));
+      // The long is narrowed with a plain cast, so values outside the int range wrap instead of
+      // becoming null.
+      Integer width = widthValue != null ? Integer.valueOf((int) widthValue.longValue()) : null;
+      Long heightValue = asLong(block.get("height"));
+      Integer height = heightValue != null ? Integer.valueOf((int) heightValue.longValue()) : null;
+      Long sizeBytes = asLong(block.get("sizeBytes"));
+      // Inline data is kept only for images and only up to 307200 characters, which is 300 × 1024.
+      String inlineBase64 = base64 != null && isImage && base64.length() <= 307200 ? base64 : null;
+      Long durationMs = asLong(block.get("durationMs"));
+      String playback = getStringValue(block.get("playback"));
+      // Any playback value other than exactly native or transcode is dropped.
+      if (playback == null || !playback.equals("native") && !playback.equals("transcode")) {
+         playback = null;
+      }
+
+      return new ContentBlock(type, null, mimeType, fallbackName, artifactId, url, openUrl, alt, width, height, sizeBytes,
+                                    inlineBase64, durationMs, playback, null, null, 49154);
    }
 }

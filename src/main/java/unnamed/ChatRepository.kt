@@ -235,14 +235,15 @@ class ChatRepository(
 
     /**
      * `chat.send` in the current session (or [sessionKey]): `{sessionKey, message, thinking,
-     * timeoutMs:30000, idempotencyKey}` with a 15 s wait. Returns the run id (the idempotency key
-     * when the reply has none).
+     * timeoutMs:30000, idempotencyKey}` with a 15 s wait, plus `attachments` when any are staged.
+     * Returns the run id (the idempotency key when the reply has none).
      */
     suspend fun sendChat(
         message: String,
         thinking: String?,
         sessionKey: String = sessionKey(),
         idempotencyKey: String = UUID.randomUUID().toString(),
+        attachments: List<PendingAttachment> = emptyList(),
     ): String {
         val current = session ?: throw GatewayClosedException("not connected")
         val params = buildJsonObject {
@@ -251,6 +252,17 @@ class ChatRepository(
             put("thinking", thinking)
             put("timeoutMs", 30000)
             put("idempotencyKey", idempotencyKey)
+            // Each attachment as the media part a transcript gives back (ChatPayloadParser.parseMediaBlock reads it):
+            // type (image, audio, video or file by its MIME type), mimeType, fileName and the bytes as base64 content.
+            if (attachments.isNotEmpty()) put("attachments", JsonArray(attachments.map { a ->
+                val kind = a.mimeType.substringBefore('/').takeIf { it == "image" || it == "audio" || it == "video" } ?: "file"
+                buildJsonObject {
+                    put("type", kind)
+                    put("mimeType", a.mimeType)
+                    put("fileName", a.fileName)
+                    put("content", java.util.Base64.getEncoder().encodeToString(a.payload?.bytes ?: ByteArray(0)))
+                }
+            }))
         }
         val reply = current.request("chat.send", params.toString(), 15000L)
         val runId = (parseObject(reply)?.get("runId") as? JsonPrimitive)?.contentOrNull

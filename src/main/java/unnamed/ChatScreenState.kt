@@ -141,10 +141,10 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     /** Whether the approval [id] may be answered for [request]: it is still pending. */
     fun canApprove(id: String, request: String): Boolean = viewModel.execApprovals.value.pending.any { it.id == id }
 
-    /** Sends [text] to the open session through the view model (chat.send). */
-    fun send(target: ChatTarget, text: String) {
+    /** Sends [text] and the staged [attachments] to the open session through the view model (chat.send). */
+    fun send(target: ChatTarget, text: String, attachments: List<PendingAttachment> = emptyList()) {
         sendTick.value = sendTick.value + 1
-        viewModel.sendMessage(text, target.sessionKey)
+        viewModel.sendMessage(text, target.sessionKey, attachments)
     }
 
     /** Aborts the run being answered now (chat.abort). */
@@ -172,7 +172,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     }
 
     companion object {
-        /** A transcript entry of chat.history as a ChatMessage: id, role, content blocks (tool calls and results through ChatPayloadParser.parseToolEvent), time and text. */
+        /** A transcript entry of chat.history as a ChatMessage: id, role, content blocks (tool calls and results through ChatPayloadParser.parseToolEvent, media through parseMediaBlock), time and text. */
         @JvmStatic
         fun toMessage(json: JsonObject): ChatMessage? {
             val role = (json["role"] as? JsonPrimitive)?.contentOrNull ?: return null
@@ -194,6 +194,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
             val type = (block["type"] as? JsonPrimitive)?.contentOrNull ?: "text"
             if (type == "toolCall" || type == "toolResult") return ChatPayloadParserBase.parseToolEvent(block, type == "toolResult")
             val text = (block["text"] as? JsonPrimitive)?.contentOrNull ?: (block["thinking"] as? JsonPrimitive)?.contentOrNull
+            // A part without text other than a text or thinking one is media (an image, a file): the first commit's media parse.
+            if (text == null && type != "text" && type != "thinking") return ChatPayloadParserBase.parseMediaBlock(block, type, (block["fileName"] as? JsonPrimitive)?.contentOrNull)
             return textBlock(type, text)
         }
 

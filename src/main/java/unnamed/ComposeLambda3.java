@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One class serves nineteen lambda bodies (case 3 is TagChipContent now) that share a single three-argument signature. The kind
+ * One class serves nineteen lambda bodies (case 3 is TagChipContent now, case 5 ComposerStyleOptions) that share a single three-argument signature. The kind
  * byte picks the body, and first and second hold the two values that body captured. Most kinds are
  * composable content, where the three arguments are a receiver or modifier, the Composer and the
  * changed-flags int. Kind 7 instead receives three floats, and kind 18 receives a span spec and
@@ -474,73 +474,9 @@ public final class ComposeLambda3 implements ComposableFunction {
             // ─────────────────────────────────────────────────────────────
             // 5 — layout density selector rows
             // ─────────────────────────────────────────────────────────────
-            case 5: {
-                NodeViewModel viewModel = (NodeViewModel) first;
-                AnimatedState selected = (MutableState2) second;
-
-                ListScope scope = (ListScope) firstArg;
-                Composer composer = (Composer) secondArg;
-
-                int changed = (Integer) thirdArg;
-
-                scope.getClass();
-
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-
-                    // One remembered callback is created per density entry, in entry order. Adding
-                    // or reordering entries shifts which slot each callback reads.
-                    for (RowDensity density : (Iterable<RowDensity>) RowDensity.entries) {
-
-                        String label = density.label;
-
-                        boolean selectedItem =
-                                density ==
-                                        (RowDensity) selected.getValue();
-
-                        // The callback is rebuilt when the view model instance or this entry's
-                        // ordinal differs from the value stored in its slot.
-                        boolean changedSelected =
-                                composer.changedInstance(viewModel)
-                                        | composer.changedInt(
-                                        density.ordinal()
-                                );
-
-                        Object callbackValue =
-                                composer.rememberedValue();
-
-                        if (changedSelected ||
-                                callbackValue == empty) {
-
-                            callbackValue =
-                                    new TaskRunner(
-                                            viewModel,
-                                            density,
-                                            (byte) 13
-                                    );
-
-                            composer.updateRememberedValue(callbackValue);
-                        }
-
-                        OptionRows.option(
-                                label,
-                                (ActionCallback) callbackValue,
-                                null,
-                                null,
-                                selectedItem,
-                                false,
-                                false,
-                                composer,
-                                0,
-                                220
-                        );
-                    }
-
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
+            case 5:
+                // Moved to ComposerStyleOptions.
+                return new ComposerStyleOptions(first, second, kind).invoke(firstArg, secondArg, thirdArg);
 
             // ─────────────────────────────────────────────────────────────
             // 6 — remembered item collector content

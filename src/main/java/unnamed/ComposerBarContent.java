@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The chat screen's composer bar (the content ChatScreenKt remembers under -1141499931): the
  * message field holding the draft of the current target, Send, the dictation mic, and Stop while
- * the agent is responding (a dictation error shows under the row). Send hands the draft to the session host (chat.send through the view model), which
+ * the agent is responding (a dictation error shows under the row). Send hands the draft and its staged attachments to the session host (chat.send through the view model), which
  * clears it; Stop aborts the active run (chat.abort). Its body is lost; written from the call site.
  */
 public final class ComposerBarContent implements Function2 {
@@ -83,7 +83,9 @@ public final class ComposerBarContent implements Function2 {
                     return Unit.INSTANCE;
                 }
             };
-            MaterialButton.button(send, s85.a, !text.trim().isEmpty(), label(LocalizedStringsKt.getAppString("Send")), composer);
+            // Staged attachments go along, so they alone make a message too.
+            final java.util.Map staged = (java.util.Map) StateUtils.collect(state.sessionHost.attachmentLists, composer).getValue();
+            MaterialButton.button(send, s85.a, !text.trim().isEmpty() || !((java.util.List) staged.getOrDefault(target, java.util.Collections.emptyList())).isEmpty(), label(LocalizedStringsKt.getAppString("Send")), composer);
             // Dictation: the mic turns the screen's voice input on and off; while it is on, one turn of the
             // screen's dictation controller listens and its text joins this target's draft.
             final PermissionRequester dictation = state.dictation;

@@ -264,30 +264,10 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 }
                 return unit;
             }
-            case 18: {
-                UiComposer ui = (UiComposer) composer;
-                int flags = (Integer) changed;
-                if (ui.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                    TextStyleSpec body = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body;
-                    long color = ((Palette) ui.current(ThemeLocals.COLORS)).textAccent;
-                    Emitter2.text(str, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
-                } else {
-                    ui.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 19: {
-                UiComposer ui = (UiComposer) composer;
-                int flags = (Integer) changed;
-                if (ui.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                    TextStyleSpec body = ((ThemeTypography) ui.current(ThemeLocals.TYPOGRAPHY)).body;
-                    long color = ((Palette) ui.current(ThemeLocals.COLORS)).textMuted;
-                    Emitter2.text(str, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, ui, 0, 0, 131066);
-                } else {
-                    ui.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 18:
+            case 19:
+                // The Skill Workshop page's banners (moved to ProposalBannerText).
+                return new ProposalBannerText(str, kind).invoke(composer, changed);
             case 20: {
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;

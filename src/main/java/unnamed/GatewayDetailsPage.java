@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * The Gateway page (settings route Gateway): the first commit's page body (NodeDetailsScreen) over the states this
  * host collects (the first commit's host is lost): the connection (operator and node, as buildConnectionStatus
- * joins them), full access (the granted operator scopes hold operator.admin), the gateway's name and address (the
+ * joins them; the operator's with why its last connect failed), full access (the granted operator scopes hold operator.admin), the gateway's name and address (the
  * saved gateway), the gateways LAN discovery found, the agents and the default agent, this node's instance id, the paired gateways (the saved one),
  * and the manual gateway form (host, port, TLS, token, bootstrap token, password; seeded from the saved gateway).
  */
@@ -29,6 +29,7 @@ public final class GatewayDetailsPage {
         SnapshotMutableState connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
         SnapshotMutableState node = StateUtils.collectAsState(viewModel.isNodeConnected(), composer);
         SnapshotMutableState status = StateUtils.collectAsState(viewModel.getGatewayStatus(), composer);
+        SnapshotMutableState problem = StateUtils.collectAsState(viewModel.getConnectionProblem(), composer);
         SnapshotMutableState serverName = StateUtils.collectAsState(viewModel.getGatewayServerName(), composer);
         SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
         SnapshotMutableState defaultAgent = StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer);
@@ -63,7 +64,7 @@ public final class GatewayDetailsPage {
         GatewayStatus operator = (GatewayStatus) status.getValue();
         boolean nodeUp = Boolean.TRUE.equals(node.getValue());
         GatewayConnectionDisplay display = GatewayConnectionUtilsKt.buildConnectionStatus(Boolean.TRUE.equals(connected.getValue()), nodeUp,
-                operator.text, nodeUp ? "Connected" : "Offline", null, null);
+                operator.text, nodeUp ? "Connected" : "Offline", (ConnectionProblem) problem.getValue(), null);
         List<String> scopes = grantedScopes(repo);
         List paired = saved != null ? Collections.singletonList(saved) : Collections.emptyList();
 

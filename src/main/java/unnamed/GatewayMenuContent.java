@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One class serves four composable bodies, selected by kind (kind 1 now stands in GatewayReconnectRow). Kind 2 creates a kind 3 instance as
- * its content.
+ * One class serves four composable bodies, selected by kind (kind 0 now stands in GatewaySettingsPanelBox, kind 1 in
+ * GatewayReconnectRow). Kind 2 creates a kind 3 instance as its content.
  */
 public final class GatewayMenuContent implements ComposableFunction {
    public final byte kind;
@@ -20,21 +20,7 @@ public final class GatewayMenuContent implements ComposableFunction {
       Object empty = ComposerKeys.a;
       kotlin.Unit unit = sn8.a;
       switch (kind) {
-         case 0: {
-            Scope1 boxScope = (Scope1)scope;
-            ic3 composer = (ic3)composerArg;
-            int changed = (Integer)changedArg;
-            boxScope.getClass();
-            // Bit 0 and the 17/16 mask of the changed flags decide whether the body runs or the
-            // else branch runs instead.
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
-               ErrorMessages.o(gateway, SizeModifiers.c, composer, 56);
-            } else {
-               composer.a0();
-            }
-
-            return unit;
-         }
+         // Kind 0 (the settings panel box) is in GatewaySettingsPanelBox.
          // Kind 1 (the gateway details' Reconnect / Disconnect row) now stands in GatewayReconnectRow.
          case 2: {
             xh4 columnScope = (xh4)scope;
@@ -44,7 +30,7 @@ public final class GatewayMenuContent implements ComposableFunction {
             if (composer.X(changed & 1, (changed & 17) != 16)) {
                // The fixed key passed here identifies the wrapped kind 3 content across
                // recompositions.
-               lk7.t(null, null, ComposeUtils.rememberTransition(-123302526, new GatewayMenuContent(gateway, (byte)3), composer), composer, 384);
+               SettingsUi.card(null, null, ComposeUtils.rememberTransition(-123302526, new GatewayMenuContent(gateway, (byte)3), composer), composer, 384);
             } else {
                composer.a0();
             }
@@ -58,7 +44,6 @@ public final class GatewayMenuContent implements ComposableFunction {
             itemScope.getClass();
             if (composer.X(changed & 1, (changed & 17) != 16)) {
                Object[] titleArgs = new Object[0];
-               yv7 strings = LocalizedStringsKt.a;
                ErrorResult2 title = new ErrorResult2("Sign Out", ArrayUtil.G(titleArgs));
                Object[] subtitleArgs = new Object[0];
                ErrorResult2 subtitle = new ErrorResult2("", ArrayUtil.G(subtitleArgs));
@@ -104,17 +89,17 @@ public final class GatewayMenuContent implements ComposableFunction {
                   n9a.c = icon;
                }
 
-               long tint = lk7.g;
+               long tint = SettingsUi.alertTint;
                boolean gatewayChanged = composer.h(gateway);
                Object pair = composer.S();
                if (gatewayChanged || pair == empty) {
                   // The sign-out row's action calls pairNewGateway, not a sign-out method.
-                  mw6 reference = new mw6(0, gateway, NodeViewModel.class, "pairNewGateway", "pairNewGateway()V", 0, (byte)9);
+                  MethodReference reference = new MethodReference(0, gateway, NodeViewModel.class, "pairNewGateway", "pairNewGateway()V", 0, (byte)9);
                   composer.p0(reference);
                   pair = reference;
                }
 
-               lk7.v(title, subtitle, icon, tint, null, false, (ActionCallback)pair, composer, 199752, 16);
+               SettingsUi.settingRow(title, subtitle, icon, tint, null, false, (ActionCallback)pair, composer, 199752, 16);
             } else {
                composer.a0();
             }

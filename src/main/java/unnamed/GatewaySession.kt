@@ -137,7 +137,7 @@ class GatewaySession(
                 shutDown("closed ($code)")
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                opened.completeExceptionally(GatewayClosedException(t.message ?: t.toString()))
+                opened.completeExceptionally(GatewayClosedException(t.message ?: t.toString()).apply { initCause(t) })
                 shutDown(t.message ?: t.toString())
             }
         })

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * The settings home (route Home of NavigationHostContent): the "Settings" title, then one group per
  * SettingCategory (in SettingCategory.ALL order) holding the rows of that category in the row order
  * of ConnectionSummaryBuilder; a click on a row hands its route to onSelect. A category without rows
- * shows no group. The rows' status values are ConnectionSummaryBuilder's, which is not in the build
- * yet, so a row shows its title only.
+ * shows no group; the Sign Out card follows. The rows' status values are ConnectionSummaryBuilder's,
+ * which is not in the build yet, so a row shows its title only.
  */
 public final class NavigationHostKt {
     /** The routes with a row on the settings home, in ConnectionSummaryBuilder's row order. */
@@ -59,6 +59,8 @@ public final class NavigationHostKt {
             }, composer);
             composer.endReplaceGroup();
         }
+        // The Sign Out card, after the groups as ConnectionSummaryBuilder places it.
+        new ComposableLambda2(-1230885229, true, new GatewayMenuContent(viewModel, (byte) 2)).invoke(LayoutScopeInstance.INSTANCE, composer, 0);
         composer.endReplaceGroup();
     }
 }

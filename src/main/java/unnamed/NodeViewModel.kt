@@ -379,6 +379,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val pairingCode = runtimeState(null) { it.pairingCode }
     val pairingRequestId = runtimeState(null) { it.pairingRequestId }
     val lastErrorMessage = runtimeState(null) { it.lastErrorMessage }
+    val connectionProblem = runtimeState(null) { it.connectionProblem }
     val activeRunId = runtimeState(null) { it.activeRunId }
     val agents = runtimeState(emptyList()) { it.agents }
     val models = runtimeState(emptyList()) { it.models }
@@ -1422,15 +1423,16 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
     }
 
-    fun sendMessage(text: String, sessionKey: String?) {
+    @JvmOverloads
+    fun sendMessage(text: String, sessionKey: String?, attachments: List<PendingAttachment> = emptyList()) {
         val repo = requireRepository()
         val message = text.trim()
-        // Text that is blank after trimming is dropped, but only after the repository has been
-        // obtained.
-        if (message.isEmpty()) {
+        // Text that is blank after trimming is dropped (unless attachments go with it), but only
+        // after the repository has been obtained.
+        if (message.isEmpty() && attachments.isEmpty()) {
             return
         }
-        repo.scope.launch { repo.sendMessage(message, sessionKey) }
+        repo.scope.launch { repo.sendMessage(message, sessionKey, attachments) }
     }
 
     fun isActiveGeneration(session: SessionRef, generation: Long): Boolean {

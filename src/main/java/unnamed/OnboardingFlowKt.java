@@ -16,9 +16,10 @@ import java.util.concurrent.Executors;
  * for when not granted), whose first scanned text is used on that step as if typed. "Use setup code" there reads the code: a code that is not accepted shows why, a
  * gateway's code starts pairing with that gateway. "Manual Gateway" there switches the step to the
  * manual gateway form (the gateways discovered on the network, host, port, connection security,
- * token), whose "Connect", or choosing a discovered gateway, starts pairing with that gateway the same way. Once the gateway answers (connected, or asking
- * for pairing) the flow continues from gateway pairing (GatewayContinueLambda): to node approval
- * when the gateway asks for it, else to the permissions step. The node
+ * token), whose "Connect", or choosing a discovered gateway, starts pairing with that gateway the
+ * same way. Once the gateway answers (connected, or asking for pairing) the flow continues from
+ * gateway pairing (GatewayContinueLambda): to node approval when the gateway asks for it, else to
+ * the permissions step. The node
  * approval step shows the commands to approve this phone on the gateway computer; "I have
  * approved" connects again and continues the same way. The permissions step (DirectPermissions:
  * PermissionsStepContent) asks for the phone permissions chosen; its "Continue" continues from
@@ -259,7 +260,8 @@ public final class OnboardingFlowKt {
 
     /**
      * The manual gateway form (the enter-setup-code step in Manual mode): the gateways discovered on
-     * the network (choosing one connects to it as the form does), the gateway's host and port (GatewayHostPortContent), the connection security, the token, why the gateway was not
+     * the network (choosing one connects to it as the form does), the gateway's host and port
+     * (GatewayHostPortContent), the connection security, the token, why the gateway was not
      * accepted (or that the token is a setup code), "Connect" (ManualSetupAction: pairing with the
      * form's gateway) and "Enter setup code" back to the setup code.
      */

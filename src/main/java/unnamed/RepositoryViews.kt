@@ -41,6 +41,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val pairingCode = MutableStateFlow<String?>(null)
     @JvmField val pairingRequestId = MutableStateFlow<String?>(null)
     @JvmField val lastErrorMessage = MutableStateFlow<String?>(null)
+    /** Why the last connect failed (describeConnectError); null while connecting and once connected. */
+    @JvmField val connectionProblem = MutableStateFlow<ConnectionProblem?>(null)
     @JvmField val activeRunId = MutableStateFlow<String?>(null)
     @JvmField val models = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingModels = MutableStateFlow<Boolean>(false)
@@ -358,6 +360,7 @@ val ChatRepository.composerState: MutableStateFlow<ComposerUiState> get() = view
 val ChatRepository.pairingCode: MutableStateFlow<String?> get() = views.pairingCode
 val ChatRepository.pairingRequestId: MutableStateFlow<String?> get() = views.pairingRequestId
 val ChatRepository.lastErrorMessage: MutableStateFlow<String?> get() = views.lastErrorMessage
+val ChatRepository.connectionProblem: MutableStateFlow<ConnectionProblem?> get() = views.connectionProblem
 val ChatRepository.activeRunId: MutableStateFlow<String?> get() = views.activeRunId
 val ChatRepository.models: MutableStateFlow<List<ModelInfo>> get() = views.models
 val ChatRepository.isLoadingModels: MutableStateFlow<Boolean> get() = views.isLoadingModels
@@ -684,11 +687,11 @@ suspend fun ChatRepository.refreshStatus(force: Boolean) {
 /** The transcript of the current session: the latest page, or the one before it. */
 suspend fun ChatRepository.loadHistory(older: Boolean): HistoryLoadResult? = chat.loadHistory(null, older)
 
-suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?) {
+suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attachments: List<PendingAttachment> = emptyList()) {
     if (sessionKey != null) this.sessionKey.value = sessionKey
     views.isSending.value = true
     try {
-        views.activeRunId.value = sendChat(text, null)
+        views.activeRunId.value = sendChat(text, null, attachments = attachments)
     } catch (e: java.io.IOException) {
         views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
     } finally {
@@ -802,37 +805,16 @@ fun ChatRepository.savedEndpoint(): GatewayEndpoint? {
 }
 
 /**
- * The operator `connect` params: role, scopes, caps and this client. With the gateway's shared token
- * or password it asks for the full operator scopes (admin included), otherwise the basic ones.
+ * The operator `connect` params, built by the first commit's OperatorSessionHelper (caps, client info, user agent).
+ * With the gateway's shared token or password it asks for the full operator scopes (admin included), otherwise
+ * the basic ones. Inline widgets are not advertised: nothing in the app renders them.
  */
 fun ChatRepository.operatorConnectParams(): JsonObject {
-    val prefs = views.prefs
     val auth = views.auth
     val shared = auth != null && (auth.token != null || auth.password != null)
-    return buildJsonObject {
-        put("role", "operator")
-        put("scopes", JsonArray(normalizeStringList(emptyList(), allowRequested = !shared).map { JsonPrimitive(it) }))
-        put("caps", JsonArray(listOf("agent-kind", "usage-refreshing").map { JsonPrimitive(it) }))
-        put("commands", JsonArray(emptyList()))
-        put("permissions", JsonObject(emptyMap()))
-        put("client", buildJsonObject {
-            put("id", "openclaw-android")
-            put("displayName", prefs.displayName.value)
-            put("version", "2026.11.9")
-            put("platform", "android")
-            put("mode", "ui")
-            put("instanceId", prefs.instanceId.value)
-            put("deviceFamily", "Android")
-            put("modelIdentifier", listOfNotNull(android.os.Build.MANUFACTURER, android.os.Build.MODEL).joinToString(" "))
-        })
-        put("userAgent", "OpenClawAndroid/2026.11.9 (Android ${android.os.Build.VERSION.RELEASE}; SDK ${android.os.Build.VERSION.SDK_INT})")
-        if (shared) {
-            put("auth", buildJsonObject {
-                if (auth.token != null) put("token", auth.token)
-                if (auth.password != null) put("password", auth.password)
-            })
-        }
-    }
+    return OperatorSessionHelper(views.prefs, null, null, { false }, null, null)
+        .connectParams(normalizeStringList(emptyList(), allowRequested = !shared))
+        .toJson(auth?.token, null, auth?.password, null)
 }
 
 /**
@@ -843,6 +825,7 @@ suspend fun ChatRepository.connect() {
     val endpoint = savedEndpoint() ?: return
     views.connectionPhase.value = ConnectionConnecting
     views.gatewayStatus.value = GatewayStatus(false, "Connecting…", endpoint.name)
+    views.connectionProblem.value = null
     try {
         val hello = connect(endpoint, operatorConnectParams(), 15000L)
         val server = (hello["server"] as? JsonObject)
@@ -856,10 +839,9 @@ suspend fun ChatRepository.connect() {
         // The phone also joins as a node, so the gateway can invoke its commands; a refused node
         // connection leaves the operator connection up.
         try {
-            val nodeParams = operatorConnectParams().let { params ->
-                val client = (params["client"] as? JsonObject).orEmpty() + ("mode" to JsonPrimitive("node"))
-                JsonObject(params + mapOf("role" to JsonPrimitive("node"), "scopes" to JsonArray(emptyList()), "client" to JsonObject(client)))
-            }
+            val nodeParams = ConnectParams("node", emptyList(), emptyList(), emptyList(), emptyMap(),
+                OperatorSessionHelper(views.prefs, null, null, null, null, null).clientInfo("node"), OperatorSessionHelper.userAgent())
+                .toJson(views.auth?.token, null, views.auth?.password, null)
             connectNode(endpoint, nodeParams, 15000L)
         } catch (e: java.io.IOException) {
             views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
@@ -869,9 +851,11 @@ suspend fun ChatRepository.connect() {
     } catch (e: Exception) {
         val message = e.message ?: e.javaClass.simpleName
         val pairing = ((e as? GatewayRequestException)?.error?.details as? JsonObject)?.jsonText("code") == "PAIRING_REQUIRED"
+        val problem = describeConnectError(e)
         views.isPairingRequired.value = pairing
         views.lastErrorMessage.value = message
-        views.connectionPhase.value = ConnectionFailed(message)
-        views.gatewayStatus.value = GatewayStatus(false, if (pairing) "Waiting for pairing" else "Offline", message)
+        views.connectionProblem.value = problem
+        views.connectionPhase.value = ConnectionFailed(problem.getMessage())
+        views.gatewayStatus.value = GatewayStatus(false, if (pairing) "Waiting for pairing" else problem.getMessage(), message)
     }
 }

@@ -17,12 +17,13 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     /** Whether a send for [target] was handed on and not answered yet. */
     fun hasPendingSend(target: ChatTarget): Boolean = target in sending.value && state.viewModel.isSending.value
 
-    /** Sends the draft of [target] (with its staged attachments' names left to the gateway) and clears it. */
+    /** Sends the draft of [target] with its staged attachments (a message of attachments alone goes too) and clears both. */
     fun send(target: ChatTarget): Boolean {
         val text = drafts.textFor(target).trim()
-        if (text.isEmpty()) return false
+        val attachments = attachmentLists.value[target].orEmpty()
+        if (text.isEmpty() && attachments.isEmpty()) return false
         sending.value = sending.value + target
-        state.send(target, text)
+        state.send(target, text, attachments)
         drafts.clear(target)
         attachmentsByTarget.remove(target)
         attachmentLists.value = attachmentLists.value - target

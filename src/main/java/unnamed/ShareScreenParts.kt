@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 // The share-link screen's (ShareComponentsKt.ShareScreen) lambdas whose bodies are lost, written from what the screen
 // hands them and from the first commit's pieces of the screen that survive in other bags (texts of ComposableContentLambda
-// 8-15, ComposeLambda3 12, ScreenStateLambda 19-22; the delete of SuspendTask 13).
+// 8-15, ComposeLambda3 12; the delete of SuspendTask 13).
 
 /** Keeps the share cards' countdown moving: the screen's clock is stamped with elapsedRealtime once a second. */
 class ClockTickEffect(private val clock: MutableLongStateHolder, continuation: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
@@ -217,12 +217,12 @@ class RetryLambda(private val counter: Counter, private val kind: Byte) : Action
     }
 }
 
-/** The screen's fixed pieces: the back art, the texts of its two dialogs (ScreenStateLambda 19-22) and the refresh art. */
+/** The screen's fixed pieces: the back art, the texts of its two dialogs (ShareDialogText, the first commit's ScreenStateLambda 19-22) and the refresh art. */
 object ShareSingletons {
     @JvmField val backIcon: Any = { c: Any?, _: Any? -> IconView.render(ArrowIcons.back(), null, null, 0L, c as Composer, 0, 0); Unit }
     @JvmField val refreshArt: d24 = VectorIcon.placeholder("Refresh")
-    @JvmField val infoDialogTitle: Any = dialogText("需要网关安装分享插件")
-    @JvmField val infoDialogBody: Any = dialogText("网页分享（复制链接、微信好友）依赖网关侧的 share 插件。当前网关没有检测到这个插件，安装后即可使用。")
-    @JvmField val itemDialogTitle: Any = dialogText("删除这个分享？")
-    @JvmField val itemDialogBody: Any = dialogText("链接会立即失效，已经发出去的链接也无法再打开。")
+    @JvmField val infoDialogTitle: Any = ShareDialogText(19.toByte())
+    @JvmField val infoDialogBody: Any = ShareDialogText(20.toByte())
+    @JvmField val itemDialogTitle: Any = ShareDialogText(21.toByte())
+    @JvmField val itemDialogBody: Any = ShareDialogText(22.toByte())
 }

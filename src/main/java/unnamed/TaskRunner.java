@@ -106,17 +106,9 @@ public final class TaskRunner implements ActionCallback {
          }
          case 12:
             return ListFactory.of(new Pair2((ItemFactory)owner, (InstanceKey)payload));
-         case 13: {
-            NodeViewModel viewModel = (NodeViewModel)owner;
-            RowDensity style = (RowDensity)payload;
-            ChatSettingsStore settings = viewModel.settings;
-            SharedPreferences.Editor editor = settings.preferences.edit();
-            editor.putString("chat.composerBarStyle", style.key);
-            editor.apply();
-            StateHolder composerBarStyle = settings.composerBarStyle;
-            composerBarStyle.update(null, style);
-            return Unit.INSTANCE;
-         }
+         case 13:
+            // Moved to ComposerStyleSelectAction.
+            return new ComposerStyleSelectAction((NodeViewModel)owner, (RowDensity)payload).invoke();
          case 14: {
             SlotSearch search = (SlotSearch)owner;
             Object target = payload;

@@ -48,6 +48,7 @@ public final class GatewayStandIn {
     private final Map<String, JSONObject> pairedDevices = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> history = new ConcurrentHashMap<>();
     private volatile JSONObject nextToolCall;
+    private volatile JSONObject lastChatSend;
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
     private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> cronJobs = new LinkedHashMap<>();
@@ -171,6 +172,11 @@ public final class GatewayStandIn {
             avatar = image;
             profile.put("hasAvatar", image != null).put("updatedAt", System.currentTimeMillis());
         }
+    }
+
+    /** The params of the last chat.send received (its attachments among them); null before any. */
+    public JSONObject lastChatSend() {
+        return lastChatSend;
     }
 
     /** The next chat.send reply carries this content item (a tool call: type, id, name, arguments) before its text. */
@@ -961,7 +967,12 @@ public final class GatewayStandIn {
         nextToolCall = null;
         List<JSONObject> msgs = history.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
         long now = System.currentTimeMillis();
-        msgs.add(message("user", text, now, p.optString("idempotencyKey", null)));
+        lastChatSend = p;
+        JSONObject turn = message("user", text, now, p.optString("idempotencyKey", null));
+        // The attachments are kept in the user turn as parts after its text, as given.
+        JSONArray attachments = p.optJSONArray("attachments");
+        for (int i = 0; attachments != null && i < attachments.length(); i++) turn.getJSONArray("content").put(attachments.get(i));
+        msgs.add(turn);
         int turns = 0;
         for (JSONObject m : msgs) if ("user".equals(m.optString("role"))) turns++;
         String reply = "You said: " + text + " (turn " + turns + " in " + key + ")";

@@ -1,0 +1,46 @@
+package unnamed
+
+import java.net.SocketTimeoutException
+import javax.net.ssl.SSLException
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Why a connect to the gateway failed, as the gateway details, the onboarding steps and the status show it:
+ * [code] (the gateway's refusal code, its details' code first, or the kind of transport failure) and
+ * the [message] to show. A retryable problem offers the docs link on the gateway details.
+ */
+class ConnectErrorInfo(
+    private val code: String,
+    private val message: String,
+    private val retryable: Boolean,
+) : ConnectionProblem {
+    override fun getKeepOnReconnect(): Boolean = false
+    override fun getKeepWhileConnecting(): Boolean = false
+    override fun isVisible(): Boolean = true
+    override fun isRetryable(): Boolean = retryable
+    override fun getCode(): String = code
+    override fun getMessage(): String = message
+    override fun toString(): String = "ConnectErrorInfo(code=$code, message=$message)"
+}
+
+/**
+ * The problem a failed connect shows: a gateway's refusal keeps its code and message; a TLS failure, a
+ * timeout or an unreachable gateway get the texts the status labels (localizeStatusLabel) know.
+ */
+fun describeConnectError(e: Throwable): ConnectErrorInfo {
+    if (e is GatewayRequestException) {
+        val error = e.error
+        val detailCode = ((error.details as? JsonObject)?.get("code") as? JsonPrimitive)?.content
+        return ConnectErrorInfo(detailCode ?: error.code, error.message, error.retryable == true)
+    }
+    val causes = generateSequence(e) { it.cause }
+    return when {
+        causes.any { it is SSLException } ->
+            ConnectErrorInfo("tls", "Failed: couldn't reach the secure gateway endpoint for this host.", false)
+        causes.any { it is SocketTimeoutException } || e.message == "connect timed out" ->
+            ConnectErrorInfo("timeout", "Gateway connection timed out. Check your network and that the Gateway is running, then retry.", true)
+        else ->
+            ConnectErrorInfo("unreachable", "Could not reach the Gateway. Check your network and that the Gateway is running, then retry.", true)
+    }
+}

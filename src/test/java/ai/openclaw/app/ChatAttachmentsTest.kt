@@ -1,0 +1,112 @@
+package ai.openclaw.app
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.AccessibilityAction
+import unnamed.AndroidOwner
+import unnamed.SemanticsActions
+import java.io.File
+import java.util.Base64
+
+/**
+ * Chat attachments from the app's start: the chat composer's attach actions start the system pickers, what is picked
+ * is staged in the composer, Send carries it in chat.send, and the user's bubble shows it (a file by its name, an image).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ChatAttachmentsTest {
+    /** The files a picker hands back, served as content the way a documents app serves them (with their type). */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".png")) "image/png" else "text/plain"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun pickedFileAndImageAreStagedSentAndShownInTheBubble() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            app.prefs.onboardingCompleted.value = true
+            Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
+            File(app.cacheDir, "notes.txt").writeText("hello notes")
+            val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 13, 10, 26, 10, 1, 2, 3)
+            File(app.cacheDir, "photo.png").writeBytes(png)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+            fun texts() = root.semantics().map { it.text() }
+            fun waitFor(done: () -> Boolean) {
+                val deadline = System.currentTimeMillis() + 30_000
+                while (!done() && System.currentTimeMillis() < deadline) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(20)
+                }
+            }
+            kotlinx.coroutines.runBlocking { activity.viewModel.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            activity.viewModel.connect()
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            waitFor { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
+
+            // Each attach action starts its system picker; the test answers it with the picked content.
+            fun pick(action: String, expected: String, name: String) {
+                assertTrue(root.semantics().first { it.text() == action }.performClick())
+                shadowOf(Looper.getMainLooper()).idle()
+                val started = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(expected, started.intent.action)
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$name")))
+                waitFor { texts().contains(name) }
+            }
+            pick("Add attachment", Intent.ACTION_OPEN_DOCUMENT, "notes.txt")
+            pick("Image", Intent.ACTION_GET_CONTENT, "photo.png")
+            assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png")))
+
+            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+            @Suppress("UNCHECKED_CAST")
+            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Two files")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            // The user's bubble (one merged node) shows the text, the file by its name and the image; the composer lists none.
+            val shown = { t: List<String> ->
+                t.any { it.contains("You said: Two files") } && t.any { it.startsWith("Two files, notes.txt, Image") } && "notes.txt" !in t && "photo.png" !in t
+            }
+            waitFor { shown(texts()) }
+
+            val sent = gateway.lastChatSend().getJSONArray("attachments")
+            assertEquals(2, sent.length())
+            val file = sent.getJSONObject(0)
+            assertEquals(listOf("file", "text/plain", "notes.txt"), listOf(file.getString("type"), file.getString("mimeType"), file.getString("fileName")))
+            assertEquals("hello notes", String(Base64.getDecoder().decode(file.getString("content"))))
+            val image = sent.getJSONObject(1)
+            assertEquals(listOf("image", "image/png", "photo.png"), listOf(image.getString("type"), image.getString("mimeType"), image.getString("fileName")))
+            assertTrue(png.contentEquals(Base64.getDecoder().decode(image.getString("content"))))
+            val after = texts()
+            assertTrue("$after", shown(after))
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}

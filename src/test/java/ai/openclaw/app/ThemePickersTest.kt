@@ -1,0 +1,66 @@
+package ai.openclaw.app
+
+import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AndroidOwner
+import unnamed.RowDensity
+import unnamed.StartScreen
+
+/** Settings -> Theme: the input-bar and start-page rows open their options; a pick stores the setting and the row shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ThemePickersTest {
+    private lateinit var app: NodeApp
+    private lateinit var activity: MainActivity
+    private lateinit var root: AndroidOwner
+
+    private fun texts() = root.semantics().map { it.text() }
+
+    private fun click(text: String) {
+        assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text || it.text().startsWith("$text, ") }.any { it.performClick() })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun stored() = activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE)
+
+    @Before
+    fun openThemePage() {
+        app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        click("Settings")
+        click("Theme")
+    }
+
+    @Test
+    fun inputBarRowPicksTheComposerBarStyle() {
+        assertTrue("${texts()}", texts().none { it == "\u7b80\u7ea6" })
+        click("\u8f93\u5165\u680f")
+        click("\u7b80\u7ea6")
+        assertEquals("simple", stored().getString("chat.composerBarStyle", null))
+        assertEquals(RowDensity.Simple, app.prefs.composerBarStyle.value)
+        assertTrue("${texts()}", texts().any { it.startsWith("\u8f93\u5165\u680f") && it.contains("\u7b80\u7ea6") })
+    }
+
+    @Test
+    fun startPageRowPicksTheStartScreen() {
+        click("\u542f\u52a8\u7b2c\u4e00\u9875")
+        click("newChat")
+        assertEquals("newChat", stored().getString("chat.startScreen", null))
+        assertEquals(StartScreen.NewChat, app.prefs.startScreen.value)
+        assertTrue("${texts()}", texts().any { it.startsWith("\u542f\u52a8\u7b2c\u4e00\u9875") && it.contains("newChat") })
+    }
+}
