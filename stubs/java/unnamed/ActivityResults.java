@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.compose rememberLauncherForActivityResult (renamed): a launcher registered with the
-// hosting activity's result registry (BaseActivity) while it is remembered; the content pickers start their system intent.
+// hosting activity's result registry (BaseActivity) while it is remembered; the content pickers and the camera start their
+// system intent, the permission request asks the activity.
 package unnamed;
 
 import android.app.Activity;
@@ -34,12 +35,24 @@ public abstract class ActivityResults {
 
         /**
          * Kind 1 takes a MIME type (ACTION_GET_CONTENT), kind 2 MIME types (ACTION_OPEN_DOCUMENT); both give the picked
-         * Uri, null when the user backs out. The camera and permission contracts (kinds 7 and 5) start nothing here.
+         * Uri, null when the user backs out. Kind 5 takes a permission and gives whether it is granted (asked only when it
+         * is not yet); kind 7 takes the Uri the camera writes its picture to and gives whether one was taken.
          */
         @Override
         public void e(Object input) {
             Intent intent;
-            if (contract.kind == 1) {
+            if (contract.kind == 5) {
+                String permission = (String) input;
+                if (activity == null || activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    deliverGrant(activity != null);
+                } else if (requestCode >= 0) {
+                    activity.requestPermissions(new String[]{permission}, requestCode);
+                }
+                return;
+            } else if (contract.kind == 7) {
+                intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, (android.net.Uri) input)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            } else if (contract.kind == 1) {
                 intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
                         .setType(input instanceof String ? (String) input : "*/*");
             } else if (contract.kind == 2) {
@@ -57,7 +70,14 @@ public abstract class ActivityResults {
 
         void deliver(int resultCode, Intent data) {
             if (onResult != null) {
-                onResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+                onResult.invoke(contract.kind == 7 ? (Object) (resultCode == Activity.RESULT_OK)
+                        : resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+            }
+        }
+
+        void deliverGrant(boolean granted) {
+            if (onResult != null) {
+                onResult.invoke(granted);
             }
         }
 

@@ -39,6 +39,17 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         }
     }
 
+    /** A permission answer goes to the launcher registered under its request code. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ActivityResults.Registered launcher = resultLaunchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliverGrant(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;

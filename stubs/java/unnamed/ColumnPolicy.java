@@ -2,7 +2,7 @@
 // horizontal alignment.
 package unnamed;
 
-public class ColumnPolicy extends LinearLayoutPolicy {
+public class ColumnPolicy extends LinearLayoutPolicy implements ColumnMeasurePolicy {
     public ColumnPolicy(Object verticalArrangement, Object horizontalAlignment) {
         super(verticalArrangement, horizontalAlignment);
     }

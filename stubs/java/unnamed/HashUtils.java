@@ -622,6 +622,17 @@ public abstract class HashUtils {
         return s.toLowerCase(locale2);
     }
 
+    /** Sets the node's modifier, then gives Modifier.weight(weight, fill) for the child that follows. */
+    public static WeightedConfig setModifierWithWeight(Composer composer, Object modifier, Object setter, float weight, boolean fill) {
+        Updater.set(setter, composer, modifier);
+        return new WeightedConfig(weight, fill);
+    }
+
+    /** Sets the node's modifier, then gives Modifier.weight(weight, fill) for the child that follows. */
+    public static ScaleFlagNode weightedScope(Composer composer, Object modifier, Object setter, float weight, boolean fill) {
+        return LayoutHelpers.setModifierWithWeight(composer, modifier, setter, weight, fill);
+    }
+
     /** Applies the key hash through setter when it is new or differs from the remembered one. */
     public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
         KeyHashUpdater.apply(keyHash, composer, setter, target);

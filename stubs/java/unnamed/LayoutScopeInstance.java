@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LayoutScopeInstance implements ColumnScope, ContentColumnScope, CardScope, RowScope, BoxScope,
-        ItemScope, xh4, ActionScope, SectionScope, bt1 {
+        ItemScope, xh4, ActionScope, SectionScope, bt1, ChatBackground {
     public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 
     private LayoutScopeInstance() {

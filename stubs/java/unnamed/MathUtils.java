@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges RangesKt.coerceIn / kotlin.math roundToInt and the media Util.binarySearchFloor (renamed, R8-merged): number clamps and searches.
+// Stand-in for kotlin.ranges RangesKt.coerceIn / kotlin.math roundToInt, the media Util.binarySearchFloor and material3 ModalBottomSheet (renamed, R8-merged): number clamps and searches; a sheet.
 package unnamed;
 
 public abstract class MathUtils {
@@ -67,5 +67,16 @@ public abstract class MathUtils {
             }
         }
         return Math.max(0, index);
+    }
+
+    /**
+     * ModalBottomSheet(onDismissRequest, modifier, sheetState, ...colors and shape..., content): the stand-in has no window,
+     * scrim or drag: the sheet is a container in place whose content runs with the column scope; closing it is the
+     * caller's (its state going back to none).
+     */
+    public static void ModalSheet(Object onDismissRequest, Object modifier, Object sheetState, float maxWidth, boolean gesturesEnabled,
+            Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle,
+            Object windowInsets, Object content, Composer composer, int changed, int changed1, int defaults) {
+        MaterialButton.container(modifier, content, composer);
     }
 }

@@ -16,6 +16,7 @@ public class ShapeFactory {
     public static ModifierChain materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
     public static ModifierChain modifierOf(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
     public static ModifierChain remember(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+    public static ModifierChain rememberModifier(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
     public static ModifierChain resolve(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
     public static ModifierChain resolveModifier(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
     /** Modifier.composed { ... } for a factory that is itself the modifier it would make (ToggleableFactory). */

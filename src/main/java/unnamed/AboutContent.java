@@ -168,7 +168,7 @@ public abstract class AboutContent {
      * A settings page (every route but Home, see NavigationHostContent): the top bar with the
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
-     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Dreaming is the memory page (memory status, dream diary). Updates is the Skill Workshop (skill proposals review). Gateway is the gateway details page (connection, reconnect/disconnect, diagnose, paired gateways, the manual gateway form). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
+     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Dreaming is the memory page (memory status, dream diary). Updates is the Skill Workshop (skill proposals review). Agents is the agents page (AgentsPage). Gateway is the gateway details page (connection, reconnect/disconnect, diagnose, paired gateways, the manual gateway form). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
      * The other pages are not in the build yet and show the top bar alone.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
@@ -238,6 +238,10 @@ public abstract class AboutContent {
         } else if (route == NavigationRoute.Dreaming) {
             composer.startReplaceGroup(-1943871509);
             DreamingPage.content(viewModel, composer, 0);
+            composer.endReplaceGroup();
+        } else if (route == NavigationRoute.Agents) {
+            composer.startReplaceGroup(-1943871512);
+            AgentsPage.content(viewModel, composer, 0);
             composer.endReplaceGroup();
         } else if (route == NavigationRoute.Updates) {
             composer.startReplaceGroup(-1943871511);

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads picked content uris into attachments (name, MIME type, bytes) and stages them for a target. */
+/** Reads picked content uris into attachments (display name, MIME type, bytes) and stages them for a target. */
 final class AttachmentImport {
     private AttachmentImport() {
     }
@@ -23,7 +23,18 @@ final class AttachmentImport {
         for (Object item : uris) {
             Uri uri = (Uri) item;
             String mime = resolver.getType(uri);
-            String name = uri.getLastPathSegment();
+            // The name the providing app gives the content (its display name), else the uri's last segment.
+            String name = null;
+            try (android.database.Cursor cursor = resolver.query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    name = cursor.getString(0);
+                }
+            } catch (RuntimeException e) {
+                name = null;
+            }
+            if (name == null) {
+                name = uri.getLastPathSegment();
+            }
             try (InputStream in = resolver.openInputStream(uri)) {
                 if (in == null) {
                     continue;

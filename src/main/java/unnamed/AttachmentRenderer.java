@@ -25,10 +25,10 @@ public final class AttachmentRenderer {
 
     /**
      * The footer of a message: the tool calls among its parts (the parts that carry a tool activity), under
-     * the message's key, through ToolCallsKt.renderToolCalls. A transcript message is of a run that has
-     * ended, so none of its calls is running. A tap on a call hands its item on; the tool detail sheet that
-     * shows it is not in the build, so the tap does nothing here yet. A message without tool calls shows
-     * nothing here.
+     * the message's key, through ToolCallsKt.renderToolCalls. A result carries its call's id (toolCallId) and
+     * completes that call's row with its output and error flag. A transcript message is of a run that has
+     * ended, so none of its calls is running. A tap on a call opens the tool detail sheet (ToolDetailContent)
+     * with its item. A message without tool calls shows nothing here.
      */
     public static final void footerSection(String footer, String role, java.util.List parts, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1219052563);
@@ -36,16 +36,47 @@ public final class AttachmentRenderer {
         for (Object part : parts) {
             ToolResultInfo activity = ((ContentBlock) part).toolActivity;
             if (activity instanceof ProgressUpdate) {
-                updates.add(activity);
+                // A result completes the row of the call whose id it carries: mask 39 keeps the call's id, name,
+                // summary and arguments and takes the result's output and error flag.
+                int call = -1;
+                if (activity.id != null && "toolResult".equals(((ContentBlock) part).type)) {
+                    for (int i = 0; i < updates.size(); i++) {
+                        if (activity.id.equals(((ProgressUpdate) updates.get(i)).id)) {
+                            call = i;
+                        }
+                    }
+                }
+                if (call >= 0) {
+                    updates.set(call, ProgressUpdate.copy((ProgressUpdate) updates.get(call), null, null, null, activity.output, activity.isError, null, 39));
+                } else {
+                    updates.add(activity);
+                }
             }
         }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            remembered = new SnapshotMutableState(null);
+            composer.updateRememberedValue(remembered);
+        }
+        final SnapshotMutableState shown = (SnapshotMutableState) remembered;
         Callback3 onItem = new Callback3() {
             @Override
             public Object invoke(Object item) {
+                shown.setValue(item);
                 return kotlin.Unit.INSTANCE;
             }
         };
         ToolCallsKt.renderToolCalls(updates, footer, java.util.Collections.emptySet(), onItem, (Composer) composer, 0);
+        ToolActivityDetail detail = (ToolActivityDetail) shown.getValue();
+        if (detail != null) {
+            Palette colors = (Palette) composer.consume(LocalProvider.sizeInfo);
+            kotlin.jvm.functions.Function0 onDismiss = () -> {
+                shown.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            MathUtils.ModalSheet(onDismiss, null, null, 0.0F, false, null, colors.sheetColor, colors.contentColor, 0L, null, null, null,
+                    new ToolDetailContent(null, detail, colors), composer, 0, 3072, 7992);
+        }
         composer.endReplaceGroup();
     }
 }

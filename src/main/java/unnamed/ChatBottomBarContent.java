@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The chat screen's bottom bar (the composer area): the connection banner while the gateway is away (Dismiss hides it
  * until the next connection), the screen's notice (staging and queueing failures), the model button (opens the session
  * settings sheet: model, permissions, stop) and the model line, the staged attachments with the attach actions (Image,
- * Add attachment), then the top bar of the composer (TopBarContent) unless voice input shows it in the header.
+ * Add attachment, Camera), then the top bar of the composer (TopBarContent) unless voice input shows it in the header.
  */
 public final class ChatBottomBarContent implements Function2 {
     public final boolean customReasoning;
@@ -216,7 +216,7 @@ public final class ChatBottomBarContent implements Function2 {
             composer.endReplaceGroup();
         }
         // The composer's attachments: each one staged for this target (by name) until Send takes it along, then the attach
-        // actions: the photo picker (images) and the document picker (any file), whose picks ImportResultCallback stages.
+        // actions: the photo picker (images), the document picker (any file), whose picks ImportResultCallback stages, and the camera.
         for (Object item : attachments) {
             PendingAttachment attachment = (PendingAttachment) item;
             composer.startMovableGroup(4, attachment.id);
@@ -237,6 +237,18 @@ public final class ChatBottomBarContent implements Function2 {
             return UnitValue.INSTANCE;
         }, null, true, (Function2) (c, ch) -> {
             MaterialText.text(LocalizedStringsKt.tr("Add attachment"), null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+            // The camera writes its picture to a file of the app's cache shared through the file provider; the camera
+            // permission is asked first and, granted, starts the capture (TargetActionLambda 2, CaptureResultCallback stages it).
+            java.io.File photo = new java.io.File(context.getCacheDir(), "camera/" + java.util.UUID.randomUUID() + ".jpg");
+            photo.getParentFile().mkdirs();
+            captureUriState.setValue(androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photo));
+            permissionLauncher.launch(android.Manifest.permission.CAMERA);
+            return UnitValue.INSTANCE;
+        }, null, true, (Function2) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.tr("Camera"), null, (Composer) c);
             return UnitValue.INSTANCE;
         }, composer);
         if (!Boolean.TRUE.equals(voiceInputState.getValue())) {

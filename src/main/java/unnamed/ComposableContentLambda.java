@@ -153,67 +153,10 @@ public final class ComposableContentLambda implements ComposableLambda {
                 }
                 return unit.INSTANCE;
             case 8:
-                SectionHeader sectionHeader2 = (SectionHeader) receiver;
-                UiComposer composer9 = (UiComposer) host;
-                int intValue9 = (Integer) data;
-                sectionHeader2.getClass();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    String appString28 = StringResolver.getAppString("正在加载分享链接");
-                    ShareComponentsKt.ShareInfoCard(appString28, "", true, null, null, composer9, 432, 24);
-                } else {
-                    composer9.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
-            case 9:
-                ChatBackground chatBackground5 = (ChatBackground) receiver;
-                UiComposer composer10 = (UiComposer) host;
-                int intValue10 = (Integer) data;
-                chatBackground5.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    String appString30 = StringResolver.getAppString("Delete");
-                    appString30.getClass();
-                    Text.render(appString30, null, ((TypographyScheme) composer10.consume(LocalColors.colors)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262138);
-                } else {
-                    composer10.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
-            case 10:
-                ChatBackground chatBackground6 = (ChatBackground) receiver;
-                UiComposer composer11 = (UiComposer) host;
-                int intValue11 = (Integer) data;
-                chatBackground6.getClass();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    String appString31 = StringResolver.getAppString("Cancel");
-                    appString31.getClass();
-                    Text.render(appString31, null, ((TypographyScheme) composer11.consume(LocalColors.colors)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262138);
-                } else {
-                    composer11.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
             case 11:
-                SectionHeader sectionHeader3 = (SectionHeader) receiver;
-                UiComposer composer12 = (UiComposer) host;
-                int intValue12 = (Integer) data;
-                sectionHeader3.getClass();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    // Title and message are literals here and in tag 12, so they are not passed
-                    // through StringResolver.getAppString.
-                    ShareComponentsKt.ShareInfoCard("未连接网关", "连接网关后才能查看已分享的链接。", false, null, null, composer12, 54, 28);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
             case 12:
-                SectionHeader sectionHeader4 = (SectionHeader) receiver;
-                UiComposer composer13 = (UiComposer) host;
-                int intValue13 = (Integer) data;
-                sectionHeader4.getClass();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    ShareComponentsKt.ShareInfoCard("还没有分享链接", "在聊天中长按消息，选择分享即可生成链接。", false, null, null, composer13, 54, 28);
-                } else {
-                    composer13.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
+                // The share list's status items (moved to ShareStatusItem).
+                return new ShareStatusItem(this.switching_field).invoke(receiver, host, data);
             case 13:
                 SectionHeader sectionHeader5 = (SectionHeader) receiver;
                 UiComposer composer14 = (UiComposer) host;
@@ -225,33 +168,12 @@ public final class ComposableContentLambda implements ComposableLambda {
                     composer14.skipToGroupEnd();
                 }
                 return unit.INSTANCE;
+            case 9:
+            case 10:
             case 14:
-                ChatBackground chatBackground7 = (ChatBackground) receiver;
-                UiComposer composer15 = (UiComposer) host;
-                int intValue15 = (Integer) data;
-                chatBackground7.getClass();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    // The label is a literal that bypasses StringResolver.getAppString, so it gets
-                    // no null check either, and it is the only Text call here with 6 as the first
-                    // flag value.
-                    Text.render("知道了", null, ((TypographyScheme) composer15.consume(LocalColors.colors)).accentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 262138);
-                } else {
-                    composer15.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
             case 15:
-                ChatBackground chatBackground8 = (ChatBackground) receiver;
-                UiComposer composer16 = (UiComposer) host;
-                int intValue16 = (Integer) data;
-                chatBackground8.getClass();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    String appString37 = StringResolver.getAppString("Retry");
-                    appString37.getClass();
-                    Text.render(appString37, null, ((TypographyScheme) composer16.consume(LocalColors.colors)).secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262138);
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                return unit.INSTANCE;
+                // The share screen's dialog button labels (moved to ShareButtonText).
+                return new ShareButtonText(this.switching_field).invoke(receiver, host, data);
             case 16:
                 SectionHeader sectionHeader6 = (SectionHeader) receiver;
                 UiComposer composer17 = (UiComposer) host;

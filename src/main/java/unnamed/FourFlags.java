@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * The four flags CombinedFlagsLambda combines, as one value.
+ * The four flags CombinedFlagsLambda combines, as one value: the microphone enabled and listening, talk listening and speaking.
  */
 public final class FourFlags {
-    public final boolean first;
-    public final boolean second;
-    public final boolean third;
-    public final boolean fourth;
+    public final boolean micEnabled;
+    public final boolean micListening;
+    public final boolean talkListening;
+    public final boolean talkSpeaking;
 
-    public FourFlags(boolean first, boolean second, boolean third, boolean fourth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public FourFlags(boolean micEnabled, boolean micListening, boolean talkListening, boolean talkSpeaking) {
+        this.micEnabled = micEnabled;
+        this.micListening = micListening;
+        this.talkListening = talkListening;
+        this.talkSpeaking = talkSpeaking;
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class FourFlags {
             return false;
         }
         FourFlags o = (FourFlags) other;
-        return first == o.first && second == o.second && third == o.third && fourth == o.fourth;
+        return micEnabled == o.micEnabled && micListening == o.micListening && talkListening == o.talkListening && talkSpeaking == o.talkSpeaking;
     }
 
     @Override
     public int hashCode() {
-        return ((Boolean.hashCode(first) * 31 + Boolean.hashCode(second)) * 31 + Boolean.hashCode(third)) * 31 + Boolean.hashCode(fourth);
+        return ((Boolean.hashCode(micEnabled) * 31 + Boolean.hashCode(micListening)) * 31 + Boolean.hashCode(talkListening)) * 31 + Boolean.hashCode(talkSpeaking);
     }
 
     @Override
     public String toString() {
-        return "FourFlags(first=" + first + ", second=" + second + ", third=" + third + ", fourth=" + fourth + ")";
+        return "FourFlags(micEnabled=" + micEnabled + ", micListening=" + micListening + ", talkListening=" + talkListening + ", talkSpeaking=" + talkSpeaking + ")";
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Two behaviours share this class and are picked by the constructor: kind 0 draws the item row
- * body, and kind 1 re-invokes UpdateItemRows.itemRow with the captured arguments.
+ * body, and kind 1 re-invokes SkillProposalWidgets.itemRow with the captured arguments.
  */
 public final class ItemSwitchLambda implements SuspendFunction2 {
     public final byte kind;
@@ -36,7 +36,7 @@ public final class ItemSwitchLambda implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     // Bit 0 of changed is passed on, and bits 0-1 equal to 2 count as nothing
                     // changed; when the body is skipped, the composer jumps to the group end.
@@ -122,8 +122,8 @@ public final class ItemSwitchLambda implements SuspendFunction2 {
                         NodeUpdater.set(setModifier, composer, statusModifier);
                         // While loading, only the label switches to "loading"; the badge colour
                         // still comes from the real status.
-                        ItemWidgets.statusBadge(UpdateItemRows.statusLabel(loading ? "loading" : status), UpdateItemRows.statusColor(status), null, composer, 0);
-                        String info = UpdateItemRows.formatInfo(item.info);
+                        ChannelComponents.showStatusBadge(SkillProposalWidgets.statusLabel(loading ? "loading" : status), SkillProposalWidgets.statusColor(status), null, composer, 0);
+                        String info = SkillProposalWidgets.formatInfo(item.info);
                         TextStyle infoStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                         TextViews.text(info, null, ((Palette) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 infoStyle, composer, 0, 24576, 114682);
@@ -134,9 +134,9 @@ public final class ItemSwitchLambda implements SuspendFunction2 {
                         boolean selected = this.selected;
                         // The button is disabled while the item is selected, because !selected is
                         // passed as its enabled flag.
-                        String label = selected ? Strings.localize("Selected") : Strings.localize("Open");
+                        String label = selected ? LocalizedStringsKt.localize("Selected") : LocalizedStringsKt.localize("Open");
                         Config2 buttonConfig = Sizing.fillWidth(base, 1.0F);
-                        ItemWidgets.actionButton(384, 16, this.onClick, composer, null, buttonConfig, label, !selected);
+                        ChannelComponents.showToggleChip(384, 16, this.onClick, composer, null, buttonConfig, label, !selected);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -148,7 +148,7 @@ public final class ItemSwitchLambda implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) o;
                     int flags = Bits.changedFlags(9);
-                    UpdateItemRows.itemRow(this.item, this.selected, loading, this.onClick, composer, flags);
+                    SkillProposalWidgets.itemRow(this.item, this.selected, loading, this.onClick, composer, flags);
                     return unit;
                 }
         }

@@ -59,21 +59,8 @@ public final class MultiCaseCallback implements Callback3 {
             delegate.invoke((int)(((Measured)arg).packed & 0xffffffffL));
             return Unit.INSTANCE;
          case 9 :
-            String status = (String)arg;
-            delegate.invoke(
-               Intrinsics.areEqual(status, LocalizedStringsKt.text("Pending"))
-                  ? "pending"
-                  : (
-                     Intrinsics.areEqual(status, LocalizedStringsKt.text("Held"))
-                        ? "held"
-                        : (
-                           Intrinsics.areEqual(status, LocalizedStringsKt.text("Applied"))
-                              ? "applied"
-                              : (Intrinsics.areEqual(status, LocalizedStringsKt.text("Rejected")) ? "rejected" : "all")
-                        )
-                  )
-            );
-            return Unit.INSTANCE;
+            // The Skill Workshop controls' status options (moved to ProposalStatusCallback).
+            return new ProposalStatusCallback(delegate, opcode).invoke(arg);
          case 10 :
             Session session = (Session)delegate.invoke((SessionRequest)arg);
             synchronized (SessionRegistry.lock) {

@@ -72,7 +72,8 @@ data class CapabilityFlags(@JvmField val camera: Boolean, @JvmField val location
 sealed interface SkillsState
 object SkillsIdle : SkillsState
 
-enum class VoiceMode { Off, TalkMode, Dictation }
+/** The node's voice mode; the status notification reads its order (off, microphone, talk). */
+enum class VoiceMode { Off, Dictation, TalkMode }
 
 enum class AudioRoute { Automatic, Speaker, Earpiece, Bluetooth }
 

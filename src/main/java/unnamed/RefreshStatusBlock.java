@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Mode 0 lays out the summary row, the status filter and the search field. Mode 1 passes every
- * field on to renderFilters.
+ * field on to SkillProposalWidgets.renderControls (the first commit also calls it ProposalList.renderFilters).
  */
 public final class RefreshStatusBlock implements SuspendFunction2 {
     public final byte mode;
@@ -48,7 +48,7 @@ public final class RefreshStatusBlock implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // Skipped when the low two flag bits equal 2.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -89,7 +89,7 @@ public final class RefreshStatusBlock implements SuspendFunction2 {
                 // The summary is placed in a scope built with 1.0f and true, next to the refresh
                 // chip in the same row.
                 ScaleFlagNode scaleFlagNode = HashUtils.weightedScope(composer, modifier3D2, StatusParser.modifierUpdater, 1.0f, true);
-                ProposalList.renderSummary(this.proposalKeys, this.searchQuery, this.hint, this.onRefresh, scaleFlagNode, composer, 0);
+                SkillProposalWidgets.renderSummary(this.proposalKeys, this.searchQuery, this.hint, this.onRefresh, scaleFlagNode, composer, 0);
                 boolean z = this.refreshing;
                 appString = z ? LocalizedStringsKt.getAppString("Refreshing") : LocalizedStringsKt.getAppString("Refresh");
                 // The chip is enabled only when refreshing is allowed and not already running.
@@ -99,7 +99,7 @@ public final class RefreshStatusBlock implements SuspendFunction2 {
                 ChannelComponents.showToggleChip(0, 4, this.refreshState, composer, icon, null, appString, z2);
                 // Closes the header row. The later endGroup(true) closes the outer column.
                 composer.endGroup(true);
-                Iterable iterable = ProposalList.statusKeys;
+                Iterable iterable = SkillProposalWidgets.statusKeys;
                 // The option labels are the localized statusKeys, in their original order.
                 ArrayList arrayList = new ArrayList(ListFactory.collectionSizeOrDefault(iterable, 10));
                 for (String str : (Iterable<String>) iterable) {
@@ -131,7 +131,7 @@ public final class RefreshStatusBlock implements SuspendFunction2 {
                 Object objRememberedValue = composer.rememberedValue();
                 // The wrapper is rebuilt only when onFilterChange changes identity.
                 if (zChanged || objRememberedValue == ComposerKeys.empty) {
-                    objRememberedValue = new MultiCaseCallback(callback3, (byte) 9);
+                    objRememberedValue = new ProposalStatusCallback(callback3, (byte) 9);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 ChannelComponents.showSelectableOptions(arrayList, appString2, (Callback3) objRememberedValue, null, null, 4, composer, 196608, 24);
@@ -145,7 +145,7 @@ public final class RefreshStatusBlock implements SuspendFunction2 {
                 // The caller's flag is ignored, and renderFilters always gets
                 // Bits.changedFlags(1).
                 int iB = Bits.changedFlags(1);
-                ProposalList.renderFilters(this.proposalKeys, this.statusFilter, this.refreshLabelKey, this.onFilterChange, this.searchQuery, this.onSearchChange, this.hint, this.onRefresh, this.refreshing, this.canRefresh, this.refreshState, composer2, iB);
+                SkillProposalWidgets.renderControls(this.proposalKeys, this.statusFilter, this.refreshLabelKey, this.onFilterChange, this.searchQuery, this.onSearchChange, this.hint, this.onRefresh, this.refreshing, this.canRefresh, this.refreshState, composer2, iB);
                 return unit;
         }
     }

@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public final class SessionContinuation extends SuspendLambda2 implements SixArgFunction {
     public GatewayConnectionDisplay source;
-    public SessionListener listener;
+    public ConnectedNode listener;
     public String key;
-    public AgentProfile options;
+    public VoiceMode options;
 
     public SessionContinuation(Continuation continuation) {
         super(6, continuation);
@@ -21,9 +21,9 @@ public final class SessionContinuation extends SuspendLambda2 implements SixArgF
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
         GatewayConnectionDisplay sessionId = (GatewayConnectionDisplay) obj;
         String metadata = (String) obj2;
-        AgentProfile agent = (AgentProfile) obj3;
+        VoiceMode agent = (VoiceMode) obj3;
         LocationMode preferences = (LocationMode) obj4;
-        SessionListener session = (SessionListener) obj5;
+        ConnectedNode session = (ConnectedNode) obj5;
         Continuation manager = (Continuation) serializable;
         SessionContinuation sessionContinuation = new SessionContinuation(manager);
         sessionContinuation.source = sessionId;
@@ -37,8 +37,8 @@ public final class SessionContinuation extends SuspendLambda2 implements SixArgF
     public final Object invokeSuspend(Object obj) {
         GatewayConnectionDisplay sessionId = this.source;
         String metadata = this.key;
-        AgentProfile status = this.options;
-        SessionListener session = this.listener;
+        VoiceMode status = this.options;
+        ConnectedNode session = this.listener;
         ResultKt.throwOnFailure(obj);
         String statusText = sessionId.statusText;
         boolean connected = sessionId.isConnected;

@@ -10,8 +10,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The share-link screen's (ShareComponentsKt.ShareScreen) lambdas whose bodies are lost, written from what the screen
-// hands them and from the first commit's pieces of the screen that survive in other bags (texts of ComposableContentLambda
-// 8-15, ComposeLambda3 12; the delete of SuspendTask 13).
+// hands them and from the first commit's pieces of the screen that survive in other bags (the count row of ComposeLambda4
+// 12, the delete of SuspendTask 13);
+// the list's status items, the dialogs' texts and button labels are the first commit's (ShareStatusItem, ShareFailureItem,
+// ShareDialogText, ShareButtonText).
 
 /** Keeps the share cards' countdown moving: the screen's clock is stamped with elapsedRealtime once a second. */
 class ClockTickEffect(private val clock: MutableLongStateHolder, continuation: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
@@ -54,23 +56,23 @@ class DismissLambda(private val visible: MutableState2<Any?>, private val kind: 
     }
 }
 
-/** A dialog's text button. */
-private fun shareDialogButton(label: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
-    MaterialButton.button(onClick, null, enabled, { c: Any?, _: Any? -> MaterialText.text(label, null, c as Composer); Unit }, composer)
+/** A dialog's text button showing content (a ShareButtonText label). */
+private fun shareDialogButton(content: Any, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
+    MaterialButton.button(onClick, null, enabled, content, composer)
 }
 
-/** The plugin-missing dialog's confirm button ("知道了", ComposableContentLambda 14): closes the dialog. */
+/** The plugin-missing dialog's confirm button ("知道了", ShareButtonText 14): closes the dialog. */
 class ConfirmButtonLambda(private val visible: MutableState2<Any?>, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        shareDialogButton("知道了", true, composer as Composer) { visible.value = false }
+        shareDialogButton(ShareButtonText(14.toByte()), true, composer as Composer) { visible.value = false }
         return Unit
     }
 }
 
-/** The plugin-missing dialog's dismiss button ("Retry", ComposableContentLambda 15): closes the dialog and loads again. */
+/** The plugin-missing dialog's dismiss button ("Retry", ShareButtonText 15): closes the dialog and loads again. */
 class DismissButtonLambda(private val visible: MutableState2<Any?>, private val counter: Counter, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        shareDialogButton(LocalizedStringsKt.getAppString("Retry"), true, composer as Composer) {
+        shareDialogButton(ShareButtonText(15.toByte()), true, composer as Composer) {
             visible.value = false
             counter.setIntValue(counter.getIntValue() + 1)
         }
@@ -80,13 +82,13 @@ class DismissButtonLambda(private val visible: MutableState2<Any?>, private val 
 
 /**
  * Kind 6: the Refresh button's content, a spinner while a refresh runs, else the refresh art (dimmed while
- * disconnected). Kind 5: the delete dialog's "Cancel" (ComposableContentLambda 10), which clears the selection.
+ * disconnected). Kind 5: the delete dialog's "Cancel" (ShareButtonText 10), which clears the selection.
  */
 class TwoStateLambda(private val first: MutableState2<Any?>, private val second: MutableState2<Any?>, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (kind.toInt() == 5) {
-            shareDialogButton(LocalizedStringsKt.getAppString("Cancel"), true, c) {
+            shareDialogButton(ShareButtonText(10.toByte()), true, c) {
                 first.value = null
                 second.value = null
             }
@@ -100,7 +102,7 @@ class TwoStateLambda(private val first: MutableState2<Any?>, private val second:
 }
 
 /**
- * The delete dialog's "Delete" (ComposableContentLambda 9): the dialog closes, the share is marked as being deleted
+ * The delete dialog's "Delete" (ShareButtonText 9): the dialog closes, the share is marked as being deleted
  * (its card shows the spinner, the other actions wait), and the gateway deletes it (SuspendTask 13): on success or when
  * it was gone already it leaves the list, a failure is toasted; the mark is cleared either way.
  */
@@ -114,7 +116,7 @@ class ItemConfirmLambda(
     private val context: Context,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        shareDialogButton(LocalizedStringsKt.getAppString("Delete"), deleting.value == null, composer as Composer) {
+        shareDialogButton(ShareButtonText(9.toByte()), deleting.value == null, composer as Composer) {
             selected.value = null
             deleting.value = share.id
             (scope as CoroutineScope).launch { delete() }
@@ -151,14 +153,14 @@ class InfoCardContent(
         if (emphasized) ProgressIndicators.circular(null, 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0)
         MaterialText.text(title, null, c)
         if (body.isNotBlank()) MaterialText.text(body, null, c)
-        if (action != null && detail != null) shareDialogButton(detail, true, c) { action.invoke() }
+        if (action != null && detail != null) shareDialogButton(dialogText(detail), true, c) { action.invoke() }
         return Unit
     }
 }
 
 /**
- * The list under the chrome: room for the chrome, then what the load state says: loading (ComposableContentLambda 8),
- * no gateway (11), a failure with Retry (ComposeLambda3 12), no links yet (12), or the count (ComposeLambda4 12) and
+ * The list under the chrome: room for the chrome, then what the load state says: loading (ShareStatusItem 8), no
+ * gateway (11), a failure with Retry (ShareFailureItem), no links yet (12), or the count (ComposeLambda4 12) and
  * one card per link with copy (ActionRunner 2) and delete (ActionRunner 3, opens the delete dialog).
  */
 class ShareListContent(
@@ -178,16 +180,13 @@ class ShareListContent(
         MaterialButton.container(SizeModifiers.fillMaxWidth(s85.a, 1.0f), { inner: Any?, _: Any? ->
             val ic = inner as Composer
             Spacers.spacer(ic, SizeModifiers.height(EmptyModifier.INSTANCE, headerHeight))
+            val itemScope = LayoutScopeInstance.INSTANCE
             when (val state = loadState.value) {
-                is ShareLoading -> ShareComponentsKt.ShareInfoCard(LocalizedStringsKt.getAppString("正在加载分享链接"), "", true, null, null, ic, 432, 24)
-                is NoSessionState -> ShareComponentsKt.ShareInfoCard("未连接网关", "连接网关后才能查看已分享的链接。", false, null, null, ic, 54, 28)
-                is ShareFailedState -> ShareComponentsKt.ShareInfoCard(
-                    if (state.pluginMissing) "未安装分享插件" else LocalizedStringsKt.getAppString("加载失败"),
-                    if (state.pluginMissing) "网页分享（复制链接、微信好友）需要在网关侧安装并启用 share 插件，安装后已分享的链接会显示在这里。" else state.message,
-                    false, LocalizedStringsKt.getAppString("Retry"), RetryLambda(counter, 1.toByte()), ic, 24576, 4,
-                )
+                is ShareLoading -> ShareStatusItem(8.toByte()).invoke(itemScope, ic, 0)
+                is NoSessionState -> ShareStatusItem(11.toByte()).invoke(itemScope, ic, 0)
+                is ShareFailedState -> ShareFailureItem(state, counter).invoke(itemScope, ic, 0)
                 is SessionListState -> if (state.shares.isEmpty()) {
-                    ShareComponentsKt.ShareInfoCard("还没有分享链接", "在聊天中长按消息，选择分享即可生成链接。", false, null, null, ic, 54, 28)
+                    ShareStatusItem(12.toByte()).invoke(itemScope, ic, 0)
                 } else {
                     MaterialText.text("已分享", null, ic)
                     MaterialText.text(state.shares.size.toString() + " 条", null, ic)

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * review actions (Inspect and Apply; Reject and Quarantine).
  */
 public final class SkillProposalWidgets {
-    /** The status filter's keys, in the order its options are offered. */
-    public static final List<String> statusKeys = java.util.Arrays.asList("all", "pending", "held", "applied", "rejected");
+    /** The status filter's options (RefreshStatusBlock shows them localized; MultiCaseCallback kind 9 maps a label back to its key). */
+    public static final List<String> statusKeys = java.util.Arrays.asList("All", "Pending", "Held", "Applied", "Rejected");
 
     private SkillProposalWidgets() {
     }
@@ -43,32 +43,30 @@ public final class SkillProposalWidgets {
     }
 
     /**
-     * The controls: the agent field (blank: the default agent, defaultAgent), Refresh ("Refreshing" while loading, enabled
-     * while online), the status filter's options and the search field.
+     * The controls: the first commit's RefreshStatusBlock (mode 0) lays them out: the agent summary (renderSummary) beside
+     * Refresh, the status filter's options and the search field; its mode 1 restarts this.
      */
     public static void renderControls(List agents, String defaultAgent, String statusFilter, Callback3 onStatusFilter, String search,
             Callback3 onSearch, String agent, Callback3 onAgent, boolean loading, boolean online, ActionCallback onRefresh,
             Composer composer, int changed) {
-        composer.startReplaceGroup(-1208114571);
+        composer = composer.startRestartGroup(-1208114571);
+        new RefreshStatusBlock(statusFilter, onStatusFilter, search, onSearch, agents, defaultAgent, agent, onAgent, loading, onRefresh, online)
+                .invoke(composer, 0);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.restart = new RefreshStatusBlock(agents, defaultAgent, statusFilter, onStatusFilter, search, onSearch, agent, onAgent,
+                    loading, online, onRefresh, changed | 1);
+        }
+    }
+
+    /** The agent field (blank: the default agent, defaultAgent), shown beside Refresh in the controls' first row. */
+    public static void renderSummary(List agents, String defaultAgent, String agent, Callback3 onAgent, Object modifier, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1208114574);
         MaterialTextField.field(agent, onAgent, described(LocalizedStringsKt.getAppString("Agent")), true, null, null, composer);
         if (defaultAgent != null && !defaultAgent.isEmpty()) {
             MaterialText.text(LocalizedStringsKt.getAppString("Default agent: ") + defaultAgent, null, composer);
         }
-        MaterialButton.button((Function0<Object>) onRefresh::invoke, null, online && !loading, (Function2<Object, Object, Object>) (c, ch) -> {
-            MaterialText.text(loading ? LocalizedStringsKt.getAppString("Refreshing") : LocalizedStringsKt.getAppString("Refresh"), null, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer);
-        for (String key : statusKeys) {
-            composer.startReplaceGroup(key.hashCode());
-            boolean chosen = key.equals(statusFilter);
-            MaterialButton.button((Function0<Object>) () -> onStatusFilter.invoke(key), described(chosen ? LocalizedStringsKt.getAppString("Selected") : null),
-                    true, (Function2<Object, Object, Object>) (c, ch) -> {
-                MaterialText.text(statusLabel(key), null, (Composer) c);
-                return Unit.INSTANCE;
-            }, composer);
-            composer.endReplaceGroup();
-        }
-        MaterialTextField.field(search, onSearch, described(LocalizedStringsKt.getAppString("Search proposals")), true, null, null, composer);
         composer.endReplaceGroup();
     }
 
@@ -78,8 +76,8 @@ public final class SkillProposalWidgets {
     }
 
     /**
-     * The proposal rows: the title, the summary (else the fallback), the status ("Loading…" while the proposal is inspected
-     * or decided), when it was updated, and Open ("Selected", disabled, for the open one) handing the proposal to onOpen.
+     * The proposal rows (one itemRow each): Open ("Selected", disabled, for the open one) hands the proposal to onOpen; the
+     * status reads "Loading…" while the proposal is inspected or decided.
      */
     public static void renderProposalList(List proposals, String selectedId, String inspectingId, String decidingId, Callback3 onOpen,
             Composer composer, int changed) {
@@ -89,19 +87,42 @@ public final class SkillProposalWidgets {
             composer.startReplaceGroup(item.id.hashCode());
             boolean selected = item.id.equals(selectedId);
             boolean loading = item.id.equals(inspectingId) || item.id.equals(decidingId);
-            MaterialText.text(item.title, null, composer);
-            MaterialText.text(item.subtitle == null ? item.fallbackSubtitle : item.subtitle, null, composer);
-            MaterialText.text(statusLabel(loading ? "loading" : item.status), null, composer);
-            if (!item.info.isEmpty()) {
-                MaterialText.text(item.info, null, composer);
-            }
-            MaterialButton.button((Function0<Object>) () -> onOpen.invoke(item), null, !selected, (Function2<Object, Object, Object>) (c, ch) -> {
-                MaterialText.text(selected ? LocalizedStringsKt.getAppString("Selected") : LocalizedStringsKt.getAppString("Open"), null, (Composer) c);
-                return Unit.INSTANCE;
-            }, composer);
+            itemRow(item, selected, loading, new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return onOpen.invoke(item);
+                }
+            }, composer, 0);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /** A proposal's row: the first commit's ItemSwitchLambda (kind 0 draws it, kind 1 restarts this). */
+    public static void itemRow(UpdateItem item, boolean selected, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1208114575);
+        new ItemSwitchLambda(selected, onOpen, item, loading).invoke(composer, 0);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.restart = new ItemSwitchLambda(item, selected, loading, onOpen, changed | 1);
+        }
+    }
+
+    /** A status badge's level: applied succeeded, rejected failed, held (quarantined, stale) waits on a warning, pending is neutral. */
+    static StatusParserEnum statusColor(String status) {
+        switch (status) {
+            case "applied": return StatusParserEnum.Success;
+            case "rejected": return StatusParserEnum.Error;
+            case "held":
+            case "quarantined":
+            case "stale": return StatusParserEnum.Warning;
+            default: return StatusParserEnum.Neutral;
+        }
+    }
+
+    /** The row's info line: when the proposal was last updated, as the gateway gives it. */
+    static String formatInfo(String info) {
+        return info;
     }
 
     /**

@@ -29,8 +29,8 @@ import java.util.regex.Pattern;
 /**
  * The tool calls of a message (renderToolCalls: one row a call for up to two, else a collapsible summary
  * or progress notes) and a progress note (ProgressUpdateNote), moved unchanged from ChatComposables;
- * a tool call's row (renderToolItem) and its display item (toToolItem, resolveDisplayText), moved
- * unchanged from ToolUiHelpers.
+ * a tool call's row (renderToolItem), its display item (toToolItem, resolveDisplayText) and a labelled
+ * section of its detail (renderKeyValue), moved unchanged from ToolUiHelpers.
  */
 public final class ToolCallsKt {
     private ToolCallsKt() {
@@ -525,6 +525,58 @@ public final class ToolCallsKt {
         }
         scope.updateBlock = new ToolCallsRestart(updates, labels, expanded, onToggle, $changed, (byte) 3);
     }
+
+	public static void renderKeyValue(final String s, final String s2, final Composer composer, final int n) {
+		composer.startRestartGroup(-1805201425);
+		int n2 = n;
+		// A zero slot means the caller did not know whether s changed, so it is compared here.
+		// Otherwise the caller's flag is kept.
+		if ((n & 0x6) == 0x0) {
+			n2 = (n | (composer.changed(s) ? 4 : 2));
+		}
+		int n3 = n2;
+		if ((n & 0x30) == 0x0) {
+			n3 = (n2 | (composer.changed(s2) ? 32 : 16));
+		}
+		// The body is skipped only when both s and s2 report unchanged (0x12 = 2 | 16) and bit 0
+		// is clear.
+		if (composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
+			final LayoutPolicy paddingModifier = ModifierFactory.paddingModifier(new PaddingSpec(4.0f, true, new Logger4((byte) 12)), Alignments.start, composer, 6);
+			final int v = Long.hashCode(composer.compoundKeyHash);
+			final ScrollState3 scrollState3 = composer.rememberScrollState();
+			final Config2 materializedModifier = ShapeFactory.rememberModifier(composer, Colors.companion);
+			composer.startReusableNode();
+			// A fresh node is created while inserting and the existing one is reused otherwise.
+			// The property sets below must follow this choice.
+			if (composer.inserting) {
+				composer.createNode(ActiveNode.root);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeUpdater.set(StatusParser.modifierKey, composer, paddingModifier);
+			NodeUpdater.set(StatusParser.scrollStateKey, composer, scrollState3);
+			final Integer keyHash = v;
+			NodeUpdater.set(StatusParser.compositeKeyHashKey, composer, keyHash);
+			NodeUpdater.updateKeyHash(composer);
+			NodeUpdater.set(StatusParser.modifierNodeKey, composer, materializedModifier);
+			final TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(LocalProvider.themeLocal)).titleStyle;
+			// The flag slot for s is passed as the first-parameter slot. For s2, shifting right by
+			// 3 moves its slot into the same position.
+			Emitter2.text(s, null, ((SizeInfo) composer.consume(LocalProvider.sizeLocal)).titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, n3 & 0xE, 0, 131066);
+			final TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(LocalProvider.themeLocal)).bodyStyle;
+			Emitter2.text(s2, null, ((SizeInfo) composer.consume(LocalProvider.sizeLocal)).normalColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, n3 >> 3 & 0xE, 0, 131066);
+			composer.endGroup(true);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.block = new LabelContent((byte) 0, n, s, s2);
+		}
+	}
+
 
 	public static void renderToolItem(final ToolActivityDetail toolCall, final Config2 modifier, final ActionCallback onClick, final Composer composer, final int n) {
 		composer.startRestartGroup(2137314861);

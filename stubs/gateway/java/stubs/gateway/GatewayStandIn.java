@@ -47,7 +47,7 @@ public final class GatewayStandIn {
     private final Map<String, JSONObject> pendingPairs = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> pairedDevices = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> history = new ConcurrentHashMap<>();
-    private volatile JSONObject nextToolCall;
+    private volatile JSONObject[] nextToolCall;
     private volatile JSONObject lastChatSend;
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
     private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
@@ -179,8 +179,8 @@ public final class GatewayStandIn {
         return lastChatSend;
     }
 
-    /** The next chat.send reply carries this content item (a tool call: type, id, name, arguments) before its text. */
-    public void replyWithToolCall(JSONObject toolCall) {
+    /** The next chat.send reply carries these content items (a tool call: type, id, name, arguments; its result: type, toolCallId, content) before its text. */
+    public void replyWithToolCall(JSONObject... toolCall) {
         nextToolCall = toolCall;
     }
 
@@ -963,7 +963,7 @@ public final class GatewayStandIn {
         String key = p.optString("sessionKey", "main");
         String text = p.optString("message");
         String runId = p.optString("idempotencyKey", UUID.randomUUID().toString());
-        JSONObject toolCall = nextToolCall;
+        JSONObject[] toolCall = nextToolCall;
         nextToolCall = null;
         List<JSONObject> msgs = history.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
         long now = System.currentTimeMillis();
@@ -994,7 +994,7 @@ public final class GatewayStandIn {
             if (!activeRuns.remove(key, runId)) return;
             try {
                 JSONObject m = message("assistant", reply, System.currentTimeMillis(), null);
-                if (toolCall != null) m.put("content", new JSONArray().put(toolCall).put(m.getJSONArray("content").get(0)));
+                if (toolCall != null) m.put("content", new JSONArray(java.util.Arrays.asList(toolCall)).put(m.getJSONArray("content").get(0)));
                 msgs.add(m);
                 broadcast("chat", new JSONObject().put("runId", runId).put("sessionKey", key).put("agentId", "main")
                         .put("seq", words.length).put("state", "final").put("message", m).put("stopReason", "stop"));

@@ -8,7 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import kotlinx.coroutines.Job;
+import unnamed.ConnectedNode;
 import unnamed.ForegroundMode;
+import unnamed.VoiceMode;
 
 /**
  * Keeps the node's gateway connection alive while the app is in the background: a foreground
@@ -25,6 +28,12 @@ public final class NodeForegroundService extends Service {
    public Long lastTimestamp;
    /** Whether the service is in the foreground with its notification. */
    public boolean started;
+   /** The voice mode and the connected node of the last status event; currentNode is the node the notification shows. */
+   public VoiceMode mode;
+   public ConnectedNode node;
+   public ConnectedNode currentNode;
+   /** The status collection of the latest start. */
+   private Job statusJob;
 
    public static void start(Context context) {
       start(context, false);
@@ -52,6 +61,10 @@ public final class NodeForegroundService extends Service {
          startForeground(NOTIFICATION_ID, buildNotification("OpenClaw Node", "Connecting\u2026"));
          started = true;
       }
+      if (statusJob != null) {
+         statusJob.cancel(null);
+      }
+      statusJob = NodeServiceStatusKt.launchNodeStatus(this, (NodeApp) getApplication(), startId);
       return START_STICKY;
    }
 
@@ -59,6 +72,9 @@ public final class NodeForegroundService extends Service {
    public void onDestroy() {
       isRunning = false;
       started = false;
+      if (statusJob != null) {
+         statusJob.cancel(null);
+      }
       super.onDestroy();
    }
 
@@ -67,11 +83,20 @@ public final class NodeForegroundService extends Service {
       return null;
    }
 
-   public Notification buildNotification(String title, String text) {
+   /** Forgets the node the notification shows, so that the next status event builds it again (the locale changed). */
+   public void resetTrackers() {
+      currentNode = null;
+   }
+
+   public void ensureChannel() {
       NotificationManager manager = getSystemService(NotificationManager.class);
       if (manager.getNotificationChannel(CHANNEL_ID) == null) {
          manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "OpenClaw Node", NotificationManager.IMPORTANCE_LOW));
       }
+   }
+
+   public Notification buildNotification(String title, String text) {
+      ensureChannel();
       return new Notification.Builder(this, CHANNEL_ID)
          .setSmallIcon(android.R.drawable.stat_sys_upload_done)
          .setContentTitle(title)
@@ -80,10 +105,13 @@ public final class NodeForegroundService extends Service {
          .build();
    }
 
-   /** Replaces the status notification, while the service is in the foreground. */
+   /** Replaces the status notification; a service that left the foreground goes back into it with this one. */
    public void updateNotification(Notification notification) {
       if (started) {
          getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
+      } else {
+         startForeground(NOTIFICATION_ID, notification);
+         started = true;
       }
    }
 }

@@ -5,9 +5,11 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +28,8 @@ import java.io.File
 import java.util.Base64
 
 /**
- * Chat attachments from the app's start: the chat composer's attach actions start the system pickers, what is picked
- * is staged in the composer, Send carries it in chat.send, and the user's bubble shows it (a file by its name, an image).
+ * Chat attachments from the app's start: the chat composer's attach actions start the system pickers and the camera, what
+ * they give is staged in the composer, Send carries it in chat.send, and the user's bubble shows it (a file by its name, an image).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -37,8 +39,10 @@ class ChatAttachmentsTest {
         override fun onCreate() = true
         override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".png")) "image/png" else "text/plain"
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!.replace("doc-7", "notes.txt")), ParcelFileDescriptor.MODE_READ_ONLY)
+        // A document is named by the app that serves it, not by its uri.
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? =
+            if (uri.lastPathSegment == "doc-7") MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("notes.txt")) } else null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
@@ -72,17 +76,27 @@ class ChatAttachmentsTest {
             waitFor { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
             // Each attach action starts its system picker; the test answers it with the picked content.
-            fun pick(action: String, expected: String, name: String) {
+            fun pick(action: String, expected: String, path: String, name: String) {
                 assertTrue(root.semantics().first { it.text() == action }.performClick())
                 shadowOf(Looper.getMainLooper()).idle()
                 val started = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(expected, started.intent.action)
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$name")))
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$path")))
                 waitFor { texts().contains(name) }
             }
-            pick("Add attachment", Intent.ACTION_OPEN_DOCUMENT, "notes.txt")
-            pick("Image", Intent.ACTION_GET_CONTENT, "photo.png")
-            assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png")))
+            pick("Add attachment", Intent.ACTION_OPEN_DOCUMENT, "doc-7", "notes.txt")
+            pick("Image", Intent.ACTION_GET_CONTENT, "photo.png", "photo.png")
+            // The camera (its permission granted) writes its picture to the file the app hands it.
+            shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+            assertTrue(root.semantics().first { it.text() == "Camera" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+            val capture = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+            val output = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            app.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(-1, -40, -1, 1, 2)) }
+            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+            waitFor { texts().contains(output.lastPathSegment) }
+            assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png", output.lastPathSegment)))
 
             val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
             @Suppress("UNCHECKED_CAST")
@@ -91,18 +105,19 @@ class ChatAttachmentsTest {
             assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
             // The user's bubble (one merged node) shows the text, the file by its name and the image; the composer lists none.
             val shown = { t: List<String> ->
-                t.any { it.contains("You said: Two files") } && t.any { it.startsWith("Two files, notes.txt, Image") } && "notes.txt" !in t && "photo.png" !in t
+                t.any { it.contains("You said: Two files") } && t.any { it.startsWith("Two files, notes.txt, Image, Image") } && "notes.txt" !in t && "photo.png" !in t
             }
             waitFor { shown(texts()) }
 
             val sent = gateway.lastChatSend().getJSONArray("attachments")
-            assertEquals(2, sent.length())
+            assertEquals(3, sent.length())
             val file = sent.getJSONObject(0)
             assertEquals(listOf("file", "text/plain", "notes.txt"), listOf(file.getString("type"), file.getString("mimeType"), file.getString("fileName")))
             assertEquals("hello notes", String(Base64.getDecoder().decode(file.getString("content"))))
             val image = sent.getJSONObject(1)
             assertEquals(listOf("image", "image/png", "photo.png"), listOf(image.getString("type"), image.getString("mimeType"), image.getString("fileName")))
             assertTrue(png.contentEquals(Base64.getDecoder().decode(image.getString("content"))))
+            assertEquals("image/jpeg", sent.getJSONObject(2).getString("mimeType"))
             val after = texts()
             assertTrue("$after", shown(after))
         } finally {

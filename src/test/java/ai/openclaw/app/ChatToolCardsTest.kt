@@ -6,7 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
 import unnamed.SemanticsActions
 
-/** The agent's reply carries a tool call: its bubble shows the call's card (issue #13, tool cards). */
+/** The agent's reply carries a tool call and its result: its bubble shows one card for both, a tap opens its detail (issue #13, tool cards). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatToolCardsTest {
@@ -34,7 +36,9 @@ class ChatToolCardsTest {
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         gateway.replyWithToolCall(JSONObject().put("type", "toolCall").put("id", "call-1").put("name", "exec")
-            .put("arguments", JSONObject().put("command", "ls -la")))
+            .put("arguments", JSONObject().put("command", "ls -la")),
+            JSONObject().put("type", "toolResult").put("toolCallId", "call-1").put("toolName", "exec")
+                .put("content", JSONArray().put(JSONObject().put("type", "text").put("text", "notes.txt"))))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
@@ -58,6 +62,12 @@ class ChatToolCardsTest {
             }
             val texts = root.texts()
             assertTrue("$texts", texts.contains("\u5df2\u6267\u884c ls -la") && texts.any { it.contains("You said: list the files") })
+            // The result completes its call's row (one row, not two); a tap on it opens the detail: arguments (参数) and output (输出).
+            assertEquals("$texts", 1, texts.count { it?.startsWith("\u5df2\u6267\u884c") == true })
+            assertTrue(root.semantics().first { it.text() == "\u5df2\u6267\u884c ls -la" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+            val detail = root.texts().joinToString(", ")
+            assertTrue(detail, detail.contains("\u53c2\u6570, command: ls -la, \u8f93\u51fa, notes.txt"))
         } finally {
             repo.disconnect()
             gateway.shutdown()

@@ -1,0 +1,70 @@
+package ai.openclaw.app
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ChatRepository
+import unnamed.CombinedFlagsLambda
+import unnamed.ConnectedNode
+import unnamed.FourFlags
+import unnamed.GatewayConnectionDisplay
+import unnamed.LocalizedStringsKt
+import unnamed.LocationMode
+import unnamed.NodeStatusNotifier
+import unnamed.SessionContinuation
+import unnamed.SessionSnapshot
+import unnamed.StatusEvent
+import unnamed.StatusPayload
+import unnamed.VoiceMode
+import unnamed.buildConnectionStatus
+import unnamed.connect
+
+/** Runs the node service's start [startId] (collectNodeStatus) in the app's scope. */
+fun launchNodeStatus(service: NodeForegroundService, app: NodeApp, startId: Int): Job =
+    app.appScope.launch { collectNodeStatus(service, app, startId) }
+
+/**
+ * The node service's start (branch 1 of the first commit's NodeServiceCoroutine, a bag of coroutines): restores the
+ * node runtime, then collects its connection, server name, voice mode, location mode and connected node
+ * (SessionContinuation) with the microphone and talk flags (CombinedFlagsLambda) and the locale version into the
+ * status notification (NodeStatusNotifier). A failed restore stops this start of the service; with the service
+ * disabled it ends quietly.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun collectNodeStatus(service: NodeForegroundService, app: NodeApp, startId: Int) {
+    val repo = try {
+        withContext(Dispatchers.Default) { restoreRuntime(app) }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Log.e("OpenClawNodeService", "Failed to restore node runtime", e)
+        service.stopSelfResult(startId)
+        return
+    }
+    if (!app.isServiceEnabled()) return
+    val views = repo.views
+    val connection: Flow<GatewayConnectionDisplay> = combine(repo.connectedFlow, repo.isNodeConnected, repo.statusText) { operator, node, text ->
+        buildConnectionStatus(node, operator, if (node) "Connected" else "Offline", text, null, null)
+    }
+    val connectedNode: Flow<ConnectedNode?> = combine(repo.isNodeConnected, views.gatewayServerName) { up, name -> if (up) ConnectedNode(name) else null }
+    val status = combine(connection, views.gatewayServerName, views.voiceMode, app.prefs.locationMode as Flow<LocationMode>, connectedNode,
+        SessionContinuation(null) as suspend (GatewayConnectionDisplay, String?, VoiceMode, LocationMode, ConnectedNode?) -> SessionSnapshot)
+    val flags = combine(app.getRuntime(true).dictation().listening, views.isListening, views.isListening, views.isSpeaking,
+        CombinedFlagsLambda(5, null) as suspend (Boolean, Boolean, Boolean, Boolean) -> FourFlags)
+    val payload = combine(status, flags) { snapshot, voice -> StatusPayload(snapshot, voice) }
+    combine(payload, LocalizedStringsKt.localeFlow as Flow<Long>) { p, version -> StatusEvent(p, version) }
+        .collect(NodeStatusNotifier(service))
+}
+
+/** The node runtime; it connects to the saved gateway when auto-connect is on and it has not connected yet. */
+private fun restoreRuntime(app: NodeApp): ChatRepository {
+    val repo = app.obtainRepository(true)
+    if (app.prefs.autoConnectEnabled.value == true && !repo.connected && repo.endpoint == null) {
+        repo.scope.launch { repo.connect() }
+    }
+    return repo
+}

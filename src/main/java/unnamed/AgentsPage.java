@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Agents page (settings route Agents; the overview's agent card opens it with View). Its body is not in the tree,
+ * its two notices are (ScreenStateLambda 9/10): offline "Connect the gateway to load agents."; connected, the gateway's
+ * agents (agents.list, loaded on each connect), else "No agents loaded yet.". One row per agent (its emoji and name),
+ * the active one (selected, else the default) marked; a row makes its agent the selected one (its main session).
+ */
+public final class AgentsPage {
+    private AgentsPage() {
+    }
+
+    public static void content(NodeViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1218633073);
+        boolean online = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
+        List agents = (List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();
+        String selected = (String) StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
+        String defaultId = (String) StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
+        Effects.launchedEffect((Function2) (scope, continuation) -> {
+            if (online) {
+                viewModel.refreshAgents();
+            }
+            return UnitValue.INSTANCE;
+        }, composer, Boolean.valueOf(online));
+        if (!online) {
+            MaterialText.text(LocalizedStringsKt.getAppString("Connect the gateway to load agents."), null, composer);
+        } else if (agents.isEmpty()) {
+            MaterialText.text(LocalizedStringsKt.getAppString("No agents loaded yet."), null, composer);
+        }
+        String active = selected != null ? selected : defaultId;
+        for (Object item : agents) {
+            GatewayAgentSummary agent = (GatewayAgentSummary) item;
+            composer.startReplaceGroup(agent.id.hashCode());
+            String name = AboutContent.resolveAssistantName(agent.id, agents);
+            String label = agent.emoji != null ? agent.emoji + " " + name : name;
+            OptionRows.option(label, new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    viewModel.currentSession().selectAgent(agent.id);
+                    return UnitValue.INSTANCE;
+                }
+            }, null, null, agent.id.equals(active), false, false, composer, 0, 220);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+}

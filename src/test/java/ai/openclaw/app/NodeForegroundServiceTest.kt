@@ -1,0 +1,66 @@
+package ai.openclaw.app
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.GatewayAuth
+
+/**
+ * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
+ * notification shows the connection; when the gateway goes away it leaves the foreground and takes the notification down.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class NodeForegroundServiceTest {
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun pairedAppStartsTheServiceWhoseNotificationFollowsTheGatewayConnection() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.prefs.onboardingCompleted.value = true
+            app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
+                .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", gateway.port()).apply()
+            app.obtainRepository(true).views.auth = GatewayAuth("secret", null)
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val intent = shadowOf(app).nextStartedService
+            assertEquals(NodeForegroundService::class.java.name, intent.component!!.className)
+            val service = Robolectric.buildService(NodeForegroundService::class.java, intent).create().startCommand(0, 1).get()
+            val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+            fun shown(key: String) = manager.getNotification(1)?.extras?.getCharSequence(key)?.toString()
+            waitFor { shown(Notification.EXTRA_TITLE) == "OpenClaw Node \u00b7 Connected" }
+            assertEquals("OpenClaw Node \u00b7 Connected", shown(Notification.EXTRA_TITLE))
+            assertTrue(shown(Notification.EXTRA_TEXT)!!.startsWith("Connected \u00b7 "))
+            assertTrue(app.obtainRepository(true).isNodeConnected.value)
+
+            gateway.shutdown()
+            waitFor { manager.getNotification(1) == null }
+            assertNull(manager.getNotification(1))
+            assertTrue(shadowOf(service).isForegroundStopped)
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+}

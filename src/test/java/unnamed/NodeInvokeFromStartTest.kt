@@ -1,0 +1,49 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/** Node capabilities from the app's start: the app's own connect joins the phone as a node, and the gateway's node.invoke is answered. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class NodeInvokeFromStartTest {
+    @Test
+    fun theConnectedAppAnswersTheGatewaysDeviceInfo() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            app.prefs.onboardingCompleted.value = true
+            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+            shadowOf(Looper.getMainLooper()).idle()
+            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            val node = app.prefs.instanceId.value
+            val deadline = System.currentTimeMillis() + 30_000
+            var reply = runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }
+            while (reply.isFailure && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+                reply = runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }
+            }
+            val info = reply.getOrThrow()
+            assertTrue(info.toString(), info.getBoolean("ok"))
+            assertEquals(node, info.getString("nodeId"))
+            assertEquals("Android", JSONObject(info.getString("payloadJSON")).getString("deviceFamily"))
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}
