@@ -10,10 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The share-link screen's (ShareComponentsKt.ShareScreen) lambdas whose bodies are lost, written from what the screen
-// hands them and from the first commit's pieces of the screen that survive in other bags (the count row of ComposeLambda4
-// 12, the delete of SuspendTask 13);
-// the list's status items, the dialogs' texts and button labels are the first commit's (ShareStatusItem, ShareFailureItem,
-// ShareDialogText, ShareButtonText).
+// hands them and from the first commit's pieces of the screen that survive in other bags (the delete of SuspendTask 13);
+// the list's status items and count row, the dialogs' texts and button labels are the first commit's (ShareStatusItem,
+// ShareFailureItem, ShareCountRow, ShareDialogText, ShareButtonText).
 
 /** Keeps the share cards' countdown moving: the screen's clock is stamped with elapsedRealtime once a second. */
 class ClockTickEffect(private val clock: MutableLongStateHolder, continuation: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
@@ -160,7 +159,7 @@ class InfoCardContent(
 
 /**
  * The list under the chrome: room for the chrome, then what the load state says: loading (ShareStatusItem 8), no
- * gateway (11), a failure with Retry (ShareFailureItem), no links yet (12), or the count (ComposeLambda4 12) and
+ * gateway (11), a failure with Retry (ShareFailureItem), no links yet (12), or the count (ShareCountRow) and
  * one card per link with copy (ActionRunner 2) and delete (ActionRunner 3, opens the delete dialog).
  */
 class ShareListContent(
@@ -188,8 +187,7 @@ class ShareListContent(
                 is SessionListState -> if (state.shares.isEmpty()) {
                     ShareStatusItem(12.toByte()).invoke(itemScope, ic, 0)
                 } else {
-                    MaterialText.text("已分享", null, ic)
-                    MaterialText.text(state.shares.size.toString() + " 条", null, ic)
+                    ShareCountRow(state.shares).invoke(itemScope, ic, 0)
                     val busy = deleting.value
                     for (share in state.shares) {
                         ic.startReplaceGroup(share.id.hashCode())

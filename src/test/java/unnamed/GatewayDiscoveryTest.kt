@@ -22,7 +22,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * LAN discovery (NSD) as Android drives it: the platform's calls into the app's discovery listener and service-info
  * callbacks (Robolectric's NsdManager finds nothing itself). A found gateway shows on the Gateway page and choosing
- * it connects; lost services, failed resolves and other service types keep the list right.
+ * it fills the gateway form; lost services, failed resolves and other service types keep the list right.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -49,7 +49,7 @@ class GatewayDiscoveryTest {
     }
 
     @Test
-    fun aFoundGatewayShowsOnTheGatewayPageAndChoosingItConnects() {
+    fun aFoundGatewayShowsOnTheGatewayPageAndChoosingItFillsTheForm() {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
@@ -72,15 +72,11 @@ class GatewayDiscoveryTest {
             waitFor { texts().any { it.contains("Studio Gateway") } }
             assertTrue("${texts()}", root.semantics().first { it.text().contains("Studio Gateway") }.performClick())
 
-            // The form's fields in order: host, port, token, bootstrap token, password.
-            val token = root.semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }[2]
-            @Suppress("UNCHECKED_CAST")
-            ((token.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("secret")
+            // Choosing it puts its address into the form's first fields (host, port); Save & Connect is GatewayDetailsTest's.
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(root.semantics().first { it.text() == "Save & Connect" }.performClick())
-            waitFor { texts().contains("Connection: Connected") }
-            assertTrue("${texts()}", texts().contains("Address: 127.0.0.1:${gateway.port()}"))
-            assertTrue(vm.isGatewayConnected.value)
+            val fields = root.semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+                .map { (it.config.props[SemanticsProperties.EDITABLE_TEXT] as Iterable<*>).joinToString() }
+            assertEquals("$fields", listOf("127.0.0.1", gateway.port().toString()), fields.take(2))
         } finally {
             gateway.shutdown()
         }

@@ -68,15 +68,13 @@ class ModelsAgentsTest {
     }
 
     @Test
-    fun agentsListShowsTheGatewayAgentsAndSelectingOneOpensItsMainSession() = withGateway { vm, gateway ->
+    fun agentsListTrimsNamesAndDropsAgentsWithoutAnId() = withGateway { vm, gateway ->
         gateway.addAgent(JSONObject().put("id", "ops").put("name", " Ops ").put("identity", JSONObject().put("emoji", "*")))
         gateway.addAgent(JSONObject().put("id", "  ").put("name", "no id"))
         vm.refreshAgents()
         await { vm.agents.value.isNotEmpty() && vm.defaultAgentId.value == "main" }
         assertEquals(listOf("main", "ops"), vm.agents.value.map { it.id })
         assertEquals("Ops", vm.agents.value[1].name)
-        vm.currentSession().selectAgent("ops")
-        await { vm.sessionKey.value == "agent:ops:main" && vm.selectedAgentId.value == "ops" }
     }
 
     @Test

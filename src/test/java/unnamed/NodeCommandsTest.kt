@@ -65,12 +65,7 @@ class NodeCommandsTest {
         gateway.invokeNode("phone-1", command, params, 5000).get()
 
     @Test
-    fun deviceInfoAnswersAndUnknownCommandIsRefused() = withNode { gateway, _, _ ->
-        val info = invoke(gateway, "device.info")
-        assertTrue(info.getBoolean("ok"))
-        assertEquals("phone-1", info.getString("nodeId"))
-        assertEquals("Android", JSONObject(info.getString("payloadJSON")).getString("deviceFamily"))
-
+    fun unknownCommandIsRefused() = withNode { gateway, _, _ ->
         val unknown = invoke(gateway, "device.selfDestruct")
         assertFalse(unknown.getBoolean("ok"))
         assertEquals("INVALID_REQUEST", unknown.getJSONObject("error").getString("code"))

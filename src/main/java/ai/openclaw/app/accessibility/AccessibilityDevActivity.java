@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.BaseActivity;
 import unnamed.Closeables;
 import unnamed.ComposeSetup;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda2;
 import unnamed.DevScreen;
 import unnamed.Job;
 import unnamed.JobImpl;
@@ -21,7 +21,7 @@ public final class AccessibilityDevActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DevScreen screen = new DevScreen(this, 0);
-        ComposeSetup.setContent(this, new ContentLambda(screen, true, -875010118));
+        ComposeSetup.setContent(this, new ComposableLambda2(-875010118, true, screen));
     }
 
     @Override
