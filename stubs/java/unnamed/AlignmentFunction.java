@@ -1,10 +1,8 @@
-// Stand-in for the merged alignment lambda handed to Arrangement.spacedBy (renamed): made with its kind (12: a column's start alignment); the stand-in layout reads nothing of it.
+// Stand-in for the merged alignment lambda handed to Arrangement.spacedBy (renamed): another name of Logger4's alignment kinds (12: a column's start alignment), as ArrangementAlign.
 package unnamed;
 
-public final class AlignmentFunction {
-    public final byte kind;
-
+public final class AlignmentFunction extends Logger4 {
     public AlignmentFunction(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

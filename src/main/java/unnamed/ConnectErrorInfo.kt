@@ -7,8 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Why a connect to the gateway failed, as the gateway details, the onboarding steps and the status show it:
- * [code] (the gateway's refusal code, its details' code first, or the kind of transport failure) and
- * the [message] to show. A retryable problem offers the docs link on the gateway details.
+ * [code] (the gateway's refusal code, its details' code first) and the [message] to show. A retryable problem offers the docs link on the gateway details.
  */
 class ConnectErrorInfo(
     private val code: String,
@@ -25,22 +24,22 @@ class ConnectErrorInfo(
 }
 
 /**
- * The problem a failed connect shows: a gateway's refusal keeps its code and message; a TLS failure, a
- * timeout or an unreachable gateway get the texts the status labels (localizeStatusLabel) know.
+ * The problem a gateway's refusal shows: its details' code (else its code), its message and whether it is retryable. A
+ * connect the gateway did not answer is no problem (null): it shows the status label (connectFailureLabel).
  */
-fun describeConnectError(e: Throwable): ConnectErrorInfo {
-    if (e is GatewayRequestException) {
-        val error = e.error
-        val detailCode = ((error.details as? JsonObject)?.get("code") as? JsonPrimitive)?.content
-        return ConnectErrorInfo(detailCode ?: error.code, error.message, error.retryable == true)
-    }
+fun describeConnectError(e: Throwable): ConnectErrorInfo? {
+    val error = (e as? GatewayRequestException)?.error ?: return null
+    val detailCode = ((error.details as? JsonObject)?.get("code") as? JsonPrimitive)?.content
+    return ConnectErrorInfo(detailCode ?: error.code, error.message, error.retryable == true)
+}
+
+/** The status label of a connect the gateway did not answer: a TLS failure, a timeout or an unreachable gateway (localizeStatusLabel's texts). */
+fun connectFailureLabel(e: Throwable): String {
     val causes = generateSequence(e) { it.cause }
     return when {
-        causes.any { it is SSLException } ->
-            ConnectErrorInfo("tls", "Failed: couldn't reach the secure gateway endpoint for this host.", false)
+        causes.any { it is SSLException } -> "Failed: couldn't reach the secure gateway endpoint for this host."
         causes.any { it is SocketTimeoutException } || e.message == "connect timed out" ->
-            ConnectErrorInfo("timeout", "Gateway connection timed out. Check your network and that the Gateway is running, then retry.", true)
-        else ->
-            ConnectErrorInfo("unreachable", "Could not reach the Gateway. Check your network and that the Gateway is running, then retry.", true)
+            "Gateway connection timed out. Check your network and that the Gateway is running, then retry."
+        else -> "Could not reach the Gateway. Check your network and that the Gateway is running, then retry."
     }
 }

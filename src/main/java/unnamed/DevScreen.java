@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The accessibility dev screen's content (kind 0, the only kind the tree creates): a plain column
- * showing the activity's activePackageName, which the activity reads again on resume and focus.
+ * showing the activity's activePackageName, which the activity reads again on resume and focus (the
+ * screen's labels are not in the tree: the name alone, nothing while none is known).
  */
 public final class DevScreen implements Function2 {
     public final AccessibilityDevActivity activity;
@@ -37,8 +38,9 @@ public final class DevScreen implements Function2 {
             Layout2.set(LayoutKeys.SET_KEY_HASH, comp, keyHash);
             Layout2.finishKeyHash(comp);
             Layout2.set(LayoutKeys.SET_MODIFIER, comp, modifier);
-            MaterialText.text("Active package", null, comp);
-            MaterialText.text(packageName != null ? packageName : "none", null, comp);
+            if (packageName != null) {
+                MaterialText.text(packageName, null, comp);
+            }
             comp.endGroup(true);
         } else {
             comp.skipToGroupEnd();

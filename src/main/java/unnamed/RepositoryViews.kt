@@ -852,10 +852,11 @@ suspend fun ChatRepository.connect() {
         val message = e.message ?: e.javaClass.simpleName
         val pairing = ((e as? GatewayRequestException)?.error?.details as? JsonObject)?.jsonText("code") == "PAIRING_REQUIRED"
         val problem = describeConnectError(e)
+        val text = problem?.getMessage() ?: connectFailureLabel(e)
         views.isPairingRequired.value = pairing
         views.lastErrorMessage.value = message
         views.connectionProblem.value = problem
-        views.connectionPhase.value = ConnectionFailed(problem.getMessage())
-        views.gatewayStatus.value = GatewayStatus(false, if (pairing) "Waiting for pairing" else problem.getMessage(), message)
+        views.connectionPhase.value = ConnectionFailed(text)
+        views.gatewayStatus.value = GatewayStatus(false, if (pairing) "Waiting for pairing" else text, message)
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * row with a title, a value text, an icon, a tint, a status and a click.
  */
 public final class SettingsUi {
-    /** The tint of the Sign Out row (lk7.g). */
-    public static final long alertTint = ColorMath.fromArgb(0xFFD32F2F);
+    /** The tint of the Sign Out row (lk7.g); its value is not in the tree, and settingRow draws no tint. */
+    public static final long alertTint = ColorMath.UNSPECIFIED;
 
     private SettingsUi() {
     }

@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
- * A failed connect from the Gateway page shows why: a gateway nobody answers at is unreachable (status text,
- * the problem and its docs link); a gateway that refuses the phone shows its refusal under "Waiting for pairing".
+ * A failed connect from the Gateway page shows why: a gateway nobody answers at is unreachable (the status text);
+ * a gateway that refuses the phone shows its refusal (the problem) under "Waiting for pairing".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -59,8 +59,8 @@ class ConnectionProblemTest {
             type(1, closedPort.toString())
             click("Save & Connect")
             waitFor { texts().contains("Status: $unreachable") }
-            assertTrue("${texts()}", texts().contains("Status: $unreachable") && texts().count { it == unreachable } == 1)
-            assertTrue("${texts()}", texts().contains("Open docs"))
+            // The gateway did not answer: the status says so; there is no problem of the gateway's to show, nor its docs link.
+            assertTrue("${texts()}", texts().contains("Status: $unreachable") && !texts().contains(unreachable) && !texts().contains("Open docs"))
 
             // No token: the stand-in refuses the unpaired phone; its message is the problem, not retryable.
             type(1, gateway.port().toString())

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 3 (threads / sessions list): the gateway's sessions in the list, search, pin and archive, and opening one. */
+/** Job 3 (threads / sessions list): the list's rules (current filter, search, pin and archive); listing and opening one from the app: ThreadListScreenTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThreadListTest {
@@ -59,14 +59,8 @@ class ThreadListTest {
     private fun NodeViewModel.thread(key: String) = sessions.value.first { it.key == key }
 
     @Test
-    fun listShowsTheGatewaySessionsAndOpeningOneSwitchesTheChat() = withThreads { vm ->
-        assertEquals(setOf("main", work), vm.sessions.value.map { it.key }.toSet())
+    fun currentFilterKeepsOnlyTheOpenThread() = withThreads { vm ->
         assertEquals(listOf("main"), filterThreads(vm.sessions.value, vm.sessionKey.value, ThreadFilter.Current, true).map { it.key })
-
-        vm.openSession(work, "Work")
-        await { vm.sessionKey.value == work && vm.messages.value.isNotEmpty() }
-        assertTrue(vm.messages.value.first().toString().contains("plan the week"))
-        assertEquals("Work", vm.currentSession().openedSession.value?.label)
     }
 
     @Test
