@@ -235,7 +235,7 @@ public final class ConversationMenu implements ComposableFunction {
                         boolean changed3 = composer.changed(onTogglePin) | composer.changedInstance(thread);
                         Object rememberedValue3 = composer.rememberedValue();
                         if(changed3 || rememberedValue3 == empty){
-                            rememberedValue3 = new PinReadAction(onTogglePin, thread, navigator, (byte)0);
+                            rememberedValue3 = new UpdateFlagAction(onTogglePin, thread, navigator, (byte)0);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         ThreadListUiKt.ThreadMenuItem(label, (ActionCallback)rememberedValue3, composer, 0);
@@ -251,7 +251,7 @@ public final class ConversationMenu implements ComposableFunction {
                         boolean changed4 = composer.changed(onToggleRead) | composer.changedInstance(thread);
                         Object rememberedValue4 = composer.rememberedValue();
                         if(changed4 || rememberedValue4 == empty){
-                            rememberedValue4 = new PinReadAction(onToggleRead, thread, navigator, (byte)1);
+                            rememberedValue4 = new UpdateFlagAction(onToggleRead, thread, navigator, (byte)1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         ThreadListUiKt.ThreadMenuItem(readLabel, (ActionCallback)rememberedValue4, composer, 0);

@@ -16,7 +16,7 @@ class PrefsStore(context: Context) : SettingsStore(context) {
         QuietHours(sharedPreferences.getString(KEY_QUIET_START, null) ?: "22:00", sharedPreferences.getString(KEY_QUIET_END, null) ?: "07:00")
     )
 
-    /** At most this many forwarded notifications a minute; 0 for no limit. */
+    /** At most this many forwarded notifications a minute; below 1 counts as 1 (NotificationForwardingCalls kind 22). */
     @JvmField val notificationRateLimit: StateFlowImpl<Int> = StateFlowImpl(sharedPreferences.getInt(KEY_RATE_LIMIT, 0))
 
     @JvmField val startScreen: StateFlowImpl<StartScreen> =

@@ -27,17 +27,17 @@ public final class StateUpdateAction implements ActionCallback {
         // current input string.
         switch (mode) {
             case 0: {
-                final ChipStyle style = ThreadListUiKt.chipStyle;
+                final ChipStyle style = ThreadListUiKt.getChipStyle();
                 outputState.setValue(ThreadListUiKt.threadRef(store, (String)inputState.getValue()));
                 return unit;
             }
             case 1: {
-                final ChipStyle style = ThreadListUiKt.chipStyle;
+                final ChipStyle style = ThreadListUiKt.getChipStyle();
                 outputState.setValue(ThreadListUiKt.threadRef(store, (String)inputState.getValue()));
                 return unit;
             }
             default: {
-                final ChipStyle style = ThreadListUiKt.chipStyle;
+                final ChipStyle style = ThreadListUiKt.getChipStyle();
                 outputState.setValue(ThreadListUiKt.threadRef(store, (String)inputState.getValue()));
                 return unit;
             }

@@ -42,19 +42,6 @@ class ThreadSessionAction(
     }
 }
 
-/** Picks the row's thread as the target of a dialog (rename, new group, delete) under the current session scope. */
-class StateUpdateAction(
-    private val session: SessionEntry,
-    private val projectKey: MutableState2<Any?>,
-    private val target: MutableState2<Any?>,
-    private val kind: Byte
-) : ActionCallback {
-    override fun invoke(): Any? {
-        target.setValue(threadRef(session, projectKey.value as String?))
-        return Unit
-    }
-}
-
 /** Takes the row's thread out of its group. */
 class ThreadRemoveCallback(
     private val scope: ScopeHolder,
@@ -88,20 +75,6 @@ class GroupMembershipAction(
         setBooleanState(menuOpen as md5<Boolean>, false)
         page.setValue(null)
         action.invoke()
-        return Unit
-    }
-}
-
-/** The menu's Pin/Unpin (0) and Mark as read/unread (1): closes the menu and flips the thread's flag. */
-class PinReadAction(
-    private val onToggle: Callback3,
-    private val thread: SessionEntry,
-    private val menuOpen: MutableState2<Any?>,
-    private val kind: Byte
-) : ActionCallback {
-    override fun invoke(): Any? {
-        setBooleanState(menuOpen as md5<Boolean>, false)
-        onToggle.invoke(if (kind.toInt() == 0) thread.pinned != true else thread.unread != true)
         return Unit
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class UpdateFlagAction implements ActionBlock {
+public final class UpdateFlagAction implements ActionCallback {
   public final byte state;
   public final Callback3 callback;
   public final SessionEntry settings;

@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -14,24 +16,22 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.SensorManager
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.telephony.SmsManager
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowSensor
 import stubs.gateway.GatewayStandIn
 
-/** The gateway reads the phone's sensors and content providers through node.invoke. */
+/** The gateway reads the started app's sensors and content providers through node.invoke. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceReadersTest {
@@ -68,27 +68,32 @@ class DeviceReadersTest {
         ShadowContentResolver.registerProviderInternal(authority, provider)
     }
 
-    private fun withNode(block: (GatewayStandIn, ChatRepository) -> Unit) = runBlocking(Dispatchers.Default) {
+    private lateinit var node: String
+    private lateinit var activity: ActivityController<MainActivity>
+
+    /** Starts the app (NodeApp, MainActivity): its own connect joins the phone to the gateway as a node, as [node]. */
+    private fun withNode(block: (GatewayStandIn, ChatRepository) -> Unit) {
         val gateway = GatewayStandIn("secret")
-        val port = gateway.start(0).substringAfterLast(':').toInt()
-        val http = OkHttpClient()
-        val repo = ChatRepository(app, CoroutineScope(Dispatchers.Default), http)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("node"),
-            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-1"))),
-            "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret")))))
+        gateway.start(0)
         try {
-            repo.connectNode(endpoint, params, 5000)
-            block(gateway, repo)
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val vm = activity.get().viewModel
+            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            node = (app as NodeApp).prefs.instanceId.value
+            val deadline = System.currentTimeMillis() + 30_000
+            while (runCatching { invoke(gateway, "device.info") }.isFailure && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            block(gateway, vm.currentSession())
         } finally {
-            repo.disconnect()
             gateway.shutdown()
-            http.dispatcher.executorService.shutdown()
         }
     }
 
     private fun invoke(gateway: GatewayStandIn, command: String, params: String? = null): JSONObject =
-        gateway.invokeNode("phone-1", command, params, 5000).get()
+        gateway.invokeNode(node, command, params, 5000).get()
 
     private fun code(reply: JSONObject) = reply.getJSONObject("error").getString("code")
 
@@ -107,7 +112,7 @@ class DeviceReadersTest {
         withNode { gateway, _ ->
             // Readings arrive only while the command listens; the accelerometer answers their mean.
             fun read(command: String, sensor: Sensor, vararg readings: FloatArray): JSONObject {
-                val reply = gateway.invokeNode("phone-1", command, null, 5000)
+                val reply = gateway.invokeNode(node, command, null, 5000)
                 var next = 0
                 while (!reply.isDone) {
                     if (shadowOf(sensors).listeners.isNotEmpty()) {
@@ -277,8 +282,9 @@ class DeviceReadersTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         withNode { gateway, repo ->
             repo.prefs.setCameraEnabled(true)
+            activity.pause().stop()
             assertEquals("NODE_BACKGROUND_UNAVAILABLE", code(invoke(gateway, "camera.snap")))
-            repo.setForeground(true)
+            activity.start().resume()
             assertEquals("CAMERA_PERMISSION_REQUIRED", code(invoke(gateway, "camera.snap")))
             shadowOf(app).grantPermissions("android.permission.CAMERA")
             assertEquals("INVALID_REQUEST", code(invoke(gateway, "camera.snap", "{\"quality\":3}")))

@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
 import ai.openclaw.app.accessibility.OpenClawAccessibilityService
 import ai.openclaw.app.node.DeviceNotificationListenerService
 import android.app.Application
@@ -15,15 +17,12 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.accessibility.AccessibilityNodeInfo
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,35 +36,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import stubs.gateway.GatewayStandIn
 
-/** The gateway invokes the phone's node commands (node.invoke) and reads their node.invoke.result. */
+/** The gateway invokes the started app's node commands (node.invoke) and reads their node.invoke.result. */
 @RunWith(RobolectricTestRunner::class)
 class NodeCommandsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun withNode(block: suspend (GatewayStandIn, ChatRepository, GatewayEndpoint) -> Unit) = runBlocking(Dispatchers.Default) {
+    private lateinit var node: String
+
+    /** Starts the app (NodeApp, MainActivity): its own connect joins the phone to the gateway as a node, as [node]. */
+    private fun withNode(block: suspend (GatewayStandIn, ChatRepository) -> Unit) {
         val gateway = GatewayStandIn("secret")
-        val port = gateway.start(0).substringAfterLast(':').toInt()
-        val http = OkHttpClient()
-        val repo = ChatRepository(app, CoroutineScope(Dispatchers.Default), http)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("node"),
-            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-1"))),
-            "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret")))))
+        gateway.start(0)
         try {
-            repo.connectNode(endpoint, params, 5000)
-            block(gateway, repo, endpoint)
+            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            node = (app as NodeApp).prefs.instanceId.value
+            val deadline = System.currentTimeMillis() + 30_000
+            while (runCatching { invoke(gateway, "device.info") }.isFailure && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            runBlocking(Dispatchers.Default) { block(gateway, vm.currentSession()) }
         } finally {
-            repo.disconnect()
             gateway.shutdown()
-            http.dispatcher.executorService.shutdown()
         }
     }
 
     private fun invoke(gateway: GatewayStandIn, command: String, params: String? = null): JSONObject =
-        gateway.invokeNode("phone-1", command, params, 5000).get()
+        gateway.invokeNode(node, command, params, 5000).get()
 
     @Test
-    fun unknownCommandIsRefused() = withNode { gateway, _, _ ->
+    fun unknownCommandIsRefused() = withNode { gateway, _ ->
         val unknown = invoke(gateway, "device.selfDestruct")
         assertFalse(unknown.getBoolean("ok"))
         assertEquals("INVALID_REQUEST", unknown.getJSONObject("error").getString("code"))
@@ -74,7 +76,7 @@ class NodeCommandsTest {
     @Test
     fun notificationsListReportsAccessConnectionAndOtherAppsNotifications() {
         val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
-        withNode { gateway, _, _ -> notificationsList(gateway, listener) }
+        withNode { gateway, _ -> notificationsList(gateway, listener) }
     }
 
     private fun notificationsList(gateway: GatewayStandIn, listener: DeviceNotificationListenerService) {
@@ -106,7 +108,7 @@ class NodeCommandsTest {
     @Test
     fun mobileUIReadsTheActiveWindowOnceTheAccessibilityServiceIsConnected() {
         val service = Robolectric.buildService(OpenClawAccessibilityService::class.java).create().get()
-        withNode { gateway, _, _ ->
+        withNode { gateway, _ ->
             assertEquals("UNAVAILABLE", invoke(gateway, "mobileUI.activePackage").getJSONObject("error").getString("code"))
             service.onServiceConnected()
             try {
@@ -123,7 +125,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun locationFollowsModePermissionAndPrecision() = withNode { gateway, repo, _ ->
+    fun locationFollowsModePermissionAndPrecision() = withNode { gateway, repo ->
         fun code(reply: JSONObject) = reply.getJSONObject("error").getString("code")
         repo.prefs.setLocationMode(LocationMode.Off)
         assertEquals("LOCATION_UNAVAILABLE", code(invoke(gateway, "location.get")))
@@ -145,7 +147,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun locationWaitsForAFreshFixWhenTheCachedOneIsTooOldAndGivesUpAfterTheTimeout() = withNode { gateway, repo, _ ->
+    fun locationWaitsForAFreshFixWhenTheCachedOneIsTooOldAndGivesUpAfterTheTimeout() = withNode { gateway, repo ->
         repo.prefs.setLocationMode(LocationMode.WhileUsing)
         val manager = app.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled("gps", true)
@@ -156,7 +158,7 @@ class NodeCommandsTest {
         val expired = invoke(gateway, "location.get", "{\"maxAgeMs\":1000,\"timeoutMs\":200}")
         assertEquals("LOCATION_UNAVAILABLE", expired.getJSONObject("error").getString("code"))
 
-        val pending = gateway.invokeNode("phone-1", "location.get", "{\"maxAgeMs\":1000,\"timeoutMs\":5000}", 6000)
+        val pending = gateway.invokeNode(node, "location.get", "{\"maxAgeMs\":1000,\"timeoutMs\":5000}", 6000)
         withTimeout(5000) { while (shadowOf(manager).getLocationUpdateListeners("gps").isEmpty()) delay(20) }
         shadowOf(manager).simulateLocation(Location("gps").apply { latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis() })
         val payload = JSONObject(pending.get().getString("payloadJSON"))
@@ -166,10 +168,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun advertisesAvailableCommandsAndPermissionsAndRepublishesThemAfterASettingChange() = withNode { _, repo, endpoint ->
-        repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
-            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("op-1"))),
-            "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret"))))), 5000)
+    fun advertisesAvailableCommandsAndPermissionsAndRepublishesThemAfterASettingChange() = withNode { _, repo ->
         // While the node reconnects the gateway briefly lists no node.
         suspend fun node(): JSONObject? =
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
@@ -204,7 +203,7 @@ class NodeCommandsTest {
             shadowOf(cameras).addCamera(id, characteristics)
         }
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        withNode { gateway, repo, _ ->
+        withNode { gateway, repo ->
             assertEquals("UNAVAILABLE", invoke(gateway, "camera.list").getJSONObject("error").getString("code"))
             repo.prefs.setCameraEnabled(true)
             val all = JSONObject(invoke(gateway, "camera.list").getString("payloadJSON")).getJSONArray("cameras")
@@ -217,7 +216,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun systemNotifyPostsOnThePriorityChannelOnceAllowed() = withNode { gateway, _, _ ->
+    fun systemNotifyPostsOnThePriorityChannelOnceAllowed() = withNode { gateway, _ ->
         val params = """{"title":"Build","body":"done","priority":"timeSensitive","sound":"none"}"""
         assertEquals("UNAVAILABLE", invoke(gateway, "system.notify", params).getJSONObject("error").getString("code"))
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -229,7 +228,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun deviceStatusReadsTheBatteryBroadcast() = withNode { gateway, _, _ ->
+    fun deviceStatusReadsTheBatteryBroadcast() = withNode { gateway, _ ->
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 57).putExtra("scale", 100)
             .putExtra("status", 2).putExtra("plugged", 1).putExtra("temperature", 325))
         val battery = JSONObject(invoke(gateway, "device.status").getString("payloadJSON")).getJSONObject("battery")
@@ -240,7 +239,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun deviceAppsListsInstalledAppsWithTheirFlags() = withNode { gateway, _, _ ->
+    fun deviceAppsListsInstalledAppsWithTheirFlags() = withNode { gateway, _ ->
         val packages = shadowOf(app.packageManager)
         fun install(name: String, label: String, flags: Int) = packages.installPackage(PackageInfo().apply {
             packageName = name

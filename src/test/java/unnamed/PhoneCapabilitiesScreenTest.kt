@@ -1,9 +1,10 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
-import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The phone capabilities page shows its switch rows and the location modes; a click changes the stored setting. */
+/** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -23,15 +24,12 @@ class PhoneCapabilitiesScreenTest {
     fun keepAwakeRowAndLocationModeWriteTheSettings() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val vm = NodeViewModel(app, SavedStateHandle())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val launched = mutableListOf<Any?>()
-        val launcher = RequestLauncher { launched.add(it) }
-        val content: (Any?, Any?) -> Any? = { c, _ ->
-            PhoneCapabilitiesScreen.render(vm, app, launcher, launcher, launcher, c as Composer, 0)
-            Unit
-        }
-        val root = ComposeSetup.setContent(activity, content)
+        app.prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
         shadowOf(Looper.getMainLooper()).idle()
 
         val texts = root.semantics().map { it.text() }
@@ -49,7 +47,7 @@ class PhoneCapabilitiesScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
         assertEquals(LocationMode.WhileUsing.rawValue, app.prefs.sharedPreferences.getString(SettingsStore.KEY_LOCATION_MODE, null))
-        assertTrue(launched.isEmpty())
+        assertEquals(null, shadowOf(activity).lastRequestedPermission)
     }
 
     @Test

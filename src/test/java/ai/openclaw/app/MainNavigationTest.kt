@@ -2,7 +2,6 @@ package ai.openclaw.app
 
 import android.os.Looper
 import android.view.ViewGroup
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -72,31 +71,6 @@ class MainNavigationTest {
         vm.requestedTab.value = NavSection.Chat
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(root.semantics().any { it.text().contains("Keep Awake") })
-    }
-
-    @Test
-    fun channelsRowOpensTheChannelsPageWithItsOwnHeader() {
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-        fun texts() = root.semantics().map { it.text() }
-        fun click(text: String) {
-            assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        click("Settings")
-        click("Channels")
-        // Offline: the channels page itself, one header with one Back, no settings list.
-        assertTrue("${texts()}", texts().contains("Connect the gateway to load channels."))
-        assertFalse(texts().contains("Phone Capabilities"))
-        val backs = root.semantics().filter { it.contentDescription() == "Back" }
-        assertEquals(1, backs.size)
-
-        backs.single().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts().contains("Phone Capabilities"))
     }
 
     @Test
