@@ -11,10 +11,16 @@ public final class AgentStatusViews {
     private AgentStatusViews() {
     }
 
-    /** The card: AgentStatusContent's column inside a padded surface; restarts through AgentStatusContent body 1. */
-    public static final void agentStatusCard(String avatarText, String statusText, AgentAvatarStyle avatarStyle, String agentName, boolean connected,
-            int pendingRunCount, int sessionCount, int cronJobCount, ActionCallback onReconnect, ActionCallback onView, ActionCallback onChat,
-            ActionCallback onTalk, Composer composer, int changed) {
+    /**
+     * The card: AgentStatusContent's column inside a padded surface; restarts through AgentStatusContent body 1 (which
+     * hands its arguments back in this order). The order is the first commit's caller's, ConnectionStatusFunction:
+     * the connection label it computes comes fourth (the status line) and its four actions are Chat, Chat, the
+     * Agents page and the Gateway page (CallbackAction 15-18), which are this card's Chat, Talk, View and
+     * Reconnect gateway.
+     */
+    public static final void agentStatusCard(String avatarText, String agentName, AgentAvatarStyle avatarStyle, String statusText, boolean connected,
+            int pendingRunCount, int sessionCount, int cronJobCount, ActionCallback onChat, ActionCallback onTalk, ActionCallback onView,
+            ActionCallback onReconnect, Composer composer, int changed) {
         composer.startRestartGroup(-1520431977);
         if (composer.shouldExecute(changed & 1, true)) {
             AgentStatusContent content = new AgentStatusContent(connected, onReconnect, avatarText, avatarStyle, onView, pendingRunCount, sessionCount,
@@ -26,8 +32,8 @@ public final class AgentStatusViews {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AgentStatusContent(avatarText, statusText, avatarStyle, agentName, connected, pendingRunCount, sessionCount,
-                    cronJobCount, onReconnect, onView, onChat, onTalk, changed);
+            scope.updateBlock = new AgentStatusContent(avatarText, agentName, avatarStyle, statusText, connected, pendingRunCount, sessionCount,
+                    cronJobCount, onChat, onTalk, onView, onReconnect, changed);
         }
     }
 

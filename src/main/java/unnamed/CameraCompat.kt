@@ -138,40 +138,6 @@ class CameraCompat(
         val onDraw = remember(drawable) { DrawableLambdas(drawable, 15) }
         EmptyBox(modifier.drawWith(onDraw))
     }
-    suspend fun openDatabases(
-        context: Context,
-        cacheDbName: String,
-        stateDbName: String,
-        legacyPrefsName: String,
-        initialStagedKeys: Set<*>,
-    ): ClientDatabases {
-        val appContext: Context = context.applicationContext
-        // The state database is opened first. If anything later fails, it is closed together with
-        // the cache database before the error is rethrown. On success, the caller owns both.
-        val stateDatabase: ClientStateDatabase =
-            CoroutineAwait.awaitOpen(
-                DatabaseFactory
-                    .builder(
-                        appContext.applicationContext,
-                        ClientStateDatabase::class.java,
-                        stateDbName,
-                    ).build(),
-            )
-        var cacheDatabase: GatewayCacheDatabase? = null
-        try {
-            cacheDatabase = GatewayCacheDatabase.open(appContext, cacheDbName)
-            val databases: ClientDatabases = ClientDatabases(appContext, cacheDatabase, stateDatabase)
-            // Legacy data is migrated before staged keys are processed, and both run only once
-            // both databases exist.
-            databases.migrateLegacyDatabase(legacyPrefsName)
-            databases.processStagedKeys(initialStagedKeys)
-            return databases
-        } catch (error: Throwable) {
-            cacheDatabase?.close()
-            stateDatabase.close()
-            throw error
-        }
-    }
     override fun toString(): String {
         return when (kind.toInt()) {
             9 -> "Start"

@@ -449,36 +449,11 @@ public abstract class ChatComposables {
      */
     public static final ContentEntry contentEntryValue(md5 state) { Object value = state.getValue(); return (ContentEntry) value; }
     public static final void ListContent(final List childData, final oa3 onHeightMeasured, v85 modifier, ic3 composer, final int i10) {
-        composer.h0(-1145269850);
-        // Each parameter adds one of two bits, depending on whether composer reports it changed.
-        // When every parameter reports unchanged the mask ends as 146, and the body is skipped
-        // through a0.
-        int i11 = (composer.f(childData) ? 4 : 2) | i10 | (composer.h(onHeightMeasured) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (!composer.X(i11 & 1, (i11 & 147) != 146)) {
-            composer.a0();
-        } else {
-            Scaffold.render(modifier, new n06(0.0f, 0.0f, 0.0f, 0.0f), au9.c(-1788527074, new CommandListContent(childData, onHeightMeasured), composer), composer, (i11 >> 6 & 14) | 432, 0);
-        }
-        zm6 v = composer.v();
-        if (v != null) {
-            // The stored lambda holds the same arguments and flags, so this block can run again
-            // without the caller.
-            v.d = new LambdaCallback(childData, onHeightMeasured, modifier, i10, (byte) 7);
-        }
+        ChatCommandListKt.ListContent(childData, onHeightMeasured, modifier, composer, i10);
     }
     public static final String textValue(md5 state) { Object value = state.getValue(); return (String) value; }
     public static final void ActionRow(final ChatCommandEntry next, final ma3 configure, ic3 composer, final int i10) {
-        composer.h0(-1826959069);
-        int i11 = i10 | (composer.h(next) ? 4 : 2) | (composer.h(configure) ? 32 : 16);
-        if (!composer.X(i11 & 1, (i11 & 19) != 18)) {
-            composer.a0();
-        } else {
-            y18.b(configure, null, false, null, Color2.surface, ((SizeInfo) composer.j(LocalColors.palette)).contentColor, 0.0f, 0.0f, null, null, au9.c(1098036920, new RowContentLambda(next, (byte) 11), composer), composer, ((i11 >> 3) & 14) | 24576, 974);
-        }
-        zm6 v = composer.v();
-        if (v != null) {
-            v.d = new RowRestartLambda((byte) 12, i10, next, configure);
-        }
+        ChatCommandListKt.ActionRow(next, configure, composer, i10);
     }
     /**
      * True only when the filter accepts the session, pending actions are enabled, a matching entry

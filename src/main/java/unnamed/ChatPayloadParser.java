@@ -312,18 +312,6 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       return baseSessionKey;
    }
 
-   public static final JsonArray asJsonArray(JsonElement element) {
-      return element instanceof JsonArray ? (JsonArray) element : null;
-   }
-
-   public static final Boolean asBoolean(JsonElement element) {
-      if (element instanceof JsonPrimitive) {
-         return ky7.j0(((JsonPrimitive) element).getContent());
-      }
-
-      return null;
-   }
-
    /**
     * asDouble reads only primitives whose c() is false, and asPlainString only those whose c() is
     * true. Each primitive is therefore read by at most one of the two.
@@ -837,104 +825,6 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       }
 
       return null;
-   }
-
-   public static final List parseCommandList(ib4 json, String method) {
-      JsonObject root = asJsonObject(json.e(method));
-      is2 empty = is2.c;
-      if (root != null) {
-         JsonArray commands = asJsonArray(root.get("commands"));
-         if (commands != null) {
-            ArrayList entries = new ArrayList<>();
-            for (JsonElement item : commands) {
-               JsonObject command = asJsonObject(item);
-               ChatCommandEntry entry = null;
-               if (command != null) {
-                  JsonArray aliasArray = asJsonArray(command.get("textAliases"));
-                  List aliases;
-                  if (aliasArray != null) {
-                     ArrayList validAliases = new ArrayList<>();
-                     for (JsonElement aliasElement : aliasArray) {
-                        String raw = getStringValue(aliasElement);
-                        String alias = null;
-                        if (raw != null) {
-                           String trimmed = ky7.k0(raw).toString();
-                           // An alias must pass the / test and be longer than one character, so a
-                           // bare / is rejected.
-                           if (ry7.q(trimmed, "/", false) && trimmed.length() > 1) {
-                              alias = trimmed;
-                           }
-                        }
-
-                        if (alias != null) {
-                           validAliases.add(alias);
-                        }
-                     }
-
-                     aliases = zr1.j0(zr1.m0(validAliases));
-                  } else {
-                     aliases = null;
-                  }
-
-                  if (aliases == null) {
-                     aliases = empty;
-                  }
-
-                  String rawName = getStringValue(command.get("name"));
-                  String name = null;
-                  if (rawName != null) {
-                     name = ky7.R(ky7.k0(rawName).toString(), "/");
-                     if (name.length() <= 0) {
-                        name = null;
-                     }
-                  }
-
-                  // A command without a usable name takes it from its first alias. Commands with
-                  // neither are skipped.
-                  if (name == null) {
-                     String firstAlias = (String) zr1.I(aliases);
-                     if (firstAlias != null) {
-                        name = ky7.R(firstAlias, "/");
-                     }
-                  }
-
-                  if (name != null) {
-                     String rawDescription = getStringValue(command.get("description"));
-                     String description = rawDescription != null ? ky7.k0(rawDescription).toString() : null;
-                     if (description == null) {
-                        description = "";
-                     }
-
-                     String rawCategory = getStringValue(command.get("category"));
-                     String category = null;
-                     if (rawCategory != null) {
-                        String trimmed = ky7.k0(rawCategory).toString();
-                        if (trimmed.length() > 0) {
-                           category = trimmed;
-                        }
-                     }
-
-                     // A missing or unreadable acceptsArgs means false.
-                     boolean acceptsArgs = false;
-                     Boolean acceptsFlag = asBoolean(command.get("acceptsArgs"));
-                     if (acceptsFlag != null) {
-                        acceptsArgs = acceptsFlag;
-                     }
-
-                     entry = new ChatCommandEntry(name, description, category, aliases, acceptsArgs);
-                  }
-               }
-
-               if (entry != null) {
-                  entries.add(entry);
-               }
-            }
-
-            return entries;
-         }
-      }
-
-      return empty;
    }
 
    public static final DiffStats parseDiffStats(JsonElement element, boolean requireFiles) {

@@ -10,12 +10,13 @@ import kotlinx.serialization.json.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /**
  * The part of ChatPayloadParser that reads a tool call or tool result (parseToolEvent), a media block
- * (parseMediaBlock) and the JSON helpers they use, moved unchanged out of ChatPayloadParser, which
+ * (parseMediaBlock), the gateway's command list (parseCommandList) and the JSON helpers they use, moved unchanged out of ChatPayloadParser, which
  * extends this class and so still offers them under its own name.
  */
 public abstract class ChatPayloadParserBase {
@@ -351,5 +352,115 @@ public abstract class ChatPayloadParserBase {
 
       return new ContentBlock(type, null, mimeType, fallbackName, artifactId, url, openUrl, alt, width, height, sizeBytes,
                                     inlineBase64, durationMs, playback, null, null, 49154);
+   }
+
+   public static final JsonArray asJsonArray(JsonElement element) {
+      return element instanceof JsonArray ? (JsonArray) element : null;
+   }
+
+   public static final Boolean asBoolean(JsonElement element) {
+      if (element instanceof JsonPrimitive) {
+         return kotlin.text.StringsKt.toBooleanStrictOrNull(((JsonPrimitive) element).getContent());
+      }
+
+      return null;
+   }
+
+   public static final List parseCommandList(Json json, String method) {
+      JsonObject root = asJsonObject(json.e(method));
+      List empty = is2.c;
+      if (root != null) {
+         JsonArray commands = asJsonArray(root.get("commands"));
+         if (commands != null) {
+            ArrayList entries = new ArrayList<>();
+            for (JsonElement item : commands) {
+               JsonObject command = asJsonObject(item);
+               ChatCommandEntry entry = null;
+               if (command != null) {
+                  JsonArray aliasArray = asJsonArray(command.get("textAliases"));
+                  List aliases;
+                  if (aliasArray != null) {
+                     ArrayList validAliases = new ArrayList<>();
+                     for (JsonElement aliasElement : aliasArray) {
+                        String raw = getStringValue(aliasElement);
+                        String alias = null;
+                        if (raw != null) {
+                           String trimmed = ky7.k0(raw).toString();
+                           // An alias must pass the / test and be longer than one character, so a
+                           // bare / is rejected.
+                           if (ky7.q(trimmed, "/", false) && trimmed.length() > 1) {
+                              alias = trimmed;
+                           }
+                        }
+
+                        if (alias != null) {
+                           validAliases.add(alias);
+                        }
+                     }
+
+                     aliases = zr1.j0(zr1.m0(validAliases));
+                  } else {
+                     aliases = null;
+                  }
+
+                  if (aliases == null) {
+                     aliases = empty;
+                  }
+
+                  String rawName = getStringValue(command.get("name"));
+                  String name = null;
+                  if (rawName != null) {
+                     name = ky7.R(ky7.k0(rawName).toString(), "/");
+                     if (name.length() <= 0) {
+                        name = null;
+                     }
+                  }
+
+                  // A command without a usable name takes it from its first alias. Commands with
+                  // neither are skipped.
+                  if (name == null) {
+                     String firstAlias = (String) zr1.I(aliases);
+                     if (firstAlias != null) {
+                        name = ky7.R(firstAlias, "/");
+                     }
+                  }
+
+                  if (name != null) {
+                     String rawDescription = getStringValue(command.get("description"));
+                     String description = rawDescription != null ? ky7.k0(rawDescription).toString() : null;
+                     if (description == null) {
+                        description = "";
+                     }
+
+                     String rawCategory = getStringValue(command.get("category"));
+                     String category = null;
+                     if (rawCategory != null) {
+                        String trimmed = ky7.k0(rawCategory).toString();
+                        if (trimmed.length() > 0) {
+                           category = trimmed;
+                        }
+                     }
+
+                     // A missing or unreadable acceptsArgs means false.
+                     boolean acceptsArgs = false;
+                     Boolean acceptsFlag = asBoolean(command.get("acceptsArgs"));
+                     if (acceptsFlag != null) {
+                        acceptsArgs = acceptsFlag;
+                     }
+
+                     entry = new ChatCommandEntry(name, description, category, aliases, acceptsArgs);
+                  }
+               }
+
+               if (entry != null) {
+                  entries.add(entry);
+               }
+            }
+
+            return entries;
+         }
+      }
+
+      return empty;
    }
 }

@@ -121,12 +121,12 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     private val finishedRuns = HashSet<String>()
 
     /**
-     * While the screen is shown (its lifecycle binding): the transcript and the models are loaded while connected; a reply of the open session that ends (final, aborted or
+     * While the screen is shown (its lifecycle binding): the transcript, the models and the slash commands are loaded while connected; a reply of the open session that ends (final, aborted or
      * failed) is in the gateway's transcript then, so the transcript is loaded again. Cancel the job when the screen leaves.
      */
     fun watchRuns(): Job = scope.launch {
-        // The transcript and the model list load when the screen shows while connected, and again on each (re)connection.
-        launch { viewModel.isGatewayConnected.collect { if (it) { refresh(); viewModel.refreshModels() } } }
+        // The transcript, the model list and the slash commands load when the screen shows while connected, and again on each (re)connection.
+        launch { viewModel.isGatewayConnected.collect { if (it) { refresh(); viewModel.refreshModels(); viewModel.refreshCommands() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val open = viewModel.sessionKey.value
             val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && (it.sessionKey ?: open) == open }

@@ -2,10 +2,10 @@ package unnamed
 
 import ai.openclaw.app.chat.ClientStateDatabase
 import ai.openclaw.app.chat.GatewayCacheDatabase
-import ai.openclaw.app.chat.LegacyChatDatabase
 import android.content.Context
 import android.util.Log
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -16,7 +16,6 @@ internal class ClientDatabases(
   private val clientStateDatabase: ClientStateDatabase,
 ) : AutoCloseable {
   val gatewayCacheDao: GatewayCacheDao = GatewayCacheDao(cacheDatabase)
-  val clientStateDao: OutboxStore = OutboxStore(clientStateDatabase)
 
   override fun close() {
     cacheDatabase.close()
@@ -47,8 +46,8 @@ internal class ClientDatabases(
   }
 
   /**
-   * Copies legacy state into the client-state database, then deletes the legacy file. A "complete"
-   * status means an earlier run finished, so only the leftover file is removed.
+   * Records the legacy migration's status in the client-state database. A "complete" status means
+   * an earlier run finished, so only the leftover legacy file is removed.
    */
   suspend fun migrateLegacyDatabase(legacyDatabaseName: String) {
     val stateDao = clientStateDatabase.clientStateDao()
@@ -63,60 +62,16 @@ internal class ClientDatabases(
       return
     }
 
-    var legacyDatabase: LegacyChatDatabase? = null
-    try {
-      legacyDatabase =
-        awaitOpened(
-          Room.databaseBuilder(
-              appContext.applicationContext,
-              LegacyChatDatabase::class.java,
-              legacyDatabaseName,
-            )
-            .addMigrations(
-              LegacyChatDatabase.MIGRATION_1_2,
-              LegacyChatDatabase.MIGRATION_2_3,
-              LegacyChatDatabase.MIGRATION_3_4,
-              LegacyChatDatabase.MIGRATION_4_5,
-              LegacyChatDatabase.MIGRATION_5_6,
-              LegacyChatDatabase.MIGRATION_6_7,
-            )
-            .fallbackToDestructiveMigrationFrom(true, 1)
-            .build()
-        )
-      val legacyDao = legacyDatabase.chatDao()
-      val preferences = legacyDao.loadPreferences()
-      val pendingState = legacyDao.loadPendingState()
-      val idempotencyRows = legacyDao.loadIdempotencyRows()
-      clientStateDatabase.withTransaction {
-        clientStateDao.applyLegacyMigration(preferences, pendingState, idempotencyRows)
-      }
-      // Pages are keyed by the last (gateway id, row id) pair of the previous page.
-      var afterGatewayId: String? = null
-      var afterEntityId = -1
-      while (true) {
-        val profiles = legacyDao.profilesPage(afterGatewayId, afterEntityId)
-        if (profiles.isEmpty()) break
-        // Each page commits in its own transaction, so a failure partway through keeps the pages
-        // already written.
-        clientStateDatabase.withTransaction { gatewayCacheDao.upsertGatewayProfiles(profiles) }
-        afterGatewayId = profiles.last().gatewayId
-        afterEntityId = profiles.last().rowId
-      }
-      // Runs only after every profile page has been copied.
-      clientStateDatabase.withTransaction { stateDao.initializeStartupCleanupLedger() }
-    } finally {
-      legacyDatabase?.close()
-    }
-    // Skipped when anything above throws, so the legacy file stays for another attempt.
-    appContext.deleteDatabase(legacyDatabaseName)
+    // Copying an existing legacy file (LegacyChatCopy.kt) waits on DAO members the tree does not
+    // hold; the file stays for a later attempt.
   }
 
   suspend fun processStagedKeys(liveKeys: Set<String>?) {
     for (marker in clientStateDatabase.clientStateDao().loadStagedCacheMarkers()) {
-      val cacheKey = marker.cacheKey
+      val cacheKey = marker.gatewayId
       // Blank or whitespace-only keys become null and skip cleanup.
       val key = cacheKey.trim().ifEmpty { null }
-      when (marker.kind) {
+      when (marker.phase) {
         "cache-pending" -> cleanupGatewayCache(cacheKey, throwOnFailure = false)
         "committing" ->
           if (key != null) {
@@ -139,7 +94,48 @@ internal class ClientDatabases(
     }
   }
 
-  companion object {
+  companion object instance {
     private const val TAG = "ClientDatabases"
+
+    suspend fun open(
+      context: Context,
+      cacheDbName: String,
+      stateDbName: String,
+      legacyPrefsName: String,
+      initialStagedKeys: Set<String>,
+    ): ClientDatabases {
+      val appContext: Context = context.applicationContext
+      // The state database is opened first. If anything later fails, it is closed together with
+      // the cache database before the error is rethrown. On success, the caller owns both.
+      val stateDatabase: ClientStateDatabase =
+        awaitOpened(
+          Room
+            .databaseBuilder(
+              appContext.applicationContext,
+              ClientStateDatabase::class.java,
+              stateDbName,
+            ).build(),
+        )
+      var cacheDatabase: GatewayCacheDatabase? = null
+      try {
+        cacheDatabase = GatewayCacheDatabase.open(appContext, cacheDbName)
+        val databases: ClientDatabases = ClientDatabases(appContext, cacheDatabase, stateDatabase)
+        // Legacy data is migrated before staged keys are processed, and both run only once
+        // both databases exist.
+        databases.migrateLegacyDatabase(legacyPrefsName)
+        databases.processStagedKeys(initialStagedKeys)
+        return databases
+      } catch (error: Throwable) {
+        cacheDatabase?.close()
+        stateDatabase.close()
+        throw error
+      }
+    }
+
+    /** Opens the database file (creating or migrating it) on the database's thread, then hands it on. */
+    internal suspend fun <T : RoomDatabase> awaitOpened(database: T): T {
+      database.useConnection(false, false) {}
+      return database
+    }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The chat screen's composer bar (the content ChatScreenKt remembers under -1141499931): the
  * message field holding the draft of the current target, Send, the dictation mic, and Stop while
- * the agent is responding (a dictation error shows under the row). Send hands the draft and its staged attachments to the session host (chat.send through the view model), which
+ * the agent is responding (a dictation error shows under the row); above it, while the draft is a "/" command name
+ * being typed, the gateway's matching slash commands (ChatCommandListKt.ListContent). Send hands the draft and its staged attachments to the session host (chat.send through the view model), which
  * clears it; Stop aborts the active run (chat.abort). Its body is lost; written from the call site.
  */
 public final class ComposerBarContent implements Function2 {
@@ -51,6 +53,32 @@ public final class ComposerBarContent implements Function2 {
             // The draft store keeps each target's text as snapshot state, so typing shows at once.
             final String text = drafts.textFor(target);
             final boolean responding = Boolean.TRUE.equals(StateUtils.collect(state.responding, composer).getValue());
+            // While the draft is "/" and a command name being typed, the gateway's commands (commands.list) that it
+            // starts show above the field. A pick of one that takes arguments fills the draft with it, ready for them;
+            // one that takes none runs at once (NodeViewModel.runSlashCommand) and the draft empties.
+            final List matching = matchingCommands((List) StateUtils.collect(state.viewModel.getSlashCommands(), composer).getValue(), text);
+            if (matching != null) {
+                composer.g0(-1141499939);
+                oa3 onPick = new oa3() {
+                    @Override
+                    public Object invoke(Object picked) {
+                        ChatCommandEntry entry = (ChatCommandEntry) picked;
+                        String filled = entry.acceptsArgs ? "/" + entry.name + " " : "";
+                        drafts.setText(target, filled);
+                        onDraftChange.invoke(filled);
+                        if (!entry.acceptsArgs) {
+                            state.viewModel.runSlashCommand("/" + entry.name, false);
+                            scrollToLatest.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                ChatCommandListKt.ListContent(matching, onPick, s85.a, (ic3) composer, 0);
+                composer.q(false);
+            } else {
+                composer.g0(-1141499940);
+                composer.q(false);
+            }
             nx6 policy = mx6.a(fb5.a, vq2.Y, composer, 0);
             int hash = Long.hashCode(composer.T);
             g66 locals = composer.l();
@@ -154,6 +182,29 @@ public final class ComposerBarContent implements Function2 {
             composer.a0();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The commands a draft being typed as "/name" may mean: those whose "/name" or one of whose aliases starts with
+     * it (ignoring case); null when the draft is no command name in progress (no leading "/", or a space after it).
+     */
+    static List matchingCommands(List commands, String draft) {
+        if (!draft.startsWith("/") || draft.chars().anyMatch(Character::isWhitespace)) {
+            return null;
+        }
+        String typed = draft.toLowerCase(java.util.Locale.ROOT);
+        List matching = new java.util.ArrayList();
+        for (Object item : commands) {
+            ChatCommandEntry entry = (ChatCommandEntry) item;
+            boolean match = ("/" + entry.name).toLowerCase(java.util.Locale.ROOT).startsWith(typed);
+            for (Object alias : entry.textAliases) {
+                match |= ((String) alias).toLowerCase(java.util.Locale.ROOT).startsWith(typed);
+            }
+            if (match) {
+                matching.add(entry);
+            }
+        }
+        return matching;
     }
 
     private static Function2<Object, Object, Object> label(String text) {

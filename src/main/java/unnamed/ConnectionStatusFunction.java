@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * Builds the connection section header row from the current status, count and alarm state, plus
- * four actions built from two callbacks.
+ * The active agent card's content: the card (AgentStatusViews.agentStatusCard) with the connection
+ * label worked out from the gateway connection (GatewayConnectionDisplay), the run count state, the
+ * cron status's job count, and four actions built from two callbacks (CallbackAction 15-18).
  */
 public final class ConnectionStatusFunction implements eb3 {
 
@@ -12,13 +13,13 @@ public final class ConnectionStatusFunction implements eb3 {
 
     public final String subtitle;
 
-    public final SectionIcon icon;
+    public final AgentAvatarStyle icon;
 
     public final int style;
 
-    public final Callback primaryCallback;
+    public final Callback3 primaryCallback;
 
-    public final Callback secondaryCallback;
+    public final Callback3 secondaryCallback;
 
     public final BooleanState statusState;
 
@@ -26,7 +27,7 @@ public final class ConnectionStatusFunction implements eb3 {
 
     public final vv7 alarmState;
 
-    public ConnectionStatusFunction(String title, String subtitle, SectionIcon icon, int style, Callback primaryCallback, Callback secondaryCallback, BooleanState statusState, vv7 countState, vv7 alarmState) {
+    public ConnectionStatusFunction(String title, String subtitle, AgentAvatarStyle icon, int style, Callback3 primaryCallback, Callback3 secondaryCallback, BooleanState statusState, vv7 countState, vv7 alarmState) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -42,7 +43,7 @@ public final class ConnectionStatusFunction implements eb3 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         String m;
         String str;
-        SectionHeader $this$SectionHeader = (SectionHeader) obj;
+        Object $this$SectionHeader = obj;
         ic3 composer = (ic3) obj2;
         int $changed = (Integer) obj3;
         $this$SectionHeader.getClass();
@@ -50,10 +51,10 @@ public final class ConnectionStatusFunction implements eb3 {
         // E.g. $changed 16 makes the second argument false. When the check fails, a0 runs instead
         // of rendering.
         if (composer.X($changed & 1, ($changed & 17) != 16)) {
-            ConnectionStatus status = (ConnectionStatus) this.statusState.getValue();
+            GatewayConnectionDisplay status = (GatewayConnectionDisplay) this.statusState.getValue();
             status.getClass();
-            String statusLabel = status.statusLabel;
-            boolean gatePhase = status.connected;
+            String statusLabel = status.statusText;
+            boolean gatePhase = status.isConnected;
             ConnectionProblem problem = status.problem;
             statusLabel.getClass();
             if (!gatePhase) {
@@ -80,7 +81,7 @@ public final class ConnectionStatusFunction implements eb3 {
                     } else {
                         // For auth and device-identity labels, a description of the problem is
                         // preferred, with generic text when describe returns null.
-                        m = ProblemFormatter.describe(problem);
+                        m = problem != null ? problem.getMessage() : null;
                         if (m == null) {
                             m = LocalizedStringsKt.getAppString("Authentication needed");
                         }
@@ -95,10 +96,10 @@ public final class ConnectionStatusFunction implements eb3 {
             }
             str = m;
             // Connected state is read from statusState again rather than reused from status above.
-            boolean connected = ((ConnectionStatus) this.statusState.getValue()).connected;
+            boolean connected = ((GatewayConnectionDisplay) this.statusState.getValue()).isConnected;
             int intValue = ((Number) this.countState.getValue()).intValue();
-            int alarmCount = ((AlarmState) this.alarmState.getValue()).count;
-            Callback primary = this.primaryCallback;
+            int alarmCount = ((GatewayCronStatus) this.alarmState.getValue()).jobs;
+            Callback3 primary = this.primaryCallback;
             boolean primaryChanged = composer.f(primary);
             Object primaryCached = composer.S();
             Object empty = ComposerEmpty.empty;
@@ -108,7 +109,7 @@ public final class ConnectionStatusFunction implements eb3 {
                 primaryCached = new CallbackAction(primary, (byte) 15);
                 composer.p0(primaryCached);
             }
-            ActionBlock primaryAction = (ActionBlock) primaryCached;
+            ActionCallback primaryAction = (ActionCallback) primaryCached;
             boolean disconnectChanged = composer.f(primary);
             Object disconnectCached = composer.S();
             if (disconnectChanged || disconnectCached == empty) {
@@ -116,8 +117,8 @@ public final class ConnectionStatusFunction implements eb3 {
                 disconnectCached = new CallbackAction(primary, (byte) 16);
                 composer.p0(disconnectCached);
             }
-            ActionBlock disconnectAction = (ActionBlock) disconnectCached;
-            Callback secondary = this.secondaryCallback;
+            ActionCallback disconnectAction = (ActionCallback) disconnectCached;
+            Callback3 secondary = this.secondaryCallback;
             boolean devicesChanged = composer.f(secondary);
             Object devicesCached = composer.S();
             if (devicesChanged || devicesCached == empty) {
@@ -125,15 +126,15 @@ public final class ConnectionStatusFunction implements eb3 {
                 devicesCached = new CallbackAction(secondary, (byte) 17);
                 composer.p0(devicesCached);
             }
-            ActionBlock devicesAction = (ActionBlock) devicesCached;
+            ActionCallback devicesAction = (ActionCallback) devicesCached;
             boolean secondaryChanged = composer.f(secondary);
             Object secondaryCached = composer.S();
             if (secondaryChanged || secondaryCached == empty) {
                 secondaryCached = new CallbackAction(secondary, (byte) 18);
                 composer.p0(secondaryCached);
             }
-            ActionBlock devicesSecondaryAction = (ActionBlock) secondaryCached;
-            ConnectionSectionKt.ConnectionStatusRow(this.title, this.subtitle, this.icon, str, connected, intValue, this.style, alarmCount, primaryAction, disconnectAction, devicesAction, devicesSecondaryAction, composer, 0);
+            ActionCallback devicesSecondaryAction = (ActionCallback) secondaryCached;
+            AgentStatusViews.agentStatusCard(this.title, this.subtitle, this.icon, str, connected, intValue, this.style, alarmCount, primaryAction, disconnectAction, devicesAction, devicesSecondaryAction, composer, 0);
         } else {
             composer.a0();
         }

@@ -50,62 +50,8 @@ public final class GatewayActionHandler extends FunctionReference implements Cal
                 ((String) obj).getClass();
                 return nodePrefs.update((String) obj);
             case 1:
-                GatewayEvent event = (GatewayEvent) obj;
-                event.getClass();
-                ChatRepository chatRepository = (ChatRepository) this.d;
-                NodePrefs prefs = chatRepository.prefs;
-                Context context = chatRepository.context;
-                boolean z = false;
-                // Returns true only when every check below passes. A wrong event name, a disabled
-                // listener, an unparsable payload, a blank package or any policy mismatch all
-                // yield false.
-                if (event.event.equals("notifications.changed")) {
-                    DeviceNotificationListenerService deviceNotificationListenerService = DeviceNotificationListenerService.instance;
-                    if (NotificationSettingsHelper.isNotificationListenerEnabled(context)) {
-                        Object parsed;
-                        try {
-                            String payload = event.payloadJson;
-                            // A null payload gives null. A parse exception is captured as a
-                            // Failure and then treated the same as a missing payload.
-                            parsed = JsonHelpers.asObject(payload != null ? chatRepository.json.e(payload) : null);
-                        } catch (Throwable e) {
-                            parsed = new Failure(e);
-                        }
-                        JsonObject payloadObject = (JsonObject) (parsed instanceof Failure ? null : parsed);
-                        if (payloadObject != null) {
-                            String rawPackage = JsonHelpers.asString((JsonElement) payloadObject.get("packageName"));
-                            // A missing packageName becomes an empty string. After trimming, a
-                            // blank name makes the result false.
-                            String sourcePackage = StringsKt.k0(rawPackage != null ? rawPackage : "").toString();
-                            if (sourcePackage.length() != 0) {
-                                String packageName = context.getPackageName();
-                                packageName.getClass();
-                                // The policy is looked up by this app's own package name, not by
-                                // the package named in the payload.
-                                NotificationForwardingPolicy policy = prefs.notificationForwardingPolicy(packageName);
-                                String eventSessionKey = event.sessionKey;
-                                // An event with no session key is accepted. One that carries a key
-                                // must equal the configured gateway session key.
-                                if (eventSessionKey == null || eventSessionKey.equals(prefs.gatewayConfig().sessionKey.c.getValue())) {
-                                    String rawSessionKey = JsonHelpers.asString((JsonElement) payloadObject.get("sessionKey"));
-                                    // A missing or blank payload sessionKey stays null, so it
-                                    // matches only a policy whose sessionKey is also null.
-                                    String sessionKey = null;
-                                    if (rawSessionKey != null) {
-                                        String trimmedSessionKey = StringsKt.k0(rawSessionKey).toString();
-                                        if (trimmedSessionKey.length() != 0) {
-                                            sessionKey = trimmedSessionKey;
-                                        }
-                                    }
-                                    if (policy.enabled && Intrinsics.areEqual(policy.sessionKey, sessionKey) && !TimeWindowFilter.isBlocked(policy, sourcePackage) && !TimeWindowFilter.isInQuietHours(policy, System.currentTimeMillis())) {
-                                        z = true;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                return Boolean.valueOf(z);
+                // isNotificationEventStillAuthorized: moved to NotificationForwardingCalls (kind 1).
+                return new NotificationForwardingCalls(this.d, (byte) 1).invoke(obj);
             case 2:
                 NodePrefs nodePrefs2 = (NodePrefs) this.d;
                 ((String) obj).getClass();

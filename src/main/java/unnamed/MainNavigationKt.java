@@ -161,7 +161,7 @@ public final class MainNavigationKt {
             GatewayStatus status = (GatewayStatus) StateUtils.collectAsState(viewModel.getGatewayStatus(), composer).getValue();
             MaterialText.text(status.text, null, composer);
             if (navigator.current() == NavTarget.Overview) {
-                activeAgentCard(viewModel, status.text, composer);
+                activeAgentCard(viewModel, navigator, status.text, composer);
                 GatewayOverview.content(viewModel, composer, 0);
             }
             composer.endReplaceGroup();
@@ -170,19 +170,24 @@ public final class MainNavigationKt {
     }
 
     /**
-     * The overview's active agent card (AgentStatusViews.agentStatusCard): the selected agent, else the default one;
-     * its emoji, else the initials of the first two words of its name; the gateway status text as the idle subtitle.
-     * Reconnect connects the gateway again, View opens the Agents page, Chat and Talk request their tabs (Talk = Voice).
+     * The overview's active agent card: the first commit's card content (ConnectionStatusFunction) over the states this
+     * host collects (the first commit's host is lost): the selected agent, else the default one; its emoji, else the
+     * initials of the first two words of its name; the sessions; the gateway connection as buildConnectionStatus joins
+     * operator and node (the card's status line is the label ConnectionStatusFunction works out from it); the active
+     * runs; the cron status (no jobs before it is loaded). Chat and Talk go to the chat, View opens the Agents page and
+     * Reconnect gateway the Gateway page (CallbackAction 15-18).
      */
-    private static void activeAgentCard(NodeViewModel viewModel, String statusText, Composer composer) {
+    private static void activeAgentCard(NodeViewModel viewModel, TabNavigator navigator, String statusText, Composer composer) {
         composer.startReplaceGroup(-573240120);
         boolean connected = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
+        boolean nodeUp = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isNodeConnected(), composer).getValue());
+        ConnectionProblem problem = (ConnectionProblem) StateUtils.collectAsState(viewModel.getConnectionProblem(), composer).getValue();
         java.util.List agents = (java.util.List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();
         String selected = (String) StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
         String defaultId = (String) StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
         int sessions = ((java.util.List) StateUtils.collectAsState(viewModel.getSessions(), composer).getValue()).size();
-        int cronJobs = ((java.util.List) StateUtils.collectAsState(viewModel.getCronJobs(), composer).getValue()).size();
-        Integer runs = (Integer) StateUtils.collectAsState(viewModel.getActiveRuns(), composer).getValue();
+        GatewayCronStatus cron = (GatewayCronStatus) StateUtils.collectAsState(viewModel.getCronStatus(), composer).getValue();
+        SnapshotMutableState runs = StateUtils.collectAsState(viewModel.getActiveRuns(), composer);
         String agentId = selected != null ? selected : defaultId;
         String name = AboutContent.resolveAssistantName(agentId, agents);
         String emoji = null;
@@ -201,16 +206,25 @@ public final class MainNavigationKt {
             }
         }
         boolean hasEmoji = emoji != null && !emoji.trim().isEmpty();
-        AgentStatusViews.agentStatusCard(hasEmoji ? emoji : initials.toString(), statusText,
-                hasEmoji ? AgentAvatarStyle.Emoji : AgentAvatarStyle.Initials, name, connected, runs == null ? 0 : runs.intValue(), sessions,
-                cronJobs, new ActionCallback() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.connect();
-                        return UnitValue.INSTANCE;
-                    }
-                }, open(viewModel, NavSection.Settings, NavigationRoute.Agents), open(viewModel, NavSection.Chat, null),
-                open(viewModel, NavSection.Voice, null), composer, 0);
+        GatewayConnectionDisplay display = GatewayConnectionUtilsKt.buildConnectionStatus(connected, nodeUp, statusText,
+                nodeUp ? "Connected" : "Offline", problem, null);
+        Callback3 onSection = new Callback3() {
+            @Override
+            public Object invoke(Object target) {
+                navigator.navigate((NavTarget) target);
+                return UnitValue.INSTANCE;
+            }
+        };
+        Callback3 onPage = new Callback3() {
+            @Override
+            public Object invoke(Object route) {
+                return open(viewModel, NavSection.Settings, (NavigationRoute) route).invoke();
+            }
+        };
+        new ConnectionStatusFunction(hasEmoji ? emoji : initials.toString(), name, hasEmoji ? AgentAvatarStyle.Emoji : AgentAvatarStyle.Initials,
+                sessions, onSection, onPage, new SnapshotMutableState(display), runs,
+                new SnapshotMutableState(cron != null ? cron : new GatewayCronStatus(false, 0, null)))
+                .e(LayoutScopeInstance.INSTANCE, composer, Integer.valueOf(0));
         composer.endReplaceGroup();
     }
 

@@ -62,6 +62,30 @@ class NodeSession(private val repo: ChatRepository) {
         if (isConnected()) connect(url, params, timeoutMs)
     }
 
+    /** Opens the node connection again with the last params when it is down (and was opened before). */
+    fun reconnect() {
+        val url = lastUrl ?: return
+        val params = lastParams ?: return
+        if (isConnected()) return
+        repo.scope.launch {
+            try {
+                connect(url, params, 15_000L)
+            } catch (e: IOException) {
+                // Still down: the caller asks again later.
+            }
+        }
+    }
+
+    /** Sends a node event (`node.event` {event, payloadJSON}) to the gateway; throws when the node connection is down. */
+    suspend fun sendEvent(event: String, payloadJson: String?) {
+        val current = session ?: throw GatewayClosedException("node not connected")
+        val params = kotlinx.serialization.json.buildJsonObject {
+            put("event", JsonPrimitive(event))
+            put("payloadJSON", JsonPrimitive(payloadJson))
+        }
+        current.request("node.event", params.toString(), 15_000L)
+    }
+
     fun close() {
         session?.close()
         session = null

@@ -52,7 +52,7 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val providerModels = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingProviders = MutableStateFlow<Boolean>(false)
     @JvmField val providersError = MutableStateFlow<String?>(null)
-    @JvmField val slashCommands = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val slashCommands = MutableStateFlow<List<ChatCommandEntry>>(emptyList())
     @JvmField val isSending = MutableStateFlow<Boolean>(false)
     @JvmField val canvasState = MutableStateFlow<CanvasState>(CanvasState())
     @JvmField val historyWindow = MutableStateFlow<HistoryWindow>(HistoryWindow(PageCursor(CursorStart), PageCursor(CursorStart)))
@@ -328,11 +328,29 @@ class NotificationForwarder(private val repo: ChatRepository) {
     @JvmField val changes = SignalQueue()
     @JvmField val config = MutableStateFlow(read())
 
+    /** Delivers the forwarded notifications to the gateway; made on first use, then runs as long as the app. */
+    val dispatcher: NotificationDispatcher by lazy {
+        NotificationForwardingCalls.create(repo).also { repo.scope.launch { it.run() } }
+    }
+
     fun reconfigure() {
         config.value = read()
     }
 
-    private fun read(): NotificationForwardingPolicy {
+    /**
+     * Forwards a notification another app posted ([entry], as DeviceNotificationListenerService.toEntry gives it) as
+     * a `notifications.changed` event for the policy's session; false when the policy holds it back.
+     */
+    fun forward(entry: JsonObject): Boolean {
+        val policy = notificationForwardingPolicy(repo.context.packageName)
+        val payload = JsonObject(entry + ("sessionKey" to JsonPrimitive(policy.sessionKey)))
+        return dispatcher.enqueue(GatewayEvent("notifications.changed", payload.toString(), repo.views.mainSessionKey.value))
+    }
+
+    private fun read(): NotificationForwardingPolicy = notificationForwardingPolicy(repo.context.packageName)
+
+    /** The forwarding policy as the settings give it now; [ownPackage] is the package that is never held back. */
+    fun notificationForwardingPolicy(ownPackage: String): NotificationForwardingPolicy {
         val prefs = repo.views.prefs
         val allow = prefs.notificationFilterMode.value == ListMode.Allowlist
         val quiet = prefs.notificationQuietHours.value
@@ -341,7 +359,7 @@ class NotificationForwarder(private val repo: ChatRepository) {
             repo.sessionKey.value,
             if (allow) NotificationForwardingPolicy.Mode.Allow else NotificationForwardingPolicy.Mode.Block,
             (if (allow) prefs.notificationAllowList.value else prefs.notificationBlockList.value)?.toSet() ?: emptySet<String>(),
-            repo.context.packageName,
+            ownPackage,
             prefs.notificationQuietHoursEnabled.value == true,
             quiet?.start,
             quiet?.end,
@@ -369,7 +387,7 @@ val ChatRepository.modelProviders: MutableStateFlow<List<GatewayModelProviderSum
 val ChatRepository.providerModels: MutableStateFlow<List<ModelInfo>> get() = views.providerModels
 val ChatRepository.isLoadingProviders: MutableStateFlow<Boolean> get() = views.isLoadingProviders
 val ChatRepository.providersError: MutableStateFlow<String?> get() = views.providersError
-val ChatRepository.slashCommands: MutableStateFlow<List<JsonObject>> get() = views.slashCommands
+val ChatRepository.slashCommands: MutableStateFlow<List<ChatCommandEntry>> get() = views.slashCommands
 val ChatRepository.isSending: MutableStateFlow<Boolean> get() = views.isSending
 val ChatRepository.canvasState: MutableStateFlow<CanvasState> get() = views.canvasState
 val ChatRepository.historyWindow: MutableStateFlow<HistoryWindow> get() = views.historyWindow
@@ -645,7 +663,8 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
 
 suspend fun ChatRepository.refreshCommands() {
     val reply = gatewayCall("commands.list", null) ?: return
-    views.slashCommands.value = reply.objects("commands")
+    // The first commit's parse of the reply (ChatPayloadParser.parseCommandList).
+    views.slashCommands.value = ChatPayloadParserBase.parseCommandList(unnamed.Json.DEFAULT, reply.toString()) as List<ChatCommandEntry>
 }
 
 /** `cron.list`: the jobs, and each job in the index by id; then `cron.status`. */

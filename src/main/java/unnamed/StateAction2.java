@@ -67,18 +67,7 @@ public final class StateAction2 implements ActionBlock {
 			  case 14:
 				  callback.accept(NavigationRoute.Voice);
 				  return unit;
-			  case 15:
-				  callback.accept(Section.Chat);
-				  return unit;
-			  case 16:
-				  callback.accept(Section.Chat);
-				  return unit;
-			  case 17:
-				  callback.accept(NavigationRoute.Agents);
-				  return unit;
-			  case 18:
-				  callback.accept(NavigationRoute.Gateway);
-				  return unit;
+			  // Cases 15-18 (the active agent card's actions) are CallbackAction now, the name their caller gives them.
 			  case 19:
 				  callback.accept(Section.Sessions);
 				  return unit;

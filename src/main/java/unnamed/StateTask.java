@@ -408,37 +408,12 @@ public final class StateTask extends SuspendLambda implements Function2 {
                     }
                     return unit;
                 }
-                case 12: {
-                    Database db = (Database) state;
+                case 12:
                     ResultKt.throwOnFailure(result);
-                    // Rows come back ordered by gatewayId, each read as gatewayId plus phase text.
-                    SQLiteStatement stmt = db.compileStatement("SELECT * FROM gateway_removals ORDER BY gatewayId ASC");
-                    try {
-                        int gatewayId = RowWriter.findColumnIndex(stmt, "gatewayId");
-                        int phase = RowWriter.findColumnIndex(stmt, "phase");
-                        List rows = new ArrayList();
-                        while (stmt.step()) {
-                            rows.add(new GatewayRemovalMarker(stmt.getText(gatewayId), stmt.getText(phase)));
-                        }
-                        return rows;
-                    } finally {
-                        stmt.close();
-                    }
-                }
-                case 13: {
-                    Database db = (Database) state;
+                    return ClientStateQueries.stagedCacheMarkers((Database) state);
+                case 13:
                     ResultKt.throwOnFailure(result);
-                    // The column name key is backquoted in the SQL.
-                    SQLiteStatement stmt = db.compileStatement("SELECT value FROM client_state_metadata WHERE `key` = ?");
-                    try {
-                        stmt.bindText(1, "legacy-chat-transcript-cache-v8");
-                        // Null when no row matches or the stored value is NULL; otherwise the text
-                        // of the first column.
-                        return stmt.step() && !stmt.isNull(0) ? stmt.getText(0) : null;
-                    } finally {
-                        stmt.close();
-                    }
-                }
+                    return ClientStateQueries.legacyMigrationStatus((Database) state);
                 case 14: {
                     Collection items = (List) this.state;
                     ResultKt.throwOnFailure(result);

@@ -316,20 +316,11 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                     return sn8.a;
                 }
             case 21:
-                {
-                    pl3 target = ((lm3) this.d).t;
-                    return (target != null && target.j() ? target : none) != null ? true : i != 0;
-                }
             case 22:
-                {
-                    int interval = ((Number) ((NodeRuntime) this.d).a.S.getValue()).intValue();
-                    long divisor = interval >= 1 ? interval : fallback;
-                    // Ceiling of 60000 divided by the interval
-                    return (59999L + divisor) / divisor;
-                }
             case 23:
-                ((lm3) this.d).z(true);
-                return sn8.a;
+                // The notification dispatcher's isReady, notificationDeliveryIntervalMs and reconnect: moved to
+                // NotificationForwardingCalls (same kinds).
+                return new NotificationForwardingCalls(this.d, this.kind).invoke();
             case 24:
                 {
                     pl3 target = ((lm3) this.d).t;

@@ -19,8 +19,8 @@ class AgentStatusCardTest {
     private fun texts(connected: Boolean, runs: Int, threads: Int, cron: Int): kotlin.Pair<AndroidOwner, List<String>> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val content: (Any?, Any?) -> Any? = { c, _ ->
-            AgentStatusViews.agentStatusCard("M", "Offline since noon", AgentAvatarStyle.Initials, "Main", connected, runs, threads, cron,
-                action("reconnect"), action("view"), action("chat"), action("talk"), c as Composer, 0)
+            AgentStatusViews.agentStatusCard("M", "Main", AgentAvatarStyle.Initials, "Offline since noon", connected, runs, threads, cron,
+                action("chat"), action("talk"), action("view"), action("reconnect"), c as Composer, 0)
             Unit
         }
         val root = ComposeSetup.setContent(activity, content)

@@ -1,58 +1,66 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.OkHttpClient
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** The chat screen's send (chat.send) and abort (chat.abort) through the repository, against the gateway stand-in. */
+/** The Chat tab's Stop (chat.abort) from the app's start: it stops the streaming run in the run's own session, even after the chat moved on. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
 class ChatAbortTest {
     @Test
-    fun abortStopsTheRunInItsOwnSession() {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        runBlocking(Dispatchers.Default) {
-            val gateway = GatewayStandIn(null)
-            val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-            val http = OkHttpClient()
-            val repo = ChatRepository(RuntimeEnvironment.getApplication(), scope, http)
-            val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-            val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-a")))))
-            try {
-                val refused = runCatching { repo.connect(endpoint, params, 5000) }.exceptionOrNull() as GatewayRequestException
-                gateway.approve(((refused.error.details as JsonObject)["requestId"] as JsonPrimitive).content)
-                repo.connect(endpoint, params, 5000)
-                // A long reply streams word by word; the send goes to session "side".
-                repo.sendMessage((1..60).joinToString(" ") { "word$it" }, "side")
-                val runId = repo.views.activeRunId.value
-                assertNotNull(runId)
-                withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "delta" } }
-                // The user moved back to main meanwhile: the abort still names the run's own session.
-                repo.sessionKey.value = "main"
-                repo.abortRun(runId!!)
-                withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "aborted" } }
-                delay(300)
-                assertEquals("aborted", repo.chatRuns.value[runId]!!.state)
-            } finally {
-                repo.disconnect()
-                gateway.shutdown()
-                http.dispatcher.executorService.shutdown()
-                scope.cancel()
+    fun stopAbortsTheRunInItsOwnSession() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+            fun texts() = root.semantics().map { it.text() }
+            fun waitFor(done: () -> Boolean) {
+                val deadline = System.currentTimeMillis() + 30_000
+                while (!done() && System.currentTimeMillis() < deadline) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(20)
+                }
             }
+            val vm = activity.viewModel
+            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            waitFor { vm.isGatewayConnected.value == true }
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // A long reply streams word by word.
+            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+            @Suppress("UNCHECKED_CAST")
+            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)((1..60).joinToString(" ") { "word$it" })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            val repo = vm.currentSession()
+            waitFor { texts().contains("Stop") && repo.chatRuns.value.values.any { it.state == "delta" } }
+            val runId = repo.chatRuns.value.keys.single()
+            // The chat moved to another session meanwhile: Stop still names the run's own session.
+            vm.openSession("side", null)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("${texts()}", root.semantics().first { it.text() == "Stop" }.performClick())
+            waitFor { repo.chatRuns.value[runId]?.state == "aborted" }
+            Thread.sleep(300)
+            assertEquals("aborted", repo.chatRuns.value[runId]!!.state)
+        } finally {
+            gateway.shutdown()
         }
     }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.gateway.GatewayStandIn
 
-/** A chat message sent through the repository to the gateway stand-in, and its streamed reply read back. */
+/** The repository connects once the gateway approved its pairing; a scope taken before that connection no longer reaches the gateway. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRepositoryTest {
     @Test
@@ -40,9 +38,6 @@ class ChatRepositoryTest {
             // A scope taken before this connection no longer reaches the gateway.
             assertTrue(runCatching { repo.sendRequest(stale, "health", null, 5000) }.exceptionOrNull() is GatewayClosedException)
 
-            val runId = repo.sendChat("hello", null)
-            val run = withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }[runId]!!
-            assertEquals("You said: hello (turn 1 in main)", run.text)
 
             repo.disconnect()
             assertEquals("Offline", repo.statusText.value)

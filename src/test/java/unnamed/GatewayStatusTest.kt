@@ -14,11 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.gateway.GatewayStandIn
 
-/** The gateway's channel status and log tail read through the runtime (channels.status, logs.tail). */
+/** The rules of the gateway's channel status read through the runtime (channels.status; the log tail: HealthPageTest). */
 @RunWith(RobolectricTestRunner::class)
 class GatewayStatusTest {
     @Test
-    fun readsChannelsAndLogs() = runBlocking(Dispatchers.Default) {
+    fun channelsStatusSortsUnconfiguredFirstAndTakesItsAccountsFlags() = runBlocking(Dispatchers.Default) {
         val gateway = GatewayStandIn("secret")
         val port = gateway.start(0).substringAfterLast(':').toInt()
         val http = OkHttpClient()
@@ -44,12 +44,6 @@ class GatewayStatusTest {
             assertEquals(1, whatsapp.accountCount)
             assertTrue(whatsapp.connected)
             assertEquals("token expired", whatsapp.lastError)
-
-            val logs = repo.loadLogs(repo.currentScope())
-            assertEquals("gateway.log", logs.file)
-            val last = logs.lines.last()
-            assertEquals("operator logs.tail", last.message)
-            assertEquals("info", last.level)
         } finally {
             repo.disconnect()
             gateway.shutdown()

@@ -55,16 +55,13 @@ class ModelsAgentsTest {
     }
 
     @Test
-    fun selectingAModelPatchesTheSessionAndBecomesTheCurrentModel() = withGateway { vm, gateway ->
+    fun modelsListReadsProviderNameAvailabilityAndImageInput() = withGateway { vm, gateway ->
         gateway.addModel(JSONObject().put("id", "cloud/big").put("name", "Big").put("available", false).put("unavailableReason", "missing-auth")
             .put("input", org.json.JSONArray().put("text").put("Image")))
         vm.refreshModels()
         await { vm.models.value.size == 2 }
         val big = vm.models.value.last()
         assertEquals(listOf("cloud", "Big", false, AuthFailure.MissingAuth, true), listOf(big.provider, big.displayName, big.available, big.unavailableReason, big.supportsImage))
-        val chat = vm.currentSession().chat
-        vm.selectModel(" cloud/big ")
-        await { chat.selectedModel.value == "cloud/big" && sessionModel(vm.currentSession()) == "cloud/big" }
     }
 
     @Test

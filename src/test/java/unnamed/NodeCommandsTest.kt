@@ -103,6 +103,8 @@ class NodeCommandsTest {
         } finally {
             listener.onListenerDisconnected()
         }
+        // Disconnected, the listener is no longer there to read.
+        assertFalse(JSONObject(invoke(gateway, "notifications.list").getString("payloadJSON")).getBoolean("connected"))
     }
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** Job 4 (share links): the outcomes of deleting a link (ShareClient.delete, the share screen's delete). */
+/** Job 4 (share links): the outcomes of deleting a link (ShareClient.delete) other than deleted (ShareScreenTest). */
 class ShareDeleteTest {
     private val server = MockWebServer()
 
@@ -15,13 +15,7 @@ class ShareDeleteTest {
 
     private fun delete(id: String): Any? = ShareClient.delete(AgentInfo(server.url("/").toString(), null, "t", null, null, null), id)
 
-    @Test fun deletedMissingRefusedAndUnusableIds() {
-        server.enqueue(MockResponse().setResponseCode(204))
-        assertSame(ShareDeleted.INSTANCE, delete("ab12"))
-        val request = server.takeRequest()
-        assertEquals("DELETE /__openclaw__/share/item/ab12", request.method + " " + request.path)
-        assertEquals("Bearer t", request.getHeader("Authorization"))
-
+    @Test fun missingRefusedAndUnusableIds() {
         // A link the gateway no longer has counts as gone, not as a failure.
         server.enqueue(MockResponse().setResponseCode(404))
         assertSame(ShareNotFound.INSTANCE, delete("ab12"))
@@ -30,6 +24,6 @@ class ShareDeleteTest {
 
         // An id that cannot stand in the path is never sent.
         assertSame(ShareNotFound.INSTANCE, delete("../list"))
-        assertEquals(3, server.requestCount)
+        assertEquals(2, server.requestCount)
     }
 }

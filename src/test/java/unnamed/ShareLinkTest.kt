@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.gateway.GatewayStandIn
 
-/** Job 4 (share a session as a link): "copy link" makes the link on the gateway stand-in and puts it on the clipboard; the list shows it. */
+/** Job 4 (share a session as a link): "copy link" makes the link on the gateway stand-in and puts it on the clipboard; offline the list says why. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 @Suppress("UNCHECKED_CAST")
@@ -73,36 +73,16 @@ class ShareLinkTest {
     }
 
     @Test
-    fun refreshListsTheGatewaysLinksAndReportsAMissingConnection() {
+    fun refreshWithoutAGatewayReportsTheMissingConnection() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         val vm = NodeViewModel(app, SavedStateHandle())
         val ui = StateFlowFactory.mutableStateOf(NoSessionState) as MutableState2<ShareUiState>
         val loading = StateFlowFactory.mutableStateOf(false) as MutableState2<Boolean>
-        val missing = StateFlowFactory.mutableStateOf(false) as MutableState2<Boolean>
-        val refresher = ShareLinkRefresher(vm, app, StateFlowFactory.mutableStateOf(true) as MutableState2<Boolean>, ui, loading, MutableLongStateHolder(0L), missing)
-        // No gateway connected: an error without a request, shown in place of the list.
+        val refresher = ShareLinkRefresher(vm, app, StateFlowFactory.mutableStateOf(true) as MutableState2<Boolean>, ui, loading, MutableLongStateHolder(0L),
+            StateFlowFactory.mutableStateOf(false) as MutableState2<Boolean>)
+        // No gateway connected: an error without a request, shown in place of the list (the list itself: ShareScreenTest).
         runBlocking { refresher.refresh() }
         assertTrue((ui.value as ShareFailedState).message.isNotEmpty())
         assertEquals(false, loading.value)
-
-        val gateway = GatewayStandIn("tok")
-        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        val repo = vm.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        try {
-            runBlocking(Dispatchers.Default) {
-                repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok"))))), 5000)
-            }
-            val made = ShareClient.create(listOf("m1"), repo.agentInfo()!!, "main") as ShareSuccess
-            runBlocking { refresher.refresh() }
-            assertTrue("${(ui.value as? ShareFailedState)?.message}", ui.value is SessionListState)
-            val shares = (ui.value as SessionListState).shares
-            assertEquals(listOf(made.share.url), shares.map { it.url })
-            assertTrue(shares[0].createdAtEpochMs > 0L)
-            assertEquals(false, missing.value)
-        } finally {
-            repo.disconnect()
-            gateway.shutdown()
-        }
     }
 }

@@ -1,40 +1,48 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 import stubs.gateway.GatewayStandIn
 
-/** Talk mode: what the recognizer hears goes to the gateway as chat.send, the reply is spoken, then it listens again. */
+/**
+ * Talk mode from the app's start: the gateway's talk.start (node command) turns it on after the node's checks; what the
+ * recognizer hears goes to the gateway as chat.send, the reply is spoken, then it listens again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TalkModeTest {
+    private val app = RuntimeEnvironment.getApplication() as NodeApp
+    private lateinit var activity: ActivityController<MainActivity>
+    private lateinit var gateway: GatewayStandIn
+
+    private fun talkStart(): JSONObject = gateway.invokeNode(app.prefs.instanceId.value, "talk.start", null, 5000).get()
+
     @Test
-    fun heardTextIsSentAndTheReplySpokenThenItListensAgain() = withRepo { repo ->
-        repo.setVoiceMode(VoiceMode.TalkMode, true)
+    fun talkStartTurnsItOnThenHeardTextIsSentAndTheReplySpokenThenItListensAgain() = withRepo { repo ->
+        val started = talkStart()
+        assertTrue(started.toString(), started.getBoolean("ok"))
+        assertEquals("granted", JSONObject(started.getString("payloadJSON")).getString("microphone"))
+        assertTrue(repo.isTalkModeActive.value)
         val first = startedRecognizer(null)
         assertTrue(repo.views.talk.listening.value)
         Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(heard("what time is it?"))
@@ -50,6 +58,22 @@ class TalkModeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(repo.views.talk.listening.value)
         assertEquals("Off", repo.talkStatus.value)
+    }
+
+    @Test
+    fun talkStartIsRefusedInTheBackgroundWhileTheMicIsBusyOrWithoutPermission() = withRepo { repo ->
+        fun code(reply: JSONObject) = reply.getJSONObject("error").getString("code")
+        activity.pause().stop()
+        assertEquals("NODE_BACKGROUND_UNAVAILABLE", code(talkStart()))
+        activity.start().resume()
+        // Dictation holds the microphone: refused before the permission is looked at.
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val dictation = app.getRuntime(true).dictation()
+        dictation.setListening(true)
+        assertEquals("MIC_BUSY", code(talkStart()))
+        dictation.setListening(false)
+        assertEquals("MIC_PERMISSION_REQUIRED", code(talkStart()))
+        assertFalse(repo.isTalkModeActive.value)
     }
 
     @Test
@@ -86,31 +110,24 @@ class TalkModeTest {
 
     private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
 
+    /** Starts the app (NodeApp, MainActivity) whose own connect joins the gateway as operator and node. */
     private fun withRepo(block: (ChatRepository) -> Unit) {
-        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val gateway = GatewayStandIn(null)
+        gateway = GatewayStandIn("secret")
         // No realtime relay: talk mode runs the on-device recognizer loop.
         gateway.setRealtimeTalk(null, false)
-        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        val http = OkHttpClient()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        val repo = ChatRepository(app, scope, http)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-talk")))))
+        gateway.start(0)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = activity.get().viewModel
+        val repo = vm.currentSession()
         try {
-            runBlocking(Dispatchers.Default) {
-                val refused = runCatching { repo.connect(endpoint, params, 5000) }.exceptionOrNull() as GatewayRequestException
-                assertTrue(gateway.approve(refused.error.details!!.jsonObject["requestId"]!!.jsonPrimitive.content))
-                repo.connect(endpoint, params, 5000)
-            }
+            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            await("node") { gateway.invokeNode(app.prefs.instanceId.value, "device.info", null, 5000).let { runCatching { it.get() }.getOrNull() } }
             block(repo)
         } finally {
             repo.setVoiceMode(VoiceMode.Off, true)
-            repo.disconnect()
-            scope.cancel()
             gateway.shutdown()
-            http.dispatcher.executorService.shutdown()
         }
     }
 

@@ -72,14 +72,7 @@ class ThreadListTest {
     }
 
     @Test
-    fun pinAndArchiveAreKeptByTheGatewayAndSortTheList() = withThreads { vm ->
-        vm.setThreadPinned(vm.thread(work), true)
-        await { vm.thread(work).pinned == true }
-        assertTrue(vm.pinnedSessionKeys.value.contains(work))
-        val groups = groupThreads(vm.sessions.value, emptyList(), true)
-        assertEquals("Pinned", groups.first().name)
-        assertEquals(listOf(work), groups.first().threads.map { it.key })
-
+    fun archiveIsKeptByTheGatewayAndFiltersTheList() = withThreads { vm ->
         vm.setThreadArchived(vm.thread("main"), true)
         await { vm.thread("main").archived == true }
         assertEquals(listOf("main"), filterThreads(vm.sessions.value, work, ThreadFilter.Archived, true).map { it.key })

@@ -2,8 +2,12 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,7 +69,17 @@ class WorkspaceFilesTest {
             root.semantics().first { it.text().startsWith("main.kt") }.performClick()
             waitFor { texts().any { it.contains("fun main() = println(42)") } }
             assertTrue("${texts()}", texts().any { it.contains("fun main() = println(42)") })
-            assertTrue(root.semantics().any { it.contentDescription() == "Share file" })
+            // Share file writes it to the cache and shares it through the app's FileProvider.
+            assertTrue(root.semantics().first { it.contentDescription() == "Share file" }.performClick())
+            var chooser: Intent? = null
+            waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { chooser = it } != null }
+            assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+            val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+            val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals("ai.openclaw.app.fileprovider", uri.authority)
+            val written = File(RuntimeEnvironment.getApplication().cacheDir, "workspace-files").walk().first { it.isFile && it.name == uri.lastPathSegment }
+            assertEquals("fun main() = println(42)", written.readText())
         } finally {
             gateway.shutdown()
         }

@@ -68,6 +68,7 @@ public final class GatewayStandIn {
     private volatile boolean realtimeRelay = true;
     private final List<JSONObject> agents = new CopyOnWriteArrayList<>();
     private final List<JSONObject> models = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> commands = new CopyOnWriteArrayList<>();
     private final JSONObject profile = new JSONObject();
     private volatile byte[] avatar;
     private final List<JSONObject> providers = new CopyOnWriteArrayList<>();
@@ -76,6 +77,7 @@ public final class GatewayStandIn {
     private final Map<String, JSONObject> skills = new LinkedHashMap<>();
     private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> skillProposals = new LinkedHashMap<>();
+    private final List<JSONObject> nodeEvents = new CopyOnWriteArrayList<>();
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
@@ -194,6 +196,11 @@ public final class GatewayStandIn {
         models.add(model);
     }
 
+    /** Adds a chat command (name, description, category, textAliases, acceptsArgs) to the ones commands.list reports. */
+    public void addCommand(JSONObject command) {
+        commands.add(command);
+    }
+
     /** Puts a text file into the agent workspace that agents.workspace.list/get serve (its folders are implied by the path). */
     public void putWorkspaceFile(String path, String content) {
         workspaceFiles.put(path, content);
@@ -277,6 +284,11 @@ public final class GatewayStandIn {
 
     public List<String> pendingRequestIds() {
         return new ArrayList<>(pendingPairs.keySet());
+    }
+
+    /** The params of every node.event received ({event, payloadJSON}), in order. */
+    public List<JSONObject> nodeEvents() {
+        return nodeEvents;
     }
 
     /** Sends node.invoke.request to the connected node [nodeId]; completes with the node's result params. */
@@ -529,6 +541,7 @@ public final class GatewayStandIn {
                 }
                 return new JSONObject().put("ok", true).put("key", key).put("entry", sessionRow(key));
             }
+            case "commands.list": return new JSONObject().put("commands", new JSONArray(commands));
             case "agents.list":
                 return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))
                         .put("agents", new JSONArray(agents));
@@ -812,6 +825,7 @@ public final class GatewayStandIn {
                 return new JSONObject().put("ok", f != null);
             }
             case "node.event": {
+                nodeEvents.add(p);
                 broadcast(p.optString("event", "node.event"), p.optJSONObject("payload") == null ? p : p.getJSONObject("payload"));
                 return new JSONObject().put("ok", true);
             }

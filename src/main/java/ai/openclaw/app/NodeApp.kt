@@ -3,10 +3,13 @@ package ai.openclaw.app
 import android.app.Application
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import okhttp3.OkHttpClient
 import unnamed.ChatRepository
+import unnamed.ConnectSuspendBlock
 import unnamed.LocalizedStringsKt
 import unnamed.NodeRuntime
 import unnamed.OutgoingQueue
@@ -47,9 +50,17 @@ class NodeApp : Application() {
         }
     }
 
+    /** The client databases (gateway cache and client state), opened at start. */
+    lateinit var clientDatabases: Deferred<Any?>
+
     override fun onCreate() {
         super.onCreate()
         LocalizedStringsKt.appContext = this
+        // Opening records the legacy migration's status and clears the caches of removed gateways.
+        val liveGateways = setOfNotNull(prefs.identity().gatewayId.value)
+        clientDatabases = appScope.async {
+            ConnectSuspendBlock(this@NodeApp, "gateway_cache.db", "client_state.db", "chat.db", liveGateways)
+        }
     }
 
     fun getRuntime(create: Boolean): NodeRuntime = runtime.value

@@ -2,6 +2,7 @@ package ai.openclaw.app
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.GatewayEndpoint
 
-/** A chat reply that ends while the app is in the background is posted as a conversation notification; in the foreground it is not. */
+/** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut; in the foreground it is not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class BackgroundReplyTest {
@@ -58,6 +59,10 @@ class BackgroundReplyTest {
             assertTrue(note.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("You said: later"))
             assertEquals("Reply", note.actions.single().title.toString())
             assertTrue(note.actions.single().remoteInputs.isNotEmpty())
+            // It comes with its conversation's long-lived dynamic shortcut.
+            val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single()
+            assertEquals(note.shortcutId, shortcut.id)
+            assertTrue(shortcut.id.startsWith("openclaw-chat-") && shortcut.isLongLived)
         } finally {
             repo.disconnect()
             gateway.shutdown()

@@ -1,6 +1,9 @@
 package ai.openclaw.app
 
+import android.Manifest
+import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
 import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.gateway.GatewayStandIn
 import unnamed.AccessibilityAction
@@ -25,14 +29,18 @@ import unnamed.GatewayEndpoint
 import unnamed.GatewayRequestException
 import unnamed.SemanticsActions
 
-/** Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting. */
+/**
+ * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting;
+ * its switch turns voice wake on, and the phrase heard sends the command after it to the gateway.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class VoicePageTest {
     @Test
-    fun voicePageShowsAndSavesWakeWords() {
+    fun voicePageSavesWakeWordsAndItsSwitchListensForThem() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         app.prefs.onboardingCompleted.value = true
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
         val gateway = GatewayStandIn(null)
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
@@ -60,6 +68,10 @@ class VoicePageTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue("${texts()}", texts().containsAll(listOf("Voice Wake", "Wake words", "Save wake words")))
 
+            fun toggle() {
+                assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             click("Add wake phrase")
             val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
             @Suppress("UNCHECKED_CAST")
@@ -73,6 +85,29 @@ class VoicePageTest {
             }
             assertTrue("${texts()}", texts().contains("Wake words saved"))
             assertEquals(listOf("Hey Claw"), app.prefs.voiceWakeWords.value)
+
+            // The switch starts the on-device recognizer; a saved wake word heard sends the command after it to the gateway.
+            toggle()
+            assertEquals(true, app.prefs.voiceWakeEnabled.value)
+            val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+            val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Hey Claw, what time is it?")) }
+            Shadow.extract<ShadowSpeechRecognizer>(recognizer).triggerOnReadyForSpeech(Bundle())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(true, activity.viewModel.isVoiceWakeListening.value)
+            Shadow.extract<ShadowSpeechRecognizer>(recognizer).triggerOnResults(heard)
+            while ((gateway.lastChatSend() == null || ShadowSpeechRecognizer.getLatestSpeechRecognizer() === recognizer) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals("what time is it?", gateway.lastChatSend()?.getString("message"))
+            // Once the command is handled, a new recognizer listens again.
+            val again = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+            assertTrue(again !== recognizer)
+
+            toggle()
+            assertEquals(false, app.prefs.voiceWakeEnabled.value)
+            assertEquals(false, activity.viewModel.isVoiceWakeListening.value)
+            assertTrue(Shadow.extract<ShadowSpeechRecognizer>(again).isDestroyed)
         } finally {
             repo.disconnect()
             gateway.shutdown()

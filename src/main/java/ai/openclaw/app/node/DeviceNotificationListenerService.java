@@ -15,12 +15,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import ai.openclaw.app.NodeApp;
+
+import unnamed.ChatRepository;
 import unnamed.DeviceNotificationSnapshot;
 import unnamed.NotificationSettingsHelper;
+import unnamed.RepositoryViewsKt;
 
 /**
  * The notification listener the user grants in the system settings. While connected it publishes
- * itself (instance) and its context (h).
+ * itself (instance) and its context (h); each notification another app posts is offered to the
+ * gateway forwarding (NotificationForwarder).
  */
 public final class DeviceNotificationListenerService extends NotificationListenerService {
     /** The connected listener, or null. */
@@ -50,6 +55,11 @@ public final class DeviceNotificationListenerService extends NotificationListene
     public void onNotificationPosted(StatusBarNotification sbn) {
         super.onNotificationPosted(sbn);
         NotificationSettingsHelper.rememberRecentPackage(sbn.getPackageName());
+        // Another app's notification goes to the gateway when the forwarding policy lets it through.
+        if (!getPackageName().equals(sbn.getPackageName()) && getApplicationContext() instanceof NodeApp) {
+            ChatRepository repository = ((NodeApp) getApplicationContext()).obtainRepository(true);
+            RepositoryViewsKt.notificationForwarder(repository).forward(toEntry(sbn));
+        }
     }
 
     @Override

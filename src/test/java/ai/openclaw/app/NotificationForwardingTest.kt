@@ -1,0 +1,78 @@
+package ai.openclaw.app
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.os.Looper
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import ai.openclaw.app.node.DeviceNotificationListenerService
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.GatewayAuth
+
+/**
+ * Notification forwarding from the app's start: a paired app connects to the gateway; with forwarding turned on in
+ * its settings and listener access granted, a notification another app posts reaches the gateway as a
+ * `notifications.changed` node event.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class NotificationForwardingTest {
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun postedNotificationOfAnotherAppReachesTheGateway() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.prefs.onboardingCompleted.value = true
+            app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
+                .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", gateway.port()).apply()
+            val repo = app.obtainRepository(true)
+            repo.views.auth = GatewayAuth("secret", null)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            // The node service MainActivity starts keeps the gateway connection.
+            Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            waitFor { repo.isNodeConnected.value }
+            activity.viewModel.setNotificationForwardingEnabled(true)
+            shadowOf(app.getSystemService(NotificationManager::class.java))
+                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
+
+            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
+            listener.onListenerConnected()
+            val notification = Notification()
+            notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
+            notification.extras.putCharSequence(Notification.EXTRA_TEXT, "At noon")
+            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+                notification, Process.myUserHandle(), 1000L))
+
+            waitFor { gateway.nodeEvents().isNotEmpty() }
+            val sent = gateway.nodeEvents().single()
+            assertEquals("notifications.changed", sent.getString("event"))
+            val payload = JSONObject(sent.getString("payloadJSON"))
+            assertEquals("com.example.mail", payload.getString("packageName"))
+            assertEquals("Lunch?", payload.getString("title"))
+            assertEquals(repo.sessionKey.value, payload.getString("sessionKey"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+}

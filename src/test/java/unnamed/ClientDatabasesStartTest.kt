@@ -1,0 +1,52 @@
+package unnamed
+
+import ai.openclaw.app.NodeApp
+import ai.openclaw.app.chat.GatewayCacheDatabase
+import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ClientDatabasesStartTest {
+    private val app = RuntimeEnvironment.getApplication() as NodeApp
+
+    private fun <T> clientState(block: (SQLiteDatabase) -> T): T =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("client_state.db").path, null, SQLiteDatabase.OPEN_READWRITE).use(block)
+
+    private fun SQLiteDatabase.column(sql: String, vararg args: String): List<String> =
+        rawQuery(sql, args).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+
+    private fun <T> cache(block: (GatewayCacheDatabase) -> T): T {
+        val db = GatewayCacheDatabase.open(app, "gateway_cache.db")
+        try {
+            return block(db)
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun aGatewayRemovalLeftPendingIsFinishedAtTheNextStart() = runBlocking {
+        (app.clientDatabases.await() as AutoCloseable).close()
+        // The first start recorded that there is no legacy chat database to migrate.
+        assertEquals(listOf("complete"), clientState { it.column("SELECT value FROM client_state_metadata WHERE `key` = ?", "legacy-chat-transcript-cache-v8") })
+        cache { db ->
+            for (gw in listOf("gw1", "gw2")) {
+                db.connection.prepare("INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, 'a', 's', 0, 0)").use { it.bindText(1, gw); it.step() }
+            }
+        }
+        // gw1 was being removed when the app stopped: its cache cleanup is still pending.
+        clientState { it.execSQL("INSERT INTO gateway_removals (gatewayId, phase) VALUES (?, ?)", arrayOf("gw1", "cache-pending")) }
+
+        app.onCreate()
+        (app.clientDatabases.await() as AutoCloseable).close()
+
+        val left = cache { db -> db.connection.prepare("SELECT gatewayId FROM cached_sessions").use { st -> generateSequence { if (st.step()) st.getText(0) else null }.toList() } }
+        assertEquals(listOf("gw2"), left)
+        assertEquals(emptyList<String>(), clientState { it.column("SELECT gatewayId FROM gateway_removals") })
+    }
+}

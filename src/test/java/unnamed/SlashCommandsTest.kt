@@ -1,0 +1,89 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import android.os.Looper
+import android.view.ViewGroup
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/**
+ * The chat composer's slash commands from the app's start: a draft starting with "/" lists the gateway's commands
+ * (commands.list) that it starts; picking one that takes arguments fills the draft with it, one that takes none runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class SlashCommandsTest {
+    private fun AndroidOwner.texts() = semantics().map { it.text() }
+
+    private fun AndroidOwner.waitUntil(done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done(texts()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return texts()
+    }
+
+    private fun AndroidOwner.type(text: String) {
+        val field = semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+        @Suppress("UNCHECKED_CAST")
+        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
+        waitUntil { it.contains(text) }
+    }
+
+    @Test
+    fun slashListsTheGatewaysCommandsAndAPickFillsOrRuns() {
+        val gateway = GatewayStandIn("secret")
+        gateway.addCommand(JSONObject().put("name", "status").put("description", "Show the session status"))
+        gateway.addCommand(JSONObject().put("name", "/model").put("description", "Switch the model").put("acceptsArgs", true)
+            .put("textAliases", JSONArray().put("/model").put("/m")))
+        gateway.start(0)
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val vm = activity.viewModel
+        try {
+            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            root.waitUntil { vm.isGatewayConnected.value && vm.slashCommands.value.size == 2 }
+
+            // Each row is one clickable node: the command and its description.
+            root.type("/")
+            var texts = root.texts()
+            assertTrue("$texts", texts.containsAll(listOf("/status, Show the session status", "/model, Switch the model")))
+            // "/m" starts model's name and its alias, not status.
+            root.type("/m")
+            texts = root.texts()
+            assertTrue("$texts", texts.contains("/model, Switch the model") && texts.none { it.startsWith("/status") })
+
+            // model takes arguments: the pick fills the draft with it and the list closes.
+            assertTrue(root.semantics().first { it.text().startsWith("/model,") }.performClick())
+            texts = root.waitUntil { it.contains("/model ") }
+            assertTrue("$texts", texts.contains("/model ") && texts.none { it.startsWith("/model,") })
+
+            // status takes none: the pick runs it (chat.send of "/status") and empties the draft.
+            root.type("/st")
+            assertTrue(root.semantics().first { it.text().startsWith("/status,") }.performClick())
+            texts = root.waitUntil { t -> t.any { it.contains("You said: /status") } }
+            assertTrue("$texts", texts.any { it.contains("You said: /status") } && texts.none { it.contains("Show the session status") })
+            assertEquals("/status", gateway.lastChatSend().optString("message"))
+        } finally {
+            vm.disconnectGateway()
+            gateway.shutdown()
+        }
+    }
+}
