@@ -20,7 +20,7 @@ public final class MultiActionTask implements ActionCallback {
     public final Object third;
 
     /**
-     * This constructor always selects mode 15, which falls to the default branch.
+     * This constructor always selects mode 15, which falls to the default branch (RefreshAction).
      */
     public MultiActionTask(MutableState2 second, MutableState2 third, Counter first) {
         this.mode = 15;
@@ -225,19 +225,9 @@ public final class MultiActionTask implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                // Set the flag and increment the count when neither flag is set yet
-                MutableState2 a = (MutableState2) second;
-                AnimatedState b = (MutableState2) third;
-                Counter counter = (Counter) first;
-                boolean flags1 = (Boolean) a.getValue();
-                boolean flags2 = (Boolean) b.getValue();
-                if (!flags1 && !flags2) {
-                    a.setValue(Boolean.TRUE);
-                    counter.setCount(counter.getCount() + 1);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                // The refresh of the workspace folder (mode 15), moved to RefreshAction.
+                return new RefreshAction((MutableState2) second, (MutableState2) third, (Counter) first).execute();
         }
     }
 

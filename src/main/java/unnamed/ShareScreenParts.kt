@@ -139,24 +139,6 @@ class ItemConfirmLambda(
     }
 }
 
-/** ShareInfoCard's body: the title, the body text when not blank, a spinner when emphasized (loading), and the action button labelled detail. */
-class InfoCardContent(
-    private val emphasized: Boolean,
-    private val title: String,
-    private val body: String,
-    private val detail: String?,
-    private val action: ActionCallback?,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        if (emphasized) ProgressIndicators.circular(null, 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0)
-        MaterialText.text(title, null, c)
-        if (body.isNotBlank()) MaterialText.text(body, null, c)
-        if (action != null && detail != null) shareDialogButton(dialogText(detail), true, c) { action.invoke() }
-        return Unit
-    }
-}
-
 /**
  * The list under the chrome: room for the chrome, then what the load state says: loading (ShareStatusItem 8), no
  * gateway (11), a failure with Retry (ShareFailureItem), no links yet (12), or the count (ShareCountRow) and

@@ -848,7 +848,7 @@ fun ThreadListScreen(
             val onDismissDelete = rememberedDismiss as () -> Unit
             val confirmButton = ComposableLambdas.rememberComposableLambda(-139299874, dialogButton(getAppString("Delete")) { confirmDeleteGroup(deleteGroupState, scope, viewModel, groupToDelete) }, composer)
             val dismissButton = ComposableLambdas.rememberComposableLambda(-147298848, dialogButton(getAppString("Cancel")) { deleteGroupState.value = null }, composer)
-            val message = ComposableLambdas.rememberComposableLambda(1988186339, dialogText(getAppString("Threads in this group become ungrouped.")), composer)
+            val message = ComposableLambdas.rememberComposableLambda(1988186339, dialogText(getAppString("Threads in \"\$group\" are kept and move back to Ungrouped.", groupToDelete)), composer)
             nca.a(onDismissDelete, confirmButton, null, dismissButton, dialogText(getAppString("Delete group?")), message, null, containerColor, 0L, 0L, 0L, null, composer, 1772592, 16020)
             composer.q(false)
         }
@@ -866,7 +866,7 @@ fun ThreadListScreen(
                 composer.p0(rememberedDismiss)
             }
             nca.a(rememberedDismiss as () -> Unit, ComposableLambdas.rememberComposableLambda(6900293, dialogButton(getAppString("Delete")) { confirmDeleteThread(deleteTargetState, deleteTarget, projectKeyState, scope, viewModel) }, composer), null,
-                ComposableLambdas.rememberComposableLambda(-1923601533, dialogButton(getAppString("Cancel")) { deleteTargetState.value = null }, composer), dialogText(getAppString("Delete thread?")), dialogText(getAppString("The thread and its messages are deleted on the gateway.")), null, containerColor, 0L, 0L, 0L, null, composer,
+                ComposableLambdas.rememberComposableLambda(-1923601533, dialogButton(getAppString("Cancel")) { deleteTargetState.value = null }, composer), dialogText(getAppString("Delete thread?")), dialogText(getAppString("This removes the thread and its transcript.")), null, containerColor, 0L, 0L, 0L, null, composer,
                 1772592, 16020)
             composer.q(false)
         }

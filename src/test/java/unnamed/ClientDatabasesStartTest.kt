@@ -36,7 +36,9 @@ class ClientDatabasesStartTest {
         assertEquals(listOf("complete"), clientState { it.column("SELECT value FROM client_state_metadata WHERE `key` = ?", "legacy-chat-transcript-cache-v8") })
         cache { db ->
             for (gw in listOf("gw1", "gw2")) {
-                db.connection.prepare("INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, 'a', 's', 0, 0)").use { it.bindText(1, gw); it.step() }
+                db.connection.prepare("INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, ?, ?, ?, ?)").use {
+                    it.bindText(1, gw); it.bindText(2, "a"); it.bindText(3, "s"); it.bindLong(4, 0); it.bindLong(5, 0); it.step()
+                }
             }
         }
         // gw1 was being removed when the app stopped: its cache cleanup is still pending.

@@ -2,7 +2,6 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
-import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
@@ -64,23 +63,5 @@ class NodeViewModelTest {
         assertSame(activity.permissionManager(), activity.viewModel.permissionRequester)
         assertSame(activity, repo.cameraIdResolver.cachedProvider)
         assertTrue(activity.fragmentationMode.fragmented)
-    }
-
-    @Test
-    fun sharedTextGoesToTheComposerOfTheCurrentSession() {
-        val share = Intent(Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(Intent.EXTRA_SUBJECT, "Trip")
-            .putExtra(Intent.EXTRA_TEXT, " See the plan ")
-        val vm = Robolectric.buildActivity(MainActivity::class.java, share).setup().get().viewModel
-        val deadline = System.currentTimeMillis() + 30_000
-        while (vm.composerInsertion.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-
-        val insertion = vm.composerInsertion.value
-        assertEquals("Trip\n\nSee the plan", insertion?.text)
-        assertEquals(vm.currentSessionRef(), insertion?.session)
-        assertEquals(NavSection.Chat, vm.requestedTab.value)
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 10 from the app's start (settings route Nodes & Devices): another device's pairing request is listed and Approve reaches the gateway. */
+/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve reaches the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodesDevicesPageTest {
@@ -46,6 +47,13 @@ class NodesDevicesPageTest {
             val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
             fun texts() = root.semantics().map { it.text() }
             val vm = activity.viewModel
+            vm.pendingNavigation.value = NavigationRoute.NodesDevices
+            vm.requestedTab.value = NavSection.Settings
+            // Offline the page says to connect and Refresh does nothing.
+            waitFor { texts().contains("Connect the gateway to load nodes and devices.") }
+            assertTrue("${texts()}", texts().contains("Connect the gateway to load nodes and devices.") && texts().none { it == "Approve" })
+            assertFalse(root.semantics().first { it.text() == "Refresh" }.performClick())
+
             kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
             vm.connect()
             waitFor { vm.isGatewayConnected.value == true }
@@ -54,8 +62,7 @@ class NodesDevicesPageTest {
             val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2")))))
             assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, params, 5000) } }.isFailure)
 
-            vm.pendingNavigation.value = NavigationRoute.NodesDevices
-            vm.requestedTab.value = NavSection.Settings
+            waitFor { root.semantics().any { it.text() == "Refresh" && it.performClick() } }
             waitFor { texts().any { it.contains("Pending: 1") } }
             assertTrue("${texts()}", texts().any { it.contains("Pending: 1") })
             assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())

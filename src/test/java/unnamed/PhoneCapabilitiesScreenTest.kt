@@ -5,7 +5,6 @@ import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,23 +52,27 @@ class PhoneCapabilitiesScreenTest {
     @Test
     fun preciseLocationSwitchAsksForPermissionFirstThenRaisesOffToWhileUsing() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
-        val vm = NodeViewModel(app, SavedStateHandle())
-        vm.setLocationPreciseEnabled(false)
-        val launched = mutableListOf<Any?>()
-        val mode = StateFactory.mutableStateOf(LocationMode.Off)
-        val requested = StateFactory.mutableStateOf(false)
-        val handler = PreciseLocationHandler(vm, app, RequestLauncher { launched.add(it) }, mode, requested)
+        app.prefs.onboardingCompleted.value = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        activity.viewModel.setLocationPreciseEnabled(false)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        shadowOf(Looper.getMainLooper()).idle()
+        fun clickPrecise() {
+            assertTrue(root.semantics().first { it.text().startsWith("Precise Location") }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
-        handler.invoke(true)
+        clickPrecise()
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            (launched.single() as Array<*>).toList())
-        assertEquals(true, requested.value)
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals(false, app.prefs.locationPreciseEnabled.value)
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        handler.invoke(true)
+        clickPrecise()
         assertEquals(true, app.prefs.locationPreciseEnabled.value)
         assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
-        assertEquals(1, launched.size)
     }
 }

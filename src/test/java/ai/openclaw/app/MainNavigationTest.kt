@@ -87,7 +87,8 @@ class MainNavigationTest {
 
         assertFalse(texts().contains("ACTIVE AGENT"))
         click("Connect")
-        assertTrue("${texts()}", texts().contains("ACTIVE AGENT"))
+        // Offline, the card's status line is ConnectionStatusFunction's label, not the raw status text.
+        assertTrue("${texts()}", texts().contains("ACTIVE AGENT") && texts().contains("Not connected"))
 
         click("View")
         assertFalse(texts().contains("ACTIVE AGENT"))

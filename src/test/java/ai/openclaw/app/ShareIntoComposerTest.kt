@@ -13,21 +13,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AndroidOwner
 
-/** A text shared to the app from another one opens the Chat tab with the text in the composer. */
+/** A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ShareIntoComposerTest {
     @Test
     fun sharedTextLandsInTheChatComposer() {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "See the plan")
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Trip").putExtra(Intent.EXTRA_TEXT, " See the plan ")
         val activity = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
         val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
         val deadline = System.currentTimeMillis() + 30_000
-        while (root.semantics().none { it.text() == "See the plan" } && System.currentTimeMillis() < deadline) {
+        while (root.semantics().none { it.text() == "Trip\n\nSee the plan" } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue("${root.semantics().map { it.text() }}", root.semantics().any { it.text() == "See the plan" } && root.semantics().any { it.text() == "Send" })
+        assertTrue("${root.semantics().map { it.text() }}", root.semantics().any { it.text() == "Trip\n\nSee the plan" } && root.semantics().any { it.text() == "Send" })
     }
 }
