@@ -80,9 +80,12 @@ suspend fun ChatRepository.refreshExecApprovals() {
     if (gatewaySession() == null) return
     views.isApprovalBusy.value = true
     try {
+        val before = views.pendingApprovals.value
         val reply = requestGateway(currentScope(), "exec.approval.list", null, 15000L)
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
-        val approvals = body.objects("approvals")
+        // An approval that an event brought in while the list was on its way stays.
+        val listed = body.objects("approvals")
+        val approvals = listed + views.pendingApprovals.value.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } }
         views.pendingApprovals.value = approvals
         views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } } }
         views.approvalStatus.value = null

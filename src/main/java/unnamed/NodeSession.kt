@@ -62,7 +62,7 @@ class NodeSession(private val repo: ChatRepository) {
         if (isConnected()) connect(url, params, timeoutMs)
     }
 
-    /** Opens the node connection again with the last params when it is down (and was opened before). */
+    /** Opens the node connection again with the last params when it is down (opened before and not closed since). */
     fun reconnect() {
         val url = lastUrl ?: return
         val params = lastParams ?: return
@@ -87,6 +87,7 @@ class NodeSession(private val repo: ChatRepository) {
     }
 
     fun close() {
+        lastUrl = null
         session?.close()
         session = null
         repo.isNodeConnected.value = false

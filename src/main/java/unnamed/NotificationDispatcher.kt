@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Delivers the device's notification events to the gateway one at a time (made by AppStateSupplier's case 13, now
  * NotificationForwardingCalls.create). An event is queued only while the forwarding policy lets it through, and is
  * checked again just before it goes out ([isStillAuthorized]); while the connection it travels over is not
- * [isReady] (or a delivery fails) the dispatcher asks it to [reconnect] and tries again after
+ * [isReady] (or it fails during a delivery) the dispatcher asks it to [reconnect] and tries again after
  * [deliveryIntervalMs], which also spaces the deliveries.
  */
 class NotificationDispatcher(
@@ -34,6 +34,8 @@ class NotificationDispatcher(
                 val sent = isReady() && try {
                     deliver(event)
                     true
+                } catch (e: GatewayRequestException) {
+                    true // the gateway answered (refused or timed out): not sent again
                 } catch (e: IOException) {
                     false
                 }

@@ -11,7 +11,7 @@ import ai.openclaw.app.node.DeviceNotificationListenerService;
 import android.content.Context;
 
 /**
- * The notification dispatcher's function references, moved unchanged out of the excluded bags:
+ * The notification dispatcher's function references, moved out of the excluded bags (missing names joined):
  * kind 1 is GatewayActionHandler's isNotificationEventStillAuthorized, kinds 21-23 are
  * TaskDispatcher's isReady, notificationDeliveryIntervalMs and reconnect; create is
  * AppStateSupplier's case 13. The node connection is the pool notifications travel over.

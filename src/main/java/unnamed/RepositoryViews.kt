@@ -338,11 +338,11 @@ class NotificationForwarder(private val repo: ChatRepository) {
     }
 
     /**
-     * Forwards a notification another app posted ([entry], as DeviceNotificationListenerService.toEntry gives it) as
+     * Forwards a posted notification ([entry], as DeviceNotificationListenerService.toEntry gives it) as
      * a `notifications.changed` event for the policy's session; false when the policy holds it back.
      */
     fun forward(entry: JsonObject): Boolean {
-        val policy = notificationForwardingPolicy(repo.context.packageName)
+        val policy = read()
         val payload = JsonObject(entry + ("sessionKey" to JsonPrimitive(policy.sessionKey)))
         return dispatcher.enqueue(GatewayEvent("notifications.changed", payload.toString(), repo.views.mainSessionKey.value))
     }

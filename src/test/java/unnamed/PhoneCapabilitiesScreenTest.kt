@@ -65,7 +65,19 @@ class PhoneCapabilitiesScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        fun waitFor(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        // The activity hands its permission manager to the view model once the runtime is there (MainActivityActions),
+        // and the request goes out from the manager's coroutine.
+        waitFor { activity.viewModel.permissionRequester != null }
         clickPrecise()
+        waitFor { shadowOf(activity).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
             shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals(false, app.prefs.locationPreciseEnabled.value)

@@ -1,32 +1,26 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.media.AudioManager
 import android.os.Looper
 import android.util.Base64
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.gateway.GatewayStandIn
 
-/** Talk mode over the gateway's realtime relay: a session, microphone audio to it, its events handled. */
+/** Talk mode of the started app over the gateway's realtime relay: a session, microphone audio to it, its events handled. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeTalkTest {
     @Test
@@ -84,30 +78,23 @@ class RealtimeTalkTest {
         assertFalse(repo.isListening.value)
     }
 
+    /** Starts the app (NodeApp, MainActivity) whose own connect joins the gateway; talk mode runs on its repository. */
     private fun withRepo(provider: Boolean, block: (ChatRepository, GatewayStandIn) -> Unit) {
-        val app = RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication() as NodeApp
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val gateway = GatewayStandIn(null)
+        val gateway = GatewayStandIn("secret")
         gateway.setRealtimeTalk(if (provider) "local" else null, true)
-        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        val http = OkHttpClient()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        val repo = ChatRepository(app, scope, http)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-realtime")))))
+        gateway.start(0)
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        val repo = vm.currentSession()
         try {
-            runBlocking(Dispatchers.Default) {
-                val refused = runCatching { repo.connect(endpoint, params, 5000) }.exceptionOrNull() as GatewayRequestException
-                assertTrue(gateway.approve(refused.error.details!!.jsonObject["requestId"]!!.jsonPrimitive.content))
-                repo.connect(endpoint, params, 5000)
-            }
+            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
+            vm.connect()
+            await("connected") { vm.isGatewayConnected.value.takeIf { it } }
             block(repo, gateway)
         } finally {
             repo.setVoiceMode(VoiceMode.Off, true)
-            repo.disconnect()
-            scope.cancel()
             gateway.shutdown()
-            http.dispatcher.executorService.shutdown()
         }
     }
 

@@ -48,7 +48,7 @@ suspend fun collectNodeStatus(service: NodeForegroundService, app: NodeApp, star
     if (!app.isServiceEnabled()) return
     val views = repo.views
     val connection: Flow<GatewayConnectionDisplay> = combine(repo.connectedFlow, repo.isNodeConnected, repo.statusText) { operator, node, text ->
-        buildConnectionStatus(node, operator, if (node) "Connected" else "Offline", text, null, null)
+        buildConnectionStatus(operator, node, text, if (node) "Connected" else "Offline", null, null)
     }
     val connectedNode: Flow<ConnectedNode?> = combine(repo.isNodeConnected, views.gatewayServerName) { up, name -> if (up) ConnectedNode(name) else null }
     val status = combine(connection, views.gatewayServerName, views.voiceMode, app.prefs.locationMode as Flow<LocationMode>, connectedNode,

@@ -24,7 +24,7 @@ import unnamed.RepositoryViewsKt;
 
 /**
  * The notification listener the user grants in the system settings. While connected it publishes
- * itself (instance) and its context (h); each notification another app posts is offered to the
+ * itself (instance) and its context (h); each posted notification is offered to the
  * gateway forwarding (NotificationForwarder).
  */
 public final class DeviceNotificationListenerService extends NotificationListenerService {
@@ -55,8 +55,8 @@ public final class DeviceNotificationListenerService extends NotificationListene
     public void onNotificationPosted(StatusBarNotification sbn) {
         super.onNotificationPosted(sbn);
         NotificationSettingsHelper.rememberRecentPackage(sbn.getPackageName());
-        // Another app's notification goes to the gateway when the forwarding policy lets it through.
-        if (!getPackageName().equals(sbn.getPackageName()) && getApplicationContext() instanceof NodeApp) {
+        // The notification goes to the gateway when the forwarding policy lets it through.
+        if (getApplicationContext() instanceof NodeApp) {
             ChatRepository repository = ((NodeApp) getApplicationContext()).obtainRepository(true);
             RepositoryViewsKt.notificationForwarder(repository).forward(toEntry(sbn));
         }
