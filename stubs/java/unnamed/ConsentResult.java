@@ -1,4 +1,4 @@
-// The answer a consent dialog hands to its callback.
+// Stand-in for a renamed enum the code names only by its values: the answer a consent dialog hands to its callback.
 package unnamed;
 
 public enum ConsentResult {

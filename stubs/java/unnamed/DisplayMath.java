@@ -1,5 +1,4 @@
-// A line that opens display math (MathTextUtils.parseDisplayMath): the closer it waits for and, when the line also
-// closes it, the math between.
+// Stand-in for the renamed result of MathTextUtils.parseDisplayMath (its file not in the tree): a line that opens display math, the closer it waits for and, when the line also closes it, the math between.
 package unnamed;
 
 public class DisplayMath {

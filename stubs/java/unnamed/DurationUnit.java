@@ -1,5 +1,4 @@
-// Time units: the four a duration is spelled out in (day, hour, minute, second, in this order) and
-// the units of kotlin.time.DurationUnit, which they hand on to.
+// Stand-in for the time units (renamed): the four a duration is spelled out in (day, hour, minute, second, in this order) and the units of kotlin.time.DurationUnit, which they hand on to.
 package unnamed;
 
 public enum DurationUnit {

@@ -1,4 +1,4 @@
-// A test on a line of text (the end conditions of HTML blocks); implementers override one of the two names.
+// Stand-in for a renamed interface of the tree's Markdown parser (the end test of an HTML block on a line of text); implementers override one of the two names.
 package unnamed;
 
 public interface NodeMatcher {

@@ -1,4 +1,4 @@
-// The text-layout callback of inline code (MarkdownRenderer.InlineCode): tells the tracker, then the hooks' callback.
+// Stand-in for the renamed text-layout callback of inline code (MarkdownRenderer.InlineCode), its file not in the tree: tells the tracker, then the hooks' callback.
 package unnamed;
 
 public class TextLayoutHandler implements Callback3 {

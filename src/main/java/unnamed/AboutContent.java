@@ -111,7 +111,7 @@ public abstract class AboutContent {
     }
 
     /**
-     * The microphone section of the voice page: "System default" and each input device (AudioDeviceInfo) as a
+     * The microphone section of the voice page: "Automatic" and each input device (AudioDeviceInfo) as a
      * choice, the selected one (its id, "" for the default) marked; a choice hands its id to onSelect. Unsupported,
      * the choices are off.
      */
@@ -124,7 +124,7 @@ public abstract class AboutContent {
                 onSelect.invoke("");
                 return UnitValue.INSTANCE;
             }, null, supported, (Function2) (c2, ch2) -> {
-                MaterialText.text(LocalizedStringsKt.getAppString("System default"), null, (Composer) c2);
+                MaterialText.text(LocalizedStringsKt.getAppString("Automatic"), null, (Composer) c2);
                 if (current.isEmpty()) {
                     MaterialText.text(LocalizedStringsKt.getAppString("Selected"), null, (Composer) c2);
                 }

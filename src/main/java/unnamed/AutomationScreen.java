@@ -84,11 +84,11 @@ public final class AutomationScreen {
         }
     }
 
-    /** The row's state: Blocked, Disabled, Needs setup (enabled but not runnable), Hidden, else Ready. */
+    /** The row's state: Blocked, Off, Needs Setup (enabled but not runnable), Hidden, else Ready. */
     private static String state(GatewaySkillStatus skill) {
         if (skill.blocked) return LocalizedStringsKt.getAppString("Blocked");
-        if (skill.paused) return LocalizedStringsKt.getAppString("Disabled");
-        if (needsAttention(skill)) return LocalizedStringsKt.getAppString("Needs setup");
+        if (skill.paused) return LocalizedStringsKt.getAppString("Off");
+        if (needsAttention(skill)) return LocalizedStringsKt.getAppString("Needs Setup");
         if (skill.hidden) return LocalizedStringsKt.getAppString("Hidden");
         return LocalizedStringsKt.getAppString("Ready");
     }

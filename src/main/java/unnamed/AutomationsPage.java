@@ -120,7 +120,7 @@ public final class AutomationsPage {
         if (runs instanceof CronRunsLoaded && ((CronRunsLoaded) runs).jobId.equals(job.id)) {
             List entries = ((CronRunsLoaded) runs).entries;
             if (entries.isEmpty()) {
-                MaterialText.text(LocalizedStringsKt.getAppString("No runs yet."), null, composer);
+                MaterialText.text(LocalizedStringsKt.getAppString("No recent runs yet."), null, composer);
             }
             for (Object item : entries) {
                 kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) item;
@@ -129,7 +129,7 @@ public final class AutomationsPage {
         } else if (runs instanceof CronRunsFailed && ((CronRunsFailed) runs).jobId.equals(job.id)) {
             MaterialText.text(((CronRunsFailed) runs).message, null, composer);
         } else {
-            MaterialText.text(LocalizedStringsKt.getAppString("Loading run history\u2026"), null, composer);
+            MaterialText.text(LocalizedStringsKt.getAppString("Loading recent runs…"), null, composer);
         }
     }
 

@@ -323,9 +323,8 @@ class ChatRepository(
             return
         }
         if (event.event != "chat") return
+        ChatEventWearForwarder.forward(this, event.event, event.payloadJson)
         val payload = event.payloadJson?.let { parseObject(it) } ?: return
-        // The watch gets chat events too.
-        wearSync()?.onChatMessage(payload)
         val runId = payload.jsonText("runId") ?: return
         val state = payload.jsonText("state") ?: return
         val messageText = messageText(payload["message"])

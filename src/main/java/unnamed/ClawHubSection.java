@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The skills page's browse tab: the ClawHub search (query field and Search), the message or failure of the last
- * install with Dismiss, and a row a found skill with Install (Installed when a skill of that key is installed).
+ * install with Dismiss, and a row a found skill with Verify and install (Installed when a skill of that key is installed).
  */
 public final class ClawHubSection {
     private ClawHubSection() {
@@ -56,7 +56,7 @@ public final class ClawHubSection {
                 MaterialText.text(LocalizedStringsKt.getAppString("Already installed"), null, composer);
             } else {
                 MaterialButton.button((Function0<Object>) () -> onInstall.invoke(skill), null, !installing && !readOnly, (Function2<Object, Object, Object>) (c, ch) -> {
-                    MaterialText.text(LocalizedStringsKt.getAppString("Install"), null, (Composer) c);
+                    MaterialText.text(LocalizedStringsKt.getAppString("Verify and install"), null, (Composer) c);
                     return Unit.INSTANCE;
                 }, composer);
             }

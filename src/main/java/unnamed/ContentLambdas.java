@@ -12,8 +12,8 @@ public final class ContentLambdas {
 
     public static final Function2 limitedAccessCard = (Function2) (c, changed) -> {
         Composer composer = (Composer) c;
-        MaterialText.text(LocalizedStringsKt.getAppString("Limited access"), null, composer);
-        MaterialText.text(LocalizedStringsKt.getAppString("This connection does not have full access to the gateway."), null, composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("Limited Gateway access"), null, composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("Use a secure wss:// or Tailscale Serve Gateway, generate a full-access setup code in the Control UI or with openclaw qr, then scan or paste it below and reconnect to enable settings and upgrades."), null, composer);
         return UnitValue.INSTANCE;
     };
 

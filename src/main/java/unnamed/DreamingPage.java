@@ -27,7 +27,7 @@ public final class DreamingPage {
         }, composer);
         StatusHolder holder = (StatusHolder) memory.getValue();
         if (!online) {
-            MaterialText.text(LocalizedStringsKt.getAppString("Connect the gateway to load the memory status."), null, composer);
+            MaterialText.text(LocalizedStringsKt.getAppString("Connect the gateway to load dreaming."), null, composer);
         } else if (holder.message != null) {
             MaterialText.text(LocalizedStringsKt.resolveTextComposable(holder.message, composer), null, composer);
         }

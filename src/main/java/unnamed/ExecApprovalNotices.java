@@ -8,12 +8,14 @@ public final class ExecApprovalNotices {
     }
 
     public static final Function2 notConnected = (composer, changed) -> {
-        MaterialText.text(LocalizedStringsKt.getAppString("Connect to a gateway to see its exec approvals."), null, (Composer) composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("Gateway disconnected."), null, (Composer) composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("Connect the gateway to load approval requests in the app."), null, (Composer) composer);
         return UnitValue.INSTANCE;
     };
 
     public static final Function2 nothingPending = (composer, changed) -> {
-        MaterialText.text(LocalizedStringsKt.getAppString("No exec approvals pending."), null, (Composer) composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("No gateway approvals."), null, (Composer) composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("Exec approval requests will appear here while this phone is connected."), null, (Composer) composer);
         return UnitValue.INSTANCE;
     };
 }

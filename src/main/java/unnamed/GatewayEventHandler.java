@@ -597,24 +597,7 @@ public final class GatewayEventHandler implements cb3 {
                     repo.diagnostics().recordEvent(event, payloadJson);
                 }
                 repo.eventRelay.relay(event, payloadJson);
-                // Chat payloads are parsed a second time for the watch. Parse failures are
-                // dropped, and nothing is sent when wearSync is absent.
-                if ((event.equals("chat")) && payloadJson != null && !StringsKt.J(payloadJson)) {
-                    Object payload = null;
-                    try {
-                        payload = repo.json.e(payloadJson);
-                    } catch (Throwable ignored) {
-                        payload = new lt6(ignored);
-                    }
-                    JsonElement element = payload instanceof lt6 ? null : (JsonElement) payload;
-                    if (element != null) {
-                        WearSyncManager wearLink = WearViewStateKt.wearSync(repo);
-                        if (wearLink != null) {
-                            wearLink.onChatMessage(element);
-                        }
-                    }
-
-                }
+                ChatEventWearForwarder.forward(repo, event, payloadJson);
 
                 aVar = Unit.INSTANCE;
                 return aVar;

@@ -100,7 +100,7 @@ object ThreadTitleResolver {
     /** The title when nothing names the thread. */
     @JvmField
     val UNTITLED: ActionCallback = object : ActionCallback {
-        override fun invoke(): Any? = getAppString("New thread")
+        override fun invoke(): Any? = getAppString("New chat")
     }
 
     @JvmStatic

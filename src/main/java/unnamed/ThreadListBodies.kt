@@ -183,7 +183,8 @@ fun ThreadListBody(
     }
     if (sections.isEmpty()) {
         c.startReplaceGroup(-1846245714)
-        MaterialText.text(if (search.query.isNotEmpty()) getAppString("No matching threads") else getAppString("No threads"), null, c)
+        MaterialText.text(if (search.query.isEmpty()) getAppString("No threads") else if (viewModel.isGatewayConnected.value) getAppString("No matching threads yet.")
+            else getAppString("Connect the Gateway to search threads."), null, c)
         c.endReplaceGroup()
         return
     }
@@ -256,7 +257,7 @@ fun ThreadRowBody(
     c.startReplaceGroup(if (hasChildren) -1846245720 else -1846245721)
     if (hasChildren) {
         ThreadIconButton(if (expanded) ThreadListIcons.collapse else ThreadListIcons.expand,
-            if (expanded) getAppString("Collapse") else getAppString("Expand"), onToggleCollapsed, c, 0)
+            if (expanded) getAppString("Collapse child sessions") else getAppString("Expand child sessions"), onToggleCollapsed, c, 0)
     }
     c.endReplaceGroup()
     c.startReplaceGroup(if (knownAgent != null) -1846245722 else -1846245723)

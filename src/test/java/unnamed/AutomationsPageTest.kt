@@ -1,9 +1,7 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.os.Looper
-import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -13,7 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,9 +46,8 @@ class AutomationsPageTest {
         app.prefs.onboardingCompleted.value = true
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startApp()
+        val root = activity.root()
         val repo = activity.viewModel.currentSession()
         var morningId = ""
         try {
@@ -69,8 +65,8 @@ class AutomationsPageTest {
             assertTrue("$texts", texts.contains("Morning brief, 0 7 * * *, Enabled") && texts.any { it.startsWith("Weekly cleanup") })
 
             root.click("Morning brief, 0 7 * * *, Enabled")
-            texts = waitUntil(root) { t -> t.contains("No runs yet.") }
-            assertTrue("$texts", texts.contains("Run History") && texts.contains("No runs yet.") && !texts.any { it.startsWith("Weekly cleanup") })
+            texts = waitUntil(root) { t -> t.contains("No recent runs yet.") }
+            assertTrue("$texts", texts.contains("Run History") && texts.contains("No recent runs yet.") && !texts.any { it.startsWith("Weekly cleanup") })
             fun job() = runBlocking(Dispatchers.Default) {
                 val list = repo.sendRequest(repo.currentScope(), "cron.list", null, 5000)
                 (repo.json.parseToJsonElement(list) as JsonObject).objects("jobs").firstOrNull { it.jsonText("id") == morningId }

@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,16 +39,7 @@ class AvatarUploadTest {
     private lateinit var activity: MainActivity
     private lateinit var root: AndroidOwner
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts() = root.semantics().map { it.text() }
+    private fun texts() = root.texts()
 
     @Before
     fun openProfile() {
@@ -58,14 +47,12 @@ class AvatarUploadTest {
         gateway.start(0)
         val app = RuntimeEnvironment.getApplication() as NodeApp
         app.prefs.onboardingCompleted.value = true
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        activity = startApp()
+        root = activity.root()
         val vm = activity.viewModel
         vm.pendingNavigation.value = NavigationRoute.Profile
         vm.requestedTab.value = NavSection.Settings
-        kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-        vm.connect()
+        vm.connectTo(gateway)
         waitFor { texts().any { it.contains("昵称, Owner") } }
     }
 

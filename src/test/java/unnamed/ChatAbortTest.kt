@@ -1,16 +1,12 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.os.Looper
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
@@ -24,30 +20,17 @@ class ChatAbortTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
-            fun waitFor(done: () -> Boolean) {
-                val deadline = System.currentTimeMillis() + 30_000
-                while (!done() && System.currentTimeMillis() < deadline) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(20)
-                }
-            }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             val vm = activity.viewModel
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             waitFor { vm.isGatewayConnected.value == true }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             shadowOf(Looper.getMainLooper()).idle()
 
             // A long reply streams word by word.
-            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
-            @Suppress("UNCHECKED_CAST")
-            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)((1..60).joinToString(" ") { "word$it" })
-            shadowOf(Looper.getMainLooper()).idle()
+            root.type((1..60).joinToString(" ") { "word$it" })
             assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
             val repo = vm.currentSession()
             waitFor { texts().contains("Stop") && repo.chatRuns.value.values.any { it.state == "delta" } }

@@ -38,7 +38,6 @@ class ChatRepositoryTest {
             // A scope taken before this connection no longer reaches the gateway.
             assertTrue(runCatching { repo.sendRequest(stale, "health", null, 5000) }.exceptionOrNull() is GatewayClosedException)
 
-
             repo.disconnect()
             assertEquals("Offline", repo.statusText.value)
         } finally {

@@ -21,7 +21,6 @@ import android.provider.MediaStore
 import android.telephony.SmsManager
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,8 +77,7 @@ class DeviceReadersTest {
         try {
             activity = Robolectric.buildActivity(MainActivity::class.java).setup()
             val vm = activity.get().viewModel
-            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             node = (app as NodeApp).prefs.instanceId.value
             val deadline = System.currentTimeMillis() + 30_000
             while (runCatching { invoke(gateway, "device.info") }.isFailure && System.currentTimeMillis() < deadline) {

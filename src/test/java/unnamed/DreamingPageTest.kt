@@ -1,18 +1,12 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
-import android.os.Looper
-import android.view.ViewGroup
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -23,15 +17,6 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class DreamingPageTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun dreamingPageShowsTheAgentsMemoryStatusAndDiary() {
         val gateway = GatewayStandIn("secret")
@@ -40,20 +25,16 @@ class DreamingPageTest {
             gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("storeError", "disk full")
                 .put("promotedToday", 2).put("promotedTotal", 9),
                 "# Dream Diary\n<!-- openclaw:dreaming:diary:start -->\n*Night walk*\nWalked   the\nshore.\n---\n**Tide**\nThe tide came in.\n---\n**Empty**\n<!-- openclaw:dreaming:diary:end -->")
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             val vm = activity.viewModel
             vm.pendingNavigation.value = NavigationRoute.Dreaming
             vm.requestedTab.value = NavSection.Settings
-            waitFor { texts().contains("Connect the gateway to load the memory status.") }
-            assertTrue("${texts()}", texts().contains("Connect the gateway to load the memory status."))
+            waitFor { texts().contains("Connect the gateway to load dreaming.") }
+            assertTrue("${texts()}", texts().contains("Connect the gateway to load dreaming."))
 
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             waitFor { vm.isGatewayConnected.value }
             vm.refreshAgents()
             waitFor { texts().contains("Tide") }

@@ -1,16 +1,12 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,26 +21,14 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class GatewayDetailsTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun manualFormConnectsAndTheRowReconnectsAndDisconnects() {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             fun click(label: String) = assertTrue("${texts()}", root.semantics().first { it.text() == label }.performClick())
             val vm = activity.viewModel
             vm.requestedTab.value = NavSection.Settings
@@ -58,15 +42,9 @@ class GatewayDetailsTest {
             assertTrue("${texts()}", texts().contains("Enter a valid setup code or gateway address."))
 
             // The form's fields in order: host, port, token, bootstrap token, password.
-            fun type(index: Int, text: String) {
-                val field = root.semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }[index]
-                @Suppress("UNCHECKED_CAST")
-                ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            type(0, "127.0.0.1")
-            type(1, gateway.port().toString())
-            type(2, "secret")
+            root.type("127.0.0.1", 0)
+            root.type(gateway.port().toString(), 1)
+            root.type("secret", 2)
             click("Save & Connect")
             waitFor { texts().contains("Connection: Connected") }
             assertTrue("${texts()}", texts().contains("Connection: Connected"))
@@ -95,11 +73,9 @@ class GatewayDetailsTest {
     @Test
     fun withoutAPairedGatewayScanQrToPairGoesBackToPairing() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-        fun texts() = root.semantics().map { it.text() }
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
         activity.viewModel.requestedTab.value = NavSection.Settings
         waitFor { texts().contains("Gateway") }
         root.semantics().first { it.text() == "Gateway" }.performClick()

@@ -1,10 +1,8 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.net.nsd.NsdServiceInfo
 import android.os.Looper
-import android.view.ViewGroup
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -27,15 +25,6 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class GatewayDiscoveryTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun found(name: String, type: String = NsdRegistry.SERVICE_TYPE) = NsdServiceInfo().apply {
         serviceName = name
         serviceType = type
@@ -53,12 +42,9 @@ class GatewayDiscoveryTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             val vm = activity.viewModel
             vm.requestedTab.value = NavSection.Settings
             waitFor { texts().contains("Gateway") }

@@ -2,8 +2,6 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
-import android.os.Looper
-import android.view.ViewGroup
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -12,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -24,32 +20,19 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class GatewayOverviewTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun pendingApprovalShowsAndADecisionReachesTheGateway() {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             val vm = activity.viewModel
             vm.requestedTab.value = NavSection.values()[0]
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
-            waitFor { vm.isGatewayConnected.value && texts().contains(LocalizedStringsKt.getAppString("No exec approvals pending.")) }
-            assertTrue("${texts()}", texts().contains(LocalizedStringsKt.getAppString("No exec approvals pending.")))
+            vm.connectTo(gateway)
+            waitFor { vm.isGatewayConnected.value && texts().contains(LocalizedStringsKt.getAppString("No gateway approvals.")) }
+            assertTrue("${texts()}", texts().contains(LocalizedStringsKt.getAppString("No gateway approvals.")))
 
             gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("host", "gateway")
                 .put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
@@ -72,8 +55,7 @@ class GatewayOverviewTest {
         gateway.start(0)
         try {
             val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             waitFor { vm.isGatewayConnected.value }
             gateway.requestExecApproval(JSONObject().put("id", "ap-2").put("command", "ls").put("allowedDecisions", JSONArray().put("deny")))
             vm.refreshExecApprovals()

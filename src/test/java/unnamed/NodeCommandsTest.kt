@@ -49,8 +49,7 @@ class NodeCommandsTest {
         gateway.start(0)
         try {
             val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
-            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             node = (app as NodeApp).prefs.instanceId.value
             val deadline = System.currentTimeMillis() + 30_000
             while (runCatching { invoke(gateway, "device.info") }.isFailure && System.currentTimeMillis() < deadline) {

@@ -28,8 +28,7 @@ class NodeInvokeFromStartTest {
             app.prefs.onboardingCompleted.value = true
             val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
             shadowOf(Looper.getMainLooper()).idle()
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             val node = app.prefs.instanceId.value
             val deadline = System.currentTimeMillis() + 30_000
             var reply = runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }

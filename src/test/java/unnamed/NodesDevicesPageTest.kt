@@ -1,9 +1,6 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
-import android.os.Looper
-import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
@@ -13,10 +10,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -24,15 +19,6 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodesDevicesPageTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun pendingRequestIsListedAndApproveReachesTheGateway() {
         val gateway = GatewayStandIn("secret")
@@ -40,22 +26,18 @@ class NodesDevicesPageTest {
         val http = OkHttpClient()
         val other = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
         try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             val vm = activity.viewModel
             vm.pendingNavigation.value = NavigationRoute.NodesDevices
             vm.requestedTab.value = NavSection.Settings
             // Offline the page says to connect and Refresh does nothing.
-            waitFor { texts().contains("Connect the gateway to load nodes and devices.") }
-            assertTrue("${texts()}", texts().contains("Connect the gateway to load nodes and devices.") && texts().none { it == "Approve" })
+            waitFor { texts().contains("Connect the gateway to load nodes and paired devices.") }
+            assertTrue("${texts()}", texts().contains("Connect the gateway to load nodes and paired devices.") && texts().none { it == "Approve" })
             assertFalse(root.semantics().first { it.text() == "Refresh" }.performClick())
 
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             waitFor { vm.isGatewayConnected.value == true }
             // An unpaired device asks to pair: the gateway holds its request.
             val endpoint = GatewayEndpoint("manual|127.0.0.1|${gateway.port()}", "local", "127.0.0.1", gateway.port(), null, null, null, false, null, null, 16 or 32 or 64 or 512)

@@ -1,15 +1,12 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.os.Looper
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,9 +21,8 @@ class PhoneCapabilitiesScreenTest {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         app.prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startApp()
+        val root = activity.root()
         activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
         activity.viewModel.requestedTab.value = NavSection.Settings
         shadowOf(Looper.getMainLooper()).idle()
@@ -52,10 +48,8 @@ class PhoneCapabilitiesScreenTest {
     @Test
     fun preciseLocationSwitchAsksForPermissionFirstThenRaisesOffToWhileUsing() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startOnboarded()
+        val root = activity.root()
         activity.viewModel.setLocationPreciseEnabled(false)
         activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
         activity.viewModel.requestedTab.value = NavSection.Settings
@@ -63,14 +57,6 @@ class PhoneCapabilitiesScreenTest {
         fun clickPrecise() {
             assertTrue(root.semantics().first { it.text().startsWith("Precise Location") }.performClick())
             shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        fun waitFor(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
         }
 
         // The activity hands its permission manager to the view model once the runtime is there (MainActivityActions),

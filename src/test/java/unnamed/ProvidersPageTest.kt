@@ -1,19 +1,14 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.os.Looper
-import android.view.ViewGroup
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
@@ -22,17 +17,6 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ProvidersPageTest {
-    private fun waitFor(root: AndroidOwner, text: String): List<String> {
-        val deadline = System.currentTimeMillis() + 30_000
-        var texts = root.semantics().map { it.text() }
-        while (texts.none { it.contains(text) } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            texts = root.semantics().map { it.text() }
-        }
-        return texts
-    }
-
     @Test
     fun providersPageShowsTheOfflineNoticeThenTheConnectedGatewaysProvidersByReadiness() {
         val gateway = GatewayStandIn("tok")
@@ -45,11 +29,9 @@ class ProvidersPageTest {
         gateway.addProvider(JSONObject().put("id", " Hosted ").put("displayName", "Box Runner").put("profileCount", 1).put("status", " READY "))
         gateway.start(0)
         try {
-            (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             fun click(text: String) {
                 assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
                 shadowOf(Looper.getMainLooper()).idle()
@@ -62,9 +44,8 @@ class ProvidersPageTest {
             assertEquals(1, root.semantics().count { it.contentDescription() == "Back" })
 
             val vm = activity.viewModel
-            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "tok", null, false) }
-            vm.connect()
-            val texts = waitFor(root, "Claude B")
+            vm.connectTo(gateway, "tok")
+            val texts = root.waitForText("Claude B")
             assertTrue("$texts", texts.containsAll(listOf("Providers and configured models", "Box Runner", "OpenAI", "Anthropic", "GPT X", "GPT Y")))
             assertTrue("$texts", texts.containsAll(listOf("2 Ready", "1 Needs attention", "1 Unknown", "5 configured models", "No configured models")))
             // Rows: ready first, then needs attention, then unknown; each provider's models follow it.

@@ -7,7 +7,6 @@ import android.media.AudioManager
 import android.os.Looper
 import android.util.Base64
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,8 +87,7 @@ class RealtimeTalkTest {
         val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
         val repo = vm.currentSession()
         try {
-            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             await("connected") { vm.isGatewayConnected.value.takeIf { it } }
             block(repo, gateway)
         } finally {

@@ -1,17 +1,13 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.os.Looper
-import android.view.ViewGroup
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
@@ -22,16 +18,7 @@ import stubs.gateway.GatewayStandIn
 class SkillProposalsTest {
     private lateinit var root: AndroidOwner
 
-    private fun texts() = root.semantics().map { it.text() }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun texts() = root.texts()
 
     private fun click(text: String, after: String? = null) {
         val nodes = root.semantics()
@@ -48,14 +35,10 @@ class SkillProposalsTest {
 
     private fun openWorkshop(gateway: GatewayStandIn) {
         gateway.start(0)
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startOnboarded()
+        root = activity.root()
         val vm = activity.viewModel
-        kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-        vm.connect()
+        vm.connectTo(gateway)
         waitFor { vm.isGatewayConnected.value }
         click("Settings")
         click("Updates")

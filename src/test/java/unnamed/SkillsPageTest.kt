@@ -1,9 +1,7 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.os.Looper
-import android.view.ViewGroup
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -11,9 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
@@ -25,15 +21,6 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class SkillsPageTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun installedSkillsShowAndTheToggleDisablesOneOnTheGateway() {
         val gateway = GatewayStandIn("secret")
@@ -42,28 +29,24 @@ class SkillsPageTest {
         gateway.addSkill(JSONObject().put("key", "shell").put("name", "Shell").put("blocked", true))
         gateway.start(0)
         try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             val vm = activity.viewModel
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             waitFor { vm.isGatewayConnected.value }
             assertTrue(root.semantics().first { it.text() == "Skills" }.performClick())
             waitFor { texts().any { it.startsWith("Weather") } }
             val shown = texts()
             assertTrue("$shown", shown.containsAll(listOf("3 installed", "1 ready · 1 need attention · 1 blocked")))
-            assertTrue("$shown", listOf("Weather, Ready", "GitHub, Needs setup", "Shell, Blocked").all { it in shown })
+            assertTrue("$shown", listOf("Weather, Ready", "GitHub, Needs Setup", "Shell, Blocked").all { it in shown })
 
             val toggles = root.semantics().filter { it.config.get(SemanticsProperties.ROLE) != null && it.text().isEmpty() }
             assertEquals(3, toggles.size)
             assertTrue(toggles.first().performClick())
-            waitFor { !gateway.skill("weather").getBoolean("enabled") && "Weather, Disabled" in texts() }
+            waitFor { !gateway.skill("weather").getBoolean("enabled") && "Weather, Off" in texts() }
             assertEquals(false, gateway.skill("weather").getBoolean("enabled"))
-            assertTrue("${texts()}", "Weather, Disabled" in texts())
+            assertTrue("${texts()}", "Weather, Off" in texts())
         } finally {
             gateway.shutdown()
         }
@@ -77,12 +60,9 @@ class SkillsPageTest {
         gateway.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
         gateway.start(0)
         try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val activity = startOnboarded()
+            val root = activity.root()
+            fun texts() = root.texts()
             fun click(text: String) {
                 assertTrue("$text in ${texts()}", root.semantics().first { it.text() == text }.performClick())
                 shadowOf(Looper.getMainLooper()).idle()
@@ -94,8 +74,7 @@ class SkillsPageTest {
                 click("Search")
             }
             val vm = activity.viewModel
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             waitFor { vm.isGatewayConnected.value }
             click("Skills")
             waitFor { texts().any { it.startsWith("Weather") } }
@@ -109,8 +88,8 @@ class SkillsPageTest {
             search("weather")
             waitFor { "Tides" in texts() }
             assertTrue("${texts()}", texts().containsAll(listOf("Weather", "Tides", "Sea weather and tides", "Already installed")))
-            assertEquals(1, texts().count { it == "Install" })
-            click("Install")
+            assertEquals(1, texts().count { it == "Verify and install" })
+            click("Verify and install")
             val message = "Installed tides 2.1.0: no review findings."
             waitFor { message in texts() }
             assertTrue("${texts()}", message in texts())

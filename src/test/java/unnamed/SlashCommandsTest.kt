@@ -1,18 +1,14 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.os.Looper
-import android.view.ViewGroup
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
@@ -24,8 +20,6 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class SlashCommandsTest {
-    private fun AndroidOwner.texts() = semantics().map { it.text() }
-
     private fun AndroidOwner.waitUntil(done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done(texts()) && System.currentTimeMillis() < deadline) {
@@ -49,15 +43,11 @@ class SlashCommandsTest {
         gateway.addCommand(JSONObject().put("name", "/model").put("description", "Switch the model").put("acceptsArgs", true)
             .put("textAliases", JSONArray().put("/model").put("/m")))
         gateway.start(0)
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startOnboarded()
+        val root = activity.root()
         val vm = activity.viewModel
         try {
-            kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             root.waitUntil { vm.isGatewayConnected.value && vm.slashCommands.value.size == 2 }
 

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,8 +120,7 @@ class TalkModeTest {
         val vm = activity.get().viewModel
         val repo = vm.currentSession()
         try {
-            runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            vm.connect()
+            vm.connectTo(gateway)
             await("node") { gateway.invokeNode(app.prefs.instanceId.value, "device.info", null, 5000).let { runCatching { it.get() }.getOrNull() } }
             block(repo)
         } finally {

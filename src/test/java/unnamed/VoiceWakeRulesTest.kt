@@ -59,7 +59,8 @@ class VoiceWakeRulesTest {
             wake.dispatch(start)
             val first = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
-            val second = waitForRecognizerAfter(first)
+            assertTrue("no restart", waitFor { ShadowSpeechRecognizer.getLatestSpeechRecognizer() !== first })
+            val second = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             // A late result from the recognizer that was let go changes nothing.
             val late = Bundle()
             late.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("claw lights on"))
@@ -78,16 +79,5 @@ class VoiceWakeRulesTest {
         } finally {
             scope.cancel()
         }
-    }
-
-    private fun waitForRecognizerAfter(previous: SpeechRecognizer): SpeechRecognizer {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val latest = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
-            if (latest !== previous) return latest
-            Thread.sleep(20)
-        }
-        throw AssertionError("no restart")
     }
 }

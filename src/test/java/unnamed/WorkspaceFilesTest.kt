@@ -1,18 +1,14 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.ViewGroup
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,26 +22,13 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class WorkspaceFilesTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun openFilesPage(gateway: GatewayStandIn): AndroidOwner {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startOnboarded()
         val vm = activity.viewModel
-        kotlinx.coroutines.runBlocking { vm.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-        vm.connect()
+        vm.connectTo(gateway)
         vm.pendingNavigation.value = NavigationRoute.Files
         vm.requestedTab.value = NavSection.Settings
-        return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        return activity.root()
     }
 
     @Test
@@ -56,7 +39,7 @@ class WorkspaceFilesTest {
         gateway.putWorkspaceFile("src/main.kt", "fun main() = println(42)")
         try {
             val root = openFilesPage(gateway)
-            fun texts() = root.semantics().map { it.text() }
+            fun texts() = root.texts()
             waitFor { texts().any { it.startsWith("README.md") } && texts().contains("src") }
             assertTrue("${texts()}", texts().any { it.startsWith("README.md") } && texts().contains("src"))
             assertFalse("${texts()}", texts().contains("Could not load this folder."))
@@ -93,7 +76,7 @@ class WorkspaceFilesTest {
         listOf("a.txt", "b.txt", "c.txt").forEach { gateway.putWorkspaceFile(it, it) }
         try {
             val root = openFilesPage(gateway)
-            fun texts() = root.semantics().map { it.text() }
+            fun texts() = root.texts()
             waitFor { texts().any { it.contains("Load more") } }
             assertTrue("${texts()}", texts().any { it.contains("Load more") && it.contains("2 of 3") })
             assertFalse(texts().any { it.startsWith("c.txt") })

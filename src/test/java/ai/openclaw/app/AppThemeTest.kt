@@ -2,23 +2,21 @@ package ai.openclaw.app
 
 import android.content.Context
 import android.os.Looper
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AndroidOwner
 import unnamed.ColorMath
 import unnamed.ColorPalette
 import unnamed.CompositionLocalMap
 import unnamed.LocalProvider
 import unnamed.Palette
 import unnamed.ThemeOption
+import unnamed.root
+import unnamed.startOnboarded
 
 /**
  * The app's root content runs under the theme picked on Settings -> Theme: the dark card gives the dark palette, the
@@ -29,10 +27,8 @@ import unnamed.ThemeOption
 class AppThemeTest {
     @Test
     fun pickedModeFamilyAndAccentReachTheRootPalette() {
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startOnboarded()
+        val root = activity.root()
         fun clickAt(offset: Int, text: String) {
             val nodes = root.semantics()
             assertTrue(text, nodes[nodes.indexOfFirst { it.text() == text } + offset].performClick())

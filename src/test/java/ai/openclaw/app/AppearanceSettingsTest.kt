@@ -2,19 +2,19 @@ package ai.openclaw.app
 
 import android.content.Context
 import android.os.Looper
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AndroidOwner
 import unnamed.ThemeMode
 import unnamed.ThemeOption
+import unnamed.root
+import unnamed.startOnboarded
+import unnamed.texts
 
 /** Settings tab -> Theme opens the appearance page; its switches and cards store the setting and the page follows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +23,9 @@ class AppearanceSettingsTest {
     @Test
     fun themePageStoresAndAppliesTheChosenSettings() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-        fun texts() = root.semantics().map { it.text() }
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
         fun click(text: String) {
             // A switch row's text is its title and summary joined ("title, summary").
             assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text || it.text().startsWith("$text, ") }.any { it.performClick() })

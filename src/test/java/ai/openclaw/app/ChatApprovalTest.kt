@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.os.Looper
-import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -10,37 +9,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AndroidOwner
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
+import unnamed.waitFor
 
 /** An exec approval the gateway asks for while the chat is open shows in the chat's approval sheet; a decision answers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatApprovalTest {
-    private fun AndroidOwner.texts() = semantics().map { it.text() }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun approvalSheetShowsTheCommandAndADecisionReachesTheGateway() {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startApp()
+        val root = activity.root()
         val vm = activity.viewModel
         val repo = vm.currentSession()
         try {

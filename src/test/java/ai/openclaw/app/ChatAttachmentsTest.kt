@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,9 +20,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AccessibilityAction
-import unnamed.AndroidOwner
-import unnamed.SemanticsActions
+import unnamed.connectTo
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
+import unnamed.type
+import unnamed.waitFor
 import java.io.File
 import java.util.Base64
 
@@ -59,19 +61,10 @@ class ChatAttachmentsTest {
             File(app.cacheDir, "notes.txt").writeText("hello notes")
             val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 13, 10, 26, 10, 1, 2, 3)
             File(app.cacheDir, "photo.png").writeBytes(png)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
-            fun waitFor(done: () -> Boolean) {
-                val deadline = System.currentTimeMillis() + 30_000
-                while (!done() && System.currentTimeMillis() < deadline) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(20)
-                }
-            }
-            kotlinx.coroutines.runBlocking { activity.viewModel.saveGatewayConfig("127.0.0.1", gateway.port().toString(), "secret", null, false) }
-            activity.viewModel.connect()
+            val activity = startApp()
+            val root = activity.root()
+            fun texts() = root.texts()
+            activity.viewModel.connectTo(gateway)
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             waitFor { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
@@ -98,10 +91,7 @@ class ChatAttachmentsTest {
             waitFor { texts().contains(output.lastPathSegment) }
             assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png", output.lastPathSegment)))
 
-            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
-            @Suppress("UNCHECKED_CAST")
-            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Two files")
-            shadowOf(Looper.getMainLooper()).idle()
+            root.type("Two files")
             assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
             // The user's bubble (one merged node) shows the text, the file by its name and the image; the composer lists none.
             val shown = { t: List<String> ->

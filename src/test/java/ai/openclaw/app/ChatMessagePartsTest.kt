@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.os.Looper
-import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -11,21 +10,20 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
 
 /** An assistant message of the transcript with thinking, a tool call and markdown shows each part in its bubble on the Chat tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatMessagePartsTest {
-    private fun AndroidOwner.texts() = semantics().map { it.text() }
-
     @Test
     fun assistantMessageShowsThinkingToolCallAndMarkdown() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
@@ -38,9 +36,8 @@ class ChatMessagePartsTest {
             .put(JSONObject().put("type", "thinking").put("thinking", "The suite runs with make"))
             .put(JSONObject().put("type", "toolCall").put("id", "call-1").put("name", "exec").put("arguments", JSONObject().put("command", "make test")))
             .put(JSONObject().put("type", "text").put("text", "| suite | result |\n|---|---|\n| unit | passed |\n\n```sh\nmake test\n```"))))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startApp()
+        val root = activity.root()
         val repo = activity.viewModel.currentSession()
         val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
         val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))

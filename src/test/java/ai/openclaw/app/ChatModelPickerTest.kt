@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.os.Looper
-import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -12,39 +11,29 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
+import unnamed.waitFor
 
 /** The chat's model button opens the session settings sheet with the gateway's models; a model picked there becomes the session's model on the gateway and the button's label. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatModelPickerTest {
-    private fun AndroidOwner.texts() = semantics().map { it.text() }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun aModelPickedInTheSettingsSheetIsPatchedIntoTheSession() {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
         val gateway = GatewayStandIn("tok")
         gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startApp()
+        val root = activity.root()
         val vm = activity.viewModel
         val repo = vm.currentSession()
         val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)

@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.os.Looper
-import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -12,23 +11,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AccessibilityAction
-import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
-import unnamed.SemanticsActions
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
+import unnamed.type
 
 /** The agent's reply carries a tool call and its result: its bubble shows one card for both, a tap opens its detail (issue #13, tool cards). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatToolCardsTest {
-    private fun AndroidOwner.texts() = semantics().map { it.text() }
-
     @Test
     fun replyWithAToolCallShowsItsCard() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
@@ -39,9 +36,8 @@ class ChatToolCardsTest {
             .put("arguments", JSONObject().put("command", "ls -la")),
             JSONObject().put("type", "toolResult").put("toolCallId", "call-1").put("toolName", "exec")
                 .put("content", JSONArray().put(JSONObject().put("type", "text").put("text", "notes.txt"))))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startApp()
+        val root = activity.root()
         val repo = activity.viewModel.currentSession()
         val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
         val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
@@ -49,10 +45,7 @@ class ChatToolCardsTest {
             runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             shadowOf(Looper.getMainLooper()).idle()
-            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
-            @Suppress("UNCHECKED_CAST")
-            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("list the files")
-            shadowOf(Looper.getMainLooper()).idle()
+            root.type("list the files")
             assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
             // The run ends, the transcript reloads, and the reply's bubble shows the call: done (已执行) + its command.
             val deadline = System.currentTimeMillis() + 30_000

@@ -3,9 +3,7 @@ package ai.openclaw.app
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.os.Bundle
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
@@ -22,6 +20,7 @@ import unnamed.ChatKey
 import unnamed.ChatNotifier
 import unnamed.GatewayEndpoint
 import unnamed.ReplyInput
+import unnamed.waitFor
 
 /** An inline reply typed into a chat notification goes out as chat.send and updates that notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +70,5 @@ class ConversationReplyReceiverTest {
             Bundle().apply { putCharSequence(ReplyInput.RESULT_KEY, text) })
         app.sendBroadcast(intent)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    private suspend fun waitFor(condition: () -> Boolean) = withTimeout(30_000) {
-        while (!condition()) delay(20)
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -23,6 +22,8 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.SemanticsActions
+import unnamed.root
+import unnamed.texts
 
 /** Dictation from the chat composer: the mic runs the on-device recognizer and the recognised text joins the draft. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +40,14 @@ class DictationTest {
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        root = activity.root()
         assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
         idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun texts() = root.semantics().map { it.text() }
+    private fun texts() = root.texts()
 
     private fun clickLabels() = root.semantics().mapNotNull { (it.config.props[SemanticsActions.ON_CLICK] as? AccessibilityAction)?.label }
 

@@ -2,7 +2,6 @@ package ai.openclaw.app
 
 import android.net.nsd.NsdServiceInfo
 import android.os.Looper
-import android.view.ViewGroup
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,12 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.NsdRegistry
 import unnamed.NsdServiceCallback
-import unnamed.SemanticsActions
 import unnamed.gatewayStatus
+import unnamed.root
+import unnamed.startApp
+import unnamed.type
+import unnamed.waitFor
 
 /**
  * The launcher start on a fresh install: NodeApp is the application, MainActivity builds its view
@@ -31,21 +32,19 @@ import unnamed.gatewayStatus
 class MainActivityStartTest {
     @Test
     fun freshInstallShowsOnboardingWelcome() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startApp()
 
         val app = activity.application as NodeApp
         assertSame(app.prefs, activity.viewModel.settings)
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val root = activity.root()
         val texts = root.semantics().map { it.text() }.filter { it.isNotEmpty() }
         assertEquals(listOf("Welcome to OpenClaw", "Continue"), texts.filter { it == "Welcome to OpenClaw" || it == "Continue" })
     }
 
     @Test
     fun continueShowsSetupCodeStepAndBackReturnsToWelcome() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startApp()
+        val root = activity.root()
 
         root.semantics().first { it.text() == "Continue" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -60,25 +59,6 @@ class MainActivityStartTest {
 
     private fun AndroidOwner.click(text: String) {
         semantics().first { it.text() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun AndroidOwner.type(text: String) {
-        val field = semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
-        @Suppress("UNCHECKED_CAST")
-        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun MainActivity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-
-    /** Runs the main looper until [done] holds (the gateway answers on other threads), at most 10 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -102,8 +82,7 @@ class MainActivityStartTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            val activity = startApp()
             submitSetupCode(activity, gateway.setupCode())
             val prefs = (activity.application as NodeApp).prefs
             continueThroughPermissions(activity)
@@ -126,8 +105,7 @@ class MainActivityStartTest {
         val gateway = GatewayStandIn(null)
         gateway.start(0)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            val activity = startApp()
             submitSetupCode(activity, "not a setup code")
             val texts = activity.root().semantics().map { it.text() }
             assertTrue(texts.contains("Setup code was not accepted"))
@@ -178,35 +156,27 @@ class MainActivityStartTest {
         }
     }
 
-    private fun AndroidOwner.typeInto(index: Int, text: String) {
-        val field = semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }[index]
-        @Suppress("UNCHECKED_CAST")
-        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun manualGatewayHostAndPortConnectAndCompleteOnboarding() {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            val activity = startApp()
             val root = activity.root()
             root.click("Continue")
             root.click("Enter setup code")
             root.click("Manual Gateway")
             val prefs = (activity.application as NodeApp).prefs
-            root.typeInto(0, "127.0.0.1")
-            root.typeInto(1, gateway.port().toString())
+            root.type("127.0.0.1", 0)
+            root.type(gateway.port().toString(), 1)
 
             // A setup code in the token field is not taken as a token: nothing is saved or connected.
-            root.typeInto(2, gateway.setupCode())
+            root.type(gateway.setupCode(), 2)
             root.click("Connect")
             assertTrue(root.semantics().any { it.text() == "This token is a setup code. Enter it as the setup code." })
             assertEquals(null, prefs.sharedPreferences.getString("gateway.manual.host", null))
 
-            root.typeInto(2, "secret")
+            root.type("secret", 2)
             root.click("Connect")
             continueThroughPermissions(activity)
             waitFor { prefs.onboardingCompleted.value }
@@ -225,8 +195,7 @@ class MainActivityStartTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            val activity = startApp()
             val root = activity.root()
             root.click("Continue")
             root.click("Enter setup code")
@@ -243,7 +212,7 @@ class MainActivityStartTest {
                 port = gateway.port()
             })
             waitFor { root.semantics().any { it.text().contains("Studio") } }
-            root.typeInto(2, "secret")
+            root.type("secret", 2)
             assertTrue(root.semantics().first { it.text().contains("Studio") }.performClick())
 
             continueThroughPermissions(activity)

@@ -1,20 +1,19 @@
 package ai.openclaw.app
 
 import android.os.Looper
-import android.view.ViewGroup
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AndroidOwner
 import unnamed.NavSection
 import unnamed.NavigationRoute
+import unnamed.root
+import unnamed.startOnboarded
+import unnamed.texts
 
 /**
  * After onboarding MainActivity shows the main navigation: the tabs, Chat first; the Settings tab
@@ -25,11 +24,9 @@ import unnamed.NavigationRoute
 class MainNavigationTest {
     @Test
     fun tabsShowAndSettingsRowOpensItsPage() {
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-        fun texts() = root.semantics().map { it.text() }
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
         fun click(text: String) {
             assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
             shadowOf(Looper.getMainLooper()).idle()
@@ -54,10 +51,8 @@ class MainNavigationTest {
 
     @Test
     fun requestedTabWithPendingRouteOpensThatPageOnce() {
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startOnboarded()
+        val root = activity.root()
         val vm = activity.viewModel
 
         vm.pendingNavigation.value = NavigationRoute.PhoneCapabilities
@@ -75,11 +70,9 @@ class MainNavigationTest {
 
     @Test
     fun connectTabShowsTheActiveAgentCardWhoseViewOpensTheAgentsPage() {
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-        fun texts() = root.semantics().map { it.text() }
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
         fun click(text: String) {
             assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
             shadowOf(Looper.getMainLooper()).idle()

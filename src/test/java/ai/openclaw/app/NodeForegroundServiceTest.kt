@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.GatewayAuth
+import unnamed.waitFor
 
 /**
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
@@ -23,14 +24,6 @@ import unnamed.GatewayAuth
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodeForegroundServiceTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun pairedAppStartsTheServiceWhoseNotificationFollowsTheGatewayConnection() {
         val app = RuntimeEnvironment.getApplication() as NodeApp

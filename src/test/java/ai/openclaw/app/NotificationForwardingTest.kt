@@ -3,7 +3,6 @@ package ai.openclaw.app
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
-import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import ai.openclaw.app.node.DeviceNotificationListenerService
@@ -18,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.GatewayAuth
+import unnamed.startApp
+import unnamed.waitFor
 
 /**
  * Notification forwarding from the app's start: a paired app connects to the gateway; with forwarding turned on in
@@ -27,14 +28,6 @@ import unnamed.GatewayAuth
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NotificationForwardingTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun postedNotificationOfAnotherAppReachesTheGateway() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
@@ -46,8 +39,7 @@ class NotificationForwardingTest {
                 .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", gateway.port()).apply()
             val repo = app.obtainRepository(true)
             repo.views.auth = GatewayAuth("secret", null)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            val activity = startApp()
             // The node service MainActivity starts keeps the gateway connection.
             Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
             waitFor { repo.isNodeConnected.value }

@@ -4,14 +4,12 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import android.view.ViewGroup
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +18,10 @@ import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
 import unnamed.ScannerCamera
 import unnamed.gatewayStatus
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
+import unnamed.waitFor
 
 /**
  * The onboarding's setup QR scanner: "Scan QR code" on the setup code step opens it, a camera frame
@@ -28,18 +30,6 @@ import unnamed.gatewayStatus
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class QrSetupScanTest {
-    private fun MainActivity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-    private fun AndroidOwner.texts() = semantics().map { it.text() }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun AndroidOwner.click(text: String) {
         semantics().first { it.text() == text || it.contentDescription() == text }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -54,8 +44,7 @@ class QrSetupScanTest {
     }
 
     private fun openScanner(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startApp()
         activity.root().click("Continue")
         activity.root().click("Scan QR code")
         return activity

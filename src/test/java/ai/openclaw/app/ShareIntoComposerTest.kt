@@ -2,7 +2,6 @@ package ai.openclaw.app
 
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AndroidOwner
+import unnamed.root
 
 /** A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +21,7 @@ class ShareIntoComposerTest {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Trip").putExtra(Intent.EXTRA_TEXT, " See the plan ")
         val activity = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val root = activity.root()
         val deadline = System.currentTimeMillis() + 30_000
         while (root.semantics().none { it.text() == "Trip\n\nSee the plan" } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

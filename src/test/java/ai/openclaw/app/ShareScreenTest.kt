@@ -2,7 +2,6 @@ package ai.openclaw.app
 
 import android.content.ClipboardManager
 import android.os.Looper
-import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -11,18 +10,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
 import unnamed.ShareClient
 import unnamed.ShareListResult
 import unnamed.ShareSuccess
 import unnamed.agentInfo
+import unnamed.root
+import unnamed.startOnboarded
 
 /** Job 4 from the app's start: the Share destination lists the gateway's share links, copies one and deletes one. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +28,8 @@ import unnamed.agentInfo
 class ShareScreenTest {
     @Test
     fun shareScreenListsTheGatewaysLinksCopiesAndDeletesOne() {
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startOnboarded()
+        val root = activity.root()
         fun texts() = root.semantics().map { it.text() + "|" + it.contentDescription() }
         fun await(done: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 30_000

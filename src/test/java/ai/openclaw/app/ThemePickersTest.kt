@@ -2,13 +2,11 @@ package ai.openclaw.app
 
 import android.content.Context
 import android.os.Looper
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +14,9 @@ import org.robolectric.annotation.Config
 import unnamed.AndroidOwner
 import unnamed.RowDensity
 import unnamed.StartScreen
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
 
 /** Settings -> Theme: the input-bar and start-page rows open their options; a pick stores the setting and the row shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,7 @@ class ThemePickersTest {
     private lateinit var activity: MainActivity
     private lateinit var root: AndroidOwner
 
-    private fun texts() = root.semantics().map { it.text() }
+    private fun texts() = root.texts()
 
     private fun click(text: String) {
         assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text || it.text().startsWith("$text, ") }.any { it.performClick() })
@@ -38,9 +39,8 @@ class ThemePickersTest {
     fun openThemePage() {
         app = RuntimeEnvironment.getApplication() as NodeApp
         app.prefs.onboardingCompleted.value = true
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        activity = startApp()
+        root = activity.root()
         click("Settings")
         click("Theme")
     }

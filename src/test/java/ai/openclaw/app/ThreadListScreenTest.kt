@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.os.Looper
-import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -10,17 +9,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AccessibilityAction
-import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
 import unnamed.SemanticsActions
 import unnamed.openedSession
+import unnamed.root
+import unnamed.startOnboarded
+import unnamed.texts
 
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins and renames one,
@@ -31,12 +30,10 @@ import unnamed.openedSession
 class ThreadListScreenTest {
     @Test
     fun sessionsListShowsTheGatewaySessionsPinsAndRenamesFromTheMenuAndOpensOneInTheChat() {
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+        val activity = startOnboarded()
+        val root = activity.root()
         val vm = activity.viewModel
-        fun texts() = root.semantics().map { it.text() }
+        fun texts() = root.texts()
         fun await(done: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 30_000
             while (!done()) {

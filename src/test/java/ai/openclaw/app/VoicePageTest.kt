@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
-import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -23,11 +22,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.gateway.GatewayStandIn
-import unnamed.AccessibilityAction
-import unnamed.AndroidOwner
 import unnamed.GatewayEndpoint
 import unnamed.GatewayRequestException
-import unnamed.SemanticsActions
+import unnamed.root
+import unnamed.texts
+import unnamed.type
 
 /**
  * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting;
@@ -55,8 +54,8 @@ class VoicePageTest {
                 repo.connect(endpoint, params, 5000)
             }
             shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
-            fun texts() = root.semantics().map { it.text() }
+            val root = activity.root()
+            fun texts() = root.texts()
             fun click(text: String) {
                 assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
                 shadowOf(Looper.getMainLooper()).idle()
@@ -73,10 +72,7 @@ class VoicePageTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             click("Add wake phrase")
-            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
-            @Suppress("UNCHECKED_CAST")
-            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Hey Claw")
-            shadowOf(Looper.getMainLooper()).idle()
+            root.type("Hey Claw")
             click("Save wake words")
             val deadline = System.currentTimeMillis() + 30_000
             while (!texts().contains("Wake words saved") && System.currentTimeMillis() < deadline) {
