@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for R8-merged library helpers under one renamed holder: the Firebase encoders/protobuf registration chain builders, error builders and closeSilently.
 package unnamed;
 
 public class CanvasRestore {

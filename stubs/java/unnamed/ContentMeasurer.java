@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3 Surface (renamed; R8 forms): a box node with the surface's modifier
 // (background in shape, border, and for the clickable forms a click handler) around the content. The content colour
-// local (material3's, P07) is not provided here. A trailing int is
+// local (material3's) is not provided here. A trailing int is
 // the mask of arguments left to their default.
 package unnamed;
 

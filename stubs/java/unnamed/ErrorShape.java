@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for the gateway error payload under a renamed name (its file not in the tree): the message, the code (value) and the details.
 package unnamed;
 
 public class ErrorShape {

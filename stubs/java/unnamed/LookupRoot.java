@@ -1,7 +1,6 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a protobuf field-tag descriptor under another renamed name (see TagDescriptor): the tag number a registration chain starts from.
 package unnamed;
 
-public class LookupRoot {
-    public LookupRoot() {}
-    public LookupRoot(int p0) {}
+public class LookupRoot extends TagDescriptor {
+    public LookupRoot(int p0) { super(p0); }
 }

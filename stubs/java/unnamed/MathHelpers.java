@@ -1,7 +1,8 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui.util's lerp (renamed holder): the linear interpolation between two floats.
 package unnamed;
 
 public class MathHelpers {
     public MathHelpers() {}
-    public static float lerp(float p0, float p1, float p2) { return 0f; }
+    /** The value a fraction p2 of the way from p0 to p1. */
+    public static float lerp(float p0, float p1, float p2) { return (1f - p2) * p0 + p2 * p1; }
 }

@@ -38,14 +38,14 @@ public final class ResultFactory {
         return builder.toString();
     }
 
-    /** (P06) A path builder that starts with a move to (x, y). */
+    /** A path builder that starts with a move to (x, y). */
     public static PathCommands startPath(float x, float y) {
         PathCommands builder = new PathCommands();
         builder.moveTo(x, y);
         return builder;
     }
 
-    /** (P06) A path builder that starts with a move to (x, y). */
+    /** A path builder that starts with a move to (x, y). */
     public static PathBuilder newPathBuilder(float x, float y) {
         return startPath(x, y);
     }

@@ -1,9 +1,7 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for androidx.compose.ui ComposedModifierKt.materializeModifier under its renamed names (an R8-merged holder that also keeps a shape constant and TextUnit sp): each name hands on to ModifierMaterializer.
 package unnamed;
 
 public class ShapeFactory {
-    // (P05) materialize, d, applyModifier ... are materializeModifier(composer, modifier): they must hand on to
-    // ModifierMaterializer, never answer null (a null modifier breaks every emitted node).
     public static Object CIRCLE;
     public ShapeFactory() {}
     public static ModifierChain applyModifier(Composer composer, androidx.compose.ui.Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }

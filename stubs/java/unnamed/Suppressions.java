@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for kotlin's addSuppressed (ExceptionsKt, renamed holder): hands on to Throwable.addSuppressed, skipping the throwable itself.
 package unnamed;
 
 public class Suppressions {

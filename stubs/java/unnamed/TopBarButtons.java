@@ -8,7 +8,7 @@ public final class TopBarButtons {
     private TopBarButtons() {
     }
 
-    /** (label, chrome alpha, blur state, onClick, modifier, enabled, icon content, composer, changed, defaults) */
+    /** (label, chrome alpha, blur state, onClick, modifier, enabled, icon content, composer, changed, defaults); defaults bit 32: enabled (true). */
     public static void chromeButton(String label, float alpha, BlurState blur, Object onClick, Object modifier, boolean enabled,
             Object icon, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier m = modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : s85.a;
@@ -16,6 +16,6 @@ public final class TopBarButtons {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(label));
             return kotlin.Unit.INSTANCE;
         });
-        MaterialButton.button(onClick, described, enabled, icon, composer);
+        MaterialButton.button(onClick, described, enabled || (defaults & 32) != 0, icon, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for kotlin.NoWhenBranchMatchedException (renamed): thrown when a `when` over a sealed type matches no branch.
 package unnamed;
 
 public class UnmatchedBranchException extends RuntimeException {

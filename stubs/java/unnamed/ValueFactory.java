@@ -1,7 +1,6 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a protobuf field-tag descriptor under another renamed name (see TagDescriptor): the tag number a registration chain starts from.
 package unnamed;
 
-public class ValueFactory {
-    public ValueFactory() {}
-    public ValueFactory(int p0) {}
+public class ValueFactory extends TagDescriptor {
+    public ValueFactory(int p0) { super(p0); }
 }

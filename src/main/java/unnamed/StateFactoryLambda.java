@@ -21,7 +21,7 @@ public final class StateFactoryLambda implements ActionBlock {
             case 20:
                 return new PickerState();
             case 14:
-                return LocalizedStringsKt.tr("Chat");
+                return LocalizedStringsKt.tr("New chat");
             case 18:
             case 22:
             case 23:

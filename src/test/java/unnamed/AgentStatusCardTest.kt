@@ -1,14 +1,12 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The active agent's status card (job 12, agents): its subtitle and tiles follow the agent's runs, threads and cron jobs. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +22,7 @@ class AgentStatusCardTest {
             Unit
         }
         val root = ComposeSetup.setContent(activity, content)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return root to root.semantics().map { it.text() }
     }
 
@@ -35,7 +33,7 @@ class AgentStatusCardTest {
         assertTrue("$texts", texts.contains("Main") && texts.contains("Idle") && texts.contains("1 scheduled"))
         assertFalse(texts.any { it.contains("Reconnect") })
         assertTrue(root.semantics().filter { it.text() == "Chat" }.any { it.performClick() })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(clicks.contains("chat"))
     }
 

@@ -4,7 +4,11 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,23 +17,40 @@ import stubs.gateway.GatewayStandIn
 // What the tests that drive the app from its start share: the start itself, its root view, typing, and the wait for
 // what the gateway answers on other threads while Robolectric's main looper stays paused.
 
+/** Runs the tasks the main looper holds (Robolectric keeps it paused). */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
 /** Runs the main looper until [done] holds, at most 30 s (the suite may run on a loaded machine); gives [done]'s last answer. */
 fun waitFor(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 30_000
     var held = done()
     while (!held && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         Thread.sleep(20)
         held = done()
     }
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
     return held
+}
+
+/** [waitFor] that fails the test when [done] does not come to hold. */
+fun await(done: () -> Boolean) = assertTrue("timed out", waitFor(done))
+
+/** Runs the main looper, its clock too (for delays the code schedules), until [probe] gives a value, at most 30 s. */
+fun <T> await(what: String, probe: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        probe()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("no $what")
 }
 
 /** The launcher start: MainActivity set up, the main looper run. */
 fun startApp(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
     return activity
 }
 
@@ -39,23 +60,34 @@ fun startOnboarded(): MainActivity {
     return startApp()
 }
 
+/** A paired app: onboarding completed, [gateway] saved as the manual gateway, its shared [token] in the node connection's auth. */
+fun NodeApp.pairWith(gateway: GatewayStandIn, token: String = "secret") {
+    prefs.onboardingCompleted.value = true
+    prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
+        .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", gateway.port()).apply()
+    obtainRepository(true).views.auth = GatewayAuth(token, null)
+}
+
 /** The compose root MainActivity shows its content in. */
 fun MainActivity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
 
 fun AndroidOwner.texts() = semantics().map { it.text() }
 
-/** Waits until a text on screen contains [part]; gives the texts then. */
-fun AndroidOwner.waitForText(part: String): List<String> {
-    waitFor { texts().any { it.contains(part) } }
+/** Waits until the texts on screen satisfy [done]; gives them then. */
+fun AndroidOwner.waitUntil(done: (List<String>) -> Boolean): List<String> {
+    waitFor { done(texts()) }
     return texts()
 }
+
+/** Waits until a text on screen contains [part]; gives the texts then. */
+fun AndroidOwner.waitForText(part: String) = waitUntil { texts -> texts.any { it.contains(part) } }
 
 /** Types [text] into the text field [index] on screen (in their order), as the keyboard does. */
 fun AndroidOwner.type(text: String, index: Int = 0) {
     val field = semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }[index]
     @Suppress("UNCHECKED_CAST")
     ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
 }
 
 /** Saves the stand-in [gateway] as the manual gateway with [token] and connects to it, as the gateway form does. */
@@ -63,3 +95,13 @@ fun NodeViewModel.connectTo(gateway: GatewayStandIn, token: String = "secret") {
     runBlocking { saveGatewayConfig("127.0.0.1", gateway.port().toString(), token, null, false) }
     connect()
 }
+
+/** The stand-in gateway listening on this machine at [port], as a manual gateway endpoint. */
+fun localEndpoint(port: Int) = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+
+/** The connect params of an operator client, with the gateway's shared [token] and the client's [instanceId] where given. */
+fun operatorParams(token: String? = null, instanceId: String? = null) = JsonObject(buildMap {
+    put("role", JsonPrimitive("operator"))
+    if (instanceId != null) put("client", JsonObject(mapOf("instanceId" to JsonPrimitive(instanceId))))
+    if (token != null) put("auth", JsonObject(mapOf("token" to JsonPrimitive(token))))
+})

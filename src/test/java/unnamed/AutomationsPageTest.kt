@@ -1,11 +1,9 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -24,20 +21,9 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class AutomationsPageTest {
-    private fun waitUntil(root: AndroidOwner, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 30_000
-        var texts = root.semantics().map { it.text() }
-        while (!done(texts) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            texts = root.semantics().map { it.text() }
-        }
-        return texts
-    }
-
     private fun AndroidOwner.click(text: String) {
         assertTrue("$text in ${semantics().map { it.text() }}", semantics().filter { it.text() == text }.any { it.performClick() })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
@@ -51,8 +37,8 @@ class AutomationsPageTest {
         val repo = activity.viewModel.currentSession()
         var morningId = ""
         try {
-            val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-            val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+            val endpoint = localEndpoint(port)
+            val params = operatorParams("tok")
             runBlocking(Dispatchers.Default) {
                 repo.connect(endpoint, params, 5000)
                 morningId = (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)) as JsonObject).jsonText("id")!!
@@ -61,11 +47,11 @@ class AutomationsPageTest {
             root.click("Settings")
             root.click("Alarms")
             // A row reads as its merged texts: name, schedule, status.
-            var texts = waitUntil(root) { t -> t.contains("Morning brief, 0 7 * * *, Enabled") }
+            var texts = root.waitUntil { t -> t.contains("Morning brief, 0 7 * * *, Enabled") }
             assertTrue("$texts", texts.contains("Morning brief, 0 7 * * *, Enabled") && texts.any { it.startsWith("Weekly cleanup") })
 
             root.click("Morning brief, 0 7 * * *, Enabled")
-            texts = waitUntil(root) { t -> t.contains("No recent runs yet.") }
+            texts = root.waitUntil { t -> t.contains("No recent runs yet.") }
             assertTrue("$texts", texts.contains("Run History") && texts.contains("No recent runs yet.") && !texts.any { it.startsWith("Weekly cleanup") })
             fun job() = runBlocking(Dispatchers.Default) {
                 val list = repo.sendRequest(repo.currentScope(), "cron.list", null, 5000)
@@ -75,25 +61,25 @@ class AutomationsPageTest {
             val nameField = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == "Morning brief" }
             @Suppress("UNCHECKED_CAST")
             ((nameField.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Morning news")
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             root.click("Run Now")
             // The run's reload still shows "Working" on the buttons for a moment after the history row.
-            texts = waitUntil(root) { t -> t.any { it.startsWith("ok \u00b7 ") } && t.contains("Save Changes") }
+            texts = root.waitUntil { t -> t.any { it.startsWith("ok \u00b7 ") } && t.contains("Save Changes") }
             assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") })
             assertEquals("ok", job()!!.jsonText("lastRunStatus"))
 
             root.click("Save Changes")
-            texts = waitUntil(root) { t -> t.contains("Automation updated.") }
+            texts = root.waitUntil { t -> t.contains("Automation updated.") }
             assertEquals("Morning news", job()!!.jsonText("name"))
             assertTrue("$texts", texts.contains("Morning news"))
 
             root.click("Disable")
-            texts = waitUntil(root) { t -> t.contains("Enable") }
+            texts = root.waitUntil { t -> t.contains("Enable") }
             assertEquals("false", job()!!.jsonText("enabled"))
             assertTrue("$texts", texts.contains("Automation paused."))
 
             root.click("Delete Automation")
-            texts = waitUntil(root) { t -> t.any { it.startsWith("Weekly cleanup") } }
+            texts = root.waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }
             assertNull(job())
             assertTrue("$texts", texts.none { it.startsWith("Morning") })
         } finally {

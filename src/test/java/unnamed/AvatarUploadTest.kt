@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -64,7 +63,7 @@ class AvatarUploadTest {
     /** Clicks the avatar row and answers the picker it starts with [file]. */
     private fun pick(file: File) {
         root.semantics().first { it.text().startsWith("头像") }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertNotNull("no picker started", started)
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)

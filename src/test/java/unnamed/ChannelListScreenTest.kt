@@ -1,7 +1,6 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -34,7 +32,7 @@ class ChannelListScreenTest {
             fun texts() = root.texts()
             fun click(text: String) {
                 assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text || it.contentDescription() == text }.any { it.performClick() })
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
             }
 
             click("Settings")

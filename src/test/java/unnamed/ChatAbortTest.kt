@@ -1,13 +1,11 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -27,7 +25,7 @@ class ChatAbortTest {
             vm.connectTo(gateway)
             waitFor { vm.isGatewayConnected.value == true }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
 
             // A long reply streams word by word.
             root.type((1..60).joinToString(" ") { "word$it" })
@@ -37,7 +35,7 @@ class ChatAbortTest {
             val runId = repo.chatRuns.value.keys.single()
             // The chat moved to another session meanwhile: Stop still names the run's own session.
             vm.openSession("side", null)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue("${texts()}", root.semantics().first { it.text() == "Stop" }.performClick())
             waitFor { repo.chatRuns.value[runId]?.state == "aborted" }
             Thread.sleep(300)

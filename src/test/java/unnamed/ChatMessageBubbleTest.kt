@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Transcript messages composed by renderMessage into bubbles. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +24,7 @@ class ChatMessageBubbleTest {
             Unit
         }
         val view = ComposeSetup.setContent(activity, content)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return view
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The message column's rules (ChatMessageContent2 inside a bubble): image labels, hidden images, a command's collapsed preview. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +24,7 @@ class ChatMessageColumnTest {
             Unit
         }
         val view = ComposeSetup.setContent(activity, content)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return view
     }
 
@@ -51,10 +49,10 @@ class ChatMessageColumnTest {
         val view = compose("user", listOf(block("text", text = command)))
         assertTrue(view.texts(), view.texts().contains("\u2026") && !view.texts().contains("END"))
         assertTrue(view.semantics().first { it.text() == "View all" }.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(view.texts(), view.texts().contains("END"))
         assertTrue(view.semantics().first { it.text() == "Close" }.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNotNull(view.semantics().firstOrNull { it.text() == "View all" })
         assertFalse(view.texts(), view.texts().contains("END"))
     }

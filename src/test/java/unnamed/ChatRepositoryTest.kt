@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
@@ -25,9 +23,8 @@ class ChatRepositoryTest {
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val http = OkHttpClient()
         val repo = ChatRepository(RuntimeEnvironment.getApplication(), this, http)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"),
-            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2")))))
+        val endpoint = localEndpoint(port)
+        val params = operatorParams(instanceId = "phone-2")
         try {
             val refused = runCatching { repo.connect(endpoint, params, 5000) }.exceptionOrNull() as GatewayRequestException
             assertFalse(repo.connected)

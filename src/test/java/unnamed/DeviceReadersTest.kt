@@ -16,7 +16,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.SensorManager
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.telephony.SmsManager
 import java.io.ByteArrayInputStream
@@ -79,11 +78,7 @@ class DeviceReadersTest {
             val vm = activity.get().viewModel
             vm.connectTo(gateway)
             node = (app as NodeApp).prefs.instanceId.value
-            val deadline = System.currentTimeMillis() + 30_000
-            while (runCatching { invoke(gateway, "device.info") }.isFailure && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            waitFor { runCatching { invoke(gateway, "device.info") }.isSuccess }
             block(gateway, vm.currentSession())
         } finally {
             gateway.shutdown()

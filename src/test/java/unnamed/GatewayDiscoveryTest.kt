@@ -2,7 +2,6 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import android.net.nsd.NsdServiceInfo
-import android.os.Looper
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -59,7 +57,7 @@ class GatewayDiscoveryTest {
             assertTrue("${texts()}", root.semantics().first { it.text().contains("Studio Gateway") }.performClick())
 
             // Choosing it puts its address into the form's first fields (host, port); Save & Connect is GatewayDetailsTest's.
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val fields = root.semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
                 .map { (it.config.props[SemanticsProperties.EDITABLE_TEXT] as Iterable<*>).joinToString() }
             assertEquals("$fields", listOf("127.0.0.1", gateway.port().toString()), fields.take(2))

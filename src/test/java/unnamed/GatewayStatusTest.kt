@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,10 +21,8 @@ class GatewayStatusTest {
         val port = gateway.start(0).substringAfterLast(':').toInt()
         val http = OkHttpClient()
         val repo = ChatRepository(RuntimeEnvironment.getApplication(), this, http)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"),
-            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-3"))),
-            "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret")))))
+        val endpoint = localEndpoint(port)
+        val params = operatorParams("secret", "phone-3")
         gateway.setChannelStatus(JSONObject("""{"partial":true,"warnings":["slow"],"channelOrder":["telegram"],
             "channels":{"telegram":{"configured":true},"google-chat":{"enabled":true}},
             "channelAccounts":{"whatsapp":[{"accountId":"a1","connected":true,"lastError":" token expired "},{"accountId":" "}]}}"""))

@@ -17,7 +17,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.accessibility.AccessibilityNodeInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -51,11 +50,7 @@ class NodeCommandsTest {
             val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
             vm.connectTo(gateway)
             node = (app as NodeApp).prefs.instanceId.value
-            val deadline = System.currentTimeMillis() + 30_000
-            while (runCatching { invoke(gateway, "device.info") }.isFailure && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            waitFor { runCatching { invoke(gateway, "device.info") }.isSuccess }
             runBlocking(Dispatchers.Default) { block(gateway, vm.currentSession()) }
         } finally {
             gateway.shutdown()

@@ -2,7 +2,6 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -27,16 +25,11 @@ class NodeInvokeFromStartTest {
             val app = RuntimeEnvironment.getApplication() as NodeApp
             app.prefs.onboardingCompleted.value = true
             val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             vm.connectTo(gateway)
             val node = app.prefs.instanceId.value
-            val deadline = System.currentTimeMillis() + 30_000
             var reply = runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }
-            while (reply.isFailure && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-                reply = runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }
-            }
+            waitFor { reply.isSuccess || runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }.also { reply = it }.isSuccess }
             val info = reply.getOrThrow()
             assertTrue(info.toString(), info.getBoolean("ok"))
             assertEquals(node, info.getString("nodeId"))

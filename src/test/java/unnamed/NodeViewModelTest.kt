@@ -2,7 +2,6 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +46,7 @@ class NodeViewModelTest {
     fun savedPendingSendIsResentWithoutCrashingWhileOffline() {
         val record = listOf("pending-send", "", "", "", "main", "main", "send-1", "hello")
         val vm = NodeViewModel(app, SavedStateHandle(mapOf("chat-composer-text-drafts" to record)))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertEquals(1, vm.draftStore.pendingSends.size)
         assertEquals("not connected", app.obtainRepository(true).lastErrorMessage.value)
@@ -58,7 +56,7 @@ class NodeViewModelTest {
     fun boundRuntimeGetsTheActivityForPermissionsAndCamera() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val repo = activity.viewModel.requireRepository()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertSame(activity.permissionManager(), activity.viewModel.permissionRequester)
         assertSame(activity, repo.cameraIdResolver.cachedProvider)

@@ -3,8 +3,6 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,8 +38,8 @@ class NodesDevicesPageTest {
             vm.connectTo(gateway)
             waitFor { vm.isGatewayConnected.value == true }
             // An unpaired device asks to pair: the gateway holds its request.
-            val endpoint = GatewayEndpoint("manual|127.0.0.1|${gateway.port()}", "local", "127.0.0.1", gateway.port(), null, null, null, false, null, null, 16 or 32 or 64 or 512)
-            val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2")))))
+            val endpoint = localEndpoint(gateway.port())
+            val params = operatorParams(instanceId = "phone-2")
             assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, params, 5000) } }.isFailure)
 
             waitFor { root.semantics().any { it.text() == "Refresh" && it.performClick() } }

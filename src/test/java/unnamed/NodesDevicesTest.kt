@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.gateway.GatewayStandIn
 
 /** Nodes and devices (job 10): the operator sees a pending pairing request and approves, rejects or removes devices. */
@@ -38,7 +37,7 @@ class NodesDevicesTest {
         val http = OkHttpClient()
         val operator = ChatRepository(app, CoroutineScope(Dispatchers.Default), http)
         val phone = ChatRepository(app, CoroutineScope(Dispatchers.Default), http)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val endpoint = localEndpoint(port)
         try {
             operator.connect(endpoint, params("operator-1", "secret"), 5000)
             assertTrue(runCatching { phone.connect(endpoint, params("phone-2", null), 5000) }.isFailure)
@@ -77,7 +76,7 @@ class NodesDevicesTest {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val request = PairingRequest("req-1", "Pixel\u0007 9", null, "android", "14", null, null, null, "10.0.0.5", emptyList<String>(), listOf("operator.read"))
         val view = ComposeSetup.setContent(activity, PairingDialogContent(ApproveDevice(request), 0.toByte()))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        idle()
 
         assertNotNull(SemanticsTree.find(view.root, "Verify this requesting device before granting access.", false))
         assertNotNull(SemanticsTree.find(view.root, "Name: Pixel  9", false))

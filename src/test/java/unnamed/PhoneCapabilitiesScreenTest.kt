@@ -2,7 +2,6 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import android.Manifest
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,7 @@ class PhoneCapabilitiesScreenTest {
         val root = activity.root()
         activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
         activity.viewModel.requestedTab.value = NavSection.Settings
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val texts = root.semantics().map { it.text() }
         for (title in listOf("Camera", "Precise Location", "Photos", "Installed Apps", "Keep Awake", "Location", "While Using")) {
@@ -34,12 +33,12 @@ class PhoneCapabilitiesScreenTest {
         assertEquals(false, app.prefs.keepScreenOn.value)
 
         assertTrue(root.semantics().filter { it.text().contains("Keep Awake") }.any { it.performClick() })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(true, app.prefs.sharedPreferences.getBoolean(SettingsStore.KEY_PREVENT_SLEEP, false))
         assertEquals(true, app.prefs.keepScreenOn.value)
 
         assertTrue(root.semantics().filter { it.text() == "While Using" }.any { it.performClick() })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
         assertEquals(LocationMode.WhileUsing.rawValue, app.prefs.sharedPreferences.getString(SettingsStore.KEY_LOCATION_MODE, null))
         assertEquals(null, shadowOf(activity).lastRequestedPermission)
@@ -53,10 +52,10 @@ class PhoneCapabilitiesScreenTest {
         activity.viewModel.setLocationPreciseEnabled(false)
         activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
         activity.viewModel.requestedTab.value = NavSection.Settings
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         fun clickPrecise() {
             assertTrue(root.semantics().first { it.text().startsWith("Precise Location") }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
 
         // The activity hands its permission manager to the view model once the runtime is there (MainActivityActions),

@@ -1,13 +1,11 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -40,7 +38,7 @@ class ProfileScreenTest {
             assertTrue(root.semantics().any { it.contentDescription() == "头像" })
 
             root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             root.type("  Ada ")
             root.semantics().first { it.text() == "保存" }.performClick()
             waitFor { texts().contains("昵称已更新") }

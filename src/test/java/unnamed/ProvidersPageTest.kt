@@ -1,7 +1,6 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -34,7 +32,7 @@ class ProvidersPageTest {
             fun texts() = root.texts()
             fun click(text: String) {
                 assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
             }
 
             click("Settings")
@@ -53,7 +51,7 @@ class ProvidersPageTest {
             assertEquals("$texts", order.sorted(), order)
 
             root.semantics().first { it.contentDescription() == "Back" }.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(texts().contains("Phone Capabilities"))
         } finally {
             gateway.shutdown()

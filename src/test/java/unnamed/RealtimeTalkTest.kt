@@ -4,9 +4,7 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.media.AudioManager
-import android.os.Looper
 import android.util.Base64
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,15 +92,5 @@ class RealtimeTalkTest {
             repo.setVoiceMode(VoiceMode.Off, true)
             gateway.shutdown()
         }
-    }
-
-    private fun <T> await(what: String, probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what")
     }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 4 (share links): a share card's remaining time, counted from the screen's clock to the link's deadline. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +21,7 @@ class ShareCardTest {
             Unit
         }
         val root = ComposeSetup.setContent(activity, content)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return root.semantics().map { it.text() }
     }
 

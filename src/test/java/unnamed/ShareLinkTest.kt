@@ -3,15 +3,11 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import android.app.Activity
 import android.content.ClipboardManager
-import android.os.Looper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.SupervisorJob
-import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,10 +33,10 @@ class ShareLinkTest {
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val repo = vm.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val endpoint = localEndpoint(port)
         try {
             runBlocking(Dispatchers.Default) {
-                repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok"))))), 5000)
+                repo.connect(endpoint, operatorParams("tok"), 5000)
             }
             val request = ShareRequest("main", listOf("m1", "m2"))
             val dialog = StateFlowFactory.mutableStateOf(request) as MutableState2<ShareRequest?>
@@ -50,11 +46,7 @@ class ShareLinkTest {
             val screen = object : CoroutineScope { override val coroutineContext: CoroutineContext = Dispatchers.Main + job }
             ShareActionRunner(screen, dialog, busy, vm, activity, 0).evaluate()
             assertEquals(ShareChannel.CopyLink, busy.value)
-            val deadline = System.currentTimeMillis() + 30_000
-            while (job.children.any { it.isActive } && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            waitFor { job.children.none { it.isActive } }
             val link = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
             assertTrue(link, link.startsWith("http://127.0.0.1:$port/__openclaw__/share/item/"))
             assertNull(dialog.value)

@@ -1,14 +1,12 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -24,13 +22,13 @@ class SkillProposalsTest {
         val nodes = root.semantics()
         val from = if (after == null) 0 else nodes.indexOfFirst { it.text() == after }
         assertTrue("$text after $after in ${texts()}", from >= 0 && nodes.drop(from).first { it.text() == text }.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun type(description: String, text: String) {
         val field = root.semantics().first { it.contentDescription() == description }
         ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun openWorkshop(gateway: GatewayStandIn) {
@@ -98,12 +96,12 @@ class SkillProposalsTest {
             assertTrue("$shown", "No id" !in shown)
 
             assertTrue(root.semantics().filter { it.text() == "Held" }.any { it.performClick() })
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             shown = texts()
             assertTrue("$shown", shown.containsAll(listOf("Risky draft", "Outdated draft")) && "Fresh draft" !in shown && "Shipped draft" !in shown)
 
             assertTrue(root.semantics().filter { it.text() == "Applied" }.any { it.performClick() })
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             click("Open", after = "Shipped draft")
             waitFor { "Inspect" in texts() }
             click("Apply")

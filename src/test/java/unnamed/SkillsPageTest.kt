@@ -1,7 +1,6 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -65,12 +63,12 @@ class SkillsPageTest {
             fun texts() = root.texts()
             fun click(text: String) {
                 assertTrue("$text in ${texts()}", root.semantics().first { it.text() == text }.performClick())
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
             }
             fun search(query: String) {
                 val field = root.semantics().first { it.contentDescription() == "Search ClawHub" }
                 ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(query)
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
                 click("Search")
             }
             val vm = activity.viewModel

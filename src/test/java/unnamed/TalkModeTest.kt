@@ -4,10 +4,8 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.os.Bundle
-import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +52,7 @@ class TalkModeTest {
 
         // Turning talk mode off stops listening and a late result from the old recognizer changes nothing.
         repo.setVoiceMode(VoiceMode.Off, true)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(repo.views.talk.listening.value)
         assertEquals("Off", repo.talkStatus.value)
     }
@@ -127,17 +125,6 @@ class TalkModeTest {
             repo.setVoiceMode(VoiceMode.Off, true)
             gateway.shutdown()
         }
-    }
-
-    /** Runs the main looper (its clock too, for the restart delays) until [probe] gives a value. */
-    private fun <T> await(what: String, probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what")
     }
 
     private fun startedRecognizer(previous: SpeechRecognizer?): SpeechRecognizer =

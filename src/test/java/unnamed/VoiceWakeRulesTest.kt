@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.os.Bundle
-import android.os.Looper
 import android.speech.SpeechRecognizer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,16 +64,16 @@ class VoiceWakeRulesTest {
             val late = Bundle()
             late.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("claw lights on"))
             Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(late)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(commands.isEmpty())
             assertTrue(wake.listening)
 
             Shadow.extract<ShadowSpeechRecognizer>(second).triggerOnError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertEquals("Microphone permission required", (wake.statusState.value as ErrorResult2).key)
             assertFalse(wake.listening)
             Thread.sleep(700)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertSame(second, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         } finally {
             scope.cancel()

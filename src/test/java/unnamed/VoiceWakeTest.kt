@@ -8,8 +8,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,9 +44,8 @@ class VoiceWakeTest {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         val phone = ChatRepository(app, scope, http)
         val laptop = ChatRepository(app, scope, http)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        fun params(id: String) = JsonObject(mapOf("role" to JsonPrimitive("operator"),
-            "client" to JsonObject(mapOf("instanceId" to JsonPrimitive(id))), "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret")))))
+        val endpoint = localEndpoint(port)
+        fun params(id: String) = operatorParams("secret", id)
         try {
             runBlocking(Dispatchers.Default) {
                 phone.connect(endpoint, params("phone-changed"), 5000)

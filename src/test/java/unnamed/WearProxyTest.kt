@@ -8,7 +8,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
@@ -54,11 +53,9 @@ class WearProxyTest {
         val gateway = GatewayStandIn("secret")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val repo = app.obtainRepository(false)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val endpoint = localEndpoint(port)
         try {
-            repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
-                "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-3"))),
-                "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret"))))), 5000)
+            repo.connect(endpoint, operatorParams("secret", "phone-3"), 5000)
             val reply = call("""{"version":1,"kind":"request","id":"r1","method":"chat.send","params":{"message":"hi"}}""")
             assertEquals("response", reply.text("kind"))
             assertEquals("r1", reply.text("id"))

@@ -1,13 +1,11 @@
 package ai.openclaw.app
 
 import android.content.Context
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ColorMath
 import unnamed.ColorPalette
@@ -15,6 +13,7 @@ import unnamed.CompositionLocalMap
 import unnamed.LocalProvider
 import unnamed.Palette
 import unnamed.ThemeOption
+import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
 
@@ -32,7 +31,7 @@ class AppThemeTest {
         fun clickAt(offset: Int, text: String) {
             val nodes = root.semantics()
             assertTrue(text, nodes[nodes.indexOfFirst { it.text() == text } + offset].performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
         // The palette that the first composed node keeping its composition locals saw.
         fun palette(): Palette {

@@ -1,17 +1,16 @@
 package ai.openclaw.app
 
 import android.content.Context
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ThemeMode
 import unnamed.ThemeOption
+import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
 import unnamed.texts
@@ -29,7 +28,7 @@ class AppearanceSettingsTest {
         fun click(text: String) {
             // A switch row's text is its title and summary joined ("title, summary").
             assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text || it.text().startsWith("$text, ") }.any { it.performClick() })
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
         val stored = activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE)
 
@@ -45,7 +44,7 @@ class AppearanceSettingsTest {
         // A theme card is the clickable box above its name.
         val nodes = root.semantics()
         assertTrue(nodes[nodes.indexOfFirst { it.text() == "\u68ee\u6797" } - 1].performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("forest", stored.getString("appearance.themeFamily", null))
         assertEquals(ThemeOption.Forest, app.prefs.themeFamily.value)
     }

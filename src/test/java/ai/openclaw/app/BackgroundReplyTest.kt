@@ -3,13 +3,10 @@ package ai.openclaw.app
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.pm.ShortcutManager
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayEndpoint
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 
 /** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut; in the foreground it is not. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +33,10 @@ class BackgroundReplyTest {
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val repo = controller.get().viewModel.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        val endpoint = localEndpoint(port)
+        val params = operatorParams("tok")
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
         try {
             runBlocking(Dispatchers.Default) {

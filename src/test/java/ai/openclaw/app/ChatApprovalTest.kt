@@ -1,6 +1,5 @@
 package ai.openclaw.app
 
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -11,9 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
@@ -38,7 +37,7 @@ class ChatApprovalTest {
             vm.connect()
             waitFor { vm.isGatewayConnected.value }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
 
             gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build")
                 .put("allowedDecisions", JSONArray().put("allow-once").put("deny")))

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import org.junit.Assert.assertEquals
@@ -21,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.connectTo
+import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
@@ -71,7 +71,7 @@ class ChatAttachmentsTest {
             // Each attach action starts its system picker; the test answers it with the picked content.
             fun pick(action: String, expected: String, path: String, name: String) {
                 assertTrue(root.semantics().first { it.text() == action }.performClick())
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
                 val started = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(expected, started.intent.action)
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$path")))
@@ -82,7 +82,7 @@ class ChatAttachmentsTest {
             // The camera (its permission granted) writes its picture to the file the app hands it.
             shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
             assertTrue(root.semantics().first { it.text() == "Camera" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val capture = shadowOf(activity).nextStartedActivityForResult
             assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
             val output = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!

@@ -1,10 +1,7 @@
 package ai.openclaw.app
 
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
@@ -12,13 +9,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayEndpoint
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
+import unnamed.waitForText
 
 /** An assistant message of the transcript with thinking, a tool call and markdown shows each part in its bubble on the Chat tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,20 +38,15 @@ class ChatMessagePartsTest {
         val activity = startApp()
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        val endpoint = localEndpoint(port)
+        val params = operatorParams("tok")
         try {
             runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             // The chat screen's Refresh loads the session's transcript (chat.history).
             assertTrue(root.semantics().first { it.text() == "Refresh" }.performClick())
-            val deadline = System.currentTimeMillis() + 30_000
-            while (root.texts().none { it.contains("passed") } && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            val texts = root.texts()
+            val texts = root.waitForText("passed")
             // The thinking block (its label, then its text), then the markdown: the table's cells and the code.
             assertTrue("$texts", texts.contains("Thinking") && texts.any { it.contains("The suite runs with make") })
             assertTrue("$texts", texts.any { it.contains("unit") } && texts.any { it.contains("passed") })

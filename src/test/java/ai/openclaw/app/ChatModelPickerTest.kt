@@ -1,22 +1,20 @@
 package ai.openclaw.app
 
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayEndpoint
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
@@ -36,9 +34,8 @@ class ChatModelPickerTest {
         val root = activity.root()
         val vm = activity.viewModel
         val repo = vm.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-1"))),
-            "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        val endpoint = localEndpoint(port)
+        val params = operatorParams("tok", "phone-1")
         try {
             runBlocking(Dispatchers.Default) {
                 repo.connect(endpoint, params, 5000)
@@ -47,7 +44,7 @@ class ChatModelPickerTest {
             }
             // The chat loads the gateway's models itself when it shows while connected.
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
 
             assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
             waitFor { root.texts().contains("GPT X") }

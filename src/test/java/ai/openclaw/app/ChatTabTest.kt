@@ -1,21 +1,19 @@
 package ai.openclaw.app
 
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayEndpoint
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
 import unnamed.startOnboarded
@@ -36,9 +34,8 @@ class ChatTabTest {
         val activity = startApp()
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-1"))),
-            "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        val endpoint = localEndpoint(port)
+        val params = operatorParams("tok", "phone-1")
         try {
             runBlocking(Dispatchers.Default) {
                 repo.connect(endpoint, params, 5000)
@@ -66,11 +63,11 @@ class ChatTabTest {
         val activity = startOnboarded()
         val root = activity.root()
         assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         // No gateway: the chat screen says so, and Dismiss hides the banner (the composer stays).
         assertTrue("${root.texts()}", root.texts().contains("Gateway offline"))
         assertTrue(root.semantics().first { it.text() == "Dismiss" }.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue("${root.texts()}", root.texts().none { it == "Gateway offline" } && root.texts().contains("Send"))
     }
 }

@@ -1,10 +1,7 @@
 package ai.openclaw.app
 
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -13,14 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayEndpoint
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
 import unnamed.type
+import unnamed.waitFor
 
 /** The agent's reply carries a tool call and its result: its bubble shows one card for both, a tap opens its detail (issue #13, tool cards). */
 @RunWith(RobolectricTestRunner::class)
@@ -39,26 +38,22 @@ class ChatToolCardsTest {
         val activity = startApp()
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        val endpoint = localEndpoint(port)
+        val params = operatorParams("tok")
         try {
             runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             root.type("list the files")
             assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
             // The run ends, the transcript reloads, and the reply's bubble shows the call: done (已执行) + its command.
-            val deadline = System.currentTimeMillis() + 30_000
-            while (root.texts().none { it == "\u5df2\u6267\u884c ls -la" } && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            waitFor { root.texts().any { it == "\u5df2\u6267\u884c ls -la" } }
             val texts = root.texts()
             assertTrue("$texts", texts.contains("\u5df2\u6267\u884c ls -la") && texts.any { it.contains("You said: list the files") })
             // The result completes its call's row (one row, not two); a tap on it opens the detail: arguments (参数) and output (输出).
             assertEquals("$texts", 1, texts.count { it?.startsWith("\u5df2\u6267\u884c") == true })
             assertTrue(root.semantics().first { it.text() == "\u5df2\u6267\u884c ls -la" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val detail = root.texts().joinToString(", ")
             assertTrue(detail, detail.contains("\u53c2\u6570, command: ls -la, \u8f93\u51fa, notes.txt"))
         } finally {

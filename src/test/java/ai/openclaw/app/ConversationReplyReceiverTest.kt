@@ -4,8 +4,6 @@ import android.app.NotificationManager
 import android.app.RemoteInput
 import android.os.Bundle
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +16,10 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.ChatKey
 import unnamed.ChatNotifier
-import unnamed.GatewayEndpoint
 import unnamed.ReplyInput
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 import unnamed.waitFor
 
 /** An inline reply typed into a chat notification goes out as chat.send and updates that notification. */
@@ -33,11 +33,9 @@ class ConversationReplyReceiverTest {
         val gateway = GatewayStandIn("secret")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val repo = app.obtainRepository(true)
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+        val endpoint = localEndpoint(port)
         try {
-            repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"),
-                "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("op-1"))),
-                "auth" to JsonObject(mapOf("token" to JsonPrimitive("secret"))))), 5000)
+            repo.connect(endpoint, operatorParams("secret", "op-1"), 5000)
             shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
             val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
             val notifier = ChatNotifier(app)
@@ -69,6 +67,6 @@ class ConversationReplyReceiverTest {
         RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder(ReplyInput.RESULT_KEY).build()), intent,
             Bundle().apply { putCharSequence(ReplyInput.RESULT_KEY, text) })
         app.sendBroadcast(intent)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        idle()
     }
 }

@@ -2,7 +2,6 @@ package ai.openclaw.app
 
 import android.Manifest
 import android.os.Bundle
-import android.os.Looper
 import android.speech.SpeechRecognizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +21,10 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.SemanticsActions
+import unnamed.idle
 import unnamed.root
 import unnamed.texts
+import unnamed.type
 
 /** Dictation from the chat composer: the mic runs the on-device recognizer and the recognised text joins the draft. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +46,6 @@ class DictationTest {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun texts() = root.texts()
 
     private fun clickLabels() = root.semantics().mapNotNull { (it.config.props[SemanticsActions.ON_CLICK] as? AccessibilityAction)?.label }
@@ -56,20 +55,13 @@ class DictationTest {
         idle()
     }
 
-    private fun type(text: String) {
-        val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
-        @Suppress("UNCHECKED_CAST")
-        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(text)
-        idle()
-    }
-
     private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
 
     private fun recognizer() = Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
 
     @Test
     fun micDictatesIntoTheDraft() {
-        type("Note:")
+        root.type("Note:")
         tapMic("Dictation")
         val recognizer = recognizer()
         recognizer.triggerOnReadyForSpeech(Bundle())
@@ -86,7 +78,7 @@ class DictationTest {
 
     @Test
     fun errorsAndStoppedTurnsLeaveTheDraft() {
-        type("Draft")
+        root.type("Draft")
         // Nothing recognised: the error shows, the draft stays.
         tapMic("Dictation")
         recognizer().triggerOnResults(heard(""))

@@ -1,11 +1,8 @@
 package ai.openclaw.app
 
-import android.os.Looper
 import android.webkit.WebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +12,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayEndpoint
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
 
@@ -32,17 +31,17 @@ class GatewayDashboardTest {
         val activity = startApp()
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-        val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok")))))
+        val endpoint = localEndpoint(port)
+        val params = operatorParams("tok")
         try {
             runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
             assertTrue(root.semantics().first { it.text() == "Dashboard" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val web = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<WebView>().single()
             assertEquals("http://127.0.0.1:$port", shadowOf(web).lastLoadedUrl)
 
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(shadowOf(web).wasDestroyCalled())
             assertEquals(0, (0 until root.childCount).count { root.getChildAt(it) is WebView })
         } finally {

@@ -2,7 +2,6 @@ package ai.openclaw.app
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -14,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.waitFor
 
 /** A permission request of the view model is shown on MainActivity and ends with the user's answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,21 +28,13 @@ class MainActivityPermissionTest {
         val answer = GlobalScope.async(Dispatchers.IO) { vm.requestMicrophonePermission() }
 
         val shadow = shadowOf(activity)
-        var prompt = shadow.lastRequestedPermission
-        val deadline = System.currentTimeMillis() + 30_000
-        while (prompt == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            prompt = shadow.lastRequestedPermission
-        }
+        waitFor { shadow.lastRequestedPermission != null }
+        val prompt = shadow.lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), prompt!!.requestedPermissions)
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        while (!answer.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { answer.isCompleted }
         assertEquals(true, answer.getCompleted())
     }
 }

@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.net.nsd.NsdServiceInfo
-import android.os.Looper
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,13 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
 import unnamed.NsdRegistry
 import unnamed.NsdServiceCallback
 import unnamed.gatewayStatus
+import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.type
@@ -47,19 +46,19 @@ class MainActivityStartTest {
         val root = activity.root()
 
         root.semantics().first { it.text() == "Continue" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val setupTexts = root.semantics().map { it.text() }
         assertTrue(setupTexts.contains("Connect Gateway"))
         assertFalse(setupTexts.contains("Welcome to OpenClaw"))
 
         root.semantics().first { it.contentDescription() == "Back" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(root.semantics().map { it.text() }.contains("Welcome to OpenClaw"))
     }
 
     private fun AndroidOwner.click(text: String) {
         semantics().first { it.text() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun submitSetupCode(activity: MainActivity, code: String) {

@@ -1,16 +1,15 @@
 package ai.openclaw.app
 
-import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.NavSection
 import unnamed.NavigationRoute
+import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
 import unnamed.texts
@@ -29,7 +28,7 @@ class MainNavigationTest {
         fun texts() = root.texts()
         fun click(text: String) {
             assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
 
         assertTrue(texts().containsAll(listOf("Connect", "Chat", "Voice", "Settings")))
@@ -44,7 +43,7 @@ class MainNavigationTest {
         assertFalse(texts().contains("Gateway"))
 
         root.semantics().first { it.contentDescription() == "Back" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(texts().contains("Gateway"))
         assertFalse(texts().any { it.contains("Keep Awake") })
     }
@@ -57,14 +56,14 @@ class MainNavigationTest {
 
         vm.pendingNavigation.value = NavigationRoute.PhoneCapabilities
         vm.requestedTab.value = NavSection.Settings
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(root.semantics().any { it.text().contains("Keep Awake") })
         assertNull(vm.pendingNavigation.value)
         assertNull(vm.requestedTab.value)
 
         // A share asks for Chat: the settings page leaves the screen.
         vm.requestedTab.value = NavSection.Chat
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(root.semantics().any { it.text().contains("Keep Awake") })
     }
 
@@ -75,7 +74,7 @@ class MainNavigationTest {
         fun texts() = root.texts()
         fun click(text: String) {
             assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
 
         assertFalse(texts().contains("ACTIVE AGENT"))

@@ -2,7 +2,6 @@ package ai.openclaw.app
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,7 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayAuth
+import unnamed.pairWith
+import unnamed.startApp
 import unnamed.waitFor
 
 /**
@@ -30,12 +30,8 @@ class NodeForegroundServiceTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            app.prefs.onboardingCompleted.value = true
-            app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
-                .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", gateway.port()).apply()
-            app.obtainRepository(true).views.auth = GatewayAuth("secret", null)
-            Robolectric.buildActivity(MainActivity::class.java).setup()
-            shadowOf(Looper.getMainLooper()).idle()
+            app.pairWith(gateway)
+            startApp()
 
             val intent = shadowOf(app).nextStartedService
             assertEquals(NodeForegroundService::class.java.name, intent.component!!.className)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayAuth
+import unnamed.pairWith
 import unnamed.startApp
 import unnamed.waitFor
 
@@ -34,11 +34,8 @@ class NotificationForwardingTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            app.prefs.onboardingCompleted.value = true
-            app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
-                .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", gateway.port()).apply()
+            app.pairWith(gateway)
             val repo = app.obtainRepository(true)
-            repo.views.auth = GatewayAuth("secret", null)
             val activity = startApp()
             // The node service MainActivity starts keeps the gateway connection.
             Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)

@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.Manifest
-import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
+import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
@@ -26,7 +26,7 @@ import unnamed.waitFor
 class OnboardingPermissionsTest {
     private fun AndroidOwner.click(text: String) {
         semantics().first { it.text() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test

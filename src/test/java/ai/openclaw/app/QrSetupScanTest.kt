@@ -3,7 +3,6 @@ package ai.openclaw.app
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertFalse
@@ -18,6 +17,7 @@ import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
 import unnamed.ScannerCamera
 import unnamed.gatewayStatus
+import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
@@ -32,7 +32,7 @@ import unnamed.waitFor
 class QrSetupScanTest {
     private fun AndroidOwner.click(text: String) {
         semantics().first { it.text() == text || it.contentDescription() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** A camera frame showing [text] as a QR code, black on white with a quiet zone. */
@@ -75,7 +75,7 @@ class QrSetupScanTest {
         // A frame with no code in it: nothing is scanned, the scanner stays.
         assertTrue(ScannerCamera.frame(qrFrame(null)))
         Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(activity.root().texts().contains("Align the QR code inside the square."))
 
         // A QR code that is no setup code: the enter-setup-code step says why.

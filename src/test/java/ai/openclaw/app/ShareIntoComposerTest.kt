@@ -1,16 +1,15 @@
 package ai.openclaw.app
 
 import android.content.Intent
-import android.os.Looper
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.root
+import unnamed.waitFor
 
 /** A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +21,7 @@ class ShareIntoComposerTest {
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Trip").putExtra(Intent.EXTRA_TEXT, " See the plan ")
         val activity = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
         val root = activity.root()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (root.semantics().none { it.text() == "Trip\n\nSee the plan" } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { root.semantics().any { it.text() == "Trip\n\nSee the plan" } }
         assertTrue("${root.semantics().map { it.text() }}", root.semantics().any { it.text() == "Trip\n\nSee the plan" } && root.semantics().any { it.text() == "Send" })
     }
 }

@@ -1,26 +1,25 @@
 package ai.openclaw.app
 
 import android.content.ClipboardManager
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayEndpoint
 import unnamed.ShareClient
 import unnamed.ShareListResult
 import unnamed.ShareSuccess
 import unnamed.agentInfo
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 import unnamed.root
 import unnamed.startOnboarded
+import unnamed.waitFor
 
 /** Job 4 from the app's start: the Share destination lists the gateway's share links, copies one and deletes one. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,23 +30,16 @@ class ShareScreenTest {
         val activity = startOnboarded()
         val root = activity.root()
         fun texts() = root.semantics().map { it.text() + "|" + it.contentDescription() }
-        fun await(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 30_000
-            while (!done()) {
-                assertTrue("timed out: ${texts()}", System.currentTimeMillis() < deadline)
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
+        fun await(done: () -> Boolean) = assertTrue("timed out: ${texts()}", waitFor(done))
         fun click(label: String) = assertTrue(label, root.semantics().first { it.text() == label || it.contentDescription() == label }.performClick())
 
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val repo = activity.viewModel.currentSession()
         try {
-            val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
+            val endpoint = localEndpoint(port)
             runBlocking(Dispatchers.Default) {
-                repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok"))))), 5000)
+                repo.connect(endpoint, operatorParams("tok"), 5000)
             }
             val link = (ShareClient.create(listOf("m1", "m2"), repo.agentInfo()!!, "Trip notes") as ShareSuccess).share.url
 
@@ -56,7 +48,7 @@ class ShareScreenTest {
             assertTrue(texts().toString(), texts().any { it.startsWith(link) })
 
             click("复制链接")
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertEquals(link, activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
 
             // Delete asks first; confirming removes the link on the gateway and from the list.

@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.content.Context
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -9,11 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AndroidOwner
 import unnamed.RowDensity
 import unnamed.StartScreen
+import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
@@ -30,7 +29,7 @@ class ThemePickersTest {
 
     private fun click(text: String) {
         assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text || it.text().startsWith("$text, ") }.any { it.performClick() })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun stored() = activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE)

@@ -1,25 +1,24 @@
 package ai.openclaw.app
 
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AccessibilityAction
-import unnamed.GatewayEndpoint
 import unnamed.SemanticsActions
+import unnamed.idle
+import unnamed.localEndpoint
 import unnamed.openedSession
+import unnamed.operatorParams
 import unnamed.root
 import unnamed.startOnboarded
 import unnamed.texts
+import unnamed.waitFor
 
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins and renames one,
@@ -34,14 +33,7 @@ class ThreadListScreenTest {
         val root = activity.root()
         val vm = activity.viewModel
         fun texts() = root.texts()
-        fun await(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 30_000
-            while (!done()) {
-                assertTrue("timed out: ${texts()}", System.currentTimeMillis() < deadline)
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
+        fun await(done: () -> Boolean) = assertTrue("timed out: ${texts()}", waitFor(done))
 
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
@@ -49,8 +41,8 @@ class ThreadListScreenTest {
         val work = "agent:main:work"
         try {
             runBlocking(Dispatchers.Default) {
-                val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-                repo.connect(endpoint, JsonObject(mapOf("role" to JsonPrimitive("operator"), "auth" to JsonObject(mapOf("token" to JsonPrimitive("tok"))))), 5000)
+                val endpoint = localEndpoint(port)
+                repo.connect(endpoint, operatorParams("tok"), 5000)
                 for ((key, text) in listOf("main" to "hi", work to "plan the week")) {
                     repo.sendRequest(repo.currentScope(), "chat.send", "{\"sessionKey\":\"$key\",\"message\":\"$text\"}", 5000)
                 }
@@ -65,17 +57,17 @@ class ThreadListScreenTest {
 
             // Its row's menu (the first row: newest first): Pin files it under "Pinned".
             assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(root.semantics().filter { it.text() == "Pin" }.any { it.performClick() })
             await { vm.sessions.value.single { it.key == work }.pinned == true && texts().contains("Pinned") }
             // Rename… asks for the new title in a dialog (the list's scope survives the row's move to "Pinned").
             assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(root.semantics().filter { it.text() == "Rename…" }.any { it.performClick() })
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
             ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Month plans")
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(root.semantics().filter { it.text() == "Rename" }.any { it.performClick() })
             await { vm.sessions.value.single { it.key == work }.label == "Month plans" && texts().any { it.contains("Month plans") } }
 

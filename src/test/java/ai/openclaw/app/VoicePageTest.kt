@@ -2,12 +2,9 @@ package ai.openclaw.app
 
 import android.Manifest
 import android.os.Bundle
-import android.os.Looper
 import android.speech.SpeechRecognizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -22,11 +19,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.gateway.GatewayStandIn
-import unnamed.GatewayEndpoint
 import unnamed.GatewayRequestException
+import unnamed.idle
+import unnamed.localEndpoint
+import unnamed.operatorParams
 import unnamed.root
 import unnamed.texts
 import unnamed.type
+import unnamed.waitFor
 
 /**
  * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting;
@@ -46,39 +46,35 @@ class VoicePageTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val repo = activity.viewModel.currentSession()
         try {
-            val endpoint = GatewayEndpoint("manual|127.0.0.1|$port", "local", "127.0.0.1", port, null, null, null, false, null, null, 16 or 32 or 64 or 512)
-            val params = JsonObject(mapOf("role" to JsonPrimitive("operator"), "client" to JsonObject(mapOf("instanceId" to JsonPrimitive("phone-page")))))
+            val endpoint = localEndpoint(port)
+            val params = operatorParams(instanceId = "phone-page")
             runBlocking(Dispatchers.Default) {
                 val refused = runCatching { repo.connect(endpoint, params, 5000) }.exceptionOrNull() as GatewayRequestException
                 assertTrue(gateway.approve(refused.error.details!!.jsonObject["requestId"]!!.jsonPrimitive.content))
                 repo.connect(endpoint, params, 5000)
             }
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val root = activity.root()
             fun texts() = root.texts()
             fun click(text: String) {
                 assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
             }
 
             click("Settings")
             // The settings row, not the Voice tab.
             assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue("${texts()}", texts().containsAll(listOf("Voice Wake", "Wake words", "Save wake words")))
 
             fun toggle() {
                 assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
             }
             click("Add wake phrase")
             root.type("Hey Claw")
             click("Save wake words")
-            val deadline = System.currentTimeMillis() + 30_000
-            while (!texts().contains("Wake words saved") && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            waitFor { texts().contains("Wake words saved") }
             assertTrue("${texts()}", texts().contains("Wake words saved"))
             assertEquals(listOf("Hey Claw"), app.prefs.voiceWakeWords.value)
 
@@ -88,13 +84,10 @@ class VoicePageTest {
             val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Hey Claw, what time is it?")) }
             Shadow.extract<ShadowSpeechRecognizer>(recognizer).triggerOnReadyForSpeech(Bundle())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertEquals(true, activity.viewModel.isVoiceWakeListening.value)
             Shadow.extract<ShadowSpeechRecognizer>(recognizer).triggerOnResults(heard)
-            while ((gateway.lastChatSend() == null || ShadowSpeechRecognizer.getLatestSpeechRecognizer() === recognizer) && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            waitFor { gateway.lastChatSend() != null && ShadowSpeechRecognizer.getLatestSpeechRecognizer() !== recognizer }
             assertEquals("what time is it?", gateway.lastChatSend()?.getString("message"))
             // Once the command is handled, a new recognizer listens again.
             val again = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
