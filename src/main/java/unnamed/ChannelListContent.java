@@ -1,66 +1,64 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The channel list screen's content (ChannelComponents.showChannelList): the refresh button (enabled while the gateway is
- * connected and no load runs), the disconnected notice or the load error, then one summary card per channel of the last
- * channels.status answer.
+ * The channel list screen's content (ChannelComponents.showChannelList): the first commit's RefreshActionsLambda kind 0
+ * (the same lambda under the caller's name; its body moved here unchanged, the bag's case 0 hands on): Refresh
+ * (refreshChannels) with the last load's failure under it, then the channels of the last channels.status answer through
+ * summaryContent, or while offline the text asking to connect.
  */
-public final class ChannelListContent implements ComposableFunction {
-    public final NodeViewModel viewModel;
-    public final MutableState2 connected;
-    public final MutableState2 channels;
-    public final byte kind;
+public final class ChannelListContent implements SuspendFunction2 {
+    /**
+     * The loaded channels (ShowLoadState's content): one summary card per channel. The first commit's lambda for this
+     * slot (ChannelScreenSingletons.emptyContent) is in no file of it.
+     */
+    public static final ComposableLambda2 summaryContent = new ComposableLambda2(-1637105341, false, (Function3) (data, c, ch) -> {
+        UiComposer composer = (UiComposer) c;
+        ComposableLambda2 row = ComposeUtils.rememberLambda(-1637105342, new ChannelRowContent(), composer);
+        ChannelComponents.showItemRow(((GatewayChannelsSummary) data).channels, null, row, composer, 384);
+        return Unit.INSTANCE;
+    });
 
-    public ChannelListContent(NodeViewModel viewModel, MutableState2 connected, MutableState2 channels, byte kind) {
-        this.viewModel = viewModel;
-        this.connected = connected;
-        this.channels = channels;
+    public final byte kind;
+    public final NodeViewModel repository;
+    public final AnimatedState connectedState;
+    public final AnimatedState enabledState;
+
+    /** enabledState: whether the gateway is connected; connectedState: the channels' status (a StatusHolder). */
+    public ChannelListContent(NodeViewModel nodeViewModel, MutableState2 enabledState, MutableState2 connectedState, byte kind) {
         this.kind = kind;
+        this.repository = nodeViewModel;
+        this.enabledState = enabledState;
+        this.connectedState = connectedState;
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean isConnected = (Boolean) connected.getValue();
-            StatusHolder status = (StatusHolder) channels.getValue();
-            String label = status.loading ? LocalizedStringsKt.getAppString("Refreshing") : LocalizedStringsKt.getAppString("Refresh");
-            NodeViewModel vm = viewModel;
-            ChannelComponents.showOptionChip(0, 8, new ChannelRefreshAction(vm), composer, RefreshIcons.refresh(), null, label,
-                    isConnected && !status.loading);
-            SizeInfo colors = (SizeInfo) composer.consume(LocalProvider.COLORS);
-            Callback5 body = ((ThemeTokens) composer.consume(LocalProvider.TYPOGRAPHY)).body;
-            if (!isConnected) {
-                composer.startReplaceGroup(-1398436370);
-                Text.emitText(LocalizedStringsKt.getAppString("Connect the gateway to load channels."), null, colors.textSecondary, null,
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
-                composer.endGroup(false);
-            } else if (status.message != null) {
-                composer.startReplaceGroup(-1398311013);
-                Text.emitText(LocalizedStringsKt.resolveNativeText(status.message), null, colors.errorText, null, 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1398250338);
-                composer.endGroup(false);
+    public final Object invoke(Object first, Object second) {
+        kotlin.Unit unit = UnitResult.INSTANCE;
+        Object empty = ComposerKeys.EMPTY;
+        ComposeContext composer = (ComposeContext)first;
+        int changed = (Integer)second;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean enabled = (Boolean)this.enabledState.getValue();
+            boolean loading = ((StatusHolder)this.connectedState.getValue()).loading;
+            NativeText message = ((StatusHolder)this.connectedState.getValue()).message;
+            NodeViewModel nodeViewModel = this.repository;
+            boolean repositoryChanged = composer.changedInstance(nodeViewModel);
+            Object refresh = composer.rememberedValue();
+            if (repositoryChanged || refresh == empty) {
+                MethodReference reference = new MethodReference(0, nodeViewModel, NodeViewModel.class, "refreshChannels", "refreshChannels()V", 0, (byte)23);
+                composer.updateRememberedValue(reference);
+                refresh = reference;
             }
-            GatewayChannelsSummary summary = (GatewayChannelsSummary) status.data;
-            if (summary != null) {
-                composer.startReplaceGroup(-1398190114);
-                ComposableLambda2 row = ComposeUtils.rememberLambda(-1637105342, new ChannelRowContent(), composer);
-                ChannelComponents.showItemRow(summary.channels, null, row, composer, 384);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1398104476);
-                composer.endGroup(false);
-            }
+            AboutContent.ShowRefreshButton(enabled, loading, message, (ActionCallback)(FunctionType)refresh, null, composer, 0, 16);
+            AboutContent.ShowLoadState((StatusHolder)this.connectedState.getValue(), (Boolean)this.enabledState.getValue(),
+                    LocalizedStringsKt.getAppString("Connect the gateway to load channels."), summaryContent, composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return unit;
     }
 
     /** One channel row: its summary card (the row content ComposeSlotLambda2's case 9 is). */
@@ -68,21 +66,6 @@ public final class ChannelListContent implements ComposableFunction {
         @Override
         public Object invoke(Object channel, Object composerArg, Object changedArg) {
             ChannelComponents.showChannelSummary((ChannelState) channel, (UiComposer) composerArg, 0);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The refresh button's click: NodeViewModel::refreshChannels. */
-    static final class ChannelRefreshAction implements ActionCallback {
-        private final NodeViewModel viewModel;
-
-        ChannelRefreshAction(NodeViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Object invoke() {
-            viewModel.refreshChannels();
             return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,36 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The Dreaming page (settings route Dreaming): the active agent's memory status (MemoryStatusSection type 0: memory
- * store, signal index, promoted) and its dream diary entries (type 1), loaded on each connect and when the active agent changes; while offline the
- * page says so, and a failed load shows its message.
+ * The Dreaming page (settings route Dreaming). Its body is the first commit's RefreshActionsLambda kind 1, moved here
+ * unchanged (the bag's case 1 hands on to it): Refresh (refreshDreaming) with the last load's failure under it, then the
+ * loaded memory status through summaryContent, or while offline the text asking to connect. content() collects the
+ * states and loads the active agent's status on each connect and when the active agent changes.
  */
-public final class DreamingPage {
-    private DreamingPage() {
+public final class DreamingPage implements SuspendFunction2 {
+    /**
+     * The loaded memory status (ShowLoadState's content): the store/signal/promoted rows and the dream diary
+     * (MemoryStatusSection types 0 and 1). The first commit's lambda for this slot draws its status cards through
+     * classes it lacks (EmphasisCard, LogFieldsList.render, DreamingComponents.showSummary).
+     */
+    public static final ComposableLambda2 summaryContent = new ComposableLambda2(-1218633073, false, (Function3) (data, c, ch) -> {
+        GatewayDreamingSummary summary = (GatewayDreamingSummary) data;
+        new MemoryStatusSection(summary, (byte) 0).invoke(c, Integer.valueOf(0));
+        new MemoryStatusSection(summary, (byte) 1).invoke(c, Integer.valueOf(0));
+        return UnitValue.INSTANCE;
+    });
+
+    public final NodeViewModel repository;
+    public final AnimatedState connectedState;
+    public final AnimatedState enabledState;
+
+    /** enabledState: whether the gateway is connected; connectedState: the dreaming status (a StatusHolder). */
+    public DreamingPage(NodeViewModel nodeViewModel, MutableState2 enabledState, MutableState2 connectedState) {
+        this.repository = nodeViewModel;
+        this.enabledState = enabledState;
+        this.connectedState = connectedState;
     }
 
     public static void content(NodeViewModel viewModel, Composer composer, int changed) {
@@ -21,21 +43,41 @@ public final class DreamingPage {
         // The status is the active agent's: it loads again when the connection or the active agent changes.
         Effects.launchedEffect(Boolean.valueOf(online), selectedAgent.getValue(), defaultAgent.getValue(), (Function2) (scope, continuation) -> {
             if (online) {
-                viewModel.refreshMemoryStatus();
+                viewModel.refreshDreaming();
             }
             return UnitValue.INSTANCE;
         }, composer);
-        StatusHolder holder = (StatusHolder) memory.getValue();
-        if (!online) {
-            MaterialText.text(LocalizedStringsKt.getAppString("Connect the gateway to load dreaming."), null, composer);
-        } else if (holder.message != null) {
-            MaterialText.text(LocalizedStringsKt.resolveTextComposable(holder.message, composer), null, composer);
-        }
-        GatewayDreamingSummary summary = (GatewayDreamingSummary) holder.data;
-        if (summary != null) {
-            new MemoryStatusSection(summary, (byte) 0).invoke(composer, Integer.valueOf(0));
-            new MemoryStatusSection(summary, (byte) 1).invoke(composer, Integer.valueOf(0));
-        }
+        new DreamingPage(viewModel, connected, memory).invoke(composer, Integer.valueOf(0));
         composer.endReplaceGroup();
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        kotlin.Unit unit = UnitResult.INSTANCE;
+        Object empty = ComposerKeys.EMPTY;
+        ComposeContext composer = (ComposeContext)first;
+        int changed = (Integer)second;
+        if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            boolean enabled = (Boolean)this.enabledState.getValue();
+            // State is read again at each use rather than cached, so the button and the
+            // load-state view each see the current value.
+            boolean loading = ((StatusHolder)this.connectedState.getValue()).loading;
+            NativeText message = ((StatusHolder)this.connectedState.getValue()).message;
+            NodeViewModel nodeViewModel = this.repository;
+            boolean repositoryChanged = composer.changedInstance(nodeViewModel);
+            Object refresh = composer.rememberedValue();
+            if (repositoryChanged || refresh == empty) {
+                refresh = new MethodReference(0, nodeViewModel, NodeViewModel.class, "refreshDreaming", "refreshDreaming()V", 0, (byte)22);
+                composer.updateRememberedValue(refresh);
+            }
+            AboutContent.ShowRefreshButton(enabled, loading, message, (ActionCallback)(FunctionType)refresh, null, composer, 0, 16);
+            // Same layout as RefreshActionsLambda kind 0 (channels). Only the refresh target, the disconnected message and
+            // the empty content differ.
+            AboutContent.ShowLoadState((StatusHolder)this.connectedState.getValue(), (Boolean)this.enabledState.getValue(),
+                    LocalizedStringsKt.getAppString("Connect the gateway to load dreaming."), summaryContent, composer, 3080);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
     }
 }

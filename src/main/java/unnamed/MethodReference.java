@@ -6,7 +6,7 @@ package unnamed;
  * kind 4 (resolveExecApproval(id, decision)); the health page's Refresh Logs is kind 12 (refreshHealthLogs).
  * The gateway details' are kind 5 (refreshGatewayConnection), 6 (disconnect, i.e. disconnectGateway) and 9 (pairNewGateway), no argument.
  * The skills page's are kind 6 (setSkillEnabled(key, enabled)), 17 (reviewClawHubSkillInstall(skill)), 20
- * (refreshSkills) and 21 (clearClawHubSkillMessage).
+ * (refreshSkills) and 21 (clearClawHubSkillMessage). The dreaming page's Refresh is kind 22 (refreshDreaming), the channels page's kind 23 (refreshChannels).
  */
 public final class MethodReference extends FunctionReferenceImpl implements FunctionType, Callback3, ActionCallback, SuspendFunction2 {
     private final Object receiver;
@@ -45,6 +45,14 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
         }
         if (kind == 21) {
             ((NodeViewModel) receiver).clearClawHubSkillMessage();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 23) {
+            ((NodeViewModel) receiver).refreshChannels();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 22) {
+            ((NodeViewModel) receiver).refreshDreaming();
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 12) {

@@ -364,7 +364,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     fun currentAgentId(): String = currentSessionRef().agentId.orEmpty()
 
     /** Loads doctor.memory.status and the dream diary of the active agent into [memoryStatus]; one load at a time. */
-    fun refreshMemoryStatus() {
+    fun refreshDreaming() {
         loadStatus(memoryStatus) { it.loadMemoryStatus(it.currentScope(), currentAgentId()) }
     }
 

@@ -59,55 +59,12 @@ public final class RefreshActionsLambda implements SuspendFunction2 {
                 }
                 return unit;
             }
-            case 1: {
-                ComposeContext composer = (ComposeContext)first;
-                int changed = (Integer)second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    boolean enabled = (Boolean)this.enabledState.getValue();
-                    // State is read again at each use rather than cached, so the button and the
-                    // load-state view each see the current value.
-                    boolean loading = ((StatusHolder)this.connectedState.getValue()).loading;
-                    NativeText message = ((StatusHolder)this.connectedState.getValue()).message;
-                    NodeViewModel nodeViewModel = this.repository;
-                    boolean repositoryChanged = composer.changedInstance(nodeViewModel);
-                    Object refresh = composer.rememberedValue();
-                    if (repositoryChanged || refresh == empty) {
-                        refresh = new TaskDispatcher(0, nodeViewModel, NodeViewModel.class, "refreshDreaming", "refreshDreaming()V", 0, (byte)8);
-                        composer.updateRememberedValue(refresh);
-                    }
-                    AboutContent.ShowRefreshButton(enabled, loading, message, (ActionCallback)(FunctionHandle)refresh, null, composer, 0, 16);
-                    // Same layout as kind 0. Only the refresh target, the disconnected message and
-                    // the empty content differ.
-                    AboutContent.ShowLoadState((StatusHolder)this.connectedState.getValue(), (Boolean)this.enabledState.getValue(),
-                            LocalizedStringsKt.getAppString("Connect the gateway to load dreaming."), ShimmerEffects.emptyContent, composer, 3080);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 0: {
-                ComposeContext composer = (ComposeContext)first;
-                int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    boolean enabled = (Boolean)this.enabledState.getValue();
-                    boolean loading = ((StatusHolder)this.connectedState.getValue()).loading;
-                    NativeText message = ((StatusHolder)this.connectedState.getValue()).message;
-                    NodeViewModel nodeViewModel = this.repository;
-                    boolean repositoryChanged = composer.changedInstance(nodeViewModel);
-                    Object refresh = composer.rememberedValue();
-                    if (repositoryChanged || refresh == empty) {
-                        TaskDispatcher reference = new TaskDispatcher(0, nodeViewModel, NodeViewModel.class, "refreshChannels", "refreshChannels()V", 0, (byte)2);
-                        composer.updateRememberedValue(reference);
-                        refresh = reference;
-                    }
-                    AboutContent.ShowRefreshButton(enabled, loading, message, (ActionCallback)(FunctionHandle)refresh, null, composer, 0, 16);
-                    AboutContent.ShowLoadState((StatusHolder)this.connectedState.getValue(), (Boolean)this.enabledState.getValue(),
-                            LocalizedStringsKt.getAppString("Connect the gateway to load channels."), ChannelScreenSingletons.emptyContent, composer, 3072);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 1:
+                // The dreaming page's body, moved unchanged into DreamingPage.
+                return new DreamingPage(this.repository, (MutableState2) this.enabledState, (MutableState2) this.connectedState).invoke(first, second);
+            case 0:
+                // The channels page's body (its caller names it ChannelListContent), moved unchanged there.
+                return new ChannelListContent(this.repository, (MutableState2) this.enabledState, (MutableState2) this.connectedState, (byte) 0).invoke(first, second);
         }
     }
 }

@@ -18,7 +18,7 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 class ChatRepositoryTest {
     @Test
-    fun sendsChatAndCollectsTheStreamedReply() = runBlocking(Dispatchers.Default) {
+    fun refusedThenApprovedPairingConnectsAndAStaleScopeNoLongerReachesTheGateway() = runBlocking(Dispatchers.Default) {
         val gateway = GatewayStandIn(null)
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val http = OkHttpClient()

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import android.os.Looper
+import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 
 /** Controls that led nowhere, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +28,39 @@ class DeadEndsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("${root.texts()}", root.texts().contains("未连接网关"))
         assertTrue("${root.texts()}", root.texts().contains("Send"))
+    }
+
+    /** A thread group's header opens its menu (rename, new thread, delete) on a long press, its only way in. */
+    @Test
+    fun threadGroupHeaderLongPressOpensTheGroupMenu() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
+            val activity = startOnboarded()
+            val root = activity.root()
+            activity.viewModel.connectTo(gateway)
+            assertTrue(waitFor { activity.viewModel.isGatewayConnected.value == true })
+            activity.viewModel.refreshSessions()
+            assertTrue(waitFor { activity.viewModel.sessions.value.isNotEmpty() })
+            fun click(label: String) {
+                assertTrue("$label in ${root.texts()}", root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() })
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            click("Sessions")
+            click("Groups")
+            click("New group…")
+            root.type("Trips")
+            click("Create")
+            root.waitForText("Trips")
+
+            val header = root.semantics().first { it.text() == "Trips" }
+            @Suppress("UNCHECKED_CAST")
+            ((header.config.get(SemanticsActions.ON_LONG_CLICK) as AccessibilityAction).action as () -> Any?)()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("${root.texts()}", root.texts().containsAll(listOf("Rename group", "Delete group")))
+        } finally {
+            gateway.shutdown()
+        }
     }
 }

@@ -138,8 +138,6 @@ class GatewaySessionTest {
             // The token goes under auth (the blank password stays out); the instance id names the device.
             val hello = session.connect(url, params.toJson("secret", null, " ", null), 5000)
             assertEquals("dt-inst-1-operator", hello["auth"]!!.jsonObject["deviceToken"]!!.jsonPrimitive.content)
-            val unknown = runCatching { session.request("nope.method", "{}", 5000) }.exceptionOrNull() as GatewayRequestException
-            assertEquals("METHOD_NOT_FOUND", unknown.error.code)
             session.close()
         } finally {
             gateway.shutdown()

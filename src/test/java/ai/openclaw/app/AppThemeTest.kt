@@ -12,13 +12,15 @@ import unnamed.ColorPalette
 import unnamed.CompositionLocalMap
 import unnamed.LocalProvider
 import unnamed.Palette
+import unnamed.ThemeMode
 import unnamed.ThemeOption
 import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
 
 /**
- * The app's root content runs under the theme picked on Settings -> Theme: the dark card gives the dark palette, the
+ * The app's root content runs under the theme picked on Settings -> Theme (stored in the app's settings): turning
+ * follow-system off keeps the system's light mode, the dark card gives the dark palette, the
  * accent is the family's own until an accent swatch is picked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,12 @@ class AppThemeTest {
         // System mode follows the (light) system; no accent chosen: the default family's.
         assertEquals(Palette(false).background, palette().background)
         assertEquals(ColorMath.fromArgb(ThemeOption.Default.accentColor), palette().accent)
+
+        // Turning follow-system off (a switch row: "title, summary") keeps what the (light) system shows.
+        assertTrue(root.semantics().filter { it.text().startsWith("\u8ddf\u968f\u7cfb\u7edf") }.any { it.performClick() })
+        idle()
+        assertEquals("light", activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE).getString("appearance.themeMode", null))
+        assertEquals(ThemeMode.Light, activity.viewModel.themeMode.value)
 
         // A card is the clickable box above its name.
         clickAt(-1, "\u6df1\u8272\u6a21\u5f0f")

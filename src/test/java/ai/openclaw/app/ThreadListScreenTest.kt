@@ -55,8 +55,9 @@ class ThreadListScreenTest {
             await { texts().any { it.contains("Week plans") } }
             assertTrue("${texts()}", texts().any { it.contains("Current thread") })
 
-            // Its row's menu (the first row: newest first): Pin files it under "Pinned".
-            assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
+            // Its row's menu (the button after its title: rows run newest first, and main's reply may land after it): Pin files it under "Pinned".
+            val rows = root.semantics()
+            assertTrue(rows.drop(rows.indexOfFirst { it.text().contains("Week plans") }).first { it.contentDescription() == "Thread actions" }.performClick())
             idle()
             assertTrue(root.semantics().filter { it.text() == "Pin" }.any { it.performClick() })
             await { vm.sessions.value.single { it.key == work }.pinned == true && texts().contains("Pinned") }
