@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for the app's renamed R.styleable holder: the theme attribute array that ThemeColorUtils reads with obtainStyledAttributes (left unset).
 package unnamed;
 
 public class AppStyleables {

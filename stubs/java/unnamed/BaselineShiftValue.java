@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's BaselineShift value class (renamed): its multiplier, as a span attribute.
 package unnamed;
 
 public class BaselineShiftValue {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's BlendMode companion (renamed): the name of a blend mode for toString.
 package unnamed;
 
 public class BlendModes {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose shape constant holder: RectangleShape under the name RECTANGLE (left unset).
 package unnamed;
 
 public class BrushDefaults {

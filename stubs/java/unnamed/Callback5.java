@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextStyle (renamed): a style with span, paragraph and platform parts, and copy() with the changed attributes.
 package unnamed;
 
 public class Callback5 extends ve8 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Color value class (renamed): a packed colour long, Transparent/White, and copy(alpha) through ColorMath.
 package unnamed;
 
 public class Color {

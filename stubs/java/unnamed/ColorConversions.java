@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Color(argb) and toArgb() (renamed), through ColorMath.
 package unnamed;
 
 public class ColorConversions {

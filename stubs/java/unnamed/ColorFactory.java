@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Color(red, green, blue, alpha, colorSpace) factory (renamed): packs the components the way ColorMath reads them.
 package unnamed;
 
 public class ColorFactory {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for AndroidX ColorUtils.setAlphaComponent (renamed): an ARGB int with a new alpha.
 package unnamed;
 
 public class ColorHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose draw-style/colour holder of a span style (a shared instance and its current value): no behaviour.
 package unnamed;
 
 public class ColorHolder {

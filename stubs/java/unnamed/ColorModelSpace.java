@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's ColorSpace base class (renamed): name, model, id and the conversions the project's Lab colour space implements.
 package unnamed;
 
 public abstract class ColorModelSpace {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for renamed Compose Color and TextStyle members merged under one name: colour constants and helpers through ColorMath, and TextStyle.copy().
 package unnamed;
 
 public class ColorOps extends TextStyle {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for renamed Compose shape constants: CircleShape and RoundedCornerShape(dp) for the project's cards and swatches.
 package unnamed;
 
 public class ColorScheme3 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed colour type of ParticleEmitter's start and end colours: a plain class with no members.
 package unnamed;
 
 public class ColorSpec {

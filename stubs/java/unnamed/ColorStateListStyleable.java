@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for AndroidX core's renamed ColorStateListItem styleable array that the colour-state-list inflater reads (left unset).
 package unnamed;
 
 public class ColorStateListStyleable {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed theme colour-token class (divider, muted, secondary) that the LocalColors composition local makes by default.
 package unnamed;
 
 public class ColorTokens {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a boxed Compose Color (renamed): a packed colour long, as Defaults6's default colour.
 package unnamed;
 
 public class ColorValue {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for renamed Compose Color constants and helpers: Color(argb) and copy(alpha) through ColorMath.
 package unnamed;
 
 public class ColorValues {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for renamed Kotlin/Compose helpers: Intrinsics.areEqual, Color.luminance and Color(argb) through ColorMath.
 package unnamed;
 
 public class CommonUtils {

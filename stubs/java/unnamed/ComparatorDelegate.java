@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed R8 merged lambda class (its kind index in the byte) that ScrollMath keeps as a token: a plain class with no behaviour.
 package unnamed;
 
 public class ComparatorDelegate {

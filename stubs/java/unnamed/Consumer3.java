@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed data-encoding library's object-encoder interface (value, encoder context) that the project's ProtoWriter looks up per class.
 package unnamed;
 
 public interface Consumer3 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's ContentScale (renamed): the type of the content-scale constants, left unset.
 package unnamed;
 
 public class ContentScale {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's ContentScale constants (renamed; Fit and others, left unset) for images in the markdown renderer.
 package unnamed;
 
 public class ContentScales {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for renamed Compose context keys: the LocalContext composition key and the MonotonicFrameClock key of a coroutine context (left unset).
 package unnamed;
 
 public class ContextKeys {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextDecoration (renamed): the None decoration of a span style.
 package unnamed;
 
 public class DecorationRef {

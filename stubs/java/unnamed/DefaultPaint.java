@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose default Paint holder (left unset) that the project's paint-op runner reads.
 package unnamed;
 
 public class DefaultPaint {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's DrawStyle (renamed) of a span style: a plain class with no members.
 package unnamed;
 
 public class DrawStyle2 {

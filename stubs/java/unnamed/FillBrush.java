@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's SolidColor brush (renamed): made from a colour; no drawing.
 package unnamed;
 
 public class FillBrush {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed mutable float box (Kotlin Ref.FloatRef-like) that the appearance page remembers and its lambdas share.
 package unnamed;
 
 public class FloatHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for AndroidX WindowManager's FoldingFeature.State (renamed): the HALF_OPENED state.
 package unnamed;
 
 public class FoldFeatureState {

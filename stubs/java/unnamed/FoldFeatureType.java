@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for AndroidX WindowManager's FoldingFeature type (renamed): FOLD and HINGE.
 package unnamed;
 
 public class FoldFeatureType {

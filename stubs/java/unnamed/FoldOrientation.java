@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for AndroidX WindowManager's FoldingFeature occlusion type (renamed): NONE and FULL.
 package unnamed;
 
 public class FoldOrientation {

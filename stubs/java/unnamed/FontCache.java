@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed class that merged a context-holding suspending loader (load, resumed by SuspendingContinuation3) and a file name's MIME type (URLConnection's table); no font cache.
 package unnamed;
 
 public abstract class FontCache {

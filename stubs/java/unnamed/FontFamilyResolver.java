@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's FontFamily.Resolver (renamed) that text layout inputs carry: a plain class with no members.
 package unnamed;
 
 public class FontFamilyResolver {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed): hands on to the platform's font scale converters.
+// Stand-in for Compose's FontScaleConverterFactory (renamed): hands on to the platform's font scale converters.
 package unnamed;
 
 public class FontScaleConverters {

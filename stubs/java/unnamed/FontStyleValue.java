@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's FontStyle value class (renamed): its int.
 package unnamed;
 
 public class FontStyleValue {

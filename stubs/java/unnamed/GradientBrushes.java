@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Brush.verticalGradient (renamed): a brush that holds its colours.
 package unnamed;
 
 public class GradientBrushes {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed SVG library's element base class: the node name each element gives.
 package unnamed;
 
 public abstract class GraphicsElement {

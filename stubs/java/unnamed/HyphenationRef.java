@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Hyphens (renamed) of a paragraph style: a plain class with no members.
 package unnamed;
 
 public class HyphenationRef {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed image-loader state (decoded bitmap or failure) that the project's data-URI images remember.
 package unnamed;
 
 public class ImageState {

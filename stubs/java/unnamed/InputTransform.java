@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's text-field InputTransformation (renamed): a plain one for secure fields.
 package unnamed;
 
 public class InputTransform {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed R8 lambda class (captured animated value and kind index) handed as a graphics-layer block: a plain class with no behaviour.
 package unnamed;
 
 public class LayerBlock {

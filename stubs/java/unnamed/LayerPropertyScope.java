@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's GraphicsLayerScope (renamed): the layer's alpha.
 package unnamed;
 
 public class LayerPropertyScope {

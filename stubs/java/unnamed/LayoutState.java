@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed layout state that NodeViewModel keeps in a flow and LinkLayoutHelper holds: a plain class with no members.
 package unnamed;
 
 public class LayoutState {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose line-height style value: a box of its value.
 package unnamed;
 
 public class LineHeightRef {

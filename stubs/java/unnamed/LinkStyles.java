@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextLinkStyles (renamed): the style of a link.
 package unnamed;
 
 public class LinkStyles {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's LocaleList (renamed) of a span style: its locales.
 package unnamed;
 
 public class LocaleListRef {

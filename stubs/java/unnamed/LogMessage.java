@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed logging message holder: the text that ResourceHelper formats into a log line.
 package unnamed;
 
 public class LogMessage {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Kotlin inline value class over a long (a packed colour, time or offset): its equals under several names.
 package unnamed;
 
 public class LongValue {

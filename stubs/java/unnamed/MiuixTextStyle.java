@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed link in the Compose text-style class chain (ve8 extends it): no members of its own.
 package unnamed;
 
 public class MiuixTextStyle extends Color2 {

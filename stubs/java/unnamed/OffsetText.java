@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Offset.toString (renamed): formats a packed Offset long.
 package unnamed;
 
 public class OffsetText {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose text attribute holder (detailStyle, handed to Text, left unset) that LambdaInvoker also holds as an argument: no behaviour.
 package unnamed;
 
 public class Options {

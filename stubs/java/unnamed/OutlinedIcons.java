@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose material Icons.Outlined (renamed): the folder icon, as placeholder art.
 package unnamed;
 
 public class OutlinedIcons {

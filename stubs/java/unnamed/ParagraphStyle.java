@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's ParagraphStyle (renamed): alignment, direction, line height, indent and line-break fields.
 package unnamed;
 
 public class ParagraphStyle {

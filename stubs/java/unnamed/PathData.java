@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's vector path data constant (renamed; EmptyPath, left unset) for ImageVector groups.
 package unnamed;
 
 public class PathData {

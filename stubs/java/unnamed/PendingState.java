@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed marker state that PixelCopyCallback tests with instanceof (a capture still pending): no members.
 package unnamed;
 
 public class PendingState {

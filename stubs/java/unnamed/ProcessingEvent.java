@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed event type that RequestConsumer casts and hands to its processor: no members.
 package unnamed;
 
 public class ProcessingEvent {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed class used only as a class token in an encoder's field registration: no members.
 package unnamed;
 
 public class PropertyAnnotation {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed random-generator state (a long seed) that ParticleEmitter steps as xorshift.
 package unnamed;
 
 public class RandomState {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's RectangleShape (renamed): a ShapeSpec with no corners.
 package unnamed;
 
 public class RectShape implements ShapeSpec {

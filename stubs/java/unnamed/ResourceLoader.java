@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed): reads colour state lists from resources.
+// Stand-in for AndroidX ContextCompat.getColorStateList (renamed): reads colour state lists from resources.
 package unnamed;
 
 public class ResourceLoader {

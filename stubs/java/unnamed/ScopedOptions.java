@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed options type that ScopedRequest holds: a plain class with no members.
 package unnamed;
 
 public class ScopedOptions {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Shadow (renamed): the None shadow of a span style.
 package unnamed;
 
 public class ShadowRef {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose shape with its provider, as the Shapes stand-in holds it: no drawing.
 package unnamed;
 
 public class Shape {

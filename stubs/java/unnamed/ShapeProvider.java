@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's theme Shapes class (renamed) read from a composition local; callers only touch it.
 package unnamed;
 
 public class ShapeProvider {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's SpanStyle (renamed): the span attributes of a text style.
 package unnamed;
 
 public class SpanAttributes {

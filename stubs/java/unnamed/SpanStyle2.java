@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's SpanStyle (renamed) as link styles take it: decoration, draw style, foreground and shadow.
 package unnamed;
 
 public class SpanStyle2 {

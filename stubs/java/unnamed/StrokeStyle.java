@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's drawing Stroke (renamed): a stroke width (cap, join and miter taken as arguments).
 package unnamed;
 
 public class StrokeStyle {

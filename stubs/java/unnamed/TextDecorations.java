@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextDecoration constants (renamed): LineThrough and Underline, left unset.
 package unnamed;
 
 public class TextDecorations {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextGeometricTransform (renamed): the None transform of a span style.
 package unnamed;
 
 public class TextGeometry {

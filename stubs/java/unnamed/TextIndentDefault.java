@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextIndent (renamed): the None indent of a paragraph style.
 package unnamed;
 
 public class TextIndentDefault {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextIndent (renamed) of a span style: a box of its value.
 package unnamed;
 
 public class TextIndentRef {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose text-layout cache that TextSubstitution holds: no members.
 package unnamed;
 
 public class TextLayoutCache {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose run of placeables (positions, offset, placeables) that the paint-op runner places.
 package unnamed;
 
 public class TextLayoutRun {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextMotion (renamed): the default motion of a paragraph style.
 package unnamed;
 
 public class TextMotionRef {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose text-scale value of a span style: a box of its float.
 package unnamed;
 
 public class TextScaleRef {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed argument type of a Compose text-field call that BoundInvoker only holds and hands on: no members.
 package unnamed;
 
 public class TextStyle2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextStyle as the typography gives it (renamed): of() and merge() with the changed attributes.
 package unnamed;
 
 public class TextStyleSpec extends Callback5 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextUnit factory (renamed): n.sp through TextUnitMath.
 package unnamed;
 
 public class TextUnitFactory {

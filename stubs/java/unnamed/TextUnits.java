@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextUnit helpers (renamed): sp, em and the arithmetic check through TextUnitMath.
 package unnamed;
 
 public class TextUnits {

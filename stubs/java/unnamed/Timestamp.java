@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextRange value class (renamed): equals and toString of a packed range.
 package unnamed;
 
 public class Timestamp {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's CheckboxDefaults.colors (renamed): checkbox colours from the theme palette.
 package unnamed;
 
 public class TypefaceCreator {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed drawing-node base class that TextStyleElement extends: no members.
 package unnamed;
 
 public class VectorNode {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for the Material colour utilities' ViewingConditions (renamed): the DEFAULT conditions.
 package unnamed;
 
 public class ViewingConditionsSpec {

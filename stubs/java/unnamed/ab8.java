@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextAlign value class (renamed): a box of its int.
 package unnamed;
 
 public class ab8 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Paragraph (renamed): made from intrinsics, max lines and constraints; nothing measured.
 package unnamed;
 
 public class aj {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Kotlin inline value class over a long: its box and equals.
 package unnamed;
 
 public class c84 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's ParagraphIntrinsics (renamed): made from text, style, spans, placeholders, density and font resolver; nothing measured.
 package unnamed;
 
 public class ej {

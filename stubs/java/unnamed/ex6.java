@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's RoundedCornerShape (renamed): a shape with its corner size in dp.
 package unnamed;
 
 public class ex6 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for a renamed Compose dp size (a corner size made from a float): holds nothing.
 package unnamed;
 
 public class fl2 {

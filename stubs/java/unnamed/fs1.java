@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's Color companion (renamed): colour constants and copy(alpha) through ColorMath.
 package unnamed;
 
 public class fs1 {

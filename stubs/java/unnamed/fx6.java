@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's RoundedCornerShape(dp) function (renamed): a shape with all corners rounded.
 package unnamed;
 
 public class fx6 {

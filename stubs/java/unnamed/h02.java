@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed): layout constraints packed in a long.
+// Stand-in for Compose's Constraints (renamed): layout constraints packed in a long.
 package unnamed;
 
 public class h02 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed): builds the packed constraints h02 reads.
+// Stand-in for Compose's Constraints factory (renamed): builds the packed constraints h02 reads.
 package unnamed;
 
 public class i02 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for renamed Compose text-layout sample strings that LineOffsetCalculator measures (left unset).
 package unnamed;
 
 public class k75 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's FontWeight (renamed): the weight and the weight constants that text styles take.
 package unnamed;
 
 public class s73 {

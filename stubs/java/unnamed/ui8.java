@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose colorspace's TransferParameters (renamed): the seven curve parameters.
 package unnamed;
 
 public class ui8 {

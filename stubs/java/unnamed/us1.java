@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed): the HDR transfer curves.
+// Stand-in for Compose colorspace's transfer functions (renamed): the HDR transfer curves.
 package unnamed;
 
 public class us1 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose's TextStyle (renamed): its span style and copy() with the changed attributes.
 package unnamed;
 
 public class ve8 extends MiuixTextStyle {

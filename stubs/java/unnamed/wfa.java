@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed): resolves a text style's unset attributes.
+// Stand-in for Compose's TextStyle resolveDefaults (renamed): resolves a text style's unset attributes.
 package unnamed;
 
 public class wfa {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics/text/geometry class (renamed).
+// Stand-in for Compose colorspace's DoubleFunction interface (renamed).
 package unnamed;
 
 public interface yk2 {

@@ -160,52 +160,10 @@ public final class ConnectionStateContent implements SuspendFunction2 {
                 }
                 return unit;
             }
-            case 5: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    String body = LocalizedStringsKt.getAppString("Connect the gateway to load nodes and paired devices.");
-                    TextAppearance bodyStyle = ((ThemeTokens) composer.read(CompositionLocalsKt.themeTokens)).bodyStyle;
-                    Emitter2.emit(body, null, ((SizeInfo) composer.read(CompositionLocalsKt.sizeInfo)).secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 0x1FFFA);
-                } else {
-                    composer.skip();
-                }
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    ColumnPolicy policy = ModifierFactory.columnPolicy(new PaddingSpec(3.0F, true, new Logger4((byte) 12)), EmptyMarker2.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    ScrollState3 locals = composer.currentLocals();
-                    Modifier3 modifier = ShapeFactory.materialize(composer, base);
-                    Node2.companion.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.reuseNode();
-                    }
-                    Layout2.set(StatusParser.policySetter, composer, policy);
-                    Layout2.set(StatusParser.localsSetter, composer, locals);
-                    Layout2.set(StatusParser.hashSetter, composer, keyHash);
-                    Layout2.prepare(composer);
-                    Layout2.set(StatusParser.modifierSetter, composer, modifier);
-                    String title = LocalizedStringsKt.getAppString("No nodes or paired devices.");
-                    LocalKey themeTokensKey = CompositionLocalsKt.themeTokens;
-                    TextAppearance titleStyle = ((ThemeTokens) composer.read(themeTokensKey)).titleStyle;
-                    LocalKey sizeInfoKey = CompositionLocalsKt.sizeInfo;
-                    Emitter2.emit(title, null, ((SizeInfo) composer.read(sizeInfoKey)).primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 0x1FFFA);
-                    String body = LocalizedStringsKt.getAppString("Linked phones and node hosts will appear here after pairing.");
-                    TextAppearance bodyStyle = ((ThemeTokens) composer.read(themeTokensKey)).bodyStyle;
-                    Emitter2.emit(body, null, ((SizeInfo) composer.read(sizeInfoKey)).secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 0x1FFFA);
-                    composer.end(true);
-                } else {
-                    composer.skip();
-                }
-                return unit;
-            }
+            case 5:
+            case 6:
+                // The nodes and devices page's cards, moved unchanged into NodesDevicesNotice.
+                return new NodesDevicesNotice(this.type).invoke(composerArg, changedArg);
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

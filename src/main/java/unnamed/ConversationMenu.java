@@ -98,7 +98,7 @@ public final class ConversationMenu implements ComposableFunction {
                 ThreadListUiKt.ThreadMenuItem(item, (ActionCallback)rememberedValue, composer, 48);
                 // A null entry placed ahead of NAMED_COLOR_NAMES adds one extra first row, and
                 // that row's handlers receive a null color.
-                ArrayList colorList = CollectionsKt.plus(ListFactory.listOf(null), (Iterable)NamedColors.NAMED_COLOR_NAMES);
+                ArrayList colorList = CollectionsKt.plus(ListFactory.listOf((Object) null), (Iterable)NamedColors.NAMED_COLOR_NAMES);
                 int size = colorList.size();
                 for(int i = 0; i < size; i=i+1 | 0){
                     String color = (String)colorList.get(i);

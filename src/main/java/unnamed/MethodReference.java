@@ -6,7 +6,8 @@ package unnamed;
  * kind 4 (resolveExecApproval(id, decision)); the health page's Refresh Logs is kind 12 (refreshHealthLogs).
  * The gateway details' are kind 5 (refreshGatewayConnection), 6 (disconnect, i.e. disconnectGateway) and 9 (pairNewGateway), no argument.
  * The skills page's are kind 6 (setSkillEnabled(key, enabled)), 17 (reviewClawHubSkillInstall(skill)), 20
- * (refreshSkills) and 21 (clearClawHubSkillMessage). The dreaming page's Refresh is kind 22 (refreshDreaming), the channels page's kind 23 (refreshChannels).
+ * (refreshSkills) and 21 (clearClawHubSkillMessage). The dreaming page's Refresh is kind 22 (refreshDreaming), the channels page's kind 23 (refreshChannels), the cron refresh
+ * control's kind 24 (refreshCron).
  */
 public final class MethodReference extends FunctionReferenceImpl implements FunctionType, Callback3, ActionCallback, SuspendFunction2 {
     private final Object receiver;
@@ -45,6 +46,10 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
         }
         if (kind == 21) {
             ((NodeViewModel) receiver).clearClawHubSkillMessage();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 24) {
+            ((NodeViewModel) receiver).refreshCron();
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 23) {

@@ -13,16 +13,9 @@ import java.util.List;
  */
 public final class NodesDevicesPanel {
     /** The card shown while the gateway is not connected. */
-    public static final Function2 notConnectedContent = (Function2) (c, ch) -> {
-        MaterialText.text(LocalizedStringsKt.getAppString("Connect the gateway to load nodes and paired devices."), null, (Composer) c);
-        return UnitValue.INSTANCE;
-    };
+    public static final Function2 notConnectedContent = new NodesDevicesNotice((byte) 5);
     /** The card shown when the gateway has no nodes, devices or pairing requests. */
-    public static final Function2 emptyContent = (Function2) (c, ch) -> {
-        MaterialText.text(LocalizedStringsKt.getAppString("No nodes or paired devices."), null, (Composer) c);
-        MaterialText.text(LocalizedStringsKt.getAppString("Linked phones and node hosts will appear here after pairing."), null, (Composer) c);
-        return UnitValue.INSTANCE;
-    };
+    public static final Function2 emptyContent = new NodesDevicesNotice((byte) 6);
 
     private NodesDevicesPanel() {
     }

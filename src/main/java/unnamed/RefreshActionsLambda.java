@@ -47,12 +47,12 @@ public final class RefreshActionsLambda implements SuspendFunction2 {
                     boolean repositoryChanged = composer.changedInstance(nodeViewModel);
                     Object refresh = composer.rememberedValue();
                     if (repositoryChanged || refresh == empty) {
-                        refresh = new ActionReference(0, nodeViewModel, NodeViewModel.class, "refreshCronJobs", "refreshCronJobs()V", 0, (byte)2);
+                        refresh = new MethodReference(0, nodeViewModel, NodeViewModel.class, "refreshCron", "refreshCron()V", 0, (byte)24);
                         composer.updateRememberedValue(refresh);
                     }
                     // Clicks are allowed only while enabled and not already refreshing. This
                     // prevents starting a second refresh before the first one ends.
-                    ChannelComponents.refreshButton(0, 8, (ActionCallback)(FunctionHandle)refresh, composer, icon, null, label,
+                    ChannelComponents.showOptionChip(0, 8, (ActionCallback)(FunctionType)refresh, composer, icon, null, label,
                             (Boolean)this.enabledState.getValue() && !(Boolean)this.connectedState.getValue());
                 } else {
                     composer.skipToGroupEnd();

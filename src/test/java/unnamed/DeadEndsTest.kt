@@ -63,4 +63,30 @@ class DeadEndsTest {
             gateway.shutdown()
         }
     }
+
+    /** A thread's menu opens its Color page (a first entry with no colour, then the named colours) instead of failing. */
+    @Test
+    fun threadMenuColorPageListsTheColours() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
+            val activity = startOnboarded()
+            val root = activity.root()
+            activity.viewModel.connectTo(gateway)
+            assertTrue(waitFor { activity.viewModel.isGatewayConnected.value == true })
+            activity.viewModel.refreshSessions()
+            assertTrue(waitFor { activity.viewModel.sessions.value.isNotEmpty() })
+            assertTrue(root.semantics().first { it.text() == "Sessions" }.performClick())
+            assertTrue(waitFor { root.semantics().any { it.contentDescription() == "Thread actions" } })
+            assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(root.semantics().filter { it.text() == "Color" }.any { it.performClick() })
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = root.texts()
+            assertTrue("$texts", texts.contains("← Back") && texts.any { it.startsWith("Default") } && texts.any { it.startsWith("Red") })
+        } finally {
+            gateway.shutdown()
+        }
+    }
 }

@@ -97,7 +97,7 @@ class ChatAttachmentsTest {
             val shown = { t: List<String> ->
                 t.any { it.contains("You said: Two files") } && t.any { it.startsWith("Two files, notes.txt, Image, Image") } && "notes.txt" !in t && "photo.png" !in t
             }
-            waitFor { shown(texts()) }
+            assertTrue("${texts()}", waitFor { shown(texts()) })
 
             val sent = gateway.lastChatSend().getJSONArray("attachments")
             assertEquals(3, sent.length())

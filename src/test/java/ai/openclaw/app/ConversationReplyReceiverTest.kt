@@ -20,7 +20,7 @@ import unnamed.ReplyInput
 import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.operatorParams
-import unnamed.waitFor
+import unnamed.await
 
 /** An inline reply typed into a chat notification goes out as chat.send and updates that notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +42,15 @@ class ConversationReplyReceiverTest {
 
             // A reply for another gateway's conversation is not sent: its notification shows the failure.
             reply(notifier, ChatKey("elsewhere", "main", "agent:main:other", "c1"), "hello")
-            waitFor { notifications.allNotifications.size == 1 }
+            await { notifications.allNotifications.size == 1 }
             assertEquals("Chat failed", notifications.allNotifications[0].extras.getCharSequence("android.text").toString())
 
             val key = ChatKey(endpoint.stableId, "main", "agent:main:work", "c2")
             notifier.showChatFailure(key)
-            waitFor { notifications.allNotifications.size == 2 }
+            await { notifications.allNotifications.size == 2 }
             reply(notifier, key, "  on my way ")
             // Sent: the conversation's notification is cancelled, the other one stays.
-            waitFor { notifications.allNotifications.size == 1 }
+            await { notifications.allNotifications.size == 1 }
             val history = JSONObject(repo.sendRequest(repo.currentScope(), "chat.history", """{"sessionKey":"agent:main:work"}""", 5000))
             val first = history.getJSONArray("messages").getJSONObject(0)
             assertEquals("on my way", first.getJSONArray("content").getJSONObject(0).getString("text"))

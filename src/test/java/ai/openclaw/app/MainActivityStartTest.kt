@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import android.Manifest
 import android.net.nsd.NsdServiceInfo
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
@@ -19,6 +21,7 @@ import unnamed.gatewayStatus
 import unnamed.idle
 import unnamed.root
 import unnamed.startApp
+import unnamed.texts
 import unnamed.type
 import unnamed.waitFor
 
@@ -84,6 +87,17 @@ class MainActivityStartTest {
             val activity = startApp()
             submitSetupCode(activity, gateway.setupCode())
             val prefs = (activity.application as NodeApp).prefs
+            // The permissions step: a row per permission; the camera row asks, and the system's answer shows in it.
+            val root = activity.root()
+            waitFor { root.texts().contains("Choose device permissions") }
+            val rows = root.texts()
+            for (row in listOf("Microphone", "Camera", "Location", "Contacts", "Calendar", "SMS", "Call Log")) {
+                assertTrue("$row in $rows", rows.contains("$row, Not granted"))
+            }
+            shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+            root.click("Camera, Not granted")
+            waitFor { root.texts().contains("Camera, Granted") }
+            assertTrue(root.texts().containsAll(listOf("Camera, Granted", "Microphone, Not granted")))
             continueThroughPermissions(activity)
             waitFor { prefs.onboardingCompleted.value }
 
@@ -94,6 +108,7 @@ class MainActivityStartTest {
             val texts = activity.root().semantics().map { it.text() }
             assertFalse(texts.contains("Enter setup code"))
             assertFalse(texts.contains("Use setup code"))
+            assertFalse(texts.contains("Choose device permissions"))
         } finally {
             gateway.shutdown()
         }

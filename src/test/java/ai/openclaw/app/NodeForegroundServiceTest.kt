@@ -33,6 +33,8 @@ class NodeForegroundServiceTest {
             app.pairWith(gateway)
             startApp()
 
+            // The activity starts the service once the view model has bound the runtime (on a background thread).
+            waitFor { shadowOf(app).peekNextStartedService() != null }
             val intent = shadowOf(app).nextStartedService
             assertEquals(NodeForegroundService::class.java.name, intent.component!!.className)
             val service = Robolectric.buildService(NodeForegroundService::class.java, intent).create().startCommand(0, 1).get()

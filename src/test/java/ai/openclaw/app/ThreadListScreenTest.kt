@@ -83,4 +83,17 @@ class ThreadListScreenTest {
             gateway.shutdown()
         }
     }
+
+    /** A search with no hits says why: offline there is no gateway to search through. */
+    @Test
+    fun searchWithNoHitsWhileOfflineAsksToConnect() {
+        val root = startOnboarded().root()
+        assertTrue(root.semantics().filter { it.text() == "Sessions" }.any { it.performClick() })
+        idle()
+        assertTrue(root.semantics().first { it.contentDescription() == "Search" }.performClick())
+        idle()
+        val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("zzz")
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Connect the Gateway to search threads.") })
+    }
 }

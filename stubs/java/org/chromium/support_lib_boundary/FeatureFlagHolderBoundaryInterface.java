@@ -1,8 +1,0 @@
-// Stand-in for androidx.webkit's boundary interface FeatureFlagHolderBoundaryInterface (not served offline): the contract a WebView provider
-// implements; without a provider none is implemented and androidx.webkit reports the feature unsupported.
-package org.chromium.support_lib_boundary;
-
-
-public interface FeatureFlagHolderBoundaryInterface {
-    String[] getSupportedFeatures();
-}

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (renamed): the same float rectangle under another name.
-package unnamed;
-
-public class BoundsBox extends Bounds {
-    public BoundsBox(float left, float top, float right, float bottom) {
-        super(left, top, right, bottom);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.intrinsics.IntrinsicsKt (renamed): the same as IntrinsicsKt.
-package unnamed;
-
-public class Continuations extends IntrinsicsKt {
-}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.collection empty long array (renamed).
-package unnamed;
-
-public abstract class EmptyLongArrays {
-    public static final long[] EMPTY = new long[0];
-}

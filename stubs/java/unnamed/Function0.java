@@ -1,5 +1,0 @@
-// Stand-in for a renamed kotlin.jvm.functions.Function0 alias: hands on to the real Function0 (invoke).
-package unnamed;
-
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.unit.IntRect (renamed): the same int rectangle under another name.
-package unnamed;
-
-public class OrderItem extends Timeline3 {
-    public OrderItem(int left, int top, int right, int bottom) {
-        super(left, top, right, bottom);
-    }
-}

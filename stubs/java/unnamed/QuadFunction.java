@@ -1,5 +1,0 @@
-// Stand-in for a renamed kotlin.jvm.functions.Function4 alias: hands on to the real Function4 (invoke).
-package unnamed;
-
-public interface QuadFunction extends Function4 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element (renamed): the same as ContextElement.
-package unnamed;
-
-public interface Result2 extends ContextElement {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a marker type the code only names (renamed): a colour set.
-package unnamed;
-
-public interface vn2 {
-}
