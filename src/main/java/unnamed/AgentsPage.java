@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Agents page (settings route Agents; the overview's agent card opens it with View). Its body is not in the tree,
- * its two notices are (ScreenStateLambda 9/10): offline "Connect the gateway to load agents."; connected, the gateway's
+ * its two notices are (ScreenStateLambda 9/10, moved into AgentsPageNotice): offline "Connect the gateway to load agents."; connected, the gateway's
  * agents (agents.list, loaded on each connect), else "No agents loaded yet.". One row per agent (its emoji and name),
  * the active one (selected, else the default) marked; a row makes its agent the selected one (its main session).
  */
@@ -27,9 +27,9 @@ public final class AgentsPage {
             return UnitValue.INSTANCE;
         }, composer, Boolean.valueOf(online));
         if (!online) {
-            MaterialText.text(LocalizedStringsKt.getAppString("Connect the gateway to load agents."), null, composer);
+            new AgentsPageNotice((byte) 9).l(composer, Integer.valueOf(0));
         } else if (agents.isEmpty()) {
-            MaterialText.text(LocalizedStringsKt.getAppString("No agents loaded yet."), null, composer);
+            new AgentsPageNotice((byte) 10).l(composer, Integer.valueOf(0));
         }
         String active = selected != null ? selected : defaultId;
         for (Object item : agents) {

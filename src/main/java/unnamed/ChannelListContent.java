@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The channel list screen's content (ChannelComponents.showChannelList): the first commit's RefreshActionsLambda kind 0
- * (the same lambda under the caller's name; its body moved here unchanged, the bag's case 0 hands on): Refresh
+ * (the same lambda under the caller's name; its body moved here, the bag's case 0 hands on; the refresh reference is
+ * MethodReference kind 23, and the written summaryContent stands in the content slot the bag names, which is not in the tree): Refresh
  * (refreshChannels) with the last load's failure under it, then the channels of the last channels.status answer through
  * summaryContent, or while offline the text asking to connect.
  */

@@ -10,12 +10,7 @@ public final class ContentLambdas {
     private ContentLambdas() {
     }
 
-    public static final Function2 limitedAccessCard = (Function2) (c, changed) -> {
-        Composer composer = (Composer) c;
-        MaterialText.text(LocalizedStringsKt.getAppString("Limited Gateway access"), null, composer);
-        MaterialText.text(LocalizedStringsKt.getAppString("Use a secure wss:// or Tailscale Serve Gateway, generate a full-access setup code in the Control UI or with openclaw qr, then scan or paste it below and reconnect to enable settings and upgrades."), null, composer);
-        return UnitValue.INSTANCE;
-    };
+    public static final Function2 limitedAccessCard = new LimitedAccessNotice();
 
     public static final Function2 docsButtonContent = (Function2) (c, changed) -> {
         MaterialText.text(LocalizedStringsKt.getAppString("Open docs"), null, (Composer) c);

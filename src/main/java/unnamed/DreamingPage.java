@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The Dreaming page (settings route Dreaming). Its body is the first commit's RefreshActionsLambda kind 1, moved here
- * unchanged (the bag's case 1 hands on to it): Refresh (refreshDreaming) with the last load's failure under it, then the
+ * (the bag's case 1 hands on to it; the refresh reference is MethodReference kind 22, and the loaded status is shown by
+ * the written summaryContent, since the content slot the bag names is not in the tree): Refresh (refreshDreaming) with the last load's failure under it, then the
  * loaded memory status through summaryContent, or while offline the text asking to connect. content() collects the
  * states and loads the active agent's status on each connect and when the active agent changes.
  */

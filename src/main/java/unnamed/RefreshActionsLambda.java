@@ -60,10 +60,10 @@ public final class RefreshActionsLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1:
-                // The dreaming page's body, moved unchanged into DreamingPage.
+                // The dreaming page's body, moved into DreamingPage.
                 return new DreamingPage(this.repository, (MutableState2) this.enabledState, (MutableState2) this.connectedState).invoke(first, second);
             case 0:
-                // The channels page's body (its caller names it ChannelListContent), moved unchanged there.
+                // The channels page's body (its caller names it ChannelListContent), moved there.
                 return new ChannelListContent(this.repository, (MutableState2) this.enabledState, (MutableState2) this.connectedState, (byte) 0).invoke(first, second);
         }
     }

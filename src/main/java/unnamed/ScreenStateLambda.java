@@ -157,33 +157,9 @@ public final class ScreenStateLambda implements cb3 {
                     return unit;
                 }
             case 9:
-                {
-                    ic3 composer = (ic3) o;
-                    int intValue = (Integer) o1;
-                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                        String s = LocalizedStringsKt.getAppString("Connect the gateway to load agents.");
-                        ve8 style = ((cq1) composer.j(aq1.g)).d;
-                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                style, composer, 0, 0, 131066);
-                    } else {
-                        composer.a0();
-                    }
-                    return unit;
-                }
             case 10:
-                {
-                    ic3 composer = (ic3) o;
-                    int intValue = (Integer) o1;
-                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                        String s = LocalizedStringsKt.getAppString("No agents loaded yet.");
-                        ve8 style = ((cq1) composer.j(aq1.g)).d;
-                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                style, composer, 0, 0, 131066);
-                    } else {
-                        composer.a0();
-                    }
-                    return unit;
-                }
+                // The Agents page's notices, moved unchanged into AgentsPageNotice.
+                return new AgentsPageNotice(index).l(o, o1);
             case 11:
             case 12:
                 // The approvals panel's notices, moved unchanged into ExecApprovalNotice.

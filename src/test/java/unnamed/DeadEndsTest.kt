@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Controls that led nowhere, from the app's start. */
+/** The share screen's Back, the thread group header's menu and the thread menu's colour page, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class DeadEndsTest {

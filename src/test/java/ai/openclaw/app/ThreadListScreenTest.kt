@@ -87,7 +87,10 @@ class ThreadListScreenTest {
     /** A search with no hits says why: offline there is no gateway to search through. */
     @Test
     fun searchWithNoHitsWhileOfflineAsksToConnect() {
-        val root = startOnboarded().root()
+        val activity = startOnboarded()
+        val root = activity.root()
+        // The list's state is the bound runtime's (bound on a background thread after the start).
+        assertTrue(waitFor { activity.viewModel.hasRepository.value })
         assertTrue(root.semantics().filter { it.text() == "Sessions" }.any { it.performClick() })
         idle()
         assertTrue(root.semantics().first { it.contentDescription() == "Search" }.performClick())
