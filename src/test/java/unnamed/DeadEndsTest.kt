@@ -1,14 +1,13 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
-import android.os.Looper
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -16,6 +15,17 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class DeadEndsTest {
+    /** The onboarded app connected to [gateway], whose main session has a message, with the sessions list loaded. */
+    private fun startWithASession(gateway: GatewayStandIn): MainActivity {
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
+        val activity = startOnboarded()
+        activity.viewModel.connectTo(gateway)
+        assertTrue(waitFor { activity.viewModel.isGatewayConnected.value == true })
+        activity.viewModel.refreshSessions()
+        assertTrue(waitFor { activity.viewModel.sessions.value.isNotEmpty() })
+        return activity
+    }
+
     /** The share screen's Back (its enabled flag defaulted, defaults mask 32) returns to the chat. */
     @Test
     fun shareScreenBackReturnsToTheChat() {
@@ -25,7 +35,7 @@ class DeadEndsTest {
         assertTrue("$share", share.contains("未连接网关"))
 
         root.semantics().first { it.contentDescription() == "Back" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse("${root.texts()}", root.texts().contains("未连接网关"))
         assertTrue("${root.texts()}", root.texts().contains("Send"))
     }
@@ -36,16 +46,11 @@ class DeadEndsTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
-            val activity = startOnboarded()
+            val activity = startWithASession(gateway)
             val root = activity.root()
-            activity.viewModel.connectTo(gateway)
-            assertTrue(waitFor { activity.viewModel.isGatewayConnected.value == true })
-            activity.viewModel.refreshSessions()
-            assertTrue(waitFor { activity.viewModel.sessions.value.isNotEmpty() })
             fun click(label: String) {
                 assertTrue("$label in ${root.texts()}", root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() })
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
             }
             click("Sessions")
             click("Groups")
@@ -57,7 +62,7 @@ class DeadEndsTest {
             val header = root.semantics().first { it.text() == "Trips" }
             @Suppress("UNCHECKED_CAST")
             ((header.config.get(SemanticsActions.ON_LONG_CLICK) as AccessibilityAction).action as () -> Any?)()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue("${root.texts()}", root.texts().containsAll(listOf("Rename group", "Delete group")))
         } finally {
             gateway.shutdown()
@@ -70,19 +75,14 @@ class DeadEndsTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
-            val activity = startOnboarded()
+            val activity = startWithASession(gateway)
             val root = activity.root()
-            activity.viewModel.connectTo(gateway)
-            assertTrue(waitFor { activity.viewModel.isGatewayConnected.value == true })
-            activity.viewModel.refreshSessions()
-            assertTrue(waitFor { activity.viewModel.sessions.value.isNotEmpty() })
             assertTrue(root.semantics().first { it.text() == "Sessions" }.performClick())
             assertTrue(waitFor { root.semantics().any { it.contentDescription() == "Thread actions" } })
             assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(root.semantics().filter { it.text() == "Color" }.any { it.performClick() })
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val texts = root.texts()
             assertTrue("$texts", texts.contains("← Back") && texts.any { it.startsWith("Default") } && texts.any { it.startsWith("Red") })
         } finally {
