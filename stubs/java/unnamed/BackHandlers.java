@@ -1,6 +1,8 @@
-// Stand-in for androidx.activity.compose BackHandler (renamed holder; R8 form g): BackHandler(enabled, onBack). There is no
-// back-press dispatcher in the stand-in host, so nothing is registered and onBack is only kept by its caller.
+// Stand-in for androidx.activity.compose BackHandler (renamed holder; R8 form g): BackHandler(enabled, onBack), registered with
+// the hosting activity's back dispatcher (BaseActivity) while it stays in the composition.
 package unnamed;
+
+import android.content.Context;
 
 public final class BackHandlers {
     private BackHandlers() {
@@ -9,10 +11,50 @@ public final class BackHandlers {
     /** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at its default (true). */
     public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-361453782);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            remembered = new Registered(context instanceof BaseActivity ? (BaseActivity) context : null);
+            composer.updateRememberedValue(remembered);
+        }
+        Registered callback = (Registered) remembered;
+        // The latest onBack and enabled flag, as the composition last gave them.
+        callback.enabled = (defaults & 1) != 0 || enabled;
+        callback.onBack = (kotlin.jvm.functions.Function0) onBack;
         composer.endReplaceGroup();
     }
 
     public static void g(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** One back callback, added to the activity's dispatcher while remembered. */
+    public static final class Registered implements RememberObserver {
+        final BaseActivity activity;
+        boolean enabled;
+        kotlin.jvm.functions.Function0 onBack;
+
+        Registered(BaseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (activity != null) {
+                activity.addBackCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (activity != null) {
+                activity.removeBackCallback(this);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
     }
 }

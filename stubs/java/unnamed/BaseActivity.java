@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (renamed): an Activity that is a lifecycle owner, over the
-// Android framework, with an activity-result registry for the launchers its screens remember (ActivityResults).
+// Android framework, with an activity-result registry for the launchers its screens remember (ActivityResults) and an
+// OnBackPressedDispatcher for the back handlers they register (BackHandlers).
 package unnamed;
 
 import android.app.Activity;
@@ -16,6 +17,29 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final Map<Integer, ActivityResults.Registered> resultLaunchers = new HashMap<>();
     private int nextRequestCode = 0x10000;
+    private final java.util.ArrayList<BackHandlers.Registered> backCallbacks = new java.util.ArrayList<>();
+
+    /** OnBackPressedDispatcher.addCallback: the callback added last that is enabled hears a back press. */
+    public void addBackCallback(BackHandlers.Registered callback) {
+        backCallbacks.add(callback);
+    }
+
+    public void removeBackCallback(BackHandlers.Registered callback) {
+        backCallbacks.remove(callback);
+    }
+
+    /** The system Back: the last enabled callback handles it; with none the activity finishes as usual. */
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackHandlers.Registered callback = backCallbacks.get(i);
+            if (callback.enabled) {
+                callback.onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     /** Registers a launcher: the request code its results come back under. */
     public int registerForResult(ActivityResults.Registered launcher) {

@@ -72,11 +72,12 @@ public abstract class MathUtils {
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, ...colors and shape..., content): the stand-in has no window,
      * scrim or drag: the sheet is a container in place whose content runs with the column scope; closing it is the
-     * caller's (its state going back to none).
+     * caller's (its state going back to none); the system Back asks onDismissRequest.
      */
     public static void ModalSheet(Object onDismissRequest, Object modifier, Object sheetState, float maxWidth, boolean gesturesEnabled,
             Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle,
             Object windowInsets, Object content, Composer composer, int changed, int changed1, int defaults) {
+        BackHandlers.backHandler(true, onDismissRequest, composer, 0, 0);
         MaterialButton.container(modifier, content, composer);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3 AlertDialog (R8 name a): (onDismissRequest, confirmButton, modifier,
 // dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor,
-// properties). The stand-in has no dialog window: the dialog is a container in place holding title, text and buttons.
+// properties). The stand-in has no dialog window: the dialog is a container in place holding title, text and buttons; the
+// system Back asks onDismissRequest (the dialog window's dismissOnBackPress) while it is shown.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,7 @@ public final class nca {
             }
             return kotlin.Unit.INSTANCE;
         };
+        BackHandlers.backHandler(true, onDismissRequest, composer, 0, 0);
         MaterialButton.container(modifier, body, composer);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3 AndroidMenu_androidKt (R8 name): a = DropdownMenu(expanded, onDismissRequest,
 // modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content), shown in place while
-// expanded (the stand-in has no popup window); b = DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon,
+// expanded (the stand-in has no popup window; the system Back asks onDismissRequest, as the popup's dismissOnBackPress); b = DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon,
 // enabled, colors, contentPadding), a button whose content is the item's text.
 package unnamed;
 
@@ -13,6 +13,7 @@ public final class pi {
             int changed, int defaults) {
         composer.startReplaceGroup(expanded ? 1146285914 : 1146285915);
         if (expanded) {
+            BackHandlers.backHandler(true, onDismissRequest, composer, 0, 0);
             MaterialButton.container(modifier, content, composer);
         }
         composer.endReplaceGroup();

@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** The share screen's Back, the thread group header's menu and the thread menu's colour page, from the app's start. */
+/**
+ * The share screen's Back, the thread group header's menu, the thread menu's colour page and the system Back (a back
+ * handler, a menu's and a dialog's dismiss request), from the app's start.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class DeadEndsTest {
@@ -85,6 +88,74 @@ class DeadEndsTest {
             idle()
             val texts = root.texts()
             assertTrue("$texts", texts.contains("← Back") && texts.any { it.startsWith("Default") } && texts.any { it.startsWith("Red") })
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    /** The system Back in a workspace subfolder goes back to the parent folder (FilePreviewUi's back handler). */
+    @Test
+    fun systemBackLeavesTheWorkspaceSubfolder() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        gateway.putWorkspaceFile("README.md", "# Notes")
+        gateway.putWorkspaceFile("src/main.kt", "fun main() = println(42)")
+        try {
+            val activity = startOnboarded()
+            activity.viewModel.connectTo(gateway)
+            activity.viewModel.pendingNavigation.value = NavigationRoute.Files
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            val root = activity.root()
+            root.waitUntil { texts -> texts.contains("src") }
+            assertTrue("${root.texts()}", root.semantics().first { it.text() == "src" }.performClick())
+            root.waitUntil { texts -> texts.any { it.startsWith("main.kt") } }
+            assertFalse("${root.texts()}", root.texts().any { it.startsWith("README.md") })
+
+            activity.onBackPressed()
+            root.waitUntil { texts -> texts.any { it.startsWith("README.md") } }
+            assertTrue("${root.texts()}", root.texts().any { it.startsWith("README.md") })
+            assertFalse("${root.texts()}", activity.isFinishing)
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    /** The system Back closes the thread group's menu, then the delete-group dialog (their onDismissRequest). */
+    @Test
+    fun systemBackDismissesTheGroupMenuAndDialog() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val activity = startWithASession(gateway)
+            val root = activity.root()
+            fun click(label: String) {
+                assertTrue("$label in ${root.texts()}", root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() })
+                idle()
+            }
+            fun openMenu() {
+                @Suppress("UNCHECKED_CAST")
+                ((root.semantics().first { it.text() == "Trips" }.config.get(SemanticsActions.ON_LONG_CLICK) as AccessibilityAction).action as () -> Any?)()
+                idle()
+            }
+            click("Sessions")
+            click("Groups")
+            click("New group…")
+            root.type("Trips")
+            click("Create")
+            root.waitForText("Trips")
+            openMenu()
+            assertTrue("${root.texts()}", root.texts().contains("Delete group"))
+            activity.onBackPressed()
+            idle()
+            assertFalse("${root.texts()}", root.texts().contains("Delete group"))
+
+            openMenu()
+            click("Delete group")
+            assertTrue("${root.texts()}", root.texts().contains("Delete group?"))
+            activity.onBackPressed()
+            idle()
+            assertFalse("${root.texts()}", root.texts().contains("Delete group?"))
+            assertTrue("${root.texts()}", root.texts().contains("Trips"))
         } finally {
             gateway.shutdown()
         }
