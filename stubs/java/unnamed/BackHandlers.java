@@ -11,13 +11,7 @@ public final class BackHandlers {
     /** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at its default (true). */
     public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-361453782);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            remembered = new Registered(context instanceof BaseActivity ? (BaseActivity) context : null);
-            composer.updateRememberedValue(remembered);
-        }
-        Registered callback = (Registered) remembered;
+        Registered callback = remember(composer);
         // The latest onBack and enabled flag, as the composition last gave them.
         callback.enabled = (defaults & 1) != 0 || enabled;
         callback.onBack = (kotlin.jvm.functions.Function0) onBack;
@@ -28,14 +22,44 @@ public final class BackHandlers {
         backHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** A back hook (ComposeHooks.register): always listening; it takes a back press only when it answers TRUE. */
+    static void hook(Callback3 hook, Composer composer) {
+        composer.startReplaceGroup(-361453783);
+        Registered callback = remember(composer);
+        callback.enabled = true;
+        callback.hook = hook;
+        composer.endReplaceGroup();
+    }
+
+    private static Registered remember(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerKeys.EMPTY) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            remembered = new Registered(context instanceof BaseActivity ? (BaseActivity) context : null);
+            composer.updateRememberedValue(remembered);
+        }
+        return (Registered) remembered;
+    }
+
     /** One back callback, added to the activity's dispatcher while remembered. */
     public static final class Registered implements RememberObserver {
         final BaseActivity activity;
         boolean enabled;
         kotlin.jvm.functions.Function0 onBack;
+        /** A hook in place of onBack: it takes the press only when it answers TRUE. */
+        Callback3 hook;
 
         Registered(BaseActivity activity) {
             this.activity = activity;
+        }
+
+        /** Runs onBack (the press is taken), or asks the hook whether it takes the press. */
+        boolean handle() {
+            if (hook != null) {
+                return Boolean.TRUE.equals(hook.invoke(null));
+            }
+            onBack.invoke();
+            return true;
         }
 
         @Override

@@ -19,7 +19,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     private int nextRequestCode = 0x10000;
     private final java.util.ArrayList<BackHandlers.Registered> backCallbacks = new java.util.ArrayList<>();
 
-    /** OnBackPressedDispatcher.addCallback: the callback added last that is enabled hears a back press. */
+    /** OnBackPressedDispatcher.addCallback: the enabled callbacks hear a back press, the one added last first. */
     public void addBackCallback(BackHandlers.Registered callback) {
         backCallbacks.add(callback);
     }
@@ -28,13 +28,12 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         backCallbacks.remove(callback);
     }
 
-    /** The system Back: the last enabled callback handles it; with none the activity finishes as usual. */
+    /** The system Back: the last enabled callback that takes it handles it; with none the activity finishes as usual. */
     @Override
     public void onBackPressed() {
         for (int i = backCallbacks.size() - 1; i >= 0; i--) {
             BackHandlers.Registered callback = backCallbacks.get(i);
-            if (callback.enabled) {
-                callback.onBack.invoke();
+            if (callback.enabled && callback.handle()) {
                 return;
             }
         }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public abstract class ComposeHooks {
-    /** No back dispatcher here (see BackHandlers): the hook is remembered and nothing calls it. */
+    /** The hook is registered with the activity's back dispatcher (BackHandlers) while it is composed. */
     public static void register(Callback3 hook, Composer composer, int changed) {
-        composer.changed(hook);
+        BackHandlers.hook(hook, composer);
     }
 }

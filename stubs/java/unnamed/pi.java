@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.material3 AndroidMenu_androidKt (R8 name): a = DropdownMenu(expanded, onDismissRequest,
 // modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content), shown in place while
-// expanded (the stand-in has no popup window; the system Back asks onDismissRequest, as the popup's dismissOnBackPress); b = DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon,
-// enabled, colors, contentPadding), a button whose content is the item's text.
+// expanded (the stand-in has no popup window; the system Back asks onDismissRequest, as the popup's dismissOnBackPress);
+// b = DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding), a button whose
+// content is the item's text.
 package unnamed;
 
 public final class pi {

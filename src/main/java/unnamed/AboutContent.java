@@ -169,7 +169,8 @@ public abstract class AboutContent {
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
      * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Dreaming is the memory page (memory status, dream diary). Updates is the Skill Workshop (skill proposals review). Agents is the agents page (AgentsPage). Gateway is the gateway details page (connection, reconnect/disconnect, diagnose, paired gateways, the manual gateway form). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
-     * The other pages are not in the build yet and show the top bar alone.
+     * The other routes of the settings list (Mode, Items, Homes, Sensors, Nodes, Reminders, Desktop, Smart, Update) show the
+     * top bar alone: the first commit's route switch is lost and no file in the tree holds their pages' bodies.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1943871503);

@@ -160,4 +160,21 @@ class DeadEndsTest {
             gateway.shutdown()
         }
     }
+
+    /** The system Back closes the chat's open session settings sheet (the chat screen's sheet back hook), not the app. */
+    @Test
+    fun systemBackClosesTheChatSheet() {
+        val activity = startOnboarded()
+        val root = activity.root()
+        assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+        idle()
+        assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
+        root.waitForText("Close")
+        assertTrue("${root.texts()}", root.texts().contains("Close"))
+
+        activity.onBackPressed()
+        idle()
+        assertFalse("${root.texts()}", root.texts().contains("Close"))
+        assertFalse(activity.isFinishing)
+    }
 }
