@@ -33,7 +33,7 @@ class AgentsPageTest {
             waitFor { texts().contains("* Ops") }
             assertTrue("${texts()}", texts().contains("* Ops"))
             assertTrue(root.semantics().first { it.text() == "* Ops" }.performClick())
-            waitFor { vm.selectedAgentId.value == "ops" }
+            await { vm.selectedAgentId.value == "ops" }
             assertEquals("agent:ops:main", vm.sessionKey.value)
         } finally {
             gateway.shutdown()

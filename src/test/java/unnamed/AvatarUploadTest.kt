@@ -52,7 +52,7 @@ class AvatarUploadTest {
         vm.pendingNavigation.value = NavigationRoute.Profile
         vm.requestedTab.value = NavSection.Settings
         vm.connectTo(gateway)
-        waitFor { texts().any { it.contains("昵称, Owner") } }
+        await { texts().any { it.contains("昵称, Owner") } }
     }
 
     @After

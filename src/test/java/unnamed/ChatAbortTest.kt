@@ -23,7 +23,7 @@ class ChatAbortTest {
             fun texts() = root.texts()
             val vm = activity.viewModel
             vm.connectTo(gateway)
-            waitFor { vm.isGatewayConnected.value == true }
+            await { vm.isGatewayConnected.value == true }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             idle()
 
@@ -31,7 +31,7 @@ class ChatAbortTest {
             root.type((1..60).joinToString(" ") { "word$it" })
             assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
             val repo = vm.currentSession()
-            waitFor { texts().contains("Stop") && repo.chatRuns.value.values.any { it.state == "delta" } }
+            await { texts().contains("Stop") && repo.chatRuns.value.values.any { it.state == "delta" } }
             val runId = repo.chatRuns.value.keys.single()
             // The chat moved to another session meanwhile: Stop still names the run's own session.
             vm.openSession("side", null)

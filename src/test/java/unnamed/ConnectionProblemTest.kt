@@ -26,9 +26,9 @@ class ConnectionProblemTest {
             fun texts() = root.texts()
             fun click(label: String) = assertTrue("${texts()}", root.semantics().first { it.text() == label }.performClick())
             activity.viewModel.requestedTab.value = NavSection.Settings
-            waitFor { texts().contains("Gateway") }
+            await { texts().contains("Gateway") }
             click("Gateway")
-            waitFor { texts().contains("Save & Connect") }
+            await { texts().contains("Save & Connect") }
 
             val unreachable = "Could not reach the Gateway. Check your network and that the Gateway is running, then retry."
             root.type("127.0.0.1", 0)
@@ -41,7 +41,7 @@ class ConnectionProblemTest {
             // No token: the stand-in refuses the unpaired phone; its message is the problem, not retryable.
             root.type(gateway.port().toString(), 1)
             click("Save & Connect")
-            waitFor { texts().contains("Status: Waiting for pairing") }
+            await { texts().contains("Status: Waiting for pairing") }
             assertTrue("${texts()}", texts().contains("pairing required") && !texts().contains("Open docs"))
         } finally {
             gateway.shutdown()

@@ -78,7 +78,7 @@ class DeviceReadersTest {
             val vm = activity.get().viewModel
             vm.connectTo(gateway)
             node = (app as NodeApp).prefs.instanceId.value
-            waitFor { runCatching { invoke(gateway, "device.info") }.isSuccess }
+            await { runCatching { invoke(gateway, "device.info") }.isSuccess }
             block(gateway, vm.currentSession())
         } finally {
             gateway.shutdown()

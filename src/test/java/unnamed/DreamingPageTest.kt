@@ -35,7 +35,7 @@ class DreamingPageTest {
             assertTrue("${texts()}", texts().contains("Connect the gateway to load dreaming."))
 
             vm.connectTo(gateway)
-            waitFor { vm.isGatewayConnected.value }
+            await { vm.isGatewayConnected.value }
             vm.refreshAgents()
             waitFor { texts().contains("Tide") }
             val shown = texts()

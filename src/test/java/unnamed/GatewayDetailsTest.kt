@@ -32,9 +32,9 @@ class GatewayDetailsTest {
             fun click(label: String) = assertTrue("${texts()}", root.semantics().first { it.text() == label }.performClick())
             val vm = activity.viewModel
             vm.requestedTab.value = NavSection.Settings
-            waitFor { texts().contains("Gateway") }
+            await { texts().contains("Gateway") }
             click("Gateway")
-            waitFor { texts().contains("Save & Connect") }
+            await { texts().contains("Save & Connect") }
             assertTrue("${texts()}", texts().contains("Connection: Offline"))
 
             click("Save & Connect")
@@ -63,7 +63,7 @@ class GatewayDetailsTest {
             assertTrue("${texts()}", texts().contains("Connection: Offline"))
 
             click("Reconnect")
-            waitFor { texts().contains("Connection: Connected") }
+            await { texts().contains("Connection: Connected") }
             assertTrue(vm.isGatewayConnected.value)
         } finally {
             gateway.shutdown()
@@ -77,9 +77,9 @@ class GatewayDetailsTest {
         val root = activity.root()
         fun texts() = root.texts()
         activity.viewModel.requestedTab.value = NavSection.Settings
-        waitFor { texts().contains("Gateway") }
+        await { texts().contains("Gateway") }
         root.semantics().first { it.text() == "Gateway" }.performClick()
-        waitFor { texts().contains("Scan QR to Pair") }
+        await { texts().contains("Scan QR to Pair") }
         assertTrue("${texts()}", texts().contains("No paired gateways."))
 
         assertTrue(root.semantics().first { it.text() == "Scan QR to Pair" }.performClick())

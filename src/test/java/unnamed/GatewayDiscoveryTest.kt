@@ -45,15 +45,15 @@ class GatewayDiscoveryTest {
             fun texts() = root.texts()
             val vm = activity.viewModel
             vm.requestedTab.value = NavSection.Settings
-            waitFor { texts().contains("Gateway") }
+            await { texts().contains("Gateway") }
             assertTrue(root.semantics().first { it.text() == "Gateway" }.performClick())
-            waitFor { texts().contains("Save & Connect") }
+            await { texts().contains("Save & Connect") }
             assertTrue("${texts()}", texts().contains("No gateways found on this network."))
 
             val discovery = vm.gatewayDiscovery
             discovery.listener.onServiceFound(found("Studio\\032Gateway"))
             (discovery.callbacks["Studio Gateway.local."] as NsdServiceCallback).onServiceUpdated(resolved("Studio\\032Gateway", gateway.port()))
-            waitFor { texts().any { it.contains("Studio Gateway") } }
+            await { texts().any { it.contains("Studio Gateway") } }
             assertTrue("${texts()}", root.semantics().first { it.text().contains("Studio Gateway") }.performClick())
 
             // Choosing it puts its address into the form's first fields (host, port); Save & Connect is GatewayDetailsTest's.

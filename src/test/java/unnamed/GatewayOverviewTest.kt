@@ -56,12 +56,12 @@ class GatewayOverviewTest {
         try {
             val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
             vm.connectTo(gateway)
-            waitFor { vm.isGatewayConnected.value }
+            await { vm.isGatewayConnected.value }
             gateway.requestExecApproval(JSONObject().put("id", "ap-2").put("command", "ls").put("allowedDecisions", JSONArray().put("deny")))
             vm.refreshExecApprovals()
-            waitFor { vm.execApprovals.value.pending.size == 1 }
+            await { vm.execApprovals.value.pending.size == 1 }
             vm.resolveExecApproval("ap-2", "allow-always")
-            waitFor { vm.execApprovals.value.statusText != null }
+            await { vm.execApprovals.value.statusText != null }
             assertTrue("${vm.execApprovals.value.statusText}", vm.execApprovals.value.statusText!!.contains("decision not allowed"))
             assertEquals(listOf("ap-2"), vm.execApprovals.value.pending.map { it.id })
             assertEquals(null, gateway.execApprovalDecision("ap-2"))

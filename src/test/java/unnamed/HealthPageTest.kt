@@ -30,12 +30,12 @@ class HealthPageTest {
             assertTrue("${texts()}", texts().any { it.contains("Connect the gateway to load recent logs.") })
 
             vm.connectTo(gateway)
-            waitFor { texts().any { it.contains("operator logs.tail") } }
+            await { texts().any { it.contains("operator logs.tail") } }
             assertTrue("${texts()}", texts().contains("Logs: ${vm.healthLogs.value.data.let { (it as GatewayLogsSummary).lines.size }}"))
             val line = root.semantics().first { it.text().contains("INFO \u00b7 gateway") && it.text().contains("operator logs.tail") }
 
             line.performClick()
-            waitFor { texts().any { it.contains("Raw") } }
+            await { texts().any { it.contains("Raw") } }
             assertTrue("${texts()}", texts().any { it.contains("Level: INFO") })
             assertTrue("${texts()}", texts().any { it.contains("Subsystem: gateway") })
             assertTrue("${texts()}", texts().any { it.contains("Message") })

@@ -50,7 +50,7 @@ class NodeCommandsTest {
             val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
             vm.connectTo(gateway)
             node = (app as NodeApp).prefs.instanceId.value
-            waitFor { runCatching { invoke(gateway, "device.info") }.isSuccess }
+            await { runCatching { invoke(gateway, "device.info") }.isSuccess }
             runBlocking(Dispatchers.Default) { block(gateway, vm.currentSession()) }
         } finally {
             gateway.shutdown()

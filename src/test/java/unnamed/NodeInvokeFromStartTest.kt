@@ -29,7 +29,7 @@ class NodeInvokeFromStartTest {
             vm.connectTo(gateway)
             val node = app.prefs.instanceId.value
             var reply = runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }
-            waitFor { reply.isSuccess || runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }.also { reply = it }.isSuccess }
+            await { reply.isSuccess || runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }.also { reply = it }.isSuccess }
             val info = reply.getOrThrow()
             assertTrue(info.toString(), info.getBoolean("ok"))
             assertEquals(node, info.getString("nodeId"))

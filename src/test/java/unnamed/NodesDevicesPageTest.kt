@@ -36,13 +36,13 @@ class NodesDevicesPageTest {
             assertFalse(root.semantics().first { it.text() == "Refresh" }.performClick())
 
             vm.connectTo(gateway)
-            waitFor { vm.isGatewayConnected.value == true }
+            await { vm.isGatewayConnected.value == true }
             // An unpaired device asks to pair: the gateway holds its request.
             val endpoint = localEndpoint(gateway.port())
             val params = operatorParams(instanceId = "phone-2")
             assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, params, 5000) } }.isFailure)
 
-            waitFor { root.semantics().any { it.text() == "Refresh" && it.performClick() } }
+            await { root.semantics().any { it.text() == "Refresh" && it.performClick() } }
             waitFor { texts().any { it.contains("Pending: 1") } }
             assertTrue("${texts()}", texts().any { it.contains("Pending: 1") })
             assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())

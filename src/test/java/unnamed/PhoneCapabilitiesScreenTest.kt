@@ -60,9 +60,9 @@ class PhoneCapabilitiesScreenTest {
 
         // The activity hands its permission manager to the view model once the runtime is there (MainActivityActions),
         // and the request goes out from the manager's coroutine.
-        waitFor { activity.viewModel.permissionRequester != null }
+        await { activity.viewModel.permissionRequester != null }
         clickPrecise()
-        waitFor { shadowOf(activity).lastRequestedPermission != null }
+        await { shadowOf(activity).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
             shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals(false, app.prefs.locationPreciseEnabled.value)

@@ -41,7 +41,7 @@ class ProfileScreenTest {
             idle()
             root.type("  Ada ")
             root.semantics().first { it.text() == "保存" }.performClick()
-            waitFor { texts().contains("昵称已更新") }
+            await { texts().contains("昵称已更新") }
             assertEquals("Ada", gateway.profileDisplayName())
             assertTrue("${texts()}", texts().any { it.contains("昵称, Ada") })
             assertTrue(texts().none { it == "保存" })

@@ -46,7 +46,7 @@ class ShareLinkTest {
             val screen = object : CoroutineScope { override val coroutineContext: CoroutineContext = Dispatchers.Main + job }
             ShareActionRunner(screen, dialog, busy, vm, activity, 0).evaluate()
             assertEquals(ShareChannel.CopyLink, busy.value)
-            waitFor { job.children.none { it.isActive } }
+            await { job.children.none { it.isActive } }
             val link = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
             assertTrue(link, link.startsWith("http://127.0.0.1:$port/__openclaw__/share/item/"))
             assertNull(dialog.value)

@@ -29,7 +29,7 @@ class SignOutTest {
             assertTrue(vm.isGatewayConnected.value)
 
             assertTrue(root.semantics().first { it.text() == "Settings" }.performClick())
-            waitFor { texts().contains("Sign Out") }
+            await { texts().contains("Sign Out") }
             assertTrue("${texts()}", root.semantics().first { it.text() == "Sign Out" }.performClick())
             waitFor { !vm.isGatewayConnected.value && !app.prefs.onboardingCompleted.value }
 

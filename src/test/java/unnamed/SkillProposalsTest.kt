@@ -37,7 +37,7 @@ class SkillProposalsTest {
         root = activity.root()
         val vm = activity.viewModel
         vm.connectTo(gateway)
-        waitFor { vm.isGatewayConnected.value }
+        await { vm.isGatewayConnected.value }
         click("Settings")
         click("Updates")
     }
@@ -70,7 +70,7 @@ class SkillProposalsTest {
 
             click("Open", after = "tide-tables")
             // Opening a proposal inspects its draft; the actions wait for that.
-            waitFor { "Inspect" in texts() }
+            await { "Inspect" in texts() }
             click("Reject")
             click("Confirm")
             waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
@@ -90,7 +90,7 @@ class SkillProposalsTest {
         gateway.addSkillProposal(JSONObject().put("id", " ").put("title", "No id"))
         try {
             openWorkshop(gateway)
-            waitFor { "Fresh draft" in texts() }
+            await { "Fresh draft" in texts() }
             var shown = texts()
             assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 1", "Held: 2", "Applied: 1", "Rejected: 0")) >= 0)
             assertTrue("$shown", "No id" !in shown)
@@ -103,7 +103,7 @@ class SkillProposalsTest {
             assertTrue(root.semantics().filter { it.text() == "Applied" }.any { it.performClick() })
             idle()
             click("Open", after = "Shipped draft")
-            waitFor { "Inspect" in texts() }
+            await { "Inspect" in texts() }
             click("Apply")
             click("Confirm")
             waitFor { texts().any { "proposal p4 is already applied" in it } }

@@ -32,7 +32,7 @@ class SkillsPageTest {
             fun texts() = root.texts()
             val vm = activity.viewModel
             vm.connectTo(gateway)
-            waitFor { vm.isGatewayConnected.value }
+            await { vm.isGatewayConnected.value }
             assertTrue(root.semantics().first { it.text() == "Skills" }.performClick())
             waitFor { texts().any { it.startsWith("Weather") } }
             val shown = texts()
@@ -73,9 +73,9 @@ class SkillsPageTest {
             }
             val vm = activity.viewModel
             vm.connectTo(gateway)
-            waitFor { vm.isGatewayConnected.value }
+            await { vm.isGatewayConnected.value }
             click("Skills")
-            waitFor { texts().any { it.startsWith("Weather") } }
+            await { texts().any { it.startsWith("Weather") } }
             click("Browse")
 
             search("volcano")

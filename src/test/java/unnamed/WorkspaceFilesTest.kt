@@ -55,7 +55,7 @@ class WorkspaceFilesTest {
             // Share file writes it to the cache and shares it through the app's FileProvider.
             assertTrue(root.semantics().first { it.contentDescription() == "Share file" }.performClick())
             var chooser: Intent? = null
-            waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { chooser = it } != null }
+            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { chooser = it } != null }
             assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
             val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)

@@ -16,6 +16,7 @@ import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
+import unnamed.await
 import unnamed.waitFor
 
 /** An exec approval the gateway asks for while the chat is open shows in the chat's approval sheet; a decision answers it. */
@@ -35,7 +36,7 @@ class ChatApprovalTest {
             // The app's own connect with the gateway's shared token: it asks for operator.admin, which deciding needs.
             runBlocking(Dispatchers.Default) { vm.saveGatewayConfig("127.0.0.1", port.toString(), "tok", null, false) }
             vm.connect()
-            waitFor { vm.isGatewayConnected.value }
+            await { vm.isGatewayConnected.value }
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             idle()
 

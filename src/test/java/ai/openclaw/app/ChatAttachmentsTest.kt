@@ -25,6 +25,7 @@ import unnamed.root
 import unnamed.startApp
 import unnamed.texts
 import unnamed.type
+import unnamed.await
 import unnamed.waitFor
 import java.io.File
 import java.util.Base64
@@ -66,7 +67,7 @@ class ChatAttachmentsTest {
             fun texts() = root.texts()
             activity.viewModel.connectTo(gateway)
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            waitFor { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
+            await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
             // Each attach action starts its system picker; the test answers it with the picked content.
             fun pick(action: String, expected: String, path: String, name: String) {
@@ -75,7 +76,7 @@ class ChatAttachmentsTest {
                 val started = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(expected, started.intent.action)
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$path")))
-                waitFor { texts().contains(name) }
+                await { texts().contains(name) }
             }
             pick("Add attachment", Intent.ACTION_OPEN_DOCUMENT, "doc-7", "notes.txt")
             pick("Image", Intent.ACTION_GET_CONTENT, "photo.png", "photo.png")

@@ -18,6 +18,7 @@ import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
+import unnamed.await
 import unnamed.waitFor
 
 /** The chat's model button opens the session settings sheet with the gateway's models; a model picked there becomes the session's model on the gateway and the button's label. */
@@ -47,13 +48,13 @@ class ChatModelPickerTest {
             idle()
 
             assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
-            waitFor { root.texts().contains("GPT X") }
+            await { root.texts().contains("GPT X") }
             assertTrue("${root.texts()}", root.semantics().first { it.text() == "GPT X" }.performClick())
             waitFor { vm.refreshSessions(); Thread.sleep(50); vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" } }
             assertTrue("${vm.sessions.value.map { it.key to it.model }}", vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" })
             // With the sheet closed, the model button names the picked model.
             assertTrue(root.semantics().first { it.text() == "Close" }.performClick())
-            waitFor { !root.texts().contains("Close") }
+            await { !root.texts().contains("Close") }
             assertTrue("${root.texts()}", root.texts().contains("GPT X") && !root.texts().contains("Model"))
         } finally {
             repo.disconnect()

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.waitFor
+import unnamed.await
 
 /** A permission request of the view model is shown on MainActivity and ends with the user's answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +28,13 @@ class MainActivityPermissionTest {
         val answer = GlobalScope.async(Dispatchers.IO) { vm.requestMicrophonePermission() }
 
         val shadow = shadowOf(activity)
-        waitFor { shadow.lastRequestedPermission != null }
+        await { shadow.lastRequestedPermission != null }
         val prompt = shadow.lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), prompt!!.requestedPermissions)
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitFor { answer.isCompleted }
+        await { answer.isCompleted }
         assertEquals(true, answer.getCompleted())
     }
 }

@@ -23,6 +23,7 @@ import unnamed.root
 import unnamed.startApp
 import unnamed.texts
 import unnamed.type
+import unnamed.await
 import unnamed.waitFor
 
 /**
@@ -74,7 +75,7 @@ class MainActivityStartTest {
 
     /** Waits for the permissions step the connected gateway leads to and goes on with "Continue". */
     private fun continueThroughPermissions(activity: MainActivity) {
-        waitFor { activity.root().semantics().any { it.text() == "Choose device permissions" } }
+        await { activity.root().semantics().any { it.text() == "Choose device permissions" } }
         assertFalse(activity.viewModel.settings.onboardingCompleted.value)
         activity.root().click("Continue")
     }
@@ -89,7 +90,7 @@ class MainActivityStartTest {
             val prefs = (activity.application as NodeApp).prefs
             // The permissions step: a row per permission; the camera row asks, and the system's answer shows in it.
             val root = activity.root()
-            waitFor { root.texts().contains("Choose device permissions") }
+            await { root.texts().contains("Choose device permissions") }
             val rows = root.texts()
             for (row in listOf("Microphone", "Camera", "Location", "Contacts", "Calendar", "SMS", "Call Log")) {
                 assertTrue("$row in $rows", rows.contains("$row, Not granted"))
@@ -99,7 +100,7 @@ class MainActivityStartTest {
             waitFor { root.texts().contains("Camera, Granted") }
             assertTrue(root.texts().containsAll(listOf("Camera, Granted", "Microphone, Not granted")))
             continueThroughPermissions(activity)
-            waitFor { prefs.onboardingCompleted.value }
+            await { prefs.onboardingCompleted.value }
 
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
             assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
@@ -144,7 +145,7 @@ class MainActivityStartTest {
             activity.root().type(gateway.setupCode())
             activity.root().click("Use setup code")
             val prefs = (activity.application as NodeApp).prefs
-            waitFor { activity.root().semantics().any { it.text() == "I have approved" } }
+            await { activity.root().semantics().any { it.text() == "I have approved" } }
             val approval = activity.root().semantics().map { it.text() }
             assertTrue(approval.contains("Approve node access"))
             assertTrue(approval.contains("openclaw nodes pending"))
@@ -152,7 +153,8 @@ class MainActivityStartTest {
 
             // Not approved yet: the gateway asks again and the step stays.
             activity.root().click("I have approved")
-            waitFor { activity.root().semantics().any { it.text() == "I have approved" } }
+            // The click shows "Checking approval…" at once; the button's own label comes back with the gateway's answer.
+            await { activity.root().texts().let { "I have approved" in it && "Checking approval\u2026" !in it } }
             assertFalse(prefs.onboardingCompleted.value)
             assertEquals(listOf(requestId), gateway.pendingRequestIds())
 
@@ -225,13 +227,13 @@ class MainActivityStartTest {
                 hostAddresses = listOf(InetAddress.getByName("127.0.0.1"))
                 port = gateway.port()
             })
-            waitFor { root.semantics().any { it.text().contains("Studio") } }
+            await { root.semantics().any { it.text().contains("Studio") } }
             root.type("secret", 2)
             assertTrue(root.semantics().first { it.text().contains("Studio") }.performClick())
 
             continueThroughPermissions(activity)
             val prefs = (activity.application as NodeApp).prefs
-            waitFor { prefs.onboardingCompleted.value }
+            await { prefs.onboardingCompleted.value }
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
             assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
             assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.pairWith
 import unnamed.startApp
+import unnamed.await
 import unnamed.waitFor
 
 /**
@@ -34,7 +35,7 @@ class NodeForegroundServiceTest {
             startApp()
 
             // The activity starts the service once the view model has bound the runtime (on a background thread).
-            waitFor { shadowOf(app).peekNextStartedService() != null }
+            await { shadowOf(app).peekNextStartedService() != null }
             val intent = shadowOf(app).nextStartedService
             assertEquals(NodeForegroundService::class.java.name, intent.component!!.className)
             val service = Robolectric.buildService(NodeForegroundService::class.java, intent).create().startCommand(0, 1).get()

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.pairWith
 import unnamed.startApp
-import unnamed.waitFor
+import unnamed.await
 
 /**
  * Notification forwarding from the app's start: a paired app connects to the gateway; with forwarding turned on in
@@ -39,7 +39,7 @@ class NotificationForwardingTest {
             val activity = startApp()
             // The node service MainActivity starts keeps the gateway connection.
             Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-            waitFor { repo.isNodeConnected.value }
+            await { repo.isNodeConnected.value }
             activity.viewModel.setNotificationForwardingEnabled(true)
             shadowOf(app.getSystemService(NotificationManager::class.java))
                 .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
@@ -52,7 +52,7 @@ class NotificationForwardingTest {
             listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
                 notification, Process.myUserHandle(), 1000L))
 
-            waitFor { gateway.nodeEvents().isNotEmpty() }
+            await { gateway.nodeEvents().isNotEmpty() }
             val sent = gateway.nodeEvents().single()
             assertEquals("notifications.changed", sent.getString("event"))
             val payload = JSONObject(sent.getString("payloadJSON"))

@@ -21,6 +21,7 @@ import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
+import unnamed.await
 import unnamed.waitFor
 
 /**
@@ -61,7 +62,7 @@ class QrSetupScanTest {
 
             // The decoded code goes the typed code's way (MainActivityStartTest): connected, the permissions step follows.
             assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
-            waitFor { activity.root().texts().contains("Choose device permissions") }
+            await { activity.root().texts().contains("Choose device permissions") }
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
         } finally {
             gateway.shutdown()
