@@ -45,28 +45,6 @@ class ChatDatabasesTest {
         }
 
     @Test
-    fun deleteGatewayClearsOnlyThatGatewaysCache() = runBlocking {
-        val db = GatewayCacheDatabase.open(RuntimeEnvironment.getApplication(), "gateway-cache-test.db")
-        opened.add(db)
-        for (gw in listOf("gw1", "gw2")) {
-            exec(db, "INSERT INTO cached_gateway_owners (gatewayId, agentId) VALUES (?, ?)", gw, "agent-$gw")
-            exec(db, "INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, ?, ?, ?, ?)", gw, "a", "s", 0, 0)
-            exec(db, "INSERT INTO cached_messages (gatewayId, agentId, sessionKey, rowOrder, role, textPartsJson) VALUES (?, ?, ?, ?, ?, ?)", gw, "a", "s", 0, "user", "[]")
-            exec(db, "INSERT INTO cached_images (gatewayId, source, mimeType, bytes, accessedAtMs) VALUES (?, ?, ?, ?, ?)", gw, "u", "image/png", byteArrayOf(1, 2), 5L)
-        }
-
-        db.gatewayCacheDao().deleteGateway("gw1")
-
-        for (table in listOf("cached_gateway_owners", "cached_sessions", "cached_messages", "cached_images")) {
-            assertEquals(table, 0L, count(db, table, "gw1"))
-            assertEquals(table, 1L, count(db, table, "gw2"))
-        }
-        // The owner is read back through the DAO's own query (op 6).
-        assertNull(performSuspending(db, true, false, GatewayStoreTask("gw1", null, 6.toByte())))
-        assertEquals("agent-gw2", performSuspending(db, true, false, GatewayStoreTask("gw2", null, 6.toByte())))
-    }
-
-    @Test
     fun openingAVersion1CacheFileMigratesItToTheCurrentSchema() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("old-cache.db").apply { parentFile?.mkdirs() }, null)

@@ -34,10 +34,19 @@ class ClientDatabasesStartTest {
         (app.clientDatabases.await() as AutoCloseable).close()
         // The first start recorded that there is no legacy chat database to migrate.
         assertEquals(listOf("complete"), clientState { it.column("SELECT value FROM client_state_metadata WHERE `key` = ?", "legacy-chat-transcript-cache-v8") })
+        // Each gateway has a row in every cache table (its gatewayId first).
+        val tables = mapOf(
+            "cached_gateway_owners" to listOf("gatewayId", "agentId"),
+            "cached_sessions" to listOf("gatewayId", "agentId", "sessionKey", "hasRunMetadata", "rowOrder"),
+            "cached_messages" to listOf("gatewayId", "agentId", "sessionKey", "rowOrder", "role", "textPartsJson"),
+            "cached_images" to listOf("gatewayId", "source", "mimeType", "bytes", "accessedAtMs"),
+        )
         cache { db ->
-            for (gw in listOf("gw1", "gw2")) {
-                db.connection.prepare("INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, ?, ?, ?, ?)").use {
-                    it.bindText(1, gw); it.bindText(2, "a"); it.bindText(3, "s"); it.bindLong(4, 0); it.bindLong(5, 0); it.step()
+            for (gw in listOf("gw1", "gw2")) for ((table, columns) in tables) {
+                db.connection.prepare("INSERT INTO $table (${columns.joinToString()}) VALUES (${columns.joinToString { "?" }})").use { st ->
+                    st.bindText(1, gw)
+                    for (i in 2..columns.size) st.bindText(i, "0")
+                    st.step()
                 }
             }
         }
@@ -47,8 +56,10 @@ class ClientDatabasesStartTest {
         app.onCreate()
         (app.clientDatabases.await() as AutoCloseable).close()
 
-        val left = cache { db -> db.connection.prepare("SELECT gatewayId FROM cached_sessions").use { st -> generateSequence { if (st.step()) st.getText(0) else null }.toList() } }
-        assertEquals(listOf("gw2"), left)
+        for (table in tables.keys) {
+            val left = cache { db -> db.connection.prepare("SELECT gatewayId FROM $table").use { st -> generateSequence { if (st.step()) st.getText(0) else null }.toList() } }
+            assertEquals(table, listOf("gw2"), left)
+        }
         assertEquals(emptyList<String>(), clientState { it.column("SELECT gatewayId FROM gateway_removals") })
     }
 }

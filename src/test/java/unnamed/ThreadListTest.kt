@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 3 (threads / sessions list): the list's rules (current filter, search, pin and archive); listing and opening one from the app: ThreadListScreenTest. */
+/** Job 3 (threads / sessions list): the gateway's part of the list: search and archive (the filter rules: ThreadListRulesTest); listing and opening one from the app: ThreadListScreenTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThreadListTest {
@@ -43,11 +43,6 @@ class ThreadListTest {
     }
 
     private fun NodeViewModel.thread(key: String) = sessions.value.first { it.key == key }
-
-    @Test
-    fun currentFilterKeepsOnlyTheOpenThread() = withThreads { vm ->
-        assertEquals(listOf("main"), filterThreads(vm.sessions.value, vm.sessionKey.value, ThreadFilter.Current, true).map { it.key })
-    }
 
     @Test
     fun searchAsksTheGatewayAndFindsOnlyMatchingThreads() = withThreads { vm ->
