@@ -43,9 +43,18 @@ public final class ActionRunner implements ActionCallback {
         Object obj3 = this.tertiary;
         switch (b) {
             case 0:
+                // Kind 0 forks the session (a thread row's Fork) in the scope held by tertiary and
+                // returns without waiting for it.
+                ThreadListActionsKt.forkThread((ScopeHolder) obj3, (NodeViewModel) obj2, (SessionEntry) obj);
+                return unit;
             case 1:
-                // Kinds 0 and 1 are a thread row's fork and open (ThreadRowRunner).
-                return new ThreadRowRunner(obj3, obj2, obj, b).run();
+                NodeViewModel nodeViewModel = (NodeViewModel) obj2;
+                SessionEntry chatSessionEntry = (SessionEntry) obj;
+                // Kind 1 (a thread row's click) opens the entry's session under its label, then
+                // runs the tertiary callback, so the callback sees the session already opened.
+                nodeViewModel.openSession(chatSessionEntry.key, chatSessionEntry.label);
+                ((ActionCallback) obj3).run();
+                return unit;
             case 2:
                 ((Dismissible) obj3).dismiss();
                 // The dismiss above runs even when nothing ends up copied.

@@ -39,11 +39,10 @@ public final class AutomationScreen {
             ValueCallback onFilterChange, ValueCallback onSecondChange, ValueCallback onThirdChange, SuspendFunction2 onToggle, Composer composer, int changed) {
         composer.startReplaceGroup(1954031411);
         if (readOnly) {
-            MaterialText.text(LocalizedStringsKt.getAppString("Skill changes require operator.admin. Reconnect with an admin-capable gateway token."), null, composer);
+            new SkillListNotice((byte) 6).l(composer, Integer.valueOf(0));
         }
         if (all.isEmpty()) {
-            MaterialText.text(LocalizedStringsKt.getAppString("No skills installed."), null, composer);
-            MaterialText.text(LocalizedStringsKt.getAppString("Skills installed on the gateway will appear here."), null, composer);
+            new SkillListNotice((byte) 7).l(composer, Integer.valueOf(0));
             composer.endReplaceGroup();
             return;
         }
@@ -53,7 +52,7 @@ public final class AutomationScreen {
             return Unit.INSTANCE;
         }), true, null, null, composer);
         if (matching.isEmpty()) {
-            MaterialText.text(LocalizedStringsKt.getAppString("No installed skills match this search."), null, composer);
+            new SkillListNotice((byte) 8).l(composer, Integer.valueOf(0));
         }
         for (Object item : matching) {
             GatewaySkillStatus skill = (GatewaySkillStatus) item;

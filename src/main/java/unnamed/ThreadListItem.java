@@ -148,7 +148,7 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object runObj = composer.rememberedValue();
             ActionCallback onRun;
             if (runChanged || runObj == empty) {
-                runObj = new ThreadRowRunner(st, session, repoCb);
+                runObj = new ActionRunner(st, session, repoCb);
                 composer.updateRememberedValue(runObj);
             }
             onRun = (ActionCallback) runObj;
@@ -228,9 +228,9 @@ public final class ThreadListItem implements SuspendFunction4 {
             Object deleteObj = composer.rememberedValue();
             ActionCallback onDelete;
             if (deleteChanged || deleteObj == empty) {
-                // This uses the four-argument ThreadRowRunner constructor with a byte, not the
+                // This uses the four-argument ActionRunner constructor with a byte, not the
                 // store/session/repository form used for onRun.
-                deleteObj = new ThreadRowRunner(sc, st, session, (byte) 0);
+                deleteObj = new ActionRunner(sc, st, session, (byte) 0);
                 composer.updateRememberedValue(deleteObj);
             }
             onDelete = (ActionCallback) deleteObj;

@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
- * The skills page from the app's start: the installed skills of the connected gateway, and an enable toggle reaching it;
+ * The skills page from the app's start: the installed skills of the connected gateway, an enable toggle reaching it and
+ * a filter that matches none;
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,10 @@ class SkillsPageTest {
             waitFor { !gateway.skill("weather").getBoolean("enabled") && "Weather, Off" in texts() }
             assertEquals(false, gateway.skill("weather").getBoolean("enabled"))
             assertTrue("${texts()}", "Weather, Off" in texts())
+
+            val filter = root.semantics().first { it.contentDescription() == "Search installed skills" }
+            ((filter.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("volcano")
+            assertTrue("${texts()}", waitFor { "No installed skills match this search." in texts() })
         } finally {
             gateway.shutdown()
         }
