@@ -102,7 +102,7 @@ public final class NodesDevicesContent implements SuspendFunction2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-5069825);
-                        Cards.card(null, null, (Function2) (c, ch) -> { MaterialText.text(str, null, (Composer) c); return Unit.INSTANCE; }, composer2, 384, 3);
+                        Cards.card(null, null, ComposeUtils.composableLambda(-1906214883, new NodesDevicesCardText(str, (byte) 18), composer2), composer2, 384, 3);
                         composer2.endReplaceGroup();
                     }
                     final String str2 = (String) animatedState2.getValue();
@@ -111,7 +111,7 @@ public final class NodesDevicesContent implements SuspendFunction2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-4929953);
-                        Cards.card(null, null, (Function2) (c, ch) -> { MaterialText.text(str2, null, (Composer) c); return Unit.INSTANCE; }, composer2, 384, 3);
+                        Cards.card(null, null, ComposeUtils.composableLambda(-492785978, new NodesDevicesCardText(str2, (byte) 19), composer2), composer2, 384, 3);
                         composer2.endReplaceGroup();
                     }
                     if (!((Boolean) connectedState.getValue()).booleanValue()) {

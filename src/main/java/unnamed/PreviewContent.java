@@ -389,33 +389,10 @@ public final class PreviewContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 18: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Color2 color2 = ((ThemeTokens) composer.consume(LocalProvider.THEME_COLORS)).surface;
-                    long titleSize = ((SizeInfo) composer.consume(LocalProvider.SIZE_INFO)).titleSize;
-                    // Renders exactly as variant 14: surface color at title size.
-                    Emitter.emitText$default(this.text, null, titleSize, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, color2, composer, 0, 0, 131066);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Color2 color2 = ((ThemeTokens) composer.consume(LocalProvider.THEME_COLORS)).surface;
-                    long labelSize = ((SizeInfo) composer.consume(LocalProvider.SIZE_INFO)).labelSize;
-                    Emitter.emitText$default(this.text, null, labelSize, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, color2, composer, 0, 0, 131066);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 18:
+            case 19:
+                // The nodes and devices page's error and notice cards, moved into NodesDevicesCardText.
+                return new NodesDevicesCardText(this.text, this.variant).invoke(obj, obj2);
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

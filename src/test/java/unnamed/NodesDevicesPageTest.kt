@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve reaches the gateway. */
+/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve reaches the gateway; the gateway's refusal shows in the error card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodesDevicesPageTest {
@@ -49,6 +49,13 @@ class NodesDevicesPageTest {
             waitFor { gateway.pendingRequestIds().isEmpty() && texts().any { it.contains("Pending: 0") } }
             assertTrue("${texts()}", texts().any { it.contains("Pending: 0") })
             assertTrue(gateway.pendingRequestIds().isEmpty())
+
+            // A third device's request is approved elsewhere before the page's Approve: the gateway's refusal shows in the error card.
+            assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, operatorParams(instanceId = "phone-3"), 5000) } }.isFailure)
+            waitFor { root.semantics().any { it.text() == "Refresh" && it.performClick() } && texts().any { it.contains("Pending: 1") } }
+            assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
+            assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
+            assertTrue("${texts()}", waitFor { texts().any { it.contains("no such request") } })
         } finally {
             other.disconnect()
             gateway.shutdown()
