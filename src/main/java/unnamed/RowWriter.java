@@ -137,7 +137,7 @@ public final class RowWriter {
                 return;
             }
             case 4: {
-                OutboxCommand outboxCommand = (OutboxCommand) obj;
+                OutboxCommandRow outboxCommand = (OutboxCommandRow) obj;
                 sqlStatement.getClass();
                 outboxCommand.getClass();
                 sqlStatement.bindText(1, outboxCommand.id);
@@ -212,7 +212,7 @@ public final class RowWriter {
             // Same binding as kind 4. Only the conflict clause in sql() differs. Column changes to
             // outbox_commands must be repeated in cases 4, 8, 12 and 16.
             case 8: {
-                OutboxCommand outboxCommand = (OutboxCommand) obj;
+                OutboxCommandRow outboxCommand = (OutboxCommandRow) obj;
                 sqlStatement.getClass();
                 outboxCommand.getClass();
                 sqlStatement.bindText(1, outboxCommand.id);
@@ -286,7 +286,7 @@ public final class RowWriter {
                 return;
             }
             case 12: {
-                OutboxCommand outboxCommand = (OutboxCommand) obj;
+                OutboxCommandRow outboxCommand = (OutboxCommandRow) obj;
                 sqlStatement.getClass();
                 outboxCommand.getClass();
                 sqlStatement.bindText(1, outboxCommand.id);
@@ -357,7 +357,7 @@ public final class RowWriter {
                 return;
             }
             case 16: {
-                OutboxCommand outboxCommand = (OutboxCommand) obj;
+                OutboxCommandRow outboxCommand = (OutboxCommandRow) obj;
                 sqlStatement.getClass();
                 outboxCommand.getClass();
                 sqlStatement.bindText(1, outboxCommand.id);

@@ -45,7 +45,7 @@ class TaskContinuation2 : q28, cb3 {
      * Starts a fresh copy bound to p2, using sn8.a as the initial result.
      */
     override fun l(p1: Any?, p2: Any?): Any? {
-        return (o(p2 as u12, p1) as TaskContinuation2).r(sn8.a)
+        return (o(p2 as u12, p1) as q28).r(sn8.a)
     }
 
     /**
@@ -57,7 +57,7 @@ class TaskContinuation2 : q28, cb3 {
             0 -> return TaskContinuation2((receiver as p33), (argument as DelegatingStateHolder), u, 0)
             1 -> return TaskContinuation2((receiver as AnimatedHolder), (argument as ko), u, 1)
             2 -> return TaskContinuation2((receiver as List<*>), (argument as xw7), u, 2)
-            3 -> return TaskContinuation2((receiver as TextSpeaker), (argument as TaskHandle), u, 3)
+            3 -> return TextSpeakerEngineLambda((receiver as TextSpeaker), (argument as TaskHandle), u)
             4 -> return TaskContinuation2((receiver as StateHolder3), (argument as ItemRef), u, 4)
             5 -> return TaskContinuation2((argument as oa3), u, 5).also { it -> it.receiver = w }
             6 -> return TaskContinuation2((argument as StepHandler), u, 6).also { it -> it.receiver = w }
@@ -159,76 +159,8 @@ class TaskContinuation2 : q28, cb3 {
                 return result
             }
 
-            3 -> {
-                var result: Any? = p1
-                if (invoked) {
-                    if (invoked) {
-                        z3a.e(p1)
-                    } else {
-                        Logger4.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    z3a.e(p1)
-                    run {
-                        val c = receiver as TextSpeaker
-                        val h = c.lock
-                        val arg = argument as TaskHandle
-                        val arg2: tu1
-                        // Locking on c.values makes concurrent callers share one pending tu1, so
-                        // at most one TextToSpeech is built while initialisation is still running.
-                        synchronized(h) {
-                            c.attach(arg)
-                            var it = c.initDeferred as tu1?
-                            if (it == null) {
-                                it = tu1()
-                                c.initDeferred = it
-                                try {
-                                    c.textToSpeech = TextToSpeech(c.context as Context, TtsInitListener(it))
-                                } catch (th: Throwable) {
-                                    // Only clear initDeferred if it still holds this attempt's
-                                    // tu1, so a newer attempt stored meanwhile is not dropped; th
-                                    // is then passed to it via m0 before being rethrown.
-                                    if (c.initDeferred === it) {
-                                        c.initDeferred = null
-                                    }
-                                    it.m0(th)
-                                    throw th
-                                }
-                            }
-                            arg2 = it
-                        }
-                        invoked = true
-                        result = arg2.v(this)
-                        if (result === w32.COROUTINE_SUSPENDED) {
-                            return w32.COROUTINE_SUSPENDED
-                        }
-                    }
-                }
-                run {
-                    // On resume, result holds the status code the deferred was completed with.
-                    val p = (result as Number).toInt()
-                    val c = receiver as TextSpeaker
-                    val h = c.lock
-                    val b = argument as TaskHandle
-                    val textToSpeech: TextToSpeech?
-                    synchronized(h) {
-                        c.attach(b)
-                        textToSpeech = c.textToSpeech as TextToSpeech?
-                        if (p != 0) {
-                            c.textToSpeech = null
-                            c.initDeferred = null
-                            textToSpeech?.shutdown()
-                            throw IllegalStateException("TextToSpeech init failed ($p)")
-                        }
-                    }
-                    // A zero status still throws if textToSpeech was already cleared.
-                    if (textToSpeech == null) {
-                        throw IllegalStateException("Required value was null.")
-                    }
-                    return textToSpeech
-                }
-            }
+            // Moved to TextSpeakerEngineLambda (o() makes one for case 3).
+            3 -> return TextSpeakerEngineLambda(receiver, argument, null).r(p1)
 
             4 -> {
                 var b: Any? = p1

@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The TextToSpeech engine speakText speaks through: built once, owned by the job that speaks now. */
 class TextSpeaker(@JvmField val context: Context) {
@@ -20,63 +21,9 @@ class TextSpeaker(@JvmField val context: Context) {
         if (activeJob !== job) throw CancellationException("replaced by newer speech")
     }
 
-    /** Builds the engine on first use and waits for its init status (TaskContinuation2 case 3). */
-    suspend fun obtainEngine(job: Job): TextToSpeech {
-        val result: Any?
-        run {
-            val c = this
-            val h = c.lock
-            val arg = job
-            val arg2: CompletableDeferred<Int>
-            // Locking on c.lock makes concurrent callers share one pending deferred, so
-            // at most one TextToSpeech is built while initialisation is still running.
-            synchronized(h) {
-                c.attach(arg)
-                var it = c.initDeferred
-                if (it == null) {
-                    it = CompletableDeferred()
-                    c.initDeferred = it
-                    try {
-                        c.textToSpeech = TextToSpeech(c.context as Context, TtsInitListener(it))
-                    } catch (th: Throwable) {
-                        // Only clear initDeferred if it still holds this attempt's
-                        // deferred, so a newer attempt stored meanwhile is not dropped; th
-                        // is then passed to it before being rethrown.
-                        if (c.initDeferred === it) {
-                            c.initDeferred = null
-                        }
-                        it.completeExceptionally(th)
-                        throw th
-                    }
-                }
-                arg2 = it
-            }
-            result = arg2.await()
-        }
-        run {
-            // result holds the status code the deferred was completed with.
-            val p = (result as Number).toInt()
-            val c = this
-            val h = c.lock
-            val b = job
-            val textToSpeech: TextToSpeech?
-            synchronized(h) {
-                c.attach(b)
-                textToSpeech = c.textToSpeech as TextToSpeech?
-                if (p != 0) {
-                    c.textToSpeech = null
-                    c.initDeferred = null
-                    textToSpeech?.shutdown()
-                    throw IllegalStateException("TextToSpeech init failed ($p)")
-                }
-            }
-            // A zero status still throws if textToSpeech was already cleared.
-            if (textToSpeech == null) {
-                throw IllegalStateException("Required value was null.")
-            }
-            return textToSpeech
-        }
-    }
+    /** Builds the engine on first use and waits for its init status (TaskContinuation2 case 3: TextSpeakerEngineLambda). */
+    suspend fun obtainEngine(job: Job): TextToSpeech =
+        suspendCoroutineUninterceptedOrReturn { TextSpeakerEngineLambda(this, job, null).invoke(null, it) }
 
     /** Speaks text[start, end) as one utterance; done completes when it ends, fails on error, cancels on stop. */
     fun speakChunk(
