@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.speech.tts.TextToSpeech
-import android.speech.tts.UtteranceProgressListener
 import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
@@ -33,16 +32,8 @@ class TextSpeaker(@JvmField val context: Context) {
         synchronized(lock) { attach(job) }
         if (locale != null) tts.language = locale
         if (rate != null) tts.setSpeechRate(rate)
-        tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
-            override fun onStart(id: String?) { if (id == utteranceId) listener.onChunkStart(start, end) }
-            override fun onDone(id: String?) { if (id == utteranceId) done.complete(Unit) }
-            @Deprecated("Deprecated in Java")
-            override fun onError(id: String?) { onError(id, -3) }
-            override fun onError(id: String?, errorCode: Int) {
-                if (id == utteranceId) done.completeExceptionally(IllegalStateException("TextToSpeech playback failed ($errorCode)"))
-            }
-            override fun onStop(id: String?, interrupted: Boolean) { if (id == utteranceId) done.cancel() }
-        })
+        tts.setOnUtteranceProgressListener(TtsProgressListener(utteranceId, done))
+        listener.onChunkStart(start, end)
         if (tts.speak(text.substring(start, end), TextToSpeech.QUEUE_ADD, null, utteranceId) != TextToSpeech.SUCCESS) {
             done.completeExceptionally(IllegalStateException("TextToSpeech speak failed"))
         }
@@ -56,7 +47,7 @@ class TtsInitListener(private val deferred: CompletableDeferred<Int>) : TextToSp
     }
 }
 
-/** Told which part of the text [start, end) the engine starts speaking. */
+/** Told which part of the text [start, end) goes to the engine next. */
 fun interface UtteranceListener {
     fun onChunkStart(start: Int, end: Int)
 }

@@ -2,17 +2,18 @@ package unnamed;
 import kotlin.Unit;
 
 import android.speech.tts.UtteranceProgressListener;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
- * Bridges Android TextToSpeech utterance callbacks for one utterance id into a continuation: resumes it
+ * Bridges Android TextToSpeech utterance callbacks for one utterance id into a deferred: completes it
  * when the utterance finishes, fails it with an IllegalStateException on error, and cancels it when the
  * utterance is stopped.
  */
 public final class TtsProgressListener extends UtteranceProgressListener {
     public final String utteranceId;
-    public final tu1 continuation;
+    public final CompletableDeferred continuation;
 
-    public TtsProgressListener(String utteranceId, tu1 continuation) {
+    public TtsProgressListener(String utteranceId, CompletableDeferred continuation) {
         this.utteranceId = utteranceId;
         this.continuation = continuation;
     }
@@ -21,13 +22,13 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public final void onDone(String str) {
         // All utterances of the engine reach this listener; other ids are ignored.
         if (e94.d(str, this.utteranceId)) {
-            this.continuation.Y(Unit.INSTANCE);
+            this.continuation.complete(Unit.INSTANCE);
         }
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onError(String str) {
-        // Forwards with the fixed code -3, so both error callbacks fail the continuation the same
+        // Forwards with the fixed code -3, so both error callbacks fail the deferred the same
         // way.
         onError(str, -3);
     }
@@ -39,8 +40,8 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onStop(String str, boolean z) {
         if (e94.d(str, this.utteranceId)) {
-            // A stopped utterance cancels the continuation instead of failing it.
-            this.continuation.g(null);   // cancel continuation
+            // A stopped utterance cancels the deferred instead of failing it.
+            this.continuation.cancel(null);
         }
     }
 
@@ -49,7 +50,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         if (e94.d(str, this.utteranceId)) {
             // The engine's error code is kept in the message.
             IllegalStateException illegalStateException = new IllegalStateException(HashUtils.concat("TextToSpeech playback failed (", ")", i));
-            this.continuation.m0(illegalStateException);
+            this.continuation.completeExceptionally(illegalStateException);
         }
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,62 +15,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TtsProgressListenerTest {
 
-    static final class Waiter implements Continuation<Object> {
-        Object result;
-        boolean resumed;
-
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object value) {
-            resumed = true;
-            result = value;
-        }
-    }
-
-    static final class Speech extends CancellableContinuationImpl implements tu1 {
-        Speech(Waiter waiter) {
-            super(waiter, 1);
-            initCancellability();
-            // Suspends, as suspendCancellableCoroutine does, so a later resume reaches the waiter.
-            getResult();
-        }
-    }
-
-    private static Throwable failure(Waiter waiter) {
-        try {
-            ResultKt.throwOnFailure(waiter.result);
-            return null;
-        } catch (Throwable failure) {
-            return failure;
-        }
-    }
-
     @Test
-    public void otherUtterancesAreIgnoredAndItsOwnDoneResumes() {
-        Waiter waiter = new Waiter();
-        TtsProgressListener listener = new TtsProgressListener("u1", new Speech(waiter));
+    public void otherUtterancesAreIgnoredAndItsOwnDoneCompletes() {
+        CompletableDeferred done = CompletableDeferredKt.CompletableDeferred(null);
+        TtsProgressListener listener = new TtsProgressListener("u1", done);
         listener.onDone("u2");
         listener.onError("u2", -1);
         listener.onStop("u2", true);
-        assertTrue(!waiter.resumed);
+        assertFalse(done.isCompleted());
         listener.onDone("u1");
-        assertTrue(waiter.resumed);
-        assertNull(failure(waiter));
+        assertTrue(done.isCompleted() && !done.isCancelled());
     }
 
     @Test
     public void errorFailsWithTheEngineCodeAndStopCancels() {
-        Waiter failed = new Waiter();
-        new TtsProgressListener("u1", new Speech(failed)).onError("u1");
-        assertEquals(IllegalStateException.class, failure(failed).getClass());
-        assertEquals("TextToSpeech playback failed (-3)", failure(failed).getMessage());
+        CompletableDeferred failed = CompletableDeferredKt.CompletableDeferred(null);
+        new TtsProgressListener("u1", failed).onError("u1");
+        assertEquals(IllegalStateException.class, failed.getCompletionExceptionOrNull().getClass());
+        assertEquals("TextToSpeech playback failed (-3)", failed.getCompletionExceptionOrNull().getMessage());
 
-        Waiter stopped = new Waiter();
-        new TtsProgressListener("u1", new Speech(stopped)).onStop("u1", false);
-        assertTrue(failure(stopped) instanceof java.util.concurrent.CancellationException);
+        CompletableDeferred stopped = CompletableDeferredKt.CompletableDeferred(null);
+        new TtsProgressListener("u1", stopped).onStop("u1", false);
+        assertTrue(stopped.getCompletionExceptionOrNull() instanceof CancellationException);
     }
 }
