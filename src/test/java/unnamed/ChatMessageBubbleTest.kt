@@ -29,17 +29,14 @@ class ChatMessageBubbleTest {
     }
 
     @Test
-    fun anAssistantMessageShowsInABubbleNamedOpenClaw() {
-        val view = compose("m2", "assistant", listOf(textBlock("You said: hello")))
+    fun bubbleRules() {
+        // An assistant message is labelled "OpenClaw" and shows its text.
+        var view = compose("m2", "assistant", listOf(textBlock("You said: hello")))
         val bubble = SemanticsTree.find(view.root, "OpenClaw", false)
         assertNotNull(bubble)
         assertTrue(bubble!!.text(), bubble.text().contains("You said: hello"))
-    }
-
-    @Test
-    fun userBubbleRules() {
         // A user message is labelled "You"; a leading [tag] is shown apart from the text.
-        var view = compose("u1", " User ", listOf(textBlock("[Telegram] pick up milk")))
+        view = compose("u1", " User ", listOf(textBlock("[Telegram] pick up milk")))
         assertNotNull(SemanticsTree.find(view.root, "You", false))
         assertNotNull(SemanticsTree.find(view.root, "Telegram", false))
         assertNotNull(SemanticsTree.find(view.root, "pick up milk", false))
