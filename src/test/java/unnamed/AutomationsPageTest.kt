@@ -74,7 +74,8 @@ class AutomationsPageTest {
             assertTrue("$texts", texts.contains("Morning news"))
 
             root.click("Disable")
-            texts = root.waitUntil { t -> t.contains("Enable") }
+            // The switch shows "Enable" before the gateway's answer brings the notice.
+            texts = root.waitUntil { t -> t.contains("Enable") && t.contains("Automation paused.") }
             assertEquals("false", job()!!.jsonText("enabled"))
             assertTrue("$texts", texts.contains("Automation paused."))
 
