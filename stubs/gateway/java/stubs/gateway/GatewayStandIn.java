@@ -708,9 +708,6 @@ public final class GatewayStandIn {
                 broadcast("exec.approval.resolved", resolved);
                 return new JSONObject(resolved.toString()).put("ok", true);
             }
-            case "question.resolve":
-                return p.optBoolean("cancel") ? new JSONObject().put("status", "cancelled")
-                        : new JSONObject().put("status", "answered").put("answers", p.optJSONObject("answers"));
             case "skills.status":
                 synchronized (skills) { return new JSONObject().put("skills", new JSONArray(skills.values())); }
             case "skills.update": {
@@ -887,7 +884,7 @@ public final class GatewayStandIn {
                         .put("sessions.list").put("sessions.search").put("sessions.patch").put("agents.list").put("models.list").put("cron.list").put("cron.status").put("cron.get")
                         .put("cron.update").put("cron.remove").put("cron.run").put("cron.runs").put("talk.config")
                         .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.acknowledgeMark").put("talk.session.close")
-                        .put("voicewake.get").put("voicewake.set").put("question.resolve").put("channels.status")
+                        .put("voicewake.get").put("voicewake.set").put("channels.status")
                         .put("logs.tail").put("doctor.memory.status").put("doctor.memory.dreamDiary").put("node.list").put("node.invoke").put("node.invoke.result")
                         .put("skills.status").put("skills.update").put("skills.search").put("skills.install")
                         .put("skills.proposals.list").put("skills.proposals.inspect").put("skills.proposals.apply")
