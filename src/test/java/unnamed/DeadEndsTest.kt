@@ -43,35 +43,6 @@ class DeadEndsTest {
         assertTrue("${root.texts()}", root.texts().contains("Send"))
     }
 
-    /** A thread group's header opens its menu (rename, new thread, delete) on a long press, its only way in. */
-    @Test
-    fun threadGroupHeaderLongPressOpensTheGroupMenu() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startWithASession(gateway)
-            val root = activity.root()
-            fun click(label: String) {
-                assertTrue("$label in ${root.texts()}", root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() })
-                idle()
-            }
-            click("Sessions")
-            click("Groups")
-            click("New group…")
-            root.type("Trips")
-            click("Create")
-            root.waitForText("Trips")
-
-            val header = root.semantics().first { it.text() == "Trips" }
-            @Suppress("UNCHECKED_CAST")
-            ((header.config.get(SemanticsActions.ON_LONG_CLICK) as AccessibilityAction).action as () -> Any?)()
-            idle()
-            assertTrue("${root.texts()}", root.texts().containsAll(listOf("Rename group", "Delete group")))
-        } finally {
-            gateway.shutdown()
-        }
-    }
-
     /** A thread's menu opens its Color page (a first entry with no colour, then the named colours) instead of failing. */
     @Test
     fun threadMenuColorPageListsTheColours() {
@@ -120,7 +91,10 @@ class DeadEndsTest {
         }
     }
 
-    /** The system Back closes the thread group's menu, then the delete-group dialog (their onDismissRequest). */
+    /**
+     * A thread group's header opens its menu (rename, new thread, delete) on a long press, its only way in; the system Back
+     * closes the menu, then the delete-group dialog (their onDismissRequest).
+     */
     @Test
     fun systemBackDismissesTheGroupMenuAndDialog() {
         val gateway = GatewayStandIn("secret")
@@ -144,7 +118,7 @@ class DeadEndsTest {
             click("Create")
             root.waitForText("Trips")
             openMenu()
-            assertTrue("${root.texts()}", root.texts().contains("Delete group"))
+            assertTrue("${root.texts()}", root.texts().containsAll(listOf("Rename group", "Delete group")))
             activity.onBackPressed()
             idle()
             assertFalse("${root.texts()}", root.texts().contains("Delete group"))

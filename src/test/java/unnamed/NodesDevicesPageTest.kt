@@ -52,7 +52,7 @@ class NodesDevicesPageTest {
 
             // A third device's request is approved elsewhere before the page's Approve: the gateway's refusal shows in the error card.
             assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, operatorParams(instanceId = "phone-3"), 5000) } }.isFailure)
-            waitFor { root.semantics().any { it.text() == "Refresh" && it.performClick() } && texts().any { it.contains("Pending: 1") } }
+            await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && texts().any { it.contains("Pending: 1") } }
             assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
             assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
             assertTrue("${texts()}", waitFor { texts().any { it.contains("no such request") } })
