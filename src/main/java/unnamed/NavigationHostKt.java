@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The settings home (route Home of NavigationHostContent): the "Settings" title, then one group per
+ * The settings home (route Home of NavigationHostContent): the "Settings" title, the Profile button (in the
+ * profile card's place), then one group per
  * SettingCategory (in SettingCategory.ALL order) holding the rows of that category in the row order
  * of ConnectionSummaryBuilder; a click on a row hands its route to onSelect. A category without rows
  * shows no group; the Sign Out card follows. The rows' status values are ConnectionSummaryBuilder's,
@@ -30,6 +31,13 @@ public final class NavigationHostKt {
             ActionCallback otherContent, NavigationColors colors, Composer composer, int changed) {
         composer.startReplaceGroup(-1407551313);
         MaterialText.text(LocalizedStringsKt.resolveNativeText(NavigationRoute.Home.title), null, composer);
+        // The profile card, ConnectionSummaryBuilder's second leading item: its body (ComposeLambdaHolder kind 15 over the
+        // gateway profile) is lost, so a button with the route's title stands in it; its click is the card's action
+        // (StateAction2 case 20, CallbackAction kind 20), which opens the Profile page.
+        MaterialButton.button(new CallbackAction(onSelect, (byte) 20), null, true, (Function2) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.resolveNativeText(NavigationRoute.Profile.title), null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
         for (Object item : SettingCategory.ALL) {
             SettingCategory category = (SettingCategory) item;
             boolean any = false;

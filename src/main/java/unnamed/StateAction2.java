@@ -72,8 +72,8 @@ public final class StateAction2 implements ActionBlock {
 				  callback.accept(Section.Sessions);
 				  return unit;
 			  case 20:
-				  callback.accept(NavigationRoute.Profile);
-				  return unit;
+				  // The profile card's action, in the build as CallbackAction kind 20.
+				  return new CallbackAction(callback, state).invoke();
 			  case 21:
 				  callback.accept(NavigationRoute.Advanced);
 				  return unit;

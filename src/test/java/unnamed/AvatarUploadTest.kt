@@ -49,8 +49,9 @@ class AvatarUploadTest {
         activity = startApp()
         root = activity.root()
         val vm = activity.viewModel
-        vm.pendingNavigation.value = NavigationRoute.Profile
         vm.requestedTab.value = NavSection.Settings
+        await { texts().contains("Profile") }
+        assertTrue(root.semantics().first { it.text() == "Profile" }.performClick())
         vm.connectTo(gateway)
         await { texts().any { it.contains("昵称, Owner") } }
     }

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
- * The profile page from the app's start (route Profile): offline it says the gateway is not
+ * The profile page from the app's start (the settings home's Profile button): offline it says the gateway is not
  * connected; connected it shows the gateway's profile (display name, fetched avatar), and the
  * nickname editor saves a new display name on the gateway.
  */
@@ -27,8 +27,9 @@ class ProfileScreenTest {
             val root = activity.root()
             fun texts() = root.texts()
             val vm = activity.viewModel
-            vm.pendingNavigation.value = NavigationRoute.Profile
             vm.requestedTab.value = NavSection.Settings
+            await { texts().contains("Profile") }
+            assertTrue(root.semantics().first { it.text() == "Profile" }.performClick())
             waitFor { texts().contains("网关未连接") }
             assertTrue("${texts()}", texts().contains("网关未连接"))
 
