@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The settings home (route Home of NavigationHostContent): the "Settings" title, the Profile button (in the
- * profile card's place), then one group per
+ * profile card's place) and the Files button (the workspace files page), then one group per
  * SettingCategory (in SettingCategory.ALL order) holding the rows of that category in the row order
  * of ConnectionSummaryBuilder; a click on a row hands its route to onSelect. A category without rows
  * shows no group; the Sign Out card follows. The rows' status values are ConnectionSummaryBuilder's,
@@ -36,6 +36,15 @@ public final class NavigationHostKt {
         // (StateAction2 case 20, CallbackAction kind 20), which opens the Profile page.
         MaterialButton.button(new CallbackAction(onSelect, (byte) 20), null, true, (Function2) (c, ch) -> {
             MaterialText.text(LocalizedStringsKt.resolveNativeText(NavigationRoute.Profile.title), null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        // The workspace files page (FilePreviewUi, route Files): no file holds the control that opened it, so a button with
+        // the page's title stands in for it.
+        MaterialButton.button((Function0) () -> {
+            onSelect.accept(NavigationRoute.Files);
+            return UnitValue.INSTANCE;
+        }, null, true, (Function2) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.resolveNativeText(NavigationRoute.Files.title), null, (Composer) c);
             return UnitValue.INSTANCE;
         }, composer);
         for (Object item : SettingCategory.ALL) {

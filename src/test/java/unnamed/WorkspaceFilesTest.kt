@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
- * The workspace files page from the app's start (route Files): the folder listed from the gateway,
+ * The workspace files page from the app's start (the settings home's Files button): the folder listed from the gateway,
  * a folder opened, a file's preview with its share button; and "Load more" paging a long folder.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +26,11 @@ class WorkspaceFilesTest {
         val activity = startOnboarded()
         val vm = activity.viewModel
         vm.connectTo(gateway)
-        vm.pendingNavigation.value = NavigationRoute.Files
         vm.requestedTab.value = NavSection.Settings
-        return activity.root()
+        val root = activity.root()
+        await { root.texts().contains("Files") }
+        assertTrue(root.semantics().first { it.text() == "Files" }.performClick())
+        return root
     }
 
     @Test
