@@ -43,9 +43,9 @@ public final class ActionRunner implements ActionCallback {
         Object obj3 = this.tertiary;
         switch (b) {
             case 0:
-                // Kind 0 forks the session (a thread row's Fork) in the scope held by tertiary and
-                // returns without waiting for it.
-                ThreadListActionsKt.forkThread((ScopeHolder) obj3, (NodeViewModel) obj2, (SessionEntry) obj);
+                // Kind 0 starts SessionForkLambda (SessionSetupLambda's mode 0, a thread row's Fork)
+                // in the scope held by tertiary and returns without waiting for it.
+                CoroutineStarters.createDeferredWithDefaults((ScopeHolder) obj3, null, null, new SessionForkLambda((NodeViewModel) obj2, (SessionEntry) obj, null), 3);
                 return unit;
             case 1:
                 NodeViewModel nodeViewModel = (NodeViewModel) obj2;

@@ -692,6 +692,14 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         repo.launchRefresh { repo.setSessionArchived(thread.key, archived) }
     }
 
+    /**
+     * A thread's Fork (SessionForkLambda calls it so): `sessions.fork` of [sessionKey], then the list reloads;
+     * [onBranchCreated] runs once the fork is made. [agentId] is the session's agent, which its key names already.
+     */
+    suspend fun sendChatDefaults(sessionKey: String, agentId: String?, onBranchCreated: (() -> Unit)?) {
+        if (requireRepository().forkSession(sessionKey)) onBranchCreated?.invoke()
+    }
+
     /** Opens the session [key] (shown as [label]) in the chat. */
     fun openSession(key: String, label: String?) {
         requireRepository().openSession(key, label)

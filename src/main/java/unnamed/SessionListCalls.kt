@@ -52,8 +52,9 @@ suspend fun ChatRepository.renameThread(key: String, label: String) = patchSessi
 /** Files the session [key] under [group] (its category; "" takes it out of its group). */
 suspend fun ChatRepository.setSessionGroup(key: String, group: String) = patchSession(key, "category", group)
 
-/** Forks the session [key] on the gateway (`sessions.fork`) and reloads the list. */
-suspend fun ChatRepository.forkSession(key: String) {
-    gatewayCall("sessions.fork", buildJsonObject { put("key", key) }) ?: return
+/** Forks the session [key] on the gateway (`sessions.fork`) and reloads the list; false when the call failed. */
+suspend fun ChatRepository.forkSession(key: String): Boolean {
+    gatewayCall("sessions.fork", buildJsonObject { put("key", key) }) ?: return false
     refreshSessions()
+    return true
 }

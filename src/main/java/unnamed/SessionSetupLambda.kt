@@ -8,13 +8,9 @@ private class SessionSetupLambda(
   suspend operator fun invoke(scope: ScopeHolder) {
     val targetSessionKey = request.key
     val currentAgentId = request.ownerAgentId
-    // Only mode 0 sends chat defaults; every other value sends a voice request.
+    // Only mode 0 forks (SessionForkLambda); every other value sends a voice request.
     when (mode.toInt()) {
-      0 -> sessionRepo.sendChatDefaults(
-        sessionKey = targetSessionKey,
-        agentId = currentAgentId,
-        onBranchCreated = null,
-      )
+      0 -> SessionForkLambda(sessionRepo, request, null).invoke(scope)
 
       else -> {
         sessionRepo.sendVoiceRequest(targetSessionKey, currentAgentId, request.sessionId)

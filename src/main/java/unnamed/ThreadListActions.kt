@@ -111,8 +111,3 @@ object ThreadTitleResolver {
         return title ?: fallback.invoke() as String
     }
 }
-
-/** A row's Fork: `sessions.fork` of the thread's session, launched in the list's scope. */
-fun forkThread(scope: ScopeHolder, viewModel: NodeViewModel, session: SessionEntry) {
-    scope.launch { viewModel.currentSession().forkSession(session.key) }
-}

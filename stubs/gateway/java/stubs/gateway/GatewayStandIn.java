@@ -541,6 +541,15 @@ public final class GatewayStandIn {
                 }
                 return new JSONObject().put("ok", true).put("key", key).put("entry", sessionRow(key));
             }
+            case "sessions.fork": {
+                // A new session holding a copy of the transcript, under the key plus ":fork-" and a count.
+                String key = p.optString("key");
+                List<JSONObject> msgs = history.get(key);
+                if (msgs == null) throw new GatewayError("NOT_FOUND", "no session " + key, null);
+                String fork = key + ":fork-" + seq.incrementAndGet();
+                history.put(fork, new CopyOnWriteArrayList<>(msgs));
+                return new JSONObject().put("ok", true).put("key", fork).put("entry", sessionRow(fork));
+            }
             case "commands.list": return new JSONObject().put("commands", new JSONArray(commands));
             case "agents.list":
                 return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))
@@ -881,7 +890,7 @@ public final class GatewayStandIn {
                 .put("authRole", conn.role).put("authScopes", scopes)
                 .put("features", new JSONObject().put("chat.message.get", false))
                 .put("methods", new JSONArray().put("health").put("chat.send").put("chat.history").put("chat.abort")
-                        .put("sessions.list").put("sessions.search").put("sessions.patch").put("agents.list").put("models.list").put("cron.list").put("cron.status").put("cron.get")
+                        .put("sessions.list").put("sessions.search").put("sessions.patch").put("sessions.fork").put("agents.list").put("models.list").put("cron.list").put("cron.status").put("cron.get")
                         .put("cron.update").put("cron.remove").put("cron.run").put("cron.runs").put("talk.config")
                         .put("talk.session.create").put("talk.session.appendAudio").put("talk.session.acknowledgeMark").put("talk.session.close")
                         .put("voicewake.get").put("voicewake.set").put("channels.status")

@@ -21,14 +21,14 @@ import unnamed.texts
 import unnamed.waitFor
 
 /**
- * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins and renames one,
+ * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins, renames and forks one,
  * and tapping one opens it in the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThreadListScreenTest {
     @Test
-    fun sessionsListShowsTheGatewaySessionsPinsAndRenamesFromTheMenuAndOpensOneInTheChat() {
+    fun sessionsListShowsTheGatewaySessionsPinsRenamesAndForksFromTheMenuAndOpensOneInTheChat() {
         val activity = startOnboarded()
         val root = activity.root()
         val vm = activity.viewModel
@@ -71,6 +71,11 @@ class ThreadListScreenTest {
             idle()
             assertTrue(root.semantics().filter { it.text() == "Rename" }.any { it.performClick() })
             await { vm.sessions.value.single { it.key == work }.label == "Month plans" && texts().any { it.contains("Month plans") } }
+            // Fork has the gateway copy the thread into a new session, which the list then holds.
+            assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
+            idle()
+            assertTrue(root.semantics().filter { it.text() == "Fork" }.any { it.performClick() })
+            await { vm.sessions.value.any { it.key.startsWith("$work:fork-") } }
 
             assertTrue(root.semantics().filter { it.text().contains("Month plans") }.any { it.performClick() })
             await { vm.sessionKey.value == work && vm.messages.value.isNotEmpty() }
