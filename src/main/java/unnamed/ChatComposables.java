@@ -962,23 +962,8 @@ public abstract class ChatComposables {
         return null;
     }
     public static final boolean isEnabledValue(md5 state) { Object value = state.getValue(); return (Boolean) value; }
-    /**
-     * Falls back to actionCallback.a() when the entry is null or no title can be built for it.
-     * actionCallback must be non-null, because getClass throws on null.
-     */
     public static final String resolveTitle(final SessionEntry chatSessionEntry, final ma3 actionCallback) {
-        actionCallback.getClass();
-        String y = null;
-        if (chatSessionEntry != null) {
-            y = ChatHelpers.titleFor(chatSessionEntry, actionCallback);
-        }
-        String s;
-        if (y != null) {
-            s = y;
-        } else {
-            s = (String)actionCallback.a();
-        }
-        return s;
+        return ThreadTitleResolver.resolveTitle(chatSessionEntry, actionCallback);
     }
     public static final String hintValue(md5 state) { Object value = state.getValue(); return (String) value; }
     /**

@@ -94,20 +94,3 @@ class ColorSelectAction(
         return Unit
     }
 }
-
-/** A thread's title: the user's label, else the gateway's names for it; else the fallback's. */
-object ThreadTitleResolver {
-    /** The title when nothing names the thread. */
-    @JvmField
-    val UNTITLED: ActionCallback = object : ActionCallback {
-        override fun invoke(): Any? = getAppString("New chat")
-    }
-
-    @JvmStatic
-    fun resolveTitle(entry: SessionEntry?, fallback: ActionCallback): String {
-        val title = entry?.let { e ->
-            listOf(e.label, e.displayName, e.derivedTitle, e.autoLabel, e.localFallbackTitle).firstOrNull { !it.isNullOrBlank() }?.trim()
-        }
-        return title ?: fallback.invoke() as String
-    }
-}
