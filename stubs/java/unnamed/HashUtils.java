@@ -6,7 +6,7 @@ package unnamed;
  * the field first or last as the call gives it. The string helpers glue literal parts and values
  * the way a string template does.
  */
-public abstract class HashUtils {
+public abstract class HashUtils extends HashUtil {
     public static int accumulate(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
@@ -127,26 +127,6 @@ public abstract class HashUtils {
         return (h + x) * m;
     }
 
-    public static int combine(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int combine(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int combine(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int combine(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int combine(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
     public static int combine(int h, int m, int x) {
         return (h + x) * m;
     }
@@ -247,30 +227,6 @@ public abstract class HashUtils {
         return (h + x) * m;
     }
 
-    public static int hashObject(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int hashString(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
@@ -292,30 +248,6 @@ public abstract class HashUtils {
     }
 
     public static int hashString(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
-    public static int hashWith(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, int x) {
         return (h + x) * m;
     }
 
@@ -463,30 +395,6 @@ public abstract class HashUtils {
         return (h + x) * m;
     }
 
-    public static int hashFloat(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(int x, int h, int m) {
-        return (h + x) * m;
-    }
-
     public static int mixFloat(Object x, int h, int m) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
@@ -509,10 +417,6 @@ public abstract class HashUtils {
 
     public static int mixFloat(int x, int h, int m) {
         return (h + x) * m;
-    }
-
-    public static String appendAndBuild(Object sb, Object x, String s) {
-        return String.valueOf(sb) + x + s;
     }
 
     public static String appendAndClose(Object sb, Object x, String s) {
@@ -571,10 +475,6 @@ public abstract class HashUtils {
         return s1 + a + s2 + b + s3;
     }
 
-    public static String concat(String s1, Object a, String s2) {
-        return s1 + a + s2;
-    }
-
     public static String s(String s1, Object a, String s2) {
         return s1 + a + s2;
     }
@@ -597,10 +497,6 @@ public abstract class HashUtils {
 
     public static String concatInt(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
-    }
-
-    public static String concat(String s, Object a) {
-        return s + a;
     }
 
     public static String toChannelId(String s, Object a) {
