@@ -41,6 +41,15 @@ public final class ContentMeasurer {
     /** Emits one layout node with modifier m and the content as its children. */
     @SuppressWarnings("unchecked")
     static void emitBox(Composer composer, Modifier m, Object content) {
+        startNode(composer, m);
+        if (content != null) {
+            ((Function2<Object, Object, Object>) content).invoke(composer, Integer.valueOf(0));
+        }
+        composer.endNode();
+    }
+
+    /** Starts one layout node with modifier m; the caller emits its children and ends it. */
+    static void startNode(Composer composer, Modifier m) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNodeFactory.INSTANCE);
@@ -48,10 +57,6 @@ public final class ContentMeasurer {
             composer.useNode();
         }
         Layout2.set(LayoutKeys.SETTER, composer, ModifierMaterializer.materialize(composer, m));
-        if (content != null) {
-            ((Function2<Object, Object, Object>) content).invoke(composer, Integer.valueOf(0));
-        }
-        composer.endNode();
     }
 
     public static void render(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,

@@ -28,13 +28,7 @@ public final class MaterialButton {
 
     @SuppressWarnings("unchecked")
     static void emit(Composer composer, Modifier m, Object content) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        Layout2.set(LayoutKeys.SETTER, composer, ModifierMaterializer.materialize(composer, m));
+        ContentMeasurer.startNode(composer, m);
         if (content instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(LayoutScopeInstance.INSTANCE, composer, 0);
         } else if (content instanceof Function2) {

@@ -20,13 +20,7 @@ public final class MaterialLazyList {
             ((Function1<Object, Object>) content).invoke(builder);
         }
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        Layout2.set(LayoutKeys.SETTER, composer, ModifierMaterializer.materialize(composer, m));
+        ContentMeasurer.startNode(composer, m);
         int index = 0;
         for (ComposeBuilder.Interval interval : builder.intervals) {
             for (int i = 0; i < interval.count; i++, index++) {

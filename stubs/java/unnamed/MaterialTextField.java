@@ -39,13 +39,7 @@ public final class MaterialTextField {
             return Unit.INSTANCE;
         };
         m = SemanticsModifiers.semantics(m, false, properties);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        Layout2.set(LayoutKeys.SETTER, composer, ModifierMaterializer.materialize(composer, m));
+        ContentMeasurer.startNode(composer, m);
         if (decorationBox instanceof Function3) {
             // Decoration boxes take the inner field as Callback2 (a Function2).
             Callback2 innerTextField = new Callback2() {
