@@ -2,8 +2,8 @@
 // through MaterialText. Arguments: text, modifier, then the style values, the composer and the change/default masks.
 package unnamed;
 
-public final class Emitter2 {
-    private Emitter2() {
+public class Emitter2 {
+    Emitter2() {
     }
 
     public static void emit(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,

@@ -2,29 +2,11 @@
 // through MaterialText. Arguments: text, modifier, then the style values, the composer and the change/default masks.
 package unnamed;
 
-public final class Text {
-    private Text() {
-    }
-
-    public static void render(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
-            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
-            int changed, int changed1, int defaults) {
-        MaterialText.text(text, modifier, composer);
+public class Text extends Emitter2 {
+    Text() {
     }
 
     public static void b(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
-            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
-            int changed, int changed1, int defaults) {
-        MaterialText.text(text, modifier, composer);
-    }
-
-    public static void show(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
-            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
-            int changed, int changed1, int defaults) {
-        MaterialText.text(text, modifier, composer);
-    }
-
-    public static void text(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
             Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         MaterialText.text(text, modifier, composer);
@@ -37,12 +19,6 @@ public final class Text {
     }
 
     public static void basic(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
-            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
-            int changed, int changed1, int defaults) {
-        MaterialText.text(text, modifier, composer);
-    }
-
-    public static void emitText(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
             Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         MaterialText.text(text, modifier, composer);

@@ -5,20 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Texts {
+public final class Texts extends Emitter2 {
     private Texts() {
-    }
-
-    public static void text(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
-            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
-            int changed, int changed1, int defaults) {
-        MaterialText.text(text, modifier, composer);
-    }
-
-    public static void show(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
-            Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object style, Composer composer,
-            int changed, int changed1, int defaults) {
-        MaterialText.text(text, modifier, composer);
     }
 
     public static void annotatedText(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
