@@ -1,12 +1,12 @@
 // Stand-in for kotlin.collections.EmptyList: the shared empty, read-only list.
 package unnamed;
 
-public final class EmptyList extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
+public class EmptyList extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList c = INSTANCE;
     public static final EmptyList instance = INSTANCE;
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override
