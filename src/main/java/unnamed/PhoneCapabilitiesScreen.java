@@ -31,11 +31,6 @@ public final class PhoneCapabilitiesScreen {
     }
 
     private static SnapshotMutableState remember(Object initial, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new SnapshotMutableState(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        return (SnapshotMutableState) remembered;
+        return OnboardingFlowKt.remember(composer, initial);
     }
 }

@@ -66,11 +66,6 @@ public final class SkillsScreen {
     }
 
     private static SnapshotMutableState remembered(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerKeys.EMPTY) {
-            value = new SnapshotMutableState(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (SnapshotMutableState) value;
+        return OnboardingFlowKt.remember(composer, initial);
     }
 }
