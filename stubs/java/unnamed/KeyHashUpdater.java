@@ -18,10 +18,6 @@ public abstract class KeyHashUpdater {
 
     /** Applies the key hash through setter when it is new or differs from the remembered one. */
     public static void update(int keyHash, Composer composer, Object setter, Composer target) {
-        Integer value = Integer.valueOf(keyHash);
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
     }
 }

@@ -10,38 +10,23 @@ public interface Layout2 {
     LayoutKeys setModifier = LayoutKeys.SETTER;
 
     static void set(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     static void g(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     static void update(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     static void setValue(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     static void updateNode(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     static void f(Composer composer) {

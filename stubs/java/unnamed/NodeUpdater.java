@@ -8,17 +8,11 @@ package unnamed;
  */
 public abstract class NodeUpdater {
     public static void set(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     public static void g(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     public static void applyKeyHash(Composer composer) {

@@ -8,26 +8,16 @@ package unnamed;
  */
 public abstract class NodeUpdates {
     public static void set(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     public static void setValue(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        Updater.set(setter, composer, value);
     }
 
     /** Applies the key hash through setter when it is new or differs from the remembered one. */
     public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
-        Integer value = Integer.valueOf(keyHash);
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            target.apply(value, setter);
-        }
+        KeyHashUpdater.apply(keyHash, composer, setter, target);
     }
 
     public static void flush(Composer composer) {
