@@ -6,10 +6,6 @@ public final class TextConcat {
     }
 
     public static String join(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return StringConcat.concat(parts);
     }
 }
