@@ -214,6 +214,7 @@ class ChatRepository(
         connectedEndpoint = null
         connectedFlow.value = false
         statusText.value = "Offline"
+        views.gatewayStatus.update { if (it.connected) GatewayStatus(false, "Offline", null) else it }
         serverStatusText = "Offline"
         statusError = null
         serverInfo = null

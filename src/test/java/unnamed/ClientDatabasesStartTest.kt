@@ -5,6 +5,7 @@ import ai.openclaw.app.chat.GatewayCacheDatabase
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +62,28 @@ class ClientDatabasesStartTest {
             assertEquals(table, listOf("gw2"), left)
         }
         assertEquals(emptyList<String>(), clientState { it.column("SELECT gatewayId FROM gateway_removals") })
+    }
+
+    @Test
+    fun aStagedRemovalKeepsTheCacheOfTheGatewayTheAppIsSetToAndClearsAnothers() = runBlocking {
+        (app.clientDatabases.await() as AutoCloseable).close()
+        cache { db ->
+            for (gw in listOf("gw1", "gw2")) {
+                db.connection.prepare("INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, ?, ?, ?, ?)").use { st ->
+                    st.bindText(1, gw)
+                    for (i in 2..5) st.bindText(i, "0")
+                    st.step()
+                }
+            }
+        }
+        clientState { db -> for (gw in listOf("gw1", "gw2")) db.execSQL("INSERT INTO gateway_removals (gatewayId, phase) VALUES (?, ?)", arrayOf(gw, "staged")) }
+        // The app is set to gw1 when it starts again.
+        app.prefs.identity().gatewayId.value = "gw1"
+
+        app.onCreate()
+        (app.clientDatabases.await() as AutoCloseable).close()
+
+        assertEquals(listOf("gw1"), cache { db -> db.connection.prepare("SELECT gatewayId FROM cached_sessions").use { st -> generateSequence { if (st.step()) st.getText(0) else null }.toList() } })
+        assertFalse(clientState { it.column("SELECT gatewayId FROM gateway_removals") }.contains("gw1"))
     }
 }

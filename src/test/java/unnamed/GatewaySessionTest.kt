@@ -112,6 +112,21 @@ class GatewaySessionTest {
     }
 
     @Test
+    fun aRequestTheGatewayNeverAnswersTimesOutAndTheSessionStaysUsable() = runBlocking(Dispatchers.Default) {
+        val fake = FakeSocket()
+        val session = connected(fake, mutableListOf(), this)
+        val silent = runCatching { session.request("health", null, 200) }.exceptionOrNull() as GatewayRequestException
+        assertEquals("TIMEOUT", silent.error.code)
+        // The reply that comes after the wait reaches no one; the session still answers the next request.
+        fake.reply(idOf(fake.awaitSent(2)[1]), "\"ok\":true,\"payload\":{\"late\":true}")
+        val next = async { session.request("health", null, 5000) }
+        fake.reply(idOf(fake.awaitSent(3)[2]), "\"ok\":true,\"payload\":{\"late\":false}")
+        assertEquals("{\"late\":false}", next.await())
+        assertTrue(session.isConnected())
+        session.close()
+    }
+
+    @Test
     fun refusedConnectCarriesPairingDetailsAndClosesTheSession() = runBlocking(Dispatchers.Default) {
         val fake = FakeSocket()
         val session = GatewaySession(this, fake, {})

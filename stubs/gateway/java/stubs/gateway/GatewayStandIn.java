@@ -115,6 +115,11 @@ public final class GatewayStandIn {
         server.shutdown();
     }
 
+    /** Drops every connection (close 1001) and keeps listening, as a gateway that restarts does. */
+    public void dropConnections() {
+        for (Conn c : conns) c.ws.close(1001, "gateway restarting");
+    }
+
     /**
      * The setup code for this gateway, as its QR code shows it: its address and, when it has one, the
      * shared token, as a JSON object written in URL-safe Base64 (the form the app's setup step reads).

@@ -23,7 +23,7 @@ import unnamed.await
 /**
  * Notification forwarding from the app's start: a paired app connects to the gateway; with forwarding turned on in
  * its settings and listener access granted, a notification another app posts reaches the gateway as a
- * `notifications.changed` node event.
+ * `notifications.changed` node event; one posted while the node connection is down goes out once it is made again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -59,6 +59,41 @@ class NotificationForwardingTest {
             assertEquals("com.example.mail", payload.getString("packageName"))
             assertEquals("Lunch?", payload.getString("title"))
             assertEquals(repo.sessionKey.value, payload.getString("sessionKey"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun aNotificationPostedWhileTheNodeIsOfflineReachesTheGatewayOnceItReconnects() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+            val repo = app.obtainRepository(true)
+            val activity = startApp()
+            await { shadowOf(app).peekNextStartedService() != null }
+            Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            await { repo.isNodeConnected.value }
+            activity.viewModel.setNotificationForwardingEnabled(true)
+            shadowOf(app.getSystemService(NotificationManager::class.java))
+                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
+            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
+            listener.onListenerConnected()
+
+            gateway.dropConnections()
+            await { !repo.isNodeConnected.value }
+            val notification = Notification()
+            notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
+            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+                notification, Process.myUserHandle(), 1000L))
+
+            // The notification goes out over the node connection the dispatcher makes again.
+            await { gateway.nodeEvents().isNotEmpty() }
+            assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()

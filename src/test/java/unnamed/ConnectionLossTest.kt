@@ -1,0 +1,73 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import ai.openclaw.app.NodeForegroundService
+import java.net.InetAddress
+import java.net.ServerSocket
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/**
+ * The Connect tab from the app's start when the gateway lets the phone down: a connection the gateway drops reads
+ * Offline (not Connected); a gateway that takes the connection but never answers it reads as timed out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ConnectionLossTest {
+    private val app = RuntimeEnvironment.getApplication() as NodeApp
+
+    /** The launcher start, then the node service it starts, which connects to the saved gateway. */
+    private fun startConnecting(): MainActivity {
+        val activity = startApp()
+        await { shadowOf(app).peekNextStartedService() != null }
+        Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        return activity
+    }
+
+    private fun AndroidOwner.openConnectTab() =
+        assertTrue("${texts()}", semantics().filter { it.text() == "Connect" }.any { it.performClick() })
+
+    @Test
+    fun aConnectionTheGatewayDropsShowsOffline() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            val activity = startConnecting()
+            val root = activity.root()
+            await { activity.viewModel.isGatewayConnected.value }
+            root.openConnectTab()
+            await { root.texts().contains("Connected") }
+
+            gateway.shutdown()
+            waitFor { root.texts().contains("Offline") }
+            assertTrue("${root.texts()}", root.texts().contains("Offline") && !root.texts().contains("Connected"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun aGatewayThatNeverAnswersTheConnectShowsTheTimeout() {
+        // The socket's backlog takes the connection; nothing reads or answers it.
+        ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")).use { silent ->
+            app.prefs.onboardingCompleted.value = true
+            app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
+                .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", silent.localPort).apply()
+            val root = startConnecting().root()
+            root.openConnectTab()
+            val timedOut = "Gateway connection timed out. Check your network and that the Gateway is running, then retry."
+            waitFor { root.texts().contains(timedOut) }
+            assertTrue("${root.texts()}", root.texts().contains(timedOut))
+        }
+    }
+}
