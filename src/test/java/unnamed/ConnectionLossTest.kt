@@ -48,7 +48,7 @@ class ConnectionLossTest {
             await { root.texts().contains("Connected") }
 
             gateway.shutdown()
-            waitFor { root.texts().contains("Offline") }
+            waitFor { !root.texts().contains("Connected") }
             assertTrue("${root.texts()}", root.texts().contains("Offline") && !root.texts().contains("Connected"))
         } finally {
             app.obtainRepository(true).disconnect()
