@@ -7,6 +7,6 @@ object ChatHelpers {
      * caller then asks [fallback]).
      */
     @JvmStatic
-    fun titleFor(entry: SessionEntry, fallback: ma3): String? =
+    fun titleFor(entry: SessionEntry, fallback: ActionBlock): String? =
         listOf(entry.label, entry.displayName, entry.derivedTitle, entry.autoLabel, entry.localFallbackTitle).firstOrNull { !it.isNullOrBlank() }?.trim()
 }

@@ -1635,17 +1635,9 @@ public final class ChatScreenKt {
         return scope != null && !scope.isEmpty() && entryKey.equals(scope + ":" + currentKey);
     }
 
-    /** The session's label, else its display name, else its derived title, else the fallback. */
+    /** The first commit's resolveTitle (ThreadTitleResolver), under the name the chat's top bar calls it by. */
     static String sessionTitle(SessionEntry session, ActionBlock fallback) {
-        if (session != null) {
-            String[] names = {session.label, session.displayName, session.derivedTitle, session.localFallbackTitle};
-            for (String name : names) {
-                if (name != null && !StringHelpers.isBlank(name)) {
-                    return name;
-                }
-            }
-        }
-        return (String) fallback.invoke();
+        return ThreadTitleResolver.resolveTitle(session, fallback);
     }
 
     /** The workspace path when the session works in one, else the session key. */
