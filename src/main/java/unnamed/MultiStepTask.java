@@ -566,18 +566,8 @@ public final class MultiStepTask implements ActionCallback {
 
                 return result;
             }
-            case 17: {
-                NodeViewModel viewModel = (NodeViewModel) this.owner;
-                LocationMode mode = (LocationMode) this.callback;
-                AnimatedState darkMode = (MutableState2) this.state;
-                AnimatedState forwardingRequested = (MutableState2) this.extra;
-                viewModel.setCameraEnabled((Boolean) darkMode.getValue());
-                viewModel.setLocationMode(mode);
-                // Forwarding is enabled only when it was requested and is also available.
-                boolean forwarding = ((Boolean) forwardingRequested.getValue()).booleanValue() && ((Boolean) viewModel.forwardingAvailable.getValue()).booleanValue();
-                viewModel.setNotificationForwardingEnabled(forwarding);
-                return Unit.INSTANCE;
-            }
+            case 17:
+                return new PermissionsContinueTask(this.owner, this.callback, this.state, this.extra).run();
             case 18: {
                 MutableState2 firstStatus = (MutableState2) this.owner;
                 MutableState2 secondStatus = (MutableState2) this.callback;

@@ -142,6 +142,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val groupNames = MutableStateFlow<List<String>>(emptyList())
 
     val notificationForwardingEnabled = settings.notificationForwardingEnabled
+    /** Whether notifications can be forwarded: this app's notification listener has access (asked each time it is read). */
+    val forwardingAvailable: StateFlow<Boolean> get() = MutableStateFlow(NotificationSettingsHelper.isNotificationListenerEnabled(app))
     val notificationFilterMode = settings.notificationFilterMode
     val notificationAllowList = settings.notificationAllowList
     val notificationBlockList = settings.notificationBlockList

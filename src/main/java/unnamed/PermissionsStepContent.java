@@ -15,13 +15,17 @@ import kotlin.jvm.functions.Function2;
  * (SetupDialogContent 6), and the phone permissions whose request results PermissionStateUpdater
  * files (microphone, camera, location, photos, contacts, calendar, notifications, motion activity,
  * SMS, call log). Each is a row showing whether it is granted; a click on one not granted asks for
- * its permissions, and the answer goes through PermissionStateUpdater. "Continue" goes on (onContinue).
+ * its permissions, and the answer goes through PermissionStateUpdater. "Continue" runs the first commit's
+ * PermissionsContinueTask (MultiStepTask kind 17) over the step's answers, then goes on (onContinue). Which answers it
+ * takes is not in the tree (its constructor call is lost): the camera state, the location mode (While Using once location
+ * is granted, else Off, as the settings page's location picker sets it) and, as the forwarding asked for, the
+ * notifications state.
  */
 public final class PermissionsStepContent {
     private PermissionsStepContent() {
     }
 
-    public static void render(final NodeViewModel viewModel, ActionCallback onBack, ActionCallback onContinue, Composer composer, int changed) {
+    public static void render(final NodeViewModel viewModel, ActionCallback onBack, final ActionCallback onContinue, Composer composer, int changed) {
         composer.startReplaceGroup(-1950476601);
         final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         List<String> location = Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
@@ -83,8 +87,17 @@ public final class PermissionsStepContent {
         }
         AboutContent.StatusList(toggles, composer, 0);
         final String label = LocalizedStringsKt.getAppString("Continue");
+        final ActionCallback applyAnswers = new PermissionsContinueTask(viewModel,
+                Boolean.TRUE.equals(locationGranted.getValue()) ? LocationMode.WhileUsing : LocationMode.Off, camera, notifications);
+        final ActionCallback onContinueClick = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                applyAnswers.invoke();
+                return onContinue.invoke();
+            }
+        };
         OnboardingViews.bottomBar((Function2) (c, ch) -> {
-            MaterialButton.button(onContinue, OnboardingViews.buttonModifier(), true, (Function2) (c2, ch2) -> {
+            MaterialButton.button(onContinueClick, OnboardingViews.buttonModifier(), true, (Function2) (c2, ch2) -> {
                 MaterialText.text(label, null, (Composer) c2);
                 return UnitValue.INSTANCE;
             }, (Composer) c);

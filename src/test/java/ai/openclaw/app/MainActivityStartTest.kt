@@ -101,6 +101,8 @@ class MainActivityStartTest {
             assertTrue(root.texts().containsAll(listOf("Camera, Granted", "Microphone, Not granted")))
             continueThroughPermissions(activity)
             await { prefs.onboardingCompleted.value }
+            // "Continue" keeps the step's answers: the camera granted there is turned on for the node.
+            assertTrue(prefs.cameraEnabled.value)
 
             assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
             assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))

@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -16,33 +17,49 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.pairWith
-import unnamed.startApp
+import unnamed.AndroidOwner
 import unnamed.await
+import unnamed.idle
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
+import unnamed.type
 
 /**
- * Notification forwarding from the app's start: a paired app connects to the gateway; with forwarding turned on in
- * its settings and listener access granted, a notification another app posts reaches the gateway as a
- * `notifications.changed` node event.
+ * Notification forwarding from the app's start: on a fresh install the user goes through onboarding with the gateway's
+ * setup code, allows notifications on the permissions step (listener access granted in the system's settings) and goes on;
+ * a notification another app posts then reaches the gateway as a `notifications.changed` node event.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NotificationForwardingTest {
+    private fun AndroidOwner.click(text: String) {
+        semantics().first { it.text() == text }.performClick()
+        idle()
+    }
+
     @Test
-    fun postedNotificationOfAnotherAppReachesTheGateway() {
+    fun notificationsAllowedInOnboardingReachTheGateway() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            app.pairWith(gateway)
-            val repo = app.obtainRepository(true)
             val activity = startApp()
-            // The node service MainActivity starts keeps the gateway connection.
-            Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-            await { repo.isNodeConnected.value }
-            activity.viewModel.setNotificationForwardingEnabled(true)
+            val root = activity.root()
+            root.click("Continue")
+            root.click("Enter setup code")
+            root.type(gateway.setupCode())
+            root.click("Use setup code")
+            await { root.texts().contains("Choose device permissions") }
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            root.click("Notifications, Not granted")
+            await { root.texts().contains("Notifications, Granted") }
             shadowOf(app.getSystemService(NotificationManager::class.java))
                 .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
+            root.click("Continue")
+            await { app.prefs.onboardingCompleted.value }
+            val repo = activity.viewModel.activeSessionState.value!!
+            await { repo.isNodeConnected.value }
 
             val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
             listener.onListenerConnected()
