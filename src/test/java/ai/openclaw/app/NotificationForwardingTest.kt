@@ -20,6 +20,7 @@ import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
 import unnamed.await
 import unnamed.idle
+import unnamed.pairWith
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
