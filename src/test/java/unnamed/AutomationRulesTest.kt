@@ -3,7 +3,9 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** The automation actions' refusals: a stale edit (CRON_JOB_CHANGED) and a second run while one is queued. */
+/** The automation actions' refusals: a stale edit (CRON_JOB_CHANGED), a second run while one is queued, and the gateway's own refusal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class AutomationRulesTest {
@@ -65,5 +67,18 @@ class AutomationRulesTest {
         assertEquals("This automation already has a queued run.", notice.message.key)
         assertEquals(ResultLevel.Warning, notice.level)
         assertEquals("{\"entries\":[]}", repo.sendRequest(repo.currentScope(), "cron.runs", "{\"id\":\"$id\"}", 5000))
+    }
+
+    @Test
+    fun runNowOnAnAutomationAnotherClientDeletedShowsTheGatewaysRefusal() = withGateway { vm, repo, _ ->
+        val id = (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"daily\"}", 5000)) as JsonObject).jsonText("id")!!
+        val opened = repo.job(id)
+        repo.sendRequest(repo.currentScope(), "cron.remove", "{\"id\":\"$id\"}", 5000)
+
+        AutomationActionRunner(vm, opened, 0).invoke()
+        // The run's answer comes on the repository's scope: the page's notice then carries the gateway's words, as an error.
+        val notice = withTimeout(5000) { while (repo.noticeEvents.value == null) delay(20); repo.noticeEvents.value!! }
+        assertEquals("NOT_FOUND: no such job: $id", notice.message.key)
+        assertEquals(ResultLevel.Error, notice.level)
     }
 }

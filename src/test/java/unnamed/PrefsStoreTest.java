@@ -24,4 +24,16 @@ public class PrefsStoreTest {
         // The instance id the gateway sees stays the same for the install.
         assertEquals(first.instanceId.getValue(), second.instanceId.getValue());
     }
+
+    @Test
+    public void unreadableOrUnknownStoredValuesFallBackToTheirDefaults() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Values an older or damaged install left: a theme and a location mode this version does not know, a list that is no JSON.
+        app.getSharedPreferences(SettingsStore.PREFS_NAME, 0).edit().putString("appearance.themeMode", "sepia")
+                .putString("location.mode", "everywhere").putString("chat.modelFavorites", "[\"a\", oops").commit();
+        PrefsStore store = new PrefsStore(app);
+        assertEquals(ThemeMode.System, store.themeMode.getValue());
+        assertEquals(LocationMode.Off, store.locationMode.getValue());
+        assertEquals(Arrays.asList(), store.modelFavorites.getValue());
+    }
 }

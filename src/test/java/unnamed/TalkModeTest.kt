@@ -98,11 +98,16 @@ class TalkModeTest {
         Shadow.extract<ShadowSpeechRecognizer>(second).triggerOnError(SpeechRecognizer.ERROR_NETWORK)
         assertEquals("Network error", repo.talkStatus.value)
         val third = startedRecognizer(second)
+        // The gateway's run for what was heard fails: its errorMessage is shown and listening resumes.
+        gateway.failNextRun("model overloaded")
+        Shadow.extract<ShadowSpeechRecognizer>(third).triggerOnResults(heard("hi"))
+        await("run error") { repo.talkModeError.value?.takeIf { it == "model overloaded" } }
+        val fourth = startedRecognizer(third)
         // Offline, the turn fails with the reason and listening resumes.
         repo.disconnect()
-        Shadow.extract<ShadowSpeechRecognizer>(third).triggerOnResults(heard("hello"))
-        await("error") { repo.talkModeError.value }
-        startedRecognizer(third)
+        Shadow.extract<ShadowSpeechRecognizer>(fourth).triggerOnResults(heard("hello"))
+        await("error") { repo.talkModeError.value?.takeIf { it != "model overloaded" } }
+        startedRecognizer(fourth)
     }
 
     private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }

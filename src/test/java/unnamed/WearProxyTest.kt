@@ -79,6 +79,26 @@ class WearProxyTest {
     }
 
     @Test
+    fun aRequestTheGatewayRefusesIsAnsweredWithTheGatewaysMessage() = runBlocking(Dispatchers.Default) {
+        val gateway = GatewayStandIn("secret")
+        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
+        gateway.addMessage("main", org.json.JSONObject().put("role", "user").put("content", "hi"))
+        val repo = app.obtainRepository(false)
+        try {
+            repo.connect(localEndpoint(port), operatorParams("secret", "phone-4"), 5000)
+            // The watch picks a model the gateway does not have: sessions.patch is refused, and the watch hears why.
+            val refused = call("""{"version":1,"kind":"request","id":"m1","method":"models.select","params":{"model":"nope"}}""")
+            assertEquals("false", refused.text("ok"))
+            assertEquals("gateway_error", refused["error"]!!.jsonObject.text("code"))
+            assertEquals("INVALID_REQUEST: unknown model nope", refused["error"]!!.jsonObject.text("message"))
+        } finally {
+            repo.disconnect()
+            gateway.shutdown()
+            (repo.sockets as? OkHttpClient)?.dispatcher?.executorService?.shutdown()
+        }
+    }
+
+    @Test
     fun refusedRequestsAreAnsweredWithAnErrorOrDropped() {
         // A method the protocol does not name, and bytes that are no version-1 message, get no answer:
         // the first message the phone sends is the reply to the request after them.

@@ -48,6 +48,9 @@ public final class GatewayStandIn {
     private final Map<String, JSONObject> pairedDevices = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> history = new ConcurrentHashMap<>();
     private volatile JSONObject[] nextToolCall;
+    private volatile String nextRunError;
+    private volatile int shareRefusalStatus;
+    private volatile String shareRefusalBody;
     private volatile JSONObject lastChatSend;
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
     private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
@@ -191,6 +194,17 @@ public final class GatewayStandIn {
         nextToolCall = toolCall;
     }
 
+    /** The next chat.send's run fails, as an agent run that errors: no reply, an "error" chat event with this errorMessage. */
+    public void failNextRun(String errorMessage) {
+        nextRunError = errorMessage;
+    }
+
+    /** The share routes answer [status] with [body] from now on, as a gateway without the share plugin (404) or a failing one does. */
+    public void refuseShares(int status, String body) {
+        shareRefusalBody = body;
+        shareRefusalStatus = status;
+    }
+
     /** Adds a message (role, content, ...) to a session's transcript, as chat.history reports it: an earlier turn. */
     public void addMessage(String sessionKey, JSONObject message) {
         history.computeIfAbsent(sessionKey, k -> new CopyOnWriteArrayList<>()).add(message);
@@ -327,6 +341,9 @@ public final class GatewayStandIn {
         String path = request.getRequestUrl() == null ? "/" : request.getRequestUrl().encodedPath();
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(new Conn());
+        }
+        if (shareRefusalStatus != 0 && path.startsWith("/__openclaw__/share/")) {
+            return new MockResponse().setResponseCode(shareRefusalStatus).setBody(shareRefusalBody);
         }
         try {
             if (path.equals("/__openclaw__/share/create") && "POST".equals(request.getMethod())) {
@@ -990,6 +1007,8 @@ public final class GatewayStandIn {
         String runId = p.optString("idempotencyKey", UUID.randomUUID().toString());
         JSONObject[] toolCall = nextToolCall;
         nextToolCall = null;
+        String runError = nextRunError;
+        nextRunError = null;
         List<JSONObject> msgs = history.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
         long now = System.currentTimeMillis();
         lastChatSend = p;
@@ -998,6 +1017,16 @@ public final class GatewayStandIn {
         JSONArray attachments = p.optJSONArray("attachments");
         for (int i = 0; attachments != null && i < attachments.length(); i++) turn.getJSONArray("content").put(attachments.get(i));
         msgs.add(turn);
+        if (runError != null) {
+            streams.schedule(() -> {
+                try {
+                    broadcast("chat", new JSONObject().put("runId", runId).put("sessionKey", key).put("agentId", "main")
+                            .put("state", "error").put("errorMessage", runError));
+                } catch (JSONException ignored) {
+                }
+            }, 20L, TimeUnit.MILLISECONDS);
+            return new JSONObject().put("runId", runId).put("status", "started");
+        }
         int turns = 0;
         for (JSONObject m : msgs) if ("user".equals(m.optString("role"))) turns++;
         String reply = "You said: " + text + " (turn " + turns + " in " + key + ")";

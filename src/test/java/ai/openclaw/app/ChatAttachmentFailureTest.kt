@@ -1,0 +1,53 @@
+package ai.openclaw.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.await
+import unnamed.connectTo
+import unnamed.idle
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
+import unnamed.waitFor
+
+/** A picked file the providing app cannot open (gone since it was picked): the composer says it could not be staged, nothing is staged. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ChatAttachmentFailureTest {
+    @Test
+    fun anUnreadablePickedFileIsReportedInTheComposer() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            app.prefs.onboardingCompleted.value = true
+            Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+            val activity = startApp()
+            val root = activity.root()
+            fun texts() = root.texts()
+            activity.viewModel.connectTo(gateway)
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
+
+            assertTrue(root.semantics().first { it.text() == "Add attachment" }.performClick())
+            idle()
+            val started = shadowOf(activity).nextStartedActivityForResult
+            // The picker hands back a document whose file is no longer there: opening it throws.
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
+            assertTrue("${texts()}", waitFor { texts().contains("Could not stage an attachment for sending.") })
+            assertTrue("${texts()}", "gone.txt" !in texts())
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}
