@@ -270,14 +270,18 @@ class ChatRepository(
         return runId ?: idempotencyKey
     }
 
-    /** `chat.abort` for [runId] in the session the run belongs to. */
+    /** `chat.abort` for [runId] in the session the run belongs to; a refusal or a lost connection is the last error (the run goes on). */
     suspend fun abortRun(runId: String) {
         val current = session ?: return
         val key = chatRuns.value[runId]?.sessionKey ?: sessionKey()
-        current.request("chat.abort", buildJsonObject {
-            put("sessionKey", key)
-            put("runId", runId)
-        }.toString(), 15000L)
+        try {
+            current.request("chat.abort", buildJsonObject {
+                put("sessionKey", key)
+                put("runId", runId)
+            }.toString(), 15000L)
+        } catch (e: java.io.IOException) {
+            views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
+        }
     }
 
     /**

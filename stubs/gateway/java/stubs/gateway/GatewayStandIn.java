@@ -50,6 +50,7 @@ public final class GatewayStandIn {
     private volatile JSONObject[] nextToolCall;
     private volatile String nextRunError;
     private volatile int shareRefusalStatus;
+    private final Map<String, GatewayError> refusals = new ConcurrentHashMap<>();
     private volatile String shareRefusalBody;
     private volatile JSONObject lastChatSend;
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
@@ -197,6 +198,11 @@ public final class GatewayStandIn {
     /** The next chat.send's run fails, as an agent run that errors: no reply, an "error" chat event with this errorMessage. */
     public void failNextRun(String errorMessage) {
         nextRunError = errorMessage;
+    }
+
+    /** The next call of [method] is refused with [code] and [message], as a gateway that turns the action down. */
+    public void refuseNext(String method, String code, String message) {
+        refusals.put(method, new GatewayError(code, message, null));
     }
 
     /** The share routes answer [status] with [body] from now on, as a gateway without the share plugin (404) or a failing one does. */
@@ -513,6 +519,8 @@ public final class GatewayStandIn {
     // ---- methods ---------------------------------------------------------------------------------------
 
     private Object handle(Conn conn, String method, JSONObject p) throws JSONException, GatewayError {
+        GatewayError refusal = refusals.remove(method);
+        if (refusal != null) throw refusal;
         switch (method) {
             case "connect": return connect(conn, p);
             case "health": return new JSONObject().put("ok", true).put("connections", conns.size());
