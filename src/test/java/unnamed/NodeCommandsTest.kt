@@ -134,6 +134,9 @@ class NodeCommandsTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION")
         val fix = Location("gps").apply { latitude = 52.52; longitude = 13.405; accuracy = 5f; time = 1000L }
         shadowOf(manager).setLastKnownLocation("gps", fix)
+        // A maxAgeMs that is no number or a negative timeoutMs is refused, though a fix is there.
+        assertEquals("INVALID_REQUEST", code(invoke(gateway, "location.get", "{\"maxAgeMs\":\"soon\"}")))
+        assertEquals("INVALID_REQUEST", code(invoke(gateway, "location.get", "{\"timeoutMs\":-1}")))
         val reply = invoke(gateway, "location.get")
         assertTrue(reply.getBoolean("ok"))
         val payload = JSONObject(reply.getString("payloadJSON"))

@@ -1,0 +1,48 @@
+package ai.openclaw.app
+
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.await
+import unnamed.connectTo
+import unnamed.idle
+import unnamed.root
+import unnamed.startOnboarded
+import unnamed.texts
+import unnamed.waitFor
+
+/** A model picked in the chat's session sheet that the gateway refuses (sessions.patch): the model button goes back to what it named before. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ChatModelRefusedTest {
+    @Test
+    fun aModelTheGatewayRefusesIsNotKept() {
+        val gateway = GatewayStandIn("tok")
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.start(0)
+        try {
+            val activity = startOnboarded()
+            val root = activity.root()
+            val vm = activity.viewModel
+            vm.connectTo(gateway, "tok")
+            await { vm.isGatewayConnected.value }
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            idle()
+
+            gateway.refuseNext("sessions.patch", "INVALID_REQUEST", "model not allowed for this session")
+            assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
+            await { root.texts().contains("GPT X") }
+            assertTrue(root.semantics().first { it.text() == "GPT X" }.performClick())
+            idle()
+            assertTrue(root.semantics().first { it.text() == "Close" }.performClick())
+            await { "Close" !in root.texts() }
+            assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it } })
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}
