@@ -270,9 +270,12 @@ class ChatRepository(
         return runId ?: idempotencyKey
     }
 
-    /** `chat.abort` for [runId] in the session the run belongs to; a refusal or a lost connection is the last error (the run goes on). */
-    suspend fun abortRun(runId: String) {
-        val current = session ?: return
+    /**
+     * `chat.abort` for [runId] in the session the run belongs to; false when it did not go through: a refusal or a lost
+     * connection is the last error (the run goes on).
+     */
+    suspend fun abortRun(runId: String): Boolean {
+        val current = session ?: return false
         val key = chatRuns.value[runId]?.sessionKey ?: sessionKey()
         try {
             current.request("chat.abort", buildJsonObject {
@@ -281,7 +284,9 @@ class ChatRepository(
             }.toString(), 15000L)
         } catch (e: java.io.IOException) {
             views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
+            return false
         }
+        return true
     }
 
     /**

@@ -147,7 +147,7 @@ class WearViewState(private val repo: ChatRepository) {
             requireOnlyFields(params, "runId")
             val runId = requireString(params, "runId", 128)
             requireConnected()
-            repo.abortRun(runId)
+            if (!repo.abortRun(runId)) throw WearResponseException("gateway_error", repo.views.lastErrorMessage.value ?: "chat.abort failed")
             buildJsonObject { put("runId", runId) }
         }
         RpcMethod.TalkStart -> {

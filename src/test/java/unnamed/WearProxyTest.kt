@@ -91,6 +91,10 @@ class WearProxyTest {
             assertEquals("false", refused.text("ok"))
             assertEquals("gateway_error", refused["error"]!!.jsonObject.text("code"))
             assertEquals("INVALID_REQUEST: unknown model nope", refused["error"]!!.jsonObject.text("message"))
+            // A Stop the gateway refuses: the watch hears the refusal, not that the run stopped.
+            gateway.refuseNext("chat.abort", "UNAVAILABLE", "run cannot be stopped now")
+            val abort = call("""{"version":1,"kind":"request","id":"a1","method":"chat.abort","params":{"runId":"r1"}}""")
+            assertEquals("UNAVAILABLE: run cannot be stopped now", abort["error"]!!.jsonObject.text("message"))
         } finally {
             repo.disconnect()
             gateway.shutdown()
