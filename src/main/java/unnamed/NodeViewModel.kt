@@ -1442,7 +1442,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (message.isEmpty() && attachments.isEmpty()) {
             return
         }
-        repo.scope.launch { repo.sendMessage(message, sessionKey, attachments) }
+        // A send the gateway refuses is the open session's last send error, which the chat screen shows.
+        repo.scope.launch { repo.sendMessage(message, sessionKey, attachments)?.let { lastSendError.value = SendError(currentSessionRef(), it) } }
     }
 
     fun isActiveGeneration(session: SessionRef, generation: Long): Boolean {

@@ -706,13 +706,16 @@ suspend fun ChatRepository.refreshStatus(force: Boolean) {
 /** The transcript of the current session: the latest page, or the one before it. */
 suspend fun ChatRepository.loadHistory(older: Boolean): HistoryLoadResult? = chat.loadHistory(null, older)
 
-suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attachments: List<PendingAttachment> = emptyList()) {
+/** Sends [text] (chat.send); a refusal or lost connection is kept as the last error and returned, null once sent. */
+suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attachments: List<PendingAttachment> = emptyList()): String? {
     if (sessionKey != null) this.sessionKey.value = sessionKey
     views.isSending.value = true
     try {
         views.activeRunId.value = sendChat(text, null, attachments = attachments)
+        return null
     } catch (e: java.io.IOException) {
         views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
+        return views.lastErrorMessage.value
     } finally {
         views.isSending.value = false
     }
