@@ -56,7 +56,7 @@ class PrefsStore(context: Context) : SettingsStore(context) {
         const val KEY_QUIET_START = "notifications.forwarding.quietStart"
         const val KEY_QUIET_END = "notifications.forwarding.quietEnd"
         const val KEY_RATE_LIMIT = "notifications.forwarding.rateLimit"
-        const val KEY_START_SCREEN = "chat.startScreen"
+        const val KEY_START_SCREEN = "appearance.startupPage"
 
         /** Every key this store keeps. */
         @JvmField val KEYS: Set<String> = setOf(

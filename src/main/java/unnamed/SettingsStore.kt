@@ -187,7 +187,7 @@ open class SettingsStore(context: Context) {
         const val KEY_TALK_VOICE = "voice.talkVoiceId"
         const val KEY_TALK_INTERRUPT = "voice.talkInterruptEnabled"
         const val KEY_SPEAKER = "voice.speakerEnabled"
-        const val KEY_AUDIO_INPUT = "voice.audioInputDevice"
+        const val KEY_AUDIO_INPUT = "voice.preferredAudioInputDevice"
         const val KEY_VOICE_WAKE_WORDS = "voiceWake.words"
         const val KEY_COMPACT_MODE = "appearance.compactMode"
         const val KEY_COMPOSER_BAR_STYLE = "chat.composerBarStyle"

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The appearance page's start-page options (the "启动第一页" row's picker; its body is not in the tree): one option row
- * per StartScreen, shown by its value as the row shows it, the current one marked; a pick stores chat.startScreen and
+ * per StartScreen, shown by its value as the row shows it, the current one marked; a pick stores appearance.startupPage and
  * publishes it (the view model reads it when the next chat starts).
  */
 public final class StartScreenOptions {

@@ -58,7 +58,7 @@ class ThemePickersTest {
     fun startPageRowPicksTheStartScreen() {
         click("\u542f\u52a8\u7b2c\u4e00\u9875")
         click("newChat")
-        assertEquals("newChat", stored().getString("chat.startScreen", null))
+        assertEquals("newChat", stored().getString("appearance.startupPage", null))
         assertEquals(StartScreen.NewChat, app.prefs.startScreen.value)
         assertTrue("${texts()}", texts().any { it.startsWith("\u542f\u52a8\u7b2c\u4e00\u9875") && it.contains("newChat") })
     }

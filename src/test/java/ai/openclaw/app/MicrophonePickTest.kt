@@ -1,0 +1,45 @@
+package ai.openclaw.app
+
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import unnamed.idle
+import unnamed.root
+import unnamed.startApp
+import unnamed.texts
+
+/** Settings -> Voice: a microphone picked there is kept under the first commit's key ("voice.preferredAudioInputDevice"). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class MicrophonePickTest {
+    @Test
+    fun pickedMicrophoneIsStoredUnderItsKey() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val mic = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()
+        shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(mic))
+        val activity = startApp()
+        val root = activity.root()
+        fun click(text: String) {
+            assertTrue("$text in ${root.texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
+            idle()
+        }
+        click("Settings")
+        // The settings row, not the Voice tab.
+        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        idle()
+        click(mic.productName.toString())
+        val stored = activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE)
+        assertEquals(mic.id.toString(), stored.getString("voice.preferredAudioInputDevice", null))
+        assertEquals(mic.id.toString(), app.prefs.preferredAudioInputDevice.value)
+    }
+}
