@@ -116,6 +116,12 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
                 if (insertion != null && viewModel.composerInsertion.compareAndSet(insertion, null)) sessionHost.drafts.insert(insertion)
             }
         }
+        // A notice the chat posts (ChatController.postNotice: a new chat refused while a reply runs, a slash command) goes to the notice line.
+        scope.launch {
+            viewModel.activeSessionState.flatMapLatest { it?.chat?.notice ?: flowOf(null) }.collect { text ->
+                if (text != null) notice.value = LocalizedStringsKt.tr(text.text, *text.args.toTypedArray())
+            }
+        }
     }
 
     private val finishedRuns = HashSet<String>()

@@ -1,0 +1,40 @@
+package unnamed
+
+import ai.openclaw.app.NodeApp
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/** A new thread asked for while a reply still streams is refused, and the chat screen says why (the chat's notice, the screen's notice line). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class ChatNoticeTest {
+    @Test
+    fun aNewThreadRefusedWhileAReplyRunsIsExplained() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val activity = startOnboarded()
+            val root = activity.root()
+            val vm = activity.viewModel
+            vm.connectTo(gateway)
+            await { vm.isGatewayConnected.value == true }
+            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            idle()
+            // A long reply streams word by word.
+            root.type((1..600).joinToString(" ") { "word$it" })
+            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            await { vm.activeRuns.value > 0 }
+            assertTrue(root.semantics().first { it.text() == "Sessions" }.performClick())
+            assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
+            assertTrue(root.semantics().filter { it.contentDescription() == "New thread" }.any { it.performClick() })
+            val texts = root.waitForText("Wait for the current response to finish")
+            assertTrue("$texts", texts.any { it.contains("Wait for the current response to finish before starting a new chat.") })
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}
