@@ -19,7 +19,7 @@ open class SettingsStore(context: Context) {
 
     @JvmField val instanceId: StateFlowImpl<String> = StateFlowImpl(loadInstanceId())
     @JvmField val displayName: StateFlowImpl<String> =
-        StateFlowImpl(sharedPreferences.getString(KEY_DISPLAY_NAME, null) ?: defaultDisplayName())
+        StateFlowImpl(defaultDisplayName())
     @JvmField val nodeName: StateFlowImpl<String> = displayName
 
     @JvmField val themeModeState: StateFlowImpl<ThemeMode> =
@@ -74,8 +74,8 @@ open class SettingsStore(context: Context) {
     @JvmField val contactsEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CONTACTS_ENABLED, false)
     @JvmField val calendarEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CALENDAR_ENABLED, false)
 
-    @JvmField val talkVoiceId: StateFlowImpl<String?> = StateFlowImpl(sharedPreferences.getString(KEY_TALK_VOICE, null))
-    @JvmField val talkInterruptEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_TALK_INTERRUPT, true)
+    @JvmField val talkVoiceId: StateFlowImpl<String?> = StateFlowImpl(null)
+    @JvmField val talkInterruptEnabled: StateFlowImpl<Boolean> = StateFlowImpl(true)
     /** Whether talk replies play aloud (the voice page's speaker toggle). */
     @JvmField val speakerEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_SPEAKER, true)
     /** The microphone talk mode records from (an AudioDeviceInfo id; "" is the system default). */
@@ -83,15 +83,15 @@ open class SettingsStore(context: Context) {
         StateFlowImpl(sharedPreferences.getString(KEY_AUDIO_INPUT, null) ?: "")
     @JvmField val voiceWakeWords: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_VOICE_WAKE_WORDS))
 
-    @JvmField val compactMode: StateFlowImpl<Boolean> = boolFlow(KEY_COMPACT_MODE, false)
+    @JvmField val compactMode: StateFlowImpl<Boolean> = StateFlowImpl(false)
     @JvmField val composerBarStyle: StateFlowImpl<RowDensity> = StateFlowImpl(
         RowDensity.values().firstOrNull { it.key == sharedPreferences.getString(KEY_COMPOSER_BAR_STYLE, null) } ?: RowDensity.Classic,
     )
-    @JvmField val showToolCalls: StateFlowImpl<Boolean> = boolFlow(KEY_SHOW_TOOL_CALLS, true)
+    @JvmField val showToolCalls: StateFlowImpl<Boolean> = StateFlowImpl(true)
     @JvmField val preferredModel: StateFlowImpl<String?> =
         StateFlowImpl(sharedPreferences.getString(KEY_PREFERRED_MODEL, null))
     @JvmField val customModels: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_CUSTOM_MODELS))
-    @JvmField val sidebarHiddenPages: StateFlowImpl<List<String>> = StateFlowImpl(getStringList(KEY_SIDEBAR_HIDDEN))
+    @JvmField val sidebarHiddenPages: StateFlowImpl<List<String>> = StateFlowImpl(emptyList())
     /** The pages the sidebar shows (all when none are stored), in SidebarPage order. */
     @JvmField val visiblePages: StateFlowImpl<List<String>> = StateFlowImpl(
         getStringList(KEY_SIDEBAR_VISIBLE).ifEmpty { SidebarPage.values().map { it.id } },
@@ -100,9 +100,9 @@ open class SettingsStore(context: Context) {
     @JvmField val notificationIncludeContent: StateFlowImpl<Boolean> = boolFlow(KEY_FORWARDING_CONTENT, true)
     @JvmField val notificationQuietHoursEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_FORWARDING_QUIET, false)
 
-    @JvmField val canvasDebugStatusEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CANVAS_DEBUG, false)
-    @JvmField val debugLogging: StateFlowImpl<Boolean> = boolFlow(KEY_DEBUG_LOGGING, false)
-    @JvmField val developerMode: StateFlowImpl<Boolean> = boolFlow(KEY_DEVELOPER_MODE, false)
+    @JvmField val canvasDebugStatusEnabled: StateFlowImpl<Boolean> = StateFlowImpl(false)
+    @JvmField val debugLogging: StateFlowImpl<Boolean> = StateFlowImpl(false)
+    @JvmField val developerMode: StateFlowImpl<Boolean> = StateFlowImpl(false)
 
     fun setOnboardingCompleted(completed: Boolean) {
         sharedPreferences.edit().putBoolean(KEY_ONBOARDING_COMPLETED, completed).apply()
@@ -159,7 +159,6 @@ open class SettingsStore(context: Context) {
     companion object {
         const val PREFS_NAME = "openclaw.secure"
         const val KEY_INSTANCE_ID = "node.instanceId"
-        const val KEY_DISPLAY_NAME = "node.displayName"
         const val KEY_THEME_MODE = "appearance.themeMode"
         const val KEY_HAPTICS = "appearance.hapticsEnabled"
         const val KEY_TEXT_SCALE = "appearance.textScale"
@@ -184,23 +183,15 @@ open class SettingsStore(context: Context) {
         const val KEY_SMS_ENABLED = "sms.enabled"
         const val KEY_CONTACTS_ENABLED = "contacts.enabled"
         const val KEY_CALENDAR_ENABLED = "calendar.enabled"
-        const val KEY_TALK_VOICE = "voice.talkVoiceId"
-        const val KEY_TALK_INTERRUPT = "voice.talkInterruptEnabled"
         const val KEY_SPEAKER = "voice.speakerEnabled"
         const val KEY_AUDIO_INPUT = "voice.preferredAudioInputDevice"
         const val KEY_VOICE_WAKE_WORDS = "voiceWake.words"
-        const val KEY_COMPACT_MODE = "appearance.compactMode"
         const val KEY_COMPOSER_BAR_STYLE = "chat.composerBarStyle"
-        const val KEY_SHOW_TOOL_CALLS = "chat.showToolCalls"
         const val KEY_PREFERRED_MODEL = "chat.preferredModel"
         const val KEY_CUSTOM_MODELS = "chat.customModels"
-        const val KEY_SIDEBAR_HIDDEN = "sidebar.hiddenPages"
         const val KEY_SIDEBAR_VISIBLE = "sidebar.visiblePages"
         const val KEY_FORWARDING_CONTENT = "notifications.forwarding.includeContent"
         const val KEY_FORWARDING_QUIET = "notifications.forwarding.quietHoursEnabled"
-        const val KEY_CANVAS_DEBUG = "canvas.debugStatusEnabled"
-        const val KEY_DEBUG_LOGGING = "debug.logging"
-        const val KEY_DEVELOPER_MODE = "debug.developerMode"
 
         private fun parseThemeMode(stored: String?): ThemeMode =
             ThemeMode.values().firstOrNull { it.key == stored } ?: ThemeMode.System
