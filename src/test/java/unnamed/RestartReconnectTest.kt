@@ -1,0 +1,68 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import ai.openclaw.app.NodeForegroundService
+import android.content.Context
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import stubs.gateway.GatewayStandIn
+
+/** The app, started again after pairing (a new process: a new NodeApp over the same preferences), connects to its saved gateway. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class RestartReconnectTest {
+    private lateinit var service: ServiceController<NodeForegroundService>
+
+    /** The launcher start, then the node service it starts, which connects to the saved gateway. */
+    private fun startConnecting(app: NodeApp): MainActivity {
+        val activity = startApp()
+        await { shadowOf(app).peekNextStartedService() != null }
+        service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        return activity
+    }
+
+    /** A new process: a new NodeApp over the same preferences, which the app's contexts hand out from now on. */
+    private fun restart(first: NodeApp): NodeApp {
+        val second = NodeApp()
+        ReflectionHelpers.callInstanceMethod<Any>(second, "attach", ClassParameter.from(Context::class.java, first.baseContext))
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(first.baseContext, "mPackageInfo"), "mApplication", second)
+        RuntimeEnvironment.application = second
+        second.onCreate()
+        return second
+    }
+
+    @Test
+    fun aPairedAppStartedAgainReconnectsWithoutTheTypedToken() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val first = RuntimeEnvironment.getApplication() as NodeApp
+            first.pairWith(gateway)
+            first.prefs.setOnboardingCompleted(true)
+            val before = startConnecting(first)
+            await { before.viewModel.isGatewayConnected.value }
+            service.destroy()
+            first.appScope.cancel()
+            gateway.dropConnections()
+
+            val second = restart(first)
+            val activity = startConnecting(second)
+            await { activity.viewModel.isGatewayConnected.value }
+            // Nothing typed in this process: the pairing made by the first start lets the phone in.
+            assertNull(second.obtainRepository(true).views.auth)
+        } finally {
+            gateway.shutdown()
+        }
+    }
+}
