@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,38 +10,66 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** The Chat tab's Stop (chat.abort) from the app's start: it stops the streaming run in the run's own session, even after the chat moved on. */
+/**
+ * The Chat tab's Stop (chat.abort) from the app's start: it stops the streaming run in the run's own session, even after
+ * the chat moved on; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatAbortTest {
+    private class Streaming(val activity: MainActivity, val root: AndroidOwner, val repo: ChatRepository, val runId: String)
+
+    /** Connects, opens the Chat tab and sends a message whose reply streams word by word, until it streams. */
+    private fun startStreaming(gateway: GatewayStandIn, words: Int): Streaming {
+        val activity = startOnboarded()
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value == true }
+        assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+        idle()
+        root.type((1..words).joinToString(" ") { "word$it" })
+        assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+        val repo = vm.currentSession()
+        await { root.texts().contains("Stop") && repo.chatRuns.value.values.any { it.state == "delta" } }
+        return Streaming(activity, root, repo, repo.chatRuns.value.keys.single())
+    }
+
     @Test
     fun stopAbortsTheRunInItsOwnSession() {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value == true }
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
-
-            // A long reply streams word by word.
-            root.type((1..60).joinToString(" ") { "word$it" })
-            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
-            val repo = vm.currentSession()
-            await { texts().contains("Stop") && repo.chatRuns.value.values.any { it.state == "delta" } }
-            val runId = repo.chatRuns.value.keys.single()
+            val chat = startStreaming(gateway, 60)
             // The chat moved to another session meanwhile: Stop still names the run's own session.
-            vm.openSession("side", null)
+            chat.activity.viewModel.openSession("side", null)
             idle()
-            assertTrue("${texts()}", root.semantics().first { it.text() == "Stop" }.performClick())
-            waitFor { repo.chatRuns.value[runId]?.state == "aborted" }
+            assertTrue("${chat.root.texts()}", chat.root.semantics().first { it.text() == "Stop" }.performClick())
+            waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
             Thread.sleep(300)
-            assertEquals("aborted", repo.chatRuns.value[runId]!!.state)
+            assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
         } finally {
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun aRefusedStopLeavesTheAppUpAndTheReplyRuns() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        val escaped = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        // On a device an exception no coroutine handles reaches this handler, which ends the app's process.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> escaped.add(e) }
+        try {
+            val chat = startStreaming(gateway, 40)
+            gateway.refuseNext("chat.abort", "UNAVAILABLE", "run cannot be stopped now")
+            assertTrue(chat.root.semantics().first { it.text() == "Stop" }.performClick())
+            await { chat.repo.chatRuns.value[chat.runId]?.state == "final" }
+            Thread.sleep(200)
+            assertEquals(listOf<Throwable>(), escaped)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
             gateway.shutdown()
         }
     }
