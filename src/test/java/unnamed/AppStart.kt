@@ -60,6 +60,16 @@ fun startOnboarded(): MainActivity {
     return startApp()
 }
 
+/** The onboarded app connected to [gateway] with its shared [token], on the Chat tab. */
+fun startInChat(gateway: GatewayStandIn, token: String = "secret"): MainActivity {
+    val activity = startOnboarded()
+    activity.viewModel.connectTo(gateway, token)
+    await { activity.viewModel.isGatewayConnected.value == true }
+    assertTrue(activity.root().semantics().first { it.text() == "Chat" }.performClick())
+    idle()
+    return activity
+}
+
 /** A paired app: onboarding completed, [gateway] saved as the manual gateway, its shared [token] in the node connection's auth. */
 fun NodeApp.pairWith(gateway: GatewayStandIn, token: String = "secret") {
     prefs.onboardingCompleted.value = true

@@ -19,15 +19,11 @@ import stubs.gateway.GatewayStandIn
 class ChatAbortTest {
     private class Streaming(val activity: MainActivity, val root: AndroidOwner, val repo: ChatRepository, val runId: String)
 
-    /** Connects, opens the Chat tab and sends a message whose reply streams word by word, until it streams. */
+    /** Opens the Chat tab connected and sends a message whose reply streams word by word, until it streams. */
     private fun startStreaming(gateway: GatewayStandIn, words: Int): Streaming {
-        val activity = startOnboarded()
+        val activity = startInChat(gateway)
         val root = activity.root()
         val vm = activity.viewModel
-        vm.connectTo(gateway)
-        await { vm.isGatewayConnected.value == true }
-        assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-        idle()
         root.type((1..words).joinToString(" ") { "word$it" })
         assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
         val repo = vm.currentSession()

@@ -17,13 +17,9 @@ class ChatNoticeTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val activity = startOnboarded()
+            val activity = startInChat(gateway)
             val root = activity.root()
             val vm = activity.viewModel
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value == true }
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
             // A long reply streams word by word.
             root.type((1..600).joinToString(" ") { "word$it" })
             assertTrue(root.semantics().first { it.text() == "Send" }.performClick())

@@ -17,13 +17,8 @@ class ChatSendRefusedTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val activity = startOnboarded()
+            val activity = startInChat(gateway)
             val root = activity.root()
-            val vm = activity.viewModel
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value == true }
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
             gateway.refuseNext("chat.send", "INVALID_REQUEST", "message rejected by policy")
             root.type("hello")
             assertTrue(root.semantics().first { it.text() == "Send" }.performClick())

@@ -8,10 +8,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.await
-import unnamed.connectTo
 import unnamed.idle
 import unnamed.root
-import unnamed.startOnboarded
+import unnamed.startInChat
 import unnamed.texts
 import unnamed.waitFor
 
@@ -25,13 +24,8 @@ class ChatModelRefusedTest {
         gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
         gateway.start(0)
         try {
-            val activity = startOnboarded()
+            val activity = startInChat(gateway, "tok")
             val root = activity.root()
-            val vm = activity.viewModel
-            vm.connectTo(gateway, "tok")
-            await { vm.isGatewayConnected.value }
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
 
             gateway.refuseNext("sessions.patch", "INVALID_REQUEST", "model not allowed for this session")
             assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
