@@ -60,11 +60,17 @@ fun startOnboarded(): MainActivity {
     return startApp()
 }
 
-/** The onboarded app connected to [gateway] with its shared [token], on the Chat tab. */
-fun startInChat(gateway: GatewayStandIn, token: String = "secret"): MainActivity {
+/** The onboarded app connected to [gateway] with its shared [token]. */
+fun startConnected(gateway: GatewayStandIn, token: String = "secret"): MainActivity {
     val activity = startOnboarded()
     activity.viewModel.connectTo(gateway, token)
     await { activity.viewModel.isGatewayConnected.value == true }
+    return activity
+}
+
+/** The onboarded app on the Chat tab, connected to [gateway] with its shared [token] where one is given. */
+fun startInChat(gateway: GatewayStandIn? = null, token: String = "secret"): MainActivity {
+    val activity = if (gateway == null) startOnboarded() else startConnected(gateway, token)
     assertTrue(activity.root().semantics().first { it.text() == "Chat" }.performClick())
     idle()
     return activity

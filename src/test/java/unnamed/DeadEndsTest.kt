@@ -21,9 +21,7 @@ class DeadEndsTest {
     /** The onboarded app connected to [gateway], whose main session has a message, with the sessions list loaded. */
     private fun startWithASession(gateway: GatewayStandIn): MainActivity {
         gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
-        val activity = startOnboarded()
-        activity.viewModel.connectTo(gateway)
-        assertTrue(waitFor { activity.viewModel.isGatewayConnected.value == true })
+        val activity = startConnected(gateway)
         activity.viewModel.refreshSessions()
         assertTrue(waitFor { activity.viewModel.sessions.value.isNotEmpty() })
         return activity
@@ -138,10 +136,8 @@ class DeadEndsTest {
     /** The system Back closes the chat's open session settings sheet (the chat screen's sheet back hook), not the app. */
     @Test
     fun systemBackClosesTheChatSheet() {
-        val activity = startOnboarded()
+        val activity = startInChat()
         val root = activity.root()
-        assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-        idle()
         assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
         root.waitForText("Close")
         assertTrue("${root.texts()}", root.texts().contains("Close"))

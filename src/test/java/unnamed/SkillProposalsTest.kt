@@ -33,11 +33,8 @@ class SkillProposalsTest {
 
     private fun openWorkshop(gateway: GatewayStandIn) {
         gateway.start(0)
-        val activity = startOnboarded()
+        val activity = startConnected(gateway)
         root = activity.root()
-        val vm = activity.viewModel
-        vm.connectTo(gateway)
-        await { vm.isGatewayConnected.value }
         click("Settings")
         click("Updates")
     }

@@ -20,16 +20,13 @@ class SkillRefusalTest {
         gateway.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea tides").put("version", "2.1.0"))
         gateway.start(0)
         try {
-            val activity = startOnboarded()
+            val activity = startConnected(gateway)
             val root = activity.root()
             fun texts() = root.texts()
             fun click(text: String) {
                 assertTrue("$text in ${texts()}", root.semantics().first { it.text() == text }.performClick())
                 idle()
             }
-            val vm = activity.viewModel
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value }
             click("Skills")
             await { "Weather, Ready" in texts() }
 

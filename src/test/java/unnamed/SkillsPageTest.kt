@@ -28,12 +28,9 @@ class SkillsPageTest {
         gateway.addSkill(JSONObject().put("key", "shell").put("name", "Shell").put("blocked", true))
         gateway.start(0)
         try {
-            val activity = startOnboarded()
+            val activity = startConnected(gateway)
             val root = activity.root()
             fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value }
             assertTrue(root.semantics().first { it.text() == "Skills" }.performClick())
             waitFor { texts().any { it.startsWith("Weather") } }
             val shown = texts()
@@ -63,7 +60,7 @@ class SkillsPageTest {
         gateway.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
         gateway.start(0)
         try {
-            val activity = startOnboarded()
+            val activity = startConnected(gateway)
             val root = activity.root()
             fun texts() = root.texts()
             fun click(text: String) {
@@ -76,9 +73,6 @@ class SkillsPageTest {
                 idle()
                 click("Search")
             }
-            val vm = activity.viewModel
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value }
             click("Skills")
             await { texts().any { it.startsWith("Weather") } }
             click("Browse")

@@ -32,12 +32,10 @@ class SlashCommandsTest {
         gateway.addCommand(JSONObject().put("name", "/model").put("description", "Switch the model").put("acceptsArgs", true)
             .put("textAliases", JSONArray().put("/model").put("/m")))
         gateway.start(0)
-        val activity = startOnboarded()
+        val activity = startInChat(gateway)
         val root = activity.root()
         val vm = activity.viewModel
         try {
-            vm.connectTo(gateway)
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             root.waitUntil { vm.isGatewayConnected.value && vm.slashCommands.value.size == 2 }
 
             // Each row is one clickable node: the command and its description.

@@ -1,7 +1,5 @@
 package ai.openclaw.app
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -9,14 +7,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.idle
 import unnamed.root
-import unnamed.startApp
+import unnamed.startInChat
 import unnamed.texts
-import unnamed.await
 import unnamed.waitFor
 
 /** An exec approval the gateway asks for while the chat is open shows in the chat's approval sheet; a decision answers it. */
@@ -25,21 +20,13 @@ import unnamed.waitFor
 class ChatApprovalTest {
     @Test
     fun approvalSheetShowsTheCommandAndADecisionReachesTheGateway() {
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
         val gateway = GatewayStandIn("tok")
-        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        val activity = startApp()
+        gateway.start(0)
+        // The app's own connect with the gateway's shared token: it asks for operator.admin, which deciding needs.
+        val activity = startInChat(gateway, "tok")
         val root = activity.root()
-        val vm = activity.viewModel
-        val repo = vm.currentSession()
+        val repo = activity.viewModel.currentSession()
         try {
-            // The app's own connect with the gateway's shared token: it asks for operator.admin, which deciding needs.
-            runBlocking(Dispatchers.Default) { vm.saveGatewayConfig("127.0.0.1", port.toString(), "tok", null, false) }
-            vm.connect()
-            await { vm.isGatewayConnected.value }
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
-
             gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build")
                 .put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
             waitFor { root.texts().contains("rm -rf build") && root.texts().contains("Deny") }

@@ -8,15 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.await
-import unnamed.connectTo
 import unnamed.idle
 import unnamed.root
-import unnamed.startApp
+import unnamed.startInChat
 import unnamed.texts
 import unnamed.waitFor
 
@@ -29,14 +27,10 @@ class ChatAttachmentFailureTest {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
             Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
-            val activity = startApp()
+            val activity = startInChat(gateway)
             val root = activity.root()
             fun texts() = root.texts()
-            activity.viewModel.connectTo(gateway)
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
             assertTrue(root.semantics().first { it.text() == "Add attachment" }.performClick())

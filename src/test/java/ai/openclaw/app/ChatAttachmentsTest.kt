@@ -19,10 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.connectTo
 import unnamed.idle
 import unnamed.root
-import unnamed.startApp
+import unnamed.startInChat
 import unnamed.texts
 import unnamed.type
 import unnamed.await
@@ -57,16 +56,13 @@ class ChatAttachmentsTest {
         gateway.start(0)
         try {
             val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
             Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
             File(app.cacheDir, "notes.txt").writeText("hello notes")
             val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 13, 10, 26, 10, 1, 2, 3)
             File(app.cacheDir, "photo.png").writeBytes(png)
-            val activity = startApp()
+            val activity = startInChat(gateway)
             val root = activity.root()
             fun texts() = root.texts()
-            activity.viewModel.connectTo(gateway)
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
             // Each attach action starts its system picker; the test answers it with the picked content.

@@ -16,7 +16,7 @@ import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
-import unnamed.startOnboarded
+import unnamed.startInChat
 import unnamed.texts
 import unnamed.type
 import unnamed.waitForText
@@ -60,10 +60,7 @@ class ChatTabTest {
 
     @Test
     fun offlineBannerShowsUntilDismissed() {
-        val activity = startOnboarded()
-        val root = activity.root()
-        assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-        idle()
+        val root = startInChat().root()
         // No gateway: the chat screen says so, and Dismiss hides the banner (the composer stays).
         assertTrue("${root.texts()}", root.texts().contains("Gateway offline"))
         assertTrue(root.semantics().first { it.text() == "Dismiss" }.performClick())

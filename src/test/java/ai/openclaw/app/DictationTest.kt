@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +22,7 @@ import unnamed.AndroidOwner
 import unnamed.SemanticsActions
 import unnamed.idle
 import unnamed.root
+import unnamed.startInChat
 import unnamed.texts
 import unnamed.type
 
@@ -36,14 +36,9 @@ class DictationTest {
     @Before
     fun openChat() {
         app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        root = activity.root()
-        assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-        idle()
+        root = startInChat().root()
     }
 
     private fun texts() = root.texts()
