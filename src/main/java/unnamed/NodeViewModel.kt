@@ -1442,8 +1442,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (message.isEmpty() && attachments.isEmpty()) {
             return
         }
-        // A send the gateway refuses is the open session's last send error, which the chat screen shows.
-        repo.scope.launch { repo.sendMessage(message, sessionKey, attachments)?.let { lastSendError.value = SendError(currentSessionRef(), it) } }
+        // A send the gateway refuses is the last send error of the session it was sent from, which the chat screen shows.
+        val session = currentSessionRef()
+        repo.scope.launch { repo.sendMessage(message, sessionKey, attachments)?.let { lastSendError.value = SendError(session, it) } }
     }
 
     fun isActiveGeneration(session: SessionRef, generation: Long): Boolean {
