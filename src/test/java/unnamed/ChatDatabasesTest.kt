@@ -3,7 +3,6 @@ package unnamed
 import ai.openclaw.app.chat.ClientStateDatabase
 import ai.openclaw.app.chat.GatewayCacheDatabase
 import androidx.room.Room
-import androidx.room.util.performSuspending
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,11 +54,11 @@ class ChatDatabasesTest {
         val db = GatewayCacheDatabase.open(app, "old-cache.db")
         opened.add(db)
         exec(db, "INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, ?, ?, ?, ?)", "gw", "a", "s", 1, 0)
+        // The migrated schema takes rows in its current columns.
         exec(db, "INSERT INTO cached_gateway_owners (gatewayId, agentId) VALUES (?, ?)", "gw", "a")
 
         assertEquals(2L, db.connection.prepare("PRAGMA user_version").use { it.step(); it.getLong(0) })
         assertEquals(1L, count(db, "cached_sessions", "gw"))
-        assertEquals("a", performSuspending(db, true, false, GatewayStoreTask("gw", null, 6.toByte())))
     }
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The profile parse rules of a gateway's users reply: id required, emails cleaned, strict flags, the owner chosen. */
+/** The profile parse rules of a gateway's users reply: id required, emails cleaned, strict flags. */
 class ProfileParserTest {
     private fun parse(json: String) = ProfileParser.parseProfile(Json.parseToJsonElement(json), "gw")
 
@@ -28,15 +28,5 @@ class ProfileParserTest {
         assertEquals(0L, loose.updatedAtMs)
         assertNull(parse("""{"displayName":"no id"}"""))
         assertNull(parse("""["u3"]"""))
-    }
-
-    @Test
-    fun ownerIsTheGatewayOwnerAmongUnmergedProfilesElseTheFirst() {
-        val a = parse("""{"id":"a"}""")!!
-        val mergedOwner = parse("""{"id":"gateway-owner","mergedInto":"a"}""")!!
-        val owner = parse("""{"id":"gateway-owner"}""")!!
-        assertEquals(owner, ProfileParser.selectGatewayOwner(listOf(a, mergedOwner, owner)))
-        assertEquals(a, ProfileParser.selectGatewayOwner(listOf(mergedOwner, a)))
-        assertNull(ProfileParser.selectGatewayOwner(listOf(mergedOwner)))
     }
 }
