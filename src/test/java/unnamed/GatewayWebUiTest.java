@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,22 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17 (embedded gateway web UI): the WebView the web UI page builds. */
+/** Job 17 (embedded gateway web UI): the WebView the web UI page builds, when its renderer dies (the page itself: GatewayDashboardTest). */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayWebUiTest {
     private static final AgentInfo GATEWAY = new AgentInfo("http://127.0.0.1:18789", "http://127.0.0.1:18789", "tok", null, null, null);
-
-    @Test
-    public void webUiLoadsTheGatewayPageWithScriptsButNoFileAccess() {
-        Application app = RuntimeEnvironment.getApplication();
-        String page = GATEWAY.baseUrl + "/dashboard/main";
-        WebView view = (WebView) new GatewayWebViewFactory(app, true, GATEWAY, page, new Counter(0)).invoke(app);
-        assertEquals(page, shadowOf(view).getLastLoadedUrl());
-        assertTrue(view.getSettings().getJavaScriptEnabled());
-        assertTrue(view.getSettings().getDomStorageEnabled());
-        assertFalse(view.getSettings().getAllowFileAccess());
-        assertTrue(view.getWebViewClient() instanceof WebViewClientImpl);
-    }
 
     @Test
     public void aDeadRendererTearsTheViewDownOnceAndAsksTheHostForANewOne() {

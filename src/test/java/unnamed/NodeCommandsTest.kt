@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +118,8 @@ class NodeCommandsTest {
             } finally {
                 service.onUnbind(null)
             }
+            // Unbound, the service is no longer there to read.
+            assertEquals("UNAVAILABLE", invoke(gateway, "mobileUI.activePackage").getJSONObject("error").getString("code"))
         }
     }
 
@@ -207,10 +210,14 @@ class NodeCommandsTest {
             repo.prefs.setCameraEnabled(true)
             val all = JSONObject(invoke(gateway, "camera.list").getString("payloadJSON")).getJSONArray("cameras")
             assertEquals(2, all.length())
-            val front = JSONObject(invoke(gateway, "camera.list", "{\"facing\":\"front\"}").getString("payloadJSON"))
-            assertEquals("[{\"deviceId\":\"1\",\"facing\":\"front\"}]", front.getJSONArray("cameras").toString())
+            fun cameras(params: String) = JSONObject(invoke(gateway, "camera.list", params).getString("payloadJSON")).getJSONArray("cameras").toString()
+            // The facing is trimmed and lowercased; one neither front nor back narrows nothing; a known deviceId wins over it.
+            assertEquals("[{\"deviceId\":\"1\",\"facing\":\"front\"}]", cameras("{\"facing\":\" Front \"}"))
+            assertEquals(2, JSONArray(cameras("{\"facing\":\"external\"}")).length())
+            assertEquals("[{\"deviceId\":\"1\",\"facing\":\"front\"}]", cameras("{\"facing\":\"back\",\"deviceId\":\"1\"}"))
             val unknown = invoke(gateway, "camera.list", "{\"deviceId\":\"7\"}")
             assertEquals("INVALID_REQUEST", unknown.getJSONObject("error").getString("code"))
+            assertEquals("unknown camera deviceId '7'", unknown.getJSONObject("error").getString("message"))
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import androidx.lifecycle.SavedStateHandle
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -53,13 +51,13 @@ class NodeViewModelTest {
     }
 
     @Test
-    fun boundRuntimeGetsTheActivityForPermissionsAndCamera() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val repo = activity.viewModel.requireRepository()
-        idle()
-
-        assertSame(activity.permissionManager(), activity.viewModel.permissionRequester)
-        assertSame(activity, repo.cameraIdResolver.cachedProvider)
+    fun theStartsBackgroundBindGivesTheRuntimeTheActivityForPermissionsAndCamera() {
+        val activity = startOnboarded()
+        val vm = activity.viewModel
+        // The start binds the runtime on a background thread; the flag that guards a bind in progress is cleared after it.
+        await { vm.activeSessionState.value != null && !vm.runtimeStarting && vm.permissionRequester != null }
+        assertSame(activity.permissionManager(), vm.permissionRequester)
+        assertSame(activity, vm.currentSession().cameraIdResolver.cachedProvider)
         assertTrue(activity.fragmentationMode.fragmented)
     }
 }

@@ -39,6 +39,8 @@ class GatewayDashboardTest {
             idle()
             val web = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<WebView>().single()
             assertEquals("http://127.0.0.1:$port", shadowOf(web).lastLoadedUrl)
+            // Scripts and DOM storage for the web UI, no file access.
+            assertTrue(web.settings.javaScriptEnabled && web.settings.domStorageEnabled && !web.settings.allowFileAccess)
 
             assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
             idle()

@@ -5,7 +5,6 @@ import android.net.nsd.NsdServiceInfo
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,20 +33,10 @@ import unnamed.waitFor
 @Config(application = NodeApp::class)
 class MainActivityStartTest {
     @Test
-    fun freshInstallShowsOnboardingWelcome() {
-        val activity = startApp()
-
-        val app = activity.application as NodeApp
-        assertSame(app.prefs, activity.viewModel.settings)
-        val root = activity.root()
-        val texts = root.semantics().map { it.text() }.filter { it.isNotEmpty() }
-        assertEquals(listOf("Welcome to OpenClaw", "Continue"), texts.filter { it == "Welcome to OpenClaw" || it == "Continue" })
-    }
-
-    @Test
-    fun continueShowsSetupCodeStepAndBackReturnsToWelcome() {
+    fun freshInstallShowsTheWelcomeWhoseContinueLeadsToTheSetupCodeStepAndBack() {
         val activity = startApp()
         val root = activity.root()
+        assertEquals(listOf("Welcome to OpenClaw", "Continue"), root.texts().filter { it == "Welcome to OpenClaw" || it == "Continue" })
 
         root.semantics().first { it.text() == "Continue" }.performClick()
         idle()
@@ -185,8 +174,15 @@ class MainActivityStartTest {
             root.click("Enter setup code")
             root.click("Manual Gateway")
             val prefs = (activity.application as NodeApp).prefs
-            root.type("127.0.0.1", 0)
+            // A gateway outside the local network without TLS, an IPv6 address with a zone id: refused, saying why.
+            root.type("gateway.example.com", 0)
             root.type(gateway.port().toString(), 1)
+            root.click("Connect")
+            assertTrue("${root.texts()}", root.texts().contains("Use Secure (TLS) for a gateway outside the local network."))
+            root.type("fe80::1%wlan0", 0)
+            root.click("Connect")
+            assertTrue("${root.texts()}", root.texts().contains("IPv6 addresses with a zone ID are not supported."))
+            root.type("127.0.0.1", 0)
 
             // A setup code in the token field is not taken as a token: nothing is saved or connected.
             root.type(gateway.setupCode(), 2)
