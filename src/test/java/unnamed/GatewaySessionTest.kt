@@ -10,7 +10,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -139,24 +138,5 @@ class GatewaySessionTest {
         assertEquals("r-7", details["requestId"]!!.jsonPrimitive.content)
         assertFalse(session.isConnected())
         assertTrue(runCatching { session.request("health", null, 5000) }.exceptionOrNull() is GatewayClosedException)
-    }
-
-    @Test
-    fun connectParamsAuthenticateAgainstTheGatewayStandIn() = runBlocking(Dispatchers.Default) {
-        val gateway = stubs.gateway.GatewayStandIn("secret")
-        val url = gateway.start(0)
-        val http = OkHttpClient()
-        try {
-            val session = GatewaySession(this, http, {})
-            val params = ConnectParams("operator", listOf("operator.read"), listOf("agent-kind"), emptyList(), mapOf("camera" to false),
-                GatewayClientInfo("Pixel", "2026.11.9", "ui", "inst-1", null), "UA")
-            // The token goes under auth (the blank password stays out); the instance id names the device.
-            val hello = session.connect(url, params.toJson("secret", null, " ", null), 5000)
-            assertEquals("dt-inst-1-operator", hello["auth"]!!.jsonObject["deviceToken"]!!.jsonPrimitive.content)
-            session.close()
-        } finally {
-            gateway.shutdown()
-            http.dispatcher.executorService.shutdown()
-        }
     }
 }

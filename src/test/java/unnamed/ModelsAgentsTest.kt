@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,11 +13,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 12 (agents, providers and models) and the chat's model picker, against the gateway stand-in. */
+/** Job 12 (agents, providers and models): the read rules of the gateway's models and agents lists (a refused model pick: ChatModelRefusedTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ModelsAgentsTest {
-    /** A view model connected to a stand-in whose "main" session holds one message. */
+    /** A view model connected to a stand-in. */
     private fun withGateway(body: (NodeViewModel, GatewayStandIn) -> Unit) {
         val vm = NodeViewModel(RuntimeEnvironment.getApplication() as NodeApp, SavedStateHandle())
         val gateway = GatewayStandIn("tok")
@@ -26,19 +25,12 @@ class ModelsAgentsTest {
         val repo = vm.currentSession()
         val endpoint = localEndpoint(port)
         try {
-            runBlocking(Dispatchers.Default) {
-                repo.connect(endpoint, operatorParams("tok"), 5000)
-                repo.sendRequest(repo.currentScope(), "chat.send", "{\"sessionKey\":\"main\",\"message\":\"hi\"}", 5000)
-            }
+            runBlocking(Dispatchers.Default) { repo.connect(endpoint, operatorParams("tok"), 5000) }
             body(vm, gateway)
         } finally {
             repo.disconnect()
             gateway.shutdown()
         }
-    }
-
-    private fun sessionModel(repo: ChatRepository): String? = runBlocking(Dispatchers.Default) {
-        repo.gatewayCall("sessions.list", null)!!.objects("sessions").first { it.jsonText("key") == "main" }.jsonText("model")
     }
 
     @Test
@@ -59,16 +51,5 @@ class ModelsAgentsTest {
         await { vm.agents.value.isNotEmpty() && vm.defaultAgentId.value == "main" }
         assertEquals(listOf("main", "ops"), vm.agents.value.map { it.id })
         assertEquals("Ops", vm.agents.value[1].name)
-    }
-
-    @Test
-    fun aModelTheGatewayRefusesLeavesThePreviousModelSelected() = withGateway { vm, _ ->
-        val repo = vm.currentSession()
-        vm.selectModel("echo")
-        await { sessionModel(repo) == "echo" }
-        vm.selectModel("missing/model")
-        await { repo.views.lastErrorMessage.value?.contains("unknown model") == true }
-        await { repo.chat.selectedModel.value == "echo" }
-        assertEquals("echo", sessionModel(repo))
     }
 }
