@@ -58,6 +58,8 @@ class BackgroundReplyTest {
             assertTrue(note.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("You said: later"))
             assertEquals("Reply", note.actions.single().title.toString())
             assertTrue(note.actions.single().remoteInputs.isNotEmpty())
+            // Its small icon and its shortcut's icon are resources of the app (the numbers the code names).
+            assertTrue(note.smallIcon.loadDrawable(app) != null && app.getDrawable(2131689472) != null)
             // It comes with its conversation's long-lived dynamic shortcut.
             val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single()
             assertEquals(note.shortcutId, shortcut.id)
