@@ -853,7 +853,7 @@ suspend fun ChatRepository.connect() {
         val server = (hello["server"] as? JsonObject)
         val session = (hello["session"] as? JsonObject) ?: (hello["snapshot"] as? JsonObject)
         views.gatewayServerName.value = server?.jsonText("name") ?: hello.jsonText("serverName") ?: endpoint.name
-        session?.jsonText("mainKey")?.let { views.mainSessionKey.value = it }
+        (session?.jsonText("mainKey") ?: hello.jsonText("mainSessionKey"))?.let { views.mainSessionKey.value = it }
         views.isPairingRequired.value = false
         views.connectionPhase.value = ConnectionConnected
         views.gatewayStatus.value = GatewayStatus(true, "Connected", views.gatewayServerName.value)
