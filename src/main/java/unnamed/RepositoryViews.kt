@@ -358,7 +358,7 @@ class NotificationForwarder(private val repo: ChatRepository) {
             prefs.notificationForwardingEnabled.value == true,
             repo.sessionKey.value,
             if (allow) NotificationForwardingPolicy.Mode.Allow else NotificationForwardingPolicy.Mode.Block,
-            (if (allow) prefs.notificationAllowList.value else prefs.notificationBlockList.value)?.toSet() ?: emptySet<String>(),
+            prefs.notificationForwardingPackages.value.toSet(),
             ownPackage,
             prefs.notificationQuietHoursEnabled.value == true,
             quiet?.start,

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
+import unnamed.ListMode
 import unnamed.await
 import unnamed.idle
 import unnamed.pairWith
@@ -113,6 +114,38 @@ class NotificationForwardingTest {
             // The notification goes out over the node connection the dispatcher makes again.
             await { gateway.nodeEvents().isNotEmpty() }
             assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun inAllowlistModeOnlyTheSavedForwardingPackagesAreForwarded() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            // As the forwarding settings store them (notifications.forwarding.mode / .packages).
+            app.prefs.notificationFilterMode.value = ListMode.Allowlist
+            app.prefs.notificationForwardingPackages.value = listOf("com.example.chat")
+            val repo = app.obtainRepository(true)
+            val activity = startApp()
+            await { shadowOf(app).peekNextStartedService() != null }
+            Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            await { repo.isNodeConnected.value }
+            activity.viewModel.setNotificationForwardingEnabled(true)
+            shadowOf(app.getSystemService(NotificationManager::class.java))
+                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
+            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
+            listener.onListenerConnected()
+            for ((id, pkg) in listOf(7 to "com.example.mail", 8 to "com.example.chat")) {
+                listener.onNotificationPosted(StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, Notification(), Process.myUserHandle(), 1000L))
+            }
+
+            await { gateway.nodeEvents().isNotEmpty() }
+            assertEquals("com.example.chat", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
