@@ -31,19 +31,6 @@ object SessionTitles {
     fun sanitize(title: String): String? = title.trim().replace(Regex("\\s+"), " ").ifEmpty { null }
 }
 
-object SidebarPages {
-    /**
-     * The sidebar order: the known page ids in the order given, each once, then the pages not
-     * named in their canonical order.
-     */
-    @JvmStatic
-    fun normalize(order: List<String>): List<String> {
-        val known = SidebarPage.values().map { it.id }
-        val named = order.map { it.trim() }.filter { it in known }.distinct()
-        return named + known.filter { it !in named }
-    }
-}
-
 object JsonObjects {
     /** [text] as a JSON object; null when it is null, not JSON or not an object. */
     @JvmStatic

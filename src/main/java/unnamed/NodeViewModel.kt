@@ -1058,7 +1058,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     fun setSidebarPageOrder(order: List<String>) {
         val prefs = settings
         // The normalized order is both stored and published, so the two never differ.
-        val normalized = SidebarPages.normalize(order)
+        @Suppress("UNCHECKED_CAST")
+        val normalized = SectionNames.normalizeSections(order) as List<String>
         prefs.putStringList("sidebar.pageOrder", normalized)
         prefs.sidebarPageOrderState.value = normalized
     }
