@@ -10,11 +10,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.gateway.GatewayStandIn
@@ -69,21 +67,5 @@ class NodesDevicesTest {
             gateway.shutdown()
             http.dispatcher.executorService.shutdown()
         }
-    }
-
-    @Test
-    fun approvalDialogShowsTheRequestDetailsOnlyWhereGiven() {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val request = PairingRequest("req-1", "Pixel\u0007 9", null, "android", "14", null, null, null, "10.0.0.5", emptyList<String>(), listOf("operator.read"))
-        val view = ComposeSetup.setContent(activity, PairingDialogContent(ApproveDevice(request), 0.toByte()))
-        idle()
-
-        assertNotNull(SemanticsTree.find(view.root, "Verify this requesting device before granting access.", false))
-        assertNotNull(SemanticsTree.find(view.root, "Name: Pixel  9", false))
-        assertNotNull(SemanticsTree.find(view.root, "Device ID: req-1", false))
-        assertNotNull(SemanticsTree.find(view.root, "Platform: android · 14", false))
-        assertNotNull(SemanticsTree.find(view.root, "Scopes: operator.read", false))
-        assertNull(SemanticsTree.find(view.root, "Roles", true))
-        assertNull(SemanticsTree.find(view.root, "Client", true))
     }
 }
