@@ -302,9 +302,10 @@ class ChatController(private val repo: ChatRepository) {
         }
     }
 
-    /** `sessions.delete` of [sessionKey]; the deleted session, or null when there is no connection. */
+    /** `sessions.delete` of [sessionKey], then the list reloads; the deleted session, or null when there is no connection. */
     suspend fun deleteSession(gatewayId: String, agentId: String, sessionKey: String): DeletedSession? {
         repo.gatewayCall("sessions.delete", buildJsonObject { put("key", sessionKey) }) ?: return null
+        repo.refreshSessions()
         return DeletedSession(gatewayId, agentId, sessionKey, repo.views.sessionScope.value)
     }
 

@@ -580,6 +580,25 @@ public final class GatewayStandIn {
                 history.put(fork, new CopyOnWriteArrayList<>(msgs));
                 return new JSONObject().put("ok", true).put("key", fork).put("entry", sessionRow(fork));
             }
+            case "sessions.create": {
+                // A new empty session, under "session-" and a count.
+                String key = "session-" + seq.incrementAndGet();
+                history.put(key, new CopyOnWriteArrayList<>());
+                return new JSONObject().put("ok", true).put("key", key).put("entry", sessionRow(key));
+            }
+            case "sessions.delete": {
+                String key = p.optString("key");
+                if (history.remove(key) == null) throw new GatewayError("NOT_FOUND", "no session " + key, null);
+                sessionPatches.remove(key);
+                return new JSONObject().put("ok", true).put("key", key).put("deleted", true);
+            }
+            case "sessions.reset": {
+                String key = p.optString("key");
+                List<JSONObject> msgs = history.get(key);
+                if (msgs == null) throw new GatewayError("NOT_FOUND", "no session " + key, null);
+                msgs.clear();
+                return new JSONObject().put("ok", true).put("key", key).put("entry", sessionRow(key));
+            }
             case "commands.list": return new JSONObject().put("commands", new JSONArray(commands));
             case "agents.list":
                 return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))

@@ -16,13 +16,15 @@ import unnamed.localEndpoint
 import unnamed.openedSession
 import unnamed.operatorParams
 import unnamed.root
+import unnamed.startConnected
+import unnamed.startInChat
 import unnamed.startOnboarded
 import unnamed.texts
 import unnamed.waitFor
 
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins, renames and forks one,
- * and tapping one opens it in the chat.
+ * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -85,6 +87,57 @@ class ThreadListScreenTest {
             await { root.semantics().none { it.contentDescription() == "Thread actions" } }
         } finally {
             repo.disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun newThreadOpensANewGatewaySession() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            val activity = startInChat(gateway)
+            val root = activity.root()
+            val vm = activity.viewModel
+            val before = vm.sessionKey.value
+            assertTrue(root.semantics().first { it.text() == "Sessions" }.performClick())
+            assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
+            assertTrue(root.semantics().filter { it.contentDescription() == "New thread" }.any { it.performClick() })
+            assertTrue(waitFor { vm.sessionKey.value != before })
+            vm.refreshSessions()
+            assertTrue("${vm.sessions.value}", waitFor { vm.sessions.value.any { it.key == vm.sessionKey.value } })
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun deleteFromTheThreadMenuRemovesTheThread() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        gateway.addMessage("agent:main:work", org.json.JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 1000))
+        try {
+            val activity = startConnected(gateway)
+            val root = activity.root()
+            val vm = activity.viewModel
+            vm.refreshSessions()
+            assertTrue(waitFor { vm.sessions.value.isNotEmpty() })
+            fun click(label: String) {
+                assertTrue("$label in ${root.texts()}", waitFor { root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() } })
+                idle()
+            }
+            click("Sessions")
+            // An archived thread's menu offers Delete… (an active one's offers Archive).
+            click("Thread actions")
+            click("Archive")
+            assertTrue(waitFor { vm.sessions.value.single().archived == true })
+            click("Archived")
+            click("Thread actions")
+            click("Delete…")
+            assertTrue("${root.texts()}", root.texts().contains("Delete thread?"))
+            click("Delete")
+            assertTrue("${root.texts()}", waitFor { vm.sessions.value.isEmpty() && root.semantics().none { it.contentDescription() == "Thread actions" } })
+        } finally {
             gateway.shutdown()
         }
     }
