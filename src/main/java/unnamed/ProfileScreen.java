@@ -73,7 +73,7 @@ public final class ProfileScreen {
                 }
             };
             UiComposer ui = (UiComposer) composer;
-            ChannelComponents.showSelectField((String) draft.getValue(), onDraft, "昵称", null, 0, null, !Boolean.TRUE.equals(saving.getValue()), false, 0, ui, 0, 376);
+            ChannelComponents.showSelectField((String) draft.getValue(), onDraft, "昵称", null, 0, null, !Boolean.TRUE.equals(saving.getValue()), false, 0, ui, 0, 312);
             if (editorError.getValue() != null) {
                 MaterialText.text(editorError.getValue(), null, composer);
             }
