@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The chat screen's bottom bar (the composer area): the connection banner while the gateway is away (Dismiss hides it
  * until the next connection), the screen's notice (staging and queueing failures), the model button (opens the session
- * settings sheet: model, permissions, stop) and the model line, the staged attachments with the attach actions (Image,
- * Add attachment, Camera), then the top bar of the composer (TopBarContent) unless voice input shows it in the header.
+ * settings sheet: model, permissions, stop), Session actions (opens the session actions sheet: new chat, reset, rename) and
+ * the model line, the staged attachments with the attach actions (Image, Add attachment, Camera), then the top bar of the
+ * composer (TopBarContent) unless voice input shows it in the header.
  */
 public final class ChatBottomBarContent implements Function2 {
     public final boolean customReasoning;
@@ -208,6 +209,13 @@ public final class ChatBottomBarContent implements Function2 {
             return UnitValue.INSTANCE;
         }, null, true, (Function2) (c, ch) -> {
             MaterialText.text(modelLabel, null, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+        MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+            actionsSheet.show(new SheetItem(target.sessionKey, target.sessionKey));
+            return UnitValue.INSTANCE;
+        }, null, true, (Function2) (c, ch) -> {
+            MaterialText.text(LocalizedStringsKt.tr("Session actions"), null, (Composer) c);
             return UnitValue.INSTANCE;
         }, composer);
         if (modelDescription != null) {

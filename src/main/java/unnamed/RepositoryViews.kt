@@ -585,6 +585,7 @@ suspend fun ChatRepository.renameSession(session: OpenedSession, action: Session
 suspend fun ChatRepository.resetSession(session: OpenedSession, action: SessionAction) {
     val current = action.session ?: return
     callGateway(current, "sessions.reset", buildJsonObject { put("key", session.key) }, 15000L)
+    if (session.key == sessionKey.value) views.messages.value = emptyList()
 }
 
 /** "command {params json}" typed by the user, run as [runCommand]. */

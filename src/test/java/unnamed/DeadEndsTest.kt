@@ -2,6 +2,8 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +15,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The share screen's Back, the thread group header's menu, the thread menu's colour page and the system Back (a back
- * handler, a menu's and a dialog's dismiss request), from the app's start.
+ * handler, a menu's and a dialog's dismiss request), and the chat's Session actions sheet's reset, from the app's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -146,5 +148,37 @@ class DeadEndsTest {
         idle()
         assertFalse("${root.texts()}", root.texts().contains("Close"))
         assertFalse(activity.isFinishing)
+    }
+
+    /** A thread opened in the chat is reset from its Session actions sheet: the gateway drops its messages, the transcript clears. */
+    @Test
+    fun sessionActionsResetClearsTheOpenedSession() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        val work = "agent:main:work"
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
+        try {
+            val activity = startWithASession(gateway)
+            val root = activity.root()
+            val vm = activity.viewModel
+            fun click(label: String) {
+                assertTrue("$label in ${root.texts()}", waitFor { root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() } })
+                idle()
+            }
+            click("Sessions")
+            // The newest thread's row (rows run newest first) opens it in the chat.
+            assertTrue(waitFor { root.semantics().filter { it.text().startsWith("New chat") }.any { it.performClick() } })
+            assertTrue("${root.texts()}", waitFor { vm.sessionKey.value == work && root.texts().any { it.contains("plan the week") } })
+
+            click("Session actions")
+            click("Reset session")
+            assertTrue("${root.texts()}", waitFor { vm.messages.value.isEmpty() && root.texts().none { it.contains("plan the week") } })
+            val history = runBlocking(Dispatchers.Default) {
+                vm.currentSession().sendRequest(vm.currentSession().currentScope(), "chat.history", "{\"sessionKey\":\"$work\"}", 5000)
+            }
+            assertTrue(history, JSONObject(history).getJSONArray("messages").length() == 0)
+        } finally {
+            gateway.shutdown()
+        }
     }
 }
