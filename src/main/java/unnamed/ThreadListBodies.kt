@@ -183,8 +183,8 @@ fun ThreadListBody(
     }
     if (sections.isEmpty()) {
         c.startReplaceGroup(-1846245714)
-        MaterialText.text(if (search.query.isEmpty()) getAppString("No threads") else if (viewModel.isGatewayConnected.value) getAppString("No matching threads yet.")
-            else getAppString("Connect the Gateway to search threads."), null, c)
+        if (search.query.isEmpty()) MaterialText.text(getAppString("No threads"), null, c)
+        else ThreadSearchNotice(SnapshotMutableState.of(viewModel.isGatewayConnected.value)).invoke(c, 0)
         c.endReplaceGroup()
         return
     }
