@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.LocalizedStringsKt.localize
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
@@ -532,8 +533,6 @@ private fun asStringOrNull(element: JsonElement?): String? =
 
 /** Blank ids count as none. */
 private fun sanitize(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
-
-private fun localize(key: String, vararg args: Any?): String = LocalizedStringsKt.getAppString(key, *args)
 
 /** A manually entered endpoint; its stable id starts with "manual|" (see OperatorSessionHelper). */
 private fun createManualEndpoint(port: Int, host: String, label: String?, secure: Boolean): GatewayEndpoint =

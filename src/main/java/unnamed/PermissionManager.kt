@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LocalizedStringsKt.getAppString as appString
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -87,6 +87,3 @@ class ListenForDismiss(
         }
     }
 }
-
-/** The app's text for [key] (an English text) with its arguments: the app's localized lookup. */
-fun appString(key: String, vararg args: Any?): String = LocalizedStringsKt.getAppString(key, *args)

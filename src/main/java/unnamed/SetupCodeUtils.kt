@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LocalizedStringsKt.getAppString
 import java.util.Base64
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LocalizedStringsKt.getAppString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

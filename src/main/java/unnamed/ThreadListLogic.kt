@@ -3,6 +3,7 @@
 
 package unnamed
 
+import unnamed.LocalizedStringsKt.getAppString
 import java.util.Locale
 import kotlin.Pair
 

@@ -32,9 +32,6 @@ class ch3(private val kind: Int) : Comparator<Any?> {
     private fun recent(t: SessionEntry): Long = t.lastActivityAt ?: t.updatedAtMs ?: t.createdAtMs ?: 0L
 }
 
-/** The app's string for [key] (Kotlin callers' form of [LocalizedStringsKt.getAppString]). */
-fun getAppString(key: String, vararg args: Any?): String = LocalizedStringsKt.getAppString(key, *args)
-
 /** A thread's state as its row shows it (aggregated over its sub-threads); the Java list reads the same flags. */
 data class ThreadStatus(
     @JvmField val isCurrent: Boolean,

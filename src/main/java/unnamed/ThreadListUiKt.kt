@@ -2,6 +2,7 @@
 @file:JvmMultifileClass
 
 package unnamed
+import unnamed.LocalizedStringsKt.getAppString
 import kotlin.Unit
 
 import java.util.Locale

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LocalizedStringsKt.getAppString as appString
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.LocalizedStringsKt.getAppString as appString
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
