@@ -195,13 +195,13 @@ suspend fun GatewayRuntime.loadLogs(w: GatewayDataScope): GatewayLogsSummary {
     )
 }
 
-private fun JsonElement?.asObjectOrNull(): JsonObject? = this as? JsonObject
+internal fun JsonElement?.asObjectOrNull(): JsonObject? = this as? JsonObject
 
-private fun JsonElement?.asStringOrNull(): String? = (this as? JsonPrimitive)?.takeIf { it.isString }?.content
+internal fun JsonElement?.asStringOrNull(): String? = (this as? JsonPrimitive)?.takeIf { it.isString }?.content
 
-private fun JsonObject?.longValue(key: String): Long? = (this?.get(key) as? JsonPrimitive)?.longOrNull
+internal fun JsonObject?.longValue(key: String): Long? = (this?.get(key) as? JsonPrimitive)?.longOrNull
 
-private fun JsonObject?.booleanValue(key: String): Boolean = (this?.get(key) as? JsonPrimitive)?.booleanOrNull == true
+internal fun JsonObject?.booleanValue(key: String): Boolean = (this?.get(key) as? JsonPrimitive)?.booleanOrNull == true
 
 /** The string items of [array]; other items are skipped. */
 private fun toStringList(array: JsonArray?): List<String> = array?.mapNotNull { it.asStringOrNull() } ?: emptyList()

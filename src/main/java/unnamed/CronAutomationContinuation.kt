@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.stringOrNull as stringField
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject

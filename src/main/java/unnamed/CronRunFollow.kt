@@ -32,8 +32,6 @@ internal fun shouldRefresh(result: CronRunResult): Boolean = result is RunStarte
 
 internal fun booleanField(json: JsonObject, key: String): Boolean? = (json[key] as? JsonPrimitive)?.booleanOrNull
 
-internal fun stringField(json: JsonObject, key: String): String? = (json[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
-
 /**
  * The automation runs the app follows, by job id (ChatRepository.queuedRuns): a job holds at most
  * one, so a second run of it is refused while the first is followed (AutomationActionRunner).

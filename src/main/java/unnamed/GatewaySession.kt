@@ -18,7 +18,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -53,8 +52,8 @@ class GatewayProtocolError @JvmOverloads constructor(
         fun fromJson(element: JsonElement?): GatewayProtocolError? {
             val obj = element as? JsonObject ?: return null
             return GatewayProtocolError(
-                obj.string("code") ?: "UNAVAILABLE",
-                obj.string("message") ?: "request failed",
+                stringOrNull(obj, "code") ?: "UNAVAILABLE",
+                stringOrNull(obj, "message") ?: "request failed",
                 obj["details"]?.takeUnless { it is JsonNull },
                 (obj["retryable"] as? JsonPrimitive)?.booleanOrNull,
                 (obj["retryAfterMs"] as? JsonPrimitive)?.longOrNull,
@@ -210,17 +209,17 @@ class GatewaySession(
         } catch (e: Exception) {
             null
         } ?: return
-        when (frame.string("type")) {
+        when (stringOrNull(frame, "type")) {
             "res" -> {
-                val id = frame.string("id") ?: return
+                val id = stringOrNull(frame, "id") ?: return
                 val ok = (frame["ok"] as? JsonPrimitive)?.booleanOrNull == true
                 val payload = frame["payload"]?.takeUnless { it is JsonNull }
                 pending[id]?.complete(GatewayResponse(id, ok, payload?.toString(), GatewayProtocolError.fromJson(frame["error"])))
             }
             "event" -> {
-                val name = frame.string("event") ?: return
+                val name = stringOrNull(frame, "event") ?: return
                 val payload = frame["payload"]?.takeUnless { it is JsonNull }
-                onEvent(GatewayEvent(name, payload?.toString(), (payload as? JsonObject)?.string("sessionKey")))
+                onEvent(GatewayEvent(name, payload?.toString(), (payload as? JsonObject)?.let { stringOrNull(it, "sessionKey") }))
             }
         }
     }
@@ -235,5 +234,3 @@ class GatewaySession(
         onClosed(reason)
     }
 }
-
-private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull

@@ -1,11 +1,7 @@
 package unnamed
 
 import java.util.regex.Pattern
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.longOrNull
 
 /**
  * The memory (dreaming) status of the active agent: doctor.memory.status, then doctor.memory.dreamDiary with the same
@@ -16,13 +12,13 @@ suspend fun GatewayRuntime.loadMemoryStatus(w: GatewayDataScope, activeId: Strin
     val agentId = activeId.takeIf { it.isNotEmpty() } ?: throw IllegalStateException("No active agent")
     val params = "{\"agentId\":" + JsonPrimitive(agentId) + "}"
     // A reply that is not an object yields null, and every status field below then falls back to its default.
-    val status = json.parseToJsonElement(requestGateway(w, "doctor.memory.status", params, 15_000)).objectOrNull()
-    val diary = json.parseToJsonElement(requestGateway(w, "doctor.memory.dreamDiary", params, 15_000)).objectOrNull()
-    val dreaming = status?.get("dreaming").objectOrNull()
+    val status = json.parseToJsonElement(requestGateway(w, "doctor.memory.status", params, 15_000)).asObjectOrNull()
+    val diary = json.parseToJsonElement(requestGateway(w, "doctor.memory.dreamDiary", params, 15_000)).asObjectOrNull()
+    val dreaming = status?.get("dreaming").asObjectOrNull()
     var entries: List<DiaryEntry> = emptyList()
-    val content = diary?.get("content").stringOrNull()
+    val content = diary?.get("content").asStringOrNull()
     // Entries are parsed only when the diary reports found. Otherwise the list stays empty.
-    if (diary.flag("found")) {
+    if (diary.booleanValue("found")) {
         // A missing or whitespace-only content string yields no entries.
         val text = content?.trim().orEmpty()
         if (text.isNotEmpty()) {
@@ -58,27 +54,19 @@ suspend fun GatewayRuntime.loadMemoryStatus(w: GatewayDataScope, activeId: Strin
             entries = items.asReversed().take(4)
         }
     }
-    val timezone = dreaming?.get("timezone").stringOrNull()?.trim()?.takeIf { it.isNotEmpty() }
+    val timezone = dreaming?.get("timezone").asStringOrNull()?.trim()?.takeIf { it.isNotEmpty() }
     // A store error that is missing or only whitespace counts as OK. The phase error follows the same rule.
-    val storeOk = dreaming?.get("storeError").stringOrNull()?.trim().isNullOrEmpty()
-    val phaseOk = dreaming?.get("phaseSignalError").stringOrNull()?.trim().isNullOrEmpty()
-    val phases = dreaming?.get("phases").objectOrNull()
+    val storeOk = dreaming?.get("storeError").asStringOrNull()?.trim().isNullOrEmpty()
+    val phaseOk = dreaming?.get("phaseSignalError").asStringOrNull()?.trim().isNullOrEmpty()
+    val phases = dreaming?.get("phases").asObjectOrNull()
     // Only phases that report a next run time count. The earliest of them is reported, or null if none of the three does.
-    val nextRun = listOf("light", "deep", "rem").mapNotNull { phases?.get(it).objectOrNull().number("nextRunAtMs") }.minOrNull()
+    val nextRun = listOf("light", "deep", "rem").mapNotNull { phases?.get(it).asObjectOrNull().longValue("nextRunAtMs") }.minOrNull()
     // An absent count becomes 0. A value outside the Int range is narrowed by toInt and wraps.
     // The entry count is taken from the list after the cut, so it is never above 4.
     return GatewayDreamingSummary(
-        dreaming.flag("enabled"), timezone, dreaming.number("shortTermCount")?.toInt() ?: 0,
-        dreaming.number("groundedSignalCount")?.toInt() ?: 0, dreaming.number("totalSignalCount")?.toInt() ?: 0,
-        dreaming.number("promotedToday")?.toInt() ?: 0, dreaming.number("promotedTotal")?.toInt() ?: 0,
-        nextRun, storeOk, phaseOk, diary.flag("found"), entries, entries.size,
+        dreaming.booleanValue("enabled"), timezone, dreaming.longValue("shortTermCount")?.toInt() ?: 0,
+        dreaming.longValue("groundedSignalCount")?.toInt() ?: 0, dreaming.longValue("totalSignalCount")?.toInt() ?: 0,
+        dreaming.longValue("promotedToday")?.toInt() ?: 0, dreaming.longValue("promotedTotal")?.toInt() ?: 0,
+        nextRun, storeOk, phaseOk, diary.booleanValue("found"), entries, entries.size,
     )
 }
-
-private fun JsonElement?.objectOrNull(): JsonObject? = this as? JsonObject
-
-private fun JsonElement?.stringOrNull(): String? = (this as? JsonPrimitive)?.takeIf { it.isString }?.content
-
-private fun JsonObject?.number(key: String): Long? = (this?.get(key) as? JsonPrimitive)?.longOrNull
-
-private fun JsonObject?.flag(key: String): Boolean = (this?.get(key) as? JsonPrimitive)?.booleanOrNull == true

@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.longOrNull
 
 /** The gateway's session rows (`sessions.list`, `sessions.search`) as [SessionEntry]s. */
 object SessionEntries {
@@ -16,16 +13,16 @@ object SessionEntries {
     fun parse(row: JsonObject): SessionEntry? {
         val key = row.jsonText("key")?.trim()?.ifEmpty { null } ?: return null
         val color = row.jsonText("color")
-        val hasActiveRun = row.flag("hasActiveRun")
+        val hasActiveRun = booleanField(row, "hasActiveRun")
         val status = row.jsonText("status")
         return SessionEntry(
-            key, row.number("updatedAt"), row.jsonText("sessionId"), row.jsonText("agentId"),
+            key, row.longValue("updatedAt"), row.jsonText("sessionId"), row.jsonText("agentId"),
             null, null, null, null, null, false,
             row.jsonText("displayName"), row.jsonText("derivedTitle"), row.jsonText("label"), null, null,
             row.jsonText("category"), color, color != null,
-            row.flag("pinned"), row.flag("archived"), row.flag("unread"), row.number("lastReadAt"), null, false,
+            booleanField(row, "pinned"), booleanField(row, "archived"), booleanField(row, "unread"), row.longValue("lastReadAt"), null, false,
             null, false, null, false,
-            row.number("lastActivityAt"), row.number("createdAt"), null, null, false, null,
+            row.longValue("lastActivityAt"), row.longValue("createdAt"), null, null, false, null,
             row.jsonText("modelProvider"), row.jsonText("model"), null, null, null, null, null,
             null, false, null, null, null, false, false,
             null, null, false,
@@ -35,7 +32,4 @@ object SessionEntries {
         )
     }
 
-    private fun JsonObject.flag(name: String): Boolean? = (this[name] as? JsonPrimitive)?.booleanOrNull
-
-    private fun JsonObject.number(name: String): Long? = (this[name] as? JsonPrimitive)?.longOrNull
 }

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
@@ -45,10 +44,10 @@ internal fun parseSkillsStatus(root: JsonObject): AutomationGroup =
             skill.jsonText("name")?.trim()?.takeIf { it.isNotEmpty() } ?: key,
             skill.jsonText("description")?.trim().orEmpty(),
             skill.jsonText("source")?.trim().orEmpty(),
-            skill.flag("enabled") ?: true,
-            skill.flag("eligible") ?: true,
-            skill.flag("hidden") ?: false,
-            skill.flag("blocked") ?: false,
+            booleanField(skill, "enabled") ?: true,
+            booleanField(skill, "eligible") ?: true,
+            booleanField(skill, "hidden") ?: false,
+            booleanField(skill, "blocked") ?: false,
             (skill["missing"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { s -> s.isNotEmpty() } },
         )
     })
@@ -58,5 +57,3 @@ private fun parseClawHubSkill(skill: JsonObject): GatewayClawHubSkillSummary? {
     return GatewayClawHubSkillSummary(slug, skill.jsonText("name")?.trim()?.takeIf { it.isNotEmpty() } ?: slug,
         skill.jsonText("summary")?.trim().orEmpty(), skill.jsonText("version")?.trim()?.takeIf { it.isNotEmpty() })
 }
-
-private fun JsonObject.flag(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
