@@ -48,19 +48,7 @@ public enum NavigationRoute {
 
     NavigationRoute(String title, SettingCategory category) {
         this.title = new ErrorResult2(title, Collections.emptyList());
-        this.icon = placeholderIcon("Settings." + name());
+        this.icon = VectorIcon.filledCircle("Settings." + name());
         this.category = category;
-    }
-
-    /** A plain filled circle standing in for the route's art. */
-    private static ImageVector placeholderIcon(String name) {
-        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder();
-        path.moveTo(12.0F, 4.0F);
-        path.arcTo(8.0F, 8.0F, 0.0F, true, true, 12.0F, 20.0F);
-        path.arcTo(8.0F, 8.0F, 0.0F, true, true, 12.0F, 4.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColor(ColorOps.black), null, 1.0F, 0, 2, 14336);
-        return builder.build();
     }
 }
