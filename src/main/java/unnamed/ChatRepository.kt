@@ -303,16 +303,16 @@ class ChatRepository(
             val identity = agent["identity"] as? JsonObject
             GatewayAgentSummary(
                 id,
-                agent.jsonText("name").nonBlank(),
-                identity?.jsonText("emoji").nonBlank(),
-                identity?.jsonText("avatar").nonBlank(),
-                identity?.jsonText("avatarUrl").nonBlank(),
-                agent.jsonText("kind").nonBlank(),
+                sanitize(agent.jsonText("name")),
+                sanitize(identity?.jsonText("emoji")),
+                sanitize(identity?.jsonText("avatar")),
+                sanitize(identity?.jsonText("avatarUrl")),
+                sanitize(agent.jsonText("kind")),
                 agent.jsonText("workspaceGit")?.toBooleanStrictOrNull() == true,
             )
         } ?: emptyList()
         agents.value = list
-        views.defaultAgentId.value = root.jsonText("defaultId").nonBlank()
+        views.defaultAgentId.value = sanitize(root.jsonText("defaultId"))
     }
 
     /** Makes [agentId] the selected agent and opens its main session. */
@@ -366,5 +366,3 @@ class ChatRepository(
         }
     }
 }
-
-private fun String?.nonBlank(): String? = this?.trim()?.takeIf { it.isNotEmpty() }

@@ -532,7 +532,7 @@ private fun asStringOrNull(element: JsonElement?): String? =
   (element as? JsonPrimitive)?.takeIf { it.isString }?.content
 
 /** Blank ids count as none. */
-private fun sanitize(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
+internal fun sanitize(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
 
 /** A manually entered endpoint; its stable id starts with "manual|" (see OperatorSessionHelper). */
 private fun createManualEndpoint(port: Int, host: String, label: String?, secure: Boolean): GatewayEndpoint =
