@@ -5,8 +5,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class JsonAccess {
-    private JsonAccess() {
+public class JsonAccess {
+    protected JsonAccess() {
     }
 
     /** The element if it is an object, else null. */

@@ -1,22 +1,10 @@
-// Stand-in for kotlinx.serialization.json element casts (renamed): hands on to kotlinx.
+// Stand-in for kotlinx.serialization.json element casts (renamed): JsonAccess under another name (asObject, asString), and contentOrNull.
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
-public final class JsonHelpers {
+public final class JsonHelpers extends JsonAccess {
     private JsonHelpers() {
-    }
-
-    /** The element if it is an object, else null. */
-    public static JsonObject asObject(JsonElement element) {
-        return element instanceof JsonObject ? (JsonObject) element : null;
-    }
-
-    /** The content of a primitive (null for JsonNull), else null. */
-    public static String asString(JsonElement element) {
-        return element instanceof JsonPrimitive ? kotlinx.serialization.json.JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
     }
 
     /** The content of a primitive (null for JsonNull), else null. */
