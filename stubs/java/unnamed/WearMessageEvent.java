@@ -1,26 +1,11 @@
-// Stand-in for Play services' Wearable MessageEvent (renamed): one message from a watch node, its path and bytes.
+// Stand-in for Play services' Wearable MessageEvent (renamed): one message from a watch node, its path and bytes; the
+// first commit's MessageEventParcelable is the message itself.
 package unnamed;
 
-public final class WearMessageEvent {
-    public final String sourceNodeId;
-    public final String path;
-    public final byte[] payload;
+public interface WearMessageEvent {
+    String getSourceNodeId();
 
-    public WearMessageEvent(String sourceNodeId, String path, byte[] payload) {
-        this.sourceNodeId = sourceNodeId;
-        this.path = path;
-        this.payload = payload;
-    }
+    String getPath();
 
-    public String getSourceNodeId() {
-        return sourceNodeId;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
-    public byte[] getPayload() {
-        return payload;
-    }
+    byte[] getPayload();
 }

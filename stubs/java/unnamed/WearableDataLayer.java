@@ -59,7 +59,8 @@ public final class WearableDataLayer {
 
     /** The data layer hands a message from a node to the app's listener service. */
     public static void deliver(WearableListenerService service, String nodeId, String path, byte[] data) {
-        service.onMessageReceived(new WearMessageEvent(nodeId, path, data));
+        // The stand-in numbers no requests (request id 0).
+        service.onMessageReceived(new MessageEventParcelable(0, path, nodeId, data));
     }
 
     /** The next message the phone sent, or null after the wait. */

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MessageEventParcelable extends AbstractSafeParcelable {
+public final class MessageEventParcelable extends AbstractSafeParcelable implements WearMessageEvent {
     public static final Parcelable.Creator<MessageEventParcelable> CREATOR = new ParcelableCreator((byte) 11);
     public final int eventType;
     public final String path;
@@ -15,6 +15,21 @@ public final class MessageEventParcelable extends AbstractSafeParcelable {
         this.path = path;
         this.payload = payload;
         this.sourceNodeId = sourceNodeId;
+    }
+
+    @Override
+    public String getSourceNodeId() {
+        return sourceNodeId;
+    }
+
+    @Override
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public byte[] getPayload() {
+        return payload;
     }
 
     public final String toString() {
