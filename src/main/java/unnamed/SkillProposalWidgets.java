@@ -145,12 +145,12 @@ public final class SkillProposalWidgets {
         } else if (!inspecting) {
             MaterialText.text(LocalizedStringsKt.getAppString("Inspect the proposal to load its draft."), null, composer);
         }
-        MaterialButton.container(described(LocalizedStringsKt.getAppString("Skill Workshop inspect and apply actions")), (Function2<Object, Object, Object>) (c, ch) -> {
+        MaterialButton.container(SemanticsModifiers.semantics(s85.a, false, new SkillActionsSemantics((byte) 19)), (Function2<Object, Object, Object>) (c, ch) -> {
             action(onInspect, inspecting ? LocalizedStringsKt.getAppString("Inspecting…") : LocalizedStringsKt.getAppString("Inspect"), enabled, (Composer) c);
             action(onApply, LocalizedStringsKt.getAppString("Apply"), enabled, (Composer) c);
             return Unit.INSTANCE;
         }, composer);
-        MaterialButton.container(described(LocalizedStringsKt.getAppString("Skill Workshop reject and quarantine actions")), (Function2<Object, Object, Object>) (c, ch) -> {
+        MaterialButton.container(SemanticsModifiers.semantics(s85.a, false, new SkillActionsSemantics((byte) 20)), (Function2<Object, Object, Object>) (c, ch) -> {
             action(onReject, LocalizedStringsKt.getAppString("Reject"), enabled, (Composer) c);
             action(onQuarantine, LocalizedStringsKt.getAppString("Quarantine"), enabled, (Composer) c);
             return Unit.INSTANCE;

@@ -71,18 +71,9 @@ public final class TypeSwitchMapper implements Callback3 {
                 final LayoutArgument argument = (LayoutArgument)o;
                 return unit;
             }
-            case 20: {
-                final ConfigHolder configHolder = (ConfigHolder)o;
-                configHolder.getClass();
-                ContentProperties.setDescription(configHolder, LocalizedStringsKt.getAppString("Skill Workshop reject and quarantine actions"));
-                return unit;
-            }
-            case 19: {
-                final ConfigHolder configHolder = (ConfigHolder)o;
-                configHolder.getClass();
-                ContentProperties.setDescription(configHolder, LocalizedStringsKt.getAppString("Skill Workshop inspect and apply actions"));
-                return unit;
-            }
+            case 20:
+            case 19:
+                return new SkillActionsSemantics(this.type).apply(o);
             case 18: {
                 final ConfigHolder configHolder = (ConfigHolder)o;
                 configHolder.getClass();
