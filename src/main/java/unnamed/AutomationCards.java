@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The automations list's fixed notice cards' content (AutomationsScreen): offline, no automation
- * on the gateway, none matching the search and filter.
+ * The automations list's fixed notice cards' content (AutomationsScreen): offline and no automation are the first
+ * commit's (AutomationsNotice); none matching the search and filter is written (its body is in no file).
  */
 public final class AutomationCards {
     private AutomationCards() {
     }
 
-    public static final Function2 DISCONNECTED = new NoticeText("Connect the gateway to load automations.");
-    public static final Function2 EMPTY = new NoticeText("No automations on this gateway yet.");
+    public static final Function2 DISCONNECTED = new AutomationsNotice((byte) 27);
+    public static final Function2 EMPTY = new AutomationsNotice((byte) 28);
     public static final Function2 NO_MATCHES = new NoticeText("No automations match the search and filter.");
 
     /** One localized text. */
