@@ -31,30 +31,9 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return sn8.a;
             case 1:
-                ic3 composer3 = (ic3) arg1;
-                changed = ((Number) obj2).intValue();
-                if (!composer3.X(changed & 1, (changed & 3) != 2)) {
-                    composer3.a0();
-                } else {
-                    String appString = LocalizedStringsKt.getAppString("Delete thread?");
-                    // The title takes its style from field k of the ho1 read under aq1.d and its
-                    // callback from field c of the cq1 under aq1.g. Body texts such as case 2 use
-                    // l and d instead.
-                    ve8 callback5C = ((cq1) composer3.j(aq1.g)).c;
-                    zd8.b(appString, null, ((ho1) composer3.j(aq1.d)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5C, composer3, 0, 0, 131066);
-                }
-                return sn8.a;
             case 2:
-                ic3 composer4 = (ic3) arg1;
-                changed = ((Number) obj2).intValue();
-                if (!composer4.X(changed & 1, (changed & 3) != 2)) {
-                    composer4.a0();
-                } else {
-                    String appString2 = LocalizedStringsKt.getAppString("This removes the thread and its transcript.");
-                    ve8 callback5D = ((cq1) composer4.j(aq1.g)).d;
-                    zd8.b(appString2, null, ((ho1) composer4.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5D, composer4, 0, 0, 131066);
-                }
-                return sn8.a;
+                // Moved unchanged into ThreadDeleteDialogText.
+                return new ThreadDeleteDialogText($switch).l(arg1, obj2);
             case 3:
                 ic3 composer5 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();

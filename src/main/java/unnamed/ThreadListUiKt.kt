@@ -867,7 +867,7 @@ fun ThreadListScreen(
                 composer.p0(rememberedDismiss)
             }
             nca.a(rememberedDismiss as () -> Unit, ComposableLambdas.rememberComposableLambda(6900293, dialogButton(getAppString("Delete")) { confirmDeleteThread(deleteTargetState, deleteTarget, projectKeyState, scope, viewModel) }, composer), null,
-                ComposableLambdas.rememberComposableLambda(-1923601533, dialogButton(getAppString("Cancel")) { deleteTargetState.value = null }, composer), dialogText(getAppString("Delete thread?")), dialogText(getAppString("This removes the thread and its transcript.")), null, containerColor, 0L, 0L, 0L, null, composer,
+                ComposableLambdas.rememberComposableLambda(-1923601533, dialogButton(getAppString("Cancel")) { deleteTargetState.value = null }, composer), ThreadDeleteDialogText(1), ThreadDeleteDialogText(2), null, containerColor, 0L, 0L, 0L, null, composer,
                 1772592, 16020)
             composer.q(false)
         }
