@@ -39,6 +39,11 @@ class GatewayService(private val repo: ChatRepository) {
         speakerEnabled = enabled
     }
 
+    /** Stops the reply being spoken: the turn ends there and listening resumes. */
+    fun stopSpeaking() {
+        synchronized(speaker.lock) { speaker.activeJob?.cancel() }
+    }
+
     fun setEnabled(enabled: Boolean) {
         synchronized(lock) {
             if (enabled == !stopped) return

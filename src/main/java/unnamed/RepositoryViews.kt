@@ -560,7 +560,10 @@ fun ChatRepository.setVoiceMode(mode: VoiceMode, userInitiated: Boolean) {
     views.realtimeTalk.setEnabled(mode == VoiceMode.TalkMode)
 }
 
+/** Stops what the assistant is saying: the spoken reply of a talk turn and the realtime session's queued audio. */
 fun ChatRepository.stopSpeaking() {
+    if (views.talkLazy.isInitialized()) views.talk.stopSpeaking()
+    views.realtimeTalk.stopSpeaking()
     views.isSpeaking.value = false
 }
 

@@ -120,6 +120,11 @@ class TalkModeController(private val repo: ChatRepository) {
         speakerEnabled = enabled
     }
 
+    /** Drops the reply audio still queued. */
+    fun stopSpeaking() {
+        synchronized(lock) { player?.clear() }
+    }
+
     fun setEnabled(enabled: Boolean) {
         synchronized(lock) {
             if (talkEnabled.value == enabled) return

@@ -4,6 +4,7 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.os.Bundle
+import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import org.json.JSONObject
@@ -83,6 +84,25 @@ class TalkModeTest {
         val spoken = await("two chunks") { shadowOf(tts).spokenTextList.takeIf { it.size == 2 } }
         assertEquals("You said: $words (turn 1 in main)", spoken.joinToString(""))
         assertTrue(spoken[0].length < TextToSpeech.getMaxSpeechInputLength() && spoken[0].endsWith(" "))
+    }
+
+    @Test
+    fun aNewChatStopsTheReplyBeingSpoken() = withRepo { repo ->
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        val first = startedRecognizer(null)
+        Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(heard(("x".repeat(99) + " ").repeat(41).trim()))
+        val tts = await("speech") { ShadowTextToSpeech.getLastTextToSpeechInstance() }
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        // The main looper steps only until the first of the reply's two chunks reaches the engine, before it ends.
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 30_000
+        while (shadowOf(tts).spokenTextList.isEmpty() && System.currentTimeMillis() < deadline) {
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        activity.get().viewModel.startNewChat(false)
+        // The turn ends there and listening resumes; the rest of the reply is not spoken.
+        startedRecognizer(first)
+        assertEquals(1, shadowOf(tts).spokenTextList.size)
     }
 
     @Test
