@@ -42,14 +42,6 @@ public final class ColorMath {
         return (color & 0x3fL) == 0L;
     }
 
-    public static int colorSpaceId(long color) {
-        return (int) (color & 0x3fL);
-    }
-
-    public static boolean isSpecified(long color) {
-        return color != UNSPECIFIED;
-    }
-
     public static float red(long color) {
         return isSrgb(color) ? ((color >>> 48) & 0xff) / 255f : halfToFloat((short) ((color >>> 48) & 0xffff));
     }

@@ -37,11 +37,6 @@ public final class CombinedModifier implements ModifierChain {
     }
 
     @Override
-    public <R> R foldOut(R initial, Function2<? super Modifier, ? super R, ? extends R> operation) {
-        return outer.foldOut(inner.foldOut(initial, operation), operation);
-    }
-
-    @Override
     public boolean any(Function1<? super Modifier, Boolean> predicate) {
         return outer.any(predicate) || inner.any(predicate);
     }

@@ -124,15 +124,6 @@ public class Composer implements an6 {
         this.baseLocals = parentLocals instanceof Locals ? (Locals) parentLocals : Locals.EMPTY_LOCALS;
     }
 
-    /** The composer whose pass is running on this thread (for Kotlin code that gets no composer argument). */
-    public static Composer currentComposer() {
-        Composer c = current;
-        if (c == null) {
-            throw new IllegalStateException("Not in a composition");
-        }
-        return c;
-    }
-
     /** Creates a composition. */
     public static ic3 create(Object rootNode, NodeApplier applier) {
         return new ic3(rootNode, applier, null);
@@ -210,11 +201,6 @@ public class Composer implements an6 {
     @Override
     public final void g(Object scope, Object instance) {
         invalidate();
-    }
-
-    /** Whether a pass is pending. */
-    public final boolean hasInvalidations() {
-        return scheduled || invalid;
     }
 
     /** Drops the whole tree: remembered values are forgotten and the root node loses its children. */

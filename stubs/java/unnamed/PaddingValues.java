@@ -22,18 +22,6 @@ public class PaddingValues {
         return calculateTopPadding();
     }
 
-    public float calculateBottomPadding() {
-        return bottom;
-    }
-
-    public float calculateLeftPadding(Object layoutDirection) {
-        return layoutDirection != null && layoutDirection == LayoutDirection.Rtl ? end : start;
-    }
-
-    public float calculateRightPadding(Object layoutDirection) {
-        return layoutDirection != null && layoutDirection == LayoutDirection.Rtl ? start : end;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof PaddingValues)) {

@@ -45,13 +45,7 @@ public class PathBuilder {
         return add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
     public PathBuilder quadTo(float x1, float y1, float x2, float y2) { return add(new QuadTo(x1, y1, x2, y2)); }
-    public PathBuilder quadToRelative(float dx1, float dy1, float dx2, float dy2) {
-        return add(new RelativeQuadTo(dx1, dy1, dx2, dy2));
-    }
     public PathBuilder arcTo(float rx, float ry, float theta, boolean large, boolean sweep, float x, float y) {
         return add(new ArcTo(rx, ry, theta, large, sweep, x, y));
-    }
-    public PathBuilder arcToRelative(float rx, float ry, float theta, boolean large, boolean sweep, float dx, float dy) {
-        return add(new RelativeArcTo(rx, ry, theta, large, sweep, dx, dy));
     }
 }

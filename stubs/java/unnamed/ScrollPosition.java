@@ -14,22 +14,6 @@ public class ScrollPosition {
         return value;
     }
 
-    public int getMaxValue() {
-        return maxValue;
-    }
-
-    /** Scrolls to value (kept within 0..maxValue), without animation. */
-    public void scrollTo(int target) {
-        value = Math.max(0, Math.min(target, maxValue));
-    }
-
-    /** Scrolls by delta pixels; gives the part used. */
-    public float dispatchRawDelta(float delta) {
-        int before = value;
-        scrollTo(Math.round(value + delta));
-        return value - before;
-    }
-
     public boolean canScrollForward() {
         return value < maxValue;
     }

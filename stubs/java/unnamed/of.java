@@ -41,13 +41,6 @@ public class of extends ViewGroup implements d06 {
         composition.setContent(content);
     }
 
-    public void disposeComposition() {
-        if (composition != null) {
-            composition.dispose();
-            composition = null;
-        }
-    }
-
     /** The density of this view's display. */
     public Density getDensity() {
         return AndroidDensity.of(getContext());

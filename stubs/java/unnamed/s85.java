@@ -24,11 +24,6 @@ public final class s85 implements ModifierChain, ModifierRoot, Colors, EmptyModi
     }
 
     @Override
-    public <R> R foldOut(R initial, Function2<? super Modifier, ? super R, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
     public boolean any(Function1<? super Modifier, Boolean> predicate) {
         return false;
     }

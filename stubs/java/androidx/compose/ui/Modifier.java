@@ -15,11 +15,6 @@ public interface Modifier {
         return operation.invoke(initial, this);
     }
 
-    /** Folds the elements of this modifier, innermost first. */
-    default <R> R foldOut(R initial, Function2<? super Modifier, ? super R, ? extends R> operation) {
-        return operation.invoke(this, initial);
-    }
-
     default boolean any(Function1<? super Modifier, Boolean> predicate) {
         return predicate.invoke(this);
     }
