@@ -43,11 +43,6 @@ public final class AndroidSqlStatement implements SqlStatementWrapper, SQLiteSta
     }
 
     @Override
-    public void bindDouble(int index, double value) {
-        bind(index, value);
-    }
-
-    @Override
     public void bindLong(int index, long value) {
         bind(index, value);
     }
@@ -160,11 +155,6 @@ public final class AndroidSqlStatement implements SqlStatementWrapper, SQLiteSta
             cursor.close();
             cursor = null;
         }
-    }
-
-    @Override
-    public void clearBindings() {
-        binds.clear();
     }
 
     @Override

@@ -79,10 +79,6 @@ public final class ByteStreamReader {
         return data[position++] & 0xFF;
     }
 
-    public int readUnsignedShort() {
-        return (readUnsignedByte() << 8) | readUnsignedByte();
-    }
-
     public int readInt() {
         return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }

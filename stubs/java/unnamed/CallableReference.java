@@ -35,8 +35,4 @@ public abstract class CallableReference implements KCallable, java.io.Serializab
     public String getSignature() {
         return signature;
     }
-
-    public Object getBoundReceiver() {
-        return receiver;
-    }
 }

@@ -7,11 +7,4 @@ public enum CoroutineStart {
     ATOMIC,
     UNDISPATCHED;
 
-    public boolean isLazy() {
-        return this == LAZY;
-    }
-
-    public kotlinx.coroutines.CoroutineStart toKotlinx() {
-        return kotlinx.coroutines.CoroutineStart.valueOf(name());
-    }
 }

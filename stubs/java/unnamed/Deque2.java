@@ -9,10 +9,6 @@ public class Deque2 extends java.util.ArrayList {
         add(element);
     }
 
-    public void addFirst(Object element) {
-        add(0, element);
-    }
-
     public Object removeFirst() {
         if (isEmpty()) {
             throw new java.util.NoSuchElementException("ArrayDeque is empty.");
@@ -25,10 +21,6 @@ public class Deque2 extends java.util.ArrayList {
             throw new java.util.NoSuchElementException("ArrayDeque is empty.");
         }
         return remove(size() - 1);
-    }
-
-    public Object removeFirstOrNull() {
-        return isEmpty() ? null : remove(0);
     }
 
     public Object first() {

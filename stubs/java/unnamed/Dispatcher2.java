@@ -10,11 +10,6 @@ public final class Dispatcher2 {
         this.kind = kind;
     }
 
-    /** The value itself, or null when it is this marker. */
-    public Object unbox(Object candidate) {
-        return candidate == this ? null : candidate;
-    }
-
     @Override
     public String toString() {
         return kind == 7 ? "<" + value + ">" : super.toString();

@@ -7,48 +7,9 @@ package unnamed;
  * the way a string template does.
  */
 public abstract class HashUtil {
-    public static int accumulate(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int accumulate(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int accumulate(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int accumulate(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int accumulate(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
 
     public static int accumulate(int x, int h, int m) {
         return (h + x) * m;
-    }
-
-    public static int addIntHash(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int addIntHash(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int addIntHash(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int addIntHash(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int addIntHash(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
     }
 
     public static int addIntHash(int x, int h, int m) {
@@ -127,24 +88,8 @@ public abstract class HashUtil {
         return (h + x) * m;
     }
 
-    public static int mix(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int mix(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mix(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
     public static int mix(float x, int h, int m) {
         return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mix(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
     }
 
     public static int mix(int x, int h, int m) {
@@ -175,52 +120,12 @@ public abstract class HashUtil {
         return (h + x) * m;
     }
 
-    public static int addBooleanHash(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
     public static int addBooleanHash(int h, int m, boolean x) {
         return (h + Boolean.hashCode(x)) * m;
     }
 
-    public static int addBooleanHash(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int addBooleanHash(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int addBooleanHash(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int addBooleanHash(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int addHashCode(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int addHashCode(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int addHashCode(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int addHashCode(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int addHashCode(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int addHashCode(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int c(int h, int m, Object x) {
@@ -247,52 +152,12 @@ public abstract class HashUtil {
         return (h + x) * m;
     }
 
-    public static int combineBoolean(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
     public static int combineBoolean(int h, int m, boolean x) {
         return (h + Boolean.hashCode(x)) * m;
     }
 
-    public static int combineBoolean(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int combineBoolean(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int combineBoolean(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int combineBoolean(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int combineList(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int combineList(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int combineList(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int combineList(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int combineList(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int combineList(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int hashBool(int h, int m, Object x) {
@@ -443,26 +308,6 @@ public abstract class HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int mixList(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mixList(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mixList(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixList(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int mixList(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int combine(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
@@ -555,44 +400,8 @@ public abstract class HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int mixObject(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mixObject(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mixObject(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixObject(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
     public static int mixObject(Object x, int h, int m) {
         return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int mixObject(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mixObject(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mixObject(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixObject(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int mixObject(int x, int h, int m) {
-        return (h + x) * m;
     }
 
     public static void append(StringBuilder sb, Object a, String s1, Object b, String s2) {

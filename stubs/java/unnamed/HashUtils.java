@@ -11,22 +11,6 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int accumulate(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int accumulate(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int accumulate(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int accumulate(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
     public static int accumulate(int h, int m, int x) {
         return (h + x) * m;
     }
@@ -55,76 +39,16 @@ public abstract class HashUtils extends HashUtil {
         return (h + x) * m;
     }
 
-    public static int addLong(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int addLong(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
     public static int addLong(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int addLong(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int addLong(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int addLong(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
-    public static int addLongHash(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int addLongHash(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
     }
 
     public static int addLongHash(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
     }
 
-    public static int addLongHash(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int addLongHash(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int addLongHash(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int addString(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int addString(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int addString(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int addString(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int addString(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int addString(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int combine(int h, int m, int x) {
@@ -159,48 +83,8 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int combineString(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int combineString(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int combineString(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int combineString(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int combineString(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int hashCombine(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashCombine(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashCombine(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashCombine(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashCombine(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashCombine(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int hashLong(int h, int m, Object x) {
@@ -279,44 +163,8 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int hashWithString(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashWithString(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashWithString(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashWithString(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashWithString(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
-    public static int mix(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int mix(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
     public static int mix(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mix(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mix(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
     }
 
     public static int mix(int h, int m, int x) {
@@ -327,72 +175,12 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int mixHash(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mixHash(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mixHash(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixHash(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int mixHash(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
-    public static int mixLong(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int mixLong(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
     public static int mixLong(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
     }
 
-    public static int mixLong(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixLong(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int mixLong(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int mixString(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int mixString(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mixString(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mixString(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixString(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int mixString(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int mixFloat(Object x, int h, int m) {

@@ -3,8 +3,4 @@ package unnamed;
 
 public enum LazyMode {
     SYNCHRONIZED, PUBLICATION, NONE;
-
-    public kotlin.LazyThreadSafetyMode real() {
-        return kotlin.LazyThreadSafetyMode.valueOf(name());
-    }
 }

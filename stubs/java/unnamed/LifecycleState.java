@@ -15,8 +15,4 @@ public enum LifecycleState {
     InactivePendingWork,
     Idle,
     PendingWork;
-
-    public final boolean isAtLeast(LifecycleState state) {
-        return compareTo(state) >= 0;
-    }
 }

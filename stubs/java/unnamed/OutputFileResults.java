@@ -2,11 +2,8 @@
 // the result of saving a capture, with the uri it was saved to.
 package unnamed;
 
-import android.net.Uri;
-
 public class OutputFileResults {
     public final byte kind;
-    public Uri savedUri;
 
     public OutputFileResults(byte kind) {
         this.kind = kind;
@@ -14,8 +11,4 @@ public class OutputFileResults {
 
     /** Loads this class (the code calls it only for its class initialisation). */
     public static void ensureInitialized() {}
-
-    public final Uri getSavedUri() {
-        return savedUri;
-    }
 }

@@ -39,10 +39,6 @@ public final class ResponseBody implements Closeable {
         }
     }
 
-    public java.io.InputStream byteStream() {
-        return body.byteStream();
-    }
-
     @Override
     public void close() {
         body.close();

@@ -12,10 +12,6 @@ public final class SourceInterface {
         this.data = byteString.toByteArray();
     }
 
-    public String utf8() {
-        return byteString.utf8();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof SourceInterface && ((SourceInterface) other).byteString.equals(byteString);

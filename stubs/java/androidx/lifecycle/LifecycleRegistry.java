@@ -54,10 +54,6 @@ public class LifecycleRegistry extends Lifecycle {
         setCurrentState(event.getTargetState());
     }
 
-    public int getObserverCount() {
-        return observers.size();
-    }
-
     private void sync(LifecycleObserver observer) {
         State at = observers.get(observer);
         while (at != null && at != state && observers.containsKey(observer)) {

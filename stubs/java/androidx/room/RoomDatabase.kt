@@ -34,7 +34,6 @@ abstract class RoomDatabase {
         name: String?,
         migrations: List<Migration>,
         destructiveFrom: Set<Int>,
-        destructiveAlways: Boolean,
     ) {
         val delegate = createOpenDelegate()
         executor = Executors.newSingleThreadExecutor { r -> Thread(r, "room-" + javaClass.simpleName).apply { isDaemon = true } }
@@ -45,11 +44,11 @@ abstract class RoomDatabase {
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-                migrate(db, oldVersion, newVersion, delegate, migrations, destructiveFrom, destructiveAlways)
+                migrate(db, oldVersion, newVersion, delegate, migrations, destructiveFrom)
             }
 
             override fun onDowngrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-                migrate(db, oldVersion, newVersion, delegate, migrations, destructiveFrom, destructiveAlways)
+                migrate(db, oldVersion, newVersion, delegate, migrations, destructiveFrom)
             }
 
             override fun onOpen(db: SQLiteDatabase) {
@@ -65,7 +64,6 @@ abstract class RoomDatabase {
         delegate: RoomOpenDelegate,
         migrations: List<Migration>,
         destructiveFrom: Set<Int>,
-        destructiveAlways: Boolean,
     ) {
         val connection = AndroidSqlConnection(db)
         val path = ArrayList<Migration>()
@@ -84,7 +82,7 @@ abstract class RoomDatabase {
             for (step in path) step.migrate(connection)
             return
         }
-        if (destructiveAlways || from in destructiveFrom) {
+        if (from in destructiveFrom) {
             delegate.dropAllTables(connection)
             delegate.createAllTables(connection)
             return
@@ -148,15 +146,9 @@ abstract class RoomDatabase {
     ) {
         private val migrations = ArrayList<Migration>()
         private val destructiveFrom = HashSet<Int>()
-        private var destructiveAlways = false
 
         fun addMigrations(vararg migrations: Migration): Builder<T> {
             this.migrations.addAll(migrations)
-            return this
-        }
-
-        fun fallbackToDestructiveMigration(dropAllTables: Boolean): Builder<T> {
-            destructiveAlways = true
             return this
         }
 
@@ -169,7 +161,7 @@ abstract class RoomDatabase {
             val implName = klass.name + "_Impl"
             @Suppress("UNCHECKED_CAST")
             val database = Class.forName(implName, true, klass.classLoader).getDeclaredConstructor().newInstance() as T
-            database.init(context, name, migrations, destructiveFrom, destructiveAlways)
+            database.init(context, name, migrations, destructiveFrom)
             return database
         }
     }

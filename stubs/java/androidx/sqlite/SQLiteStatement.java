@@ -4,21 +4,11 @@ package androidx.sqlite;
 public interface SQLiteStatement extends AutoCloseable {
     void bindBlob(int index, byte[] value);
 
-    void bindDouble(int index, double value);
-
     void bindLong(int index, long value);
 
     void bindText(int index, String value);
 
     void bindNull(int index);
-
-    default void bindInt(int index, int value) {
-        bindLong(index, value);
-    }
-
-    default void bindBoolean(int index, boolean value) {
-        bindLong(index, value ? 1L : 0L);
-    }
 
     byte[] getBlob(int index);
 
@@ -45,8 +35,6 @@ public interface SQLiteStatement extends AutoCloseable {
     boolean step();
 
     void reset();
-
-    void clearBindings();
 
     @Override
     void close();

@@ -7,7 +7,4 @@ import java.lang.reflect.InvocationHandler;
 public interface WebViewProviderBoundaryInterface {
     InvocationHandler addDocumentStartJavaScript(String script, String[] allowedOriginRules);
 
-    void addWebMessageListener(String jsObjectName, String[] allowedOriginRules, InvocationHandler listener);
-
-    void removeWebMessageListener(String jsObjectName);
 }
