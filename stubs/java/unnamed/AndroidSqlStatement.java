@@ -117,11 +117,6 @@ public final class AndroidSqlStatement implements SqlStatementWrapper, SQLiteSta
     }
 
     @Override
-    public double getDouble(int index) {
-        return row().getDouble(index);
-    }
-
-    @Override
     public long getLong(int index) {
         return row().getLong(index);
     }

@@ -1,8 +1,6 @@
 // Stand-in for Media3 ParsableByteArray (renamed): a byte array read big- or little-endian from a position up to a limit.
 package unnamed;
 
-import java.util.Arrays;
-
 public final class ByteStreamReader {
     public byte[] data;
     public int position;
@@ -38,12 +36,6 @@ public final class ByteStreamReader {
         this.limit = limit;
     }
 
-    public void ensureCapacity(int capacity) {
-        if (capacity > data.length) {
-            data = Arrays.copyOf(data, capacity);
-        }
-    }
-
     public int bytesLeft() {
         return limit - position;
     }
@@ -68,11 +60,6 @@ public final class ByteStreamReader {
 
     public void skipBytes(int bytes) {
         setPosition(position + bytes);
-    }
-
-    public void readBytes(byte[] buffer, int offset, int length) {
-        System.arraycopy(data, position, buffer, offset, length);
-        position += length;
     }
 
     public int readUnsignedByte() {

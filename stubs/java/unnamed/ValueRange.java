@@ -14,10 +14,6 @@ public final class ValueRange {
         return start;
     }
 
-    public float getEndInclusive() {
-        return endInclusive;
-    }
-
     public boolean contains(float value) {
         return value >= start && value <= endInclusive;
     }

@@ -71,10 +71,6 @@ public class zg4 implements ww1, Node2 {
         invalidate();
     }
 
-    public final void removeAll() {
-        removeAt(0, childNodes.size());
-    }
-
     public final void move(int from, int to, int count) {
         if (from == to) {
             return;

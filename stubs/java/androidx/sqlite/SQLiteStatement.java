@@ -12,8 +12,6 @@ public interface SQLiteStatement extends AutoCloseable {
 
     byte[] getBlob(int index);
 
-    double getDouble(int index);
-
     long getLong(int index);
 
     String getText(int index);
