@@ -3,17 +3,11 @@ package unnamed;
 
 public final class AdGroup {
     /** Number of ads, or -1 when unknown. */
-    public final int a;
+    public int a;
     /** Per-ad state: 0 unavailable, 1 available, 2 skipped, 3 played, 4 error. */
-    public final int[] d;
+    public int[] d;
     /** Per-ad duration in microseconds. */
-    public final long[] e;
-
-    public AdGroup(int count, int[] states, long[] durationsUs) {
-        this.a = count;
-        this.d = states;
-        this.e = durationsUs;
-    }
+    public long[] e;
 
     /** The index of the next ad to play after the given one, or the count when none is left. */
     public int a(int lastPlayedAdIndex) {
@@ -22,19 +16,5 @@ public final class AdGroup {
             next++;
         }
         return next;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof AdGroup)) {
-            return false;
-        }
-        AdGroup o = (AdGroup) other;
-        return a == o.a && java.util.Arrays.equals(d, o.d) && java.util.Arrays.equals(e, o.e);
-    }
-
-    @Override
-    public int hashCode() {
-        return (a * 31 + java.util.Arrays.hashCode(d)) * 31 + java.util.Arrays.hashCode(e);
     }
 }

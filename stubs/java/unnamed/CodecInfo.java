@@ -2,14 +2,5 @@
 package unnamed;
 
 public class CodecInfo {
-    public final String name;
-
-    public CodecInfo(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+    public String name;
 }

@@ -4,11 +4,6 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class Frame {
-    public final int opcode;
-    public final ByteBuffer payload;
-
-    public Frame(int opcode, ByteBuffer payload) {
-        this.opcode = opcode;
-        this.payload = payload;
-    }
+    public int opcode;
+    public ByteBuffer payload;
 }

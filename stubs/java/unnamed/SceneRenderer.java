@@ -4,15 +4,9 @@ package unnamed;
 import android.view.View;
 
 public class SceneRenderer {
-    public final View view;
+    public View view;
     public final float[] pitchMatrix = new float[16];
     public final float[] yawMatrix = new float[16];
     public float pitch;
     public float roll;
-
-    public SceneRenderer(View view) {
-        this.view = view;
-        android.opengl.Matrix.setIdentityM(pitchMatrix, 0);
-        android.opengl.Matrix.setIdentityM(yawMatrix, 0);
-    }
 }

@@ -4,9 +4,4 @@ package unnamed;
 public class SeekHost {
     public SeekResolver resolver;
     public LayoutDirection layoutDirection;
-
-    public SeekHost(SeekResolver resolver, LayoutDirection layoutDirection) {
-        this.resolver = resolver;
-        this.layoutDirection = layoutDirection;
-    }
 }

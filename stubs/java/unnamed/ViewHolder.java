@@ -4,9 +4,5 @@ package unnamed;
 import android.view.View;
 
 public class ViewHolder {
-    public final View itemView;
-
-    public ViewHolder(View itemView) {
-        this.itemView = itemView;
-    }
+    public View itemView;
 }
