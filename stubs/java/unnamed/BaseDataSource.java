@@ -4,14 +4,10 @@ package unnamed;
 import android.net.Uri;
 
 public abstract class BaseDataSource {
-    public final boolean isNetwork;
-    /** The transfer in progress, or null. */
-    public DataSpec currentDataSpec;
     public boolean opening;
     public long bytesTransferredTotal;
 
     protected BaseDataSource(boolean isNetwork) {
-        this.isNetwork = isNetwork;
     }
 
     public abstract long open(DataSpec dataSpec) throws DataSourceException;
@@ -28,7 +24,6 @@ public abstract class BaseDataSource {
 
     protected final void transferStarted(DataSpec dataSpec) {
         opening = false;
-        currentDataSpec = dataSpec;
         bytesTransferredTotal = 0;
     }
 
@@ -37,6 +32,5 @@ public abstract class BaseDataSource {
     }
 
     protected final void transferEnded() {
-        currentDataSpec = null;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ButtonElevationSpec {
-    public final float defaultElevation;
-
     public ButtonElevationSpec(float defaultElevation) {
-        this.defaultElevation = defaultElevation;
     }
 }

@@ -7,13 +7,11 @@ import java.util.concurrent.Executor;
 public class CameraSession extends SessionBase implements LifecycleCloseable {
     public final Object lock = new Object();
     public final ScannerOptions options;
-    public final Object modelCache;
     public volatile boolean closed;
 
     public CameraSession(ScannerOptions options, ModelDetector detector, Executor executor, Object modelCache) {
         super(detector, executor);
         this.options = options;
-        this.modelCache = modelCache;
     }
 
     public final ImageFuture process(ProcessedImage image) {

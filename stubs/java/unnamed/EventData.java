@@ -6,11 +6,9 @@ import java.util.List;
 
 public final class EventData {
     public final List changes;
-    public final Object internalPointerEvent;
 
     public EventData(List changes, Object internalPointerEvent) {
         this.changes = changes;
-        this.internalPointerEvent = internalPointerEvent;
     }
 
     public int size() {

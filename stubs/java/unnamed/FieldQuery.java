@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class FieldQuery {
-    public final kotlin.jvm.functions.Function2 merger;
-
     public FieldQuery(kotlin.jvm.functions.Function2 merger) {
-        this.merger = merger;
     }
 }

@@ -3,14 +3,10 @@
 package unnamed;
 
 public class FocusNode extends u85 {
-    public int focusability;
-    public Object onFocusChange;
     public Object focusState;
 
     /** FocusTargetNode(focusability, onFocusChange) with the default mask (bit 0 focusability, 1 onFocusChange) */
     public FocusNode(int focusability, Object onFocusChange, int mask) {
-        this.focusability = (mask & 1) != 0 ? 0 : focusability;
-        this.onFocusChange = (mask & 2) != 0 ? null : onFocusChange;
         this.h = NodeKinds.ANY | NodeKinds.FOCUS_TARGET;
     }
 

@@ -1,15 +1,12 @@
-// Stand-in for androidx.compose.ui.layout Placeable (renamed): a measured child; placing it records where it went.
+// Stand-in for androidx.compose.ui.layout Placeable (renamed): a measured child; placing it records its z-index.
 package unnamed;
 
 public class LayoutPlaceable extends Placeable {
-    /** The packed IntOffset it was last placed at (null until placed). */
-    public IntOffset placedAt;
     public float zIndex;
     public LayoutPlaceable() {}
 
     @Override
     public void placeAt(long position, float zIndex, Object layerBlock) {
-        this.placedAt = new IntOffset(position);
         this.zIndex = zIndex;
     }
 

@@ -6,11 +6,9 @@ public class LinkStyles {
     public int hoveredStyle;
     public int pressedStyle;
     public SpanStyle2 style;
-    public Object styleValue;
     public LinkStyles() {}
 
     /** TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle): the style of a link. */
     public LinkStyles(Object style, Object focused, Object hovered, Object pressed) {
-        this.styleValue = style;
     }
 }

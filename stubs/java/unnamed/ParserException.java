@@ -4,13 +4,8 @@ package unnamed;
 import java.io.IOException;
 
 public class ParserException extends MalformedDataException {
-    public final boolean contentIsMalformed;
-    public final int dataType;
-
     public ParserException(String message, Throwable cause, boolean contentIsMalformed, int dataType) {
         super(message, cause);
-        this.contentIsMalformed = contentIsMalformed;
-        this.dataType = dataType;
     }
 
     public static ParserException createForUnsupportedContainerFeature(String message) {

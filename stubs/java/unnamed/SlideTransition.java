@@ -3,6 +3,5 @@
 package unnamed;
 
 public class SlideTransition {
-    public Object slideOffset;
     public Object animationSpec;
 }

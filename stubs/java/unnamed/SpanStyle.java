@@ -20,7 +20,6 @@ public class SpanStyle {
     public ShadowRef shadow;
     public DecorationRef textDecoration;
     public SpanStyle() {}
-    public Object fontStyleValue;
     public Object decoration;
 
     /** color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
@@ -31,7 +30,6 @@ public class SpanStyle {
         if (p2 instanceof FontWeight) {
             this.fontWeight = (FontWeight) p2;
         }
-        this.fontStyleValue = p3;
         this.fontSource = p5;
         this.letterSpacing = p7;
         this.background = p11;

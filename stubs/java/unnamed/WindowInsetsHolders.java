@@ -8,7 +8,6 @@ public final class WindowInsetsHolders {
     public final WindowInsets statusBars = WindowInsets.ZERO;
     public final WindowInsets navigationBars = WindowInsets.ZERO;
     public final WindowInsets systemBars = WindowInsets.ZERO;
-    public final WindowInsets ime = WindowInsets.ZERO;
 
     private WindowInsetsHolders() {
     }

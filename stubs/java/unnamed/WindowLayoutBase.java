@@ -6,10 +6,8 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 public class WindowLayoutBase {
     public final WindowLayoutComponent component;
-    public final Object consumerAdapter;
 
     public WindowLayoutBase(WindowLayoutComponent component, Object consumerAdapter) {
         this.component = component;
-        this.consumerAdapter = consumerAdapter;
     }
 }

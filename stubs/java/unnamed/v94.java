@@ -7,13 +7,11 @@ public class v94 {
     public final androidx.room.RoomDatabase database;
     public final Map shadowTablesMap;
     public final Map viewTables;
-    public final String[] tableNames;
     public final Object f = new Object();
 
     public v94(androidx.room.RoomDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         this.database = database;
         this.shadowTablesMap = shadowTablesMap;
         this.viewTables = viewTables;
-        this.tableNames = tableNames;
     }
 }
