@@ -96,26 +96,6 @@ public abstract class HashUtil {
         return (h + x) * m;
     }
 
-    public static int mixInt(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int mixInt(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mixInt(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mixInt(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixInt(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
     public static int mixInt(int x, int h, int m) {
         return (h + x) * m;
     }
@@ -210,26 +190,6 @@ public abstract class HashUtil {
 
     public static int hashList(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashList(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashList(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashList(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashList(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashList(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int hashObject(int h, int m, Object x) {

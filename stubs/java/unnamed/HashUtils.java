@@ -19,26 +19,6 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int addHash(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int addHash(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int addHash(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int addHash(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int addHash(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int addLong(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
     }
@@ -183,28 +163,8 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int mixFloat(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int mixFloat(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mixFloat(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
     public static int mixFloat(float x, int h, int m) {
         return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixFloat(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int mixFloat(int x, int h, int m) {
-        return (h + x) * m;
     }
 
     public static String appendAndClose(Object sb, Object x, String s) {

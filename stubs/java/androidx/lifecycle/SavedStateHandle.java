@@ -3,7 +3,6 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public final class SavedStateHandle {
     private final Map<String, Object> values;
@@ -16,10 +15,6 @@ public final class SavedStateHandle {
         this.values = new LinkedHashMap<>(initial);
     }
 
-    public boolean contains(String key) {
-        return values.containsKey(key);
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T get(String key) {
         return (T) values.get(key);
@@ -27,14 +22,5 @@ public final class SavedStateHandle {
 
     public <T> void set(String key, T value) {
         values.put(key, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T remove(String key) {
-        return (T) values.remove(key);
-    }
-
-    public Set<String> keys() {
-        return values.keySet();
     }
 }

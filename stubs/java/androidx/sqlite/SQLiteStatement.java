@@ -22,10 +22,6 @@ public interface SQLiteStatement extends AutoCloseable {
         return (int) getLong(index);
     }
 
-    default boolean getBoolean(int index) {
-        return getLong(index) != 0L;
-    }
-
     int getColumnCount();
 
     String getColumnName(int index);
