@@ -27,28 +27,12 @@ public final class PaddingModifiers {
         return PaddingKt.paddingSymmetric(m, horizontal, vertical);
     }
 
-    public static ModifierChain symmetricPadding(Modifier m, float horizontal, float vertical) {
-        return PaddingKt.symmetricPadding(m, horizontal, vertical);
-    }
-
     public static ModifierChain paddingHorizontalVertical(Modifier m, float horizontal, float vertical) {
         return PaddingKt.paddingHorizontalVertical(m, horizontal, vertical);
     }
 
-    public static ModifierChain paddingFrom(Modifier m, float horizontal, float vertical) {
-        return PaddingKt.paddingFrom(m, horizontal, vertical);
-    }
-
-    public static ModifierChain sized(Modifier m, float horizontal, float vertical) {
-        return PaddingKt.sized(m, horizontal, vertical);
-    }
-
     public static ModifierChain paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
         return PaddingKt.paddingSymmetric(m, horizontal, vertical, mask);
-    }
-
-    public static ModifierChain symmetricPadding(Modifier m, float horizontal, float vertical, int mask) {
-        return PaddingKt.symmetricPadding(m, horizontal, vertical, mask);
     }
 
     public static ModifierChain paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) {
@@ -59,20 +43,12 @@ public final class PaddingModifiers {
         return PaddingKt.paddingDefaults(m, horizontal, vertical, mask);
     }
 
-    public static ModifierChain paddingInsets(Modifier m, float horizontal, float vertical, int mask) {
-        return PaddingKt.paddingInsets(m, horizontal, vertical, mask);
-    }
-
     public static ModifierChain padding(Modifier m, float start, float top, float end, float bottom) {
         return PaddingKt.padding(m, start, top, end, bottom);
     }
 
     public static ModifierChain l(Modifier m, float start, float top, float end, float bottom) {
         return PaddingKt.l(m, start, top, end, bottom);
-    }
-
-    public static ModifierChain paddingSides(Modifier m, float start, float top, float end, float bottom) {
-        return PaddingKt.paddingSides(m, start, top, end, bottom);
     }
 
     public static ModifierChain padding(Modifier m, float start, float top, float end, float bottom, int mask) {
@@ -89,14 +65,6 @@ public final class PaddingModifiers {
 
     public static ModifierChain paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.paddingEdges(m, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain paddingDefault(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return PaddingKt.paddingDefault(m, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return PaddingKt.paddingWithDefaults(m, start, top, end, bottom, mask);
     }
 
     public static ModifierChain paddingWithMask(Modifier m, float start, float top, float end, float bottom, int mask) {
