@@ -4,25 +4,13 @@ package androidx.sqlite;
 public interface SQLiteStatement extends AutoCloseable {
     void bindBlob(int index, byte[] value);
 
-    void bindDouble(int index, double value);
-
     void bindLong(int index, long value);
 
     void bindText(int index, String value);
 
     void bindNull(int index);
 
-    default void bindInt(int index, int value) {
-        bindLong(index, value);
-    }
-
-    default void bindBoolean(int index, boolean value) {
-        bindLong(index, value ? 1L : 0L);
-    }
-
     byte[] getBlob(int index);
-
-    double getDouble(int index);
 
     long getLong(int index);
 
@@ -34,10 +22,6 @@ public interface SQLiteStatement extends AutoCloseable {
         return (int) getLong(index);
     }
 
-    default boolean getBoolean(int index) {
-        return getLong(index) != 0L;
-    }
-
     int getColumnCount();
 
     String getColumnName(int index);
@@ -45,8 +29,6 @@ public interface SQLiteStatement extends AutoCloseable {
     boolean step();
 
     void reset();
-
-    void clearBindings();
 
     @Override
     void close();
