@@ -31,5 +31,4 @@ object SessionEntries {
             status, row.jsonText("lastRunError"), null, null, null, null, false, status != null,
         )
     }
-
 }
