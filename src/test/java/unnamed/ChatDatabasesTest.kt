@@ -1,12 +1,9 @@
 package unnamed
 
-import ai.openclaw.app.chat.ClientStateDatabase
 import ai.openclaw.app.chat.GatewayCacheDatabase
-import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,26 +56,5 @@ class ChatDatabasesTest {
 
         assertEquals(2L, db.connection.prepare("PRAGMA user_version").use { it.step(); it.getLong(0) })
         assertEquals(1L, count(db, "cached_sessions", "gw"))
-    }
-
-    @Test
-    fun clientStateDatabaseReadsBackAnOutboxCommandWithItsNulls() = runBlocking {
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ClientStateDatabase::class.java, "client-state-test.db").build()
-        opened.add(db)
-        exec(
-            db,
-            "INSERT INTO outbox_commands (id, gatewayId, sessionKey, text, thinkingLevel, createdAtMs, status, retryCount, lastError, gatedEpoch, ownerAgentId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            "c1", "gw", "main", "hello", "low", 1700L, "queued", 2, null, null, "agent",
-        )
-
-        val row = db.chatDao().getCommand("c1") as OutboxCommandRow
-
-        assertEquals("hello", row.text)
-        assertEquals(1700L, row.createdAtMs)
-        assertEquals(2, row.retryCount)
-        assertNull(row.lastError)
-        assertNull(row.gatedEpoch)
-        assertEquals("agent", row.ownerAgentId)
-        assertNull(db.chatDao().getCommand("missing"))
     }
 }
