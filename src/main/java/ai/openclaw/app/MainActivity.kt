@@ -15,6 +15,7 @@ import unnamed.AppRootContent
 import unnamed.BaseActivity
 import unnamed.CameraProviderHandle
 import unnamed.ComposeSetup
+import unnamed.DeferredAction
 import unnamed.FragmentationMode
 import unnamed.MainActivityActions
 import unnamed.NodeViewModel
@@ -22,6 +23,8 @@ import unnamed.PermissionManager
 import unnamed.RequestHolder
 import unnamed.ShareIntentTask
 import unnamed.ShareResult
+import unnamed.ShareSession
+import unnamed.ShareSink
 
 /**
  * The launcher activity: builds the NodeViewModel (kept across configuration changes), shows the
@@ -67,7 +70,10 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         handleShareIntent(intent)
     }
 
-    /** A share sent to the app (ACTION_SEND / ACTION_SEND_MULTIPLE) is read off the main thread and goes to the chat composer. */
+    /**
+     * A share sent to the app (ACTION_SEND / ACTION_SEND_MULTIPLE) is read off the main thread and handed on (DeferredAction
+     * kind 2) to its sink, the view model, which puts it into the chat composer.
+     */
     private fun handleShareIntent(intent: Intent?) {
         val vm = viewModel
         @Suppress("UNCHECKED_CAST")
@@ -75,7 +81,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         scope.launch {
             val share = withContext(Dispatchers.IO, read)
             if (share is ShareResult) {
-                vm.handleShare(share)
+                DeferredAction(ShareSession(ShareSink(vm::handleShare)), share, 2).invoke()
             }
         }
     }
