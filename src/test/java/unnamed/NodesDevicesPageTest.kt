@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve reaches the gateway; the gateway's refusal shows in the error card. */
+/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve (or Reject) reaches the gateway; the gateway's refusal shows in the error card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodesDevicesPageTest {
@@ -56,6 +56,32 @@ class NodesDevicesPageTest {
             assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
             assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
             assertTrue("${texts()}", waitFor { texts().any { it.contains("no such request") } })
+        } finally {
+            other.disconnect()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+
+    /** Reject on the page drops another device's pairing request at the gateway, which leaves that device unpaired. */
+    @Test
+    fun rejectOnThePageDropsTheRequestUnpaired() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        val http = OkHttpClient()
+        val other = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
+        val endpoint = localEndpoint(gateway.port())
+        fun otherConnects() = runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, operatorParams(instanceId = "phone-2"), 5000) } }.isSuccess
+        try {
+            val activity = startConnected(gateway)
+            val root = activity.root()
+            activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            assertFalse(otherConnects())
+            await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().any { it.contains("Pending: 1") } }
+            assertTrue(root.semantics().first { it.text() == "Reject" }.performClick())
+            assertTrue("${root.texts()}", waitFor { gateway.pendingRequestIds().isEmpty() && root.texts().any { it.contains("Pending: 0") } })
+            assertFalse(otherConnects())
         } finally {
             other.disconnect()
             gateway.shutdown()
