@@ -3,6 +3,8 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve (or Reject) reaches the gateway; the gateway's refusal shows in the error card. */
+/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve (or Reject) reaches the gateway, as does a paired device's Remove; the gateway's refusal shows in the error card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodesDevicesPageTest {
@@ -82,6 +84,32 @@ class NodesDevicesPageTest {
             assertTrue(root.semantics().first { it.text() == "Reject" }.performClick())
             assertTrue("${root.texts()}", waitFor { gateway.pendingRequestIds().isEmpty() && root.texts().any { it.contains("Pending: 0") } })
             assertFalse(otherConnects())
+        } finally {
+            other.disconnect()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+
+    /** Remove on the page unpairs another device at the gateway, whose list then lacks it. */
+    @Test
+    fun removeOnThePageUnpairsADevice() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        val http = OkHttpClient()
+        val other = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
+        val client = JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2"), "displayName" to JsonPrimitive("Second phone")))
+        try {
+            // The shared token pairs the other device as it connects.
+            kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(gateway.port()), JsonObject(operatorParams("secret") + ("client" to client)), 5000) }
+            val activity = startConnected(gateway)
+            val root = activity.root()
+            activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().contains("Second phone") }
+            val rows = root.semantics()
+            assertTrue(rows.drop(rows.indexOfFirst { it.text() == "Second phone" }).first { it.text() == "Remove" }.performClick())
+            assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
         } finally {
             other.disconnect()
             gateway.shutdown()

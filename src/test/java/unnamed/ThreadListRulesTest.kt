@@ -43,22 +43,20 @@ class ThreadListRulesTest {
         assertEquals(listOf("gone"), filterThreads(threads, "new", ThreadFilter.Archived, true).map { it.key })
     }
 
+    /** The fold itself (listed under the parent, folded away): ThreadListScreenTest.aSubAgentsThreadFoldsUnderItsParent. */
     @Test
-    fun subThreadsFoldUnderTheirParentAndPassTheirStateUp() {
+    fun subThreadsPassTheirStateUpAndAreListedOnce() {
         val p = thread("""{"key":"p"}""")
         val c = thread("""{"key":"c","status":"failed","unread":true}""")
         val g = thread("""{"key":"g","hasActiveRun":true}""")
         val children = LinkedHashMap(mapOf("p" to mutableListOf(c), "c" to mutableListOf(g)))
         val open = flattenThreadTree(LinkedHashSet(), children, emptySet(), LinkedHashMap(), "g", 0L, p, 0)
-        assertEquals(listOf("p" to 0, "c" to 1, "g" to 2), open.map { it.thread.key to it.depth })
         // The parent shows its sub-threads' failure, unread, run and the current thread; a thread's own flags count
         // only for running.
         assertEquals(ThreadStatus(true, true, true, true, false), open[0].status)
         assertEquals(ThreadStatus(false, true, false, false, false), open[2].status)
-        // Collapsed: the parent's row alone, still with sub-threads and their state.
+        // Folded, the parent's row keeps their state.
         val folded = flattenThreadTree(LinkedHashSet(), children, setOf("p"), LinkedHashMap(), "g", 0L, p, 0)
-        assertEquals(listOf("p"), folded.map { it.thread.key })
-        assertTrue(folded[0].hasChildren)
         assertEquals(open[0].status, folded[0].status)
         // A thread already listed under one root is not listed again under another.
         val visited = LinkedHashSet<String>()

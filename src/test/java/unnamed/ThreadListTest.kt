@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 3 (threads / sessions list): the gateway's part of the list: search and archive (the filter rules: ThreadListRulesTest); listing and opening one from the app: ThreadListScreenTest. */
+/** Job 3 (threads / sessions list): the gateway's part of the list: archive (the filter rules: ThreadListRulesTest); listing, opening and searching from the app: ThreadListScreenTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThreadListTest {
@@ -43,14 +43,6 @@ class ThreadListTest {
     }
 
     private fun NodeViewModel.thread(key: String) = sessions.value.first { it.key == key }
-
-    @Test
-    fun searchAsksTheGatewayAndFindsOnlyMatchingThreads() = withThreads { vm ->
-        runBlocking(Dispatchers.Default) {
-            assertEquals(listOf(work), vm.searchThreads("WORK", false).map { it.key })
-            assertEquals(emptyList<String>(), vm.searchThreads("work", true).map { it.key })
-        }
-    }
 
     @Test
     fun archiveIsKeptByTheGatewayAndFiltersTheList() = withThreads { vm ->

@@ -2,6 +2,7 @@ package ai.openclaw.app
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AccessibilityAction
+import unnamed.AndroidOwner
 import unnamed.SemanticsActions
 import unnamed.idle
 import unnamed.localEndpoint
@@ -24,7 +26,8 @@ import unnamed.waitFor
 
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins, renames and forks one,
- * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one.
+ * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one; a search
+ * shows the gateway's hits; a sub-agent's thread folds under its parent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -156,5 +159,42 @@ class ThreadListScreenTest {
         val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
         ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("zzz")
         assertTrue("${root.texts()}", waitFor { root.texts().contains("Connect the Gateway to search threads.") })
+    }
+
+    /** The app connected to a gateway holding one thread per [patches] entry (keys agent:main:t0, t1, ...: its sessions.patch fields), the Sessions list open. */
+    private fun withThreads(vararg patches: String, body: (AndroidOwner) -> Unit) {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        patches.indices.forEach { gateway.addMessage("agent:main:t$it", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000 + it)) }
+        try {
+            val activity = startConnected(gateway)
+            val repo = activity.viewModel.currentSession()
+            runBlocking(Dispatchers.Default) {
+                patches.forEachIndexed { i, patch -> repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:t$i\",$patch}", 5000) }
+            }
+            activity.viewModel.refreshSessions()
+            assertTrue(activity.root().semantics().filter { it.text() == "Sessions" }.any { it.performClick() })
+            idle()
+            body(activity.root())
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun searchShowsTheGatewaysMatchingThreadOnly() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Home chores\"") { root ->
+        assertTrue(waitFor { root.texts().any { it.contains("Home chores") } })
+        assertTrue(root.semantics().first { it.contentDescription() == "Search" }.performClick())
+        idle()
+        val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("week")
+        assertTrue("${root.texts()}", waitFor { root.texts().let { texts -> texts.any { it.contains("Week plans") } && texts.none { it.contains("Home chores") } } })
+    }
+
+    @Test
+    fun aSubAgentsThreadFoldsUnderItsParent() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Research\",\"parentSessionKey\":\"agent:main:t0\"") { root ->
+        assertTrue(waitFor { root.texts().any { it.contains("Research") } })
+        assertTrue(root.semantics().first { it.contentDescription() == "Collapse child sessions" }.performClick())
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("Research") } && root.semantics().any { it.contentDescription() == "Expand child sessions" } })
     }
 }

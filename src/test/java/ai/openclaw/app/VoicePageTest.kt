@@ -3,10 +3,12 @@ package ai.openclaw.app
 import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,18 +21,21 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.gateway.GatewayStandIn
+import unnamed.ChatRepository
 import unnamed.GatewayRequestException
 import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
+import unnamed.startConnected
 import unnamed.texts
 import unnamed.type
 import unnamed.waitFor
 
 /**
  * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting;
- * its switch turns voice wake on, and the phrase heard sends the command after it to the gateway.
+ * its switch turns voice wake on, and the phrase heard sends the command after it to the gateway; words another client
+ * saves show on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -100,6 +105,32 @@ class VoicePageTest {
         } finally {
             repo.disconnect()
             gateway.shutdown()
+        }
+    }
+
+    /** Wake words another client saves reach the open Voice page through the gateway's voicewake.changed. */
+    @Test
+    fun wakeWordsAnotherClientSavesShowOnThePage() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        val http = OkHttpClient()
+        val laptop = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
+        try {
+            val root = startConnected(gateway).root()
+            assertTrue(root.semantics().first { it.text() == "Settings" }.performClick())
+            idle()
+            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            idle()
+            // Another client's save: a plain voicewake.set (the app's own save would also write this process's settings).
+            runBlocking(Dispatchers.Default) {
+                laptop.connect(localEndpoint(gateway.port()), operatorParams("secret", "laptop"), 5000)
+                laptop.sendRequest(laptop.currentScope(), "voicewake.set", "{\"triggers\":[\"Computer\"]}", 5000)
+            }
+            assertTrue("${root.texts()}", waitFor { root.texts().contains("Computer") })
+        } finally {
+            laptop.disconnect()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
         }
     }
 }
