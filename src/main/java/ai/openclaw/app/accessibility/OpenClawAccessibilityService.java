@@ -72,7 +72,8 @@ public final class OpenClawAccessibilityService extends AccessibilityService {
      */
     public static String activePackageName() {
         // A one-off read of the current state with no subscription.
-        ServiceState state = (ServiceState) ((FlowView) serviceRegistry.connected).source.getValue();
+        ServiceState state = (ServiceState) ((FlowView) OpenClawAccessibilityService.serviceRegistry.connected)
+                .source.getValue();
         OpenClawAccessibilityService service = (OpenClawAccessibilityService) state.service;
         String packageName = null;
         if (service != null) {
