@@ -37,7 +37,7 @@ class CronAutomationContinuation(
                 HashUtils.putString("force", params, "mode")
                 val body = HashUtils.toJsonString(params)
                 val response = gateway.sendRequest(automation, "cron.run", body, 15000L) as String
-                val json = gateway.json.parseToJsonElement(response) as? JsonObject
+                val json = asObjectOrNull(gateway.json.parseToJsonElement(response))
                 // A missing ok field gives null. ok false means rejected. ran true means started,
                 // even without a runId. enqueued true counts only with a runId. ran false counts
                 // only with a known reason. Anything else gives null.

@@ -526,7 +526,7 @@ internal fun buildStatusErrorMessage(statusLabel: String?, action: ActionVerb): 
   )
 }
 
-private fun asObjectOrNull(element: JsonElement?): JsonObject? = element as? JsonObject
+internal fun asObjectOrNull(element: JsonElement?): JsonObject? = element as? JsonObject
 
 private fun asStringOrNull(element: JsonElement?): String? =
   (element as? JsonPrimitive)?.takeIf { it.isString }?.content
