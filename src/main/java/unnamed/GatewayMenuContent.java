@@ -44,6 +44,7 @@ public final class GatewayMenuContent implements ComposableFunction {
             itemScope.getClass();
             if (composer.X(changed & 1, (changed & 17) != 16)) {
                Object[] titleArgs = new Object[0];
+               MutableValueFlow strings = LocalizedStringsKt.localeVersion;
                ErrorResult2 title = new ErrorResult2("Sign Out", ArrayUtil.G(titleArgs));
                Object[] subtitleArgs = new Object[0];
                ErrorResult2 subtitle = new ErrorResult2("", ArrayUtil.G(subtitleArgs));
