@@ -95,6 +95,7 @@ public abstract class WearMessageCodec {
             return null;
          } else {
             int length = json.length();
+            CollectionsKt.checkBounds(0, length, json.length());
             CharsetEncoder encoder = StandardCharsets.UTF_8.newEncoder();
             CodingErrorAction action = CodingErrorAction.REPORT;
             // REPORT makes malformed or unmappable characters throw CharacterCodingException
