@@ -383,8 +383,8 @@ class WearSyncManager(
     private fun encodeWithLimit(response: WireMessage): ByteArray {
       // If encoding fails, an error response without a payload is sent instead. If that also
       // throws, the SendItem handler reports the error.
-      return runCatching { checkNotNull(WearMessageCodec.encode(response)) }.getOrElse {
-        checkNotNull(WearMessageCodec.encode(
+      return runCatching { WearMessageCodec.encode(response) }.getOrElse {
+        WearMessageCodec.encode(
           response.copy(
             ok = false,
             payload = null,
@@ -393,7 +393,7 @@ class WearSyncManager(
               message = "Phone response exceeds Wear transport limits",
             )
           )
-        ))
+        )
       }
     }
 
