@@ -270,7 +270,7 @@ public final class SpeechRecognizerController {
      * Cancels any earlier pending restart first. When there is a status to show, no new job is
      * launched.
      */
-    public final void scheduleRestart(long delayMs) {
+    public final void scheduleRestart(long sequence) {
         db4 handle = pendingJob;
         if (handle != null) {
             handle.g(null);
@@ -281,7 +281,7 @@ public final class SpeechRecognizerController {
             // Read only so that the text lookup (LocalizedStringsKt) is initialized.
             Object unused = LocalizedStringsKt.localeVersion;
             statusState.i(null, new ErrorResult2("Starting\u2026", ArrayHelpers.toList(new Object[0])));
-            WakeRestartJob restartTask = new WakeRestartJob(delayMs, this);
+            WakeRestartJob restartTask = new WakeRestartJob(sequence, this);
             pendingJob = CoroutineStarters.launch(scope, null, null, restartTask, 3);
         }
 
