@@ -670,8 +670,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (activeSessionState.value == null && !runtimeStarting) {
             runtimeStarting = true
             viewModelScope.launch(Dispatchers.Default) {
-                try { requireRepository() } catch (e: Throwable) {}
-                runtimeStarting = false
+                try { requireRepository() } finally { runtimeStarting = false }
             }
         }
     }
