@@ -52,7 +52,7 @@ public final class ActionRunner implements ActionCallback {
                 SessionEntry chatSessionEntry = (SessionEntry) obj;
                 // Kind 1 (a thread row's click) opens the entry's session under its label, then
                 // runs the tertiary callback, so the callback sees the session already opened.
-                nodeViewModel.openSession(chatSessionEntry.key, chatSessionEntry.label);
+                nodeViewModel.renameSession(chatSessionEntry.key, chatSessionEntry.label);
                 ((ActionCallback) obj3).run();
                 return unit;
             case 2:

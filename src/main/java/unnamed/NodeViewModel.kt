@@ -702,8 +702,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (requireRepository().forkSession(sessionKey)) onBranchCreated?.invoke()
     }
 
-    /** Opens the session [key] (shown as [label]) in the chat. */
-    fun openSession(key: String, label: String?) {
+    /** A thread row's click (ActionRunner kind 1): the chat takes the session [key] (shown as [label]). */
+    fun renameSession(key: String, label: String?) {
         requireRepository().openSession(key, label)
     }
 

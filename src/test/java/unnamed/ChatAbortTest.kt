@@ -38,7 +38,7 @@ class ChatAbortTest {
         try {
             val chat = startStreaming(gateway, 60)
             // The chat moved to another session meanwhile: Stop still names the run's own session.
-            chat.activity.viewModel.openSession("side", null)
+            chat.activity.viewModel.renameSession("side", null)
             idle()
             assertTrue("${chat.root.texts()}", chat.root.semantics().first { it.text() == "Stop" }.performClick())
             waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
