@@ -10,7 +10,6 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
-import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
@@ -21,16 +20,16 @@ public abstract class WearMessageCodec {
    public static final kotlinx.serialization.json.Json wearJson = WearProtocolKt.wearJsonFormat;
 
    /**
-    * Returns the encoded bytes, or null when any of these holds: the version is not 1, the
-    * envelope is invalid, nesting is deeper than 32, or the result exceeds 65536 bytes. Each of
-    * these cases is logged. Encoding errors throw instead.
+    * Returns the encoded bytes; throws IllegalStateException (Logger3) when any of these holds: the
+    * version is not 1, the envelope is invalid, nesting is deeper than 32, or the result exceeds
+    * 65536 bytes. Encoding errors throw too.
     */
    public static byte[] encode(WearEnvelope message) throws CharacterCodingException {
       if (message.getVersion() != 1) {
-         Log.e("WearMessageCodec", "Unsupported Wear protocol version: " + message.getVersion());
+         Logger3.logError("Unsupported Wear protocol version: " + message.getVersion());
          return null;
       } else if (!isValidEnvelope(message)) {
-         Log.w("WearMessageCodec", "Invalid Wear protocol envelope");
+         Logger3.logWarning("Invalid Wear protocol envelope");
          return null;
       } else {
          List elements;
@@ -75,7 +74,7 @@ public abstract class WearMessageCodec {
                   int childDepth = depth + 1;
                   // Any container found at depth 32 is rejected, even when it is empty.
                   if (childDepth > 32) {
-                     Log.w("WearMessageCodec", "Wear message exceeds JSON depth 32");
+                     Logger3.logWarning("Wear message exceeds JSON depth 32");
                      return null;
                   }
 
@@ -91,7 +90,7 @@ public abstract class WearMessageCodec {
          // The text check covers the whole serialised message, including the envelope, which the
          // element walk above does not see.
          if (hasExcessiveNesting(json)) {
-            Log.w("WearMessageCodec", "Wear message exceeds JSON depth 32");
+            Logger3.logWarning("Wear message exceeds JSON depth 32");
             return null;
          } else {
             int length = json.length();
@@ -124,7 +123,7 @@ public abstract class WearMessageCodec {
                return bytes;
             }
 
-            Log.w("WearMessageCodec", "Wear message exceeds 65536 bytes");
+            Logger3.logWarning("Wear message exceeds 65536 bytes");
             return null;
          }
       }

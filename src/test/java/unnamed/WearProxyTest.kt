@@ -79,10 +79,11 @@ class WearProxyTest {
     }
 
     @Test
-    fun aRequestTheGatewayRefusesIsAnsweredWithTheGatewaysMessage() = runBlocking(Dispatchers.Default) {
+    fun aRefusedRequestOrATooLargeReplyIsAnsweredWithAnError() = runBlocking(Dispatchers.Default) {
         val gateway = GatewayStandIn("secret")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        gateway.addMessage("main", org.json.JSONObject().put("role", "user").put("content", "hi"))
+        // Twelve messages of 1024 control characters, six bytes each in JSON: their history is over the 64 KB a reply may be.
+        repeat(12) { gateway.addMessage("main", org.json.JSONObject().put("role", "user").put("content", "\u0001".repeat(1024))) }
         val repo = app.obtainRepository(false)
         try {
             repo.connect(localEndpoint(port), operatorParams("secret", "phone-4"), 5000)
@@ -95,6 +96,8 @@ class WearProxyTest {
             gateway.refuseNext("chat.abort", "UNAVAILABLE", "run cannot be stopped now")
             val abort = call("""{"version":1,"kind":"request","id":"a1","method":"chat.abort","params":{"runId":"r1"}}""")
             assertEquals("UNAVAILABLE: run cannot be stopped now", abort["error"]!!.jsonObject.text("message"))
+            val history = call("""{"version":1,"kind":"request","id":"h1","method":"chat.history"}""")
+            assertEquals("response_too_large", history["error"]!!.jsonObject.text("code"))
         } finally {
             repo.disconnect()
             gateway.shutdown()
