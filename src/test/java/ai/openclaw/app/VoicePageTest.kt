@@ -30,6 +30,7 @@ import unnamed.root
 import unnamed.startConnected
 import unnamed.texts
 import unnamed.type
+import unnamed.voiceWake
 import unnamed.waitFor
 
 /**
@@ -116,7 +117,8 @@ class VoicePageTest {
         val http = OkHttpClient()
         val laptop = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
         try {
-            val root = startConnected(gateway).root()
+            val activity = startConnected(gateway)
+            val root = activity.root()
             assertTrue(root.semantics().first { it.text() == "Settings" }.performClick())
             idle()
             assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
@@ -127,6 +129,8 @@ class VoicePageTest {
                 laptop.sendRequest(laptop.currentScope(), "voicewake.set", "{\"triggers\":[\"Computer\"]}", 5000)
             }
             assertTrue("${root.texts()}", waitFor { root.texts().contains("Computer") })
+            // The phone's own connection took the event (the laptop's, in this process, writes the same settings).
+            assertTrue(waitFor { activity.viewModel.currentSession().voiceWake.recognizers == listOf("Computer") })
         } finally {
             laptop.disconnect()
             gateway.shutdown()
