@@ -246,7 +246,7 @@ public class CollectionsKt {
     }
 
     public static List C(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+        return kotlin.collections.CollectionsKt.distinct(iterable);
     }
 
     public static List toMutableList(Collection collection) {
