@@ -209,7 +209,7 @@ public class CollectionsKt {
     }
 
     public static Object b0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+        return kotlin.collections.CollectionsKt.singleOrNull(iterable);
     }
 
     public static Object last(List list) {
