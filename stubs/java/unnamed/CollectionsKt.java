@@ -209,7 +209,7 @@ public class CollectionsKt {
     }
 
     public static Object b0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+        return kotlin.collections.CollectionsKt.singleOrNull(iterable);
     }
 
     public static Object last(List list) {
@@ -246,7 +246,7 @@ public class CollectionsKt {
     }
 
     public static List C(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+        return kotlin.collections.CollectionsKt.distinct(iterable);
     }
 
     public static List toMutableList(Collection collection) {
