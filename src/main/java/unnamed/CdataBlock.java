@@ -1,6 +1,6 @@
 package unnamed;
 
-/** a CDATA section: ends on the line that holds "]]>". */
+/** a CDATA section: ends on the line the first commit's CdataDelimiter matches ("]]>"). */
 public final class CdataBlock extends HtmlBlockState {
     public static final CdataBlock INSTANCE = new CdataBlock();
 
@@ -9,6 +9,6 @@ public final class CdataBlock extends HtmlBlockState {
 
     @Override
     public boolean isEnd(String line) {
-        return line.contains("]]>");
+        return CdataDelimiter.INSTANCE.matches(line);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** an HTML comment: ends on the line that holds "-->". */
+/** an HTML comment: ends on the line the first commit's CommentPredicate matches ("-->"). */
 public final class CommentBlock extends HtmlBlockState {
     public static final CommentBlock INSTANCE = new CommentBlock();
 
@@ -9,6 +9,6 @@ public final class CommentBlock extends HtmlBlockState {
 
     @Override
     public boolean isEnd(String line) {
-        return line.contains("-->");
+        return CommentPredicate.INSTANCE.matches(line);
     }
 }

@@ -1,12 +1,6 @@
 package unnamed;
 
-import java.util.Locale;
-
 /** A raw HTML construct that may span lines (comment, processing instruction, declaration, CDATA, raw-text tag): whether a line ends it. */
 public abstract class HtmlBlockState {
     public abstract boolean isEnd(String line);
-
-    static boolean containsIgnoreCase(String line, String end) {
-        return line.toLowerCase(Locale.US).contains(end);
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** a processing instruction: ends on the line that holds "?>". */
+/** a processing instruction: ends on the line the first commit's ProcessingInstructionMatcher matches ("?>"). */
 public final class ProcessingBlock extends HtmlBlockState {
     public static final ProcessingBlock INSTANCE = new ProcessingBlock();
 
@@ -9,6 +9,6 @@ public final class ProcessingBlock extends HtmlBlockState {
 
     @Override
     public boolean isEnd(String line) {
-        return line.contains("?>");
+        return ProcessingInstructionMatcher.INSTANCE.matches(line);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A raw-text element (script, style, textarea): ends on the line that holds its closing tag. */
+/** A raw-text element (script, style, textarea): ends on the line the first commit's ClosingTagMatcher matches (its closing tag). */
 public final class RawTagBlock extends HtmlBlockState {
     public final String tag;
 
@@ -10,6 +10,6 @@ public final class RawTagBlock extends HtmlBlockState {
 
     @Override
     public boolean isEnd(String line) {
-        return containsIgnoreCase(line, "</" + tag + ">");
+        return new ClosingTagMatcher(tag).matchesClose(line);
     }
 }
