@@ -44,7 +44,7 @@ public final class HealthPage {
         }, composer, Boolean.valueOf(online));
         new GatewayContent(online, viewModel, node, models, logs, status, connected, talkStatus, runs, voiceMode, talkMode, listening,
                 speaking, wakeListening, selected).invoke(composer, Integer.valueOf(0));
-        LogEntry entry = (LogEntry) selected.getValue();
+        GatewayLogEntry entry = (GatewayLogEntry) selected.getValue();
         if (entry != null) {
             composer.startReplaceGroup(-1101402558);
             new LogOverlayContent(entry, (byte) 2).l(composer, Integer.valueOf(0));

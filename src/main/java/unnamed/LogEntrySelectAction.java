@@ -15,7 +15,7 @@ public final class LogEntrySelectAction implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        LogEntry entry = (LogEntry) obj;
+        GatewayLogEntry entry = (GatewayLogEntry) obj;
         entry.getClass();
         state.setValue(entry);
         return Unit.INSTANCE;

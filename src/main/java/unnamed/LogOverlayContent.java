@@ -8,9 +8,9 @@ import java.util.Locale;
  */
 public final class LogOverlayContent implements cb3 {
     public final byte kind;
-    public final LogEntry logData;
+    public final GatewayLogEntry logData;
 
-    public LogOverlayContent(LogEntry logEntry, byte b) {
+    public LogOverlayContent(GatewayLogEntry logEntry, byte b) {
         this.kind = b;
         this.logData = logEntry;
     }
@@ -21,7 +21,7 @@ public final class LogOverlayContent implements cb3 {
      */
     @Override
     public final Object l(Object obj, Object obj2) {
-        LogEntry logEntry = this.logData;
+        GatewayLogEntry logEntry = this.logData;
         s85 root = s85.a;
         kotlin.Unit unit = sn8.a;
         nt3 nodeFactory = NodeChain.R0;
@@ -109,7 +109,7 @@ public final class LogOverlayContent implements cb3 {
                 int changed3 = (Integer) obj2;
                 if (composer3.X(changed3 & 1, (changed3 & 3) != 2)) {
                     String time = LocalizedStringsKt.d("Time");
-                    String timeText = TimeFormatter.formatLogTime(logEntry.timestamp);
+                    String timeText = TimeFormatter.formatLogTime(logEntry.time);
                     InfoRow timeRow = new InfoRow(time, timeText, false);
                     // Level is uppercased with Locale.ROOT so the result does not depend on the
                     // device locale. A null level shows LOG, and a null subsystem shows the

@@ -33,8 +33,8 @@ public final class TimeFormatter {
     public static void render(GatewayLogsSummary snapshot, final Callback3 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1845392209);
         for (Object item : snapshot.lines) {
-            final LogEntry entry = (LogEntry) item;
-            String header = formatLogTime(entry.timestamp) + " \u00b7 " + (entry.level != null ? entry.level.toUpperCase(Locale.ROOT) : "LOG")
+            final GatewayLogEntry entry = (GatewayLogEntry) item;
+            String header = formatLogTime(entry.time) + " \u00b7 " + (entry.level != null ? entry.level.toUpperCase(Locale.ROOT) : "LOG")
                     + (entry.subsystem != null ? " \u00b7 " + entry.subsystem : "");
             MaterialButton.button((Function0) () -> onSelect.invoke(entry), SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), true,
                     (Function2) (c, ch) -> {
