@@ -4,9 +4,9 @@ package unnamed;
 public final class ApprovalRequest {
     public final String requestId;
     public final String title;
-    public final ApprovalAction kind;
+    public final PairingDecision kind;
 
-    public ApprovalRequest(String requestId, String title, ApprovalAction kind) {
+    public ApprovalRequest(String requestId, String title, PairingDecision kind) {
         this.requestId = requestId;
         this.title = title;
         this.kind = kind;

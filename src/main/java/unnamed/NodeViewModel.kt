@@ -330,7 +330,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     }
 
     /** Sends a confirmed review decision on a proposal of the listed agent and shows the gateway's word on it; lists again when it was taken. */
-    fun resolveSkillProposal(requestId: String, note: String?, action: ApprovalAction) {
+    fun resolveSkillProposal(requestId: String, note: String?, action: PairingDecision) {
         val repo = activeSessionState.value ?: return
         if (skillProposalDeciding.value != null) return
         val agent = skillProposals.value.agentId

@@ -29,13 +29,13 @@ public final class ProposalDecisionAction implements ActionCallback {
         // Ordinals 0, 1 and 2 map to Apply, Reject and Quarantine.
         switch (request.kind.ordinal()) {
             case 0:
-                viewModel.resolveSkillProposal(requestId, note, ApprovalAction.Apply);
+                viewModel.resolveSkillProposal(requestId, note, PairingDecision.Apply);
                 break;
             case 1:
-                viewModel.resolveSkillProposal(requestId, note, ApprovalAction.Reject);
+                viewModel.resolveSkillProposal(requestId, note, PairingDecision.Reject);
                 break;
             case 2:
-                viewModel.resolveSkillProposal(requestId, note, ApprovalAction.Quarantine);
+                viewModel.resolveSkillProposal(requestId, note, PairingDecision.Quarantine);
                 break;
             default:
                 Assertions2.fail();

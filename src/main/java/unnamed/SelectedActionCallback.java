@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A review action of the open proposal (kind 0: Apply, 1: Reject, 2: Quarantine, the ApprovalAction ordinals): asks for the
+ * A review action of the open proposal (kind 0: Apply, 1: Reject, 2: Quarantine, the PairingDecision ordinals): asks for the
  * reviewer's confirmation by putting the decision into the page's pending-action state.
  */
 public final class SelectedActionCallback implements ActionCallback {
@@ -19,7 +19,7 @@ public final class SelectedActionCallback implements ActionCallback {
 
     @Override
     public Object invoke() {
-        pending.setValue(new ApprovalRequest(item.id, item.title, ApprovalAction.values()[kind]));
+        pending.setValue(new ApprovalRequest(item.id, item.title, PairingDecision.values()[kind]));
         return Unit.INSTANCE;
     }
 }

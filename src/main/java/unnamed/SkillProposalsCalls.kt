@@ -18,11 +18,11 @@ suspend fun ChatRepository.inspectSkillProposal(id: String, agentId: String?): U
         ?.let { parseSkillProposal(it) }
 
 /** skills.proposals.apply / reject / quarantine {id, agentId?, note?}: {message?}, the gateway's word on it (null when none). */
-suspend fun ChatRepository.decideSkillProposal(action: ApprovalAction, id: String, agentId: String?, note: String?): String? {
+suspend fun ChatRepository.decideSkillProposal(action: PairingDecision, id: String, agentId: String?, note: String?): String? {
     val method = when (action) {
-        ApprovalAction.Apply -> GatewayMethod.SkillsProposalsApply
-        ApprovalAction.Reject -> GatewayMethod.SkillsProposalsReject
-        ApprovalAction.Quarantine -> GatewayMethod.SkillsProposalsQuarantine
+        PairingDecision.Apply -> GatewayMethod.SkillsProposalsApply
+        PairingDecision.Reject -> GatewayMethod.SkillsProposalsReject
+        PairingDecision.Quarantine -> GatewayMethod.SkillsProposalsQuarantine
     }
     return skillsCall(method, buildJsonObject {
         put("id", id)

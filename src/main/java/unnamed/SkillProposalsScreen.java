@@ -106,7 +106,7 @@ public final class SkillProposalsScreen {
         return visible;
     }
 
-    private static String actionLabel(ApprovalAction action) {
+    private static String actionLabel(PairingDecision action) {
         switch (action) {
             case Apply: return LocalizedStringsKt.getAppString("Apply");
             case Reject: return LocalizedStringsKt.getAppString("Reject");
