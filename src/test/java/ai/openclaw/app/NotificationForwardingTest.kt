@@ -41,6 +41,19 @@ class NotificationForwardingTest {
         idle()
     }
 
+    /** A paired [app] started: its node service up and connected, forwarding on, and the listener (access granted) connected. */
+    private fun startForwarding(app: NodeApp): DeviceNotificationListenerService {
+        val repo = app.obtainRepository(true)
+        val activity = startApp()
+        await { shadowOf(app).peekNextStartedService() != null }
+        Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        await { repo.isNodeConnected.value }
+        activity.viewModel.setNotificationForwardingEnabled(true)
+        shadowOf(app.getSystemService(NotificationManager::class.java))
+            .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
+        return Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
+    }
+
     @Test
     fun notificationsAllowedInOnboardingReachTheGateway() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
@@ -94,15 +107,7 @@ class NotificationForwardingTest {
             app.pairWith(gateway)
             app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
             val repo = app.obtainRepository(true)
-            val activity = startApp()
-            await { shadowOf(app).peekNextStartedService() != null }
-            Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-            await { repo.isNodeConnected.value }
-            activity.viewModel.setNotificationForwardingEnabled(true)
-            shadowOf(app.getSystemService(NotificationManager::class.java))
-                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
-            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
-            listener.onListenerConnected()
+            val listener = startForwarding(app)
 
             gateway.dropConnections()
             await { !repo.isNodeConnected.value }
@@ -130,16 +135,7 @@ class NotificationForwardingTest {
             // As the forwarding settings store them (notifications.forwarding.mode / .packages).
             app.prefs.notificationFilterMode.value = ListMode.Allowlist
             app.prefs.notificationForwardingPackages.value = listOf("com.example.chat")
-            val repo = app.obtainRepository(true)
-            val activity = startApp()
-            await { shadowOf(app).peekNextStartedService() != null }
-            Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-            await { repo.isNodeConnected.value }
-            activity.viewModel.setNotificationForwardingEnabled(true)
-            shadowOf(app.getSystemService(NotificationManager::class.java))
-                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
-            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
-            listener.onListenerConnected()
+            val listener = startForwarding(app)
             for ((id, pkg) in listOf(7 to "com.example.mail", 8 to "com.example.chat")) {
                 listener.onNotificationPosted(StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, Notification(), Process.myUserHandle(), 1000L))
             }
