@@ -19,101 +19,88 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodesDevicesPageTest {
-    @Test
-    fun pendingRequestIsListedAndApproveReachesTheGateway() {
+    /** Runs [test] with a gateway stand-in and a second client of it, both shut down afterwards. */
+    private fun withOtherClient(test: (GatewayStandIn, ChatRepository) -> Unit) {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         val http = OkHttpClient()
         val other = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
         try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.pendingNavigation.value = NavigationRoute.NodesDevices
-            vm.requestedTab.value = NavSection.Settings
-            // Offline the page says to connect and Refresh does nothing.
-            waitFor { texts().contains("Connect the gateway to load nodes and paired devices.") }
-            assertTrue("${texts()}", texts().contains("Connect the gateway to load nodes and paired devices.") && texts().none { it == "Approve" })
-            assertFalse(root.semantics().first { it.text() == "Refresh" }.performClick())
-
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value == true }
-            // An unpaired device asks to pair: the gateway holds its request.
-            val endpoint = localEndpoint(gateway.port())
-            val params = operatorParams(instanceId = "phone-2")
-            assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, params, 5000) } }.isFailure)
-
-            await { root.semantics().any { it.text() == "Refresh" && it.performClick() } }
-            waitFor { texts().any { it.contains("Pending: 1") } }
-            assertTrue("${texts()}", texts().any { it.contains("Pending: 1") })
-            assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
-            waitFor { gateway.pendingRequestIds().isEmpty() && texts().any { it.contains("Pending: 0") } }
-            assertTrue("${texts()}", texts().any { it.contains("Pending: 0") })
-            assertTrue(gateway.pendingRequestIds().isEmpty())
-
-            // A third device's request is approved elsewhere before the page's Approve: the gateway's refusal shows in the error card.
-            assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, operatorParams(instanceId = "phone-3"), 5000) } }.isFailure)
-            await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && texts().any { it.contains("Pending: 1") } }
-            assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
-            assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
-            assertTrue("${texts()}", waitFor { texts().any { it.contains("no such request") } })
+            test(gateway, other)
         } finally {
             other.disconnect()
             gateway.shutdown()
             http.dispatcher.executorService.shutdown()
         }
+    }
+
+    /** The app connected to [gateway], on the Nodes & Devices page. */
+    private fun openPage(gateway: GatewayStandIn): AndroidOwner {
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        return activity.root()
+    }
+
+    @Test
+    fun pendingRequestIsListedAndApproveReachesTheGateway() = withOtherClient { gateway, other ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.NodesDevices
+        vm.requestedTab.value = NavSection.Settings
+        // Offline the page says to connect and Refresh does nothing.
+        waitFor { texts().contains("Connect the gateway to load nodes and paired devices.") }
+        assertTrue("${texts()}", texts().contains("Connect the gateway to load nodes and paired devices.") && texts().none { it == "Approve" })
+        assertFalse(root.semantics().first { it.text() == "Refresh" }.performClick())
+
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value == true }
+        // An unpaired device asks to pair: the gateway holds its request.
+        val endpoint = localEndpoint(gateway.port())
+        val params = operatorParams(instanceId = "phone-2")
+        assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, params, 5000) } }.isFailure)
+
+        await { root.semantics().any { it.text() == "Refresh" && it.performClick() } }
+        waitFor { texts().any { it.contains("Pending: 1") } }
+        assertTrue("${texts()}", texts().any { it.contains("Pending: 1") })
+        assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
+        waitFor { gateway.pendingRequestIds().isEmpty() && texts().any { it.contains("Pending: 0") } }
+        assertTrue("${texts()}", texts().any { it.contains("Pending: 0") })
+        assertTrue(gateway.pendingRequestIds().isEmpty())
+
+        // A third device's request is approved elsewhere before the page's Approve: the gateway's refusal shows in the error card.
+        assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, operatorParams(instanceId = "phone-3"), 5000) } }.isFailure)
+        await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && texts().any { it.contains("Pending: 1") } }
+        assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
+        assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
+        assertTrue("${texts()}", waitFor { texts().any { it.contains("no such request") } })
     }
 
     /** Reject on the page drops another device's pairing request at the gateway, which leaves that device unpaired. */
     @Test
-    fun rejectOnThePageDropsTheRequestUnpaired() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        val http = OkHttpClient()
-        val other = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
+    fun rejectOnThePageDropsTheRequestUnpaired() = withOtherClient { gateway, other ->
         val endpoint = localEndpoint(gateway.port())
         fun otherConnects() = runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, operatorParams(instanceId = "phone-2"), 5000) } }.isSuccess
-        try {
-            val activity = startConnected(gateway)
-            val root = activity.root()
-            activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
-            activity.viewModel.requestedTab.value = NavSection.Settings
-            assertFalse(otherConnects())
-            await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().any { it.contains("Pending: 1") } }
-            assertTrue(root.semantics().first { it.text() == "Reject" }.performClick())
-            assertTrue("${root.texts()}", waitFor { gateway.pendingRequestIds().isEmpty() && root.texts().any { it.contains("Pending: 0") } })
-            assertFalse(otherConnects())
-        } finally {
-            other.disconnect()
-            gateway.shutdown()
-            http.dispatcher.executorService.shutdown()
-        }
+        val root = openPage(gateway)
+        assertFalse(otherConnects())
+        await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().any { it.contains("Pending: 1") } }
+        assertTrue(root.semantics().first { it.text() == "Reject" }.performClick())
+        assertTrue("${root.texts()}", waitFor { gateway.pendingRequestIds().isEmpty() && root.texts().any { it.contains("Pending: 0") } })
+        assertFalse(otherConnects())
     }
 
     /** Remove on the page unpairs another device at the gateway, whose list then lacks it. */
     @Test
-    fun removeOnThePageUnpairsADevice() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        val http = OkHttpClient()
-        val other = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
+    fun removeOnThePageUnpairsADevice() = withOtherClient { gateway, other ->
         val client = JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2"), "displayName" to JsonPrimitive("Second phone")))
-        try {
-            // The shared token pairs the other device as it connects.
-            kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(gateway.port()), JsonObject(operatorParams("secret") + ("client" to client)), 5000) }
-            val activity = startConnected(gateway)
-            val root = activity.root()
-            activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
-            activity.viewModel.requestedTab.value = NavSection.Settings
-            await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().contains("Second phone") }
-            val rows = root.semantics()
-            assertTrue(rows.drop(rows.indexOfFirst { it.text() == "Second phone" }).first { it.text() == "Remove" }.performClick())
-            assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
-        } finally {
-            other.disconnect()
-            gateway.shutdown()
-            http.dispatcher.executorService.shutdown()
-        }
+        // The shared token pairs the other device as it connects.
+        kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(gateway.port()), JsonObject(operatorParams("secret") + ("client" to client)), 5000) }
+        val root = openPage(gateway)
+        await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().contains("Second phone") }
+        val rows = root.semantics()
+        assertTrue(rows.drop(rows.indexOfFirst { it.text() == "Second phone" }).first { it.text() == "Remove" }.performClick())
+        assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
     }
 }
