@@ -52,7 +52,7 @@ public final class AutomationsPage {
         if (selected != null) {
             composer.startReplaceGroup(-1207151208);
             CronActionState action = (CronActionState) StateUtils.collectAsState(viewModel.getCronActionState(), composer).getValue();
-            CronRunsState runs = (CronRunsState) StateUtils.collectAsState(viewModel.getCronRunsState(), composer).getValue();
+            Loadable runs = (Loadable) StateUtils.collectAsState(viewModel.getCronRunsState(), composer).getValue();
             detail(viewModel, selected, selection, connected, action, runs, notice != null && notice.jobId.equals(selected.id) ? message : null,
                     (UiComposer) composer);
             composer.endReplaceGroup();
@@ -78,7 +78,7 @@ public final class AutomationsPage {
      * action, and its run history (cron.runs).
      */
     static void detail(NodeViewModel viewModel, GatewayCronJobDetail job, final SnapshotMutableState selection, boolean connected,
-            CronActionState action, CronRunsState runs, String notice, UiComposer composer) {
+            CronActionState action, Loadable runs, String notice, UiComposer composer) {
         MaterialButton.button(new ActionCallback() {
             @Override
             public Object invoke() {
@@ -117,8 +117,8 @@ public final class AutomationsPage {
             composer.endReplaceGroup();
         }
         MaterialText.text(LocalizedStringsKt.getAppString("Run History"), null, composer);
-        if (runs instanceof CronRunsLoaded && ((CronRunsLoaded) runs).jobId.equals(job.id)) {
-            List entries = ((CronRunsLoaded) runs).entries;
+        if (runs instanceof LoadedResult && ((LoadedResult) runs).loadId.equals(job.id)) {
+            List entries = ((LoadedResult) runs).runs;
             if (entries.isEmpty()) {
                 MaterialText.text(LocalizedStringsKt.getAppString("No recent runs yet."), null, composer);
             }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A load state; LoadedResult is the loaded one.
+ * The load state of an automation's run history (RepositoryViews.cronRunsState; CronRunsState in Kotlin):
+ * LoadedResult is the loaded one.
  */
 public interface Loadable {
 }

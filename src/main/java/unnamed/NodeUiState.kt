@@ -39,10 +39,10 @@ class CronDetailLoading(@JvmField val jobId: String) : CronDetailState
 class CronDetailLoaded(@JvmField val detail: GatewayCronJobDetail) : CronDetailState
 class CronDetailFailed(@JvmField val jobId: String, @JvmField val message: String) : CronDetailState
 
-sealed interface CronRunsState
+/** The run history's load state; the loaded one is the first commit's LoadedResult (the job id and its runs). */
+typealias CronRunsState = Loadable
 object CronRunsIdle : CronRunsState
 class CronRunsLoading(@JvmField val jobId: String) : CronRunsState
-class CronRunsLoaded(@JvmField val jobId: String, @JvmField val entries: List<kotlinx.serialization.json.JsonObject>) : CronRunsState
 class CronRunsFailed(@JvmField val jobId: String, @JvmField val message: String) : CronRunsState
 
 sealed interface CronActionState

@@ -774,7 +774,7 @@ fun ChatRepository.applyCronDetail(job: CronEntry, detail: GatewayCronJobDetail?
 }
 
 fun ChatRepository.showCronRuns(runs: CronEntry) {
-    views.cronRunsState.value = CronRunsLoaded(runs.id, runs.json.objects("entries"))
+    views.cronRunsState.value = LoadedResult(runs.id, runs.json.objects("entries"))
 }
 
 /** The JSON objects of the array [key]. */
