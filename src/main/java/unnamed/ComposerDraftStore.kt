@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicLong
 /** Text typed into the composer of one session and not sent yet. */
 data class ComposerDraft(@JvmField val text: String)
 
-/** A message handed to the gateway whose send was not confirmed: its send id and, if kept, the text. */
-data class PendingSend(@JvmField val session: SessionRef, @JvmField val sendId: String, @JvmField val input: String?)
+/** A message handed to the gateway whose send was not confirmed: the record AttachmentUtils.buildRequestParts saves. */
+typealias PendingSend = PendingRequest2
 
 /** What was read back from the saved state: drafts by session and unconfirmed sends. */
 class RestoredDrafts(@JvmField val drafts: Map<SessionRef, String>, @JvmField val pendingSends: List<PendingSend>)
@@ -26,15 +26,20 @@ data class ComposerInsertion(
 /**
  * The composer drafts and unconfirmed sends of every session. Each change is handed to [save] as
  * the flat record list the view model keeps in its saved state: 8 strings a record, kind, the
- * five session fields, then two payload fields.
+ * session's five fields (AttachmentUtils.toStringList), then two payload fields.
  */
 class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<String>) -> Unit) {
     @JvmField val lock = Any()
 
-    /** Drafts by session; every put or remove is saved. */
+    /**
+     * Drafts by session; every put or remove is saved. A session is saved as its five record fields
+     * (no gateway, scope or main key), so a put or remove also drops the other drafts saved under
+     * the same fields, such as one read back from the saved state.
+     */
     @JvmField val drafts: MutableMap<SessionRef, ComposerDraft> = object : LinkedHashMap<SessionRef, ComposerDraft>() {
-        override fun put(key: SessionRef, value: ComposerDraft): ComposerDraft? = super.put(key, value).also { persist() }
-        override fun remove(key: SessionRef): ComposerDraft? = super.remove(key).also { if (it != null) persist() }
+        override fun put(key: SessionRef, value: ComposerDraft): ComposerDraft? = super.put(key, value).also { dropSameRecord(key); persist() }
+        override fun remove(key: SessionRef): ComposerDraft? = super.remove(key).also { if (dropSameRecord(key) || it != null) persist() }
+        private fun dropSameRecord(key: SessionRef) = keys.removeAll { it != key && AttachmentUtils.toStringList(it) == AttachmentUtils.toStringList(key) }
     }
 
     @JvmField val pendingSends: MutableList<PendingSend> = ArrayList(restored.pendingSends)
@@ -63,7 +68,7 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
     fun restore(predicate: (SessionRef) -> Boolean, gatewayId: String?) {
         val picks = { s: SessionRef -> predicate(if (s.gatewayId == null && gatewayId != null) s.copy(gatewayId = gatewayId) else s) }
         val before = pendingSends.size
-        pendingSends.removeAll { picks(it.session) }
+        pendingSends.removeAll { picks(it.entry) }
         inFlightSends.entries.removeAll { picks(it.value) }
         if (pendingSends.size != before) persist()
     }
@@ -71,12 +76,9 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
     private fun persist() {
         val records = ArrayList<String>()
         for ((session, draft) in drafts) {
-            records += "draft"; records += SessionRefs.encode(session); records += ""; records += draft.text
+            records += "draft"; records += AttachmentUtils.toStringList(session); records += ""; records += draft.text
         }
-        for (send in pendingSends) {
-            records += if (send.input != null) "pending-send" else "pending-send-without-input"
-            records += SessionRefs.encode(send.session); records += send.sendId; records += send.input.orEmpty()
-        }
+        for (send in pendingSends) records += AttachmentUtils.buildRequestParts(send, send.input != null)
         save(records)
     }
 

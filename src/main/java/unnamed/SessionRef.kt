@@ -30,26 +30,8 @@ data class SessionRef(
         gatewayId == gateway && agentId == agent && this.key == key && (scope == null || this.scope == scope)
 }
 
-/** Saving and comparing [SessionRef]s. */
+/** Comparing [SessionRef]s. */
 object SessionRefs {
-    /** The five session fields as saved: gateway, agent, scope, key, main key ("" for none). */
-    @JvmStatic
-    fun encode(session: SessionRef): List<String> =
-        listOf(session.gatewayId.orEmpty(), session.agentId.orEmpty(), session.scope.orEmpty(), session.key.orEmpty(), session.mainKey)
-
-    /** Reads the five saved fields back; null when there are not five or the key is blank. */
-    @JvmStatic
-    fun decode(fields: List<String>): SessionRef? {
-        if (fields.size != 5 || fields[3].isBlank()) return null
-        return SessionRef(
-            fields[0].ifEmpty { null },
-            fields[1].ifEmpty { null },
-            fields[2].ifEmpty { null },
-            fields[3],
-            fields[4].ifEmpty { "main" },
-        )
-    }
-
     /**
      * Whether [a] and [b] name the same session once a session recorded without a gateway id is
      * taken to be on [gatewayId].

@@ -24,10 +24,13 @@ class NodeViewModelTest {
         val first = NodeViewModel(app, handle)
         val session = first.currentSessionRef()
         first.updateDraft(ComposerDraft("half-typed"), session)
-        assertEquals("half-typed", NodeViewModel(app, handle).draftStore.drafts[session]?.text)
+        val second = NodeViewModel(app, handle)
+        assertEquals("half-typed", second.draftStore.getDraft("main"))
 
-        first.updateDraft(ComposerDraft("   "), session)
-        assertNull(NodeViewModel(app, handle).draftStore.drafts[session])
+        // The draft read back is saved without the session's gateway and scope; blank text still drops it.
+        second.updateDraft(ComposerDraft("   "), session)
+        assertNull(second.draftStore.getDraft("main"))
+        assertNull(NodeViewModel(app, handle).draftStore.getDraft("main"))
     }
 
     @Test
@@ -42,12 +45,17 @@ class NodeViewModelTest {
 
     @Test
     fun savedPendingSendIsResentWithoutCrashingWhileOffline() {
-        val record = listOf("pending-send", "", "", "", "main", "main", "send-1", "hello")
-        val vm = NodeViewModel(app, SavedStateHandle(mapOf("chat-composer-text-drafts" to record)))
+        // The first commit's record (AttachmentUtils.buildRequestParts): kind, key flag, key, label, agent, active, send id, text.
+        val record = listOf("pending-send", "1", "main", "", "main", "1", "send-1", "hello")
+        val handle = SavedStateHandle(mapOf("chat-composer-text-drafts" to record))
+        val vm = NodeViewModel(app, handle)
         idle()
 
         assertEquals(1, vm.draftStore.pendingSends.size)
         assertEquals("not connected", app.obtainRepository(true).lastErrorMessage.value)
+        // A draft change saves the store again; the unconfirmed send is saved with it.
+        vm.updateDraft(ComposerDraft("more"), vm.currentSessionRef())
+        assertEquals(listOf("send-1" to "hello"), NodeViewModel(app, handle).draftStore.pendingSends.map { it.id to it.input })
     }
 
     @Test
