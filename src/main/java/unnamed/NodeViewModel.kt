@@ -81,7 +81,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             for (entry in encoded.chunked(8)) {
                 // A record whose session fields do not decode is skipped; the records around it
                 // are still restored. An unknown kind also falls through the when and is ignored.
-                val session = AttachmentUtils.parseLocaleEntry(entry.subList(1, 6)) ?: continue
+                val session = SessionRefs.decode(entry.subList(1, 6)) ?: continue
                 when (entry[0]) {
                     "pending-send" -> if (entry[6].isNotEmpty()) {
                         // A pending send needs a non-empty entry[6]. Entry[7] is kept even when it

@@ -30,8 +30,12 @@ data class SessionRef(
         gatewayId == gateway && agentId == agent && this.key == key && (scope == null || this.scope == scope)
 }
 
-/** Comparing [SessionRef]s. */
+/** Reading and comparing [SessionRef]s. */
 object SessionRefs {
+    /** Reads the five saved fields back (AttachmentUtils.parseLocaleEntry); null unless there are five. */
+    @JvmStatic
+    fun decode(fields: List<String>): SessionRef? = AttachmentUtils.parseLocaleEntry(fields)
+
     /**
      * Whether [a] and [b] name the same session once a session recorded without a gateway id is
      * taken to be on [gatewayId].
