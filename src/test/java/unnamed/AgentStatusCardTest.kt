@@ -32,8 +32,7 @@ class AgentStatusCardTest {
         assertTrue("$texts", texts.any { it.contains("Monitoring") && it.contains("3") })
         assertTrue("$texts", texts.contains("Main") && texts.contains("Idle") && texts.contains("1 scheduled"))
         assertFalse(texts.any { it.contains("Reconnect") })
-        assertTrue(root.semantics().filter { it.text() == "Chat" }.any { it.performClick() })
-        idle()
+        root.click("Chat")
         assertTrue(clicks.contains("chat"))
     }
 

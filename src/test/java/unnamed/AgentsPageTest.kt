@@ -32,7 +32,7 @@ class AgentsPageTest {
             vm.connectTo(gateway)
             waitFor { texts().contains("* Ops") }
             assertTrue("${texts()}", texts().contains("* Ops"))
-            assertTrue(root.semantics().first { it.text() == "* Ops" }.performClick())
+            root.click("* Ops")
             await { vm.selectedAgentId.value == "ops" }
             assertEquals("agent:ops:main", vm.sessionKey.value)
         } finally {

@@ -98,6 +98,10 @@ fun AndroidOwner.waitUntil(done: (List<String>) -> Boolean): List<String> {
 /** Waits until a text on screen contains [part]; gives the texts then. */
 fun AndroidOwner.waitForText(part: String) = waitUntil { texts -> texts.any { it.contains(part) } }
 
+/** Clicks a node on screen whose text or content description is [label] (waiting for one that takes the click), then runs the main looper. */
+fun AndroidOwner.click(label: String) =
+    assertTrue("$label in ${texts()}", waitFor { semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() } })
+
 /** Types [text] into the text field [index] on screen (in their order), as the keyboard does. */
 fun AndroidOwner.type(text: String, index: Int = 0) {
     val field = semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }[index]

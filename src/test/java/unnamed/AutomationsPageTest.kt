@@ -21,11 +21,6 @@ import stubs.gateway.GatewayStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class AutomationsPageTest {
-    private fun AndroidOwner.click(text: String) {
-        assertTrue("$text in ${semantics().map { it.text() }}", semantics().filter { it.text() == text }.any { it.performClick() })
-        idle()
-    }
-
     @Test
     fun alarmsPageListsAutomationsWhoseControlsReachTheGateway() {
         val app = RuntimeEnvironment.getApplication() as NodeApp

@@ -51,7 +51,7 @@ class AvatarUploadTest {
         val vm = activity.viewModel
         vm.requestedTab.value = NavSection.Settings
         await { texts().contains("Profile") }
-        assertTrue(root.semantics().first { it.text() == "Profile" }.performClick())
+        root.click("Profile")
         vm.connectTo(gateway)
         await { texts().any { it.contains("昵称, Owner") } }
     }

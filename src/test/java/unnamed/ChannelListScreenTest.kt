@@ -30,13 +30,9 @@ class ChannelListScreenTest {
             val activity = startOnboarded()
             val root = activity.root()
             fun texts() = root.texts()
-            fun click(text: String) {
-                assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text || it.contentDescription() == text }.any { it.performClick() })
-                idle()
-            }
 
-            click("Settings")
-            click("Channels")
+            root.click("Settings")
+            root.click("Channels")
             // Offline: the channels page itself, with one Back, no settings list.
             assertTrue("${texts()}", texts().contains("Connect the gateway to load channels."))
             assertFalse(texts().contains("Phone Capabilities"))
@@ -48,11 +44,11 @@ class ChannelListScreenTest {
             assertTrue("$shown", shown.any { it.contains("1 account · Connected") })
 
             gateway.setChannelStatus(status("telegram", "google_chat"))
-            click("Refresh")
+            root.click("Refresh")
             shown = root.waitForText("Google Chat")
             assertTrue("$shown", shown.containsAll(listOf("Google Chat", "Configured", "Ready")))
 
-            click("Back")
+            root.click("Back")
             assertTrue(texts().contains("Phone Capabilities"))
         } finally {
             gateway.shutdown()

@@ -3,7 +3,6 @@ package unnamed
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +24,7 @@ class ChatAbortTest {
         val root = activity.root()
         val vm = activity.viewModel
         root.type((1..words).joinToString(" ") { "word$it" })
-        assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+        root.click("Send")
         val repo = vm.currentSession()
         await { root.texts().contains("Stop") && repo.chatRuns.value.values.any { it.state == "delta" } }
         return Streaming(activity, root, repo, repo.chatRuns.value.keys.single())
@@ -40,7 +39,7 @@ class ChatAbortTest {
             // The chat moved to another session meanwhile: Stop still names the run's own session.
             chat.activity.viewModel.renameSession("side", null)
             idle()
-            assertTrue("${chat.root.texts()}", chat.root.semantics().first { it.text() == "Stop" }.performClick())
+            chat.root.click("Stop")
             waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
             Thread.sleep(300)
             assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
@@ -60,7 +59,7 @@ class ChatAbortTest {
         try {
             val chat = startStreaming(gateway, 40)
             gateway.refuseNext("chat.abort", "UNAVAILABLE", "run cannot be stopped now")
-            assertTrue(chat.root.semantics().first { it.text() == "Stop" }.performClick())
+            chat.root.click("Stop")
             await { chat.repo.chatRuns.value[chat.runId]?.state == "final" }
             Thread.sleep(200)
             assertEquals(listOf<Throwable>(), escaped)

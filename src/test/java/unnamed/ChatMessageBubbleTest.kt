@@ -69,11 +69,9 @@ class ChatMessageBubbleTest {
         val command = "/deploy " + "x".repeat(760) + " END"
         val view = compose("m1", "user", listOf(block("text", text = command)))
         assertTrue(view.joined(), view.joined().contains("\u2026") && !view.joined().contains("END"))
-        assertTrue(view.semantics().first { it.text() == "View all" }.performClick())
-        idle()
+        view.click("View all")
         assertTrue(view.joined(), view.joined().contains("END"))
-        assertTrue(view.semantics().first { it.text() == "Close" }.performClick())
-        idle()
+        view.click("Close")
         assertNotNull(view.semantics().firstOrNull { it.text() == "View all" })
         assertFalse(view.joined(), view.joined().contains("END"))
     }

@@ -22,11 +22,11 @@ class ChatNoticeTest {
             val vm = activity.viewModel
             // A long reply streams word by word.
             root.type((1..600).joinToString(" ") { "word$it" })
-            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            root.click("Send")
             await { vm.activeRuns.value > 0 }
-            assertTrue(root.semantics().first { it.text() == "Sessions" }.performClick())
+            root.click("Sessions")
             assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
-            assertTrue(root.semantics().filter { it.contentDescription() == "New thread" }.any { it.performClick() })
+            root.click("New thread")
             val texts = root.waitForText("Wait for the current response to finish")
             assertTrue("$texts", texts.any { it.contains("Wait for the current response to finish before starting a new chat.") })
         } finally {

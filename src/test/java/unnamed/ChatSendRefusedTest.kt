@@ -21,7 +21,7 @@ class ChatSendRefusedTest {
             val root = activity.root()
             gateway.refuseNext("chat.send", "INVALID_REQUEST", "message rejected by policy")
             root.type("hello")
-            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            root.click("Send")
             val texts = root.waitForText("message rejected by policy")
             assertTrue("$texts", texts.any { it.contains("message rejected by policy") })
         } finally {

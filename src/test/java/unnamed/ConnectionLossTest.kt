@@ -32,9 +32,6 @@ class ConnectionLossTest {
         return activity
     }
 
-    private fun AndroidOwner.openConnectTab() =
-        assertTrue("${texts()}", semantics().filter { it.text() == "Connect" }.any { it.performClick() })
-
     @Test
     fun aConnectionTheGatewayDropsShowsOffline() {
         val gateway = GatewayStandIn("secret")
@@ -44,7 +41,7 @@ class ConnectionLossTest {
             val activity = startConnecting()
             val root = activity.root()
             await { activity.viewModel.isGatewayConnected.value }
-            root.openConnectTab()
+            root.click("Connect")
             await { root.texts().contains("Connected") }
 
             gateway.shutdown()
@@ -64,7 +61,7 @@ class ConnectionLossTest {
             app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
                 .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", silent.localPort).apply()
             val root = startConnecting().root()
-            root.openConnectTab()
+            root.click("Connect")
             val timedOut = "Gateway connection timed out. Check your network and that the Gateway is running, then retry."
             waitFor { root.texts().contains(timedOut) }
             assertTrue("${root.texts()}", root.texts().contains(timedOut))

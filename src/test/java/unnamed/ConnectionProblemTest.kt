@@ -24,23 +24,22 @@ class ConnectionProblemTest {
             val activity = startOnboarded()
             val root = activity.root()
             fun texts() = root.texts()
-            fun click(label: String) = assertTrue("${texts()}", root.semantics().first { it.text() == label }.performClick())
             activity.viewModel.requestedTab.value = NavSection.Settings
             await { texts().contains("Gateway") }
-            click("Gateway")
+            root.click("Gateway")
             await { texts().contains("Save & Connect") }
 
             val unreachable = "Could not reach the Gateway. Check your network and that the Gateway is running, then retry."
             root.type("127.0.0.1", 0)
             root.type(closedPort.toString(), 1)
-            click("Save & Connect")
+            root.click("Save & Connect")
             waitFor { texts().contains("Status: $unreachable") }
             // The gateway did not answer: the status says so; there is no problem of the gateway's to show, nor its docs link.
             assertTrue("${texts()}", texts().contains("Status: $unreachable") && !texts().contains(unreachable) && !texts().contains("Open docs"))
 
             // No token: the stand-in refuses the unpaired phone; its message is the problem, not retryable.
             root.type(gateway.port().toString(), 1)
-            click("Save & Connect")
+            root.click("Save & Connect")
             await { texts().contains("Status: Waiting for pairing") }
             assertTrue("${texts()}", texts().contains("pairing required") && !texts().contains("Open docs"))
         } finally {

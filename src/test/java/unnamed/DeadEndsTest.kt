@@ -33,12 +33,11 @@ class DeadEndsTest {
     @Test
     fun shareScreenBackReturnsToTheChat() {
         val root = startOnboarded().root()
-        assertTrue(root.semantics().first { it.text() == "Share" }.performClick())
+        root.click("Share")
         val share = root.waitForText("连接网关后才能查看已分享的链接。")
         assertTrue("$share", share.contains("未连接网关"))
 
-        root.semantics().first { it.contentDescription() == "Back" }.performClick()
-        idle()
+        root.click("Back")
         assertFalse("${root.texts()}", root.texts().contains("未连接网关"))
         assertTrue("${root.texts()}", root.texts().contains("Send"))
     }
@@ -51,12 +50,10 @@ class DeadEndsTest {
         try {
             val activity = startWithASession(gateway)
             val root = activity.root()
-            assertTrue(root.semantics().first { it.text() == "Sessions" }.performClick())
+            root.click("Sessions")
             assertTrue(waitFor { root.semantics().any { it.contentDescription() == "Thread actions" } })
-            assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
-            idle()
-            assertTrue(root.semantics().filter { it.text() == "Color" }.any { it.performClick() })
-            idle()
+            root.click("Thread actions")
+            root.click("Color")
             val texts = root.texts()
             assertTrue("$texts", texts.contains("← Back") && texts.any { it.startsWith("Default") } && texts.any { it.startsWith("Red") })
         } finally {
@@ -78,7 +75,7 @@ class DeadEndsTest {
             activity.viewModel.requestedTab.value = NavSection.Settings
             val root = activity.root()
             root.waitUntil { texts -> texts.contains("src") }
-            assertTrue("${root.texts()}", root.semantics().first { it.text() == "src" }.performClick())
+            root.click("src")
             root.waitUntil { texts -> texts.any { it.startsWith("main.kt") } }
             assertFalse("${root.texts()}", root.texts().any { it.startsWith("README.md") })
 
@@ -102,20 +99,16 @@ class DeadEndsTest {
         try {
             val activity = startWithASession(gateway)
             val root = activity.root()
-            fun click(label: String) {
-                assertTrue("$label in ${root.texts()}", root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() })
-                idle()
-            }
             fun openMenu() {
                 @Suppress("UNCHECKED_CAST")
                 ((root.semantics().first { it.text() == "Trips" }.config.get(SemanticsActions.ON_LONG_CLICK) as AccessibilityAction).action as () -> Any?)()
                 idle()
             }
-            click("Sessions")
-            click("Groups")
-            click("New group…")
+            root.click("Sessions")
+            root.click("Groups")
+            root.click("New group…")
             root.type("Trips")
-            click("Create")
+            root.click("Create")
             root.waitForText("Trips")
             openMenu()
             assertTrue("${root.texts()}", root.texts().containsAll(listOf("Rename group", "Delete group")))
@@ -124,7 +117,7 @@ class DeadEndsTest {
             assertFalse("${root.texts()}", root.texts().contains("Delete group"))
 
             openMenu()
-            click("Delete group")
+            root.click("Delete group")
             assertTrue("${root.texts()}", root.texts().contains("Delete group?"))
             activity.onBackPressed()
             idle()
@@ -140,7 +133,7 @@ class DeadEndsTest {
     fun systemBackClosesTheChatSheet() {
         val activity = startInChat()
         val root = activity.root()
-        assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
+        root.click("Model")
         root.waitForText("Close")
         assertTrue("${root.texts()}", root.texts().contains("Close"))
 
@@ -161,17 +154,13 @@ class DeadEndsTest {
             val activity = startWithASession(gateway)
             val root = activity.root()
             val vm = activity.viewModel
-            fun click(label: String) {
-                assertTrue("$label in ${root.texts()}", waitFor { root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() } })
-                idle()
-            }
-            click("Sessions")
+            root.click("Sessions")
             // The newest thread's row (rows run newest first) opens it in the chat.
             assertTrue(waitFor { root.semantics().filter { it.text().startsWith("New chat") }.any { it.performClick() } })
             assertTrue("${root.texts()}", waitFor { vm.sessionKey.value == work && root.texts().any { it.contains("plan the week") } })
 
-            click("Session actions")
-            click("Reset session")
+            root.click("Session actions")
+            root.click("Reset session")
             assertTrue("${root.texts()}", waitFor { vm.messages.value.isEmpty() && root.texts().none { it.contains("plan the week") } })
             val history = runBlocking(Dispatchers.Default) {
                 vm.currentSession().sendRequest(vm.currentSession().currentScope(), "chat.history", "{\"sessionKey\":\"$work\"}", 5000)

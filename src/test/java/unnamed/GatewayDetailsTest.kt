@@ -29,15 +29,14 @@ class GatewayDetailsTest {
             val activity = startOnboarded()
             val root = activity.root()
             fun texts() = root.texts()
-            fun click(label: String) = assertTrue("${texts()}", root.semantics().first { it.text() == label }.performClick())
             val vm = activity.viewModel
             vm.requestedTab.value = NavSection.Settings
             await { texts().contains("Gateway") }
-            click("Gateway")
+            root.click("Gateway")
             await { texts().contains("Save & Connect") }
             assertTrue("${texts()}", texts().contains("Connection: Offline"))
 
-            click("Save & Connect")
+            root.click("Save & Connect")
             waitFor { texts().contains("Enter a valid setup code or gateway address.") }
             assertTrue("${texts()}", texts().contains("Enter a valid setup code or gateway address."))
 
@@ -45,24 +44,24 @@ class GatewayDetailsTest {
             root.type("127.0.0.1", 0)
             root.type(gateway.port().toString(), 1)
             root.type("secret", 2)
-            click("Save & Connect")
+            root.click("Save & Connect")
             waitFor { texts().contains("Connection: Connected") }
             assertTrue("${texts()}", texts().contains("Connection: Connected"))
             assertTrue("${texts()}", texts().contains("Address: 127.0.0.1:${gateway.port()}"))
             assertTrue("${texts()}", texts().none { it == "Enter a valid setup code or gateway address." })
 
-            click("Diagnose")
+            root.click("Diagnose")
             val chooser = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val report = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(report, report.contains("Host: 127.0.0.1") && report.contains("Port: ${gateway.port()}") && report.contains("Connected: yes"))
 
-            click("Disconnect")
+            root.click("Disconnect")
             waitFor { vm.isGatewayConnected.value == false && texts().contains("Connection: Offline") }
             assertFalse(vm.isGatewayConnected.value)
             assertTrue("${texts()}", texts().contains("Connection: Offline"))
 
-            click("Reconnect")
+            root.click("Reconnect")
             await { texts().contains("Connection: Connected") }
             assertTrue(vm.isGatewayConnected.value)
         } finally {
@@ -78,11 +77,11 @@ class GatewayDetailsTest {
         fun texts() = root.texts()
         activity.viewModel.requestedTab.value = NavSection.Settings
         await { texts().contains("Gateway") }
-        root.semantics().first { it.text() == "Gateway" }.performClick()
+        root.click("Gateway")
         await { texts().contains("Scan QR to Pair") }
         assertTrue("${texts()}", texts().contains("No paired gateways."))
 
-        assertTrue(root.semantics().first { it.text() == "Scan QR to Pair" }.performClick())
+        root.click("Scan QR to Pair")
         waitFor { texts().none { it == "Save & Connect" } }
         assertFalse(app.prefs.onboardingCompleted.value)
         assertTrue("${texts()}", texts().none { it == "Save & Connect" })

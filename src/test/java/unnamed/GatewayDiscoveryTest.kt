@@ -46,7 +46,7 @@ class GatewayDiscoveryTest {
             val vm = activity.viewModel
             vm.requestedTab.value = NavSection.Settings
             await { texts().contains("Gateway") }
-            assertTrue(root.semantics().first { it.text() == "Gateway" }.performClick())
+            root.click("Gateway")
             await { texts().contains("Save & Connect") }
             assertTrue("${texts()}", texts().contains("No gateways found on this network."))
 

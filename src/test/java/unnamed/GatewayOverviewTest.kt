@@ -40,7 +40,7 @@ class GatewayOverviewTest {
             waitFor { texts().contains("rm -rf build") && texts().contains(allow) }
             assertTrue("${texts()}", texts().contains("rm -rf build"))
 
-            root.semantics().first { it.text() == allow }.performClick()
+            root.click(allow)
             waitFor { gateway.execApprovalDecision("ap-1") != null && texts().none { it == allow } }
             assertEquals("allow-once", gateway.execApprovalDecision("ap-1"))
             assertTrue("${texts()}", texts().none { it == "rm -rf build" })

@@ -39,12 +39,12 @@ class HealthPageTest {
             assertTrue("${texts()}", texts().any { it.contains("Level: INFO") })
             assertTrue("${texts()}", texts().any { it.contains("Subsystem: gateway") })
             assertTrue("${texts()}", texts().any { it.contains("Message") })
-            root.semantics().first { it.text() == "Close" }.performClick()
+            root.click("Close")
             waitFor { texts().none { it.contains("Subsystem: gateway") } }
             assertTrue("${texts()}", texts().none { it.contains("Subsystem: gateway") })
 
             val before = texts().count { it.contains("operator logs.tail") }
-            root.semantics().first { it.text() == "Refresh Logs" }.performClick()
+            root.click("Refresh Logs")
             waitFor { texts().count { it.contains("operator logs.tail") } > before }
             assertTrue("${texts()}", texts().count { it.contains("operator logs.tail") } > before)
         } finally {

@@ -65,7 +65,7 @@ class NodesDevicesPageTest {
         await { root.semantics().any { it.text() == "Refresh" && it.performClick() } }
         waitFor { texts().any { it.contains("Pending: 1") } }
         assertTrue("${texts()}", texts().any { it.contains("Pending: 1") })
-        assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
+        root.click("Approve")
         waitFor { gateway.pendingRequestIds().isEmpty() && texts().any { it.contains("Pending: 0") } }
         assertTrue("${texts()}", texts().any { it.contains("Pending: 0") })
         assertTrue(gateway.pendingRequestIds().isEmpty())
@@ -74,7 +74,7 @@ class NodesDevicesPageTest {
         assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, operatorParams(instanceId = "phone-3"), 5000) } }.isFailure)
         await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && texts().any { it.contains("Pending: 1") } }
         assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
-        assertTrue(root.semantics().first { it.text() == "Approve" }.performClick())
+        root.click("Approve")
         assertTrue("${texts()}", waitFor { texts().any { it.contains("no such request") } })
     }
 
@@ -86,7 +86,7 @@ class NodesDevicesPageTest {
         val root = openPage(gateway)
         assertFalse(otherConnects())
         await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().any { it.contains("Pending: 1") } }
-        assertTrue(root.semantics().first { it.text() == "Reject" }.performClick())
+        root.click("Reject")
         assertTrue("${root.texts()}", waitFor { gateway.pendingRequestIds().isEmpty() && root.texts().any { it.contains("Pending: 0") } })
         assertFalse(otherConnects())
     }

@@ -37,8 +37,7 @@ class PhoneCapabilitiesScreenTest {
         assertEquals(true, app.prefs.sharedPreferences.getBoolean(SettingsStore.KEY_PREVENT_SLEEP, false))
         assertEquals(true, app.prefs.keepScreenOn.value)
 
-        assertTrue(root.semantics().filter { it.text() == "While Using" }.any { it.performClick() })
-        idle()
+        root.click("While Using")
         assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
         assertEquals(LocationMode.WhileUsing.rawValue, app.prefs.sharedPreferences.getString(SettingsStore.KEY_LOCATION_MODE, null))
         assertEquals(null, shadowOf(activity).lastRequestedPermission)

@@ -29,7 +29,7 @@ class ProfileScreenTest {
             val vm = activity.viewModel
             vm.requestedTab.value = NavSection.Settings
             await { texts().contains("Profile") }
-            assertTrue(root.semantics().first { it.text() == "Profile" }.performClick())
+            root.click("Profile")
             waitFor { texts().contains("网关未连接") }
             assertTrue("${texts()}", texts().contains("网关未连接"))
 
@@ -41,7 +41,7 @@ class ProfileScreenTest {
             root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
             idle()
             root.type("  Ada ")
-            root.semantics().first { it.text() == "保存" }.performClick()
+            root.click("保存")
             await { texts().contains("昵称已更新") }
             assertEquals("Ada", gateway.profileDisplayName())
             assertTrue("${texts()}", texts().any { it.contains("昵称, Ada") })

@@ -30,13 +30,9 @@ class ProvidersPageTest {
             val activity = startOnboarded()
             val root = activity.root()
             fun texts() = root.texts()
-            fun click(text: String) {
-                assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-                idle()
-            }
 
-            click("Settings")
-            click("Providers & Models")
+            root.click("Settings")
+            root.click("Providers & Models")
             assertTrue("${texts()}", texts().containsAll(listOf("Gateway offline", "Connect your Gateway to load provider readiness.")))
             assertFalse(texts().contains("Phone Capabilities"))
             assertEquals(1, root.semantics().count { it.contentDescription() == "Back" })
@@ -50,8 +46,7 @@ class ProvidersPageTest {
             val order = listOf("Box Runner", "Local", "Echo", "Anthropic", "Claude A", "Claude B", "OpenAI", "GPT X", "GPT Y").map { texts.indexOf(it) }
             assertEquals("$texts", order.sorted(), order)
 
-            root.semantics().first { it.contentDescription() == "Back" }.performClick()
-            idle()
+            root.click("Back")
             assertTrue(texts().contains("Phone Capabilities"))
         } finally {
             gateway.shutdown()

@@ -28,9 +28,9 @@ class SignOutTest {
             waitFor { vm.isGatewayConnected.value }
             assertTrue(vm.isGatewayConnected.value)
 
-            assertTrue(root.semantics().first { it.text() == "Settings" }.performClick())
+            root.click("Settings")
             await { texts().contains("Sign Out") }
-            assertTrue("${texts()}", root.semantics().first { it.text() == "Sign Out" }.performClick())
+            root.click("Sign Out")
             waitFor { !vm.isGatewayConnected.value && !app.prefs.onboardingCompleted.value }
 
             assertFalse(vm.isGatewayConnected.value)

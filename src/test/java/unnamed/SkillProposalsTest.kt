@@ -92,13 +92,11 @@ class SkillProposalsTest {
             assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 1", "Held: 2", "Applied: 1", "Rejected: 0")) >= 0)
             assertTrue("$shown", "No id" !in shown)
 
-            assertTrue(root.semantics().filter { it.text() == "Held" }.any { it.performClick() })
-            idle()
+            root.click("Held")
             shown = texts()
             assertTrue("$shown", shown.containsAll(listOf("Risky draft", "Outdated draft")) && "Fresh draft" !in shown && "Shipped draft" !in shown)
 
-            assertTrue(root.semantics().filter { it.text() == "Applied" }.any { it.performClick() })
-            idle()
+            root.click("Applied")
             click("Open", after = "Shipped draft")
             await { "Inspect" in texts() }
             click("Apply")

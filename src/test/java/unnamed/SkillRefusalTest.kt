@@ -23,11 +23,7 @@ class SkillRefusalTest {
             val activity = startConnected(gateway)
             val root = activity.root()
             fun texts() = root.texts()
-            fun click(text: String) {
-                assertTrue("$text in ${texts()}", root.semantics().first { it.text() == text }.performClick())
-                idle()
-            }
-            click("Skills")
+            root.click("Skills")
             await { "Weather, Ready" in texts() }
 
             gateway.refuseNext("skills.update", "FORBIDDEN", "skills are managed by the admin")
@@ -35,15 +31,15 @@ class SkillRefusalTest {
             assertTrue("${texts()}", waitFor { texts().any { it.contains("FORBIDDEN: skills are managed by the admin") } })
             assertTrue(gateway.skill("weather").getBoolean("enabled"))
 
-            click("Browse")
+            root.click("Browse")
             val field = root.semantics().first { it.contentDescription() == "Search ClawHub" }
             @Suppress("UNCHECKED_CAST")
             ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("tides")
             idle()
-            click("Search")
+            root.click("Search")
             await { "Verify and install" in texts() }
             gateway.refuseNext("skills.install", "UNAVAILABLE", "ClawHub is unreachable")
-            click("Verify and install")
+            root.click("Verify and install")
             assertTrue("${texts()}", waitFor { texts().any { it.contains("UNAVAILABLE: ClawHub is unreachable") } })
             assertTrue(gateway.skill("tides") == null)
         } finally {

@@ -31,7 +31,7 @@ class SkillsPageTest {
             val activity = startConnected(gateway)
             val root = activity.root()
             fun texts() = root.texts()
-            assertTrue(root.semantics().first { it.text() == "Skills" }.performClick())
+            root.click("Skills")
             waitFor { texts().any { it.startsWith("Weather") } }
             val shown = texts()
             assertTrue("$shown", shown.containsAll(listOf("3 installed", "1 ready · 1 need attention · 1 blocked")))
@@ -63,19 +63,15 @@ class SkillsPageTest {
             val activity = startConnected(gateway)
             val root = activity.root()
             fun texts() = root.texts()
-            fun click(text: String) {
-                assertTrue("$text in ${texts()}", root.semantics().first { it.text() == text }.performClick())
-                idle()
-            }
             fun search(query: String) {
                 val field = root.semantics().first { it.contentDescription() == "Search ClawHub" }
                 ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(query)
                 idle()
-                click("Search")
+                root.click("Search")
             }
-            click("Skills")
+            root.click("Skills")
             await { texts().any { it.startsWith("Weather") } }
-            click("Browse")
+            root.click("Browse")
 
             search("volcano")
             waitFor { "No ClawHub skills match this search." in texts() }
@@ -86,18 +82,18 @@ class SkillsPageTest {
             waitFor { "Tides" in texts() }
             assertTrue("${texts()}", texts().containsAll(listOf("Weather", "Tides", "Sea weather and tides", "Already installed")))
             assertEquals(1, texts().count { it == "Verify and install" })
-            click("Verify and install")
+            root.click("Verify and install")
             val message = "Installed tides 2.1.0: no review findings."
             waitFor { message in texts() }
             assertTrue("${texts()}", message in texts())
             assertEquals("clawhub", gateway.skill("tides").getString("source"))
-            click("Dismiss")
+            root.click("Dismiss")
             assertFalse(message in texts())
             // The install reloads skills.status in the background; wait for the installed list to take it.
             waitFor { texts().count { it == "Already installed" } == 2 }
             assertEquals(2, texts().count { it == "Already installed" })
 
-            click("Installed")
+            root.click("Installed")
             waitFor { "Tides, Ready" in texts() }
             assertTrue("${texts()}", texts().containsAll(listOf("2 installed", "Weather, Ready", "Tides, Ready")))
         } finally {

@@ -29,7 +29,7 @@ class WorkspaceFilesTest {
         vm.requestedTab.value = NavSection.Settings
         val root = activity.root()
         await { root.texts().contains("Files") }
-        assertTrue(root.semantics().first { it.text() == "Files" }.performClick())
+        root.click("Files")
         return root
     }
 
@@ -46,7 +46,7 @@ class WorkspaceFilesTest {
             assertTrue("${texts()}", texts().any { it.startsWith("README.md") } && texts().contains("src"))
             assertFalse("${texts()}", texts().contains("Could not load this folder."))
 
-            root.semantics().first { it.text() == "src" }.performClick()
+            root.click("src")
             waitFor { texts().any { it.startsWith("main.kt") } }
             assertTrue("${texts()}", texts().any { it.startsWith("main.kt") })
             assertFalse(texts().any { it.startsWith("README.md") })
@@ -55,7 +55,7 @@ class WorkspaceFilesTest {
             waitFor { texts().any { it.contains("fun main() = println(42)") } }
             assertTrue("${texts()}", texts().any { it.contains("fun main() = println(42)") })
             // Share file writes it to the cache and shares it through the app's FileProvider.
-            assertTrue(root.semantics().first { it.contentDescription() == "Share file" }.performClick())
+            root.click("Share file")
             var chooser: Intent? = null
             await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { chooser = it } != null }
             assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.click
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
@@ -32,7 +33,7 @@ class ChatApprovalTest {
             waitFor { root.texts().contains("rm -rf build") && root.texts().contains("Deny") }
             assertTrue("${root.texts()}", root.texts().contains("rm -rf build") && root.texts().contains("Allow once"))
 
-            assertTrue(root.semantics().first { it.text() == "Deny" }.performClick())
+            root.click("Deny")
             waitFor { gateway.execApprovalDecision("ap-1") != null && root.texts().none { it == "rm -rf build" } }
             assertEquals("deny", gateway.execApprovalDecision("ap-1"))
             assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" || it == "Deny" })

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.await
-import unnamed.idle
+import unnamed.click
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
@@ -33,8 +33,7 @@ class ChatAttachmentFailureTest {
             fun texts() = root.texts()
             await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
-            assertTrue(root.semantics().first { it.text() == "Add attachment" }.performClick())
-            idle()
+            root.click("Add attachment")
             val started = shadowOf(activity).nextStartedActivityForResult
             // The picker hands back a document whose file is no longer there: opening it throws.
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))

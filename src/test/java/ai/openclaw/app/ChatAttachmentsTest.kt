@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.idle
+import unnamed.click
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
@@ -67,8 +67,7 @@ class ChatAttachmentsTest {
 
             // Each attach action starts its system picker; the test answers it with the picked content.
             fun pick(action: String, expected: String, path: String, name: String) {
-                assertTrue(root.semantics().first { it.text() == action }.performClick())
-                idle()
+                root.click(action)
                 val started = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(expected, started.intent.action)
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$path")))
@@ -78,8 +77,7 @@ class ChatAttachmentsTest {
             pick("Image", Intent.ACTION_GET_CONTENT, "photo.png", "photo.png")
             // The camera (its permission granted) writes its picture to the file the app hands it.
             shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-            assertTrue(root.semantics().first { it.text() == "Camera" }.performClick())
-            idle()
+            root.click("Camera")
             val capture = shadowOf(activity).nextStartedActivityForResult
             assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
             val output = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
@@ -89,7 +87,7 @@ class ChatAttachmentsTest {
             assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png", output.lastPathSegment)))
 
             root.type("Two files")
-            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            root.click("Send")
             // The user's bubble (one merged node) shows the text, the file by its name and the image; the composer lists none.
             val shown = { t: List<String> ->
                 t.any { it.contains("You said: Two files") } && t.any { it.startsWith("Two files, notes.txt, Image, Image") } && "notes.txt" !in t && "photo.png" !in t

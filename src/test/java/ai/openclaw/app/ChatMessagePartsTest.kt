@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.idle
+import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -42,10 +42,9 @@ class ChatMessagePartsTest {
         val params = operatorParams("tok")
         try {
             runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
+            root.click("Chat")
             // The chat screen's Refresh loads the session's transcript (chat.history).
-            assertTrue(root.semantics().first { it.text() == "Refresh" }.performClick())
+            root.click("Refresh")
             val texts = root.waitForText("passed")
             // The thinking block (its label, then its text), then the markdown: the table's cells and the code.
             assertTrue("$texts", texts.contains("Thinking") && texts.any { it.contains("The suite runs with make") })

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.idle
+import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -44,16 +44,15 @@ class ChatModelPickerTest {
                 withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }
             }
             // The chat loads the gateway's models itself when it shows while connected.
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
+            root.click("Chat")
 
-            assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
+            root.click("Model")
             await { root.texts().contains("GPT X") }
-            assertTrue("${root.texts()}", root.semantics().first { it.text() == "GPT X" }.performClick())
+            root.click("GPT X")
             waitFor { vm.refreshSessions(); Thread.sleep(50); vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" } }
             assertTrue("${vm.sessions.value.map { it.key to it.model }}", vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" })
             // With the sheet closed, the model button names the picked model.
-            assertTrue(root.semantics().first { it.text() == "Close" }.performClick())
+            root.click("Close")
             await { !root.texts().contains("Close") }
             assertTrue("${root.texts()}", root.texts().contains("GPT X") && !root.texts().contains("Model"))
         } finally {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.await
-import unnamed.idle
+import unnamed.click
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
@@ -28,11 +28,10 @@ class ChatModelRefusedTest {
             val root = activity.root()
 
             gateway.refuseNext("sessions.patch", "INVALID_REQUEST", "model not allowed for this session")
-            assertTrue("${root.texts()}", root.semantics().first { it.text() == "Model" }.performClick())
+            root.click("Model")
             await { root.texts().contains("GPT X") }
-            assertTrue(root.semantics().first { it.text() == "GPT X" }.performClick())
-            idle()
-            assertTrue(root.semantics().first { it.text() == "Close" }.performClick())
+            root.click("GPT X")
+            root.click("Close")
             await { "Close" !in root.texts() }
             assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it } })
         } finally {

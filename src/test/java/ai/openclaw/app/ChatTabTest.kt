@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.idle
+import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -43,12 +43,12 @@ class ChatTabTest {
                 val runId = repo.sendChat("hello", null)
                 withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }
             }
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
+            root.click("Chat")
             var texts = root.waitForText("You said: hello (turn 1 in main)")
             assertTrue("$texts", texts.any { it.contains("You said: hello (turn 1 in main)") })
 
             root.type("how are you")
-            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            root.click("Send")
             // chat.send reached the gateway: its reply for the second turn comes back into the transcript.
             texts = root.waitForText("You said: how are you (turn 2 in main)")
             assertTrue("$texts", texts.any { it.contains("You said: how are you (turn 2 in main)") })
@@ -63,8 +63,7 @@ class ChatTabTest {
         val root = startInChat().root()
         // No gateway: the chat screen says so, and Dismiss hides the banner (the composer stays).
         assertTrue("${root.texts()}", root.texts().contains("Gateway offline"))
-        assertTrue(root.semantics().first { it.text() == "Dismiss" }.performClick())
-        idle()
+        root.click("Dismiss")
         assertTrue("${root.texts()}", root.texts().none { it == "Gateway offline" } && root.texts().contains("Send"))
     }
 }

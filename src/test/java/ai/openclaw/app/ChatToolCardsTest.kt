@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.idle
+import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -42,18 +42,16 @@ class ChatToolCardsTest {
         val params = operatorParams("tok")
         try {
             runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
+            root.click("Chat")
             root.type("list the files")
-            assertTrue(root.semantics().first { it.text() == "Send" }.performClick())
+            root.click("Send")
             // The run ends, the transcript reloads, and the reply's bubble shows the call: done (已执行) + its command.
             waitFor { root.texts().any { it == "\u5df2\u6267\u884c ls -la" } }
             val texts = root.texts()
             assertTrue("$texts", texts.contains("\u5df2\u6267\u884c ls -la") && texts.any { it.contains("You said: list the files") })
             // The result completes its call's row (one row, not two); a tap on it opens the detail: arguments (参数) and output (输出).
             assertEquals("$texts", 1, texts.count { it?.startsWith("\u5df2\u6267\u884c") == true })
-            assertTrue(root.semantics().first { it.text() == "\u5df2\u6267\u884c ls -la" }.performClick())
-            idle()
+            root.click("\u5df2\u6267\u884c ls -la")
             val detail = root.texts().joinToString(", ")
             assertTrue(detail, detail.contains("\u53c2\u6570, command: ls -la, \u8f93\u51fa, notes.txt"))
         } finally {

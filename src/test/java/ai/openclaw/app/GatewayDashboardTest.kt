@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.idle
+import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -35,15 +35,13 @@ class GatewayDashboardTest {
         val params = operatorParams("tok")
         try {
             runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
-            assertTrue(root.semantics().first { it.text() == "Dashboard" }.performClick())
-            idle()
+            root.click("Dashboard")
             val web = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<WebView>().single()
             assertEquals("http://127.0.0.1:$port", shadowOf(web).lastLoadedUrl)
             // Scripts and DOM storage for the web UI, no file access.
             assertTrue(web.settings.javaScriptEnabled && web.settings.domStorageEnabled && !web.settings.allowFileAccess)
 
-            assertTrue(root.semantics().first { it.text() == "Chat" }.performClick())
-            idle()
+            root.click("Chat")
             assertTrue(shadowOf(web).wasDestroyCalled())
             assertEquals(0, (0 until root.childCount).count { root.getChildAt(it) is WebView })
         } finally {

@@ -13,11 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AndroidOwner
 import unnamed.NsdRegistry
 import unnamed.NsdServiceCallback
+import unnamed.click
 import unnamed.gatewayStatus
-import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
@@ -38,20 +37,13 @@ class MainActivityStartTest {
         val root = activity.root()
         assertEquals(listOf("Welcome to OpenClaw", "Continue"), root.texts().filter { it == "Welcome to OpenClaw" || it == "Continue" })
 
-        root.semantics().first { it.text() == "Continue" }.performClick()
-        idle()
+        root.click("Continue")
         val setupTexts = root.semantics().map { it.text() }
         assertTrue(setupTexts.contains("Connect Gateway"))
         assertFalse(setupTexts.contains("Welcome to OpenClaw"))
 
-        root.semantics().first { it.contentDescription() == "Back" }.performClick()
-        idle()
+        root.click("Back")
         assertTrue(root.semantics().map { it.text() }.contains("Welcome to OpenClaw"))
-    }
-
-    private fun AndroidOwner.click(text: String) {
-        semantics().first { it.text() == text }.performClick()
-        idle()
     }
 
     private fun submitSetupCode(activity: MainActivity, code: String) {

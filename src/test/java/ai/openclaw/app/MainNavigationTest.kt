@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NavSection
 import unnamed.NavigationRoute
+import unnamed.click
 import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
@@ -26,24 +27,19 @@ class MainNavigationTest {
         val activity = startOnboarded()
         val root = activity.root()
         fun texts() = root.texts()
-        fun click(text: String) {
-            assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-            idle()
-        }
 
         assertTrue(texts().containsAll(listOf("Connect", "Chat", "Voice", "Settings")))
         assertFalse(texts().contains("Welcome to OpenClaw"))
         assertFalse(texts().contains("Phone Capabilities"))
 
-        click("Settings")
+        root.click("Settings")
         assertTrue(texts().containsAll(listOf("Connection", "Device", "Phone Capabilities", "Gateway")))
 
-        click("Phone Capabilities")
+        root.click("Phone Capabilities")
         assertTrue(texts().any { it.contains("Keep Awake") })
         assertFalse(texts().contains("Gateway"))
 
-        root.semantics().first { it.contentDescription() == "Back" }.performClick()
-        idle()
+        root.click("Back")
         assertTrue(texts().contains("Gateway"))
         assertFalse(texts().any { it.contains("Keep Awake") })
     }
@@ -72,17 +68,13 @@ class MainNavigationTest {
         val activity = startOnboarded()
         val root = activity.root()
         fun texts() = root.texts()
-        fun click(text: String) {
-            assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-            idle()
-        }
 
         assertFalse(texts().contains("ACTIVE AGENT"))
-        click("Connect")
+        root.click("Connect")
         // Offline, the card's status line is ConnectionStatusFunction's label, not the raw status text.
         assertTrue("${texts()}", texts().contains("ACTIVE AGENT") && texts().contains("Not connected"))
 
-        click("View")
+        root.click("View")
         assertFalse(texts().contains("ACTIVE AGENT"))
         assertTrue("${texts()}", root.semantics().any { it.contentDescription() == "Back" } && texts().contains("Agents"))
         assertFalse(texts().contains("Phone Capabilities"))

@@ -12,10 +12,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
+import unnamed.click
 import unnamed.idle
 import unnamed.root
 import unnamed.startApp
-import unnamed.texts
 
 /** Settings -> Voice: a microphone picked there is kept under the first commit's key ("voice.preferredAudioInputDevice"). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +29,11 @@ class MicrophonePickTest {
         shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(mic))
         val activity = startApp()
         val root = activity.root()
-        fun click(text: String) {
-            assertTrue("$text in ${root.texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-            idle()
-        }
-        click("Settings")
+        root.click("Settings")
         // The settings row, not the Voice tab.
         assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
         idle()
-        click(mic.productName.toString())
+        root.click(mic.productName.toString())
         val stored = activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE)
         assertEquals(mic.id.toString(), stored.getString("voice.preferredAudioInputDevice", null))
         assertEquals(mic.id.toString(), app.prefs.preferredAudioInputDevice.value)

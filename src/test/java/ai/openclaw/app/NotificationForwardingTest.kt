@@ -17,10 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AndroidOwner
 import unnamed.ListMode
 import unnamed.await
-import unnamed.idle
+import unnamed.click
 import unnamed.pairWith
 import unnamed.root
 import unnamed.startApp
@@ -36,11 +35,6 @@ import unnamed.type
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NotificationForwardingTest {
-    private fun AndroidOwner.click(text: String) {
-        semantics().first { it.text() == text }.performClick()
-        idle()
-    }
-
     /** A paired [app] started: its node service up and connected, forwarding on, and the listener (access granted) connected. */
     private fun startForwarding(app: NodeApp): DeviceNotificationListenerService {
         val repo = app.obtainRepository(true)

@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
-import unnamed.AndroidOwner
 import unnamed.ScannerCamera
+import unnamed.click
 import unnamed.gatewayStatus
 import unnamed.idle
 import unnamed.root
@@ -31,11 +31,6 @@ import unnamed.waitFor
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class QrSetupScanTest {
-    private fun AndroidOwner.click(text: String) {
-        semantics().first { it.text() == text || it.contentDescription() == text }.performClick()
-        idle()
-    }
-
     /** A camera frame showing [text] as a QR code, black on white with a quiet zone. */
     private fun qrFrame(text: String?): Bitmap {
         val size = 400

@@ -14,7 +14,7 @@ import unnamed.ShareClient
 import unnamed.ShareListResult
 import unnamed.ShareSuccess
 import unnamed.agentInfo
-import unnamed.idle
+import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -31,7 +31,6 @@ class ShareScreenTest {
         val root = activity.root()
         fun texts() = root.semantics().map { it.text() + "|" + it.contentDescription() }
         fun await(done: () -> Boolean) = assertTrue("timed out: ${texts()}", waitFor(done))
-        fun click(label: String) = assertTrue(label, root.semantics().first { it.text() == label || it.contentDescription() == label }.performClick())
 
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
@@ -43,18 +42,17 @@ class ShareScreenTest {
             }
             val link = (ShareClient.create(listOf("m1", "m2"), repo.agentInfo()!!, "Trip notes") as ShareSuccess).share.url
 
-            click("Share")
+            root.click("Share")
             await { texts().any { it.startsWith("Trip notes") } }
             assertTrue(texts().toString(), texts().any { it.startsWith(link) })
 
-            click("复制链接")
-            idle()
+            root.click("复制链接")
             assertEquals(link, activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
 
             // Delete asks first; confirming removes the link on the gateway and from the list.
-            click("删除分享")
+            root.click("删除分享")
             await { texts().any { it.startsWith("删除这个分享？") } }
-            click("Delete")
+            root.click("Delete")
             await { texts().any { it.startsWith("还没有分享链接") } }
             assertEquals(0, (ShareClient.list(repo.agentInfo()!!) as ShareListResult).shares.size)
         } finally {

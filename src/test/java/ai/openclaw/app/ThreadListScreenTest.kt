@@ -13,6 +13,7 @@ import stubs.gateway.GatewayStandIn
 import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.SemanticsActions
+import unnamed.click
 import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.openedSession
@@ -56,7 +57,7 @@ class ThreadListScreenTest {
             vm.refreshSessions()
             await { vm.sessions.value.size == 2 }
 
-            assertTrue(root.semantics().filter { it.text() == "Sessions" }.any { it.performClick() })
+            root.click("Sessions")
             await { texts().any { it.contains("Week plans") } }
             assertTrue("${texts()}", texts().any { it.contains("Current thread") })
 
@@ -64,22 +65,19 @@ class ThreadListScreenTest {
             val rows = root.semantics()
             assertTrue(rows.drop(rows.indexOfFirst { it.text().contains("Week plans") }).first { it.contentDescription() == "Thread actions" }.performClick())
             idle()
-            assertTrue(root.semantics().filter { it.text() == "Pin" }.any { it.performClick() })
+            root.click("Pin")
             await { vm.sessions.value.single { it.key == work }.pinned == true && texts().contains("Pinned") }
             // Rename… asks for the new title in a dialog (the list's scope survives the row's move to "Pinned").
-            assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
-            idle()
-            assertTrue(root.semantics().filter { it.text() == "Rename…" }.any { it.performClick() })
-            idle()
+            root.click("Thread actions")
+            root.click("Rename…")
             val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
             ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Month plans")
             idle()
-            assertTrue(root.semantics().filter { it.text() == "Rename" }.any { it.performClick() })
+            root.click("Rename")
             await { vm.sessions.value.single { it.key == work }.label == "Month plans" && texts().any { it.contains("Month plans") } }
             // Fork has the gateway copy the thread into a new session, which the list then holds.
-            assertTrue(root.semantics().first { it.contentDescription() == "Thread actions" }.performClick())
-            idle()
-            assertTrue(root.semantics().filter { it.text() == "Fork" }.any { it.performClick() })
+            root.click("Thread actions")
+            root.click("Fork")
             await { vm.sessions.value.any { it.key.startsWith("$work:fork-") } }
 
             assertTrue(root.semantics().filter { it.text().contains("Month plans") }.any { it.performClick() })
@@ -103,9 +101,9 @@ class ThreadListScreenTest {
             val root = activity.root()
             val vm = activity.viewModel
             val before = vm.sessionKey.value
-            assertTrue(root.semantics().first { it.text() == "Sessions" }.performClick())
+            root.click("Sessions")
             assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
-            assertTrue(root.semantics().filter { it.contentDescription() == "New thread" }.any { it.performClick() })
+            root.click("New thread")
             assertTrue(waitFor { vm.sessionKey.value != before })
             vm.refreshSessions()
             assertTrue("${vm.sessions.value}", waitFor { vm.sessions.value.any { it.key == vm.sessionKey.value } })
@@ -125,20 +123,16 @@ class ThreadListScreenTest {
             val vm = activity.viewModel
             vm.refreshSessions()
             assertTrue(waitFor { vm.sessions.value.isNotEmpty() })
-            fun click(label: String) {
-                assertTrue("$label in ${root.texts()}", waitFor { root.semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() } })
-                idle()
-            }
-            click("Sessions")
+            root.click("Sessions")
             // An archived thread's menu offers Delete… (an active one's offers Archive).
-            click("Thread actions")
-            click("Archive")
+            root.click("Thread actions")
+            root.click("Archive")
             assertTrue(waitFor { vm.sessions.value.single().archived == true })
-            click("Archived")
-            click("Thread actions")
-            click("Delete…")
+            root.click("Archived")
+            root.click("Thread actions")
+            root.click("Delete…")
             assertTrue("${root.texts()}", root.texts().contains("Delete thread?"))
-            click("Delete")
+            root.click("Delete")
             assertTrue("${root.texts()}", waitFor { vm.sessions.value.isEmpty() && root.semantics().none { it.contentDescription() == "Thread actions" } })
         } finally {
             gateway.shutdown()
@@ -152,10 +146,8 @@ class ThreadListScreenTest {
         val root = activity.root()
         // The list's state is the bound runtime's (bound on a background thread after the start).
         assertTrue(waitFor { activity.viewModel.hasRepository.value })
-        assertTrue(root.semantics().filter { it.text() == "Sessions" }.any { it.performClick() })
-        idle()
-        assertTrue(root.semantics().first { it.contentDescription() == "Search" }.performClick())
-        idle()
+        root.click("Sessions")
+        root.click("Search")
         val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
         ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("zzz")
         assertTrue("${root.texts()}", waitFor { root.texts().contains("Connect the Gateway to search threads.") })
@@ -173,8 +165,7 @@ class ThreadListScreenTest {
                 patches.forEachIndexed { i, patch -> repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:t$i\",$patch}", 5000) }
             }
             activity.viewModel.refreshSessions()
-            assertTrue(activity.root().semantics().filter { it.text() == "Sessions" }.any { it.performClick() })
-            idle()
+            activity.root().click("Sessions")
             body(activity.root())
         } finally {
             gateway.shutdown()
@@ -184,8 +175,7 @@ class ThreadListScreenTest {
     @Test
     fun searchShowsTheGatewaysMatchingThreadOnly() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Home chores\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Home chores") } })
-        assertTrue(root.semantics().first { it.contentDescription() == "Search" }.performClick())
-        idle()
+        root.click("Search")
         val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
         ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("week")
         assertTrue("${root.texts()}", waitFor { root.texts().let { texts -> texts.any { it.contains("Week plans") } && texts.none { it.contains("Home chores") } } })
@@ -194,7 +184,7 @@ class ThreadListScreenTest {
     @Test
     fun aSubAgentsThreadFoldsUnderItsParent() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Research\",\"parentSessionKey\":\"agent:main:t0\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Research") } })
-        assertTrue(root.semantics().first { it.contentDescription() == "Collapse child sessions" }.performClick())
+        root.click("Collapse child sessions")
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("Research") } && root.semantics().any { it.contentDescription() == "Expand child sessions" } })
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.gateway.GatewayStandIn
 import unnamed.ChatRepository
 import unnamed.GatewayRequestException
+import unnamed.click
 import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.operatorParams
@@ -62,12 +63,8 @@ class VoicePageTest {
             idle()
             val root = activity.root()
             fun texts() = root.texts()
-            fun click(text: String) {
-                assertTrue("$text in ${texts()}", root.semantics().filter { it.text() == text }.any { it.performClick() })
-                idle()
-            }
 
-            click("Settings")
+            root.click("Settings")
             // The settings row, not the Voice tab.
             assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
             idle()
@@ -77,9 +74,9 @@ class VoicePageTest {
                 assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
                 idle()
             }
-            click("Add wake phrase")
+            root.click("Add wake phrase")
             root.type("Hey Claw")
-            click("Save wake words")
+            root.click("Save wake words")
             waitFor { texts().contains("Wake words saved") }
             assertTrue("${texts()}", texts().contains("Wake words saved"))
             assertEquals(listOf("Hey Claw"), app.prefs.voiceWakeWords.value)
@@ -119,8 +116,7 @@ class VoicePageTest {
         try {
             val activity = startConnected(gateway)
             val root = activity.root()
-            assertTrue(root.semantics().first { it.text() == "Settings" }.performClick())
-            idle()
+            root.click("Settings")
             assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
             idle()
             // Another client's save: a plain voicewake.set (the app's own save would also write this process's settings).
