@@ -8,35 +8,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /** The Agents page from the app's start: offline it asks to connect; connected it lists the gateway's agents and a row selects one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class AgentsPageTest {
     @Test
-    fun agentsPageListsTheGatewayAgentsAndSelectsOne() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("identity", JSONObject().put("emoji", "*")))
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.pendingNavigation.value = NavigationRoute.Agents
-            vm.requestedTab.value = NavSection.Settings
-            waitFor { texts().contains("Connect the gateway to load agents.") }
-            assertTrue("${texts()}", texts().contains("Connect the gateway to load agents."))
+    fun agentsPageListsTheGatewayAgentsAndSelectsOne() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("identity", JSONObject().put("emoji", "*")))
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Agents
+        vm.requestedTab.value = NavSection.Settings
+        waitFor { texts().contains("Connect the gateway to load agents.") }
+        assertTrue("${texts()}", texts().contains("Connect the gateway to load agents."))
 
-            vm.connectTo(gateway)
-            waitFor { texts().contains("* Ops") }
-            assertTrue("${texts()}", texts().contains("* Ops"))
-            root.click("* Ops")
-            await { vm.selectedAgentId.value == "ops" }
-            assertEquals("agent:ops:main", vm.sessionKey.value)
-        } finally {
-            gateway.shutdown()
-        }
+        vm.connectTo(gateway)
+        waitFor { texts().contains("* Ops") }
+        assertTrue("${texts()}", texts().contains("* Ops"))
+        root.click("* Ops")
+        await { vm.selectedAgentId.value == "ops" }
+        assertEquals("agent:ops:main", vm.sessionKey.value)
     }
 }

@@ -60,6 +60,17 @@ fun startOnboarded(): MainActivity {
     return startApp()
 }
 
+/** Runs [test] with a gateway stand-in listening on this machine, its shared token [token]; the stand-in shuts down after. */
+inline fun withGateway(token: String? = "secret", test: (GatewayStandIn) -> Unit) {
+    val gateway = GatewayStandIn(token)
+    gateway.start(0)
+    try {
+        test(gateway)
+    } finally {
+        gateway.shutdown()
+    }
+}
+
 /** The onboarded app connected to [gateway] with its shared [token]. */
 fun startConnected(gateway: GatewayStandIn, token: String = "secret"): MainActivity {
     val activity = startOnboarded()

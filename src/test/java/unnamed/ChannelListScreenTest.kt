@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /** Settings -> Channels from the app's start: offline it asks to connect; connected it shows one card a channel of channels.status and reloads on Refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,36 +21,30 @@ class ChannelListScreenTest {
         .put("channelAccounts", JSONObject().put(ids[0], JSONArray().put(JSONObject().put("accountId", "a1").put("connected", true))))
 
     @Test
-    fun channelsPageListsTheConnectedGatewaysChannelsAndRefreshReloadsThem() {
-        val gateway = GatewayStandIn("secret")
+    fun channelsPageListsTheConnectedGatewaysChannelsAndRefreshReloadsThem() = withGateway { gateway ->
         gateway.setChannelStatus(status("telegram"))
-        gateway.start(0)
-        try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
 
-            root.click("Settings")
-            root.click("Channels")
-            // Offline: the channels page itself, with one Back, no settings list.
-            assertTrue("${texts()}", texts().contains("Connect the gateway to load channels."))
-            assertFalse(texts().contains("Phone Capabilities"))
-            assertEquals(1, root.semantics().count { it.contentDescription() == "Back" })
+        root.click("Settings")
+        root.click("Channels")
+        // Offline: the channels page itself, with one Back, no settings list.
+        assertTrue("${texts()}", texts().contains("Connect the gateway to load channels."))
+        assertFalse(texts().contains("Phone Capabilities"))
+        assertEquals(1, root.semantics().count { it.contentDescription() == "Back" })
 
-            val vm = activity.viewModel
-            vm.connectTo(gateway)
-            var shown = root.waitForText("Telegram")
-            assertTrue("$shown", shown.any { it.contains("1 account · Connected") })
+        val vm = activity.viewModel
+        vm.connectTo(gateway)
+        var shown = root.waitForText("Telegram")
+        assertTrue("$shown", shown.any { it.contains("1 account · Connected") })
 
-            gateway.setChannelStatus(status("telegram", "google_chat"))
-            root.click("Refresh")
-            shown = root.waitForText("Google Chat")
-            assertTrue("$shown", shown.containsAll(listOf("Google Chat", "Configured", "Ready")))
+        gateway.setChannelStatus(status("telegram", "google_chat"))
+        root.click("Refresh")
+        shown = root.waitForText("Google Chat")
+        assertTrue("$shown", shown.containsAll(listOf("Google Chat", "Configured", "Ready")))
 
-            root.click("Back")
-            assertTrue(texts().contains("Phone Capabilities"))
-        } finally {
-            gateway.shutdown()
-        }
+        root.click("Back")
+        assertTrue(texts().contains("Phone Capabilities"))
     }
 }

@@ -31,21 +31,15 @@ class ChatAbortTest {
     }
 
     @Test
-    fun stopAbortsTheRunInItsOwnSession() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val chat = startStreaming(gateway, 60)
-            // The chat moved to another session meanwhile: Stop still names the run's own session.
-            chat.activity.viewModel.renameSession("side", null)
-            idle()
-            chat.root.click("Stop")
-            waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
-            Thread.sleep(300)
-            assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
-        } finally {
-            gateway.shutdown()
-        }
+    fun stopAbortsTheRunInItsOwnSession() = withGateway { gateway ->
+        val chat = startStreaming(gateway, 60)
+        // The chat moved to another session meanwhile: Stop still names the run's own session.
+        chat.activity.viewModel.renameSession("side", null)
+        idle()
+        chat.root.click("Stop")
+        waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
+        Thread.sleep(300)
+        assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
     }
 
     @Test

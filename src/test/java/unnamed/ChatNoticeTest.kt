@@ -6,31 +6,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /** A new thread asked for while a reply still streams is refused, and the chat screen says why (the chat's notice, the screen's notice line). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatNoticeTest {
     @Test
-    fun aNewThreadRefusedWhileAReplyRunsIsExplained() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startInChat(gateway)
-            val root = activity.root()
-            val vm = activity.viewModel
-            // A long reply streams word by word.
-            root.type((1..600).joinToString(" ") { "word$it" })
-            root.click("Send")
-            await { vm.activeRuns.value > 0 }
-            root.click("Sessions")
-            assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
-            root.click("New thread")
-            val texts = root.waitForText("Wait for the current response to finish")
-            assertTrue("$texts", texts.any { it.contains("Wait for the current response to finish before starting a new chat.") })
-        } finally {
-            gateway.shutdown()
-        }
+    fun aNewThreadRefusedWhileAReplyRunsIsExplained() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        // A long reply streams word by word.
+        root.type((1..600).joinToString(" ") { "word$it" })
+        root.click("Send")
+        await { vm.activeRuns.value > 0 }
+        root.click("Sessions")
+        assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
+        root.click("New thread")
+        val texts = root.waitForText("Wait for the current response to finish")
+        assertTrue("$texts", texts.any { it.contains("Wait for the current response to finish before starting a new chat.") })
     }
 }

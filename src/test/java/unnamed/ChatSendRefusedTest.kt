@@ -6,26 +6,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /** A message the gateway refuses (chat.send error): the chat screen shows the gateway's words (the view model's last send error, the screen's send status). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatSendRefusedTest {
     @Test
-    fun aRefusedSendShowsTheGatewaysMessage() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startInChat(gateway)
-            val root = activity.root()
-            gateway.refuseNext("chat.send", "INVALID_REQUEST", "message rejected by policy")
-            root.type("hello")
-            root.click("Send")
-            val texts = root.waitForText("message rejected by policy")
-            assertTrue("$texts", texts.any { it.contains("message rejected by policy") })
-        } finally {
-            gateway.shutdown()
-        }
+    fun aRefusedSendShowsTheGatewaysMessage() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        gateway.refuseNext("chat.send", "INVALID_REQUEST", "message rejected by policy")
+        root.type("hello")
+        root.click("Send")
+        val texts = root.waitForText("message rejected by policy")
+        assertTrue("$texts", texts.any { it.contains("message rejected by policy") })
     }
 }

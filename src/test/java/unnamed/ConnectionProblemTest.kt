@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /**
  * A failed connect from the Gateway page shows why: a gateway nobody answers at is unreachable (the status text);
@@ -18,9 +17,7 @@ class ConnectionProblemTest {
     @Test
     fun aFailedConnectShowsItsProblemOnTheGatewayPage() {
         val closedPort = java.net.ServerSocket(0).use { it.localPort }
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
+        withGateway { gateway ->
             val activity = startOnboarded()
             val root = activity.root()
             fun texts() = root.texts()
@@ -42,8 +39,6 @@ class ConnectionProblemTest {
             root.click("Save & Connect")
             await { texts().contains("Status: Waiting for pairing") }
             assertTrue("${texts()}", texts().contains("pairing required") && !texts().contains("Open docs"))
-        } finally {
-            gateway.shutdown()
         }
     }
 }

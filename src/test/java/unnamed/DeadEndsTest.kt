@@ -44,48 +44,36 @@ class DeadEndsTest {
 
     /** A thread's menu opens its Color page (a first entry with no colour, then the named colours) instead of failing. */
     @Test
-    fun threadMenuColorPageListsTheColours() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startWithASession(gateway)
-            val root = activity.root()
-            root.click("Sessions")
-            assertTrue(waitFor { root.semantics().any { it.contentDescription() == "Thread actions" } })
-            root.click("Thread actions")
-            root.click("Color")
-            val texts = root.texts()
-            assertTrue("$texts", texts.contains("← Back") && texts.any { it.startsWith("Default") } && texts.any { it.startsWith("Red") })
-        } finally {
-            gateway.shutdown()
-        }
+    fun threadMenuColorPageListsTheColours() = withGateway { gateway ->
+        val activity = startWithASession(gateway)
+        val root = activity.root()
+        root.click("Sessions")
+        assertTrue(waitFor { root.semantics().any { it.contentDescription() == "Thread actions" } })
+        root.click("Thread actions")
+        root.click("Color")
+        val texts = root.texts()
+        assertTrue("$texts", texts.contains("← Back") && texts.any { it.startsWith("Default") } && texts.any { it.startsWith("Red") })
     }
 
     /** The system Back in a workspace subfolder goes back to the parent folder (FilePreviewUi's back handler). */
     @Test
-    fun systemBackLeavesTheWorkspaceSubfolder() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
+    fun systemBackLeavesTheWorkspaceSubfolder() = withGateway { gateway ->
         gateway.putWorkspaceFile("README.md", "# Notes")
         gateway.putWorkspaceFile("src/main.kt", "fun main() = println(42)")
-        try {
-            val activity = startOnboarded()
-            activity.viewModel.connectTo(gateway)
-            activity.viewModel.pendingNavigation.value = NavigationRoute.Files
-            activity.viewModel.requestedTab.value = NavSection.Settings
-            val root = activity.root()
-            root.waitUntil { texts -> texts.contains("src") }
-            root.click("src")
-            root.waitUntil { texts -> texts.any { it.startsWith("main.kt") } }
-            assertFalse("${root.texts()}", root.texts().any { it.startsWith("README.md") })
+        val activity = startOnboarded()
+        activity.viewModel.connectTo(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.Files
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        val root = activity.root()
+        root.waitUntil { texts -> texts.contains("src") }
+        root.click("src")
+        root.waitUntil { texts -> texts.any { it.startsWith("main.kt") } }
+        assertFalse("${root.texts()}", root.texts().any { it.startsWith("README.md") })
 
-            activity.onBackPressed()
-            root.waitUntil { texts -> texts.any { it.startsWith("README.md") } }
-            assertTrue("${root.texts()}", root.texts().any { it.startsWith("README.md") })
-            assertFalse("${root.texts()}", activity.isFinishing)
-        } finally {
-            gateway.shutdown()
-        }
+        activity.onBackPressed()
+        root.waitUntil { texts -> texts.any { it.startsWith("README.md") } }
+        assertTrue("${root.texts()}", root.texts().any { it.startsWith("README.md") })
+        assertFalse("${root.texts()}", activity.isFinishing)
     }
 
     /**
@@ -93,39 +81,33 @@ class DeadEndsTest {
      * closes the menu, then the delete-group dialog (their onDismissRequest).
      */
     @Test
-    fun systemBackDismissesTheGroupMenuAndDialog() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startWithASession(gateway)
-            val root = activity.root()
-            fun openMenu() {
-                @Suppress("UNCHECKED_CAST")
-                ((root.semantics().first { it.text() == "Trips" }.config.get(SemanticsActions.ON_LONG_CLICK) as AccessibilityAction).action as () -> Any?)()
-                idle()
-            }
-            root.click("Sessions")
-            root.click("Groups")
-            root.click("New group…")
-            root.type("Trips")
-            root.click("Create")
-            root.waitForText("Trips")
-            openMenu()
-            assertTrue("${root.texts()}", root.texts().containsAll(listOf("Rename group", "Delete group")))
-            activity.onBackPressed()
+    fun systemBackDismissesTheGroupMenuAndDialog() = withGateway { gateway ->
+        val activity = startWithASession(gateway)
+        val root = activity.root()
+        fun openMenu() {
+            @Suppress("UNCHECKED_CAST")
+            ((root.semantics().first { it.text() == "Trips" }.config.get(SemanticsActions.ON_LONG_CLICK) as AccessibilityAction).action as () -> Any?)()
             idle()
-            assertFalse("${root.texts()}", root.texts().contains("Delete group"))
-
-            openMenu()
-            root.click("Delete group")
-            assertTrue("${root.texts()}", root.texts().contains("Delete group?"))
-            activity.onBackPressed()
-            idle()
-            assertFalse("${root.texts()}", root.texts().contains("Delete group?"))
-            assertTrue("${root.texts()}", root.texts().contains("Trips"))
-        } finally {
-            gateway.shutdown()
         }
+        root.click("Sessions")
+        root.click("Groups")
+        root.click("New group…")
+        root.type("Trips")
+        root.click("Create")
+        root.waitForText("Trips")
+        openMenu()
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("Rename group", "Delete group")))
+        activity.onBackPressed()
+        idle()
+        assertFalse("${root.texts()}", root.texts().contains("Delete group"))
+
+        openMenu()
+        root.click("Delete group")
+        assertTrue("${root.texts()}", root.texts().contains("Delete group?"))
+        activity.onBackPressed()
+        idle()
+        assertFalse("${root.texts()}", root.texts().contains("Delete group?"))
+        assertTrue("${root.texts()}", root.texts().contains("Trips"))
     }
 
     /** The system Back closes the chat's open session settings sheet (the chat screen's sheet back hook), not the app. */
@@ -145,29 +127,23 @@ class DeadEndsTest {
 
     /** A thread opened in the chat is reset from its Session actions sheet: the gateway drops its messages, the transcript clears. */
     @Test
-    fun sessionActionsResetClearsTheOpenedSession() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
+    fun sessionActionsResetClearsTheOpenedSession() = withGateway { gateway ->
         val work = "agent:main:work"
         gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
-        try {
-            val activity = startWithASession(gateway)
-            val root = activity.root()
-            val vm = activity.viewModel
-            root.click("Sessions")
-            // The newest thread's row (rows run newest first) opens it in the chat.
-            assertTrue(waitFor { root.semantics().filter { it.text().startsWith("New chat") }.any { it.performClick() } })
-            assertTrue("${root.texts()}", waitFor { vm.sessionKey.value == work && root.texts().any { it.contains("plan the week") } })
+        val activity = startWithASession(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        root.click("Sessions")
+        // The newest thread's row (rows run newest first) opens it in the chat.
+        assertTrue(waitFor { root.semantics().filter { it.text().startsWith("New chat") }.any { it.performClick() } })
+        assertTrue("${root.texts()}", waitFor { vm.sessionKey.value == work && root.texts().any { it.contains("plan the week") } })
 
-            root.click("Session actions")
-            root.click("Reset session")
-            assertTrue("${root.texts()}", waitFor { vm.messages.value.isEmpty() && root.texts().none { it.contains("plan the week") } })
-            val history = runBlocking(Dispatchers.Default) {
-                vm.currentSession().sendRequest(vm.currentSession().currentScope(), "chat.history", "{\"sessionKey\":\"$work\"}", 5000)
-            }
-            assertTrue(history, JSONObject(history).getJSONArray("messages").length() == 0)
-        } finally {
-            gateway.shutdown()
+        root.click("Session actions")
+        root.click("Reset session")
+        assertTrue("${root.texts()}", waitFor { vm.messages.value.isEmpty() && root.texts().none { it.contains("plan the week") } })
+        val history = runBlocking(Dispatchers.Default) {
+            vm.currentSession().sendRequest(vm.currentSession().currentScope(), "chat.history", "{\"sessionKey\":\"$work\"}", 5000)
         }
+        assertTrue(history, JSONObject(history).getJSONArray("messages").length() == 0)
     }
 }

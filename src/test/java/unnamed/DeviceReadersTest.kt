@@ -70,19 +70,13 @@ class DeviceReadersTest {
     private lateinit var activity: ActivityController<MainActivity>
 
     /** Starts the app (NodeApp, MainActivity): its own connect joins the phone to the gateway as a node, as [node]. */
-    private fun withNode(block: (GatewayStandIn, ChatRepository) -> Unit) {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val vm = activity.get().viewModel
-            vm.connectTo(gateway)
-            node = (app as NodeApp).prefs.instanceId.value
-            await { runCatching { invoke(gateway, "device.info") }.isSuccess }
-            block(gateway, vm.currentSession())
-        } finally {
-            gateway.shutdown()
-        }
+    private fun withNode(block: (GatewayStandIn, ChatRepository) -> Unit) = withGateway { gateway ->
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = activity.get().viewModel
+        vm.connectTo(gateway)
+        node = (app as NodeApp).prefs.instanceId.value
+        await { runCatching { invoke(gateway, "device.info") }.isSuccess }
+        block(gateway, vm.currentSession())
     }
 
     private fun invoke(gateway: GatewayStandIn, command: String, params: String? = null): JSONObject =

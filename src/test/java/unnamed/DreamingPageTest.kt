@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /**
  * The Dreaming page from the app's start (settings route Dreaming): offline it asks to connect; connected it shows the
@@ -18,33 +17,27 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class DreamingPageTest {
     @Test
-    fun dreamingPageShowsTheAgentsMemoryStatusAndDiary() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("storeError", "disk full")
-                .put("promotedToday", 2).put("promotedTotal", 9),
-                "# Dream Diary\n<!-- openclaw:dreaming:diary:start -->\n*Night walk*\nWalked   the\nshore.\n---\n**Tide**\nThe tide came in.\n---\n**Empty**\n<!-- openclaw:dreaming:diary:end -->")
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.pendingNavigation.value = NavigationRoute.Dreaming
-            vm.requestedTab.value = NavSection.Settings
-            waitFor { texts().contains("Connect the gateway to load dreaming.") }
-            assertTrue("${texts()}", texts().contains("Connect the gateway to load dreaming."))
+    fun dreamingPageShowsTheAgentsMemoryStatusAndDiary() = withGateway { gateway ->
+        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("storeError", "disk full")
+            .put("promotedToday", 2).put("promotedTotal", 9),
+            "# Dream Diary\n<!-- openclaw:dreaming:diary:start -->\n*Night walk*\nWalked   the\nshore.\n---\n**Tide**\nThe tide came in.\n---\n**Empty**\n<!-- openclaw:dreaming:diary:end -->")
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Dreaming
+        vm.requestedTab.value = NavSection.Settings
+        waitFor { texts().contains("Connect the gateway to load dreaming.") }
+        assertTrue("${texts()}", texts().contains("Connect the gateway to load dreaming."))
 
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value }
-            vm.refreshAgents()
-            waitFor { texts().contains("Tide") }
-            val shown = texts()
-            assertTrue("$shown", shown.containsAll(listOf("Memory Store", "Needs attention", "Signal Index", "Healthy", "2 today \u00b7 9 total")))
-            // Newest entry first; the part with no body is dropped, and the body's lines are joined with single spaces.
-            assertEquals(listOf("Tide", "The tide came in.", "Night walk", "Walked the shore."),
-                shown.filter { it in setOf("Tide", "The tide came in.", "Night walk", "Walked the shore.", "Empty") })
-        } finally {
-            gateway.shutdown()
-        }
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        vm.refreshAgents()
+        waitFor { texts().contains("Tide") }
+        val shown = texts()
+        assertTrue("$shown", shown.containsAll(listOf("Memory Store", "Needs attention", "Signal Index", "Healthy", "2 today \u00b7 9 total")))
+        // Newest entry first; the part with no body is dropped, and the body's lines are joined with single spaces.
+        assertEquals(listOf("Tide", "The tide came in.", "Night walk", "Walked the shore."),
+            shown.filter { it in setOf("Tide", "The tide came in.", "Night walk", "Walked the shore.", "Empty") })
     }
 }

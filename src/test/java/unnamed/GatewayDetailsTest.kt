@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
@@ -22,51 +21,45 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class GatewayDetailsTest {
     @Test
-    fun manualFormConnectsAndTheRowReconnectsAndDisconnects() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.requestedTab.value = NavSection.Settings
-            await { texts().contains("Gateway") }
-            root.click("Gateway")
-            await { texts().contains("Save & Connect") }
-            assertTrue("${texts()}", texts().contains("Connection: Offline"))
+    fun manualFormConnectsAndTheRowReconnectsAndDisconnects() = withGateway { gateway ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        val vm = activity.viewModel
+        vm.requestedTab.value = NavSection.Settings
+        await { texts().contains("Gateway") }
+        root.click("Gateway")
+        await { texts().contains("Save & Connect") }
+        assertTrue("${texts()}", texts().contains("Connection: Offline"))
 
-            root.click("Save & Connect")
-            waitFor { texts().contains("Enter a valid setup code or gateway address.") }
-            assertTrue("${texts()}", texts().contains("Enter a valid setup code or gateway address."))
+        root.click("Save & Connect")
+        waitFor { texts().contains("Enter a valid setup code or gateway address.") }
+        assertTrue("${texts()}", texts().contains("Enter a valid setup code or gateway address."))
 
-            // The form's fields in order: host, port, token, bootstrap token, password.
-            root.type("127.0.0.1", 0)
-            root.type(gateway.port().toString(), 1)
-            root.type("secret", 2)
-            root.click("Save & Connect")
-            waitFor { texts().contains("Connection: Connected") }
-            assertTrue("${texts()}", texts().contains("Connection: Connected"))
-            assertTrue("${texts()}", texts().contains("Address: 127.0.0.1:${gateway.port()}"))
-            assertTrue("${texts()}", texts().none { it == "Enter a valid setup code or gateway address." })
+        // The form's fields in order: host, port, token, bootstrap token, password.
+        root.type("127.0.0.1", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        root.click("Save & Connect")
+        waitFor { texts().contains("Connection: Connected") }
+        assertTrue("${texts()}", texts().contains("Connection: Connected"))
+        assertTrue("${texts()}", texts().contains("Address: 127.0.0.1:${gateway.port()}"))
+        assertTrue("${texts()}", texts().none { it == "Enter a valid setup code or gateway address." })
 
-            root.click("Diagnose")
-            val chooser = shadowOf(activity).nextStartedActivity
-            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-            val report = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-            assertTrue(report, report.contains("Host: 127.0.0.1") && report.contains("Port: ${gateway.port()}") && report.contains("Connected: yes"))
+        root.click("Diagnose")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val report = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(report, report.contains("Host: 127.0.0.1") && report.contains("Port: ${gateway.port()}") && report.contains("Connected: yes"))
 
-            root.click("Disconnect")
-            waitFor { vm.isGatewayConnected.value == false && texts().contains("Connection: Offline") }
-            assertFalse(vm.isGatewayConnected.value)
-            assertTrue("${texts()}", texts().contains("Connection: Offline"))
+        root.click("Disconnect")
+        waitFor { vm.isGatewayConnected.value == false && texts().contains("Connection: Offline") }
+        assertFalse(vm.isGatewayConnected.value)
+        assertTrue("${texts()}", texts().contains("Connection: Offline"))
 
-            root.click("Reconnect")
-            await { texts().contains("Connection: Connected") }
-            assertTrue(vm.isGatewayConnected.value)
-        } finally {
-            gateway.shutdown()
-        }
+        root.click("Reconnect")
+        await { texts().contains("Connection: Connected") }
+        assertTrue(vm.isGatewayConnected.value)
     }
 
     @Test

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /**
  * LAN discovery (NSD) as Android drives it: the platform's calls into the app's discovery listener and service-info
@@ -36,34 +35,28 @@ class GatewayDiscoveryTest {
     }
 
     @Test
-    fun aFoundGatewayShowsOnTheGatewayPageAndChoosingItFillsTheForm() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.requestedTab.value = NavSection.Settings
-            await { texts().contains("Gateway") }
-            root.click("Gateway")
-            await { texts().contains("Save & Connect") }
-            assertTrue("${texts()}", texts().contains("No gateways found on this network."))
+    fun aFoundGatewayShowsOnTheGatewayPageAndChoosingItFillsTheForm() = withGateway { gateway ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        val vm = activity.viewModel
+        vm.requestedTab.value = NavSection.Settings
+        await { texts().contains("Gateway") }
+        root.click("Gateway")
+        await { texts().contains("Save & Connect") }
+        assertTrue("${texts()}", texts().contains("No gateways found on this network."))
 
-            val discovery = vm.gatewayDiscovery
-            discovery.listener.onServiceFound(found("Studio\\032Gateway"))
-            (discovery.callbacks["Studio Gateway.local."] as NsdServiceCallback).onServiceUpdated(resolved("Studio\\032Gateway", gateway.port()))
-            await { texts().any { it.contains("Studio Gateway") } }
-            assertTrue("${texts()}", root.semantics().first { it.text().contains("Studio Gateway") }.performClick())
+        val discovery = vm.gatewayDiscovery
+        discovery.listener.onServiceFound(found("Studio\\032Gateway"))
+        (discovery.callbacks["Studio Gateway.local."] as NsdServiceCallback).onServiceUpdated(resolved("Studio\\032Gateway", gateway.port()))
+        await { texts().any { it.contains("Studio Gateway") } }
+        assertTrue("${texts()}", root.semantics().first { it.text().contains("Studio Gateway") }.performClick())
 
-            // Choosing it puts its address into the form's first fields (host, port); Save & Connect is GatewayDetailsTest's.
-            idle()
-            val fields = root.semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
-                .map { (it.config.props[SemanticsProperties.EDITABLE_TEXT] as Iterable<*>).joinToString() }
-            assertEquals("$fields", listOf("127.0.0.1", gateway.port().toString()), fields.take(2))
-        } finally {
-            gateway.shutdown()
-        }
+        // Choosing it puts its address into the form's first fields (host, port); Save & Connect is GatewayDetailsTest's.
+        idle()
+        val fields = root.semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+            .map { (it.config.props[SemanticsProperties.EDITABLE_TEXT] as Iterable<*>).joinToString() }
+        assertEquals("$fields", listOf("127.0.0.1", gateway.port().toString()), fields.take(2))
     }
 
     @Test

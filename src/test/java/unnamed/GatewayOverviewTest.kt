@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /**
  * The Connect tab's gateway overview from the app's start: an exec approval the gateway asks for shows among the
@@ -21,52 +20,40 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class GatewayOverviewTest {
     @Test
-    fun pendingApprovalShowsAndADecisionReachesTheGateway() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.requestedTab.value = NavSection.values()[0]
-            vm.connectTo(gateway)
-            waitFor { vm.isGatewayConnected.value && texts().contains(LocalizedStringsKt.getAppString("No gateway approvals.")) }
-            assertTrue("${texts()}", texts().contains(LocalizedStringsKt.getAppString("No gateway approvals.")))
+    fun pendingApprovalShowsAndADecisionReachesTheGateway() = withGateway { gateway ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        val vm = activity.viewModel
+        vm.requestedTab.value = NavSection.values()[0]
+        vm.connectTo(gateway)
+        waitFor { vm.isGatewayConnected.value && texts().contains(LocalizedStringsKt.getAppString("No gateway approvals.")) }
+        assertTrue("${texts()}", texts().contains(LocalizedStringsKt.getAppString("No gateway approvals.")))
 
-            gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("host", "gateway")
-                .put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
-            val allow = LocalizedStringsKt.getAppString("Allow once")
-            waitFor { texts().contains("rm -rf build") && texts().contains(allow) }
-            assertTrue("${texts()}", texts().contains("rm -rf build"))
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("host", "gateway")
+            .put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
+        val allow = LocalizedStringsKt.getAppString("Allow once")
+        waitFor { texts().contains("rm -rf build") && texts().contains(allow) }
+        assertTrue("${texts()}", texts().contains("rm -rf build"))
 
-            root.click(allow)
-            waitFor { gateway.execApprovalDecision("ap-1") != null && texts().none { it == allow } }
-            assertEquals("allow-once", gateway.execApprovalDecision("ap-1"))
-            assertTrue("${texts()}", texts().none { it == "rm -rf build" })
-        } finally {
-            gateway.shutdown()
-        }
+        root.click(allow)
+        waitFor { gateway.execApprovalDecision("ap-1") != null && texts().none { it == allow } }
+        assertEquals("allow-once", gateway.execApprovalDecision("ap-1"))
+        assertTrue("${texts()}", texts().none { it == "rm -rf build" })
     }
 
     @Test
-    fun aDecisionTheGatewayRefusesKeepsTheApprovalAndSaysWhy() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
-            vm.connectTo(gateway)
-            await { vm.isGatewayConnected.value }
-            gateway.requestExecApproval(JSONObject().put("id", "ap-2").put("command", "ls").put("allowedDecisions", JSONArray().put("deny")))
-            vm.refreshExecApprovals()
-            await { vm.execApprovals.value.pending.size == 1 }
-            vm.resolveExecApproval("ap-2", "allow-always")
-            await { vm.execApprovals.value.statusText != null }
-            assertTrue("${vm.execApprovals.value.statusText}", vm.execApprovals.value.statusText!!.contains("decision not allowed"))
-            assertEquals(listOf("ap-2"), vm.execApprovals.value.pending.map { it.id })
-            assertEquals(null, gateway.execApprovalDecision("ap-2"))
-        } finally {
-            gateway.shutdown()
-        }
+    fun aDecisionTheGatewayRefusesKeepsTheApprovalAndSaysWhy() = withGateway { gateway ->
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        gateway.requestExecApproval(JSONObject().put("id", "ap-2").put("command", "ls").put("allowedDecisions", JSONArray().put("deny")))
+        vm.refreshExecApprovals()
+        await { vm.execApprovals.value.pending.size == 1 }
+        vm.resolveExecApproval("ap-2", "allow-always")
+        await { vm.execApprovals.value.statusText != null }
+        assertTrue("${vm.execApprovals.value.statusText}", vm.execApprovals.value.statusText!!.contains("decision not allowed"))
+        assertEquals(listOf("ap-2"), vm.execApprovals.value.pending.map { it.id })
+        assertEquals(null, gateway.execApprovalDecision("ap-2"))
     }
 }

@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /**
  * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
@@ -16,39 +15,33 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class HealthPageTest {
     @Test
-    fun healthPageShowsTheGatewayLogsAndALinesDetail() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.pendingNavigation.value = NavigationRoute.Health
-            vm.requestedTab.value = NavSection.Settings
-            waitFor { texts().any { it.contains("Connect the gateway to load recent logs.") } }
-            assertTrue("${texts()}", texts().any { it.contains("Connect the gateway to load recent logs.") })
+    fun healthPageShowsTheGatewayLogsAndALinesDetail() = withGateway { gateway ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Health
+        vm.requestedTab.value = NavSection.Settings
+        waitFor { texts().any { it.contains("Connect the gateway to load recent logs.") } }
+        assertTrue("${texts()}", texts().any { it.contains("Connect the gateway to load recent logs.") })
 
-            vm.connectTo(gateway)
-            await { texts().any { it.contains("operator logs.tail") } }
-            assertTrue("${texts()}", texts().contains("Logs: ${vm.healthLogs.value.data.let { (it as GatewayLogsSummary).lines.size }}"))
-            val line = root.semantics().first { it.text().contains("INFO \u00b7 gateway") && it.text().contains("operator logs.tail") }
+        vm.connectTo(gateway)
+        await { texts().any { it.contains("operator logs.tail") } }
+        assertTrue("${texts()}", texts().contains("Logs: ${vm.healthLogs.value.data.let { (it as GatewayLogsSummary).lines.size }}"))
+        val line = root.semantics().first { it.text().contains("INFO \u00b7 gateway") && it.text().contains("operator logs.tail") }
 
-            line.performClick()
-            await { texts().any { it.contains("Raw") } }
-            assertTrue("${texts()}", texts().any { it.contains("Level: INFO") })
-            assertTrue("${texts()}", texts().any { it.contains("Subsystem: gateway") })
-            assertTrue("${texts()}", texts().any { it.contains("Message") })
-            root.click("Close")
-            waitFor { texts().none { it.contains("Subsystem: gateway") } }
-            assertTrue("${texts()}", texts().none { it.contains("Subsystem: gateway") })
+        line.performClick()
+        await { texts().any { it.contains("Raw") } }
+        assertTrue("${texts()}", texts().any { it.contains("Level: INFO") })
+        assertTrue("${texts()}", texts().any { it.contains("Subsystem: gateway") })
+        assertTrue("${texts()}", texts().any { it.contains("Message") })
+        root.click("Close")
+        waitFor { texts().none { it.contains("Subsystem: gateway") } }
+        assertTrue("${texts()}", texts().none { it.contains("Subsystem: gateway") })
 
-            val before = texts().count { it.contains("operator logs.tail") }
-            root.click("Refresh Logs")
-            waitFor { texts().count { it.contains("operator logs.tail") } > before }
-            assertTrue("${texts()}", texts().count { it.contains("operator logs.tail") } > before)
-        } finally {
-            gateway.shutdown()
-        }
+        val before = texts().count { it.contains("operator logs.tail") }
+        root.click("Refresh Logs")
+        waitFor { texts().count { it.contains("operator logs.tail") } > before }
+        assertTrue("${texts()}", texts().count { it.contains("operator logs.tail") } > before)
     }
 }

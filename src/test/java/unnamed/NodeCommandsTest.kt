@@ -44,18 +44,12 @@ class NodeCommandsTest {
     private lateinit var node: String
 
     /** Starts the app (NodeApp, MainActivity): its own connect joins the phone to the gateway as a node, as [node]. */
-    private fun withNode(block: suspend (GatewayStandIn, ChatRepository) -> Unit) {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
-            vm.connectTo(gateway)
-            node = (app as NodeApp).prefs.instanceId.value
-            await { runCatching { invoke(gateway, "device.info") }.isSuccess }
-            runBlocking(Dispatchers.Default) { block(gateway, vm.currentSession()) }
-        } finally {
-            gateway.shutdown()
-        }
+    private fun withNode(block: suspend (GatewayStandIn, ChatRepository) -> Unit) = withGateway { gateway ->
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        vm.connectTo(gateway)
+        node = (app as NodeApp).prefs.instanceId.value
+        await { runCatching { invoke(gateway, "device.info") }.isSuccess }
+        runBlocking(Dispatchers.Default) { block(gateway, vm.currentSession()) }
     }
 
     private fun invoke(gateway: GatewayStandIn, command: String, params: String? = null): JSONObject =

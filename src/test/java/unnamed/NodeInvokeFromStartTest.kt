@@ -11,31 +11,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /** Node capabilities from the app's start: the app's own connect joins the phone as a node, and the gateway's node.invoke is answered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodeInvokeFromStartTest {
     @Test
-    fun theConnectedAppAnswersTheGatewaysDeviceInfo() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            app.prefs.onboardingCompleted.value = true
-            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
-            idle()
-            vm.connectTo(gateway)
-            val node = app.prefs.instanceId.value
-            var reply = runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }
-            await { reply.isSuccess || runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }.also { reply = it }.isSuccess }
-            val info = reply.getOrThrow()
-            assertTrue(info.toString(), info.getBoolean("ok"))
-            assertEquals(node, info.getString("nodeId"))
-            assertEquals("Android", JSONObject(info.getString("payloadJSON")).getString("deviceFamily"))
-        } finally {
-            gateway.shutdown()
-        }
+    fun theConnectedAppAnswersTheGatewaysDeviceInfo() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        idle()
+        vm.connectTo(gateway)
+        val node = app.prefs.instanceId.value
+        var reply = runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }
+        await { reply.isSuccess || runCatching { gateway.invokeNode(node, "device.info", null, 5000).get() }.also { reply = it }.isSuccess }
+        val info = reply.getOrThrow()
+        assertTrue(info.toString(), info.getBoolean("ok"))
+        assertEquals(node, info.getString("nodeId"))
+        assertEquals("Android", JSONObject(info.getString("payloadJSON")).getString("deviceFamily"))
     }
 }

@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /**
  * The profile page from the app's start (the settings home's Profile button): offline it says the gateway is not
@@ -18,36 +17,30 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class ProfileScreenTest {
     @Test
-    fun profilePageLoadsShowsAndRenamesThroughTheGateway() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
+    fun profilePageLoadsShowsAndRenamesThroughTheGateway() = withGateway { gateway ->
         gateway.setAvatar(byteArrayOf(1, 2, 3))
-        try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
-            val vm = activity.viewModel
-            vm.requestedTab.value = NavSection.Settings
-            await { texts().contains("Profile") }
-            root.click("Profile")
-            waitFor { texts().contains("网关未连接") }
-            assertTrue("${texts()}", texts().contains("网关未连接"))
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        val vm = activity.viewModel
+        vm.requestedTab.value = NavSection.Settings
+        await { texts().contains("Profile") }
+        root.click("Profile")
+        waitFor { texts().contains("网关未连接") }
+        assertTrue("${texts()}", texts().contains("网关未连接"))
 
-            vm.connectTo(gateway)
-            waitFor { texts().any { it.contains("昵称, Owner") } && root.semantics().any { it.contentDescription() == "头像" } }
-            assertTrue("${texts()}", texts().any { it.contains("昵称, Owner") })
-            assertTrue(root.semantics().any { it.contentDescription() == "头像" })
+        vm.connectTo(gateway)
+        waitFor { texts().any { it.contains("昵称, Owner") } && root.semantics().any { it.contentDescription() == "头像" } }
+        assertTrue("${texts()}", texts().any { it.contains("昵称, Owner") })
+        assertTrue(root.semantics().any { it.contentDescription() == "头像" })
 
-            root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
-            idle()
-            root.type("  Ada ")
-            root.click("保存")
-            await { texts().contains("昵称已更新") }
-            assertEquals("Ada", gateway.profileDisplayName())
-            assertTrue("${texts()}", texts().any { it.contains("昵称, Ada") })
-            assertTrue(texts().none { it == "保存" })
-        } finally {
-            gateway.shutdown()
-        }
+        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
+        idle()
+        root.type("  Ada ")
+        root.click("保存")
+        await { texts().contains("昵称已更新") }
+        assertEquals("Ada", gateway.profileDisplayName())
+        assertTrue("${texts()}", texts().any { it.contains("昵称, Ada") })
+        assertTrue(texts().none { it == "保存" })
     }
 }

@@ -9,15 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /** The providers & models page from the app's start (Settings row): offline its notice; connected the gateway's providers and models on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ProvidersPageTest {
     @Test
-    fun providersPageShowsTheOfflineNoticeThenTheConnectedGatewaysProvidersByReadiness() {
-        val gateway = GatewayStandIn("tok")
+    fun providersPageShowsTheOfflineNoticeThenTheConnectedGatewaysProvidersByReadiness() = withGateway("tok") { gateway ->
         // openai: one model unknown, one unavailable -> Unknown; " Hosted " (no models, status " READY ") -> Ready under the
         // summary's name; anthropic: both models unavailable -> Needs attention; local (the stand-in's echo model) -> Ready.
         gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
@@ -25,31 +23,26 @@ class ProvidersPageTest {
         gateway.addModel(JSONObject().put("id", "claude-a").put("provider", "anthropic").put("name", "Claude A").put("available", false))
         gateway.addModel(JSONObject().put("id", "claude-b").put("provider", "anthropic").put("name", "Claude B").put("available", false))
         gateway.addProvider(JSONObject().put("id", " Hosted ").put("displayName", "Box Runner").put("profileCount", 1).put("status", " READY "))
-        gateway.start(0)
-        try {
-            val activity = startOnboarded()
-            val root = activity.root()
-            fun texts() = root.texts()
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
 
-            root.click("Settings")
-            root.click("Providers & Models")
-            assertTrue("${texts()}", texts().containsAll(listOf("Gateway offline", "Connect your Gateway to load provider readiness.")))
-            assertFalse(texts().contains("Phone Capabilities"))
-            assertEquals(1, root.semantics().count { it.contentDescription() == "Back" })
+        root.click("Settings")
+        root.click("Providers & Models")
+        assertTrue("${texts()}", texts().containsAll(listOf("Gateway offline", "Connect your Gateway to load provider readiness.")))
+        assertFalse(texts().contains("Phone Capabilities"))
+        assertEquals(1, root.semantics().count { it.contentDescription() == "Back" })
 
-            val vm = activity.viewModel
-            vm.connectTo(gateway, "tok")
-            val texts = root.waitForText("Claude B")
-            assertTrue("$texts", texts.containsAll(listOf("Providers and configured models", "Box Runner", "OpenAI", "Anthropic", "GPT X", "GPT Y")))
-            assertTrue("$texts", texts.containsAll(listOf("2 Ready", "1 Needs attention", "1 Unknown", "5 configured models", "No configured models")))
-            // Rows: ready first, then needs attention, then unknown; each provider's models follow it.
-            val order = listOf("Box Runner", "Local", "Echo", "Anthropic", "Claude A", "Claude B", "OpenAI", "GPT X", "GPT Y").map { texts.indexOf(it) }
-            assertEquals("$texts", order.sorted(), order)
+        val vm = activity.viewModel
+        vm.connectTo(gateway, "tok")
+        val texts = root.waitForText("Claude B")
+        assertTrue("$texts", texts.containsAll(listOf("Providers and configured models", "Box Runner", "OpenAI", "Anthropic", "GPT X", "GPT Y")))
+        assertTrue("$texts", texts.containsAll(listOf("2 Ready", "1 Needs attention", "1 Unknown", "5 configured models", "No configured models")))
+        // Rows: ready first, then needs attention, then unknown; each provider's models follow it.
+        val order = listOf("Box Runner", "Local", "Echo", "Anthropic", "Claude A", "Claude B", "OpenAI", "GPT X", "GPT Y").map { texts.indexOf(it) }
+        assertEquals("$texts", order.sorted(), order)
 
-            root.click("Back")
-            assertTrue(texts().contains("Phone Capabilities"))
-        } finally {
-            gateway.shutdown()
-        }
+        root.click("Back")
+        assertTrue(texts().contains("Phone Capabilities"))
     }
 }

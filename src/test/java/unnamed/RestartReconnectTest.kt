@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import stubs.gateway.GatewayStandIn
 
 /** The app, started again after pairing (a new process: a new NodeApp over the same preferences), connects to its saved gateway. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,26 +42,20 @@ class RestartReconnectTest {
     }
 
     @Test
-    fun aPairedAppStartedAgainReconnectsWithoutTheTypedToken() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val first = RuntimeEnvironment.getApplication() as NodeApp
-            first.pairWith(gateway)
-            first.prefs.setOnboardingCompleted(true)
-            val before = startConnecting(first)
-            await { before.viewModel.isGatewayConnected.value }
-            service.destroy()
-            first.appScope.cancel()
-            gateway.dropConnections()
+    fun aPairedAppStartedAgainReconnectsWithoutTheTypedToken() = withGateway { gateway ->
+        val first = RuntimeEnvironment.getApplication() as NodeApp
+        first.pairWith(gateway)
+        first.prefs.setOnboardingCompleted(true)
+        val before = startConnecting(first)
+        await { before.viewModel.isGatewayConnected.value }
+        service.destroy()
+        first.appScope.cancel()
+        gateway.dropConnections()
 
-            val second = restart(first)
-            val activity = startConnecting(second)
-            await { activity.viewModel.isGatewayConnected.value }
-            // Nothing typed in this process: the pairing made by the first start lets the phone in.
-            assertNull(second.obtainRepository(true).views.auth)
-        } finally {
-            gateway.shutdown()
-        }
+        val second = restart(first)
+        val activity = startConnecting(second)
+        await { activity.viewModel.isGatewayConnected.value }
+        // Nothing typed in this process: the pairing made by the first start lets the phone in.
+        assertNull(second.obtainRepository(true).views.auth)
     }
 }

@@ -32,7 +32,6 @@ class SkillProposalsTest {
     }
 
     private fun openWorkshop(gateway: GatewayStandIn) {
-        gateway.start(0)
         val activity = startConnected(gateway)
         root = activity.root()
         click("Settings")
@@ -40,72 +39,62 @@ class SkillProposalsTest {
     }
 
     @Test
-    fun proposalsLoadAndApplyAndRejectReachTheGateway() {
-        val gateway = GatewayStandIn("secret")
+    fun proposalsLoadAndApplyAndRejectReachTheGateway() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("summary", "Daily forecast summary")
             .put("status", "pending").put("content", "# Weather digest\nSummarise the forecast."))
         gateway.addSkillProposal(JSONObject().put("id", "p2").put("skill", "tide-tables").put("status", "PENDING"))
         gateway.addSkillProposal(JSONObject().put("id", "p3").put("title", "Old shell helper").put("status", "applied"))
-        try {
-            openWorkshop(gateway)
-            waitFor { "Weather digest" in texts() }
-            val shown = texts()
-            // p2 has no title: its skill names it, and the skill stands in for the missing summary.
-            assertTrue("$shown", shown.containsAll(listOf("Weather digest", "Daily forecast summary", "tide-tables", "Old shell helper")))
-            // The counts: p2's status is taken in any case.
-            assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 2", "Held: 0", "Applied: 1", "Rejected: 0")) >= 0)
+        openWorkshop(gateway)
+        waitFor { "Weather digest" in texts() }
+        val shown = texts()
+        // p2 has no title: its skill names it, and the skill stands in for the missing summary.
+        assertTrue("$shown", shown.containsAll(listOf("Weather digest", "Daily forecast summary", "tide-tables", "Old shell helper")))
+        // The counts: p2's status is taken in any case.
+        assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 2", "Held: 0", "Applied: 1", "Rejected: 0")) >= 0)
 
-            click("Open", after = "Weather digest")
-            waitFor { "# Weather digest\nSummarise the forecast." in texts() }
-            assertTrue("${texts()}", "# Weather digest\nSummarise the forecast." in texts())
-            click("Apply")
-            type("Note", "looks good")
-            click("Confirm")
-            waitFor { gateway.skillProposal("p1").getString("status") == "applied" && "Weather digest: applied." in texts() }
-            assertEquals("looks good", gateway.skillProposal("p1").getString("note"))
-            assertTrue("${texts()}", "Weather digest: applied." in texts())
+        click("Open", after = "Weather digest")
+        waitFor { "# Weather digest\nSummarise the forecast." in texts() }
+        assertTrue("${texts()}", "# Weather digest\nSummarise the forecast." in texts())
+        click("Apply")
+        type("Note", "looks good")
+        click("Confirm")
+        waitFor { gateway.skillProposal("p1").getString("status") == "applied" && "Weather digest: applied." in texts() }
+        assertEquals("looks good", gateway.skillProposal("p1").getString("note"))
+        assertTrue("${texts()}", "Weather digest: applied." in texts())
 
-            click("Open", after = "tide-tables")
-            // Opening a proposal inspects its draft; the actions wait for that.
-            await { "Inspect" in texts() }
-            click("Reject")
-            click("Confirm")
-            waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
-            assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
-        } finally {
-            gateway.shutdown()
-        }
+        click("Open", after = "tide-tables")
+        // Opening a proposal inspects its draft; the actions wait for that.
+        await { "Inspect" in texts() }
+        click("Reject")
+        click("Confirm")
+        waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
+        assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
     }
 
     @Test
-    fun heldCoversQuarantinedAndStaleAndARefusedDecisionShowsTheGatewaysWord() {
-        val gateway = GatewayStandIn("secret")
+    fun heldCoversQuarantinedAndStaleAndARefusedDecisionShowsTheGatewaysWord() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Fresh draft").put("status", "pending"))
         gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Risky draft").put("status", "quarantined"))
         gateway.addSkillProposal(JSONObject().put("id", "p3").put("title", "Outdated draft").put("status", "stale"))
         gateway.addSkillProposal(JSONObject().put("id", "p4").put("title", "Shipped draft").put("status", "applied"))
         gateway.addSkillProposal(JSONObject().put("id", " ").put("title", "No id"))
-        try {
-            openWorkshop(gateway)
-            await { "Fresh draft" in texts() }
-            var shown = texts()
-            assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 1", "Held: 2", "Applied: 1", "Rejected: 0")) >= 0)
-            assertTrue("$shown", "No id" !in shown)
+        openWorkshop(gateway)
+        await { "Fresh draft" in texts() }
+        var shown = texts()
+        assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 1", "Held: 2", "Applied: 1", "Rejected: 0")) >= 0)
+        assertTrue("$shown", "No id" !in shown)
 
-            root.click("Held")
-            shown = texts()
-            assertTrue("$shown", shown.containsAll(listOf("Risky draft", "Outdated draft")) && "Fresh draft" !in shown && "Shipped draft" !in shown)
+        root.click("Held")
+        shown = texts()
+        assertTrue("$shown", shown.containsAll(listOf("Risky draft", "Outdated draft")) && "Fresh draft" !in shown && "Shipped draft" !in shown)
 
-            root.click("Applied")
-            click("Open", after = "Shipped draft")
-            await { "Inspect" in texts() }
-            click("Apply")
-            click("Confirm")
-            waitFor { texts().any { "proposal p4 is already applied" in it } }
-            assertTrue("${texts()}", texts().any { "proposal p4 is already applied" in it })
-            assertEquals("applied", gateway.skillProposal("p4").getString("status"))
-        } finally {
-            gateway.shutdown()
-        }
+        root.click("Applied")
+        click("Open", after = "Shipped draft")
+        await { "Inspect" in texts() }
+        click("Apply")
+        click("Confirm")
+        waitFor { texts().any { "proposal p4 is already applied" in it } }
+        assertTrue("${texts()}", texts().any { "proposal p4 is already applied" in it })
+        assertEquals("applied", gateway.skillProposal("p4").getString("status"))
     }
 }

@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /**
  * The skills page from the app's start: the installed skills of the connected gateway, an enable toggle reaching it and
@@ -21,83 +20,71 @@ import stubs.gateway.GatewayStandIn
 @Config(application = NodeApp::class)
 class SkillsPageTest {
     @Test
-    fun installedSkillsShowAndTheToggleDisablesOneOnTheGateway() {
-        val gateway = GatewayStandIn("secret")
+    fun installedSkillsShowAndTheToggleDisablesOneOnTheGateway() = withGateway { gateway ->
         gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("description", "Forecasts").put("enabled", true))
         gateway.addSkill(JSONObject().put("key", "github").put("name", "GitHub").put("enabled", true).put("missing", JSONArray().put("gh")))
         gateway.addSkill(JSONObject().put("key", "shell").put("name", "Shell").put("blocked", true))
-        gateway.start(0)
-        try {
-            val activity = startConnected(gateway)
-            val root = activity.root()
-            fun texts() = root.texts()
-            root.click("Skills")
-            waitFor { texts().any { it.startsWith("Weather") } }
-            val shown = texts()
-            assertTrue("$shown", shown.containsAll(listOf("3 installed", "1 ready · 1 need attention · 1 blocked")))
-            assertTrue("$shown", listOf("Weather, Ready", "GitHub, Needs Setup", "Shell, Blocked").all { it in shown })
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        fun texts() = root.texts()
+        root.click("Skills")
+        waitFor { texts().any { it.startsWith("Weather") } }
+        val shown = texts()
+        assertTrue("$shown", shown.containsAll(listOf("3 installed", "1 ready · 1 need attention · 1 blocked")))
+        assertTrue("$shown", listOf("Weather, Ready", "GitHub, Needs Setup", "Shell, Blocked").all { it in shown })
 
-            val toggles = root.semantics().filter { it.config.get(SemanticsProperties.ROLE) != null && it.text().isEmpty() }
-            assertEquals(3, toggles.size)
-            assertTrue(toggles.first().performClick())
-            waitFor { !gateway.skill("weather").getBoolean("enabled") && "Weather, Off" in texts() }
-            assertEquals(false, gateway.skill("weather").getBoolean("enabled"))
-            assertTrue("${texts()}", "Weather, Off" in texts())
+        val toggles = root.semantics().filter { it.config.get(SemanticsProperties.ROLE) != null && it.text().isEmpty() }
+        assertEquals(3, toggles.size)
+        assertTrue(toggles.first().performClick())
+        waitFor { !gateway.skill("weather").getBoolean("enabled") && "Weather, Off" in texts() }
+        assertEquals(false, gateway.skill("weather").getBoolean("enabled"))
+        assertTrue("${texts()}", "Weather, Off" in texts())
 
-            val filter = root.semantics().first { it.contentDescription() == "Search installed skills" }
-            ((filter.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("volcano")
-            assertTrue("${texts()}", waitFor { "No installed skills match this search." in texts() })
-        } finally {
-            gateway.shutdown()
-        }
+        val filter = root.semantics().first { it.contentDescription() == "Search installed skills" }
+        ((filter.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("volcano")
+        assertTrue("${texts()}", waitFor { "No installed skills match this search." in texts() })
     }
 
     @Test
-    fun clawHubSearchFindsASkillWhoseInstallJoinsTheInstalledList() {
-        val gateway = GatewayStandIn("secret")
+    fun clawHubSearchFindsASkillWhoseInstallJoinsTheInstalledList() = withGateway { gateway ->
         gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather"))
         gateway.addClawHubSkill(JSONObject().put("slug", "weather").put("name", "Weather").put("summary", "Forecasts").put("version", "1.0.0"))
         gateway.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
-        gateway.start(0)
-        try {
-            val activity = startConnected(gateway)
-            val root = activity.root()
-            fun texts() = root.texts()
-            fun search(query: String) {
-                val field = root.semantics().first { it.contentDescription() == "Search ClawHub" }
-                ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(query)
-                idle()
-                root.click("Search")
-            }
-            root.click("Skills")
-            await { texts().any { it.startsWith("Weather") } }
-            root.click("Browse")
-
-            search("volcano")
-            waitFor { "No ClawHub skills match this search." in texts() }
-            assertTrue("${texts()}", "No ClawHub skills match this search." in texts())
-
-            // Both match "weather"; the installed one is marked, the other offers Install.
-            search("weather")
-            waitFor { "Tides" in texts() }
-            assertTrue("${texts()}", texts().containsAll(listOf("Weather", "Tides", "Sea weather and tides", "Already installed")))
-            assertEquals(1, texts().count { it == "Verify and install" })
-            root.click("Verify and install")
-            val message = "Installed tides 2.1.0: no review findings."
-            waitFor { message in texts() }
-            assertTrue("${texts()}", message in texts())
-            assertEquals("clawhub", gateway.skill("tides").getString("source"))
-            root.click("Dismiss")
-            assertFalse(message in texts())
-            // The install reloads skills.status in the background; wait for the installed list to take it.
-            waitFor { texts().count { it == "Already installed" } == 2 }
-            assertEquals(2, texts().count { it == "Already installed" })
-
-            root.click("Installed")
-            waitFor { "Tides, Ready" in texts() }
-            assertTrue("${texts()}", texts().containsAll(listOf("2 installed", "Weather, Ready", "Tides, Ready")))
-        } finally {
-            gateway.shutdown()
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        fun texts() = root.texts()
+        fun search(query: String) {
+            val field = root.semantics().first { it.contentDescription() == "Search ClawHub" }
+            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(query)
+            idle()
+            root.click("Search")
         }
+        root.click("Skills")
+        await { texts().any { it.startsWith("Weather") } }
+        root.click("Browse")
+
+        search("volcano")
+        waitFor { "No ClawHub skills match this search." in texts() }
+        assertTrue("${texts()}", "No ClawHub skills match this search." in texts())
+
+        // Both match "weather"; the installed one is marked, the other offers Install.
+        search("weather")
+        waitFor { "Tides" in texts() }
+        assertTrue("${texts()}", texts().containsAll(listOf("Weather", "Tides", "Sea weather and tides", "Already installed")))
+        assertEquals(1, texts().count { it == "Verify and install" })
+        root.click("Verify and install")
+        val message = "Installed tides 2.1.0: no review findings."
+        waitFor { message in texts() }
+        assertTrue("${texts()}", message in texts())
+        assertEquals("clawhub", gateway.skill("tides").getString("source"))
+        root.click("Dismiss")
+        assertFalse(message in texts())
+        // The install reloads skills.status in the background; wait for the installed list to take it.
+        waitFor { texts().count { it == "Already installed" } == 2 }
+        assertEquals(2, texts().count { it == "Already installed" })
+
+        root.click("Installed")
+        waitFor { "Tides, Ready" in texts() }
+        assertTrue("${texts()}", texts().containsAll(listOf("2 installed", "Weather, Ready", "Tides, Ready")))
     }
 }

@@ -34,61 +34,49 @@ class WorkspaceFilesTest {
     }
 
     @Test
-    fun listsFoldersAndPreviewsAFile() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
+    fun listsFoldersAndPreviewsAFile() = withGateway { gateway ->
         gateway.putWorkspaceFile("README.md", "# Notes")
         gateway.putWorkspaceFile("src/main.kt", "fun main() = println(42)")
-        try {
-            val root = openFilesPage(gateway)
-            fun texts() = root.texts()
-            waitFor { texts().any { it.startsWith("README.md") } && texts().contains("src") }
-            assertTrue("${texts()}", texts().any { it.startsWith("README.md") } && texts().contains("src"))
-            assertFalse("${texts()}", texts().contains("Could not load this folder."))
+        val root = openFilesPage(gateway)
+        fun texts() = root.texts()
+        waitFor { texts().any { it.startsWith("README.md") } && texts().contains("src") }
+        assertTrue("${texts()}", texts().any { it.startsWith("README.md") } && texts().contains("src"))
+        assertFalse("${texts()}", texts().contains("Could not load this folder."))
 
-            root.click("src")
-            waitFor { texts().any { it.startsWith("main.kt") } }
-            assertTrue("${texts()}", texts().any { it.startsWith("main.kt") })
-            assertFalse(texts().any { it.startsWith("README.md") })
+        root.click("src")
+        waitFor { texts().any { it.startsWith("main.kt") } }
+        assertTrue("${texts()}", texts().any { it.startsWith("main.kt") })
+        assertFalse(texts().any { it.startsWith("README.md") })
 
-            root.semantics().first { it.text().startsWith("main.kt") }.performClick()
-            waitFor { texts().any { it.contains("fun main() = println(42)") } }
-            assertTrue("${texts()}", texts().any { it.contains("fun main() = println(42)") })
-            // Share file writes it to the cache and shares it through the app's FileProvider.
-            root.click("Share file")
-            var chooser: Intent? = null
-            await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { chooser = it } != null }
-            assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
-            val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-            val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-            assertEquals("ai.openclaw.app.fileprovider", uri.authority)
-            val written = File(RuntimeEnvironment.getApplication().cacheDir, "workspace-files").walk().first { it.isFile && it.name == uri.lastPathSegment }
-            assertEquals("fun main() = println(42)", written.readText())
-        } finally {
-            gateway.shutdown()
-        }
+        root.semantics().first { it.text().startsWith("main.kt") }.performClick()
+        waitFor { texts().any { it.contains("fun main() = println(42)") } }
+        assertTrue("${texts()}", texts().any { it.contains("fun main() = println(42)") })
+        // Share file writes it to the cache and shares it through the app's FileProvider.
+        root.click("Share file")
+        var chooser: Intent? = null
+        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("ai.openclaw.app.fileprovider", uri.authority)
+        val written = File(RuntimeEnvironment.getApplication().cacheDir, "workspace-files").walk().first { it.isFile && it.name == uri.lastPathSegment }
+        assertEquals("fun main() = println(42)", written.readText())
     }
 
     @Test
-    fun loadMoreFetchesTheNextPage() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
+    fun loadMoreFetchesTheNextPage() = withGateway { gateway ->
         gateway.setWorkspacePageSize(2)
         listOf("a.txt", "b.txt", "c.txt").forEach { gateway.putWorkspaceFile(it, it) }
-        try {
-            val root = openFilesPage(gateway)
-            fun texts() = root.texts()
-            waitFor { texts().any { it.contains("Load more") } }
-            assertTrue("${texts()}", texts().any { it.contains("Load more") && it.contains("2 of 3") })
-            assertFalse(texts().any { it.startsWith("c.txt") })
+        val root = openFilesPage(gateway)
+        fun texts() = root.texts()
+        waitFor { texts().any { it.contains("Load more") } }
+        assertTrue("${texts()}", texts().any { it.contains("Load more") && it.contains("2 of 3") })
+        assertFalse(texts().any { it.startsWith("c.txt") })
 
-            root.semantics().first { it.text().contains("Load more") }.performClick()
-            waitFor { texts().any { it.startsWith("c.txt") } }
-            assertTrue("${texts()}", texts().any { it.startsWith("c.txt") })
-            assertFalse(texts().any { it.contains("Load more") })
-        } finally {
-            gateway.shutdown()
-        }
+        root.semantics().first { it.text().contains("Load more") }.performClick()
+        waitFor { texts().any { it.startsWith("c.txt") } }
+        assertTrue("${texts()}", texts().any { it.startsWith("c.txt") })
+        assertFalse(texts().any { it.contains("Load more") })
     }
 }

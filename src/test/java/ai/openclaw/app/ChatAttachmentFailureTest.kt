@@ -10,37 +10,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 import unnamed.await
 import unnamed.click
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
 import unnamed.waitFor
+import unnamed.withGateway
 
 /** A picked file the providing app cannot open (gone since it was picked): the composer says it could not be staged, nothing is staged. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatAttachmentFailureTest {
     @Test
-    fun anUnreadablePickedFileIsReportedInTheComposer() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
-            val activity = startInChat(gateway)
-            val root = activity.root()
-            fun texts() = root.texts()
-            await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
+    fun anUnreadablePickedFileIsReportedInTheComposer() = withGateway { gateway ->
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        fun texts() = root.texts()
+        await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
-            root.click("Add attachment")
-            val started = shadowOf(activity).nextStartedActivityForResult
-            // The picker hands back a document whose file is no longer there: opening it throws.
-            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
-            assertTrue("${texts()}", waitFor { texts().contains("Could not stage an attachment for sending.") })
-            assertTrue("${texts()}", "gone.txt" !in texts())
-        } finally {
-            gateway.shutdown()
-        }
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        // The picker hands back a document whose file is no longer there: opening it throws.
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
+        assertTrue("${texts()}", waitFor { texts().contains("Could not stage an attachment for sending.") })
+        assertTrue("${texts()}", "gone.txt" !in texts())
     }
 }

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 import unnamed.click
 import unnamed.root
 import unnamed.startInChat
@@ -26,6 +25,7 @@ import unnamed.texts
 import unnamed.type
 import unnamed.await
 import unnamed.waitFor
+import unnamed.withGateway
 import java.io.File
 import java.util.Base64
 
@@ -51,62 +51,56 @@ class ChatAttachmentsTest {
     }
 
     @Test
-    fun pickedFileAndImageAreStagedSentAndShownInTheBubble() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val app = RuntimeEnvironment.getApplication() as NodeApp
-            Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
-            File(app.cacheDir, "notes.txt").writeText("hello notes")
-            val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 13, 10, 26, 10, 1, 2, 3)
-            File(app.cacheDir, "photo.png").writeBytes(png)
-            val activity = startInChat(gateway)
-            val root = activity.root()
-            fun texts() = root.texts()
-            await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
+    fun pickedFileAndImageAreStagedSentAndShownInTheBubble() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
+        File(app.cacheDir, "notes.txt").writeText("hello notes")
+        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 13, 10, 26, 10, 1, 2, 3)
+        File(app.cacheDir, "photo.png").writeBytes(png)
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        fun texts() = root.texts()
+        await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
-            // Each attach action starts its system picker; the test answers it with the picked content.
-            fun pick(action: String, expected: String, path: String, name: String) {
-                root.click(action)
-                val started = shadowOf(activity).nextStartedActivityForResult
-                assertEquals(expected, started.intent.action)
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$path")))
-                await { texts().contains(name) }
-            }
-            pick("Add attachment", Intent.ACTION_OPEN_DOCUMENT, "doc-7", "notes.txt")
-            pick("Image", Intent.ACTION_GET_CONTENT, "photo.png", "photo.png")
-            // The camera (its permission granted) writes its picture to the file the app hands it.
-            shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-            root.click("Camera")
-            val capture = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
-            val output = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-            app.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(-1, -40, -1, 1, 2)) }
-            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
-            waitFor { texts().contains(output.lastPathSegment) }
-            assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png", output.lastPathSegment)))
-
-            root.type("Two files")
-            root.click("Send")
-            // The user's bubble (one merged node) shows the text, the file by its name and the image; the composer lists none.
-            val shown = { t: List<String> ->
-                t.any { it.contains("You said: Two files") } && t.any { it.startsWith("Two files, notes.txt, Image, Image") } && "notes.txt" !in t && "photo.png" !in t
-            }
-            assertTrue("${texts()}", waitFor { shown(texts()) })
-
-            val sent = gateway.lastChatSend().getJSONArray("attachments")
-            assertEquals(3, sent.length())
-            val file = sent.getJSONObject(0)
-            assertEquals(listOf("file", "text/plain", "notes.txt"), listOf(file.getString("type"), file.getString("mimeType"), file.getString("fileName")))
-            assertEquals("hello notes", String(Base64.getDecoder().decode(file.getString("content"))))
-            val image = sent.getJSONObject(1)
-            assertEquals(listOf("image", "image/png", "photo.png"), listOf(image.getString("type"), image.getString("mimeType"), image.getString("fileName")))
-            assertTrue(png.contentEquals(Base64.getDecoder().decode(image.getString("content"))))
-            assertEquals("image/jpeg", sent.getJSONObject(2).getString("mimeType"))
-            val after = texts()
-            assertTrue("$after", shown(after))
-        } finally {
-            gateway.shutdown()
+        // Each attach action starts its system picker; the test answers it with the picked content.
+        fun pick(action: String, expected: String, path: String, name: String) {
+            root.click(action)
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(expected, started.intent.action)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$path")))
+            await { texts().contains(name) }
         }
+        pick("Add attachment", Intent.ACTION_OPEN_DOCUMENT, "doc-7", "notes.txt")
+        pick("Image", Intent.ACTION_GET_CONTENT, "photo.png", "photo.png")
+        // The camera (its permission granted) writes its picture to the file the app hands it.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        root.click("Camera")
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val output = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(-1, -40, -1, 1, 2)) }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        waitFor { texts().contains(output.lastPathSegment) }
+        assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png", output.lastPathSegment)))
+
+        root.type("Two files")
+        root.click("Send")
+        // The user's bubble (one merged node) shows the text, the file by its name and the image; the composer lists none.
+        val shown = { t: List<String> ->
+            t.any { it.contains("You said: Two files") } && t.any { it.startsWith("Two files, notes.txt, Image, Image") } && "notes.txt" !in t && "photo.png" !in t
+        }
+        assertTrue("${texts()}", waitFor { shown(texts()) })
+
+        val sent = gateway.lastChatSend().getJSONArray("attachments")
+        assertEquals(3, sent.length())
+        val file = sent.getJSONObject(0)
+        assertEquals(listOf("file", "text/plain", "notes.txt"), listOf(file.getString("type"), file.getString("mimeType"), file.getString("fileName")))
+        assertEquals("hello notes", String(Base64.getDecoder().decode(file.getString("content"))))
+        val image = sent.getJSONObject(1)
+        assertEquals(listOf("image", "image/png", "photo.png"), listOf(image.getString("type"), image.getString("mimeType"), image.getString("fileName")))
+        assertTrue(png.contentEquals(Base64.getDecoder().decode(image.getString("content"))))
+        assertEquals("image/jpeg", sent.getJSONObject(2).getString("mimeType"))
+        val after = texts()
+        assertTrue("$after", shown(after))
     }
 }

@@ -6,36 +6,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 import unnamed.await
 import unnamed.click
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
 import unnamed.waitFor
+import unnamed.withGateway
 
 /** A model picked in the chat's session sheet that the gateway refuses (sessions.patch): the model button goes back to what it named before. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatModelRefusedTest {
     @Test
-    fun aModelTheGatewayRefusesIsNotKept() {
-        val gateway = GatewayStandIn("tok")
+    fun aModelTheGatewayRefusesIsNotKept() = withGateway("tok") { gateway ->
         gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
-        gateway.start(0)
-        try {
-            val activity = startInChat(gateway, "tok")
-            val root = activity.root()
+        val activity = startInChat(gateway, "tok")
+        val root = activity.root()
 
-            gateway.refuseNext("sessions.patch", "INVALID_REQUEST", "model not allowed for this session")
-            root.click("Model")
-            await { root.texts().contains("GPT X") }
-            root.click("GPT X")
-            root.click("Close")
-            await { "Close" !in root.texts() }
-            assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it } })
-        } finally {
-            gateway.shutdown()
-        }
+        gateway.refuseNext("sessions.patch", "INVALID_REQUEST", "model not allowed for this session")
+        root.click("Model")
+        await { root.texts().contains("GPT X") }
+        root.click("GPT X")
+        root.click("Close")
+        await { "Close" !in root.texts() }
+        assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it } })
     }
 }

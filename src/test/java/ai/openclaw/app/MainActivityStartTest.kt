@@ -23,6 +23,7 @@ import unnamed.texts
 import unnamed.type
 import unnamed.await
 import unnamed.waitFor
+import unnamed.withGateway
 
 /**
  * The launcher start on a fresh install: NodeApp is the application, MainActivity builds its view
@@ -62,173 +63,149 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun enteredSetupCodeConnectsToTheGatewayAndCompletesOnboarding() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startApp()
-            submitSetupCode(activity, gateway.setupCode())
-            val prefs = (activity.application as NodeApp).prefs
-            // The permissions step: a row per permission; the camera row asks, and the system's answer shows in it.
-            val root = activity.root()
-            await { root.texts().contains("Choose device permissions") }
-            val rows = root.texts()
-            for (row in listOf("Microphone", "Camera", "Location", "Contacts", "Calendar", "SMS", "Call Log")) {
-                assertTrue("$row in $rows", rows.contains("$row, Not granted"))
-            }
-            shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-            root.click("Camera, Not granted")
-            waitFor { root.texts().contains("Camera, Granted") }
-            assertTrue(root.texts().containsAll(listOf("Camera, Granted", "Microphone, Not granted")))
-            continueThroughPermissions(activity)
-            await { prefs.onboardingCompleted.value }
-            // "Continue" keeps the step's answers: the camera granted there is turned on for the node.
-            assertTrue(prefs.cameraEnabled.value)
-
-            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
-            assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
-            assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
-            assertTrue(prefs.sharedPreferences.getBoolean("onboarding.completed", false))
-            val texts = activity.root().semantics().map { it.text() }
-            assertFalse(texts.contains("Enter setup code"))
-            assertFalse(texts.contains("Use setup code"))
-            assertFalse(texts.contains("Choose device permissions"))
-        } finally {
-            gateway.shutdown()
+    fun enteredSetupCodeConnectsToTheGatewayAndCompletesOnboarding() = withGateway { gateway ->
+        val activity = startApp()
+        submitSetupCode(activity, gateway.setupCode())
+        val prefs = (activity.application as NodeApp).prefs
+        // The permissions step: a row per permission; the camera row asks, and the system's answer shows in it.
+        val root = activity.root()
+        await { root.texts().contains("Choose device permissions") }
+        val rows = root.texts()
+        for (row in listOf("Microphone", "Camera", "Location", "Contacts", "Calendar", "SMS", "Call Log")) {
+            assertTrue("$row in $rows", rows.contains("$row, Not granted"))
         }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        root.click("Camera, Not granted")
+        waitFor { root.texts().contains("Camera, Granted") }
+        assertTrue(root.texts().containsAll(listOf("Camera, Granted", "Microphone, Not granted")))
+        continueThroughPermissions(activity)
+        await { prefs.onboardingCompleted.value }
+        // "Continue" keeps the step's answers: the camera granted there is turned on for the node.
+        assertTrue(prefs.cameraEnabled.value)
+
+        assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+        assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
+        assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
+        assertTrue(prefs.sharedPreferences.getBoolean("onboarding.completed", false))
+        val texts = activity.root().semantics().map { it.text() }
+        assertFalse(texts.contains("Enter setup code"))
+        assertFalse(texts.contains("Use setup code"))
+        assertFalse(texts.contains("Choose device permissions"))
     }
 
     @Test
-    fun rejectedSetupCodeSaysWhyAndAGatewayAskingForPairingLeadsThroughNodeApproval() {
-        val gateway = GatewayStandIn(null)
-        gateway.start(0)
-        try {
-            val activity = startApp()
-            submitSetupCode(activity, "not a setup code")
-            val texts = activity.root().semantics().map { it.text() }
-            assertTrue(texts.contains("Setup code was not accepted"))
-            assertTrue(texts.contains("Enter a valid setup code or gateway address."))
+    fun rejectedSetupCodeSaysWhyAndAGatewayAskingForPairingLeadsThroughNodeApproval() = withGateway(null) { gateway ->
+        val activity = startApp()
+        submitSetupCode(activity, "not a setup code")
+        val texts = activity.root().semantics().map { it.text() }
+        assertTrue(texts.contains("Setup code was not accepted"))
+        assertTrue(texts.contains("Enter a valid setup code or gateway address."))
 
-            // A gateway that does not answer: the code is not accepted, with the connect failure.
-            val gone = GatewayStandIn(null)
-            gone.start(0)
-            val goneCode = gone.setupCode()
-            gone.shutdown()
-            activity.root().type(goneCode)
-            activity.root().click("Use setup code")
-            waitFor {
-                val shown = activity.root().semantics().map { it.text() }
-                shown.contains("Setup code was not accepted") && !shown.contains("Enter a valid setup code or gateway address.")
-            }
-            val failed = activity.root().semantics().map { it.text() }
-            assertTrue(failed.toString(), failed.contains("Setup code was not accepted"))
-            assertFalse(failed.contains("Enter a valid setup code or gateway address."))
-            assertTrue(failed.contains("Use setup code"))
-
-            activity.root().type(gateway.setupCode())
-            activity.root().click("Use setup code")
-            val prefs = (activity.application as NodeApp).prefs
-            await { activity.root().semantics().any { it.text() == "I have approved" } }
-            val approval = activity.root().semantics().map { it.text() }
-            assertTrue(approval.contains("Approve node access"))
-            assertTrue(approval.contains("openclaw nodes pending"))
-            val requestId = gateway.pendingRequestIds().single()
-
-            // Not approved yet: the gateway asks again and the step stays.
-            activity.root().click("I have approved")
-            // The click shows "Checking approval…" at once; the button's own label comes back with the gateway's answer.
-            await { activity.root().texts().let { "I have approved" in it && "Checking approval\u2026" !in it } }
-            assertFalse(prefs.onboardingCompleted.value)
-            assertEquals(listOf(requestId), gateway.pendingRequestIds())
-
-            assertTrue(gateway.approve(requestId))
-            activity.root().click("I have approved")
-            continueThroughPermissions(activity)
-            waitFor { prefs.onboardingCompleted.value }
-            assertTrue(prefs.onboardingCompleted.value)
-            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
-            // Paired through a setup code, without the shared token or password: the basic operator scopes, no admin.
-            assertFalse(activity.viewModel.activeSessionState.value!!.serverInfo.toString().contains("operator.admin"))
-            assertFalse(activity.root().semantics().any { it.text() == "Approve node access" })
-        } finally {
-            gateway.shutdown()
+        // A gateway that does not answer: the code is not accepted, with the connect failure.
+        val gone = GatewayStandIn(null)
+        gone.start(0)
+        val goneCode = gone.setupCode()
+        gone.shutdown()
+        activity.root().type(goneCode)
+        activity.root().click("Use setup code")
+        waitFor {
+            val shown = activity.root().semantics().map { it.text() }
+            shown.contains("Setup code was not accepted") && !shown.contains("Enter a valid setup code or gateway address.")
         }
+        val failed = activity.root().semantics().map { it.text() }
+        assertTrue(failed.toString(), failed.contains("Setup code was not accepted"))
+        assertFalse(failed.contains("Enter a valid setup code or gateway address."))
+        assertTrue(failed.contains("Use setup code"))
+
+        activity.root().type(gateway.setupCode())
+        activity.root().click("Use setup code")
+        val prefs = (activity.application as NodeApp).prefs
+        await { activity.root().semantics().any { it.text() == "I have approved" } }
+        val approval = activity.root().semantics().map { it.text() }
+        assertTrue(approval.contains("Approve node access"))
+        assertTrue(approval.contains("openclaw nodes pending"))
+        val requestId = gateway.pendingRequestIds().single()
+
+        // Not approved yet: the gateway asks again and the step stays.
+        activity.root().click("I have approved")
+        // The click shows "Checking approval…" at once; the button's own label comes back with the gateway's answer.
+        await { activity.root().texts().let { "I have approved" in it && "Checking approval\u2026" !in it } }
+        assertFalse(prefs.onboardingCompleted.value)
+        assertEquals(listOf(requestId), gateway.pendingRequestIds())
+
+        assertTrue(gateway.approve(requestId))
+        activity.root().click("I have approved")
+        continueThroughPermissions(activity)
+        waitFor { prefs.onboardingCompleted.value }
+        assertTrue(prefs.onboardingCompleted.value)
+        assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+        // Paired through a setup code, without the shared token or password: the basic operator scopes, no admin.
+        assertFalse(activity.viewModel.activeSessionState.value!!.serverInfo.toString().contains("operator.admin"))
+        assertFalse(activity.root().semantics().any { it.text() == "Approve node access" })
     }
 
     @Test
-    fun manualGatewayHostAndPortConnectAndCompleteOnboarding() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startApp()
-            val root = activity.root()
-            root.click("Continue")
-            root.click("Enter setup code")
-            root.click("Manual Gateway")
-            val prefs = (activity.application as NodeApp).prefs
-            // A gateway outside the local network without TLS, an IPv6 address with a zone id: refused, saying why.
-            root.type("gateway.example.com", 0)
-            root.type(gateway.port().toString(), 1)
-            root.click("Connect")
-            assertTrue("${root.texts()}", root.texts().contains("Use Secure (TLS) for a gateway outside the local network."))
-            root.type("fe80::1%wlan0", 0)
-            root.click("Connect")
-            assertTrue("${root.texts()}", root.texts().contains("IPv6 addresses with a zone ID are not supported."))
-            root.type("127.0.0.1", 0)
+    fun manualGatewayHostAndPortConnectAndCompleteOnboarding() = withGateway { gateway ->
+        val activity = startApp()
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.click("Manual Gateway")
+        val prefs = (activity.application as NodeApp).prefs
+        // A gateway outside the local network without TLS, an IPv6 address with a zone id: refused, saying why.
+        root.type("gateway.example.com", 0)
+        root.type(gateway.port().toString(), 1)
+        root.click("Connect")
+        assertTrue("${root.texts()}", root.texts().contains("Use Secure (TLS) for a gateway outside the local network."))
+        root.type("fe80::1%wlan0", 0)
+        root.click("Connect")
+        assertTrue("${root.texts()}", root.texts().contains("IPv6 addresses with a zone ID are not supported."))
+        root.type("127.0.0.1", 0)
 
-            // A setup code in the token field is not taken as a token: nothing is saved or connected.
-            root.type(gateway.setupCode(), 2)
-            root.click("Connect")
-            assertTrue(root.semantics().any { it.text() == "This token is a setup code. Enter it as the setup code." })
-            assertEquals(null, prefs.sharedPreferences.getString("gateway.manual.host", null))
+        // A setup code in the token field is not taken as a token: nothing is saved or connected.
+        root.type(gateway.setupCode(), 2)
+        root.click("Connect")
+        assertTrue(root.semantics().any { it.text() == "This token is a setup code. Enter it as the setup code." })
+        assertEquals(null, prefs.sharedPreferences.getString("gateway.manual.host", null))
 
-            root.type("secret", 2)
-            root.click("Connect")
-            continueThroughPermissions(activity)
-            waitFor { prefs.onboardingCompleted.value }
-            assertTrue(prefs.onboardingCompleted.value)
-            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
-            assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
-            assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
-            assertFalse(prefs.sharedPreferences.getBoolean("gateway.manual.tls", true))
-        } finally {
-            gateway.shutdown()
-        }
+        root.type("secret", 2)
+        root.click("Connect")
+        continueThroughPermissions(activity)
+        waitFor { prefs.onboardingCompleted.value }
+        assertTrue(prefs.onboardingCompleted.value)
+        assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+        assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
+        assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
+        assertFalse(prefs.sharedPreferences.getBoolean("gateway.manual.tls", true))
     }
 
     @Test
-    fun aGatewayDiscoveredOnTheNetworkIsChosenOnTheManualFormAndConnects() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startApp()
-            val root = activity.root()
-            root.click("Continue")
-            root.click("Enter setup code")
-            root.click("Manual Gateway")
-            assertTrue(root.semantics().any { it.text() == "No gateways found on this network." })
+    fun aGatewayDiscoveredOnTheNetworkIsChosenOnTheManualFormAndConnects() = withGateway { gateway ->
+        val activity = startApp()
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.click("Manual Gateway")
+        assertTrue(root.semantics().any { it.text() == "No gateways found on this network." })
 
-            // The platform reports the gateway's service and then its address (Robolectric's NsdManager finds nothing).
-            val discovery = activity.viewModel.gatewayDiscovery
-            discovery.listener.onServiceFound(NsdServiceInfo().apply { serviceName = "Studio"; serviceType = NsdRegistry.SERVICE_TYPE })
-            (discovery.callbacks["Studio.local."] as NsdServiceCallback).onServiceUpdated(NsdServiceInfo().apply {
-                serviceName = "Studio"
-                serviceType = NsdRegistry.SERVICE_TYPE
-                hostAddresses = listOf(InetAddress.getByName("127.0.0.1"))
-                port = gateway.port()
-            })
-            await { root.semantics().any { it.text().contains("Studio") } }
-            root.type("secret", 2)
-            assertTrue(root.semantics().first { it.text().contains("Studio") }.performClick())
+        // The platform reports the gateway's service and then its address (Robolectric's NsdManager finds nothing).
+        val discovery = activity.viewModel.gatewayDiscovery
+        discovery.listener.onServiceFound(NsdServiceInfo().apply { serviceName = "Studio"; serviceType = NsdRegistry.SERVICE_TYPE })
+        (discovery.callbacks["Studio.local."] as NsdServiceCallback).onServiceUpdated(NsdServiceInfo().apply {
+            serviceName = "Studio"
+            serviceType = NsdRegistry.SERVICE_TYPE
+            hostAddresses = listOf(InetAddress.getByName("127.0.0.1"))
+            port = gateway.port()
+        })
+        await { root.semantics().any { it.text().contains("Studio") } }
+        root.type("secret", 2)
+        assertTrue(root.semantics().first { it.text().contains("Studio") }.performClick())
 
-            continueThroughPermissions(activity)
-            val prefs = (activity.application as NodeApp).prefs
-            await { prefs.onboardingCompleted.value }
-            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
-            assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
-            assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
-        } finally {
-            gateway.shutdown()
-        }
+        continueThroughPermissions(activity)
+        val prefs = (activity.application as NodeApp).prefs
+        await { prefs.onboardingCompleted.value }
+        assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+        assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
+        assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
     }
 }

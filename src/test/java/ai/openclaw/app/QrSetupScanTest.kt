@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 import unnamed.ScannerCamera
 import unnamed.click
 import unnamed.gatewayStatus
@@ -23,6 +22,7 @@ import unnamed.startApp
 import unnamed.texts
 import unnamed.await
 import unnamed.waitFor
+import unnamed.withGateway
 
 /**
  * The onboarding's setup QR scanner: "Scan QR code" on the setup code step opens it, a camera frame
@@ -47,21 +47,15 @@ class QrSetupScanTest {
     }
 
     @Test
-    fun scannedSetupCodeConnectsToTheGateway() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-            val activity = openScanner()
-            assertTrue(activity.root().texts().contains("Align the QR code inside the square."))
+    fun scannedSetupCodeConnectsToTheGateway() = withGateway { gateway ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = openScanner()
+        assertTrue(activity.root().texts().contains("Align the QR code inside the square."))
 
-            // The decoded code goes the typed code's way (MainActivityStartTest): connected, the permissions step follows.
-            assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
-            await { activity.root().texts().contains("Choose device permissions") }
-            assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
-        } finally {
-            gateway.shutdown()
-        }
+        // The decoded code goes the typed code's way (MainActivityStartTest): connected, the permissions step follows.
+        assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
+        await { activity.root().texts().contains("Choose device permissions") }
+        assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
     }
 
     @Test

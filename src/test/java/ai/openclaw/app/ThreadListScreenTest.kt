@@ -24,6 +24,7 @@ import unnamed.startInChat
 import unnamed.startOnboarded
 import unnamed.texts
 import unnamed.waitFor
+import unnamed.withGateway
 
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins, renames and forks one,
@@ -93,50 +94,38 @@ class ThreadListScreenTest {
     }
 
     @Test
-    fun newThreadOpensANewGatewaySession() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            val activity = startInChat(gateway)
-            val root = activity.root()
-            val vm = activity.viewModel
-            val before = vm.sessionKey.value
-            root.click("Sessions")
-            assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
-            root.click("New thread")
-            assertTrue(waitFor { vm.sessionKey.value != before })
-            vm.refreshSessions()
-            assertTrue("${vm.sessions.value}", waitFor { vm.sessions.value.any { it.key == vm.sessionKey.value } })
-        } finally {
-            gateway.shutdown()
-        }
+    fun newThreadOpensANewGatewaySession() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        val before = vm.sessionKey.value
+        root.click("Sessions")
+        assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
+        root.click("New thread")
+        assertTrue(waitFor { vm.sessionKey.value != before })
+        vm.refreshSessions()
+        assertTrue("${vm.sessions.value}", waitFor { vm.sessions.value.any { it.key == vm.sessionKey.value } })
     }
 
     @Test
-    fun deleteFromTheThreadMenuRemovesTheThread() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
+    fun deleteFromTheThreadMenuRemovesTheThread() = withGateway { gateway ->
         gateway.addMessage("agent:main:work", org.json.JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 1000))
-        try {
-            val activity = startConnected(gateway)
-            val root = activity.root()
-            val vm = activity.viewModel
-            vm.refreshSessions()
-            assertTrue(waitFor { vm.sessions.value.isNotEmpty() })
-            root.click("Sessions")
-            // An archived thread's menu offers Delete… (an active one's offers Archive).
-            root.click("Thread actions")
-            root.click("Archive")
-            assertTrue(waitFor { vm.sessions.value.single().archived == true })
-            root.click("Archived")
-            root.click("Thread actions")
-            root.click("Delete…")
-            assertTrue("${root.texts()}", root.texts().contains("Delete thread?"))
-            root.click("Delete")
-            assertTrue("${root.texts()}", waitFor { vm.sessions.value.isEmpty() && root.semantics().none { it.contentDescription() == "Thread actions" } })
-        } finally {
-            gateway.shutdown()
-        }
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.refreshSessions()
+        assertTrue(waitFor { vm.sessions.value.isNotEmpty() })
+        root.click("Sessions")
+        // An archived thread's menu offers Delete… (an active one's offers Archive).
+        root.click("Thread actions")
+        root.click("Archive")
+        assertTrue(waitFor { vm.sessions.value.single().archived == true })
+        root.click("Archived")
+        root.click("Thread actions")
+        root.click("Delete…")
+        assertTrue("${root.texts()}", root.texts().contains("Delete thread?"))
+        root.click("Delete")
+        assertTrue("${root.texts()}", waitFor { vm.sessions.value.isEmpty() && root.semantics().none { it.contentDescription() == "Thread actions" } })
     }
 
     /** A search with no hits says why: offline there is no gateway to search through. */
@@ -154,22 +143,16 @@ class ThreadListScreenTest {
     }
 
     /** The app connected to a gateway holding one thread per [patches] entry (keys agent:main:t0, t1, ...: its sessions.patch fields), the Sessions list open. */
-    private fun withThreads(vararg patches: String, body: (AndroidOwner) -> Unit) {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
+    private fun withThreads(vararg patches: String, body: (AndroidOwner) -> Unit) = withGateway { gateway ->
         patches.indices.forEach { gateway.addMessage("agent:main:t$it", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000 + it)) }
-        try {
-            val activity = startConnected(gateway)
-            val repo = activity.viewModel.currentSession()
-            runBlocking(Dispatchers.Default) {
-                patches.forEachIndexed { i, patch -> repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:t$i\",$patch}", 5000) }
-            }
-            activity.viewModel.refreshSessions()
-            activity.root().click("Sessions")
-            body(activity.root())
-        } finally {
-            gateway.shutdown()
+        val activity = startConnected(gateway)
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) {
+            patches.forEachIndexed { i, patch -> repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:t$i\",$patch}", 5000) }
         }
+        activity.viewModel.refreshSessions()
+        activity.root().click("Sessions")
+        body(activity.root())
     }
 
     @Test
