@@ -60,6 +60,17 @@ fun startOnboarded(): MainActivity {
     return startApp()
 }
 
+/** Runs [test] with a gateway stand-in listening on this machine, its shared token [token]; the stand-in shuts down after. */
+inline fun withGateway(token: String? = "secret", test: (GatewayStandIn) -> Unit) {
+    val gateway = GatewayStandIn(token)
+    gateway.start(0)
+    try {
+        test(gateway)
+    } finally {
+        gateway.shutdown()
+    }
+}
+
 /** The onboarded app connected to [gateway] with its shared [token]. */
 fun startConnected(gateway: GatewayStandIn, token: String = "secret"): MainActivity {
     val activity = startOnboarded()
@@ -97,6 +108,10 @@ fun AndroidOwner.waitUntil(done: (List<String>) -> Boolean): List<String> {
 
 /** Waits until a text on screen contains [part]; gives the texts then. */
 fun AndroidOwner.waitForText(part: String) = waitUntil { texts -> texts.any { it.contains(part) } }
+
+/** Clicks a node on screen whose text or content description is [label] (waiting for one that takes the click), then runs the main looper. */
+fun AndroidOwner.click(label: String) =
+    assertTrue("$label in ${texts()}", waitFor { semantics().filter { it.text() == label || it.contentDescription() == label }.any { it.performClick() } })
 
 /** Types [text] into the text field [index] on screen (in their order), as the keyboard does. */
 fun AndroidOwner.type(text: String, index: Int = 0) {
