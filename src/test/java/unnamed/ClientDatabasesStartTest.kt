@@ -65,6 +65,28 @@ class ClientDatabasesStartTest {
     }
 
     @Test
+    fun aVersion1CacheFileIsMigratedToTheCurrentSchemaAtStart() = runBlocking {
+        (app.clientDatabases.await() as AutoCloseable).close()
+        // A version-1 cache file where the app opens its cache; a removal left pending makes the start open it.
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("gateway_cache.db"), null).use { old ->
+            old.execSQL("CREATE TABLE cached_sessions (gatewayId TEXT NOT NULL, sessionKey TEXT NOT NULL)")
+            old.version = 1
+        }
+        clientState { it.execSQL("INSERT INTO gateway_removals (gatewayId, phase) VALUES (?, ?)", arrayOf("gw1", "cache-pending")) }
+
+        app.onCreate()
+        (app.clientDatabases.await() as AutoCloseable).close()
+
+        // The migrated schema (version 2) takes rows in its current columns.
+        SQLiteDatabase.openDatabase(app.getDatabasePath("gateway_cache.db").path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            assertEquals(2, db.version)
+            db.execSQL("INSERT INTO cached_sessions (gatewayId, agentId, sessionKey, hasRunMetadata, rowOrder) VALUES (?, ?, ?, ?, ?)", arrayOf("gw", "a", "s", 1, 0))
+            db.execSQL("INSERT INTO cached_gateway_owners (gatewayId, agentId) VALUES (?, ?)", arrayOf("gw", "a"))
+        }
+        assertEquals(emptyList<String>(), clientState { it.column("SELECT gatewayId FROM gateway_removals") })
+    }
+
+    @Test
     fun aStagedRemovalKeepsTheCacheOfTheGatewayTheAppIsSetToAndClearsAnothers() = runBlocking {
         (app.clientDatabases.await() as AutoCloseable).close()
         cache { db ->

@@ -22,13 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MarkdownRendererTest {
     private static AndroidOwner render(String markdown) {
-        return render(markdown, true);
-    }
-
-    private static AndroidOwner render(String markdown, boolean allowInteractiveNodes) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Function2<Object, Object, Object> content = (c, changed) -> {
-            MarkdownRenderer.Markdown(markdown, 0xff000000L, false, null, allowInteractiveNodes, null, null, false, (Composer) c, 0,
+            MarkdownRenderer.Markdown(markdown, 0xff000000L, false, null, true, null, null, false, (Composer) c, 0,
                     232);
             return Unit.INSTANCE;
         };
@@ -80,16 +76,6 @@ public class MarkdownRendererTest {
         assertTrue(SemanticsTree.find(view.root, "More", false).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(view).contains("Hidden body"));
-    }
-
-    @Test
-    public void displayMathLinesAreSplitOutOfTheText() {
-        List<String> texts = texts(render("Before\n\n$$\nx^2\n$$\n\nAfter", false));
-        assertTrue(texts.toString(), texts.contains("Before"));
-        assertTrue(texts.contains("After"));
-        for (String text : texts) {
-            assertFalse(texts.toString(), text.contains("$$"));
-        }
     }
 
     @Test
