@@ -296,9 +296,7 @@ class ChatController(private val repo: ChatRepository) {
             val reply = repo.gatewayCall("sessions.create", buildJsonObject { }) ?: return@launch
             val session = reply["session"] as? JsonObject
             val key = reply.jsonText("key") ?: reply.jsonText("sessionKey") ?: session?.jsonText("key") ?: session?.jsonText("sessionKey") ?: return@launch
-            repo.sessionKey.value = key
-            repo.views.messages.value = emptyList()
-            repo.views.sessionGeneration.value++
+            repo.openSession(key, null)
         }
     }
 
