@@ -318,7 +318,7 @@ class ChatRepository(
     /** Makes [agentId] the selected agent and opens its main session. */
     fun selectAgent(agentId: String) {
         views.selectedAgentId.value = agentId
-        sessionKey.value = "agent:$agentId:main"
+        openSession("agent:$agentId:main", null)
     }
 
     /**

@@ -1,0 +1,84 @@
+package unnamed
+
+import ai.openclaw.app.MainActivity
+import ai.openclaw.app.NodeApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+
+/**
+ * The chat's Session actions act on the session the chat shows once it moved on from a thread opened from the list:
+ * after New chat, and after picking an agent on the Agents page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NodeApp::class)
+class SessionActionsTargetTest {
+    private val gateway = GatewayStandIn("secret").also { it.start(0) }
+    private val work = "agent:main:work"
+
+    @After
+    fun stop() = gateway.shutdown()
+
+    private fun MainActivity.click(label: String) {
+        assertTrue("$label in ${root().texts()}", waitFor { root().semantics().filter { it.text() == label }.any { it.performClick() } })
+        idle()
+    }
+
+    private fun MainActivity.history(key: String) = JSONObject(runBlocking(Dispatchers.Default) {
+        viewModel.currentSession().sendRequest(viewModel.currentSession().currentScope(), "chat.history", "{\"sessionKey\":\"$key\"}", 5000)
+    }).getJSONArray("messages").length()
+
+    /** The app connected to the gateway, with the thread [work] (one message) opened from the Sessions list. */
+    private fun startInAThread(): MainActivity {
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
+        val activity = startConnected(gateway)
+        val vm = activity.viewModel
+        val root = activity.root()
+        vm.refreshSessions()
+        assertTrue(waitFor { vm.sessions.value.isNotEmpty() })
+        activity.click("Sessions")
+        assertTrue(waitFor { root.semantics().filter { it.text().startsWith("New chat") }.any { it.performClick() } })
+        assertTrue("${root.texts()}", waitFor { vm.sessionKey.value == work && root.texts().any { it.contains("plan the week") } })
+        return activity
+    }
+
+    /** Reset session from the chat's Session actions resets [shown] and leaves the thread opened before. */
+    private fun MainActivity.resetResets(shown: String) {
+        gateway.addMessage(shown, JSONObject().put("role", "user").put("content", "draft").put("timestamp", 3000))
+        click("Session actions")
+        click("Reset session")
+        assertTrue("$shown not reset", waitFor { history(shown) == 0 })
+        assertEquals(1, history(work))
+    }
+
+    @Test
+    fun resetAfterNewChatResetsTheNewChat() {
+        val activity = startInAThread()
+        activity.click("Session actions")
+        activity.click("New chat")
+        assertTrue(waitFor { activity.viewModel.sessionKey.value != work })
+        activity.resetResets(activity.viewModel.sessionKey.value)
+    }
+
+    @Test
+    fun resetAfterPickingAnAgentResetsItsMainSession() {
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
+        val activity = startInAThread()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Agents
+        vm.requestedTab.value = NavSection.Settings
+        activity.click("Ops")
+        assertTrue(waitFor { vm.sessionKey.value == "agent:ops:main" })
+        vm.requestedTab.value = NavSection.Chat
+        idle()
+        activity.resetResets("agent:ops:main")
+    }
+}
