@@ -76,7 +76,7 @@ class WearViewState(private val repo: ChatRepository) {
         RpcMethod.AgentsSelect -> {
             requireOnlyFields(params, "agentId")
             val agentId = requireString(params, "agentId", 512)
-            repo.sessionKey.value = "agent:$agentId:main"
+            repo.selectAgent(agentId)
             buildJsonObject {
                 put("agentId", agentId)
                 put("sessionKey", repo.sessionKey())
