@@ -2,7 +2,9 @@
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public final class SavedStateHandle {
     private final Map<String, Object> values;
@@ -13,6 +15,10 @@ public final class SavedStateHandle {
 
     public SavedStateHandle(Map<String, ?> initial) {
         this.values = new LinkedHashMap<>(initial);
+    }
+
+    public Set<String> keys() {
+        return new LinkedHashSet<>(values.keySet());
     }
 
     @SuppressWarnings("unchecked")

@@ -27,11 +27,13 @@ import unnamed.ShareSession
 import unnamed.ShareSink
 
 /**
- * The launcher activity: builds the NodeViewModel (kept across configuration changes), shows the
- * app's root screen over it, and is the activity the permission prompts are shown on.
+ * The launcher activity: builds the NodeViewModel (kept across configuration changes, its saved state
+ * in the activity's instance state), shows the app's root screen over it, and is the activity the
+ * permission prompts are shown on.
  */
 class MainActivity : BaseActivity(), CameraProviderHandle {
     lateinit var viewModel: NodeViewModel
+    private lateinit var savedState: SavedStateHandle
     private lateinit var permissions: PermissionManager
     private val scope: CoroutineScope = MainScope()
     /** Whether the bound runtime has been handed this activity (set once by MainActivityActions). */
@@ -41,7 +43,11 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = lastNonConfigurationInstance as? NodeViewModel ?: NodeViewModel(application, SavedStateHandle())
+        val retained = lastNonConfigurationInstance as? Pair<*, *>
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        savedState = retained?.second as? SavedStateHandle
+            ?: SavedStateHandle(savedInstanceState?.getSerializable(SAVED_STATE) as? Map<String, *> ?: emptyMap<String, Any>())
+        viewModel = retained?.first as? NodeViewModel ?: NodeViewModel(application, savedState)
         permissions = PermissionManager(this)
         ComposeSetup.setContent(this, AppRootContent(viewModel))
         val vm = viewModel
@@ -121,8 +127,14 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         request.result.complete(names.indices.associate { names[it] to (results.getOrNull(it) == PackageManager.PERMISSION_GRANTED) })
     }
 
-    @Deprecated("The view model is kept across configuration changes.")
-    override fun onRetainNonConfigurationInstance(): Any = viewModel
+    /** The view model's saved state goes into the instance state, read back when the system builds the activity again. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(SAVED_STATE, HashMap(savedState.keys().associateWith { savedState.get<Any?>(it) }))
+    }
+
+    @Deprecated("The view model and its saved state are kept across configuration changes.")
+    override fun onRetainNonConfigurationInstance(): Any = viewModel to savedState
 
     override fun onDestroy() {
         scope.cancel()
@@ -133,6 +145,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
     }
 
     companion object {
+        private const val SAVED_STATE = "node-view-model-state"
         @JvmField var permissionRequestNonce: Int = 0
         @JvmField val stable: Int = 0
     }

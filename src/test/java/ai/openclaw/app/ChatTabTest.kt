@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -7,11 +8,13 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.click
+import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -65,5 +68,21 @@ class ChatTabTest {
         assertTrue("${root.texts()}", root.texts().contains("Gateway offline"))
         root.click("Dismiss")
         assertTrue("${root.texts()}", root.texts().none { it == "Gateway offline" } && root.texts().contains("Send"))
+    }
+
+    @Test
+    fun aDraftIsBackInTheComposerAfterTheSystemRestoresTheActivity() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        first.get().root().click("Chat")
+        first.get().root().type("half-typed")
+        // The system saves the instance state and destroys the activity (no configuration change), then builds it from that state.
+        val saved = Bundle()
+        first.pause().stop().saveInstanceState(saved).destroy()
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get().root()
+        idle()
+        root.click("Chat")
+        assertTrue("${root.texts()}", root.texts().contains("half-typed"))
     }
 }
