@@ -184,7 +184,7 @@ class TalkModeController(private val repo: ChatRepository) {
             } catch (e: Exception) {
                 synchronized(lock) {
                     if (connId != connectionId.get()) return@launch
-                    talkEnabled.value = false
+                    active = false
                 }
                 showError(e.message ?: e.javaClass.simpleName)
             }
@@ -281,8 +281,7 @@ class TalkModeController(private val repo: ChatRepository) {
     fun release(sessionId: String, reason: String, epoch: Long) {
         synchronized(lock) {
             if (sessionId != activeSessionId || epoch != sessionEpoch.get()) return
-            endSessionLocked()
-            talkEnabled.value = false
+            active = false
         }
         showError(reason)
     }
@@ -333,9 +332,7 @@ class TalkModeController(private val repo: ChatRepository) {
                 if (sessionId == activeSessionId) {
                     // The gateway ended it: nothing to close there.
                     connection = null
-                    endSessionLocked()
-                    talkEnabled.value = false
-                    repo.talkStatus.value = "Off"
+                    active = false
                 }
             }
         }

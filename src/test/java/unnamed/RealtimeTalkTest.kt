@@ -51,6 +51,7 @@ class RealtimeTalkTest {
         assertEquals("UNAVAILABLE: realtime talk is not configured", await("error") { repo.talkModeError.value })
         assertEquals("Error", repo.talkStatus.value)
         assertFalse(repo.isTalkConnecting.value)
+        assertFalse(repo.isTalkModeActive.value)
         assertTrue(gateway.talkSessions().isEmpty())
 
         // With a provider, a session opens; an error event from it ends the session and is shown.
@@ -62,6 +63,7 @@ class RealtimeTalkTest {
         gateway.talkEvent(id, JSONObject().put("type", "error").put("message", "provider disconnected"))
         assertEquals("provider disconnected", await("error event") { repo.talkModeError.value })
         await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
+        assertEquals(VoiceMode.Off, repo.voiceMode.value)
 
         // Another app taking audio focus ends the session too.
         repo.setVoiceMode(VoiceMode.Off, true)
@@ -73,6 +75,14 @@ class RealtimeTalkTest {
         assertEquals("audio focus lost", await("focus loss") { repo.talkModeError.value })
         await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
         assertFalse(repo.isListening.value)
+
+        // The gateway closing the session ends talk mode as well.
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        val last = await("third session") { gateway.talkSessions().keys.firstOrNull() }
+        await("listening once more") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        gateway.talkEvent(last, JSONObject().put("type", "close"))
+        await("closed by the gateway") { repo.talkStatus.value.takeIf { it == "Off" } }
+        assertFalse(repo.isTalkModeActive.value)
     }
 
     /** Starts the app (NodeApp, MainActivity) whose own connect joins the gateway; talk mode runs on its repository. */
