@@ -136,7 +136,7 @@ class WearViewState(private val repo: ChatRepository) {
             val message = requireString(params, "message", 4000)
             val sessionKey = optionalString(params, "sessionKey", 512)
             requireConnected()
-            if (sessionKey != null) repo.sessionKey.value = sessionKey
+            if (sessionKey != null) repo.openSession(sessionKey, null)
             val runId = repo.sendChat(message, null)
             buildJsonObject {
                 put("runId", runId)

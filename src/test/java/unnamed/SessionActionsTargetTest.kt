@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import ai.openclaw.app.wear.WearProxyListenerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -10,13 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
  * The chat's Session actions act on the session the chat shows once it moved on from a thread opened from the list:
- * after New chat, and after picking an agent on the Agents page.
+ * after New chat, after picking an agent on the Agents page, and after the watch sent into another session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -80,5 +82,17 @@ class SessionActionsTargetTest {
         vm.requestedTab.value = NavSection.Chat
         idle()
         activity.resetResets("agent:ops:main")
+    }
+
+    @Test
+    fun resetAfterTheWatchSentIntoAnotherSessionResetsThatSession() {
+        val activity = startInAThread()
+        WearableDataLayer.connect("watch-1")
+        val service = Robolectric.buildService(WearProxyListenerService::class.java).create().get()
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
+            """{"version":1,"kind":"request","id":"s1","method":"chat.send","params":{"message":"hi","sessionKey":"agent:main:other"}}""".toByteArray())
+        assertTrue(waitFor { activity.viewModel.currentSession().chatRuns.value.values.any { it.state == "final" } })
+        activity.resetResets("agent:main:other")
+        WearableDataLayer.reset()
     }
 }
