@@ -206,7 +206,10 @@ class ChatRepository(
     }
 
     private fun onClosed(generation: Long) {
-        if (synchronized(scopeLock) { generation == scopeGeneration }) markOffline()
+        if (synchronized(scopeLock) { generation == scopeGeneration }) {
+            markOffline()
+            views.realtimeTalk.active = false
+        }
     }
 
     private fun markOffline() {

@@ -83,6 +83,13 @@ class RealtimeTalkTest {
         gateway.talkEvent(last, JSONObject().put("type", "close"))
         await("closed by the gateway") { repo.talkStatus.value.takeIf { it == "Off" } }
         assertFalse(repo.isTalkModeActive.value)
+
+        // So does a gateway connection that drops.
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        await("listening after the close") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        gateway.shutdown()
+        await("offline") { repo.statusText.value.takeIf { it == "Offline" } }
+        await { !repo.isTalkModeActive.value }
     }
 
     /** Starts the app (NodeApp, MainActivity) whose own connect joins the gateway; talk mode runs on its repository. */
