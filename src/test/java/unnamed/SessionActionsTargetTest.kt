@@ -29,11 +29,6 @@ class SessionActionsTargetTest {
     @After
     fun stop() = gateway.shutdown()
 
-    private fun MainActivity.click(label: String) {
-        assertTrue("$label in ${root().texts()}", waitFor { root().semantics().filter { it.text() == label }.any { it.performClick() } })
-        idle()
-    }
-
     private fun MainActivity.history(key: String) = JSONObject(runBlocking(Dispatchers.Default) {
         viewModel.currentSession().sendRequest(viewModel.currentSession().currentScope(), "chat.history", "{\"sessionKey\":\"$key\"}", 5000)
     }).getJSONArray("messages").length()
@@ -46,7 +41,7 @@ class SessionActionsTargetTest {
         val root = activity.root()
         vm.refreshSessions()
         assertTrue(waitFor { vm.sessions.value.isNotEmpty() })
-        activity.click("Sessions")
+        activity.root().click("Sessions")
         assertTrue(waitFor { root.semantics().filter { it.text().startsWith("New chat") }.any { it.performClick() } })
         assertTrue("${root.texts()}", waitFor { vm.sessionKey.value == work && root.texts().any { it.contains("plan the week") } })
         return activity
@@ -55,8 +50,8 @@ class SessionActionsTargetTest {
     /** Reset session from the chat's Session actions resets [shown] and leaves the thread opened before. */
     private fun MainActivity.resetResets(shown: String) {
         gateway.addMessage(shown, JSONObject().put("role", "user").put("content", "draft").put("timestamp", 3000))
-        click("Session actions")
-        click("Reset session")
+        root().click("Session actions")
+        root().click("Reset session")
         assertTrue("$shown not reset", waitFor { history(shown) == 0 })
         assertEquals(1, history(work))
     }
@@ -64,8 +59,8 @@ class SessionActionsTargetTest {
     @Test
     fun resetAfterNewChatResetsTheNewChat() {
         val activity = startInAThread()
-        activity.click("Session actions")
-        activity.click("New chat")
+        activity.root().click("Session actions")
+        activity.root().click("New chat")
         assertTrue(waitFor { activity.viewModel.sessionKey.value != work })
         activity.resetResets(activity.viewModel.sessionKey.value)
     }
@@ -77,7 +72,7 @@ class SessionActionsTargetTest {
         val vm = activity.viewModel
         vm.pendingNavigation.value = NavigationRoute.Agents
         vm.requestedTab.value = NavSection.Settings
-        activity.click("Ops")
+        activity.root().click("Ops")
         assertTrue(waitFor { vm.sessionKey.value == "agent:ops:main" })
         vm.requestedTab.value = NavSection.Chat
         idle()

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.gateway.GatewayStandIn
 
 /** An agent the watch picks (agents.select) is the one the phone's chat then shows, as a pick on the Agents page. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,25 +20,19 @@ class WearAgentSelectTest {
     fun reset() = WearableDataLayer.reset()
 
     @Test
-    fun theWatchsAgentPickOpensItsMainSessionOnThePhone() {
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
+    fun theWatchsAgentPickOpensItsMainSessionOnThePhone() = withGateway { gateway ->
         gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
         gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello main").put("timestamp", 1000))
         gateway.addMessage("agent:ops:main", JSONObject().put("role", "user").put("content", "ops plan").put("timestamp", 2000))
-        try {
-            val activity = startInChat(gateway)
-            val root = activity.root()
-            assertTrue(waitFor { root.texts().any { it.contains("hello main") } })
-            WearableDataLayer.connect("watch-1")
-            val service = Robolectric.buildService(WearProxyListenerService::class.java).create().get()
-            WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
-                """{"version":1,"kind":"request","id":"r1","method":"agents.select","params":{"agentId":"ops"}}""".toByteArray())
-            assertTrue(waitFor { activity.viewModel.sessionKey.value == "agent:ops:main" })
-            assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("ops plan") } && root.texts().none { it.contains("hello main") } })
-            assertEquals("ops", activity.viewModel.selectedAgentId.value)
-        } finally {
-            gateway.shutdown()
-        }
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        assertTrue(waitFor { root.texts().any { it.contains("hello main") } })
+        WearableDataLayer.connect("watch-1")
+        val service = Robolectric.buildService(WearProxyListenerService::class.java).create().get()
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
+            """{"version":1,"kind":"request","id":"r1","method":"agents.select","params":{"agentId":"ops"}}""".toByteArray())
+        assertTrue(waitFor { activity.viewModel.sessionKey.value == "agent:ops:main" })
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("ops plan") } && root.texts().none { it.contains("hello main") } })
+        assertEquals("ops", activity.viewModel.selectedAgentId.value)
     }
 }
