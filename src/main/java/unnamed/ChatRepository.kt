@@ -159,6 +159,8 @@ class ChatRepository(
             ++scopeGeneration
         }
         session?.close()
+        // A realtime talk session runs on the connection just replaced: it ends with it, as on a drop (onClosed).
+        if (views.realtimeTalk.activeSessionId != null) views.realtimeTalk.active = false
         setStatus(null, "Connecting…")
         val next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }
         session = next

@@ -42,6 +42,15 @@ class RealtimeTalkTest {
         repo.setVoiceMode(VoiceMode.Off, true)
         await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
         assertEquals("Off", repo.talkStatus.value)
+
+        // The gateway page's Reconnect replaces the connection the session runs on: talk ends with it.
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        await("listening before the reconnect") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        val connection = repo.gatewaySession()
+        refreshGatewayConnection()
+        await { repo.gatewaySession() !== connection && repo.statusText.value == "Connected" }
+        assertFalse(repo.isTalkModeActive.value)
+        assertEquals("Off", repo.talkStatus.value)
     }
 
     @Test
@@ -93,7 +102,7 @@ class RealtimeTalkTest {
     }
 
     /** Starts the app (NodeApp, MainActivity) whose own connect joins the gateway; talk mode runs on its repository. */
-    private fun withRepo(provider: Boolean, block: (ChatRepository, GatewayStandIn) -> Unit) {
+    private fun withRepo(provider: Boolean, block: NodeViewModel.(ChatRepository, GatewayStandIn) -> Unit) {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val gateway = GatewayStandIn("secret")
@@ -104,7 +113,7 @@ class RealtimeTalkTest {
         try {
             vm.connectTo(gateway)
             await("connected") { vm.isGatewayConnected.value.takeIf { it } }
-            block(repo, gateway)
+            vm.block(repo, gateway)
         } finally {
             repo.setVoiceMode(VoiceMode.Off, true)
             gateway.shutdown()
