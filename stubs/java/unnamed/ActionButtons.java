@@ -8,18 +8,6 @@ public final class ActionButtons {
     private ActionButtons() {
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content) */
-    public static void textButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5,
-            Object content, Composer composer, int changed, int mask) {
-        Buttons.textButton(onClick, modifier, enabled, a3, a4, a5, content, composer, changed, mask);
-    }
-
-    /** Button(onClick, modifier, enabled, shape, colors, border, content) */
-    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object border, Object content, Composer composer, int changed, int mask) {
-        Buttons.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
-    }
-
     /** A filled button showing icon and label; bit 8 of mask leaves enabled at its default, true. */
     public static void primaryButton(int changed, int mask, Object onClick, Composer composer, Object icon,
             Object modifier, String label, boolean enabled) {

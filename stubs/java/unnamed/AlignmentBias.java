@@ -12,16 +12,4 @@ public interface AlignmentBias {
         float bias = layoutDirection != null && layoutDirection == LayoutDirection.Rtl ? -horizontalBias() : horizontalBias();
         return Math.round((space - size) / 2.0f * (1.0f + bias));
     }
-
-    /** Alignment.Vertical.align */
-    default int align(int size, int space) {
-        return Math.round((space - size) / 2.0f * (1.0f + verticalBias()));
-    }
-
-    /** Alignment.align (2-D): size and space are packed IntSize values, the result an IntOffset. */
-    default long align(long size, long space, Object layoutDirection) {
-        int x = align((int) (size >> 32), (int) (space >> 32), layoutDirection);
-        int y = align((int) size, (int) space);
-        return ((long) x << 32) | (y & 0xffffffffL);
-    }
 }

@@ -9,19 +9,6 @@ public class AnimationState {
     public long finishedTimeNanos;
     public boolean isRunning;
 
-    public AnimationState(Object initialValue, Object initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos,
-            boolean isRunning) {
-        this.value = initialValue;
-        this.velocity = initialVelocity;
-        this.lastFrameTimeNanos = lastFrameTimeNanos;
-        this.finishedTimeNanos = finishedTimeNanos;
-        this.isRunning = isRunning;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
     @Override
     public String toString() {
         return "AnimationState(value=" + value + ", velocity=" + velocity + ", isRunning=" + isRunning

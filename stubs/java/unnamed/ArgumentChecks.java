@@ -10,19 +10,6 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
-    public static <T> T requireNonNull(T value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
-    }
-
-    public static void a(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
-    }
-
     public static void require(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);

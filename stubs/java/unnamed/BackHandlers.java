@@ -18,10 +18,6 @@ public final class BackHandlers {
         composer.endReplaceGroup();
     }
 
-    public static void g(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
-        backHandler(enabled, onBack, composer, changed, defaults);
-    }
-
     /** A back hook (ComposeHooks.register): always listening; it takes a back press only when it answers TRUE. */
     static void hook(Callback3 hook, Composer composer) {
         composer.startReplaceGroup(-361453783);

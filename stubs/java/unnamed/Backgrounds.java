@@ -12,10 +12,6 @@ public final class Backgrounds {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
-    public static ModifierChain b(Modifier modifier, long color, Object shape) {
-        return BackgroundModifiers.background(modifier, color, shape);
-    }
-
     public static ModifierChain withColor(Modifier modifier, long color) {
         return BackgroundModifiers.background(modifier, color, null);
     }

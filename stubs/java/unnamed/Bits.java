@@ -22,27 +22,7 @@ public abstract class Bits {
         return flags;
     }
 
-    public static int of(int flags) {
-        return flags;
-    }
-
-    public static int mergeFlags(int flags) {
-        return flags;
-    }
-
     public static int normalize(int flags) {
-        return flags;
-    }
-
-    public static int changedBits(int flags) {
-        return flags;
-    }
-
-    public static int toBits(int flags) {
-        return flags;
-    }
-
-    public static int bitmask(int flags) {
         return flags;
     }
 

@@ -29,58 +29,6 @@ public class Bounds {
         this.y = top;
     }
 
-    public Bounds(Object left, Object top, Object right, Object bottom) {
-        this(((Number) left).floatValue(), ((Number) top).floatValue(), ((Number) right).floatValue(),
-                ((Number) bottom).floatValue());
-    }
-
-    static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
-    public float width() {
-        return right - left;
-    }
-
-    public float height() {
-        return bottom - top;
-    }
-
-    /** Top-left corner as a packed offset. */
-    public long packedValue() {
-        return pack(left, top);
-    }
-
-    /** Centre as a packed offset. */
-    public long center() {
-        return pack(left + width() / 2f, top + height() / 2f);
-    }
-
-    public long packedCenter() {
-        return center();
-    }
-
-    /** Moved by a packed offset. */
-    public Bounds translate(long offset) {
-        float dx = Float.intBitsToFloat((int) (offset >>> 32));
-        float dy = Float.intBitsToFloat((int) offset);
-        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
-    }
-
-    public Bounds offsetBy(long offset) {
-        return translate(offset);
-    }
-
-    /**
-     * copy(left, top, right, bottom) in its default-argument form as the code calls it: the three
-     * floats are left, right and bottom; a set mask bit (0 left, 1 top, 2 right, 3 bottom) keeps
-     * the base's value.
-     */
-    public static Bounds copyWith(Bounds base, float left, float right, float bottom, int defaults) {
-        return new Bounds((defaults & 1) != 0 ? base.left : left, base.top, (defaults & 4) != 0 ? base.right : right,
-                (defaults & 8) != 0 ? base.bottom : bottom);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Bounds)) return false;

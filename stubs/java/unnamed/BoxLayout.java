@@ -12,25 +12,8 @@ public final class BoxLayout {
         return BoxPolicy.of(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxPolicy.of(alignment, propagateMinConstraints);
-    }
-
-    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxPolicy.of(alignment, propagateMinConstraints);
-    }
-
-    public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
-        return BoxPolicy.of(alignment, propagateMinConstraints);
-    }
-
     /** Box(modifier): a node without children. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         ContentMeasurer.emitBox(composer, modifier == null ? s85.a : modifier, null);
-    }
-
-    /** Layout(content, modifier): a node with the content as its children. */
-    public static void layout(Modifier modifier, Object content, Composer composer, int changed) {
-        ContentMeasurer.emitBox(composer, modifier == null ? s85.a : modifier, content);
     }
 }

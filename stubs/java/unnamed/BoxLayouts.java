@@ -13,9 +13,4 @@ public final class BoxLayouts {
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
-
-    /** The same policy, handed out as the type the caller declares (a box policy type). */
-    public static <R> R measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return (R) BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
 }

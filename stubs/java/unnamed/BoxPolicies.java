@@ -10,10 +10,6 @@ public final class BoxPolicies {
         return BoxPolicy.of(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy box(Object alignment, boolean propagateMinConstraints) {
-        return BoxPolicy.of(alignment, propagateMinConstraints);
-    }
-
     public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicy.of(alignment, propagateMinConstraints);
     }

@@ -15,8 +15,4 @@ public final class Boxes {
     public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicy.of(alignment, propagateMinConstraints);
     }
-
-    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxPolicy.of(alignment, propagateMinConstraints);
-    }
 }

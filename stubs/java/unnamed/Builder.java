@@ -20,10 +20,6 @@ public class Builder {
         text.append(value);
     }
 
-    public final void append(char c) {
-        text.append(c);
-    }
-
     /** Appends text; an AnnotatedString brings its ranges along, moved to where it lands. */
     public final void append(CharSequence value) {
         int offset = text.length();

@@ -7,18 +7,6 @@ public final class Buttons {
     private Buttons() {
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
-    public static void button(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object content,
-            Composer composer, int changed, int mask) {
-        MaterialButton.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
-    }
-
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, content) */
-    public static void button(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5,
-            Object content, Composer composer, int changed, int mask) {
-        MaterialButton.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
-    }
-
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content) */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5,
             Object content, Composer composer, int changed, int mask) {
@@ -28,13 +16,6 @@ public final class Buttons {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content) */
     public static void button(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5,
             Object a6, Object content, Composer composer, int changed, int mask) {
-        MaterialButton.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
-    }
-
-    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
-     *  interactionSource, content) */
-    public static void button(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5,
-            Object a6, Object a7, Object a8, Object a9, Object content, Composer composer, int changed, int mask) {
         MaterialButton.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
     }
 }

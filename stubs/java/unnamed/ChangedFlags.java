@@ -9,12 +9,4 @@ public abstract class ChangedFlags {
     public static int update(int flags) {
         return flags;
     }
-
-    public static int changedFlags(int flags) {
-        return flags;
-    }
-
-    public static int b(int flags) {
-        return flags;
-    }
 }

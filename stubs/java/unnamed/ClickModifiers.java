@@ -17,8 +17,4 @@ public final class ClickModifiers {
     public static ModifierChain clickable(Modifier modifier, Object onClick) {
         return modifier.then(new ClickableElement(true, null, null, onClick));
     }
-
-    public static ModifierChain onTap(Modifier modifier, Object onClick) {
-        return clickable(modifier, onClick);
-    }
 }

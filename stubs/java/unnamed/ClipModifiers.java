@@ -14,8 +14,4 @@ public final class ClipModifiers {
     public static ModifierChain b(Modifier modifier, Object shape) {
         return clip(modifier, shape);
     }
-
-    public static ModifierChain clipBounds(Modifier modifier) {
-        return modifier.then(new ValueElement("clipBounds"));
-    }
 }

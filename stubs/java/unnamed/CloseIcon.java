@@ -15,12 +15,4 @@ public final class CloseIcon {
     public static d24 a() {
         return named("Close");
     }
-
-    public static d24 get() {
-        return named("Close");
-    }
-
-    public static d24 icon() {
-        return named("Close");
-    }
 }

@@ -3,6 +3,5 @@ package unnamed;
 
 public class ColorConversions {
     public ColorConversions() {}
-    public static long fromArgb(Integer p0) { return ColorMath.fromArgb(p0); }
     public static int toArgb(long p0) { return ColorMath.toArgb(p0); }
 }

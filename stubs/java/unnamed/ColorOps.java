@@ -3,14 +3,12 @@ package unnamed;
 
 public class ColorOps extends TextStyle {
     public static long ICON_TINT = ColorMath.WHITE;
-    public static TextStyleSpec INSTANCE;
     public static long TRANSPARENT = ColorMath.TRANSPARENT;
     public static long UNSPECIFIED = ColorMath.UNSPECIFIED;
     public static Object b;
     public static long base = ColorMath.BLACK;
     public static long black = ColorMath.BLACK;
     public static long defaultFill = ColorMath.BLACK;
-    public static long f;
     public static int marker;
     public static long none = ColorMath.TRANSPARENT;
     public static long transparent = ColorMath.TRANSPARENT;
@@ -18,11 +16,8 @@ public class ColorOps extends TextStyle {
     public static long white = ColorMath.WHITE;
     public ColorOps() {}
     public ColorOps(long p0) { this.value = p0; }
-    public static float alpha(long p0) { return ColorMath.alpha(p0); }
-    public static ColorOps copy(TextStyle p0, long p1, long p2, Object p3, Object p4, long p5, long p6, Object p7, int p8, int p9) { return TextStyle.copyOf(new ColorOps(), p0, p1, (long) p2, p3, p4, (long) p5, (long) p6, p7, p8, p9); }
     public static long copyAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
     public static long copyWithAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
     public static String format(long p0) { return ColorMath.format(p0); }
-    public static float luminance(long p0) { return ColorMath.luminance(p0); }
     public static long withAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
 }

@@ -4,12 +4,9 @@ package unnamed;
 public class ColorScheme3 {
     public static ExShape CIRCLE;
     public static Object DEFAULT;
-    public static Object DEFAULT_SHAPE;
-    public static Object a;
     public static CornerShape circle;
     public static Object defaultShape;
     public static RoundedShape shape;
-    public static Object surface;
     public ColorScheme3() {}
 
     /** RoundedCornerShape(radius dp). */

@@ -9,12 +9,4 @@ public final class ColumnLayout {
     public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
     }
-
-    public static ColumnPolicy policy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
-
-    public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
 }

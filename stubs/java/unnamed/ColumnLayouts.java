@@ -17,8 +17,4 @@ public final class ColumnLayouts {
     public static ColumnPolicy columnMeasure(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
     }
-
-    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
 }

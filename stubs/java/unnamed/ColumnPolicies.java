@@ -25,8 +25,4 @@ public final class ColumnPolicies {
     public static ColumnPolicy column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
     }
-
-    public static ColumnPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
 }

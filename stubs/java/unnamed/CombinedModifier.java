@@ -37,11 +37,6 @@ public final class CombinedModifier implements ModifierChain {
     }
 
     @Override
-    public boolean any(Function1<? super Modifier, Boolean> predicate) {
-        return outer.any(predicate) || inner.any(predicate);
-    }
-
-    @Override
     public boolean all(Function1<? super Modifier, Boolean> predicate) {
         return outer.all(predicate) && inner.all(predicate);
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 public class CommonUtils {
     public CommonUtils() {}
-    public static boolean equal(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     public static float luminance(long p0) { return ColorMath.luminance(p0); }
     public static long toColor(long p0) { return ColorMath.fromArgb(p0); }
 }

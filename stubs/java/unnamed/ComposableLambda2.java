@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed; ComposableSlot, ComposableBlock, ComposableLambdaX and vv1 are the same lambda, which implements the lambda interfaces ComposableLambda, ComposableBody and db3): a composable lambda that runs its block in a group of its own.
 package unnamed;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -23,8 +21,6 @@ public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3,
     public Object h;
     /** R8 names: d = tracked, n = the last scope, r = further scopes. */
     public boolean d;
-    public zm6 n;
-    public ArrayList r;
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         this.key = key;
@@ -32,11 +28,6 @@ public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3,
         this.d = tracked;
         this.block = block;
         this.h = block;
-    }
-
-    /** Makes a lambda (not remembered). */
-    public static vv1 create(int key, boolean tracked, Object block) {
-        return new vv1(key, tracked, block);
     }
 
     /** Puts in a new block. */
@@ -127,17 +118,5 @@ public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3,
     @Override
     public Object e(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
-    }
-
-    public Object i(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, composer, changed);
-    }
-
-    public Object o(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return invoke(p1, p2, p3, composer, changed);
-    }
-
-    public Object invokeWithTwoValues(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, composer, changed);
     }
 }

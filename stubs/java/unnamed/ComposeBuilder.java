@@ -43,28 +43,4 @@ public class ComposeBuilder implements ListContentScope {
     public void items(int count, Object key, Object contentType, Object itemContent) {
         intervals.add(new Interval(count, key, itemContent, true));
     }
-
-    public void addItems(int count, Object key, Object contentType, Object itemContent) {
-        items(count, key, contentType, itemContent);
-    }
-
-    public int size() {
-        int n = 0;
-        for (Interval interval : intervals) {
-            n += interval.count;
-        }
-        return n;
-    }
-
-    public static void addContent(ComposeBuilder builder, Object key, Object content, int mask) {
-        builder.item((mask & 1) != 0 ? null : key, content);
-    }
-
-    public static void section(ComposeBuilder builder, Object key, Object content, int mask) {
-        builder.item((mask & 1) != 0 ? null : key, content);
-    }
-
-    public static void items(ComposeBuilder builder, int count, Object key, Object itemContent, int mask) {
-        builder.items(count, (mask & 2) != 0 ? null : key, null, itemContent);
-    }
 }

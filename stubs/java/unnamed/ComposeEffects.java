@@ -2,10 +2,6 @@
 package unnamed;
 
 public abstract class ComposeEffects {
-    public static RememberedCoroutineScope rememberScope(Composer composer) {
-        return Effects.scope(composer);
-    }
-
     public static void launchEffectKeyed(Object block, Composer composer, Object key) {
         Effects.launch(composer, block, key);
     }

@@ -3,11 +3,6 @@ package unnamed;
 
 /** Each factory remembers one lambda per call site (key) and puts the newest block in it. */
 public abstract class ComposeUtils {
-    /** The changed bits for parameter slot (slot % 10), each slot three bits wide from bit 1. */
-    public static int shiftFor(int bits, int slot) {
-        return bits << (slot % 10 * 3 + 1);
-    }
-
     public static vv1 rememberTransition(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
@@ -27,9 +22,5 @@ public abstract class ComposeUtils {
     /** Modifier.materialize (ComposedModifierKt, merged here by R8). */
     public static ModifierChain materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
-    }
-
-    public static vv1 c(int key, Object block, Composer composer) {
-        return ComposableLambda2.remember(key, block, composer);
     }
 }

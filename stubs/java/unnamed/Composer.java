@@ -78,7 +78,6 @@ public class Composer implements an6 {
         Locals locals;
         int slot;
         int child;
-        boolean providers;
         final ArrayList<Object> emitted = new ArrayList<>();
 
         Frame(Group group, boolean inserting, long hash, Locals locals) {
@@ -122,11 +121,6 @@ public class Composer implements an6 {
         this.applier = applier;
         this.root.node = rootNode;
         this.baseLocals = parentLocals instanceof Locals ? (Locals) parentLocals : Locals.EMPTY_LOCALS;
-    }
-
-    /** Creates a composition. */
-    public static ic3 create(Object rootNode, NodeApplier applier) {
-        return new ic3(rootNode, applier, null);
     }
 
     /** Creates a composition that sees the composition locals of parentLocals (a locals map). */
@@ -201,23 +195,6 @@ public class Composer implements an6 {
     @Override
     public final void g(Object scope, Object instance) {
         invalidate();
-    }
-
-    /** Drops the whole tree: remembered values are forgotten and the root node loses its children. */
-    public final void dispose() {
-        if (disposed) {
-            return;
-        }
-        for (Group child : root.children) {
-            forgetGroup(child);
-        }
-        root.children.clear();
-        if (applier != null && !root.attached.isEmpty()) {
-            applier.remove(rootNode, 0, root.attached.size());
-        }
-        root.attached.clear();
-        dispatchEffects();
-        disposed = true;
     }
 
     public final boolean isDisposed() {
@@ -382,10 +359,6 @@ public class Composer implements an6 {
         startAny(key, null, false);
     }
 
-    public void startGroup(int key, Object dataKey) {
-        startAny(key, dataKey, false);
-    }
-
     public void startReplaceGroup(int key) {
         startAny(key, null, false);
     }
@@ -432,21 +405,6 @@ public class Composer implements an6 {
             g.scope = new zm6(this);
         }
         return g.scope;
-    }
-
-    /** The scope of the innermost open restart group, or null. */
-    public zm6 currentRecomposeScope() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            zm6 s = stack.get(i).group.scope;
-            if (s != null) {
-                return s;
-            }
-        }
-        return null;
-    }
-
-    public Locals getCurrentScope() {
-        return currentCompositionLocalMap();
     }
 
     public void end(boolean isNode) {
@@ -508,19 +466,11 @@ public class Composer implements an6 {
         return false;
     }
 
-    public boolean isSkippingDefaults() {
-        return false;
-    }
-
     /**
      * Whether a body runs. This composer runs every body on every pass, so a state read inside a
      * function whose parameters did not change is still seen.
      */
     public boolean shouldExecute(int forced, boolean parametersChanged) {
-        return true;
-    }
-
-    public boolean shouldExecute(boolean parametersChanged, int forced) {
         return true;
     }
 
@@ -533,16 +483,6 @@ public class Composer implements an6 {
         }
         f.child = g.children.size();
         f.slot = g.slots.size();
-    }
-
-    /** Keeps the next child group as it was. */
-    public void skipCurrentGroup() {
-        Frame f = top();
-        Group g = f.group;
-        if (f.child < g.children.size()) {
-            f.emitted.addAll(g.children.get(f.child).nodes);
-            f.child++;
-        }
     }
 
     // ---- slots ----
@@ -630,27 +570,7 @@ public class Composer implements an6 {
         return changedImpl(value, false);
     }
 
-    public boolean changed(double value) {
-        return changedImpl(value, false);
-    }
-
-    public boolean changed(char value) {
-        return changedImpl(value, false);
-    }
-
-    public boolean changed(byte value) {
-        return changedImpl(value, false);
-    }
-
-    public boolean changed(short value) {
-        return changedImpl(value, false);
-    }
-
     public boolean changedInstance(Object value) {
-        return changedImpl(value, true);
-    }
-
-    public boolean changedRef(Object value) {
         return changedImpl(value, true);
     }
 
@@ -658,23 +578,7 @@ public class Composer implements an6 {
         return changedImpl(value, false);
     }
 
-    public boolean changedValue(Object value) {
-        return changedImpl(value, false);
-    }
-
-    public boolean changedState(Object value) {
-        return changedImpl(value, false);
-    }
-
     public boolean changedBoolean(boolean value) {
-        return changedImpl(value, false);
-    }
-
-    public boolean changedBool(boolean value) {
-        return changedImpl(value, false);
-    }
-
-    public boolean changedFlag(boolean value) {
         return changedImpl(value, false);
     }
 
@@ -768,19 +672,11 @@ public class Composer implements an6 {
         return currentCompositionLocalMap();
     }
 
-    public Locals getCurrentLocals() {
-        return currentCompositionLocalMap();
-    }
-
     public Locals currentCompositionLocals() {
         return currentCompositionLocalMap();
     }
 
     public Locals getCompositionLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public Locals compositionLocalMap() {
         return currentCompositionLocalMap();
     }
 
@@ -792,15 +688,7 @@ public class Composer implements an6 {
         return currentCompositionLocalMap();
     }
 
-    public Locals currentCompositionLocalScope() {
-        return currentCompositionLocalMap();
-    }
-
     public Locals getCurrentState() {
-        return currentCompositionLocalMap();
-    }
-
-    public Locals currentState() {
         return currentCompositionLocalMap();
     }
 
@@ -809,10 +697,6 @@ public class Composer implements an6 {
     }
 
     public Locals rememberScrollState() {
-        return currentCompositionLocalMap();
-    }
-
-    public Locals currentScope() {
         return currentCompositionLocalMap();
     }
 
@@ -848,13 +732,6 @@ public class Composer implements an6 {
     /** Runs effect (a function of no arguments) once this pass has been applied. */
     public void recordSideEffect(Object effect) {
         sideEffects.add(effect);
-    }
-
-    /** Invokes a movable content lambda (a composable of composer and changed) in its own group. */
-    public void invokeContent(Object content, Object locals, Object reference, boolean force) {
-        startAny(PROVIDER_KEY + 1, content, false);
-        ((Function2) content).invoke(this, Integer.valueOf(0));
-        endAny(false);
     }
 
     // ---- R8 names ----
@@ -911,24 +788,8 @@ public class Composer implements an6 {
         useNode();
     }
 
-    public void c0() {
-        startDefaults();
-    }
-
-    public void r() {
-        endDefaults();
-    }
-
-    public boolean D() {
-        return getDefaultsInvalid();
-    }
-
     public void e0(int key, Object dataKey) {
         startMovableGroup(key, dataKey);
-    }
-
-    public Object J(Object left, Object right) {
-        return joinKey(left, right);
     }
 
     public boolean h(Object value) {
@@ -943,31 +804,11 @@ public class Composer implements an6 {
         return changed(value);
     }
 
-    public boolean g(Object value) {
-        return changed(value);
-    }
-
     public boolean d(int value) {
         return changed(value);
     }
 
-    public boolean d(Object value) {
-        return changed(value);
-    }
-
     public boolean e(long value) {
-        return changed(value);
-    }
-
-    public boolean e(Object value) {
-        return changed(value);
-    }
-
-    public boolean c(float value) {
-        return changed(value);
-    }
-
-    public boolean c(Object value) {
         return changed(value);
     }
 
@@ -986,10 +827,6 @@ public class Composer implements an6 {
     }
 
     public boolean shouldSkip(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
-    public boolean shouldRecompute(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);
     }
 
@@ -1013,10 +850,6 @@ public class Composer implements an6 {
         skipToGroupEnd();
     }
 
-    public void skipRendering() {
-        skipToGroupEnd();
-    }
-
     public Object nextSlot() {
         return rememberedValue();
     }
@@ -1025,19 +858,7 @@ public class Composer implements an6 {
         return rememberedValue();
     }
 
-    public void storeSlot(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void updateSlot(Object value) {
-        updateRememberedValue(value);
-    }
-
     public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void updateRemembered(Object value) {
         updateRememberedValue(value);
     }
 

@@ -6,14 +6,4 @@ public abstract class ComposerEmpty {
     public static final Object empty = ComposerKeys.EMPTY;
     public static final Object Empty = ComposerKeys.EMPTY;
     public static final Object a = ComposerKeys.EMPTY;
-
-    /** The app theme's colours (AppTheme.colors). */
-    public static Palette colors(Composer composer) {
-        return AppTheme.colors(composer);
-    }
-
-    /** The app theme's text styles (AppTheme.typography). */
-    public static Typography typography(Composer composer) {
-        return AppTheme.typography(composer);
-    }
 }

@@ -30,19 +30,9 @@ public class CompositionLocal {
         return defaultValue;
     }
 
-    /** The value this local reads in the composition that is running. */
-    public Object getCurrent(Composer composer) {
-        return composer.consume(this);
-    }
-
     /** Gives this local value below a provider. */
     public rg6 provides(Object value) {
         return new Provided(this, value);
-    }
-
-    /** R8 name of provides. */
-    public rg6 a(Object value) {
-        return provides(value);
     }
 
     static final class Provided implements rg6 {

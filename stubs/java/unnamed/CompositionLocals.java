@@ -16,13 +16,4 @@ public abstract class CompositionLocals {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         };
     }
-
-    /** The value of local in the running composition (the arguments come in either order). */
-    @SuppressWarnings("unchecked")
-    public static <T> T current(Object local, Object composer) {
-        if (local instanceof Composer && !(composer instanceof Composer)) {
-            return (T) ((Composer) local).consume(composer);
-        }
-        return (T) ((Composer) composer).consume(local);
-    }
 }

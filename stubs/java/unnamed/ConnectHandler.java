@@ -5,10 +5,6 @@ package unnamed;
 public interface ConnectHandler {
     void openUri(String uri);
 
-    default void openUrl(String uri) {
-        openUri(uri);
-    }
-
     default void handle(Object uri) {
         openUri(String.valueOf(uri));
     }

@@ -18,19 +18,9 @@ public final class ContentProperties {
         setDescription(receiver, value);
     }
 
-    /** role = value */
-    public static void setRole(Object receiver, int role) {
-        ((SemanticsReceiver) receiver).set(SemanticsProperties.ROLE, role);
-    }
-
     /** stateDescription = value */
     public static void setStateDescription(Object receiver, String value) {
         ((SemanticsReceiver) receiver).set(SemanticsProperties.STATE_DESCRIPTION, value);
-    }
-
-    /** stateDescription = value */
-    public static void setStatus(Object receiver, String value) {
-        setStateDescription(receiver, value);
     }
 
     /** toggleableState = value */

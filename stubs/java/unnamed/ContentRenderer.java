@@ -29,31 +29,7 @@ public final class ContentRenderer {
         return policy(alignment, propagateMinConstraints);
     }
 
-    public static <R> R createMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return policy(alignment, propagateMinConstraints);
-    }
-
-    public static <R> R layoutPolicy(Object alignment, boolean propagateMinConstraints) {
-        return policy(alignment, propagateMinConstraints);
-    }
-
-    public static <R> R boxMeasure(Object alignment, boolean propagateMinConstraints) {
-        return policy(alignment, propagateMinConstraints);
-    }
-
-    public static <R> R measure(Object alignment, boolean propagateMinConstraints) {
-        return policy(alignment, propagateMinConstraints);
-    }
-
-    public static <R> R provide(Object alignment, boolean propagateMinConstraints) {
-        return policy(alignment, propagateMinConstraints);
-    }
-
     public static <R> R create(Object alignment, boolean propagateMinConstraints) {
-        return policy(alignment, propagateMinConstraints);
-    }
-
-    public static <R> R render(Object alignment, boolean propagateMinConstraints) {
         return policy(alignment, propagateMinConstraints);
     }
 

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class ContextKeys {
-    public static LocalKey CONTEXT;
     public static Object FRAME_CLOCK;
-    public static Object localContext;
     public ContextKeys() {}
 }

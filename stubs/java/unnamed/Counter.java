@@ -14,11 +14,9 @@ public class Counter extends SnapshotMutableState {
         setValue(value);
     }
 
-    public int get() { return getIntValue(); }
     public int h() { return getIntValue(); }
     public int value() { return getIntValue(); }
     public int getCount() { return getIntValue(); }
     public int total() { return getIntValue(); }
-    public void set(int value) { setIntValue(value); }
     public void setCount(int value) { setIntValue(value); }
 }

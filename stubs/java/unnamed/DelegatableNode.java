@@ -8,18 +8,6 @@ public abstract class DelegatableNode extends u85 {
     public void onDetach() {
     }
 
-    public void onReset() {
-    }
-
-    public boolean shouldAutoInvalidate() {
-        return true;
-    }
-
-    @Override
-    public boolean M0() {
-        return shouldAutoInvalidate();
-    }
-
     @Override
     public void N0() {
         onAttach();
@@ -28,10 +16,5 @@ public abstract class DelegatableNode extends u85 {
     @Override
     public void P0() {
         onDetach();
-    }
-
-    @Override
-    public void Q0() {
-        onReset();
     }
 }

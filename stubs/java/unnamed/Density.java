@@ -16,11 +16,6 @@ public interface Density extends v84, DensityUnits {
         return dpToSp(dp);
     }
 
-    /** px to dp */
-    default float toDp(int px) {
-        return pxIntToDp(px);
-    }
-
     default float toDp(float px) {
         return pxToDp(px);
     }

@@ -6,9 +6,4 @@ public abstract class DerivedStates {
     public static DerivedSnapshotState derivedStateOf(Object calculation) {
         return new DerivedSnapshotState(calculation);
     }
-
-    /** A state worked out by calculation (a function of no arguments) on every read. */
-    public static DerivedSnapshotState derive(Object calculation) {
-        return new DerivedSnapshotState(calculation);
-    }
 }

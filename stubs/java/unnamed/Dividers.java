@@ -6,10 +6,6 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void HorizontalDivider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
-        MaterialButton.container(modifier, null, composer);
-    }
-
     public static void create(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
         MaterialButton.container(modifier, null, composer);
     }
@@ -19,10 +15,6 @@ public final class Dividers {
     }
 
     public static void horizontal(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
-        MaterialButton.container(modifier, null, composer);
-    }
-
-    public static void horizontalDivider(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
         MaterialButton.container(modifier, null, composer);
     }
 }

@@ -62,19 +62,7 @@ public abstract class Effects {
         launch(composer, block, key);
     }
 
-    public static void g(Object block, Composer composer, Object key) {
-        launch(composer, block, key);
-    }
-
     public static void launchedEffect(Object block, Composer composer, Object key) {
-        launch(composer, block, key);
-    }
-
-    public static void launchWithKey(Object block, Composer composer, Object key) {
-        launch(composer, block, key);
-    }
-
-    public static void launchEffect(Object block, Composer composer, Object key) {
         launch(composer, block, key);
     }
 
@@ -87,10 +75,6 @@ public abstract class Effects {
     }
 
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
-        launch(composer, block, key1, key2);
-    }
-
-    public static void launchWithKeys(Object key1, Object key2, Object block, Composer composer) {
         launch(composer, block, key1, key2);
     }
 
@@ -108,10 +92,6 @@ public abstract class Effects {
 
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         disposable(composer, effect, key);
-    }
-
-    public static void disposableEffectPair(Object key1, Object key2, Object effect, Composer composer) {
-        disposable(composer, effect, key1, key2);
     }
 
     public static void disposable(Object key1, Object key2, Object effect, Composer composer) {

@@ -9,7 +9,6 @@ import java.util.List;
 public class Environment2 implements CharSequence {
     public java.util.List annotations;
     public java.util.List spanStyles;
-    public Object label;
     public String text;
     public String value;
 

@@ -8,11 +8,6 @@ public final class FloatAnimations {
     private FloatAnimations() {
     }
 
-    public static SnapshotMutableState animateFloatAsState(float target, Object animationSpec, String label,
-            Object composer, int changed, int defaults) {
-        return animateAsState(target, animationSpec, label, composer, changed, defaults);
-    }
-
     public static SnapshotMutableState animateAsState(float target, Object animationSpec, String label,
             Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;

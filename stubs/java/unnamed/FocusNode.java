@@ -3,14 +3,8 @@
 package unnamed;
 
 public class FocusNode extends u85 {
-    public Object focusState;
-
     /** FocusTargetNode(focusability, onFocusChange) with the default mask (bit 0 focusability, 1 onFocusChange) */
     public FocusNode(int focusability, Object onFocusChange, int mask) {
         this.h = NodeKinds.ANY | NodeKinds.FOCUS_TARGET;
-    }
-
-    public Object getFocusState() {
-        return focusState;
     }
 }

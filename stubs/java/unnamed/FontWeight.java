@@ -34,10 +34,6 @@ public class FontWeight implements Comparable<FontWeight> {
         this.weight = weight;
     }
 
-    public int compareWith(FontWeight other) {
-        return compareTo(other);
-    }
-
     @Override
     public int compareTo(FontWeight other) {
         return Integer.compare(value, other.value);

@@ -14,10 +14,6 @@ public final class GlobalSnapshot extends Snapshot {
     }
 
     @Override
-    public void dispose() {
-    }
-
-    @Override
     public Snapshot takeNestedSnapshot(Callback3 readObserver) {
         return new ForkedSnapshot(id, invalid, readObserver, this);
     }

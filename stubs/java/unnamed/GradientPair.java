@@ -10,10 +10,6 @@ public class GradientPair {
         this((Object) null, (Object) null);
     }
 
-    public GradientPair(Brush p0, Shape p1) {
-        this((Object) p0, (Object) p1);
-    }
-
     public GradientPair(EnterTransition enter, ExitTransition exit) {
         this((Object) enter, (Object) exit);
     }

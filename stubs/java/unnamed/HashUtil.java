@@ -16,72 +16,8 @@ public abstract class HashUtil {
         return (h + x) * m;
     }
 
-    public static int b(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int b(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int b(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int b(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int b(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
     public static int b(int x, int h, int m) {
         return (h + x) * m;
-    }
-
-    public static int hashFloat(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashFloat(int x, int h, int m) {
-        return (h + x) * m;
-    }
-
-    public static int hashInt(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashInt(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashInt(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashInt(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashInt(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
     }
 
     public static int hashInt(int x, int h, int m) {
@@ -112,26 +48,6 @@ public abstract class HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int c(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int c(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int c(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int c(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int c(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int combineBoolean(int h, int m, boolean x) {
         return (h + Boolean.hashCode(x)) * m;
     }
@@ -140,128 +56,20 @@ public abstract class HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int hashBool(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashBool(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashBool(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashBool(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashBool(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashBool(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
-    public static int hashBoolean(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
     public static int hashBoolean(int h, int m, boolean x) {
         return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashBoolean(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashBoolean(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashBoolean(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashBoolean(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int hashList(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int hashObject(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashObject(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int hashWith(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashWith(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
-    public static int mixBoolean(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
     public static int mixBoolean(int h, int m, boolean x) {
         return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int mixBoolean(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mixBoolean(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int mixBoolean(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int mixBoolean(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int mixList(int h, int m, Object x) {
@@ -280,39 +88,7 @@ public abstract class HashUtil {
         return (h + Long.hashCode(x)) * m;
     }
 
-    public static int combine(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int combine(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
     public static int combine(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int combine(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int combine(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int combine(float x, int h, int m) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int combine(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int combine(int x, int h, int m) {
-        return (h + x) * m;
-    }
-
-    public static int hash(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
@@ -320,40 +96,8 @@ public abstract class HashUtil {
         return (h + Boolean.hashCode(x)) * m;
     }
 
-    public static int hash(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hash(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hash(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hash(Object x, int h, int m) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hash(boolean x, int h, int m) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hash(long x, int h, int m) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
     public static int hash(float x, int h, int m) {
         return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hash(double x, int h, int m) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hash(int x, int h, int m) {
-        return (h + x) * m;
     }
 
     public static int mixObject(int h, int m, Object x) {
@@ -365,10 +109,6 @@ public abstract class HashUtil {
     }
 
     public static void append(StringBuilder sb, Object a, String s1, Object b, String s2) {
-        sb.append(a).append(s1).append(b).append(s2);
-    }
-
-    public static void appendBooleans(StringBuilder sb, Object a, String s1, Object b, String s2) {
         sb.append(a).append(s1).append(b).append(s2);
     }
 
@@ -429,28 +169,12 @@ public abstract class HashUtil {
         return String.valueOf(a) + s + b;
     }
 
-    public static String finishWith(Object sb) {
-        return String.valueOf(sb);
-    }
-
     public static String concat(String s, Object a) {
         return s + a;
     }
 
-    public static StringBuilder buildMessage(String prefix, String middle, Object value) {
-        return new StringBuilder(prefix).append(value).append(middle);
-    }
-
-    public static StringBuilder builderOf(String prefix, String middle, Object value) {
-        return new StringBuilder(prefix).append(value).append(middle);
-    }
-
     public static StringBuilder builderWithInt(String prefix, String middle, Object value) {
         return new StringBuilder(prefix).append(value).append(middle);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
     }
 
     /** The string trimmed of white space (the string is passed twice). */
@@ -460,22 +184,5 @@ public abstract class HashUtil {
 
     public static String normalize(String s, String same) {
         return kotlin.text.StringsKt.trim((CharSequence) same).toString();
-    }
-
-    /** The open-addressing table size for setSize entries: a power of two kept under a 0.7 load. */
-    public static int chooseTableSize(int setSize) {
-        setSize = Math.max(setSize, 2);
-        int max = 1 << 30;
-        if (setSize < (int) (max * 0.7)) {
-            int tableSize = Integer.highestOneBit(setSize - 1) << 1;
-            while (tableSize * 0.7 < setSize) {
-                tableSize <<= 1;
-            }
-            return tableSize;
-        }
-        if (setSize >= max) {
-            throw new IllegalArgumentException("collection too large");
-        }
-        return max;
     }
 }

@@ -31,32 +31,8 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int combine(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
-    public static int combineLong(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int combineLong(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
     public static int combineLong(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int combineLong(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int combineLong(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int combineLong(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int combineString(int h, int m, Object x) {
@@ -67,76 +43,16 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int hashLong(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashLong(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
     public static int hashLong(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashLong(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashLong(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashLong(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int hashString(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int hashString(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
-    public static int hashString(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashString(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashString(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashString(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
-    public static int hashWithLong(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashWithLong(int h, int m, boolean x) {
-        return (h + Boolean.hashCode(x)) * m;
-    }
-
     public static int hashWithLong(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashWithLong(int h, int m, float x) {
-        return (h + Float.hashCode(x)) * m;
-    }
-
-    public static int hashWithLong(int h, int m, double x) {
-        return (h + Double.hashCode(x)) * m;
-    }
-
-    public static int hashWithLong(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int hashWithString(int h, int m, Object x) {
@@ -223,27 +139,11 @@ public abstract class HashUtils extends HashUtil {
         return s1 + a + s2 + b + s3;
     }
 
-    public static String s(String s1, Object a, String s2) {
-        return s1 + a + s2;
-    }
-
-    public static StringBuilder concatBuilder(String s1, Object a, String s2) {
-        return new StringBuilder(s1).append(a).append(s2);
-    }
-
     public static String concat(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
 
-    public static String buildString(String prefix, String suffix, Object value) {
-        return prefix + value + suffix;
-    }
-
     public static String format(String prefix, String suffix, Object value) {
-        return prefix + value + suffix;
-    }
-
-    public static String concatInt(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
 
@@ -252,17 +152,7 @@ public abstract class HashUtils extends HashUtil {
     }
 
     /** Lower case in locale (the locale is passed twice). */
-    public static String lowercase(java.util.Locale locale, String s, java.util.Locale locale2) {
-        return s.toLowerCase(locale2);
-    }
-
-    /** Lower case in locale (the locale is passed twice). */
     public static String toLower(java.util.Locale locale, String s, java.util.Locale locale2) {
-        return s.toLowerCase(locale2);
-    }
-
-    /** Lower case in locale (the locale is passed twice). */
-    public static String toLowerCase(java.util.Locale locale, String s, java.util.Locale locale2) {
         return s.toLowerCase(locale2);
     }
 
@@ -318,11 +208,6 @@ public abstract class HashUtils extends HashUtil {
     }
 
     /** Applies the key hash through setter when it is new or differs from the remembered one. */
-    public static void setHash(int keyHash, Composer composer, Object setter, Composer target) {
-        KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
-
-    /** Applies the key hash through setter when it is new or differs from the remembered one. */
     public static void setInt(int keyHash, Composer composer, Object setter, Composer target) {
         KeyHashUpdater.apply(keyHash, composer, setter, target);
     }
@@ -330,59 +215,6 @@ public abstract class HashUtils extends HashUtil {
     /** Applies the key hash through setter when it is new or differs from the remembered one. */
     public static void updateComposer(int keyHash, Composer composer, Object setter, Composer target) {
         KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
-
-    /** Applies the key hash through setter when it is new or differs from the remembered one. */
-    public static void updateHash(int keyHash, Composer composer, Object setter, Composer target) {
-        KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
-
-    /** Applies the key hash through setter when it is new or differs from the remembered one. */
-    public static void updateKey(int keyHash, Composer composer, Object setter, Composer target) {
-        KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
-
-    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
-    public static void apply(int keyHash, Composer composer, Object value, Object setter) {
-        composer.updateRememberedValue(value);
-        composer.apply(value, setter);
-    }
-
-    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
-    public static void applyHash(int keyHash, Composer composer, Object value, Object setter) {
-        composer.updateRememberedValue(value);
-        composer.apply(value, setter);
-    }
-
-    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
-    public static void applyCompositeKey(int keyHash, Composer composer, Object value, Object setter) {
-        composer.updateRememberedValue(value);
-        composer.apply(value, setter);
-    }
-
-    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
-    public static void updateKeyHash(int keyHash, Composer composer, Object value, Object setter) {
-        composer.updateRememberedValue(value);
-        composer.apply(value, setter);
-    }
-
-    /** Remembers value and applies it through setter (the caller has checked that it is new or changed). */
-    public static void updateNode(int keyHash, Composer composer, Object value, Object setter) {
-        composer.updateRememberedValue(value);
-        composer.apply(value, setter);
-    }
-
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
-
-    /** Linear interpolation: (a - b) * t + c. */
-    public static float b(float a, float b, float t, float c) {
-        return (a - b) * t + c;
-    }
-
-    public static float blend(float a, float b, float t, float c) {
-        return (a - b) * t + c;
     }
 
     /** Puts value into a JSON object's entries as a string primitive under key (kotlinx buildJsonObject's put). */

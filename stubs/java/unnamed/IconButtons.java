@@ -5,12 +5,6 @@ public final class IconButtons {
     private IconButtons() {
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) */
-    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5,
-            Object content, Composer composer, int changed, int mask) {
-        MaterialButton.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
-    }
-
     /** A sized icon button showing icon with the content description. */
     public static void iconButton(int changed, int mask, Object onClick, Composer composer, Object icon, Object modifier,
             String contentDescription, boolean enabled) {

@@ -5,17 +5,7 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(Object image, Object contentDescription, Object modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        MaterialIcon.icon(image, contentDescription, modifier, composer);
-    }
-
     public static void a(Object image, Object contentDescription, Object modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        MaterialIcon.icon(image, contentDescription, modifier, composer);
-    }
-
-    public static void icon(Object image, Object contentDescription, Object modifier, long tint, Composer composer,
             int changed, int defaults) {
         MaterialIcon.icon(image, contentDescription, modifier, composer);
     }

@@ -1,6 +1,5 @@
 // Stand-in for material-icons images and material3 Icon (renamed holder): c() is the Check icon, a plain placeholder
-// image (the art is missing, see VectorIcon.placeholder); icon(...) is Icon(imageVector, contentDescription, modifier,
-// tint, ...).
+// image (the art is missing, see VectorIcon.placeholder).
 package unnamed;
 
 public final class Icons {
@@ -14,10 +13,5 @@ public final class Icons {
             check = VectorIcon.placeholder("Check");
         }
         return check;
-    }
-
-    public static void icon(Object image, Object contentDescription, Object modifier, long tint, Object composer,
-            int changed, int defaults) {
-        MaterialIcon.icon(image, contentDescription, modifier, (Composer) composer);
     }
 }

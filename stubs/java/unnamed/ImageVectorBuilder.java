@@ -61,11 +61,6 @@ public class ImageVectorBuilder {
         return this;
     }
 
-    public ImageVectorBuilder a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY,
-            float translationX, float translationY, Object clipPathData) {
-        return addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData);
-    }
-
     public ImageVectorBuilder clearGroup() {
         ensureNotBuilt();
         if (stack.size() > 1) {
@@ -74,9 +69,7 @@ public class ImageVectorBuilder {
         return this;
     }
 
-    public ImageVectorBuilder d() { return clearGroup(); }
     public ImageVectorBuilder endGroup() { return clearGroup(); }
-    public ImageVectorBuilder popGroup() { return clearGroup(); }
 
     public ImageVectorBuilder addPath(List pathData, int pathFillType, String name, Object fill, float fillAlpha,
             Object stroke, float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin,
@@ -104,16 +97,6 @@ public class ImageVectorBuilder {
 
     public static ImageVectorBuilder b(ImageVectorBuilder builder, List pathData, int pathFillType, Object fill,
             Object stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, int defaults) {
-        return addPath(builder, pathData, pathFillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, defaults);
-    }
-
-    public static ImageVectorBuilder addPathWithDefaults(ImageVectorBuilder builder, List pathData, int pathFillType,
-            Object fill, Object stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, int defaults) {
-        return addPath(builder, pathData, pathFillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, defaults);
-    }
-
-    public static ImageVectorBuilder addPathDefault(ImageVectorBuilder builder, List pathData, int pathFillType,
-            Object fill, Object stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, int defaults) {
         return addPath(builder, pathData, pathFillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, defaults);
     }
 

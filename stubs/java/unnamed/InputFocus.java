@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class InputFocus {
-    public int requests;
-
-    public void requestFocus() {
-        requests++;
-    }
 }

@@ -7,8 +7,4 @@ import java.util.List;
 
 public final class InteractionSource {
     public final List interactions = new ArrayList();
-
-    public void tryEmit(Object interaction) {
-        interactions.add(interaction);
-    }
 }

@@ -15,9 +15,4 @@ public abstract class KeyHashUpdater {
             target.apply(value, setter);
         }
     }
-
-    /** Applies the key hash through setter when it is new or differs from the remembered one. */
-    public static void update(int keyHash, Composer composer, Object setter, Composer target) {
-        KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
 }

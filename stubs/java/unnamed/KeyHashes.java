@@ -5,14 +5,6 @@ public final class KeyHashes {
     private KeyHashes() {
     }
 
-    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
-        KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
-
-    public static void update(int keyHash, Composer composer, Object setter, Composer target) {
-        KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
-
     public static void apply(int keyHash, Composer composer, Object setter, Composer target) {
         KeyHashUpdater.apply(keyHash, composer, setter, target);
     }

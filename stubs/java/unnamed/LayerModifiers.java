@@ -14,8 +14,4 @@ public final class LayerModifiers {
     public static ModifierChain graphicsLayer(Modifier modifier, Object block) {
         return layer(modifier, block);
     }
-
-    public static ModifierChain b(Modifier modifier, Object block) {
-        return layer(modifier, block);
-    }
 }

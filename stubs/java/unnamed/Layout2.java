@@ -21,14 +21,6 @@ public interface Layout2 {
         Updater.set(setter, composer, value);
     }
 
-    static void setValue(Object setter, Composer composer, Object value) {
-        Updater.set(setter, composer, value);
-    }
-
-    static void updateNode(Object setter, Composer composer, Object value) {
-        Updater.set(setter, composer, value);
-    }
-
     static void f(Composer composer) {
     }
 
@@ -45,12 +37,6 @@ public interface Layout2 {
     }
 
     static void prepare(Composer composer) {
-    }
-
-    static void commitHash(Composer composer) {
-    }
-
-    static void finishUpdate(Composer composer) {
     }
 
     static void finish(Composer composer) {
@@ -77,36 +63,18 @@ public interface Layout2 {
     static void apply(Composer composer) {
     }
 
-    static void setCompositeKeyHash(Composer composer) {
-    }
-
     static void markKeyHash(Composer composer) {
     }
 
     static void initialize(Composer composer) {
     }
 
-    static void applyUpdates(Composer composer) {
-    }
-
     static void updateCompositeKeyHash(Composer composer) {
-    }
-
-    static void syncKeyHash(Composer composer) {
     }
 
     static void reconcileKeyHash(Composer composer) {
     }
 
-    static void flush(Composer composer) {
-    }
-
-    static void end(Composer composer) {
-    }
-
     static void commitKeyHash(Composer composer) {
-    }
-
-    static void applyInitial(Composer composer) {
     }
 }

@@ -14,14 +14,6 @@ public class LayoutDirection {
         this.name = name;
     }
 
-    public final int ordinal() {
-        return ordinal;
-    }
-
-    public final String name() {
-        return name;
-    }
-
     public static LayoutDirection[] values() {
         return new LayoutDirection[] {Ltr, Rtl};
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose layout helpers (renamed, R8-merged): the key-hash and modifier steps of an emitted
-// layout node, a child's weight, and padding.
+// layout node, and a child's weight.
 package unnamed;
 
 import java.util.Iterator;
@@ -13,23 +13,10 @@ public final class LayoutHelpers {
         KeyHashUpdater.apply(keyHash, composer, setter, target);
     }
 
-    public static void setCompoundHash(int keyHash, Composer composer, Object setter, Composer target) {
-        KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
-
-    public static void updateCompositeHash(int keyHash, Composer composer, Object setter, Composer target) {
-        KeyHashUpdater.apply(keyHash, composer, setter, target);
-    }
-
     /** Sets the node's modifier, then gives Modifier.weight(weight, fill) for the child that follows. */
     public static ScaleFlagNode setModifierWithWeight(Composer composer, Object modifier, Object setter, float weight, boolean fill) {
         Updater.set(setter, composer, modifier);
         return new ScaleFlagNode(weight, fill);
-    }
-
-    public static WeightModifier applyModifierWithWeight(Composer composer, Object modifier, Object setter, float weight, boolean fill) {
-        Updater.set(setter, composer, modifier);
-        return new WeightModifier(weight, fill);
     }
 
     /** Sets the node's modifier, opens the replace group of the items that follow and iterates them. */
@@ -37,13 +24,5 @@ public final class LayoutHelpers {
         Updater.set(setter, composer, modifier);
         composer.startReplaceGroup(groupKey);
         return items.iterator();
-    }
-
-    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return Paddings.padding(modifier, start, top, end, bottom);
-    }
-
-    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return Paddings.paddingSymmetric(modifier, horizontal, vertical);
     }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class LinkStyles {
-    public int focusedStyle;
-    public int hoveredStyle;
-    public int pressedStyle;
-    public SpanStyle2 style;
     public LinkStyles() {}
 
     /** TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle): the style of a link. */

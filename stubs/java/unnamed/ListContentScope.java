@@ -4,11 +4,4 @@
 package unnamed;
 
 public interface ListContentScope {
-    static void item(ListContentScope scope, Object key, Object content, int mask) {
-        ((ComposeBuilder) scope).item((mask & 1) != 0 ? null : key, content);
-    }
-
-    static void items(ListContentScope scope, int count, Object key, Object itemContent, int mask) {
-        ((ComposeBuilder) scope).items(count, (mask & 2) != 0 ? null : key, null, itemContent);
-    }
 }

@@ -2,11 +2,4 @@
 package unnamed;
 
 public interface LongState extends StateValue {
-    default long getLong() {
-        return ((Number) getValue()).longValue();
-    }
-
-    default void setLong(long value) {
-        setValue(value);
-    }
 }

@@ -13,9 +13,4 @@ public final class LongStateRecord extends TimestampedNode {
     public void link(TimestampedNode other) {
         this.value = ((LongStateRecord) other).value;
     }
-
-    @Override
-    public TimestampedNode createNode(long snapshotId) {
-        return new LongStateRecord(snapshotId, value);
-    }
 }

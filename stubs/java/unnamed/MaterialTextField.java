@@ -60,8 +60,4 @@ public final class MaterialTextField {
         composer.endNode();
         composer.endReplaceGroup();
     }
-
-    static boolean isEmpty(Object value) {
-        return value == null || (value instanceof CharSequence && ((CharSequence) value).length() == 0);
-    }
 }

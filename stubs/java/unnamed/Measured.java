@@ -15,10 +15,6 @@ public final class Measured {
         return a == b;
     }
 
-    public static boolean isUnset(long value, long unset) {
-        return value == unset;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Measured && ((Measured) other).packed == packed;

@@ -19,15 +19,7 @@ public final class ModifierFactory {
         return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
     }
 
-    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
-
     public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
-
-    public static ColumnPolicy createModifier(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
     }
 
@@ -35,27 +27,11 @@ public final class ModifierFactory {
         return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
     }
 
-    public static ColumnPolicy paddedRow(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
-
     public static ColumnPolicy paddingModifier(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
-
-    public static ColumnPolicy column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
-
-    public static ColumnPolicy create_helper(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
     }
 
     public static ColumnPolicy boxMeasure(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnPolicy.remember(verticalArrangement, horizontalAlignment, composer);
-    }
-
-    public static RememberedPair rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return RowPolicy.remember(horizontalArrangement, verticalAlignment, composer);
     }
 }

@@ -2,11 +2,4 @@
 package unnamed;
 
 public interface MutableDoubleState extends StateValue {
-    default double getDoubleValue() {
-        return ((Number) getValue()).doubleValue();
-    }
-
-    default void setDoubleValue(double value) {
-        setValue(value);
-    }
 }

@@ -15,8 +15,4 @@ public class NodeChain extends zg4 {
 
     /** the modifier nodes of this layout node */
     public final q20 nodes = E0;
-
-    public d06 owner() {
-        return m0;
-    }
 }

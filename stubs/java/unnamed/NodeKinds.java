@@ -11,11 +11,6 @@ public final class NodeKinds {
     private NodeKinds() {
     }
 
-    /** the mask of one node kind */
-    public static int mask(int kind) {
-        return kind;
-    }
-
     public static int of(u85 node) {
         int kinds = ANY;
         if (node instanceof dy1) {

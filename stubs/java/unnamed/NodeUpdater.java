@@ -18,9 +18,6 @@ public abstract class NodeUpdater {
     public static void applyKeyHash(Composer composer) {
     }
 
-    public static void syncKeyHash(Composer composer) {
-    }
-
     public static void updateKeyHash(Composer composer) {
     }
 
@@ -37,11 +34,5 @@ public abstract class NodeUpdater {
     }
 
     public static void reconcileKey(Composer composer) {
-    }
-
-    public static void applyPending(Composer composer) {
-    }
-
-    public static void commit(Composer composer) {
     }
 }

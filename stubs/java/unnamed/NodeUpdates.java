@@ -23,9 +23,6 @@ public abstract class NodeUpdates {
     public static void flush(Composer composer) {
     }
 
-    public static void endSetBlock(Composer composer) {
-    }
-
     public static void finishUpdates(Composer composer) {
     }
 }

@@ -4,14 +4,6 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public class OnBackPressedInfoBase {
-    /** Modifier.clip(shape). */
-    public static ModifierChain clip(Modifier modifier, Object shape) {
-        return ClipModifiers.clip(modifier, shape);
-    }
-
-    public static ModifierChain applyShape(Modifier modifier, Object shape) {
-        return ClipModifiers.clip(modifier, shape);
-    }
 
     /** Modifier.background(color, shape). */
     public static ModifierChain b(Modifier modifier, long color, Object shape) {

@@ -20,50 +20,15 @@ public class OptionalValue {
         return Float.intBitsToFloat((int) (offset & 0xffffffffL));
     }
 
-    static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
     public static boolean areEqual(long a, long b) { return a == b; }
     public static boolean isEqual(long a, long b) { return a == b; }
-    public static boolean offsetEquals(long a, long b) { return a == b; }
     public static boolean same(long a, long b) { return a == b; }
-
-    /** Distance from the origin. */
-    public static float c(long offset) {
-        float x = x(offset), y = y(offset);
-        return (float) Math.sqrt(x * x + y * y);
-    }
-
-    /** a - b. */
-    public static long d(long a, long b) {
-        return pack(x(a) - x(b), y(a) - y(b));
-    }
-
-    /** a + b. */
-    public static long e(long a, long b) {
-        return pack(x(a) + x(b), y(a) + y(b));
-    }
-
-    public static long plus(long a, long b) {
-        return e(a, b);
-    }
-
-    /** The offset scaled by factor. */
-    public static long f(float factor, long offset) {
-        return pack(x(offset) * factor, y(offset) * factor);
-    }
-
-    public static long times(float factor, long offset) {
-        return f(factor, offset);
-    }
 
     public static String format(long offset) {
         return "Offset(" + x(offset) + ", " + y(offset) + ")";
     }
 
     public static String packedToString(long offset) { return format(offset); }
-    public static String offsetToString(long offset) { return format(offset); }
 
     @Override
     public boolean equals(Object other) {

@@ -36,22 +36,6 @@ public final class PaddingKt {
         return pad(m, horizontal, vertical, horizontal, vertical);
     }
 
-    public static ModifierChain symmetricPadding(Modifier m, float horizontal, float vertical) {
-        return pad(m, horizontal, vertical, horizontal, vertical);
-    }
-
-    public static ModifierChain paddingHorizontalVertical(Modifier m, float horizontal, float vertical) {
-        return pad(m, horizontal, vertical, horizontal, vertical);
-    }
-
-    public static ModifierChain paddingFrom(Modifier m, float horizontal, float vertical) {
-        return pad(m, horizontal, vertical, horizontal, vertical);
-    }
-
-    public static ModifierChain sized(Modifier m, float horizontal, float vertical) {
-        return pad(m, horizontal, vertical, horizontal, vertical);
-    }
-
     public static ModifierChain paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
         return pad(m, or(horizontal, mask, 0), or(vertical, mask, 1), or(horizontal, mask, 0), or(vertical, mask, 1));
     }
@@ -60,15 +44,7 @@ public final class PaddingKt {
         return pad(m, or(horizontal, mask, 0), or(vertical, mask, 1), or(horizontal, mask, 0), or(vertical, mask, 1));
     }
 
-    public static ModifierChain paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) {
-        return pad(m, or(horizontal, mask, 0), or(vertical, mask, 1), or(horizontal, mask, 0), or(vertical, mask, 1));
-    }
-
     public static ModifierChain paddingDefaults(Modifier m, float horizontal, float vertical, int mask) {
-        return pad(m, or(horizontal, mask, 0), or(vertical, mask, 1), or(horizontal, mask, 0), or(vertical, mask, 1));
-    }
-
-    public static ModifierChain paddingInsets(Modifier m, float horizontal, float vertical, int mask) {
         return pad(m, or(horizontal, mask, 0), or(vertical, mask, 1), or(horizontal, mask, 0), or(vertical, mask, 1));
     }
 
@@ -76,23 +52,7 @@ public final class PaddingKt {
         return pad(m, start, top, end, bottom);
     }
 
-    public static ModifierChain l(Modifier m, float start, float top, float end, float bottom) {
-        return pad(m, start, top, end, bottom);
-    }
-
-    public static ModifierChain paddingSides(Modifier m, float start, float top, float end, float bottom) {
-        return pad(m, start, top, end, bottom);
-    }
-
     public static ModifierChain padding(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return pad(m, or(start, mask, 0), or(top, mask, 1), or(end, mask, 2), or(bottom, mask, 3));
-    }
-
-    public static ModifierChain m(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return pad(m, or(start, mask, 0), or(top, mask, 1), or(end, mask, 2), or(bottom, mask, 3));
-    }
-
-    public static ModifierChain paddingAll(Modifier m, float start, float top, float end, float bottom, int mask) {
         return pad(m, or(start, mask, 0), or(top, mask, 1), or(end, mask, 2), or(bottom, mask, 3));
     }
 
@@ -100,31 +60,11 @@ public final class PaddingKt {
         return pad(m, or(start, mask, 0), or(top, mask, 1), or(end, mask, 2), or(bottom, mask, 3));
     }
 
-    public static ModifierChain paddingDefault(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return pad(m, or(start, mask, 0), or(top, mask, 1), or(end, mask, 2), or(bottom, mask, 3));
-    }
-
-    public static ModifierChain paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return pad(m, or(start, mask, 0), or(top, mask, 1), or(end, mask, 2), or(bottom, mask, 3));
-    }
-
     public static ModifierChain paddingWithMask(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return pad(m, or(start, mask, 0), or(top, mask, 1), or(end, mask, 2), or(bottom, mask, 3));
-    }
-
-    public static ModifierChain paddingOf(Modifier m, float start, float top, float end, float bottom, int mask) {
         return pad(m, or(start, mask, 0), or(top, mask, 1), or(end, mask, 2), or(bottom, mask, 3));
     }
 
     public static ModifierChain paddingValues(Modifier m, PaddingValues values) {
         return m.then(new PaddingElement(values.start, values.top, values.end, values.bottom, true));
-    }
-
-    public static PaddingValues paddingValues(float top, float bottom, int mask) {
-        return new PaddingValues(0.0f, or(top, mask, 1), 0.0f, or(bottom, mask, 3));
-    }
-
-    public static PaddingValues paddingOf(float top, float bottom, int mask) {
-        return new PaddingValues(0.0f, or(top, mask, 1), 0.0f, or(bottom, mask, 3));
     }
 }

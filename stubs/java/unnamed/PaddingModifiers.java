@@ -27,16 +27,8 @@ public final class PaddingModifiers {
         return PaddingKt.paddingSymmetric(m, horizontal, vertical);
     }
 
-    public static ModifierChain paddingHorizontalVertical(Modifier m, float horizontal, float vertical) {
-        return PaddingKt.paddingHorizontalVertical(m, horizontal, vertical);
-    }
-
     public static ModifierChain paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
         return PaddingKt.paddingSymmetric(m, horizontal, vertical, mask);
-    }
-
-    public static ModifierChain paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) {
-        return PaddingKt.paddingSymmetricDefault(m, horizontal, vertical, mask);
     }
 
     public static ModifierChain paddingDefaults(Modifier m, float horizontal, float vertical, int mask) {
@@ -47,20 +39,8 @@ public final class PaddingModifiers {
         return PaddingKt.padding(m, start, top, end, bottom);
     }
 
-    public static ModifierChain l(Modifier m, float start, float top, float end, float bottom) {
-        return PaddingKt.l(m, start, top, end, bottom);
-    }
-
     public static ModifierChain padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding(m, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain m(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return PaddingKt.m(m, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain paddingAll(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return PaddingKt.paddingAll(m, start, top, end, bottom, mask);
     }
 
     public static ModifierChain paddingEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
@@ -71,20 +51,8 @@ public final class PaddingModifiers {
         return PaddingKt.paddingWithMask(m, start, top, end, bottom, mask);
     }
 
-    public static ModifierChain paddingOf(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return PaddingKt.paddingOf(m, start, top, end, bottom, mask);
-    }
-
     public static ModifierChain paddingValues(Modifier m, PaddingValues values) {
         return PaddingKt.paddingValues(m, values);
-    }
-
-    public static PaddingValues paddingValues(float top, float bottom, int mask) {
-        return PaddingKt.paddingValues(top, bottom, mask);
-    }
-
-    public static PaddingValues paddingOf(float top, float bottom, int mask) {
-        return PaddingKt.paddingOf(top, bottom, mask);
     }
 
     public static ModifierChain paddingValues(Modifier m, InsetsSpec values) {

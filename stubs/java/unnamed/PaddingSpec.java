@@ -23,14 +23,6 @@ public class PaddingSpec implements Arrangement, VerticalArrangement, Horizontal
         this(space, rtlAware, alignment, null, 0f, 0f, 0f, 0f, null);
     }
 
-    public PaddingSpec(Function1 offset, boolean rtlAware) {
-        this(0f, rtlAware, null, offset, 0f, 0f, 0f, 0f, null);
-    }
-
-    public PaddingSpec(float start, float top, float end, float bottom) {
-        this(0f, false, null, null, start, top, end, bottom, null);
-    }
-
     PaddingSpec(String name, boolean rtlAware) {
         this(0f, rtlAware, null, null, 0f, 0f, 0f, 0f, name);
     }
@@ -46,11 +38,6 @@ public class PaddingSpec implements Arrangement, VerticalArrangement, Horizontal
         this.end = end;
         this.bottom = bottom;
         this.name = name;
-    }
-
-    /** The gap between children, in dp. */
-    public float getSpacing() {
-        return space;
     }
 
     @Override

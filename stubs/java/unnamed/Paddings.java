@@ -8,16 +8,8 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static ModifierChain padding(Modifier m, float all) {
-        return PaddingModifiers.padding(m, all);
-    }
-
     public static ModifierChain paddingAll(Modifier m, float all) {
         return PaddingModifiers.padding(m, all);
-    }
-
-    public static ModifierChain padding(Modifier m, float horizontal, float vertical) {
-        return PaddingModifiers.padding(m, horizontal, vertical);
     }
 
     public static ModifierChain paddingSymmetric(Modifier m, float horizontal, float vertical) {
@@ -26,18 +18,6 @@ public final class Paddings {
 
     public static ModifierChain symmetric(Modifier m, float horizontal, float vertical) {
         return PaddingModifiers.padding(m, horizontal, vertical);
-    }
-
-    public static ModifierChain paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.paddingSymmetric(m, horizontal, vertical, mask);
-    }
-
-    public static ModifierChain paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.paddingSymmetric(m, horizontal, vertical, mask);
-    }
-
-    public static ModifierChain paddingWithDefaults(Modifier m, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.paddingSymmetric(m, horizontal, vertical, mask);
     }
 
     public static ModifierChain symmetricWithDefaults(Modifier m, float horizontal, float vertical, int mask) {
@@ -60,27 +40,11 @@ public final class Paddings {
         return PaddingModifiers.padding(m, start, top, end, bottom, mask);
     }
 
-    public static ModifierChain paddingDefault(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return PaddingModifiers.padding(m, start, top, end, bottom, mask);
-    }
-
     public static ModifierChain paddingFrom(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return PaddingModifiers.padding(m, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain paddingSides(Modifier m, float start, float top, float end, float bottom, int mask) {
-        return PaddingModifiers.padding(m, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(m, start, top, end, bottom, mask);
     }
 
     public static ModifierChain padEdges(Modifier m, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(m, start, top, end, bottom, mask);
-    }
-
-    public static PaddingValues paddingValues(float horizontal, float vertical, int mask) {
-        return PaddingModifiers.paddingValues(horizontal, vertical, mask);
     }
 }

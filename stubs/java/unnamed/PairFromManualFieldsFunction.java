@@ -4,9 +4,4 @@ package unnamed;
 public final class PairFromManualFieldsFunction {
     private PairFromManualFieldsFunction() {
     }
-
-    public static void show(boolean visible, Object modifier, Object enter, Object exit, String label,
-            Object content, Object composer, int changed, int defaults) {
-        VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
-    }
 }

@@ -23,10 +23,6 @@ public final class ParcelWriter {
         writeHeader(parcel, id, size);
     }
 
-    public static void writeIntHeader(Parcel parcel, int id, int size) {
-        writeHeader(parcel, id, size);
-    }
-
     public static void o(Parcel parcel, int id, int size) {
         writeHeader(parcel, id, size);
     }
@@ -56,10 +52,6 @@ public final class ParcelWriter {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
-    }
-
-    public static void finishHeader(Parcel parcel, int start) {
-        finishObjectHeader(parcel, start);
     }
 
     public static void finishObject(Parcel parcel, int start) {
@@ -96,15 +88,6 @@ public final class ParcelWriter {
         writeString(parcel, id, value);
     }
 
-    public static void writeStringArray(Parcel parcel, int id, String[] values) {
-        if (values == null) {
-            return;
-        }
-        int start = beginObjectHeader(parcel, id);
-        parcel.writeStringArray(values);
-        finishObjectHeader(parcel, start);
-    }
-
     public static void writeByteArray(Parcel parcel, int id, byte[] value) {
         if (value == null) {
             return;
@@ -132,18 +115,6 @@ public final class ParcelWriter {
         parcel.writeInt(values.length);
         for (Parcelable value : values) {
             writeElement(parcel, value, flags);
-        }
-        finishObjectHeader(parcel, start);
-    }
-
-    public static void writeTypedList(Parcel parcel, int id, List values) {
-        if (values == null) {
-            return;
-        }
-        int start = beginObjectHeader(parcel, id);
-        parcel.writeInt(values.size());
-        for (Object value : values) {
-            writeElement(parcel, (Parcelable) value, 0);
         }
         finishObjectHeader(parcel, start);
     }

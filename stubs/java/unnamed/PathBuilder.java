@@ -21,16 +21,13 @@ public class PathBuilder {
 
     public PathBuilder close() { return add(Close.INSTANCE); }
     public PathBuilder moveTo(float x, float y) { return add(new MoveTo(x, y)); }
-    public PathBuilder moveToRelative(float dx, float dy) { return add(new RelativeMoveTo(dx, dy)); }
     public PathBuilder lineTo(float x, float y) { return add(new LineTo(x, y)); }
     public PathBuilder lineToRelative(float dx, float dy) { return add(new RelativeLineTo(dx, dy)); }
     public PathBuilder relativeLineTo(float dx, float dy) { return lineToRelative(dx, dy); }
     public PathBuilder horizontalLineTo(float x) { return add(new HorizontalTo(x)); }
-    public PathBuilder horizontalTo(float x) { return horizontalLineTo(x); }
     public PathBuilder horizontalLineToRelative(float dx) { return add(new RelativeHorizontalTo(dx)); }
     public PathBuilder relativeHorizontalLineTo(float dx) { return horizontalLineToRelative(dx); }
     public PathBuilder verticalLineTo(float y) { return add(new VerticalTo(y)); }
-    public PathBuilder verticalTo(float y) { return verticalLineTo(y); }
     public PathBuilder verticalLineToRelative(float dy) { return add(new RelativeVerticalTo(dy)); }
     public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         return add(new CurveTo(x1, y1, x2, y2, x3, y3));

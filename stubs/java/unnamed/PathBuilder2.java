@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 public class PathBuilder2 {
     public final ArrayList nodes = new ArrayList();
-    public Object holder;
     public Object pendingRequest;
 
     public PathBuilder2() {

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class PathBuilders {
-    public static PathBuilder createPathBuilder(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
-    }
-
     public static PathBuilder startAt(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }

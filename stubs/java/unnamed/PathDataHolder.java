@@ -18,11 +18,4 @@ public class PathDataHolder {
         androidPath.rCubicTo(dx1, dy1, dx2, dy2, dx3, dy3);
     }
     public void close() { androidPath.close(); }
-    public void reset() { androidPath.reset(); }
-    public boolean isEmpty() { return androidPath.isEmpty(); }
-
-    /** Moves the whole path by a packed offset. */
-    public void translate(long offset) {
-        androidPath.offset(Float.intBitsToFloat((int) (offset >>> 32)), Float.intBitsToFloat((int) offset));
-    }
 }

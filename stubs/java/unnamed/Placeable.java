@@ -3,7 +3,6 @@ package unnamed;
 
 public abstract class Placeable {
     public int width;
-    public int height;
     /** Offset between the size the parent sees and the real size (packed x high, y low). */
     public long apparentToRealOffset;
 

@@ -21,10 +21,6 @@ public abstract class PlacementScope implements Density {
         markPlaced(placeable);
     }
 
-    public void place(Placeable placeable, int x, int y, float zIndex) {
-        placeAt(this, placeable, IntOffset.pack(x, y), zIndex, null, false);
-    }
-
     static void placeAt(PlacementScope scope, Placeable placeable, long position, float zIndex, Object layerBlock, boolean relative) {
         if (relative && scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getSize() != 0) {
             position = IntOffset.pack(scope.getSize() - placeable.width - IntOffset.x(position), IntOffset.y(position));
@@ -33,34 +29,13 @@ public abstract class PlacementScope implements Density {
         placeable.placeAt(IntOffset.plus(position, placeable.apparentToRealOffset), zIndex, layerBlock);
     }
 
-    public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
-        placeAt(scope, placeable, IntOffset.pack(x, y), 0f, null, false);
-    }
-
-    public static void place(PlacementScope scope, Placeable placeable, long position) {
-        placeAt(scope, placeable, position, 0f, null, false);
-    }
-
     public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
         placeAt(scope, placeable, IntOffset.pack(x, y), 0f, null, true);
-    }
-
-    public static void placeRelativeWithLayer(PlacementScope scope, Placeable placeable, int x, int y) {
-        placeAt(scope, placeable, IntOffset.pack(x, y), 0f, null, true);
-    }
-
-    /** The default-argument form: mask bit 4 leaves zIndex 0, bit 8 the default layer block (none). */
-    public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int mask) {
-        placeAt(scope, placeable, IntOffset.pack(x, y), 0f, (mask & 8) != 0 ? null : layerBlock, false);
     }
 
     /** The default-argument form: mask bit 2 leaves zIndex 0. */
     public static void placeInternal$default(PlacementScope scope, Placeable placeable, long position, float zIndex, int mask) {
         placeAt(scope, placeable, position, (mask & 2) != 0 ? 0f : zIndex, null, false);
-    }
-
-    public static void placeChild(PlacementScope scope, Placeable placeable, long position) {
-        placeAt(scope, placeable, position, 0f, null, true);
     }
 
     public static void placeChild(PlacementScope scope, Placeable placeable, int x, int y) {

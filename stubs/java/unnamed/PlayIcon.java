@@ -15,8 +15,4 @@ public final class PlayIcon {
     public static d24 get() {
         return named("PlayArrow");
     }
-
-    public static d24 icon() {
-        return named("PlayArrow");
-    }
 }

@@ -11,11 +11,6 @@ public final class ProgressIndicator {
         ProgressIndicators.emit(modifier, null, composer);
     }
 
-    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            float gapSize, Object composer, int changed, int defaults) {
-        ProgressIndicators.emit(modifier, null, composer);
-    }
-
     public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Object composer, int changed, int defaults) {
         ProgressIndicators.emit(modifier, null, composer);

@@ -43,16 +43,4 @@ public final class ProgressIndicators {
             float gapSize, Object composer, int changed, int defaults) {
         emit(modifier, null, composer);
     }
-
-    /** Indeterminate LinearProgressIndicator. */
-    public static void linear(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            float gapSize, Object composer, int changed, int defaults) {
-        emit(modifier, null, composer);
-    }
-
-    /** Determinate LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, ...). */
-    public static void linearProgress(Object progress, Object modifier, long color, long trackColor, int strokeCap,
-            float gapSize, Object drawStopIndicator, Object composer, int changed, int defaults) {
-        emit(modifier, progress, composer);
-    }
 }

@@ -9,18 +9,12 @@ package unnamed;
 public class RecomposeScope {
     public Object block;
     public Object updateBlock;
-    public Object update;
     public Object updater;
     public Object updateScope;
     public Object restart;
-    public Object restartBlock;
-    public Object onRestart;
     public Object d;
     /** The composition that owns the scope. */
     public an6 a;
-    public Object key;
-    public Object anchor;
-    public int flags;
     boolean valid = true;
     final Composer composer;
 
@@ -29,21 +23,9 @@ public class RecomposeScope {
         this.a = composer;
     }
 
-    /** Whether the group of this scope is still in the composition. */
-    public boolean isValid() {
-        return valid;
-    }
-
     /** Stores the lambda that restarts the group. */
     public void updateScope(Object block) {
         this.updateScope = block;
         this.block = block;
-    }
-
-    /** Schedules a recomposition. */
-    public void invalidate() {
-        if (valid) {
-            composer.invalidate();
-        }
     }
 }

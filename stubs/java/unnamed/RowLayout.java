@@ -6,19 +6,11 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RememberedPair measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return RowPolicy.remember(horizontalArrangement, verticalAlignment, composer);
-    }
-
     public static RememberedPair rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowPolicy.remember(horizontalArrangement, verticalAlignment, composer);
     }
 
     public static RememberedPair policy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return RowPolicy.remember(horizontalArrangement, verticalAlignment, composer);
-    }
-
-    public static RememberedPair rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowPolicy.remember(horizontalArrangement, verticalAlignment, composer);
     }
 }

@@ -8,8 +8,4 @@ public final class Rows {
     public static RememberedPair rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
-
-    public static RememberedPair rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
-    }
 }

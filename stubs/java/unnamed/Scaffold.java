@@ -26,11 +26,6 @@ public class Scaffold {
         render(modifier, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void Root(Object modifier, Object contentPadding, Object content, Object composer, int changed,
-            int defaults) {
-        render(modifier, contentPadding, content, composer, changed, defaults);
-    }
-
     /** An empty state(title, message, modifier, ...): the title and the message as text nodes. */
     public static void emptyState(Object title, Object message, Object modifier, Object extra, Object composer,
             int changed, int defaults) {
@@ -45,11 +40,6 @@ public class Scaffold {
     }
 
     public static void EmptyState(Object title, Object message, Object modifier, Object extra, Object composer,
-            int changed, int defaults) {
-        emptyState(title, message, modifier, extra, composer, changed, defaults);
-    }
-
-    public static void message(Object title, Object message, Object modifier, Object extra, Object composer,
             int changed, int defaults) {
         emptyState(title, message, modifier, extra, composer, changed, defaults);
     }

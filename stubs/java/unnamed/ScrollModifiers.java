@@ -19,10 +19,6 @@ public final class ScrollModifiers {
         return (ScrollPosition) value;
     }
 
-    public static ScrollPosition e(Composer composer) {
-        return rememberScrollState(composer);
-    }
-
     public static ScrollPosition rememberScroll(Composer composer) {
         return rememberScrollState(composer);
     }
@@ -34,10 +30,6 @@ public final class ScrollModifiers {
 
     public static ModifierChain verticalScroll(Modifier modifier, ScrollPosition state) {
         return verticalScroll(modifier, state, true);
-    }
-
-    public static ModifierChain f(Modifier modifier, ScrollPosition state, boolean enabled) {
-        return verticalScroll(modifier, state, enabled);
     }
 
     public static ModifierChain scroll(Modifier modifier, ScrollPosition state, boolean enabled) {

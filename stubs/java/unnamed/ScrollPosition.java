@@ -9,16 +9,4 @@ public class ScrollPosition {
     public ScrollPosition(int initial) {
         this.value = initial;
     }
-
-    public int getValue() {
-        return value;
-    }
-
-    public boolean canScrollForward() {
-        return value < maxValue;
-    }
-
-    public boolean canScrollBackward() {
-        return value > 0;
-    }
 }

@@ -10,8 +10,4 @@ public final class Semantics {
     public static ModifierChain apply(Modifier modifier, boolean mergeDescendants, Object properties) {
         return modifier.then(new SemanticsElement(mergeDescendants, properties));
     }
-
-    public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Object properties) {
-        return modifier.then(new SemanticsElement(mergeDescendants, properties));
-    }
 }

@@ -18,10 +18,6 @@ public class SemanticsConfig implements SemanticsReceiver {
         return props.get(key);
     }
 
-    public boolean contains(SemanticsPropertyKey key) {
-        return props.containsKey(key);
-    }
-
     @Override
     public String toString() {
         return "SemanticsConfiguration" + props;

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class Shape {
-    public Object provider;
     public Shape() {}
     public Shape(Object p0) {}
 }

@@ -3,8 +3,4 @@ package unnamed;
 
 public interface ShapeSpec extends Placeable2 {
     RectShape rectangle = new RectShape();
-
-    static RoundedShape b(float radius) {
-        return new RoundedShape(radius);
-    }
 }

@@ -30,24 +30,8 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static Rounded rounded(float radius) {
-        return new Rounded(radius, false);
-    }
-
     private static Modifier mod(Object modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier : s85.a;
-    }
-
-    public static ModifierChain size(Object modifier, float size) {
-        return SizeModifiers.size(mod(modifier), size);
-    }
-
-    public static ModifierChain fillWidth(Object modifier, float fraction) {
-        return SizeModifiers.fillMaxWidth(mod(modifier), fraction);
-    }
-
-    public static ModifierChain fraction(Object modifier, float height) {
-        return SizeModifiers.height(mod(modifier), height);
     }
 
     public static ModifierChain semantics(Object modifier, boolean mergeDescendants, Object properties) {

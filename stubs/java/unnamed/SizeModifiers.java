@@ -62,20 +62,8 @@ public final class SizeModifiers {
         return fillWidth0(m, fraction);
     }
 
-    public static ModifierChain fill(Modifier m, float fraction) {
-        return fillWidth0(m, fraction);
-    }
-
-    public static ModifierChain fillMax(Modifier m, float fraction) {
-        return fillWidth0(m, fraction);
-    }
-
     // fillMaxHeight
     public static ModifierChain weighted(Modifier m, float fraction) {
-        return fillHeight0(m, fraction);
-    }
-
-    public static ModifierChain scale(Modifier m, float fraction) {
         return fillHeight0(m, fraction);
     }
 
@@ -97,19 +85,7 @@ public final class SizeModifiers {
         return size(m, size);
     }
 
-    public static ModifierChain squareSize(Modifier m, float size) {
-        return size(m, size);
-    }
-
-    public static ModifierChain sizeModifier(Modifier m, float size) {
-        return size(m, size);
-    }
-
     public static ModifierChain rounded(Modifier m, float size) {
-        return size(m, size);
-    }
-
-    public static ModifierChain padding(Modifier m, float size) {
         return size(m, size);
     }
 
@@ -126,10 +102,6 @@ public final class SizeModifiers {
         return sized(m, U, height, U, height, true);
     }
 
-    public static ModifierChain e(Modifier m, float height) {
-        return height(m, height);
-    }
-
     public static ModifierChain o(Modifier m, float height) {
         return height(m, height);
     }
@@ -139,47 +111,9 @@ public final class SizeModifiers {
         return sized(m, U, or(min, mask, 0, U), U, or(max, mask, 1, U), true);
     }
 
-    public static ModifierChain g(Modifier m, float min, float max, int mask) {
-        return heightIn(m, min, max, mask);
-    }
-
-    public static ModifierChain minHeight(Modifier m, float min, float max, int mask) {
-        return heightIn(m, min, max, mask);
-    }
-
-    public static ModifierChain p(Modifier m, float min, float max) {
-        return sized(m, U, min, U, max, true);
-    }
-
-    public static ModifierChain widthIn(Modifier m, float min, float max) {
-        return sized(m, min, U, max, U, true);
-    }
-
-    public static ModifierChain sizeIn(Modifier m, float min, float max, int mask) {
-        return sized(m, or(min, mask, 0, U), U, or(max, mask, 1, U), U, true);
-    }
-
-    public static ModifierChain sizeInRange(Modifier m, float min, float max, int mask) {
-        return sizeIn(m, min, max, mask);
-    }
-
-    public static ModifierChain sizeIn(Modifier m, float minWidth, float minHeight, float maxWidth, int mask) {
-        return sized(m, or(minWidth, mask, 0, U), or(minHeight, mask, 1, U), or(maxWidth, mask, 2, U), U, true);
-    }
-
-    public static ModifierChain sizeIn(Modifier m, float minWidth, float minHeight, float maxWidth, float maxHeight,
-            int mask) {
-        return sized(m, or(minWidth, mask, 0, U), or(minHeight, mask, 1, U), or(maxWidth, mask, 2, U),
-                or(maxHeight, mask, 3, U), true);
-    }
-
     // required sizes ignore the incoming constraints
     public static ModifierChain requiredSize(Modifier m, float size) {
         return sized(m, size, size, size, size, false);
-    }
-
-    public static ModifierChain requiredSize(Modifier m, float width, float height) {
-        return sized(m, width, height, width, height, false);
     }
 
     public static ModifierChain wrapContentSize(Modifier m) {

@@ -3,5 +3,4 @@
 package unnamed;
 
 public class SlideTransition {
-    public Object animationSpec;
 }

@@ -58,10 +58,6 @@ public class SnapshotMutableState implements MutableState2, AnimatedState, Mutab
         notifyWrite(readers);
     }
 
-    public Object component1() {
-        return getValue();
-    }
-
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

@@ -8,23 +8,4 @@ public final class SnapshotState {
     private SnapshotState(long[] ids) {
         this.ids = ids;
     }
-
-    public boolean get(long id) {
-        for (long i : ids) {
-            if (i == id) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** This set with id in it. */
-    public SnapshotState add(long id) {
-        if (get(id)) {
-            return this;
-        }
-        long[] more = java.util.Arrays.copyOf(ids, ids.length + 1);
-        more[ids.length] = id;
-        return new SnapshotState(more);
-    }
 }

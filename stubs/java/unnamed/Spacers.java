@@ -11,8 +11,4 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         ContentMeasurer.emitBox(composer, modifier == null ? s85.a : modifier, null);
     }
-
-    public static void create(Composer composer, Modifier modifier) {
-        spacer(composer, modifier);
-    }
 }

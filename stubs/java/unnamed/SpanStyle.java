@@ -3,22 +3,11 @@ package unnamed;
 
 public class SpanStyle {
     public long background;
-    public TextScaleRef baselineShift;
     public long color;
-    public ColorHolder drawStyle;
-    public FontFamilyRef fontFamily;
-    public String fontFeatureSettings;
     public long fontSize;
     public Object fontSource;
-    public TextIndentRef fontStyle;
     public FontWeight fontWeight;
-    public TextGeometry geometricTransform;
     public long letterSpacing;
-    public LineHeightRef lineHeight;
-    public LocaleRef locale;
-    public Object platformStyle;
-    public ShadowRef shadow;
-    public DecorationRef textDecoration;
     public SpanStyle() {}
     public Object decoration;
 

@@ -14,15 +14,7 @@ public final class SpringFactory {
         return TweenSpec.tween(durationMillis, delay, easing, mask);
     }
 
-    public static TweenSpec g(int durationMillis, int delay, Object easing, int mask) {
-        return TweenSpec.tween(durationMillis, delay, easing, mask);
-    }
-
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
-    }
-
-    public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 

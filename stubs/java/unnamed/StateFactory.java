@@ -5,8 +5,4 @@ public abstract class StateFactory {
     public static SnapshotMutableState mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
     }
-
-    public static SnapshotMutableState mutableOf(Object value) {
-        return new SnapshotMutableState(value);
-    }
 }

@@ -36,10 +36,6 @@ public abstract class StateUtils {
         return collectAsState(flow, composer);
     }
 
-    public static SnapshotMutableState observe(Object flow, Composer composer) {
-        return collectAsState(flow, composer);
-    }
-
     private static d24 defaultIcon;
 
     /** The R8-merged holder of a material icon (the voice wake switch's): missing art, a plain placeholder built once. */

@@ -6,11 +6,6 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    /** Surface(modifier, content) */
-    public static void surface(Object modifier, Object content, Composer composer, int changed, int mask) {
-        MaterialButton.container(modifier, content, composer);
-    }
-
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
     public static void surface(Object modifier, Object shape, Object color, Object contentColor, Object tonalElevation,
             Object shadowElevation, Object border, Object content, Composer composer, int changed, int mask) {

@@ -3,7 +3,6 @@ package unnamed;
 
 public class TextRange {
     public static final long Zero = 0L;
-    public Object offset;
     public final long packedValue;
     public TextRange(long packedValue) { this.packedValue = packedValue; }
     public static boolean equalsImpl(long p0, long p1) { return p0 == p1; }

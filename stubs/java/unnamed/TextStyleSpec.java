@@ -2,7 +2,6 @@
 package unnamed;
 
 public class TextStyleSpec extends Callback5 {
-    public Object paragraphStyle;
     public TextStyleSpec() {}
     /** The style itself when it is one already, else a TextStyleSpec with its attributes. */
     public static TextStyleSpec of(TextStyle style) {

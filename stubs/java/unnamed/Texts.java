@@ -9,12 +9,6 @@ public final class Texts extends Emitter2 {
     private Texts() {
     }
 
-    public static void annotatedText(Object text, Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
-            Object a8, Object a9, Object a10, Object a11, Object a12, Object style, Composer composer, int changed, int changed1,
-            int defaults) {
-        MaterialText.text(text, modifier, composer);
-    }
-
     public static CharSequence trim(CharSequence s) {
         return kotlin.text.StringsKt.trim(s);
     }
@@ -74,13 +68,5 @@ public final class Texts extends Emitter2 {
             return kotlin.text.StringsKt.lines(s);
         }
         return new ArrayList<>(kotlin.text.StringsKt.split(s, delimiters, false, 0));
-    }
-
-    public static String concat(Object a, Object b, Object c) {
-        return String.valueOf(a) + b + c;
-    }
-
-    public static String combine(Object a, Object b) {
-        return String.valueOf(a) + b;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntRect (renamed): an int rectangle; e() is its R8 name for width.
+// Stand-in for androidx.compose.ui.unit.IntRect (renamed): an int rectangle.
 package unnamed;
 
 public class Timeline3 {
@@ -20,19 +20,6 @@ public class Timeline3 {
 
     public int height() {
         return bottom - top;
-    }
-
-    public int e() {
-        return width();
-    }
-
-    /** Top-left corner as a packed int offset. */
-    public long origin() {
-        return ((long) left << 32) | (top & 0xffffffffL);
-    }
-
-    public Bounds toRect() {
-        return new Bounds(left, top, right, bottom);
     }
 
     /** copy(left, top, right, bottom); a set mask bit (1 left, 2 top, 4 right, 8 bottom) keeps the original. */

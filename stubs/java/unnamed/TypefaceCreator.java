@@ -2,7 +2,6 @@
 package unnamed;
 
 public class TypefaceCreator {
-    public static Object NO_TRANSFORMATION;
     public TypefaceCreator() {}
 
     /** CheckboxDefaults.colors() from the theme palette: primary box and border when checked, outline when not. */

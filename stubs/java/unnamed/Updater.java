@@ -27,7 +27,4 @@ public abstract class Updater {
 
     public static void updateKeyHash(Composer composer) {
     }
-
-    public static void finishKeyHash(Composer composer) {
-    }
 }

@@ -14,10 +14,6 @@ public final class ValueElement extends a95 {
         this.values = values;
     }
 
-    public Object value(int index) {
-        return values[index];
-    }
-
     @Override
     public u85 create() {
         return new SizeNode(this);

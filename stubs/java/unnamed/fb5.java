@@ -15,9 +15,4 @@ public final class fb5 {
 
     private fb5() {
     }
-
-    /** Arrangement.spacedBy(space) */
-    public static PaddingSpec i(float space) {
-        return Arrangements.spacedBy(space);
-    }
 }

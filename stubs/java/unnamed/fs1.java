@@ -2,10 +2,8 @@
 package unnamed;
 
 public class fs1 {
-    public long a;
     public static long b;
     public static long c;
-    public static Object d;
     public static long f;
     public fs1() {}
 

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class fx6 {
-    public static ex6 a;
     public fx6() {}
     // A shape with all corners rounded by p0 (dp).
     public static ex6 b(float p0) { return new ex6(p0); }

@@ -10,7 +10,6 @@ public class h02 {
         int v = (int) ((p0 >>> (48 - 16 * index)) & 0xFFFFL);
         return v == 0xFFFF ? Integer.MAX_VALUE : v;
     }
-    public static boolean b(long p0, long p1) { return p0 == p1; }
     public static int g(long p0) { return field(p0, 3); }
     public static int h(long p0) { return field(p0, 1); }
     public static int i(long p0) { return field(p0, 2); }

@@ -14,5 +14,4 @@ public class i02 {
         return a((p4 & 1) != 0 ? 0 : p0, (p4 & 2) != 0 ? Integer.MAX_VALUE : p1,
                 (p4 & 4) != 0 ? 0 : p2, (p4 & 8) != 0 ? Integer.MAX_VALUE : p3);
     }
-    public static long h(int p0, int p1, int p2, int p3) { return a(p0, p1, p2, p3); }
 }

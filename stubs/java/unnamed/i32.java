@@ -6,28 +6,8 @@ public abstract class i32 {
         return HashUtils.hashString(h, m, x);
     }
 
-    public static int d(int h, int m, boolean x) {
-        return HashUtils.hashString(h, m, x);
-    }
-
-    public static int d(int h, int m, long x) {
-        return HashUtils.hashString(h, m, x);
-    }
-
-    public static int d(int h, int m, int x) {
-        return HashUtils.hashString(h, m, x);
-    }
-
-    public static String m(String s1, Object a, String s2, Object b, String s3) {
-        return HashUtils.concat(s1, a, s2, b, s3);
-    }
-
     public static StringBuilder t(String s1, Object a, String s2, Object b, String s3) {
         return HashUtils.builderOf(s1, a, s2, b, s3);
-    }
-
-    public static String p(java.util.Locale locale, String s, java.util.Locale locale2) {
-        return HashUtils.lowercase(locale, s, locale2);
     }
 
     public static void w(int keyHash, Composer composer, Object setter, Composer target) {

@@ -9,7 +9,6 @@ public class pu3 extends PathBuilder {
     public pu3(byte p0) {}
 
     public pu3 b() { close(); return this; }
-    public pu3 c(float x1, float y1, float x2, float y2, float x3, float y3) { curveTo(x1, y1, x2, y2, x3, y3); return this; }
     public pu3 d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); return this; }
     public pu3 e(float x) { horizontalLineTo(x); return this; }
     public pu3 f(float dx) { horizontalLineToRelative(dx); return this; }

@@ -10,27 +10,12 @@ public class q20 {
     public u85 g;
     /** tail */
     public u85 f;
-    public Object d;
-    public Object e;
     /** the elements the nodes were made from, in chain order */
     final List<androidx.compose.ui.Modifier> elements = new ArrayList<>();
     final List<u85> list = new ArrayList<>();
 
     public q20(zg4 owner) {
         this.a = owner;
-    }
-
-    public final u85 head() {
-        return g;
-    }
-
-    public final u85 tail() {
-        return f;
-    }
-
-    /** The nodes from head to tail. */
-    public final List<u85> nodes() {
-        return new ArrayList<>(list);
     }
 
     /** Brings the chain in line with the elements of modifier: an element equal in class to the one at its
@@ -112,10 +97,5 @@ public class q20 {
                 node.detach();
             }
         }
-    }
-
-    /** The elements of the modifier, in chain order (elements that make no node too). */
-    public final List<androidx.compose.ui.Modifier> elements() {
-        return new ArrayList<>(elements);
     }
 }

@@ -18,19 +18,8 @@ public abstract class rs9 {
         Effects.disposable(composer, effect, key);
     }
 
-    public static void w(Composer composer, Object effect) {
-        Effects.side(composer, effect);
-    }
-
     public static RememberedCoroutineScope s(Composer composer) {
         // Every caller keeps the scope in its own remember slot (R8 inlined rememberCoroutineScope around this).
         return new RememberedCoroutineScope();
-    }
-
-    public static int r(int value, String name) {
-        if (value < 0) {
-            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
-        }
-        return value;
     }
 }

@@ -24,11 +24,6 @@ public final class s85 implements ModifierChain, ModifierRoot, Colors, EmptyModi
     }
 
     @Override
-    public boolean any(Function1<? super Modifier, Boolean> predicate) {
-        return false;
-    }
-
-    @Override
     public boolean all(Function1<? super Modifier, Boolean> predicate) {
         return true;
     }

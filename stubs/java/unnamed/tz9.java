@@ -16,10 +16,6 @@ public final class tz9 {
         return PaddingModifiers.padding(m, horizontal, vertical);
     }
 
-    public static ModifierChain k(Modifier m, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.paddingSymmetric(m, horizontal, vertical, mask);
-    }
-
     public static ModifierChain m(Modifier m, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(m, start, top, end, bottom, mask);
     }

@@ -12,8 +12,6 @@ public class u85 extends UiNode {
     public u85 r;
     public u85 s;
     public boolean m0;
-    public boolean N;
-    public Object x;
     /** The layout node the chain of this node belongs to (set on attach). */
     public zg4 layoutNode;
 
@@ -42,10 +40,6 @@ public class u85 extends UiNode {
 
     /** onReset */
     public void Q0() {
-    }
-
-    /** onLayoutDirectionChange and the like: invalidates what the node caches. */
-    public void U() {
     }
 
     public final void attach(zg4 owner) {

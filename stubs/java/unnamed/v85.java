@@ -5,12 +5,4 @@ public interface v85 extends androidx.compose.ui.Modifier {
     default ModifierChain d(androidx.compose.ui.Modifier other) {
         return then(other);
     }
-
-    default ModifierChain chain(androidx.compose.ui.Modifier other) {
-        return then(other);
-    }
-
-    default ModifierChain thenElement(androidx.compose.ui.Modifier other) {
-        return then(other);
-    }
 }

@@ -5,7 +5,4 @@ package unnamed;
 public interface ys7 {
     default void hide() {
     }
-
-    default void show() {
-    }
 }

@@ -13,16 +13,12 @@ public class zg4 implements ww1, Node2 {
 
     public final q20 E0 = new q20(this);
     public Object A0;
-    public Object y0;
     public d06 m0;
     /** the owner under its renamed name (kept equal to m0) */
     public d06 owner;
-    public Object density;
-    public Object viewConfiguration;
     public Object measurePolicy;
     public int compositeKeyHash;
     public ModifierChain modifier = s85.a;
-    public boolean deactivated;
     zg4 parentLayoutNode;
     final ArrayList<zg4> childNodes = new ArrayList<>();
 
@@ -31,21 +27,8 @@ public class zg4 implements ww1, Node2 {
 
     // ---- tree ----
 
-    /** parent (every emitted node is a LayoutNode) */
-    public final LayoutNode v() {
-        return (LayoutNode) parentLayoutNode;
-    }
-
-    public final LayoutNode parentNode() {
-        return v();
-    }
-
     public final List<zg4> children() {
         return Collections.unmodifiableList(childNodes);
-    }
-
-    public final List<zg4> childList() {
-        return children();
     }
 
     public final void insertAt(int index, zg4 child) {
@@ -67,19 +50,6 @@ public class zg4 implements ww1, Node2 {
                 child.detach();
             }
             child.parentLayoutNode = null;
-        }
-        invalidate();
-    }
-
-    public final void move(int from, int to, int count) {
-        if (from == to) {
-            return;
-        }
-        for (int i = 0; i < count; i++) {
-            int fromIndex = from > to ? from + i : from;
-            int toIndex = from > to ? to + i : to + count - 2;
-            zg4 child = childNodes.remove(fromIndex);
-            childNodes.add(toIndex, child);
         }
         invalidate();
     }
@@ -111,11 +81,6 @@ public class zg4 implements ww1, Node2 {
 
     // ---- properties set through the node setters ----
 
-    /** setModifier */
-    public final void e0(androidx.compose.ui.Modifier value) {
-        setModifier(value);
-    }
-
     public void setModifier(androidx.compose.ui.Modifier value) {
         ModifierChain chain = CombinedModifier.wrap(value);
         if (chain.equals(modifier) && !E0.elements.isEmpty()) {
@@ -126,26 +91,11 @@ public class zg4 implements ww1, Node2 {
         invalidate();
     }
 
-    /** setMeasurePolicy */
-    public final void d0(Object policy) {
-        setMeasurePolicy(policy);
-    }
-
     public void setMeasurePolicy(Object policy) {
         if (measurePolicy != policy) {
             measurePolicy = policy;
             invalidate();
         }
-    }
-
-    /** setDensity */
-    public final void a0(Object value) {
-        density = value;
-    }
-
-    /** setViewConfiguration */
-    public final void f0(Object value) {
-        viewConfiguration = value;
     }
 
     public void setCompositionLocals(Object locals) {
@@ -156,30 +106,7 @@ public class zg4 implements ww1, Node2 {
         compositeKeyHash = hash;
     }
 
-    public final ModifierChain getModifier() {
-        return modifier;
-    }
-
-    public final Object getMeasurePolicy() {
-        return measurePolicy;
-    }
-
     // ---- invalidation: there is no real measuring or drawing; the owner is told that the tree changed ----
-
-    /** invalidateMeasurements */
-    public final void F() {
-        invalidate();
-    }
-
-    /** invalidateLayer */
-    public final void D() {
-        invalidate();
-    }
-
-    /** invalidateLayers */
-    public final void E() {
-        invalidate();
-    }
 
     final void invalidate() {
         if (m0 != null) {

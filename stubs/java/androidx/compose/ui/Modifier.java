@@ -15,10 +15,6 @@ public interface Modifier {
         return operation.invoke(initial, this);
     }
 
-    default boolean any(Function1<? super Modifier, Boolean> predicate) {
-        return predicate.invoke(this);
-    }
-
     default boolean all(Function1<? super Modifier, Boolean> predicate) {
         return predicate.invoke(this);
     }
