@@ -17,8 +17,4 @@ public final class ArrayHelpers {
     public static List listOfNotNull(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
-
-    public static void fill(Object[] array, Object value) {
-        java.util.Arrays.fill(array, value);
-    }
 }

@@ -13,23 +13,11 @@ public final class Assertions2 {
       throw new kotlin.NoWhenBranchMatchedException();
    }
 
-   public static void noWhenBranch() {
-      throw new kotlin.NoWhenBranchMatchedException();
-   }
-
    public static void fail() {
       throw new kotlin.NoWhenBranchMatchedException();
    }
 
-   public static void failUnmatched() {
-      throw new kotlin.NoWhenBranchMatchedException();
-   }
-
    public static void unexpectedValue() {
-      throw new kotlin.NoWhenBranchMatchedException();
-   }
-
-   public static void unexpectedBranch() {
       throw new kotlin.NoWhenBranchMatchedException();
    }
 }

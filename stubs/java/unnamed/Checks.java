@@ -23,45 +23,14 @@ public final class Checks {
         }
     }
 
-    public static void checkState(boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException();
-        }
-    }
-
     public static void checkState(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
         }
     }
 
-    public static void verify(boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException();
-        }
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void failArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void requireValue(Object value) {
-        if (value == null) {
-            throw new IllegalStateException("Required value was null.");
-        }
-    }
-
-    // A cast to a function type of this arity: fails unless the value is such a function.
-    public static Object checkArity(int arity, Object function) {
-        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
-    }
-
-    public static Object requireArity(int arity, Object function) {
-        return checkArity(arity, function);
     }
 
     /** LocaleManagerCompat.getSystemLocales: the device's locales, whatever the app's own locales are. */

@@ -15,47 +15,7 @@ public final class ClassReflector {
         return Reflection.getOrCreateKotlinClass(cls);
     }
 
-    public static KClass classOf(Class cls) {
-        return Reflection.getOrCreateKotlinClass(cls);
-    }
-
     public static KClass keyOf(Class cls) {
         return Reflection.getOrCreateKotlinClass(cls);
-    }
-
-    public static ClassName of(Class cls) {
-        return new ClassName(Reflection.getOrCreateKotlinClass(cls));
-    }
-
-    public static ClassName kotlinClass(Class cls) {
-        return new ClassName(Reflection.getOrCreateKotlinClass(cls));
-    }
-
-    /** A class's Kotlin names, as the callers read them. */
-    public static final class ClassName {
-        public final KClass kClass;
-
-        ClassName(KClass kClass) {
-            this.kClass = kClass;
-        }
-
-        public String simpleName() {
-            return kClass.getSimpleName();
-        }
-
-        public String displayName() {
-            String name = kClass.getQualifiedName();
-            return name != null ? name : String.valueOf(kClass.getSimpleName());
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof ClassName && ((ClassName) other).kClass.equals(kClass);
-        }
-
-        @Override
-        public int hashCode() {
-            return kClass.hashCode();
-        }
     }
 }

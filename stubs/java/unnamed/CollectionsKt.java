@@ -42,19 +42,7 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static List singletonListOf(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
-
-    public static List listOfSingle(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
-
     public static List singleton(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
-
-    public static List listOfOne(Object element) {
         return java.util.Collections.singletonList(element);
     }
 
@@ -72,14 +60,6 @@ public class CollectionsKt {
 
     public static java.util.ArrayList nonNullList(Object... elements) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(elements));
-    }
-
-    public static List emptyList() {
-        return kotlin.collections.CollectionsKt.emptyList();
-    }
-
-    public static List f() {
-        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
@@ -109,36 +89,12 @@ public class CollectionsKt {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
 
-    public static Set asSet(Object[] elements) {
-        return kotlin.collections.ArraysKt.toSet(elements);
-    }
-
-    public static boolean contains(int[] array, int value) {
-        return kotlin.collections.ArraysKt.contains(array, value);
-    }
-
     public static boolean contains(char[] array, char value) {
-        return kotlin.collections.ArraysKt.contains(array, value);
-    }
-
-    public static boolean g(int[] array, int value) {
         return kotlin.collections.ArraysKt.contains(array, value);
     }
 
     public static Object elementOrNull(int index, Object[] array) {
         return index >= 0 && index < array.length ? array[index] : null;
-    }
-
-    public static int lastIndex(long[] array) {
-        return array.length - 1;
-    }
-
-    public static void fill(long[] array, long value) {
-        Arrays.fill(array, value);
-    }
-
-    public static void fillRange(int fromIndex, int toIndex, Object value, Object[] array) {
-        Arrays.fill(array, fromIndex, toIndex, value);
     }
 
     // sizes and index checks
@@ -170,10 +126,6 @@ public class CollectionsKt {
         throwIndexOverflow();
     }
 
-    public static void n() {
-        throwIndexOverflow();
-    }
-
     public static void checkBounds(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
@@ -181,10 +133,6 @@ public class CollectionsKt {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
-    }
-
-    public static boolean hasItems(Collection collection) {
-        return !collection.isEmpty();
     }
 
     // element access
@@ -196,14 +144,6 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.first(iterable);
     }
 
-    public static Object G(List list) {
-        return kotlin.collections.CollectionsKt.first(list);
-    }
-
-    public static Object firstOrNull(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
-    }
-
     public static Object I(Iterable iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
@@ -213,10 +153,6 @@ public class CollectionsKt {
     }
 
     public static Object last(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
-    }
-
-    public static Object O(List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
 
@@ -237,20 +173,8 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
-    public static List c0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
-    }
-
-    public static List Y(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
-    }
-
     public static List C(Iterable iterable) {
         return kotlin.collections.CollectionsKt.distinct(iterable);
-    }
-
-    public static List toMutableList(Collection collection) {
-        return new ArrayList(collection);
     }
 
     public static Set toSet(Iterable iterable) {
@@ -273,32 +197,8 @@ public class CollectionsKt {
         return new LinkedHashSet(kotlin.collections.CollectionsKt.toList(iterable));
     }
 
-    public static Set toSet(String element) {
-        return java.util.Collections.singleton(element);
-    }
-
-    public static List distinct(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.distinct(iterable);
-    }
-
-    public static List flatten(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.flatten(iterable);
-    }
-
-    public static List sorted(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.sorted(iterable);
-    }
-
     public static List d0(Iterable iterable, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static IterableSequence asSequence(Iterable iterable) {
-        return new IterableSequence(iterable);
-    }
-
-    public static IterableSequence z(Iterable iterable) {
-        return new IterableSequence(iterable);
     }
 
     // slices
@@ -314,20 +214,12 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 
-    public static List takeLastN(List list, int n) {
-        return kotlin.collections.CollectionsKt.takeLast(list, n);
-    }
-
     public static List drop(Iterable iterable, int n) {
         return kotlin.collections.CollectionsKt.drop(iterable, n);
     }
 
     public static List dropLast(List list) {
         return kotlin.collections.CollectionsKt.dropLast(list, 1);
-    }
-
-    public static List chunked(int size, Iterable iterable) {
-        return kotlin.collections.CollectionsKt.chunked(iterable, size);
     }
 
     // plus / minus
@@ -352,19 +244,7 @@ public class CollectionsKt {
         return plus(collection, element);
     }
 
-    public static ArrayList appended(Collection collection, Object element) {
-        return plus(collection, element);
-    }
-
-    public static List minus(Iterable iterable, Object element) {
-        return kotlin.collections.CollectionsKt.minus(iterable, element);
-    }
-
     public static Set plus(Set set, Object element) {
-        return kotlin.collections.SetsKt.plus(set, element);
-    }
-
-    public static Set plusOne(Set set, Object element) {
         return kotlin.collections.SetsKt.plus(set, element);
     }
 
@@ -374,14 +254,6 @@ public class CollectionsKt {
 
     public static Set union(Iterable set, Iterable other) {
         return kotlin.collections.CollectionsKt.union(set, other);
-    }
-
-    public static Set setOfAll(Set... sets) {
-        LinkedHashSet result = new LinkedHashSet();
-        for (Set s : sets) {
-            result.addAll(s);
-        }
-        return result;
     }
 
     // joining; the int is the defaults mask of joinToString (1 separator, 2 prefix, 4 postfix, 32 transform)
@@ -401,40 +273,6 @@ public class CollectionsKt {
 
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
-    }
-
-    // arrays joined with the separator left at its default
-    public static String joinToString(Object[] array, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return kotlin.collections.ArraysKt.joinToString(array, ", ", (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
-                -1, "...", (mask & 32) != 0 ? null : fn(transform));
-    }
-
-    public static String join(Object[] array, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return joinToString(array, prefix, postfix, transform, mask);
-    }
-    // index of the element a reversed view shows at this index, and back
-    public static int reverseElementIndex(int index, java.util.List list) {
-        int lastIndex = list.size() - 1;
-        if (index < 0 || index > lastIndex) {
-            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + lastIndex + "].");
-        }
-        return lastIndex - index;
-    }
-
-    public static int reversePositionIndex(int index, java.util.List list) {
-        int size = list.size();
-        if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
-        }
-        return size - index;
-    }
-
-    public static List takeLast(List list, int n) {
-        return kotlin.collections.CollectionsKt.takeLast(list, n);
-    }
-
-    public static List filterNotNull(Object[] array) {
-        return kotlin.collections.ArraysKt.filterNotNull(array);
     }
 
     // buildList: a growable list to fill, and the filled list handed back as it is

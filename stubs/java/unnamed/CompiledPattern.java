@@ -12,10 +12,6 @@ public class CompiledPattern implements java.io.Serializable {
         this(Pattern.compile(pattern));
     }
 
-    public CompiledPattern(String pattern, int flags) {
-        this(Pattern.compile(pattern, flags));
-    }
-
     public CompiledPattern(Pattern pattern) {
         this.pattern = pattern;
         this.nativePattern = pattern;
@@ -57,10 +53,6 @@ public class CompiledPattern implements java.io.Serializable {
     public final MatcherWrapper matchEntire(CharSequence input) {
         Matcher matcher = nativePattern.matcher(input);
         return matcher.matches() ? new MatcherWrapper(matcher, input) : null;
-    }
-
-    public final boolean matches(CharSequence input) {
-        return nativePattern.matcher(input).matches();
     }
 
     @Override

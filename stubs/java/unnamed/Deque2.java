@@ -22,18 +22,4 @@ public class Deque2 extends java.util.ArrayList {
         }
         return remove(size() - 1);
     }
-
-    public Object first() {
-        if (isEmpty()) {
-            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
-        }
-        return get(0);
-    }
-
-    public Object last() {
-        if (isEmpty()) {
-            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
-        }
-        return get(size() - 1);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the outlined throw helpers R8 gives kotlin's require/error calls (renamed): report(message) throws IllegalArgumentException, report(cause) rethrows it wrapped.
+// Stand-in for the outlined throw helpers R8 gives kotlin's require/error calls (renamed): report(message) throws IllegalArgumentException.
 package unnamed;
 
 public final class ErrorReporter {
@@ -7,9 +7,5 @@ public final class ErrorReporter {
 
     public static void report(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    public static void report(Throwable cause) {
-        throw new RuntimeException(cause);
     }
 }

@@ -14,10 +14,6 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** A class bound to the value built so far (one link of a registration chain). */
     public static final class Binding {
         public final Class<?> type;
@@ -109,13 +105,5 @@ public final class Errors {
 
     public static Binding withCount(Binding binding, int index) {
         return index(binding, index);
-    }
-
-    public static Binding wrapWith(Binding binding, int index) {
-        return index(binding, index);
-    }
-
-    public static RuntimeException createException(Object value) {
-        return new IllegalStateException(String.valueOf(value));
     }
 }

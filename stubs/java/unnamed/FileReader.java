@@ -11,10 +11,6 @@ public final class FileReader {
         kotlin.io.FilesKt.writeBytes(file, bytes);
     }
 
-    public static byte[] readBytes(File file) {
-        return kotlin.io.FilesKt.readBytes(file);
-    }
-
     public static boolean deleteRecursively(File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }

@@ -5,20 +5,4 @@ public abstract class InlineHelpers {
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer target) {
         KeyHashUpdater.apply(keyHash, composer, setter, target);
     }
-
-    public static StringBuilder builderOf(String s1, Object a, String s2, Object b, String s3) {
-        return HashUtils.builderOf(s1, a, s2, b, s3);
-    }
-
-    public static int hashLong(int h, int m, long x) {
-        return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int hashLong(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
-
-    public static int hashString(int h, int m, Object x) {
-        return (h + java.util.Objects.hashCode(x)) * m;
-    }
 }

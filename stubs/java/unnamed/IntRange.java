@@ -20,21 +20,8 @@ public class IntRange implements Iterable, java.io.Serializable {
         this.step = step;
     }
 
-    public final int getFirst() {
-        return first;
-    }
-
-    public final int getLast() {
-        return last;
-    }
-
     public boolean isEmpty() {
         return step > 0 ? first > last : first < last;
-    }
-
-    public final boolean contains(int value) {
-        return step > 0 ? first <= value && value <= last && (value - first) % step == 0
-                : last <= value && value <= first && (first - value) % -step == 0;
     }
 
     @Override

@@ -11,12 +11,4 @@ public final class LazyFactory {
     public static LazyRef create(LazyMode mode, Function0 initializer) {
         return new LazyRef(initializer);
     }
-
-    public static ChildSerializer lazyOf(LazyMode mode, Function0 initializer) {
-        return new ChildSerializer(initializer);
-    }
-
-    public static <R> R lazy(LazyMode mode, Function0 initializer) {
-        return (R) new LazyRef(initializer);
-    }
 }

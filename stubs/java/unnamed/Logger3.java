@@ -16,32 +16,8 @@ public class Logger3 {
         throw new IllegalArgumentException(message);
     }
 
-    public static void error(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void failConcurrentModification() {
-        throw new java.util.ConcurrentModificationException();
-    }
-
-    public static void failIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void failRequirement(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void logUnsupported(String message) {
-        throw new UnsupportedOperationException(message);
     }
 
     public static void logWarning(String message) {
@@ -52,19 +28,7 @@ public class Logger3 {
         throw new IllegalStateException(message);
     }
 
-    public static void reportArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -72,20 +36,8 @@ public class Logger3 {
         throw new IllegalArgumentException(message);
     }
 
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void warn(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void reject(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     public static void logError(String message) {
@@ -93,10 +45,6 @@ public class Logger3 {
     }
 
     public static void reportArgumentError(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);
     }
 }

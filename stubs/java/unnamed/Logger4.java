@@ -20,43 +20,11 @@ public class Logger4 {
         throw new IllegalStateException(message);
     }
 
-    public static void failArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void failState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void l(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void q(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void throwUnsupported() {
-        throw new UnsupportedOperationException();
-    }
-
-    public static void warn(String message) {
         throw new IllegalStateException(message);
     }
 }

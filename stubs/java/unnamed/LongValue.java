@@ -3,9 +3,7 @@ package unnamed;
 
 public class LongValue {
     public LongValue() {}
-    public LongValue(long p0) {}
     public static boolean a(long p0, long p1) { return p0 == p1; }
     public static boolean areEqual(long p0, long p1) { return p0 == p1; }
-    public static boolean equalsValue(long p0, long p1) { return p0 == p1; }
     public static boolean same(long p0, long p1) { return p0 == p1; }
 }

@@ -5,10 +5,6 @@ public class Maps {
     protected Maps() {
     }
 
-    public static int capacityFor(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }

@@ -12,14 +12,6 @@ public class MatcherWrapper {
         this.input = input;
     }
 
-    public final kotlin.ranges.IntRange range() {
-        return kotlin.ranges.RangesKt.until(matcher.start(), matcher.end());
-    }
-
-    public final String getValue() {
-        return matcher.group();
-    }
-
     // Group texts, index 0 the whole match; a group that took no part reads as "".
     public final GroupValues groupValues() {
         return new GroupValues(matcher.toMatchResult());

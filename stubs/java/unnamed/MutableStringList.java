@@ -6,12 +6,4 @@ import java.util.ArrayList;
 public class MutableStringList extends ArrayList {
     public MutableStringList() {
     }
-
-    public int count() {
-        return size();
-    }
-
-    public int getSize() {
-        return size();
-    }
 }

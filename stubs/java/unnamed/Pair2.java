@@ -10,22 +10,6 @@ public class Pair2 implements java.io.Serializable {
         this.second = second;
     }
 
-    public final Object getFirst() {
-        return first;
-    }
-
-    public final Object getSecond() {
-        return second;
-    }
-
-    public final Object component1() {
-        return first;
-    }
-
-    public final Object component2() {
-        return second;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

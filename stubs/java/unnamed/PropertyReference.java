@@ -6,10 +6,6 @@ public abstract class PropertyReference extends KotlinPropertyReference {
         super(CallableReference.NO_RECEIVER, owner, name, signature, 0);
     }
 
-    public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
-        super(receiver, owner, name, signature, flags);
-    }
-
     @Override
     protected KCallable computeReflected() {
         return this;

@@ -14,11 +14,6 @@ public final class ResponseBody implements Closeable {
         return body.contentLength();
     }
 
-    public ParsedMediaType contentType() {
-        okhttp3.MediaType type = body.contentType();
-        return type != null ? new ParsedMediaType(type) : null;
-    }
-
     public String string() {
         try {
             return body.string();

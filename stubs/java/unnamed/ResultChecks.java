@@ -11,10 +11,6 @@ public final class ResultChecks {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static void throwIfFailure(Object result) {
-        throwOnFailure(result);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;

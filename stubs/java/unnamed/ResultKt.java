@@ -8,12 +8,4 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
-
-    public static void checkResult(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void e(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }

@@ -5,8 +5,4 @@ public abstract class StringBuilderUtils {
     public static StringBuilder startWith(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
-
-    public static String appendAll(StringBuilder sb, String a, String b, String c) {
-        return sb.append(a).append(b).append(c).toString();
-    }
 }

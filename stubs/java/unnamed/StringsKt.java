@@ -13,15 +13,7 @@ public class StringsKt {
         return kotlin.text.StringsKt.trim((CharSequence) s).toString();
     }
 
-    public static CharSequence trim(CharSequence s) {
-        return kotlin.text.StringsKt.trim(s);
-    }
-
     public static CharSequence k0(CharSequence s) {
-        return kotlin.text.StringsKt.trim(s);
-    }
-
-    public static CharSequence trimmed(CharSequence s) {
         return kotlin.text.StringsKt.trim(s);
     }
 
@@ -33,20 +25,8 @@ public class StringsKt {
         return kotlin.text.StringsKt.trimStart((CharSequence) s).toString();
     }
 
-    public static String trimEnd(String s) {
-        return kotlin.text.StringsKt.trimEnd((CharSequence) s).toString();
-    }
-
-    public static String trimEnd(String s, char c) {
-        return kotlin.text.StringsKt.trimEnd(s, new char[] {c});
-    }
-
     public static String trimEnd(String s, char... chars) {
         return kotlin.text.StringsKt.trimEnd(s, chars);
-    }
-
-    public static String trimChar(String s, char c) {
-        return kotlin.text.StringsKt.trim(s, new char[] {c});
     }
 
     // blank / empty
@@ -56,10 +36,6 @@ public class StringsKt {
 
     public static boolean J(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
-    }
-
-    public static boolean isEmpty(CharSequence s) {
-        return s.length() == 0;
     }
 
     // contains
@@ -73,14 +49,6 @@ public class StringsKt {
 
     public static boolean containsString(CharSequence s, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(s, other, ignoreCase);
-    }
-
-    public static boolean contains(CharSequence s, char c) {
-        return kotlin.text.StringsKt.contains(s, c, false);
-    }
-
-    public static boolean w(CharSequence s, char c) {
-        return kotlin.text.StringsKt.contains(s, c, false);
     }
 
     public static boolean containsChar(CharSequence s, char c) {
@@ -112,23 +80,6 @@ public class StringsKt {
         return kotlin.text.StringsKt.equals(a, b, false);
     }
 
-    public static boolean sameText(String a, String b) {
-        return kotlin.text.StringsKt.equals(a, b, false);
-    }
-
-    public static boolean equalsText(String a, String b) {
-        return kotlin.text.StringsKt.equals(a, b, false);
-    }
-
-    public static boolean equalsIgnoreCase(String a, String b) {
-        return kotlin.text.StringsKt.equals(a, b, true);
-    }
-
-    // index
-    public static int indexOf(CharSequence s, String other, int startIndex, boolean ignoreCase) {
-        return kotlin.text.StringsKt.indexOf(s, other, startIndex, ignoreCase);
-    }
-
     public static int E(CharSequence s, String other, int startIndex, boolean ignoreCase) {
         return kotlin.text.StringsKt.indexOf(s, other, startIndex, ignoreCase);
     }
@@ -150,16 +101,8 @@ public class StringsKt {
         return kotlin.text.StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
-    public static int G(CharSequence s, char c, int startIndex, int mask) {
-        return indexOf(s, c, startIndex, mask);
-    }
-
     public static int indexOfChar(CharSequence s, char c, int startIndex, int mask) {
         return indexOf(s, c, startIndex, mask);
-    }
-
-    public static int lastIndexOf(CharSequence s, char c, int startIndex, int mask) {
-        return kotlin.text.StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? s.length() - 1 : startIndex, false);
     }
 
     // split (defaults mask: ignoreCase false, no limit)
@@ -184,20 +127,8 @@ public class StringsKt {
         return kotlin.text.StringsKt.take(s, n);
     }
 
-    public static CharSequence take(CharSequence s, int n) {
-        return kotlin.text.StringsKt.take(s, n);
-    }
-
     public static String drop(int n, String s) {
         return kotlin.text.StringsKt.drop(s, n);
-    }
-
-    public static String x(int n, String s) {
-        return kotlin.text.StringsKt.drop(s, n);
-    }
-
-    public static String O(int length, String s) {
-        return kotlin.text.StringsKt.padEnd(s, length, ' ');
     }
 
     // prefixes, suffixes, substrings
@@ -207,10 +138,6 @@ public class StringsKt {
 
     public static String R(String s, String prefix) {
         return kotlin.text.StringsKt.removePrefix(s, prefix);
-    }
-
-    public static String S(String s, String suffix) {
-        return kotlin.text.StringsKt.removeSuffix(s, suffix);
     }
 
     public static String substringAfterLast(String s, char delimiter, String missing) {
@@ -241,17 +168,8 @@ public class StringsKt {
         return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
     }
 
-    public static String replaceAll(String s, String oldValue, String newValue) {
-        return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
-    }
-
     public static String lowercase(Locale locale, String s, Locale unused) {
         return s.toLowerCase(locale);
-    }
-
-    // characters
-    public static Character getOrNull(CharSequence s, int index) {
-        return kotlin.text.StringsKt.getOrNull(s, index);
     }
 
     public static Character charAtOrNull(CharSequence s, int index) {
@@ -277,18 +195,6 @@ public class StringsKt {
     // conversions
     public static Boolean toBooleanStrictOrNull(String s) {
         return kotlin.text.StringsKt.toBooleanStrictOrNull(s);
-    }
-
-    public static Boolean toBooleanOrNull(String s) {
-        return kotlin.text.StringsKt.toBooleanStrictOrNull(s);
-    }
-
-    public static Integer toIntOrNull(String s) {
-        return kotlin.text.StringsKt.toIntOrNull(s);
-    }
-
-    public static Integer toIntOrNullRadix(int radix, String s) {
-        return kotlin.text.StringsKt.toIntOrNull(s, radix);
     }
 
     public static int checkRadix(int radix) {

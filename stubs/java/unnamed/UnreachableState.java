@@ -20,9 +20,4 @@ public final class UnreachableState {
     public static void raise() {
         fail();
     }
-
-    /** A failed state check: throws IllegalStateException with the three parts joined. */
-    public static void e(String prefix, Object value, String suffix) {
-        throw new IllegalStateException(prefix + value + suffix);
-    }
 }

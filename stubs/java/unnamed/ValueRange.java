@@ -10,14 +10,6 @@ public final class ValueRange {
         this.endInclusive = endInclusive;
     }
 
-    public float getStart() {
-        return start;
-    }
-
-    public boolean contains(float value) {
-        return value >= start && value <= endInclusive;
-    }
-
     public boolean isEmpty() {
         return !(start <= endInclusive);
     }

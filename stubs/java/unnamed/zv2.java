@@ -16,12 +16,4 @@ public final class zv2 implements Function2 {
     public Object invoke(Object size, Object layoutDirection) {
         return BiasAlignment.TOP_START.align(0, ((Number) size).intValue(), layoutDirection);
     }
-
-    public static void q(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void l(String message) {
-        throw new IllegalStateException(message);
-    }
 }
