@@ -4,7 +4,6 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.ArrayList;
-import java.util.concurrent.CancellationException;
 
 public final class Closeables {
     private final ArrayList<AutoCloseable> closeables = new ArrayList<>();
@@ -29,10 +28,6 @@ public final class Closeables {
         if (failure != null) {
             throw failure;
         }
-    }
-
-    public static void close(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

@@ -14,10 +14,6 @@ public interface ContextElement extends CoroutineContext.Element {
         return java.util.Objects.equals(getKey(), key) ? this : null;
     }
 
-    default ContextElement findElement(ContextKey key) {
-        return get(key);
-    }
-
     @Override
     default Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, this);

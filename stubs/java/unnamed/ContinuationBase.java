@@ -6,10 +6,6 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
         super(completion);
     }
 
-    public ContinuationBase(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
-        super(completion, context);
-    }
-
     // Subclasses override one of these four; each hands on to the next.
     @Override
     public Object invokeSuspend(Object result) {

@@ -11,16 +11,4 @@ public final class CoroutineGuard {
     public static void cancel(CoroutineContext context, CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
-
-    public static void ensureActive(CoroutineContext context) {
-        kotlinx.coroutines.JobKt.ensureActive(context);
-    }
-
-    public static void check(CoroutineContext context) {
-        kotlinx.coroutines.JobKt.ensureActive(context);
-    }
-
-    public static boolean isActive(CoroutineContext context) {
-        return kotlinx.coroutines.JobKt.isActive(context);
-    }
 }

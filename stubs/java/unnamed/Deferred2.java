@@ -2,7 +2,4 @@
 package unnamed;
 
 public interface Deferred2 extends kotlinx.coroutines.Deferred {
-    default Object getResult() {
-        return getCompleted();
-    }
 }

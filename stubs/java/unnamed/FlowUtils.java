@@ -8,8 +8,4 @@ public final class FlowUtils {
     public static <T> FlowView<T> readOnly(StateFlow<T> source) {
         return new FlowView<>(source);
     }
-
-    public static <T> FlowView<T> asReadOnly(StateFlow<T> source) {
-        return new FlowView<>(source);
-    }
 }

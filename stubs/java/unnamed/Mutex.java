@@ -10,10 +10,6 @@ public class Mutex extends kotlinx.coroutines.sync.MutexImpl {
         super(false);
     }
 
-    public Mutex(boolean locked) {
-        super(locked);
-    }
-
     private static AtomicReferenceFieldUpdater ownerUpdater() {
         try {
             return (AtomicReferenceFieldUpdater) kotlinx.coroutines.sync.MutexImpl.class.getMethod("access$getOwner$volatile$FU").invoke(null);

@@ -1,8 +1,5 @@
-// Stand-in for kotlinx.coroutines.flow StateFlowImpl (renamed): the state flow of StateFlow, with set(expected, value) = updateState.
+// Stand-in for kotlinx.coroutines.flow StateFlowImpl (renamed): the state flow of StateFlow.
 package unnamed;
 
 public interface ObservableValue<T> extends StateFlow<T> {
-    default boolean set(Object expected, Object value) {
-        return updateState(expected, value);
-    }
 }

@@ -4,14 +4,7 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-/** The connection a database block receives (SuspendingTask's name for it). */
-typealias SqlConnection = FlowCollector2
-
-interface FlowCollector2 {
-    /** usePrepared: prepares sql on this connection and runs block (a suspend lambda over the statement) with it. */
-    suspend fun runStatement(sql: String, block: Any): Any? =
-        (this as SQLiteConnection).prepare(sql).use { statement -> invokeSuspend1(block, statement) }
-}
+interface FlowCollector2
 
 object SqlHelpers {
     /** Runs one statement to its end on the connection. */

@@ -17,8 +17,4 @@ public interface StateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T
     default boolean setValue(Object expected, Object value) {
         return updateState(expected, value);
     }
-
-    default boolean update(Object expected, Object value) {
-        return updateState(expected, value);
-    }
 }

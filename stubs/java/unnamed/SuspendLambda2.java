@@ -10,10 +10,6 @@ public abstract class SuspendLambda2 extends ContinuationBase
         this.arity = arity;
     }
 
-    public SuspendLambda2(int arity) {
-        this(arity, null);
-    }
-
     @Override
     public int getArity() {
         return arity;

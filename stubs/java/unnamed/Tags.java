@@ -1,49 +1,23 @@
-// Stand-in for Media3 Util (renamed): handler helpers, value scaling, channel masks, inflation and language tags.
+// Stand-in for Media3 Util (renamed): value scaling, channel masks and language tags.
 package unnamed;
 
 import android.media.AudioFormat;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import java.math.BigInteger;
 import java.math.RoundingMode;
-import java.util.Arrays;
 import java.util.Locale;
-import java.util.zip.DataFormatException;
-import java.util.zip.Inflater;
 
 public final class Tags {
     /** Static values some callers read only to load this class first. */
     public static final String TAG = "Util";
     public static final String DEFAULT = TAG;
     public static final String value = TAG;
-    public static final String LOG_TAG = TAG;
     public static final String PACKAGE_NAME = TAG;
-    public static final String LABEL = TAG;
-    public static final String INFO = TAG;
     public static final String defaultValue = "";
     public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     private Tags() {}
-
-    /** A handler on the current thread's looper, or the main looper when the thread has none. */
-    public static Handler createHandler(Handler.Callback callback) {
-        Looper looper = Looper.myLooper();
-        return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
-    }
-
-    /** Runs the task at once on the handler's thread, else posts it; false when the handler is gone. */
-    public static boolean postOrRun(Handler handler, Runnable runnable) {
-        if (!handler.getLooper().getThread().isAlive()) {
-            return false;
-        }
-        if (handler.getLooper() == Looper.myLooper()) {
-            runnable.run();
-            return true;
-        }
-        return handler.post(runnable);
-    }
 
     /** value * multiplier / divisor, exact where possible, rounded by the given mode. */
     public static long rescale(long value, long multiplier, long divisor, RoundingMode mode) {
@@ -60,21 +34,8 @@ public final class Tags {
         return new java.math.BigDecimal(product).divide(new java.math.BigDecimal(divisor), 0, mode).longValueExact();
     }
 
-    public static long scaleValue(long value, long multiplier, long divisor, RoundingMode mode) {
-        return rescale(value, multiplier, divisor, mode);
-    }
-
-    public static long scaleLongValue(long value, long multiplier, long divisor, RoundingMode mode) {
-        return rescale(value, multiplier, divisor, mode);
-    }
-
     private static long divide(long value, long divisor, RoundingMode mode) {
         return java.math.BigDecimal.valueOf(value).divide(java.math.BigDecimal.valueOf(divisor), 0, mode).longValueExact();
-    }
-
-    /** Milliseconds to microseconds; the unset and end-of-source markers pass through. */
-    public static long msToUs(long timeMs) {
-        return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000L;
     }
 
     /** The AudioFormat channel mask for a channel count, 0 when there is none. */
@@ -91,38 +52,6 @@ public final class Tags {
             case 10: return Build.VERSION.SDK_INT >= 32 ? AudioFormat.CHANNEL_OUT_5POINT1POINT4 : 0;
             case 12: return AudioFormat.CHANNEL_OUT_7POINT1POINT4;
             default: return 0;
-        }
-    }
-
-    /** Inflates the input's remaining bytes into output; false when the data is not valid deflate. */
-    public static boolean inflate(ByteStreamReader input, ByteStreamReader output, Inflater inflater) {
-        if (input.bytesLeft() <= 0) {
-            return false;
-        }
-        byte[] out = output.data;
-        if (out.length < input.bytesLeft()) {
-            out = new byte[input.bytesLeft() * 2];
-        }
-        inflater.setInput(input.data, input.position, input.bytesLeft());
-        try {
-            int written = 0;
-            while (true) {
-                written += inflater.inflate(out, written, out.length - written);
-                if (inflater.finished()) {
-                    output.reset(written, out);
-                    return true;
-                }
-                if (inflater.needsDictionary() || inflater.needsInput()) {
-                    return false;
-                }
-                if (written == out.length) {
-                    out = Arrays.copyOf(out, out.length * 2);
-                }
-            }
-        } catch (DataFormatException e) {
-            return false;
-        } finally {
-            inflater.reset();
         }
     }
 

@@ -4,9 +4,4 @@ package unnamed;
 public interface db4 {
     /** cancel(cause). */
     boolean g(Throwable cause);
-
-    /** resume(value): only a suspended continuation can be resumed. */
-    default void Y(Object value) {
-        throw new UnsupportedOperationException("Only a continuation can be resumed");
-    }
 }

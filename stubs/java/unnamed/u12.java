@@ -2,7 +2,4 @@
 package unnamed;
 
 public interface u12 extends kotlin.coroutines.Continuation<Object> {
-    default kotlin.coroutines.CoroutineContext q() {
-        return getContext();
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow StateFlowImpl (renamed, R8 names): the state flow of StateFlow, with i/update = updateState, h/set = setValue, f = compareAndSet.
+// Stand-in for kotlinx.coroutines.flow StateFlowImpl (renamed, R8 names): the state flow of StateFlow, with i = updateState, h = setValue.
 package unnamed;
 
 @SuppressWarnings("unchecked")
@@ -9,13 +9,5 @@ public interface yv7<T> extends StateFlow<T> {
 
     default void h(Object value) {
         setValue((T) value);
-    }
-
-    default void set(Object value) {
-        setValue((T) value);
-    }
-
-    default boolean f(Object expect, Object update) {
-        return compareAndSet((T) expect, (T) update);
     }
 }
