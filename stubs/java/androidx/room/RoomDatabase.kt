@@ -33,7 +33,6 @@ abstract class RoomDatabase {
         context: Context,
         name: String?,
         migrations: List<Migration>,
-        destructiveFrom: Set<Int>,
     ) {
         val delegate = createOpenDelegate()
         executor = Executors.newSingleThreadExecutor { r -> Thread(r, "room-" + javaClass.simpleName).apply { isDaemon = true } }
@@ -44,11 +43,11 @@ abstract class RoomDatabase {
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-                migrate(db, oldVersion, newVersion, delegate, migrations, destructiveFrom)
+                migrate(db, oldVersion, newVersion, delegate, migrations)
             }
 
             override fun onDowngrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-                migrate(db, oldVersion, newVersion, delegate, migrations, destructiveFrom)
+                migrate(db, oldVersion, newVersion, delegate, migrations)
             }
 
             override fun onOpen(db: SQLiteDatabase) {
@@ -63,7 +62,6 @@ abstract class RoomDatabase {
         to: Int,
         delegate: RoomOpenDelegate,
         migrations: List<Migration>,
-        destructiveFrom: Set<Int>,
     ) {
         val connection = AndroidSqlConnection(db)
         val path = ArrayList<Migration>()
@@ -82,11 +80,6 @@ abstract class RoomDatabase {
             for (step in path) step.migrate(connection)
             return
         }
-        if (from in destructiveFrom) {
-            delegate.dropAllTables(connection)
-            delegate.createAllTables(connection)
-            return
-        }
         throw IllegalStateException("A migration from $from to $to was required but not found.")
     }
 
@@ -95,9 +88,6 @@ abstract class RoomDatabase {
         get() = synchronized(connectionLock) {
             openConnection ?: AndroidSqlConnection(checkNotNull(helper) { "database is not built" }.writableDatabase).also { openConnection = it }
         }
-
-    val isOpen: Boolean
-        get() = synchronized(connectionLock) { openConnection?.db?.isOpen == true }
 
     open fun close() {
         synchronized(connectionLock) {
@@ -145,15 +135,9 @@ abstract class RoomDatabase {
         private val name: String?,
     ) {
         private val migrations = ArrayList<Migration>()
-        private val destructiveFrom = HashSet<Int>()
 
         fun addMigrations(vararg migrations: Migration): Builder<T> {
             this.migrations.addAll(migrations)
-            return this
-        }
-
-        fun fallbackToDestructiveMigrationFrom(dropAllTables: Boolean, vararg startVersions: Int): Builder<T> {
-            destructiveFrom.addAll(startVersions.toList())
             return this
         }
 
@@ -161,7 +145,7 @@ abstract class RoomDatabase {
             val implName = klass.name + "_Impl"
             @Suppress("UNCHECKED_CAST")
             val database = Class.forName(implName, true, klass.classLoader).getDeclaredConstructor().newInstance() as T
-            database.init(context, name, migrations, destructiveFrom)
+            database.init(context, name, migrations)
             return database
         }
     }

@@ -18,10 +18,6 @@ public interface SQLiteStatement extends AutoCloseable {
 
     boolean isNull(int index);
 
-    default int getInt(int index) {
-        return (int) getLong(index);
-    }
-
     int getColumnCount();
 
     String getColumnName(int index);
