@@ -13,15 +13,9 @@ public interface CompositeDecoderBridge extends kotlinx.serialization.encoding.C
     default String readStringElement(SerialDescriptor d, int i) { return decodeStringElement(d, i); }
     default String n(SerialDescriptor d, int i) { return decodeStringElement(d, i); }
     default boolean readBooleanElement(SerialDescriptor d, int i) { return decodeBooleanElement(d, i); }
-    default boolean z(SerialDescriptor d, int i) { return decodeBooleanElement(d, i); }
     default long D(SerialDescriptor d, int i) { return decodeLongElement(d, i); }
-    default long readLong(SerialDescriptor d, int i) { return decodeLongElement(d, i); }
-    default void end(SerialDescriptor d) { endStructure(d); }
     default Object readNullableElement(SerialDescriptor d, int i, DeserializationStrategy s, Object prev) { return decodeNullableSerializableElement(d, i, s, prev); }
-    default Object decodeNullableElement(SerialDescriptor d, int i, DeserializationStrategy s, Object prev) { return decodeNullableSerializableElement(d, i, s, prev); }
     default Object x(SerialDescriptor d, int i, DeserializationStrategy s, Object prev) { return decodeNullableSerializableElement(d, i, s, prev); }
-    default Object readElement(SerialDescriptor d, int i, DeserializationStrategy s, Object prev) { return decodeSerializableElement(d, i, s, prev); }
-    default Object r(SerialDescriptor d, int i, DeserializationStrategy s, Object prev) { return decodeSerializableElement(d, i, s, prev); }
     default void endStruct(SerialDescriptor d) { endStructure(d); }
     default void finishStructure(SerialDescriptor d) { endStructure(d); }
     default void a(SerialDescriptor d) { endStructure(d); }

@@ -11,20 +11,13 @@ public interface CompositeEncoderBridge extends kotlinx.serialization.encoding.C
     default boolean f(SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
     default boolean encodesDefaults(SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
     default boolean shouldWriteDefault(SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
-    default boolean writesDefaults(SerialDescriptor d) { return shouldEncodeElementDefault(d, 0); }
     default void writeString(SerialDescriptor d, int i, String v) { encodeStringElement(d, i, v); }
     default void writeStringElement(SerialDescriptor d, int i, String v) { encodeStringElement(d, i, v); }
     default void w(SerialDescriptor d, int i, String v) { encodeStringElement(d, i, v); }
     default void writeBooleanElement(SerialDescriptor d, int i, boolean v) { encodeBooleanElement(d, i, v); }
-    default void n(SerialDescriptor d, int i, boolean v) { encodeBooleanElement(d, i, v); }
     default void j(SerialDescriptor d, int i, long v) { encodeLongElement(d, i, v); }
-    default void writeLong(SerialDescriptor d, int i, long v) { encodeLongElement(d, i, v); }
-    default void end(SerialDescriptor d) { endStructure(d); }
     default void writeNullableElement(SerialDescriptor d, int i, SerializationStrategy s, Object v) { encodeNullableSerializableElement(d, i, s, v); }
-    default void encodeNullableElement(SerialDescriptor d, int i, SerializationStrategy s, Object v) { encodeNullableSerializableElement(d, i, s, v); }
     default void z(SerialDescriptor d, int i, SerializationStrategy s, Object v) { encodeNullableSerializableElement(d, i, s, v); }
-    default void writeElement(SerialDescriptor d, int i, SerializationStrategy s, Object v) { encodeSerializableElement(d, i, s, v); }
-    default void o(SerialDescriptor d, int i, SerializationStrategy s, Object v) { encodeSerializableElement(d, i, s, v); }
     default void endStruct(SerialDescriptor d) { endStructure(d); }
     default void finishStructure(SerialDescriptor d) { endStructure(d); }
     default void a(SerialDescriptor d) { endStructure(d); }

@@ -8,6 +8,4 @@ public interface DecoderBridge extends kotlinx.serialization.encoding.Decoder {
     default SerialBridge.Dec c(kotlinx.serialization.descriptors.SerialDescriptor d) { return beginStructure(d); }
     default SerialBridge.Dec beginStruct(kotlinx.serialization.descriptors.SerialDescriptor d) { return beginStructure(d); }
     default SerialBridge.Dec openStructure(kotlinx.serialization.descriptors.SerialDescriptor d) { return beginStructure(d); }
-    default short readShort() { return decodeShort(); }
-    default SerialBridge.Dec begin(kotlinx.serialization.descriptors.SerialDescriptor d) { return beginStructure(d); }
 }

@@ -8,6 +8,4 @@ public interface EncoderBridge extends kotlinx.serialization.encoding.Encoder {
     default SerialBridge.Enc c(kotlinx.serialization.descriptors.SerialDescriptor d) { return beginStructure(d); }
     default SerialBridge.Enc beginStruct(kotlinx.serialization.descriptors.SerialDescriptor d) { return beginStructure(d); }
     default SerialBridge.Enc openStructure(kotlinx.serialization.descriptors.SerialDescriptor d) { return beginStructure(d); }
-    default void writeShort(short v) { encodeShort(v); }
-    default SerialBridge.Enc begin(kotlinx.serialization.descriptors.SerialDescriptor d) { return beginStructure(d); }
 }

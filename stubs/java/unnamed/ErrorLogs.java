@@ -9,14 +9,4 @@ public final class ErrorLogs {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
-
-    /** An element index the descriptor does not have: kotlinx throws UnknownFieldException. */
-    public static void reportUnknownIndex(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
-    }
-
-    /** An element index the descriptor does not have: kotlinx throws UnknownFieldException. */
-    public static void unknownField(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
-    }
 }

@@ -6,11 +6,6 @@ public final class ErrorReporter2 {
     }
 
     /** An element index the descriptor does not have: kotlinx throws UnknownFieldException. */
-    public static void d(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
-    }
-
-    /** An element index the descriptor does not have: kotlinx throws UnknownFieldException. */
     public static void reportUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
@@ -22,11 +17,6 @@ public final class ErrorReporter2 {
 
     /** An element index the descriptor does not have: kotlinx throws UnknownFieldException. */
     public static void unknownField(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
-    }
-
-    /** An element index the descriptor does not have: kotlinx throws UnknownFieldException. */
-    public static void reportUnknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 

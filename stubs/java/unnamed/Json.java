@@ -49,27 +49,11 @@ public class Json implements kotlinx.serialization.StringFormat {
         return json.decodeFromString(deserializer, string);
     }
 
-    public final String encode(SerializationStrategy<Object> serializer, Object value) {
-        return encodeToString(serializer, value);
-    }
-
     public final Object decode(DeserializationStrategy<?> deserializer, String string) {
         return decodeFromString(deserializer, string);
     }
 
-    public final Object decode(DeserializationStrategy<?> deserializer, JsonElement element) {
-        return json.decodeFromJsonElement(deserializer, element);
-    }
-
     public final JsonElement parseToJsonElement(String string) {
-        return json.parseToJsonElement(string);
-    }
-
-    public final JsonElement parse(String string) {
-        return json.parseToJsonElement(string);
-    }
-
-    public final JsonElement parseToElement(String string) {
         return json.parseToJsonElement(string);
     }
 

@@ -33,15 +33,7 @@ public final class JsonPrimitiveFactory {
         return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
     }
 
-    public static Long toLongOrNull(JsonPrimitive primitive) {
-        return kotlinx.serialization.json.JsonElementKt.getLongOrNull(primitive);
-    }
-
     public static JsonObject getJsonObject(JsonElement element) {
-        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
-    }
-
-    public static JsonObject jsonObject(JsonElement element) {
         return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
     }
 
@@ -56,13 +48,5 @@ public final class JsonPrimitiveFactory {
     /** The element if it is an object, else null. */
     public static JsonObject asObject(JsonElement element) {
         return JsonAccess.asObject(element);
-    }
-
-    public static JsonPrimitive jsonPrimitive(JsonElement element) {
-        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
-    }
-
-    public static Boolean booleanOrNull(JsonPrimitive primitive) {
-        return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
     }
 }

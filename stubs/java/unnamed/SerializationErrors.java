@@ -13,12 +13,4 @@ public final class SerializationErrors {
     public static void missingFields(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
-
-    public static void throwMissingFieldException(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        missingFields(seen, required, descriptor);
-    }
-
-    public static void missingField(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        missingFields(seen, required, descriptor);
-    }
 }
