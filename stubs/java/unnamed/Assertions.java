@@ -1,9 +1,6 @@
 // Stand-in for Media3/Guava precondition helpers (renamed): argument, state and index checks.
 package unnamed;
 
-import android.content.Intent;
-import android.view.KeyEvent;
-
 public final class Assertions {
     private Assertions() {}
 
@@ -26,31 +23,6 @@ public final class Assertions {
         }
     }
 
-    public static void f(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
-    }
-
-    public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
-    }
-
-    public static void checkState(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
-    }
-
-    public static Object checkNotNull(Object reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
-    }
-
     public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
@@ -66,10 +38,5 @@ public final class Assertions {
 
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         checkPositionIndexes(fromIndex, toIndex, size);
-    }
-
-    /** The key event a media button intent carries, or null. */
-    public static KeyEvent keyEventFrom(Intent intent) {
-        return (KeyEvent) intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
     }
 }

@@ -12,17 +12,6 @@ public final class BitReader {
         this.byteLimit = limit;
     }
 
-    /** The read position in bits. */
-    public int getPosition() {
-        return byteOffset * 8 + bitOffset;
-    }
-
-    public void setPosition(int position) {
-        byteOffset = position / 8;
-        bitOffset = position - byteOffset * 8;
-        check();
-    }
-
     public boolean readBit() {
         boolean value = (data[byteOffset] & (0x80 >> bitOffset)) != 0;
         skipBit();

@@ -5,11 +5,7 @@ public abstract class CameraCallbacks {
     public volatile boolean started;
     public volatile boolean released;
     public CameraScheduler scheduler;
-    public long lastTimestamp;
 
     /** Starts loading and preparing the media. */
     public abstract void startPreview();
-
-    /** Takes the seek information the extractor found. */
-    public abstract void updateState(CameraState state);
 }

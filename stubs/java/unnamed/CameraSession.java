@@ -30,10 +30,6 @@ public class CameraSession extends SessionBase implements LifecycleCloseable {
         return task;
     }
 
-    public final ImageFuture g(ProcessedImage image) {
-        return process(image);
-    }
-
     public void close() {
         closed = true;
     }

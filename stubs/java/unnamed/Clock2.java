@@ -2,7 +2,5 @@
 package unnamed;
 
 public class Clock2 {
-    public Object session;
     public Clock2() {}
-    public Clock2(Object p0) {}
 }

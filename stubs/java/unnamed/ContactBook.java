@@ -6,26 +6,11 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public class ContactBook implements Executor {
-    private static volatile ContactBook shared;
     public final byte kind;
     private Handler handler;
 
     public ContactBook(byte kind) {
         this.kind = kind;
-    }
-
-    public static ContactBook D() {
-        ContactBook instance = shared;
-        if (instance == null) {
-            synchronized (ContactBook.class) {
-                instance = shared;
-                if (instance == null) {
-                    instance = new ContactBook((byte) 13);
-                    shared = instance;
-                }
-            }
-        }
-        return instance;
     }
 
     @Override

@@ -4,10 +4,4 @@ package unnamed;
 public interface Listener {
     default void accept(Object value) {
     }
-
-    default void onLoadStarted(Object windowIndex, Object mediaPeriodId, Object loadEventInfo, Object mediaLoadData) {
-    }
-
-    default void onLoadCompleted(Object windowIndex, Object mediaPeriodId, Object loadEventInfo, Object mediaLoadData) {
-    }
 }

@@ -22,18 +22,6 @@ public final class LogLevel {
         }
     }
 
-    public static void d(String tag, String message, Throwable error) {
-        if (f(Log.DEBUG, tag)) {
-            Log.d(tag, message, error);
-        }
-    }
-
-    public static void logWarning(String tag, String message) {
-        if (f(Log.WARN, tag)) {
-            Log.w(tag, message);
-        }
-    }
-
     @Override
     public String toString() {
         return label;

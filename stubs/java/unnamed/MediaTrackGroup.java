@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class MediaTrackGroup {
-    public String id;
     public int length;
-    public Format[] formats;
 }

@@ -8,10 +8,6 @@ public class ParserException extends MalformedDataException {
         super(message, cause);
     }
 
-    public static ParserException createForUnsupportedContainerFeature(String message) {
-        return new ParserException(message, null, false, 1);
-    }
-
     public static ParserException createForMalformedContainer(String message, Throwable cause) {
         return new ParserException(message, cause, true, 1);
     }

@@ -12,27 +12,6 @@ public final class c0a {
         }
     }
 
-    /** checkArgument(expression, message) */
-    public static void e(Object message, boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException(String.valueOf(message));
-        }
-    }
-
-    /** checkState(expression) */
-    public static void n(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
-    }
-
-    /** checkState(expression, message) */
-    public static void m(Object message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(String.valueOf(message));
-        }
-    }
-
     /** checkElementIndex(index, size) */
     public static int h(int index, int size) {
         if (index < 0 || index >= size) {
