@@ -3,5 +3,4 @@
 package unnamed;
 
 public final class BlurState {
-    public Object source;
 }

@@ -35,7 +35,6 @@ public class CanvasRestore {
     public static Object withOptionIndex(Object p0, int p1) { return p0; }
     public static Object withOrdinal(Object p0, int p1) { return p0; }
     public static Object withPriority(Object p0, int p1) { return p0; }
-    public static Object withProperty(Class<?> p0, Object p1) { return p1; }
     public static Object withType(Class<?> p0, Object p1) { return p1; }
     public static Object wrap(Class<?> p0, Object p1) { return p1; }
     public static Object wrap(Object p0, int p1) { return p0; }

@@ -8,8 +8,6 @@ public interface Consumer3 {
     default void invoke(Object p0, Object p1) {  }
     default void onError(Object p0, Object p1) {  }
     default void onInvalid(Object p0, Object p1) {  }
-    default void put(Object p0, Object p1) {  }
     default void reject(Object p0, Object p1) {  }
     default void set(Object p0, Object p1) {  }
-    default void throwError(Object p0, Object p1) {  }
 }

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.RandomAccess;
@@ -69,36 +68,6 @@ public abstract class CueList extends AbstractList implements RandomAccess {
             return (CueList) elements;
         }
         Object[] array = elements.toArray();
-        return ofElements(array, array.length);
-    }
-
-    public static CueList copyOfArray(Object[] elements) {
-        return ofElements(elements.clone(), elements.length);
-    }
-
-    public static CueList of(Object element) {
-        return ofElements(new Object[] {element}, 1);
-    }
-
-    public static CueList ofSingle(Object element) {
-        return of(element);
-    }
-
-    public static CueList ofArray(int count, Object[] elements) {
-        return ofElements(elements, count);
-    }
-
-    public static CueList n(int count, Object[] elements) {
-        return ofElements(elements, count);
-    }
-
-    public static CueList sortedCopyOf(Comparator comparator, Iterable elements) {
-        java.util.ArrayList<Object> list = new java.util.ArrayList<>();
-        for (Object element : elements) {
-            list.add(element);
-        }
-        Object[] array = list.toArray();
-        Arrays.sort(array, comparator);
         return ofElements(array, array.length);
     }
 }

@@ -16,10 +16,6 @@ public abstract class EmptyLongs {
         return capacity == 7 ? 6 : capacity - capacity / 8;
     }
 
-    public static int maxLoad(int capacity) {
-        return loadedCapacity(capacity);
-    }
-
     /** The capacity a table needs for count entries. */
     public static int unloadedCapacity(int count) {
         return count == 7 ? 8 : count + (count - 1) / 7;
@@ -27,10 +23,5 @@ public abstract class EmptyLongs {
 
     public static int requiredCapacity(int count) {
         return unloadedCapacity(count);
-    }
-
-    /** The capacity after the table grows. */
-    public static int nextCapacity(int capacity) {
-        return capacity == 0 ? 6 : capacity * 2 + 1;
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the gateway error payload under a renamed name (its file not in the tree): the message, the code (value) and the details.
+// Stand-in for the gateway error payload under a renamed name (its file not in the tree): the message and the code (value).
 package unnamed;
 
 public class ErrorShape {
-    public GatewayErrorDetails details;
     public String message;
     public Object value;
     public ErrorShape() {}

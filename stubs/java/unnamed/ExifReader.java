@@ -8,10 +8,6 @@ import java.io.InputStream;
 public final class ExifReader {
     private final ExifInterface exif;
 
-    public ExifReader(String path) throws IOException {
-        this.exif = new ExifInterface(path);
-    }
-
     public ExifReader(InputStream stream) throws IOException {
         this.exif = new ExifInterface(stream);
     }

@@ -1,9 +1,7 @@
 // Stand-in for Guava ListenableFuture (renamed; not served): a Future that runs listeners on completion.
 package unnamed;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public interface FutureHolder extends Future {
-    void addListener(Runnable listener, Executor executor);
 }

@@ -13,10 +13,6 @@ public final class HandlerExecutor implements Executor {
         this.handler = handler;
     }
 
-    public HandlerExecutor(Handler handler, byte kind) {
-        this(handler);
-    }
-
     @Override
     public void execute(Runnable command) {
         if (!handler.post(command)) {

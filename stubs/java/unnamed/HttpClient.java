@@ -5,8 +5,4 @@ public final class HttpClient extends HttpEngine {
     public HttpClient(HttpClientBuilder builder) {
         super(builder);
     }
-
-    public HttpClient(okhttp3.OkHttpClient client) {
-        super(client);
-    }
 }

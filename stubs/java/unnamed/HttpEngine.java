@@ -6,10 +6,6 @@ import java.util.concurrent.TimeUnit;
 public class HttpEngine {
     public final okhttp3.OkHttpClient client;
 
-    public HttpEngine(okhttp3.OkHttpClient client) {
-        this.client = client;
-    }
-
     public HttpEngine(HttpClientBuilder builder) {
         okhttp3.OkHttpClient.Builder b = new okhttp3.OkHttpClient.Builder()
                 .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)

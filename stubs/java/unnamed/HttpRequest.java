@@ -7,8 +7,4 @@ public class HttpRequest {
     public HttpRequest(HttpRequestBuilder builder) {
         this.request = builder.toRequest();
     }
-
-    public HttpRequest(okhttp3.Request request) {
-        this.request = request;
-    }
 }

@@ -28,11 +28,6 @@ public class HttpRequestBuilder {
         return this;
     }
 
-    public HttpRequestBuilder addHeader(String name, String value) {
-        headers.add(name, value);
-        return this;
-    }
-
     public HttpRequestBuilder setMethod(String method, ByteRequestBody body) {
         this.method = method;
         this.body = body != null ? body.body : null;

@@ -17,18 +17,6 @@ public final class HttpResponse implements Closeable {
         this.body = raw != null ? new ResponseBody(raw) : null;
     }
 
-    public boolean isSuccessful() {
-        return successful;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public ResponseBody getBody() {
-        return body;
-    }
-
     /** The last value of the named header, or null. */
     public static String header(HttpResponse response, String name) {
         return response.response.header(name);

@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class HttpUrlBuilder extends UrlBuilder {
-    public HttpUrlBuilder(byte kind) {
-        super(kind);
-    }
-
     public HttpUrlBuilder(okhttp3.HttpUrl.Builder builder) {
         super(builder);
     }

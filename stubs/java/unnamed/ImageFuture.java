@@ -12,26 +12,6 @@ public class ImageFuture {
     private Object result;
     private Exception exception;
 
-    /** True once the task completed with a result. */
-    public final boolean f() {
-        synchronized (lock) {
-            return complete && exception == null;
-        }
-    }
-
-    /** The result; throws when the task is not complete or failed. */
-    public final Object d() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (exception != null) {
-                throw new RuntimeException(exception);
-            }
-            return result;
-        }
-    }
-
     public final void setResult(Object value) {
         finish(value, null);
     }
@@ -42,15 +22,6 @@ public class ImageFuture {
 
     public final ImageFuture addSuccessListener(Executor executor, Object listener) {
         return add(executor, listener, 0);
-    }
-
-    public final ImageFuture addFailureListener(Executor executor, Object listener) {
-        return add(executor, listener, 1);
-    }
-
-    /** Adds a listener told of any completion, with this task. */
-    public final ImageFuture b(Executor executor, Object listener) {
-        return add(executor, listener, 2);
     }
 
     private ImageFuture add(Executor executor, Object listener, int kind) {

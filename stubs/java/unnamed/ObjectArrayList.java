@@ -13,11 +13,6 @@ public class ObjectArrayList extends AbstractList<Object> implements RandomAcces
     public int size;
     public int count;
 
-    /** An empty vector over the given backing array (its length is the first capacity). */
-    public ObjectArrayList(Object[] content) {
-        this(content, 0);
-    }
-
     /** A list of the first count elements of array. */
     public ObjectArrayList(Object[] array, int count) {
         this.content = array;

@@ -17,10 +17,6 @@ public final class Request3 {
         }
     }
 
-    public void cancel() {
-        call.cancel();
-    }
-
     static final class Sneaky {
         @SuppressWarnings("unchecked")
         static <T extends Throwable> T rethrow(Throwable t) throws T {

@@ -9,10 +9,6 @@ public final class StringFormatter {
         return String.valueOf(a) + b;
     }
 
-    public static String concat(Object a, Object b) {
-        return String.valueOf(a) + b;
-    }
-
     /** prefix, value, suffix: withPrefix(days, "left ", " d ") gives "left 3 d ". */
     public static String withPrefix(Object value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -10,11 +10,6 @@ public final class Surface2 extends Scaffold {
         render(modifier, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void Placeholder(Object modifier, Object contentPadding, Object content, Object composer,
-            int changed, int defaults) {
-        render(modifier, contentPadding, content, composer, changed, defaults);
-    }
-
     public static void a(Object title, Object message, Object modifier, Object extra, Object composer, int changed,
             int defaults) {
         emptyState(title, message, modifier, extra, composer, changed, defaults);

@@ -51,12 +51,6 @@ public final class WearableDataLayer {
         }
     }
 
-    public static void disconnect(String nodeId) {
-        synchronized (nodes) {
-            nodes.remove(nodeId);
-        }
-    }
-
     /** The data layer hands a message from a node to the app's listener service. */
     public static void deliver(WearableListenerService service, String nodeId, String path, byte[] data) {
         // The stand-in numbers no requests (request id 0).

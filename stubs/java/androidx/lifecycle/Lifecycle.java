@@ -14,10 +14,6 @@ public abstract class Lifecycle {
         CREATED,
         STARTED,
         RESUMED;
-
-        public boolean isAtLeast(State state) {
-            return compareTo(state) >= 0;
-        }
     }
 
     public enum Event {

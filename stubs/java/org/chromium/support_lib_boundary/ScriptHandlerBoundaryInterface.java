@@ -4,5 +4,4 @@ package org.chromium.support_lib_boundary;
 
 
 public interface ScriptHandlerBoundaryInterface {
-    void remove();
 }
