@@ -4,8 +4,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class PaddingKt {
-    private PaddingKt() {
+public class PaddingKt {
+    PaddingKt() {
     }
 
     static float or(float value, int mask, int bit) {
