@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation BorderModifierNodeElement (renamed): a border's width, brush and shape; it only draws.
 package unnamed;
 
-public final class BorderModifierElement extends a95 {
+public final class BorderModifierElement extends SizeNode.Element {
     public final float width;
     public final Object brush;
     public final Object shape;
@@ -10,15 +10,5 @@ public final class BorderModifierElement extends a95 {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
-    }
-
-    @Override
-    public u85 create() {
-        return new SizeNode(this);
-    }
-
-    @Override
-    public void h(u85 node) {
-        ((SizeNode) node).element = this;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout FillElement: fills a fraction of the incoming width, height or both.
 package unnamed;
 
-public final class FillModifier extends a95 {
+public final class FillModifier extends SizeNode.Element {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
@@ -12,16 +12,6 @@ public final class FillModifier extends a95 {
     public FillModifier(int direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
-    }
-
-    @Override
-    public u85 create() {
-        return new SizeNode(this);
-    }
-
-    @Override
-    public void h(u85 node) {
-        ((SizeNode) node).element = this;
     }
 
     @Override

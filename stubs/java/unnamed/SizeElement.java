@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout SizeElement: bounds in dp (NaN = unspecified) for width and height.
 package unnamed;
 
-public final class SizeElement extends a95 {
+public final class SizeElement extends SizeNode.Element {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;
@@ -15,16 +15,6 @@ public final class SizeElement extends a95 {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
         this.enforceIncoming = enforceIncoming;
-    }
-
-    @Override
-    public u85 create() {
-        return new SizeNode(this);
-    }
-
-    @Override
-    public void h(u85 node) {
-        ((SizeNode) node).element = this;
     }
 
     @Override

@@ -5,23 +5,13 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ValueElement extends a95 {
+public final class ValueElement extends SizeNode.Element {
     public final String kind;
     public final Object[] values;
 
     public ValueElement(String kind, Object... values) {
         this.kind = kind;
         this.values = values;
-    }
-
-    @Override
-    public u85 create() {
-        return new SizeNode(this);
-    }
-
-    @Override
-    public void h(u85 node) {
-        ((SizeNode) node).element = this;
     }
 
     @Override

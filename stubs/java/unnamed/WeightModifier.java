@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout LayoutWeightElement: a row/column child's weight and fill.
 package unnamed;
 
-public class WeightModifier extends a95 {
+public class WeightModifier extends SizeNode.Element {
     public final float weight;
     public final boolean fill;
 
@@ -11,16 +11,6 @@ public class WeightModifier extends a95 {
         }
         this.weight = weight;
         this.fill = fill;
-    }
-
-    @Override
-    public u85 create() {
-        return new SizeNode(this);
-    }
-
-    @Override
-    public void h(u85 node) {
-        ((SizeNode) node).element = this;
     }
 
     @Override
