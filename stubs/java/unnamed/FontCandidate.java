@@ -1,10 +1,5 @@
-// Stand-in for a Compose resource Font (renamed): one font file of a family, known by its weight.
+// Stand-in for a Compose resource Font (renamed): the type of a font file.
 package unnamed;
 
 public class FontCandidate {
-    public final FontWeight weight;
-
-    public FontCandidate(FontWeight weight) {
-        this.weight = weight;
-    }
 }

@@ -2,18 +2,8 @@
 package unnamed;
 
 public class IntOffset {
-    public final long packed;
-    public IntOffset(long p0) { packed = p0; }
-
     public static long pack(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
     public static int x(long p) { return (int) (p >> 32); }
     public static int y(long p) { return (int) p; }
     public static long plus(long a, long b) { return pack(x(a) + x(b), y(a) + y(b)); }
-
-    @Override
-    public boolean equals(Object other) { return other instanceof IntOffset && ((IntOffset) other).packed == packed; }
-    @Override
-    public int hashCode() { return Long.hashCode(packed); }
-    @Override
-    public String toString() { return "(" + x(packed) + ", " + y(packed) + ")"; }
 }

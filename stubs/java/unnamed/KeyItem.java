@@ -1,15 +1,5 @@
-// Stand-in for a keyed list entry (renamed): the value it carries.
+// Stand-in for a keyed list entry (renamed): the type only.
 package unnamed;
 
 public class KeyItem {
-    public final Object value;
-
-    public KeyItem(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

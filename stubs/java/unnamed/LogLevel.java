@@ -5,11 +5,7 @@ package unnamed;
 import android.util.Log;
 
 public final class LogLevel {
-    public final String label;
-
-    public LogLevel(String label) {
-        this.label = label;
-    }
+    public String label;
 
     /** Whether a message at the level (android.util.Log priority) is logged for the tag. */
     public static boolean f(int level, String tag) {
@@ -20,10 +16,5 @@ public final class LogLevel {
         if (f(Log.DEBUG, tag)) {
             Log.d(tag, message);
         }
-    }
-
-    @Override
-    public String toString() {
-        return label;
     }
 }

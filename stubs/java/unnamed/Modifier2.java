@@ -5,9 +5,5 @@ package unnamed;
 public class Modifier2 implements ModifierChain {
     public static final s85 INSTANCE = s85.a;
 
-    public final Object factory;
-
-    public Modifier2(Object factory) {
-        this.factory = factory;
-    }
+    public Object factory;
 }

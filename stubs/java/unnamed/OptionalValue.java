@@ -1,17 +1,7 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (renamed): a packed float pair (x high, y low) and its maths.
+// Stand-in for androidx.compose.ui.geometry.Offset (renamed): a packed float pair (x high, y low): its equality and text.
 package unnamed;
 
 public class OptionalValue {
-    public final long packed;
-    public final long packedValue;
-    public final long value;
-
-    public OptionalValue(long packed) {
-        this.packed = packed;
-        this.packedValue = packed;
-        this.value = packed;
-    }
-
     static float x(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }
@@ -29,19 +19,4 @@ public class OptionalValue {
     }
 
     public static String packedToString(long offset) { return format(offset); }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof OptionalValue && ((OptionalValue) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
-
-    @Override
-    public String toString() {
-        return format(packed);
-    }
 }
