@@ -6,7 +6,6 @@ public class ActiveNode extends NodeChain {
     public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory FACTORY = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory k = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory NodeConstructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory root = LayoutNodeFactory.INSTANCE;

@@ -4,13 +4,8 @@ package unnamed;
 
 public final class AndroidLocals {
     public static final LocalKey CONTEXT = PlatformLocals.CONTEXT;
-    public static final LocalKey LOCAL_CONTEXT = CONTEXT;
     public static final LocalKey LocalContext = CONTEXT;
-    public static final LocalKey localContext = CONTEXT;
-    public static final LocalKey context = CONTEXT;
     public static final LocalKey VIEW = PlatformLocals.VIEW;
-    public static final LocalKey LOCAL_VIEW = VIEW;
-    public static final LocalKey localView = VIEW;
     /** LocalResources: the host provides it (the resources of its context). */
     public static final LocalKey localResources = new LocalKey(CompositionLocals.missing("LocalResources"));
 

@@ -7,21 +7,14 @@ public final class Arrangements {
     public static final PaddingSpec CENTER = new PaddingSpec("Center", true);
     public static final PaddingSpec SPACE_BETWEEN = new PaddingSpec("SpaceBetween", true);
     public static final PaddingSpec SPACE_EVENLY = new PaddingSpec("SpaceEvenly", true);
-    public static final PaddingSpec SPACE_AROUND = new PaddingSpec("SpaceAround", true);
 
     public static final PaddingSpec top = TOP;
-    public static final PaddingSpec c = TOP;
-    public static final PaddingSpec COLUMN_ARRANGEMENT = TOP;
-    public static final PaddingSpec start = START;
     public static final PaddingSpec DEFAULT = START;
     public static final PaddingSpec defaultArrangement = START;
-    public static final PaddingSpec HEADER_ROW = START;
     public static final PaddingSpec center = CENTER;
-    public static final PaddingSpec spaceBetween = SPACE_BETWEEN;
     public static final PaddingSpec SPREAD = SPACE_BETWEEN;
     /** Arrangement.spacedBy(0.dp): the children side by side, no gap. */
     public static final PaddingSpec spaced = new PaddingSpec(0f, true, null);
-    public static final PaddingSpec spacedBy = spaced;
 
     private Arrangements() {
     }

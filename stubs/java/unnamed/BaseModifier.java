@@ -4,5 +4,4 @@ package unnamed;
 public interface BaseModifier extends ModifierChain {
     s85 INSTANCE = s85.a;
     s85 instance = s85.a;
-    s85 EMPTY = s85.a;
 }

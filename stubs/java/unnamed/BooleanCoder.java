@@ -3,7 +3,6 @@ package unnamed;
 
 public final class BooleanCoder extends SerialBridge.Ser {
     public static final BooleanCoder INSTANCE = new BooleanCoder();
-    public static final BooleanCoder a = INSTANCE;
 
     private BooleanCoder() {
         super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);

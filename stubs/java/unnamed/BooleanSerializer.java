@@ -3,7 +3,6 @@ package unnamed;
 
 public final class BooleanSerializer extends SerialBridge.Ser {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    public static final BooleanSerializer a = INSTANCE;
 
     private BooleanSerializer() {
         super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class BooleanValueSerializer extends SerialBridge.Ser {
     public static final BooleanValueSerializer INSTANCE = new BooleanValueSerializer();
-    public static final BooleanValueSerializer a = INSTANCE;
 
     private BooleanValueSerializer() {
         super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);

@@ -3,7 +3,6 @@ package unnamed;
 
 public class Bounds {
     public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);
-    public static final Bounds EMPTY = ZERO;
 
     public final float left;
     public final float top;

@@ -3,5 +3,4 @@
 package unnamed;
 
 public interface BoxScope {
-    BoxScope INSTANCE = LayoutScopeInstance.INSTANCE;
 }

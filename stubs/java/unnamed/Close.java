@@ -3,7 +3,6 @@ package unnamed;
 
 public class Close extends PathNode {
     public static final Close INSTANCE = new Close();
-    public static final Close instance = INSTANCE;
 
     protected Close() {
         super(false, false);

@@ -62,8 +62,6 @@ public class CollectionsKt {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(elements));
     }
 
-    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
-
     // arrays
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);

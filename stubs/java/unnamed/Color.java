@@ -2,7 +2,6 @@
 package unnamed;
 
 public class Color {
-    public static long TRANSPARENT = ColorMath.TRANSPARENT;
     public static long WHITE = ColorMath.WHITE;
     public long value;
     public Color() {}

@@ -3,10 +3,7 @@ package unnamed;
 
 public class Color2 extends ColorOps {
     public static long BLACK = ColorMath.BLACK;
-    public static long Black = ColorMath.BLACK;
     public static long DEFAULT;
-    public static long DEFAULT_COLOR = ColorMath.BLACK;
-    public static long FILL = ColorMath.BLACK;
     public static long b;
     public static long color;
     public static long defaultColor = ColorMath.BLACK;

@@ -7,30 +7,18 @@ public final class ColorToken {
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
     public static final BiasAlignment topStart = BiasAlignment.TOP_START;
-    public static final BiasAlignment CENTER_VERTICAL = BiasAlignment.CENTER;
     public static final BiasAlignment start = BiasAlignment.TOP_START;
     public static final BiasAlignment CENTER = BiasAlignment.CENTER;
     public static final BiasAlignment Y = BiasAlignment.CENTER;
     public static final BiasAlignment center = BiasAlignment.CENTER;
     public static final BiasAlignment centerVertically = BiasAlignment.CENTER;
-    public static final BiasAlignment centerVertical = BiasAlignment.CENTER;
     public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CENTER;
     public static final BiasAlignment verticalAlignment = BiasAlignment.CENTER;
-    public static final BiasAlignment boxAlignment = BiasAlignment.TOP_START;
     public static final BiasAlignment HORIZONTAL_START = BiasAlignment.TOP_START;
-    public static final BiasAlignment DEFAULT = BiasAlignment.TOP_START;
-    public static final BiasAlignment ALIGN_ROW = BiasAlignment.CENTER;
     public static final BiasAlignment centerHorizontally = BiasAlignment.CENTER;
-    public static final BiasAlignment topCenter = BiasAlignment.TOP_CENTER;
     public static final BiasAlignment centerStart = BiasAlignment.CENTER_START;
     public static final BiasAlignment ROW_TOP = BiasAlignment.TOP_START;
-    public static final BiasAlignment END = BiasAlignment.BOTTOM_END;
-    public static final BiasAlignment startAlignment = BiasAlignment.TOP_START;
-    public static final BiasAlignment centerAlignment = BiasAlignment.CENTER;
-    public static final BiasAlignment topAlignment = BiasAlignment.TOP_START;
     public static final BiasAlignment defaultAlignment = BiasAlignment.TOP_START;
-    public static final BiasAlignment horizontalStart = BiasAlignment.TOP_START;
-    public static final BiasAlignment TOP_END = BiasAlignment.TOP_END;
 
     private ColorToken() {
     }

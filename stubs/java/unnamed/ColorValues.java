@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ColorValues {
-    public static long ICON_FILL = ColorMath.BLACK;
     public static long black = ColorMath.BLACK;
     public static long iconDefault = ColorMath.BLACK;
     public ColorValues() {}

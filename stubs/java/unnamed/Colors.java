@@ -7,7 +7,6 @@ public interface Colors extends ModifierChain {
     s85 a = s85.a;
     s85 empty = s85.a;
     s85 base = s85.a;
-    s85 Companion = s85.a;
     s85 companion = s85.a;
     s85 BASE = s85.a;
     s85 EMPTY = s85.a;

@@ -4,7 +4,6 @@ package unnamed;
 
 public final class ComposeConstants {
     public static final BiasAlignment start = BiasAlignment.CENTER_START;
-    public static final BiasAlignment BOX_ALIGNMENT = BiasAlignment.TOP_START;
 
     private ComposeConstants() {
     }

@@ -3,5 +3,4 @@ package unnamed;
 
 public interface ComposeUiNode extends Node2 {
     LayoutNodeFactory COMPANION = LayoutNodeFactory.INSTANCE;
-    LayoutNodeFactory Companion = LayoutNodeFactory.INSTANCE;
 }

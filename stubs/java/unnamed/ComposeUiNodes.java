@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ComposeUiNodes {
-    public static final LayoutKeys LEGACY_BOUNDS = LayoutKeys.SETTER;
     public static final LayoutKeys MODIFIER = LayoutKeys.SETTER;
     public static final LayoutKeys SCROLL = LayoutKeys.SETTER;
     public static final LayoutKeys VERSION = LayoutKeys.SETTER;

@@ -3,7 +3,5 @@ package unnamed;
 
 public abstract class ComposerDefaults {
     public static final Object EMPTY = ComposerKeys.EMPTY;
-    public static final Object empty = ComposerKeys.EMPTY;
     public static final Object Empty = ComposerKeys.EMPTY;
-    public static final Object a = ComposerKeys.EMPTY;
 }

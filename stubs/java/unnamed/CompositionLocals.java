@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 public abstract class CompositionLocals {
     /** The Android context; the host that sets the content provides it. */
     public static final LocalKey LocalContext = new LocalKey(missing("LocalContext"));
-    public static final LocalKey localContext = LocalContext;
     /** The screen density; the host provides it. */
     public static final LocalKey LOCAL_DENSITY = new LocalKey(missing("LocalDensity"));
 

@@ -3,7 +3,4 @@ package unnamed;
 
 public abstract class CompositionMarkers {
     public static final Object EMPTY = ComposerKeys.EMPTY;
-    public static final Object empty = ComposerKeys.EMPTY;
-    public static final Object Empty = ComposerKeys.EMPTY;
-    public static final Object a = ComposerKeys.EMPTY;
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class ConnectionState {
    public static final EmptyMap INSTANCE = EmptyMap.INSTANCE;
-   public static final EmptyMap DEFAULT = EmptyMap.INSTANCE;
    public static final EmptyMap EMPTY = EmptyMap.INSTANCE;
    public static final EmptyMap extras = EmptyMap.INSTANCE;
 

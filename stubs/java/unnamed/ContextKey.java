@@ -4,5 +4,4 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public interface ContextKey extends CoroutineContext.Key {
-    CoroutineContext.Key INTERCEPTOR = kotlin.coroutines.ContinuationInterceptor.Key;
 }

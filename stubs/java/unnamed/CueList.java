@@ -10,7 +10,6 @@ import java.util.RandomAccess;
 
 public abstract class CueList extends AbstractList implements RandomAccess {
     public static final CueListEntry EMPTY_ENTRY = new CueListEntry(new Object[0], 0);
-    public static final CueListEntry d = EMPTY_ENTRY;
 
     public CueList() {}
 

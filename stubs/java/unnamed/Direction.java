@@ -2,6 +2,4 @@
 package unnamed;
 
 public interface Direction {
-    LayoutDirection Ltr = LayoutDirection.Ltr;
-    LayoutDirection Rtl = LayoutDirection.Rtl;
 }

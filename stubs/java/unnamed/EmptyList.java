@@ -4,7 +4,6 @@ package unnamed;
 public class EmptyList extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList c = INSTANCE;
-    public static final EmptyList instance = INSTANCE;
 
     EmptyList() {
     }

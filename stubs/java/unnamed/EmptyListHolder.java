@@ -5,7 +5,6 @@ import java.util.List;
 
 public final class EmptyListHolder {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-    public static final List instance = INSTANCE;
     public static final List EMPTY = INSTANCE;
 
     private EmptyListHolder() {

@@ -4,7 +4,6 @@ package unnamed;
 public abstract class EmptyLongs {
     /** The metadata of an empty table: one group whose first control byte is the sentinel. */
     public static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
-    public static final long[] EMPTY = EMPTY_GROUP;
 
     /** The smallest all-ones capacity mask that holds n. */
     public static int normalizeCapacity(int n) {

@@ -9,9 +9,6 @@ public final class EmptyMarker2 {
     public static final BiasAlignment start = BiasAlignment.TOP_START;
     public static final BiasAlignment defaultMarker = BiasAlignment.TOP_START;
     public static final BiasAlignment defaultAlignment = BiasAlignment.TOP_START;
-    public static final BiasAlignment centerAlignment = BiasAlignment.CENTER;
-    public static final BiasAlignment Y = BiasAlignment.CENTER;
-    public static final BiasAlignment START = BiasAlignment.TOP_START;
     public static final BiasAlignment DEFAULT = BiasAlignment.TOP_START;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER;
@@ -24,13 +21,10 @@ public final class EmptyMarker2 {
     public static final BiasAlignment COLUMN_ALIGNMENT = BiasAlignment.TOP_START;
     public static final BiasAlignment centerHorizontally = BiasAlignment.CENTER;
     public static final BiasAlignment CENTER_VERTICAL = BiasAlignment.CENTER;
-    public static final BiasAlignment DEFAULT_ALIGNMENT = BiasAlignment.TOP_START;
     public static final BiasAlignment CenterVertically = BiasAlignment.CENTER;
     public static final BiasAlignment center = BiasAlignment.CENTER;
     public static final BiasAlignment TopStart = BiasAlignment.TOP_START;
-    public static final BiasAlignment BOTTOM = BiasAlignment.BOTTOM_END;
     public static final BiasAlignment top = BiasAlignment.TOP_START;
-    public static final BiasAlignment TOP_VERTICAL = BiasAlignment.TOP_START;
     public static final BiasAlignment verticalAlignment = BiasAlignment.CENTER;
     public static final BiasAlignment TOP_END = BiasAlignment.TOP_END;
     public static final BiasAlignment TOP_CENTER = BiasAlignment.TOP_CENTER;

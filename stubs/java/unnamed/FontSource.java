@@ -3,7 +3,5 @@ package unnamed;
 
 public interface FontSource {
     DefaultFontSource DEFAULT = new DefaultFontSource();
-    DefaultFontSource defaultSource = DEFAULT;
     GenericFontSource MONOSPACE = new GenericFontSource("monospace");
-    FontResource monospace = MONOSPACE;
 }

@@ -7,21 +7,14 @@ package unnamed;
  */
 public class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight Normal = new FontWeight(400);
-    public static final FontWeight NORMAL = Normal;
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight medium = MEDIUM;
-    public static final FontWeight LABEL_WEIGHT = MEDIUM;
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight SEMIBOLD = SEMI_BOLD;
     public static final FontWeight titleWeight = SEMI_BOLD;
     public static final FontWeight BOLD = new FontWeight(700);
     public static final FontWeight bold = BOLD;
     public static final FontWeight emphasized = BOLD;
-    public static final FontWeight boldThreshold = new FontWeight(600);
-    public static final FontWeight s = SEMI_BOLD;
-    public static final FontWeight r = Normal;
-    public static final FontWeight w = BOLD;
-    public static final FontWeight h = MEDIUM;
 
     public final int value;
     public final int weight;

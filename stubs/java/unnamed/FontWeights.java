@@ -3,13 +3,10 @@ package unnamed;
 
 public class FontWeights extends FontWeight {
     public static final FontWeights BOLD = new FontWeights(700);
-    public static final FontWeights STRONG = BOLD;
-    public static final FontWeights strong = BOLD;
     public static final FontWeights MEDIUM = new FontWeights(500);
     public static final FontWeights SEMI_BOLD = new FontWeights(600);
     public static final FontWeightSpec heading = new FontWeightSpec(600);
     public static final FontWeights s = SEMI_BOLD;
-    public static final FontWeights w = MEDIUM;
 
     public FontWeights(int weight) {
         super(weight);

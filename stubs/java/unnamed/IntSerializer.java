@@ -3,7 +3,6 @@ package unnamed;
 
 public final class IntSerializer extends SerialBridge.Ser {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    public static final IntSerializer a = INSTANCE;
 
     private IntSerializer() {
         super(kotlinx.serialization.internal.IntSerializer.INSTANCE);

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonElement;
 
 public class Json implements kotlinx.serialization.StringFormat {
     public static final JsonRpcClient DEFAULT = new JsonRpcClient(new JsonSettings(), Clock.EMPTY);
-    public static final JsonRpcClient instance = DEFAULT;
 
     public final JsonSettings configuration;
     public final JsonSettings config;

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class JsonPrimitiveFactory {
     public static final JsonMarker MARKER = new JsonMarker();
     public static final Object DEFAULT = MARKER;
-    public static final JsonConfig config = new JsonConfig();
 
     private JsonPrimitiveFactory() {
     }

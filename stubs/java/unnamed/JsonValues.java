@@ -4,8 +4,6 @@ package unnamed;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonValues {
-    public static final JsonRpcClient json = Json.DEFAULT;
-
     private JsonValues() {
     }
 

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class LayerBlock {
-    public static LayerBlock INSTANCE = new LayerBlock();
     public LayerBlock() {}
     public LayerBlock(Object p0, byte p1) {}
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class LayoutDir extends jg4 {
-    public static final LayoutDir Ltr = (LayoutDir) LayoutDirection.Ltr;
-    public static final LayoutDir Rtl = (LayoutDir) LayoutDirection.Rtl;
 
     LayoutDir(int ordinal, String name) {
         super(ordinal, name);

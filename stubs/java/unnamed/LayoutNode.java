@@ -3,7 +3,6 @@ package unnamed;
 
 public class LayoutNode extends ActiveNode {
     public static final LayoutNodeFactory constructor = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
 
     public LayoutNode() {
     }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface LocalContext extends kotlin.jvm.functions.Function0<Object> {
-    LayoutNodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
 }

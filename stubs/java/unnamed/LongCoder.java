@@ -3,7 +3,6 @@ package unnamed;
 
 public final class LongCoder extends SerialBridge.Ser {
     public static final LongCoder INSTANCE = new LongCoder();
-    public static final LongCoder a = INSTANCE;
 
     private LongCoder() {
         super(kotlinx.serialization.internal.LongSerializer.INSTANCE);

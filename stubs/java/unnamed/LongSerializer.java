@@ -3,7 +3,6 @@ package unnamed;
 
 public final class LongSerializer extends SerialBridge.Ser {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final LongSerializer a = INSTANCE;
 
     private LongSerializer() {
         super(kotlinx.serialization.internal.LongSerializer.INSTANCE);

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class LongValueSerializer extends SerialBridge.Ser {
     public static final LongValueSerializer INSTANCE = new LongValueSerializer();
-    public static final LongValueSerializer a = INSTANCE;
 
     private LongValueSerializer() {
         super(kotlinx.serialization.internal.LongSerializer.INSTANCE);

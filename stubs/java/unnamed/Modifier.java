@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface Modifier extends v85 {
-    s85 Companion = s85.a;
 }

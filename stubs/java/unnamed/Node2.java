@@ -10,10 +10,8 @@ public interface Node2 extends ww1 {
     LayoutNodeFactory INSTANCE = LayoutNodeFactory.INSTANCE;
     LayoutNodeFactory shared = LayoutNodeFactory.INSTANCE;
     LayoutNodeFactory DEFAULT = LayoutNodeFactory.INSTANCE;
-    LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
     LayoutNodeFactory Node = LayoutNodeFactory.INSTANCE;
     LayoutNodeFactory FACTORY = LayoutNodeFactory.INSTANCE;
     LayoutNodeFactory defaults = LayoutNodeFactory.INSTANCE;
-    LayoutNodeFactory ROOT = LayoutNodeFactory.INSTANCE;
     LayoutNodeFactory instance = LayoutNodeFactory.INSTANCE;
 }

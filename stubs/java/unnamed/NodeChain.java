@@ -3,7 +3,6 @@ package unnamed;
 
 public class NodeChain extends zg4 {
     public static final LayoutNodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory R0 = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory ROOT_FACTORY = LayoutNodeFactory.INSTANCE;
@@ -11,7 +10,6 @@ public class NodeChain extends zg4 {
     public static final LayoutNodeFactory FACTORY = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory NODE_FACTORY = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory ROOT = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory NodeFactory = LayoutNodeFactory.INSTANCE;
 
     /** the modifier nodes of this layout node */
     public final q20 nodes = E0;

@@ -9,7 +9,6 @@ public final class NodeFactories {
     public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory constructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory layoutNode = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory companion = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
 
     private NodeFactories() {

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
-    LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
 }

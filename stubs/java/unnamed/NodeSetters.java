@@ -18,22 +18,8 @@ public final class NodeSetters {
     public static final LayoutKeys setCompositeKeyHash = LayoutKeys.SETTER;
     public static final LayoutKeys setLocals = LayoutKeys.SETTER;
     public static final LayoutKeys setLocalMap = LayoutKeys.SETTER;
-    public static final LayoutKeys SetFactory = LayoutKeys.SETTER;
-    public static final LayoutKeys SetState = LayoutKeys.SETTER;
-    public static final LayoutKeys SetHash = LayoutKeys.SETTER;
-    public static final LayoutKeys SetModifier = LayoutKeys.SETTER;
     public static final LayoutKeys SET_LOCAL_MAP = LayoutKeys.SETTER;
     public static final LayoutKeys setKeyHash = LayoutKeys.SETTER;
-    public static final LayoutKeys LOCAL_SCOPE = LayoutKeys.SETTER;
-    public static final LayoutKeys COMPOSITE_KEY_HASH = LayoutKeys.SETTER;
-    public static final LayoutKeys measurePolicy = LayoutKeys.SETTER;
-    public static final LayoutKeys compositionLocals = LayoutKeys.SETTER;
-    public static final LayoutKeys compositeKeyHash = LayoutKeys.SETTER;
-    public static final LayoutKeys modifier = LayoutKeys.SETTER;
-    public static final LayoutKeys measurePolicyKey = LayoutKeys.SETTER;
-    public static final LayoutKeys localValuesKey = LayoutKeys.SETTER;
-    public static final LayoutKeys keyHashKey = LayoutKeys.SETTER;
-    public static final LayoutKeys modifierKey = LayoutKeys.SETTER;
 
     private NodeSetters() {
     }

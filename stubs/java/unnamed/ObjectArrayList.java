@@ -7,18 +7,9 @@ import java.util.Arrays;
 import java.util.RandomAccess;
 
 public class ObjectArrayList extends AbstractList<Object> implements RandomAccess {
-    public static final ObjectArrayList EMPTY = new ObjectArrayList(new Object[0], 0);
-
     public Object[] content;
     public int size;
     public int count;
-
-    /** A list of the first count elements of array. */
-    public ObjectArrayList(Object[] array, int count) {
-        this.content = array;
-        this.size = count;
-        this.count = count;
-    }
 
     @Override
     public boolean add(Object element) {

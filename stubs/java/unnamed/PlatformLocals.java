@@ -4,7 +4,6 @@ package unnamed;
 
 public final class PlatformLocals {
     public static final LocalKey CONTEXT = CompositionLocals.LocalContext;
-    public static final LocalKey context = CONTEXT;
     public static final LocalKey DENSITY = CompositionLocals.LOCAL_DENSITY;
     public static final LocalKey CONFIGURATION = new LocalKey(CompositionLocals.missing("LocalConfiguration"));
     public static final LocalKey VIEW = new LocalKey(CompositionLocals.missing("LocalView"));

@@ -3,8 +3,6 @@ package unnamed;
 
 public final class RectangleShapes {
     public static final RectangleShape RECTANGLE = new RectangleShape();
-    public static final RectangleShape rectangle = RECTANGLE;
-    public static final RectangleShape INSTANCE = RECTANGLE;
 
     private RectangleShapes() {
     }

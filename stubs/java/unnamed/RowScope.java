@@ -5,8 +5,6 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public interface RowScope {
-    RowScope INSTANCE = LayoutScopeInstance.INSTANCE;
-
     default ModifierChain weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new WeightModifier(weight, fill));
     }

@@ -1,16 +1,12 @@
 // Stand-in for androidx.compose.runtime.snapshots SnapshotKt (renamed): reading and writing state records. There is one global snapshot, so a record is read and written in place; a read during a composition pass registers that composition, and notifyWrite recomposes the compositions that read the state.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class SessionRegistry {
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
-    public static SnapshotState openIds = SnapshotState.EMPTY;
-    public static List functions = new ArrayList();
     private static final Map<Object, Map<Composer, Boolean>> READERS = new WeakHashMap<>();
 
     public static Snapshot currentSnapshot() {

@@ -22,7 +22,6 @@ public final class Shapes {
     }
 
     public static final Rectangle RECTANGLE = new Rectangle();
-    public static final Shape rectangle = new Shape(RECTANGLE);
     public static final Rounded CIRCLE = new Rounded(50.0f, true);
     public static final Rectangle a = RECTANGLE;
     public static final Rounded base = CIRCLE;

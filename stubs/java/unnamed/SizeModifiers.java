@@ -9,18 +9,11 @@ public final class SizeModifiers {
 
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(FillModifier.BOTH, 1.0f);
     public static final FillModifier fillMaxSize = FILL_MAX_SIZE;
-    public static final FillModifier fillMaxSizeModifier = FILL_MAX_SIZE;
-    public static final FillModifier FILL = FILL_MAX_SIZE;
-    public static final FillModifier fill = FILL_MAX_SIZE;
     public static final FillModifier Fill = FILL_MAX_SIZE;
-    public static final FillModifier FILL_MAX = FILL_MAX_SIZE;
-    public static final FillModifier DEFAULT = FILL_MAX_SIZE;
     public static final FillModifier FILL_MAX_HEIGHT = new FillModifier(FillModifier.VERTICAL, 1.0f);
     public static final FillModifier FULL_WIDTH = new FillModifier(FillModifier.HORIZONTAL, 1.0f);
     public static final FillModifier fillMaxWidthModifier = FULL_WIDTH;
-    public static final FillModifier fillWholeWidth = FULL_WIDTH;
     public static final FillModifier c = FULL_WIDTH;
-    public static final FillModifier g = FILL_MAX_HEIGHT;
 
     private SizeModifiers() {
     }

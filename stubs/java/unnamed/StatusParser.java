@@ -29,15 +29,9 @@ public final class StatusParser {
     public static final LayoutKeys keyHashUpdater = LayoutKeys.SETTER;
     public static final LayoutKeys modifierUpdater = LayoutKeys.SETTER;
     public static final LayoutKeys setHash = LayoutKeys.SETTER;
-    public static final LayoutKeys SET_LOCAL_MAP = LayoutKeys.SETTER;
-    public static final LayoutKeys measurePolicySetter = LayoutKeys.SETTER;
-    public static final LayoutKeys keyHashSetter = LayoutKeys.SETTER;
     public static final LayoutKeys measurePolicyUpdater = LayoutKeys.SETTER;
     public static final LayoutKeys localMapUpdater = LayoutKeys.SETTER;
     public static final LayoutKeys SET_POLICY = LayoutKeys.SETTER;
-    public static final LayoutKeys localMapSetter = LayoutKeys.SETTER;
-    public static final LayoutKeys SET_PAIR = LayoutKeys.SETTER;
-    public static final LayoutKeys SET_SCROLL = LayoutKeys.SETTER;
     public static final LayoutKeys MODIFIER = LayoutKeys.SETTER;
     public static final LayoutKeys SCROLL = LayoutKeys.SETTER;
     public static final LayoutKeys HASH = LayoutKeys.SETTER;
@@ -46,7 +40,6 @@ public final class StatusParser {
     public static final LayoutKeys SetDensity = LayoutKeys.SETTER;
     public static final LayoutKeys SetCompositeKeyHash = LayoutKeys.SETTER;
     public static final LayoutKeys SetModifier = LayoutKeys.SETTER;
-    public static final LayoutKeys SET_COMPOSITE_KEY_HASH = LayoutKeys.SETTER;
     public static final LayoutKeys policyUpdater = LayoutKeys.SETTER;
     public static final LayoutKeys localsUpdater = LayoutKeys.SETTER;
     public static final LayoutKeys modifierKey = LayoutKeys.SETTER;
@@ -55,7 +48,6 @@ public final class StatusParser {
     public static final LayoutKeys modifierNodeKey = LayoutKeys.SETTER;
     public static final LayoutKeys SET_DENSITY = LayoutKeys.SETTER;
     public static final LayoutKeys setCompositionLocalMap = LayoutKeys.SETTER;
-    public static final LayoutKeys setCompositeHash = LayoutKeys.SETTER;
 
     private StatusParser() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class StringCoder extends SerialBridge.Ser {
     public static final StringCoder INSTANCE = new StringCoder();
-    public static final StringCoder a = INSTANCE;
 
     private StringCoder() {
         super(kotlinx.serialization.internal.StringSerializer.INSTANCE);

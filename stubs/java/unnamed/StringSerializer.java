@@ -3,7 +3,6 @@ package unnamed;
 
 public final class StringSerializer extends SerialBridge.Ser {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final StringSerializer a = INSTANCE;
 
     private StringSerializer() {
         super(kotlinx.serialization.internal.StringSerializer.INSTANCE);

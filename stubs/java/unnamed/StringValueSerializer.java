@@ -3,7 +3,6 @@ package unnamed;
 
 public final class StringValueSerializer extends SerialBridge.Ser {
     public static final StringValueSerializer INSTANCE = new StringValueSerializer();
-    public static final StringValueSerializer a = INSTANCE;
 
     private StringValueSerializer() {
         super(kotlinx.serialization.internal.StringSerializer.INSTANCE);

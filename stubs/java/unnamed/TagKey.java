@@ -7,8 +7,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
 
 public final class TagKey {
-    public static final CoroutineContext.Key<Job> TAG_5 = Job.Key;
-    public static final CoroutineContext.Key<Job> job = Job.Key;
     public static final CoroutineContext.Key<CoroutineExceptionHandler> TAG_3 = CoroutineExceptionHandler.Key;
 
     private TagKey() {

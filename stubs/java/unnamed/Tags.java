@@ -14,8 +14,6 @@ public final class Tags {
     public static final String value = TAG;
     public static final String PACKAGE_NAME = TAG;
     public static final String defaultValue = "";
-    public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
-    public static final byte[] EMPTY_BYTES = new byte[0];
 
     private Tags() {}
 

@@ -4,9 +4,6 @@ package unnamed;
 
 public final class UiConstants {
     public static final BiasAlignment START = BiasAlignment.TOP_START;
-    public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CENTER;
-    public static final BiasAlignment COLUMN_ALIGNMENT = BiasAlignment.TOP_START;
-    public static final BiasAlignment ROW_ALIGNMENT = BiasAlignment.TOP_START;
 
     private UiConstants() {
     }

@@ -3,7 +3,5 @@ package unnamed;
 
 public abstract class UiNode extends TreeNode {
     public static final LayoutNodeFactory COMPANION = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory Companion = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory FACTORY = LayoutNodeFactory.INSTANCE;
 }

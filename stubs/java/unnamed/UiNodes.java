@@ -4,7 +4,6 @@ package unnamed;
 public final class UiNodes {
     public static final LayoutNodeFactory FACTORY = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory k = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
 
     private UiNodes() {
     }

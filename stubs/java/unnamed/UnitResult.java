@@ -3,7 +3,6 @@ package unnamed;
 
 public final class UnitResult {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit VALUE = INSTANCE;
 
     private UnitResult() {
     }

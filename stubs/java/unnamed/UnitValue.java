@@ -3,7 +3,6 @@ package unnamed;
 
 public final class UnitValue {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit a = INSTANCE;
     public static final kotlin.Unit instance = INSTANCE;
 
     private UnitValue() {

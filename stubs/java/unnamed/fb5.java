@@ -8,10 +8,6 @@ public final class fb5 {
     public static final PaddingSpec b = new PaddingSpec("End", true);
     /** Arrangement.Top */
     public static final PaddingSpec c = Arrangements.TOP;
-    /** Arrangement.Center */
-    public static final PaddingSpec e = Arrangements.CENTER;
-    /** Arrangement.SpaceEvenly */
-    public static final PaddingSpec f = Arrangements.SPACE_EVENLY;
 
     private fb5() {
     }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class jg4 extends LayoutDirection {
-    public static final jg4 Ltr = (jg4) LayoutDirection.Ltr;
     public static final jg4 Rtl = (jg4) LayoutDirection.Rtl;
 
     jg4(int ordinal, String name) {

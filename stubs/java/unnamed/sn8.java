@@ -4,7 +4,6 @@ package unnamed;
 public final class sn8 {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
     public static final kotlin.Unit a = INSTANCE;
-    public static final kotlin.Unit instance = INSTANCE;
 
     private sn8() {
     }
