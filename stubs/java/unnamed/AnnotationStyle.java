@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class AnnotationStyle {
-    public final String value;
-
     public AnnotationStyle(String value) {
-        this.value = value;
     }
 }

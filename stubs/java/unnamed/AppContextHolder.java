@@ -4,11 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class AppContextHolder {
-    public final Context context;
-    public final byte kind;
-
     public AppContextHolder(Context context, byte kind) {
-        this.context = context;
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.media.AudioTrack;
 
 public final class AudioTimestampPoller {
-    public final AudioTrack audioTrack;
-
     public AudioTimestampPoller(AudioTrack audioTrack) {
-        this.audioTrack = audioTrack;
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 import android.net.Uri;
 
 public abstract class BaseDataSource {
-    public boolean opening;
     public long bytesTransferredTotal;
 
     protected BaseDataSource(boolean isNetwork) {
@@ -19,11 +18,9 @@ public abstract class BaseDataSource {
     public abstract void close();
 
     protected final void transferInitializing() {
-        opening = true;
     }
 
     protected final void transferStarted(DataSpec dataSpec) {
-        opening = false;
         bytesTransferredTotal = 0;
     }
 

@@ -2,11 +2,6 @@
 package unnamed;
 
 public class BorderSpec {
-    public final float width;
-    public final long color;
-
     public BorderSpec(float width, long color) {
-        this.width = width;
-        this.color = color;
     }
 }

@@ -8,24 +8,12 @@ public class Bounds {
     public final float top;
     public final float right;
     public final float bottom;
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-    public final float x;
-    public final float y;
 
     public Bounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
-        this.x = left;
-        this.y = top;
     }
 
     @Override

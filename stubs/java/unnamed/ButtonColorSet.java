@@ -3,12 +3,7 @@
 package unnamed;
 
 public class ButtonColorSet {
-    public final long containerColor;
-    public final long contentColor;
-
     public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor,
             long disabledContentColor) {
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
     }
 }

@@ -5,11 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CameraIdFilter {
-    public final Object resolver;
     public final String cameraId;
 
     public CameraIdFilter(Object resolver, String cameraId) {
-        this.resolver = resolver;
         this.cameraId = cameraId;
     }
 

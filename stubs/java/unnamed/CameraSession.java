@@ -5,13 +5,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public class CameraSession extends SessionBase implements LifecycleCloseable {
-    public final Object lock = new Object();
-    public final ScannerOptions options;
     public volatile boolean closed;
 
     public CameraSession(ScannerOptions options, ModelDetector detector, Executor executor, Object modelCache) {
         super(detector, executor);
-        this.options = options;
     }
 
     public final ImageFuture process(ProcessedImage image) {

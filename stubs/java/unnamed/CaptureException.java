@@ -2,10 +2,7 @@
 package unnamed;
 
 public class CaptureException extends Exception {
-    public final int code;
-
     public CaptureException(String message, int code) {
         super(message);
-        this.code = code;
     }
 }

@@ -5,23 +5,17 @@ package unnamed;
 public final class CheckboxDrawBlock implements Callback3 {
     public final DerivedState boxColor;
     public final DerivedState borderColor;
-    public final StrokeStyle borderStroke;
     public final DerivedState checkColor;
     public final AnimatedValue checkDrawFraction;
     public final AnimatedValue checkCenterGravitationShiftFraction;
-    public final StrokeStyle checkStroke;
-    public final CheckDrawingCache cache;
 
     public CheckboxDrawBlock(DerivedState boxColor, DerivedState borderColor, StrokeStyle borderStroke, DerivedState checkColor,
             AnimatedValue checkDrawFraction, AnimatedValue checkCenterGravitationShiftFraction, StrokeStyle checkStroke, CheckDrawingCache cache) {
         this.boxColor = boxColor;
         this.borderColor = borderColor;
-        this.borderStroke = borderStroke;
         this.checkColor = checkColor;
         this.checkDrawFraction = checkDrawFraction;
         this.checkCenterGravitationShiftFraction = checkCenterGravitationShiftFraction;
-        this.checkStroke = checkStroke;
-        this.cache = cache;
     }
 
     @Override

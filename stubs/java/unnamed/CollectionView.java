@@ -8,11 +8,9 @@ import java.util.Map;
 
 public final class CollectionView extends AbstractCollection {
     public final TransformedMap owner;
-    public final byte kind;
 
     public CollectionView(TransformedMap owner, byte kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -3,27 +3,21 @@
 package unnamed;
 
 public class ColorScheme2 {
-    public TextStyleSpec b;
     public TextStyleSpec body;
-    public TextStyleSpec bodyStyle;
     public TextStyleSpec c;
     public TextStyleSpec caption;
     public TextStyleSpec d;
     public TextStyleSpec f;
     public TextStyleSpec labelStyle;
-    public TextStyleSpec searchColor;
     public TextStyleSpec smallStyle;
     public TextStyleSpec titleStyle;
     public ColorScheme2() {
-        b = new TextStyleSpec();
         body = new TextStyleSpec();
-        bodyStyle = new TextStyleSpec();
         c = new TextStyleSpec();
         caption = new TextStyleSpec();
         d = new TextStyleSpec();
         f = new TextStyleSpec();
         labelStyle = new TextStyleSpec();
-        searchColor = new TextStyleSpec();
         smallStyle = new TextStyleSpec();
         titleStyle = new TextStyleSpec();
     }

@@ -15,24 +15,18 @@ import kotlin.jvm.functions.Function7;
  */
 public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3, SuspendFunction2, Function2, Function4, Function5, Function6, Function7, ObservableSource {
     public final int key;
-    public final boolean tracked;
-    /** The block (h is its R8 name; invoke runs h). */
-    public Object block;
     public Object h;
     /** R8 names: d = tracked, n = the last scope, r = further scopes. */
     public boolean d;
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.d = tracked;
-        this.block = block;
         this.h = block;
     }
 
     /** Puts in a new block. */
     public final void update(Object block) {
-        this.block = block;
         this.h = block;
     }
 

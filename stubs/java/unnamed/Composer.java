@@ -42,9 +42,7 @@ public class Composer implements an6 {
     public long compositeKey;
     public long key;
     public long groupKey;
-    public long groupKeyHash;
     public long compositionId;
-    public long compositionKey;
 
     // ---- the group tree ----
 
@@ -224,9 +222,7 @@ public class Composer implements an6 {
         compositeKey = hash;
         key = hash;
         groupKey = hash;
-        groupKeyHash = hash;
         compositionId = hash;
-        compositionKey = hash;
     }
 
     private Group startAny(int key, Object dataKey, boolean isNode) {

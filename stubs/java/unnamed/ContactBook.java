@@ -6,11 +6,9 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public class ContactBook implements Executor {
-    public final byte kind;
     private Handler handler;
 
     public ContactBook(byte kind) {
-        this.kind = kind;
     }
 
     @Override

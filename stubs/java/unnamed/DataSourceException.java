@@ -4,10 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public class DataSourceException extends IOException {
-    public final int reason;
-
     public DataSourceException(Throwable cause, int reason) {
         super(cause);
-        this.reason = reason;
     }
 }

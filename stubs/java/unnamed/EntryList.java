@@ -8,11 +8,9 @@ import java.util.List;
 
 public class EntryList extends AbstractList {
     public final List entries;
-    public final int count;
 
     public EntryList(List entries, int count) {
         this.entries = Collections.unmodifiableList(entries);
-        this.count = count;
     }
 
     /** The entries of an enum, from its values() array. */

@@ -10,7 +10,6 @@ public class Environment2 implements CharSequence {
     public java.util.List annotations;
     public java.util.List spanStyles;
     public String text;
-    public String value;
 
     public Environment2() {
         this("");
@@ -22,7 +21,6 @@ public class Environment2 implements CharSequence {
 
     public Environment2(String text, List spanStyles, List annotations) {
         this.text = text;
-        this.value = text;
         this.spanStyles = spanStyles;
         this.annotations = annotations;
     }

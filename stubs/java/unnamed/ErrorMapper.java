@@ -2,9 +2,6 @@
 package unnamed;
 
 public class ErrorMapper {
-    public final int value;
-
     public ErrorMapper(int value) {
-        this.value = value;
     }
 }

@@ -2,14 +2,10 @@
 package unnamed;
 
 public class ExShape implements ShapeSpec {
-    /** Corner radius in dp (0 for the plain shape). */
-    public final float radius;
-
     public ExShape() {
         this(0f);
     }
 
     public ExShape(float radius) {
-        this.radius = radius;
     }
 }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public class GradientPair {
-    public final Object enter;
-    public final Object exit;
-
     public GradientPair() {
         this((Object) null, (Object) null);
     }
@@ -15,7 +12,5 @@ public class GradientPair {
     }
 
     private GradientPair(Object enter, Object exit) {
-        this.enter = enter;
-        this.exit = exit;
     }
 }

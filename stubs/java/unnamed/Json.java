@@ -9,15 +9,9 @@ import kotlinx.serialization.json.JsonElement;
 public class Json implements kotlinx.serialization.StringFormat {
     public static final JsonRpcClient DEFAULT = new JsonRpcClient(new JsonSettings(), Clock.EMPTY);
 
-    public final JsonSettings configuration;
-    public final JsonSettings config;
-    public final Clock clock;
     public final kotlinx.serialization.json.Json json;
 
     public Json(JsonSettings settings, Clock clock) {
-        this.configuration = settings;
-        this.config = settings;
-        this.clock = clock;
         this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
             builder.setEncodeDefaults(settings.encodeDefaults);
             builder.setIgnoreUnknownKeys(settings.ignoreUnknownKeys);

@@ -6,7 +6,6 @@ public final class JsonSettings {
     public final boolean ignoreUnknownKeys;
     public final boolean isLenient;
     public final boolean explicitNulls;
-    public final String prettyPrintIndent;
     public final boolean coerceInputValues;
     public final boolean useArrayPolymorphism;
     public final DiscriminatorMode discriminatorMode;
@@ -23,7 +22,6 @@ public final class JsonSettings {
         this.ignoreUnknownKeys = ignoreUnknownKeys;
         this.isLenient = isLenient;
         this.explicitNulls = explicitNulls;
-        this.prettyPrintIndent = prettyPrintIndent;
         this.coerceInputValues = coerceInputValues;
         this.useArrayPolymorphism = useArrayPolymorphism;
         this.discriminatorMode = discriminatorMode;

@@ -7,12 +7,10 @@ import java.util.Objects;
 public final class KeyValueEntry implements Map.Entry {
     public final Object key;
     public final Object value;
-    public final byte kind;
 
     public KeyValueEntry(Object key, Object value, byte kind) {
         this.key = key;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

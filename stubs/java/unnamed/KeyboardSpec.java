@@ -3,11 +3,7 @@ package unnamed;
 
 public final class KeyboardSpec {
     public static final KeyboardSpec DEFAULT = new KeyboardSpec(0, 127);
-    public final int keyboardType;
-    public final int mask;
 
     public KeyboardSpec(int keyboardType, int mask) {
-        this.keyboardType = keyboardType;
-        this.mask = mask;
     }
 }

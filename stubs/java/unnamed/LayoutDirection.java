@@ -6,11 +6,9 @@ public class LayoutDirection {
     public static final LayoutDirection Ltr = new LayoutDir(0, "Ltr");
     public static final LayoutDirection Rtl = new LayoutDir(1, "Rtl");
 
-    private final int ordinal;
     private final String name;
 
     LayoutDirection(int ordinal, String name) {
-        this.ordinal = ordinal;
         this.name = name;
     }
 

@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function2;
 public class LayoutKeys implements Function2<Object, Object, Object>, NodeSetter, LayoutKey, iw1 {
     public static final LayoutKeys SETTER = new LayoutKeys((byte) 0);
 
-    public final byte tag;
-
     public LayoutKeys(byte tag) {
-        this.tag = tag;
     }
 
     /** Sets value on node (a layout node): an Integer is the composite key hash, a modifier the modifier, a map of

@@ -2,12 +2,10 @@
 package unnamed;
 
 public class LayoutPlaceable extends Placeable {
-    public float zIndex;
     public LayoutPlaceable() {}
 
     @Override
     public void placeAt(long position, float zIndex, Object layerBlock) {
-        this.zIndex = zIndex;
     }
 
     public void onPlace(long position, float zIndex, Object layerBlock) {

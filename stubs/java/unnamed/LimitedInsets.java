@@ -3,13 +3,8 @@
 package unnamed;
 
 public class LimitedInsets extends WindowInsets {
-    public final WindowInsets insets;
-    public final int sides;
-
     public LimitedInsets(WindowInsets insets, int sides) {
         super((sides & 0x9) != 0 ? insets.left : 0f, (sides & 0x10) != 0 ? insets.top : 0f,
                 (sides & 0x6) != 0 ? insets.right : 0f, (sides & 0x20) != 0 ? insets.bottom : 0f);
-        this.insets = insets;
-        this.sides = sides;
     }
 }

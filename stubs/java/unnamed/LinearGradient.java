@@ -4,18 +4,9 @@ package unnamed;
 import java.util.List;
 
 public class LinearGradient extends Brush {
-    public final List colors;
-    public final List stops;
-    public final long start;
-    public final long end;
-
     public LinearGradient(List colors, List stops, long start, long end) {
         if (stops != null && stops.size() != colors.size()) {
             throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
         }
-        this.colors = colors;
-        this.stops = stops;
-        this.start = start;
-        this.end = end;
     }
 }

@@ -5,11 +5,7 @@ public class Logger3 {
     private Logger3() {
     }
 
-    /** The kind of merged lambda it is made as (new Logger3((byte) k)): 11 and 12 are an arrangement's alignment. */
-    public byte kind;
-
     public Logger3(byte kind) {
-        this.kind = kind;
     }
 
     public static void argumentError(String message) {

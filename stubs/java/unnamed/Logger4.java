@@ -5,11 +5,7 @@ public class Logger4 {
     private Logger4() {
     }
 
-    /** The kind of merged lambda it is made as (new Logger4((byte) k)): 11 and 12 are an arrangement's alignment. */
-    public byte kind;
-
     public Logger4(byte kind) {
-        this.kind = kind;
     }
 
     public static void error(String message) {

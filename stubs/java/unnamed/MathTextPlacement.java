@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class MathTextPlacement {
-    public final Placeholder placeholder;
-    public final Object children;
-
     public MathTextPlacement(Placeholder placeholder, Object children) {
-        this.placeholder = placeholder;
-        this.children = children;
     }
 }

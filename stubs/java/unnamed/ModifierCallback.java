@@ -3,11 +3,9 @@ package unnamed;
 
 public final class ModifierCallback implements ActionBlock {
     private final BooleanState state;
-    private final byte kind;
 
     public ModifierCallback(BooleanState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -10,7 +10,4 @@ public class NodeChain extends zg4 {
     public static final LayoutNodeFactory FACTORY = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory NODE_FACTORY = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory ROOT = LayoutNodeFactory.INSTANCE;
-
-    /** the modifier nodes of this layout node */
-    public final q20 nodes = E0;
 }

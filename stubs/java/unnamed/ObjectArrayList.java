@@ -9,7 +9,6 @@ import java.util.RandomAccess;
 public class ObjectArrayList extends AbstractList<Object> implements RandomAccess {
     public Object[] content;
     public int size;
-    public int count;
 
     @Override
     public boolean add(Object element) {
@@ -17,7 +16,6 @@ public class ObjectArrayList extends AbstractList<Object> implements RandomAcces
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
         content[size++] = element;
-        count = size;
         modCount++;
         return true;
     }

@@ -4,7 +4,6 @@ package unnamed;
 public final class ObjectSet {
     public int size;
     public Object[] keys = new Object[0];
-    public Object[] elements = keys;
     public int[] hashes = new int[0];
     public long[] metadata = EmptyLongs.EMPTY_GROUP;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class OptionFactory {
-    public final int value;
-
     public OptionFactory(int value) {
-        this.value = value;
     }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 public class PathBuilder {
     public final ArrayList nodes = new ArrayList(32);
-    public final ArrayList pathData = nodes;
 
     public PathBuilder() {
     }

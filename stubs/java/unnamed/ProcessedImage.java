@@ -9,13 +9,11 @@ public final class ProcessedImage {
     public final Image image;
     public final int width;
     public final int height;
-    public final int rotationDegrees;
 
     public ProcessedImage(Bitmap bitmap) {
         this.bitmap = bitmap;
         this.image = null;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
-        this.rotationDegrees = 0;
     }
 }

@@ -10,22 +10,15 @@ public class RecomposeScope {
     public Object block;
     public Object updateBlock;
     public Object updater;
-    public Object updateScope;
     public Object restart;
     public Object d;
-    /** The composition that owns the scope. */
-    public an6 a;
     boolean valid = true;
-    final Composer composer;
 
     RecomposeScope(Composer composer) {
-        this.composer = composer;
-        this.a = composer;
     }
 
     /** Stores the lambda that restarts the group. */
     public void updateScope(Object block) {
-        this.updateScope = block;
         this.block = block;
     }
 }

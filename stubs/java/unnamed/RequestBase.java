@@ -3,10 +3,8 @@ package unnamed;
 
 public class RequestBase {
     public final int id;
-    public final byte kind;
 
     public RequestBase(int id, byte kind) {
         this.id = id;
-        this.kind = kind;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ResultFailure extends ErrorResult {
-    public final Throwable exception;
-
     public ResultFailure(Throwable exception) {
         super(exception);
-        this.exception = exception;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class RippleIndication {
-    public final boolean bounded;
-    public final float radius;
-
     public RippleIndication(boolean bounded, float radius) {
-        this.bounded = bounded;
-        this.radius = radius;
     }
 }

@@ -3,10 +3,6 @@
 package unnamed;
 
 public final class RoundedBox {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
     public final long firstCorner;
     public final long secondCorner;
     public final long thirdCorner;
@@ -14,10 +10,6 @@ public final class RoundedBox {
 
     public RoundedBox(float left, float top, float right, float bottom, long firstCorner, long secondCorner,
             long thirdCorner, long fourthCorner) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
         this.firstCorner = firstCorner;
         this.secondCorner = secondCorner;
         this.thirdCorner = thirdCorner;

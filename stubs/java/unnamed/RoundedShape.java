@@ -2,13 +2,10 @@
 package unnamed;
 
 public class RoundedShape implements ShapeSpec, CornerShape {
-    public final float radius;
-
     public RoundedShape() {
         this(0.0F);
     }
 
     public RoundedShape(float radius) {
-        this.radius = radius;
     }
 }

@@ -3,10 +3,8 @@
 package unnamed;
 
 public class ScrollPosition {
-    private int value;
     public int maxValue = Integer.MAX_VALUE;
 
     public ScrollPosition(int initial) {
-        this.value = initial;
     }
 }

@@ -6,10 +6,8 @@ import kotlin.Unit;
 
 public final class SemanticsBlock implements ValueCallback {
     public static final SemanticsPropertyKey SELECTABLE_GROUP = new SemanticsPropertyKey("SelectableGroup");
-    public final byte kind;
 
     public SemanticsBlock(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import java.util.Map;
 
 public final class SetView extends AbstractSet {
     public final TransformedMap owner;
-    public final byte kind;
 
     public SetView(TransformedMap owner, byte kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ShapeTemplate {
-    public final byte kind;
-
     public ShapeTemplate(byte kind) {
-        this.kind = kind;
     }
 }

@@ -3,9 +3,7 @@ package unnamed;
 
 public final class SnapshotState {
     public static final SnapshotState EMPTY = new SnapshotState(new long[0]);
-    private final long[] ids;
 
     private SnapshotState(long[] ids) {
-        this.ids = ids;
     }
 }

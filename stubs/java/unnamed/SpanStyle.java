@@ -2,26 +2,14 @@
 package unnamed;
 
 public class SpanStyle {
-    public long background;
-    public long color;
-    public long fontSize;
-    public Object fontSource;
     public FontWeight fontWeight;
-    public long letterSpacing;
     public SpanStyle() {}
-    public Object decoration;
 
     /** color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
      * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask. */
     public SpanStyle(long p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, int p14) {
-        this.color = p0;
-        this.fontSize = p1;
         if (p2 instanceof FontWeight) {
             this.fontWeight = (FontWeight) p2;
         }
-        this.fontSource = p5;
-        this.letterSpacing = p7;
-        this.background = p11;
-        this.decoration = p12;
     }
 }

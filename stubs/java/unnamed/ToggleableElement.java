@@ -3,13 +3,11 @@
 package unnamed;
 
 public class ToggleableElement extends a95 {
-    public final ToggleState state;
     public final boolean enabled;
     public final Object role;
     public final Object onClick;
 
     public ToggleableElement(ToggleState state, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick) {
-        this.state = state;
         this.enabled = enabled;
         this.role = role;
         this.onClick = onClick;

@@ -3,14 +3,12 @@
 package unnamed;
 
 public class Transition {
-    public final String label;
     private final SnapshotMutableState target;
     /** The target state as a state object (what the transition's readers observe). */
     public final SnapshotMutableState state;
     private Object previous;
 
     public Transition(Object initialState, String label) {
-        this.label = label;
         this.target = SnapshotStates.mutableStateOf(initialState);
         this.state = target;
         this.previous = initialState;

@@ -4,13 +4,8 @@
 package unnamed;
 
 public final class TypographyArgs extends WindowInsets {
-    public final WindowInsets insets;
-    public final int sides;
-
     public TypographyArgs(WindowInsets insets, int sides) {
         super((sides & 1) != 0 ? insets.left : 0f, (sides & 2) != 0 ? insets.top : 0f,
                 (sides & 4) != 0 ? insets.right : 0f, (sides & 8) != 0 ? insets.bottom : 0f);
-        this.insets = insets;
-        this.sides = sides;
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 public final class UrlLink {
     public final String url;
-    public final LinkStyles styles;
 
     public UrlLink(String url, LinkStyles styles) {
         this.url = url;
-        this.styles = styles;
     }
 }

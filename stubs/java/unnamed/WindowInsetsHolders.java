@@ -6,7 +6,6 @@ public final class WindowInsetsHolders {
     private static final WindowInsetsHolders CURRENT = new WindowInsetsHolders();
 
     public final WindowInsets statusBars = WindowInsets.ZERO;
-    public final WindowInsets navigationBars = WindowInsets.ZERO;
     public final WindowInsets systemBars = WindowInsets.ZERO;
 
     private WindowInsetsHolders() {

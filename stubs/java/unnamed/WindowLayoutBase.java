@@ -5,9 +5,6 @@ package unnamed;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 public class WindowLayoutBase {
-    public final WindowLayoutComponent component;
-
     public WindowLayoutBase(WindowLayoutComponent component, Object consumerAdapter) {
-        this.component = component;
     }
 }

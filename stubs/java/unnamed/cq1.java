@@ -5,13 +5,11 @@ package unnamed;
 public class cq1 {
     public final ve8 c;
     public final ve8 d;
-    public final ve8 e;
     public final ve8 f;
 
     public cq1(ve8 c, ve8 d, ve8 e, ve8 f) {
         this.c = c;
         this.d = d;
-        this.e = e;
         this.f = f;
     }
 

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class f37 extends ChipStyle {
-    public final Object save;
-    public final Object restore;
-
     public f37(Object save, Object restore) {
-        this.save = save;
-        this.restore = restore;
     }
 }

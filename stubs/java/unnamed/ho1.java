@@ -3,43 +3,22 @@
 package unnamed;
 
 public class ho1 {
-    /** background (its luminance tells a dark theme) */
-    public final long a;
-    /** accent / tint */
-    public final long c;
-    /** accent container */
-    public final long d;
     /** secondary container */
     public final long h;
-    /** on secondary container */
-    public final long i;
-    /** outline */
-    public final long j;
     /** primary text */
     public final long k;
     /** secondary text */
     public final long l;
     /** surface */
     public final long m;
-    /** primary */
-    public final long n;
-    /** status dot */
-    public final long q;
     /** error */
     public final long s;
 
     public ho1(long a, long c, long d, long h, long i, long j, long k, long l, long m, long n, long q, long s) {
-        this.a = a;
-        this.c = c;
-        this.d = d;
         this.h = h;
-        this.i = i;
-        this.j = j;
         this.k = k;
         this.l = l;
         this.m = m;
-        this.n = n;
-        this.q = q;
         this.s = s;
     }
 

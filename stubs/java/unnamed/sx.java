@@ -4,10 +4,7 @@ package unnamed;
 import java.util.function.Function;
 
 public final class sx implements Function<Integer, Integer> {
-    public final byte kind;
-
     public sx(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,8 +12,6 @@ public class u85 extends UiNode {
     public u85 r;
     public u85 s;
     public boolean m0;
-    /** The layout node the chain of this node belongs to (set on attach). */
-    public zg4 layoutNode;
 
     /** Copies the R8-named fields into their renamed aliases. */
     public final void syncAliases() {
@@ -43,7 +41,6 @@ public class u85 extends UiNode {
     }
 
     public final void attach(zg4 owner) {
-        layoutNode = owner;
         m0 = true;
         syncAliases();
         N0();

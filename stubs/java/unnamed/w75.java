@@ -5,14 +5,11 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public final class w75 {
-    /** Names are kept as given (wordcase 1 upper-cases them, 2 lower-cases them). */
-    public final String description;
     public final int wordcase;
     private final HashMap<String, Integer> values = new HashMap<>();
     private final HashMap<Integer, String> names = new HashMap<>();
 
     public w75(String description, int wordcase) {
-        this.description = description;
         this.wordcase = wordcase;
     }
 

@@ -17,7 +17,6 @@ public class zg4 implements ww1, Node2 {
     /** the owner under its renamed name (kept equal to m0) */
     public d06 owner;
     public Object measurePolicy;
-    public int compositeKeyHash;
     public ModifierChain modifier = s85.a;
     zg4 parentLayoutNode;
     final ArrayList<zg4> childNodes = new ArrayList<>();
@@ -103,7 +102,6 @@ public class zg4 implements ww1, Node2 {
     }
 
     public void setCompositeKeyHash(int hash) {
-        compositeKeyHash = hash;
     }
 
     // ---- invalidation: there is no real measuring or drawing; the owner is told that the tree changed ----

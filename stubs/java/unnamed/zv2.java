@@ -5,10 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class zv2 implements Function2 {
-    private final int tag;
-
     public zv2(byte tag) {
-        this.tag = tag;
     }
 
     /** (size, layoutDirection) -> the start offset of the content in size: Alignment.Start.align(0, size, layoutDirection). */
