@@ -1,4 +1,4 @@
-// Stand-in for a library holder of the application context (renamed): keeps the context it is given.
+// Stand-in for a library holder of the application context (renamed): made with the context, which nothing reads back.
 package unnamed;
 
 import android.content.Context;

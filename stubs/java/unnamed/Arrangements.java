@@ -6,7 +6,6 @@ public final class Arrangements {
     public static final PaddingSpec TOP = new PaddingSpec("Top", false);
     public static final PaddingSpec CENTER = new PaddingSpec("Center", true);
     public static final PaddingSpec SPACE_BETWEEN = new PaddingSpec("SpaceBetween", true);
-    public static final PaddingSpec SPACE_EVENLY = new PaddingSpec("SpaceEvenly", true);
 
     public static final PaddingSpec top = TOP;
     public static final PaddingSpec DEFAULT = START;

@@ -20,7 +20,6 @@ public class BiasAlignment extends VerticalBias implements Alignment, BoxAlignme
     public static final BiasAlignment CENTER_START = new BiasAlignment(-1f, 0f);
     public static final BiasAlignment CENTER = new BiasAlignment(0f, 0f);
     public static final BiasAlignment CENTER_END = new BiasAlignment(1f, 0f);
-    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1f, 1f);
 
     @Override
     public float horizontalBias() {

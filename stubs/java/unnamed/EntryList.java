@@ -1,4 +1,4 @@
-// Stand-in for kotlin.enums.EnumEntries (renamed): the read-only list of an enum's constants in declaration order; also a list of entries with a count.
+// Stand-in for kotlin.enums.EnumEntries (renamed): the read-only list of an enum's constants in declaration order; also made with a count, which nothing reads.
 package unnamed;
 
 import java.util.AbstractList;

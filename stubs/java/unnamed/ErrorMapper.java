@@ -1,4 +1,4 @@
-// Stand-in for a renamed annotation-value holder of an outside encoder library: keeps the int it is made with.
+// Stand-in for a renamed annotation-value holder of an outside encoder library: made with an int, which nothing reads back.
 package unnamed;
 
 public class ErrorMapper {

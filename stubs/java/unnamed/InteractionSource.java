@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.interaction MutableInteractionSource (renamed): the interactions a component
-// emits (press, focus, hover), kept in order; readers see the list.
+// Stand-in for androidx.compose.foundation.interaction MutableInteractionSource (renamed): the type of a component's
+// interaction source; nothing reads its interactions.
 package unnamed;
 
 public final class InteractionSource {

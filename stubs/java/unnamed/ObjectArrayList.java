@@ -1,5 +1,5 @@
-// Stand-in for two list types R8 merged under one name: Guava's array-backed ImmutableList (EMPTY, count, get,
-// listIterator) and Compose's MutableVector (content array, size, add). Both read the same array.
+// Stand-in for two list types R8 merged under one name: Guava's array-backed ImmutableList (get, listIterator)
+// and Compose's MutableVector (content array, size, add). Both read the same array.
 package unnamed;
 
 import java.util.AbstractList;

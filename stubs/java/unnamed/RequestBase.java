@@ -1,4 +1,4 @@
-// Stand-in for a wearable channel request base (renamed): the request id and its kind.
+// Stand-in for a wearable channel request base (renamed): the request id (its kind is unread).
 package unnamed;
 
 public class RequestBase {

@@ -9,7 +9,6 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
     public static final SemanticsPropertyKey TEST_TAG = new SemanticsPropertyKey("TestTag");
     public static final SemanticsPropertyKey DISABLED = new SemanticsPropertyKey("Disabled");
-    public static final SemanticsPropertyKey MARKER = new SemanticsPropertyKey("Marker");
     public static final SemanticsPropertyKey progressBarRangeInfo = new SemanticsPropertyKey("ProgressBarRangeInfo");
     public static final SemanticsPropertyKey STATE_DESCRIPTION = new SemanticsPropertyKey("StateDescription");
     public static final SemanticsPropertyKey TOGGLEABLE_STATE = new SemanticsPropertyKey("ToggleableState");

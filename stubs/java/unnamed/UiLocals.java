@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class UiLocals {
     public static final LocalKey DENSITY = PlatformLocals.DENSITY;
-    /** LocalLayoutDirection: left-to-right unless a provider says otherwise. */
-    public static final LocalKey LAYOUT_DIRECTION = new LocalKey((Function0) () -> LayoutDirection.Ltr);
     /** LocalHapticFeedback: the host provides it. */
     public static final LocalKey FEEDBACK = new LocalKey(CompositionLocals.missing("LocalHapticFeedback"));
     /** LocalSoftwareKeyboardController: null when there is no keyboard to control. */

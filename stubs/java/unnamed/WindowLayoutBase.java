@@ -1,5 +1,5 @@
-// Stand-in for androidx.window's extension-backed WindowLayoutInfo backend (renamed): holds the OEM component and
-// its consumer adapter; without window extensions no component exists, so none is built.
+// Stand-in for androidx.window's extension-backed WindowLayoutInfo backend (renamed): made with the OEM component
+// and its consumer adapter; without window extensions no component exists, so none is built.
 package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3 Typography (R8 name): the theme's text styles; c title, d body,
-// e body at 14 sp, f small.
+// f small (the third style is unread).
 package unnamed;
 
 public class cq1 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable Saver as listSaver(save, restore) builds it (R8 name): keeps the two functions.
+// Stand-in for androidx.compose.runtime.saveable Saver as listSaver(save, restore) builds it (R8 name): made with the two functions, which nothing reads back.
 package unnamed;
 
 public final class f37 extends ChipStyle {

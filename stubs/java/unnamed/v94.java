@@ -1,4 +1,4 @@
-// Stand-in for androidx.room InvalidationTracker (renamed): keeps the database's table names; f is the lock its refresh state is guarded by.
+// Stand-in for androidx.room InvalidationTracker (renamed): made with the database and its table names, which nothing reads back.
 package unnamed;
 
 import java.util.Map;
