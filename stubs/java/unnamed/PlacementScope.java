@@ -33,11 +33,6 @@ public abstract class PlacementScope implements Density {
         placeAt(scope, placeable, IntOffset.pack(x, y), 0f, null, true);
     }
 
-    /** The default-argument form: mask bit 2 leaves zIndex 0. */
-    public static void placeInternal$default(PlacementScope scope, Placeable placeable, long position, float zIndex, int mask) {
-        placeAt(scope, placeable, position, (mask & 2) != 0 ? 0f : zIndex, null, false);
-    }
-
     public static void placeChild(PlacementScope scope, Placeable placeable, int x, int y) {
         placeRelative(scope, placeable, x, y);
     }

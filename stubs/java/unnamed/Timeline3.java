@@ -22,12 +22,6 @@ public class Timeline3 {
         return bottom - top;
     }
 
-    /** copy(left, top, right, bottom); a set mask bit (1 left, 2 top, 4 right, 8 bottom) keeps the original. */
-    public static Timeline3 copy$default(Timeline3 base, int left, int top, int right, int bottom, int defaults) {
-        return new Timeline3((defaults & 1) != 0 ? base.left : left, (defaults & 2) != 0 ? base.top : top,
-                (defaults & 4) != 0 ? base.right : right, (defaults & 8) != 0 ? base.bottom : bottom);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Timeline3)) return false;
