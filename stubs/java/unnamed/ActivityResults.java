@@ -9,13 +9,10 @@ import android.content.Intent;
 
 public abstract class ActivityResults {
     public static ResultLauncher rememberLauncher(PickerContract contract, Callback3 onResult, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
+        Registered launcher = (Registered) Effects.rememberEffect(composer, new Object[0], () -> {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            remembered = new Registered(contract, context instanceof BaseActivity ? (BaseActivity) context : null);
-            composer.updateRememberedValue(remembered);
-        }
-        Registered launcher = (Registered) remembered;
+            return new Registered(contract, context instanceof BaseActivity ? (BaseActivity) context : null);
+        });
         // The latest callback gets the result, as the composition last gave it.
         launcher.onResult = onResult;
         return launcher;

@@ -28,13 +28,10 @@ public final class BackHandlers {
     }
 
     private static Registered remember(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
+        return (Registered) Effects.rememberEffect(composer, new Object[0], () -> {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            remembered = new Registered(context instanceof BaseActivity ? (BaseActivity) context : null);
-            composer.updateRememberedValue(remembered);
-        }
-        return (Registered) remembered;
+            return new Registered(context instanceof BaseActivity ? (BaseActivity) context : null);
+        });
     }
 
     /** One back callback, added to the activity's dispatcher while remembered. */

@@ -46,12 +46,7 @@ public abstract class Effects {
 
     /** rememberCoroutineScope: a scope on the main thread, cancelled when it leaves the composition. */
     static RememberedCoroutineScope scope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new RememberedCoroutineScope();
-            composer.updateRememberedValue(remembered);
-        }
-        return (RememberedCoroutineScope) remembered;
+        return (RememberedCoroutineScope) rememberEffect(composer, new Object[0], RememberedCoroutineScope::new);
     }
 
     public static void launched(Object block, Composer composer, Object key) {

@@ -11,12 +11,7 @@ public final class FloatAnimations {
     public static SnapshotMutableState animateAsState(float target, Object animationSpec, String label,
             Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = SnapshotStates.mutableStateOf(target);
-            c.updateRememberedValue(remembered);
-        }
-        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        SnapshotMutableState state = (SnapshotMutableState) Effects.rememberEffect(c, new Object[0], () -> SnapshotStates.mutableStateOf(target));
         if (!Objects.equals(state.getValue(), target)) {
             state.setValue(target);
         }

@@ -3,21 +3,10 @@ package unnamed;
 
 public abstract class ListStates {
     public static MessageListState rememberListState(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new MessageListState();
-            composer.updateRememberedValue(remembered);
-        }
-        return (MessageListState) remembered;
+        return (MessageListState) Effects.rememberEffect(composer, new Object[0], MessageListState::new);
     }
 
     public static ListController rememberController(MessageListState state, Composer composer) {
-        boolean changed = composer.changed(state);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerKeys.EMPTY) {
-            remembered = new ListController(state);
-            composer.updateRememberedValue(remembered);
-        }
-        return (ListController) remembered;
+        return (ListController) Effects.rememberEffect(composer, new Object[] {state}, () -> new ListController(state));
     }
 }

@@ -38,12 +38,7 @@ public final class ScrollModifiers {
 
     /** rememberNestedScrollConnection: no nested scrolling here, one connection per call site. */
     public static ScrollConnection rememberConnection(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new ScrollConnection();
-            composer.updateRememberedValue(remembered);
-        }
-        return (ScrollConnection) remembered;
+        return (ScrollConnection) Effects.rememberEffect(composer, new Object[0], ScrollConnection::new);
     }
 
     /** The modifier with the connection's scroll behaviour: without nested scrolling it is the modifier itself. */

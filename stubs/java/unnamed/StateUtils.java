@@ -14,12 +14,8 @@ public abstract class StateUtils {
      * flow stays the same.
      */
     public static SnapshotMutableState collectAsState(Object flow, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new SnapshotMutableState(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null);
-            composer.updateRememberedValue(remembered);
-        }
-        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        SnapshotMutableState state = (SnapshotMutableState) Effects.rememberEffect(composer, new Object[0],
+                () -> new SnapshotMutableState(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null));
         Function2 collect = (scope, continuation) -> ((Flow) flow).collect((value, c) -> {
             state.setValue(value);
             return Unit.INSTANCE;

@@ -8,12 +8,7 @@ public abstract class pca {
 
     /** A remembered state that holds the newest value given here. */
     public static SnapshotMutableState c(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new SnapshotMutableState(value);
-            composer.updateRememberedValue(remembered);
-        }
-        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        SnapshotMutableState state = (SnapshotMutableState) Effects.rememberEffect(composer, new Object[0], () -> new SnapshotMutableState(value));
         state.setValue(value);
         return state;
     }
