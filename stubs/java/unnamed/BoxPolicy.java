@@ -2,8 +2,6 @@
 // the children get the box's minimum constraints. The stand-in does not measure: a measure pass gives an empty layout.
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
 
 public class BoxPolicy implements CellState, cy4, LayoutPolicy, BoxMeasurePolicy, at1, StackPolicy {
     public final Object alignment;
@@ -12,16 +10,6 @@ public class BoxPolicy implements CellState, cy4, LayoutPolicy, BoxMeasurePolicy
     public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
-    }
-
-    @Override
-    public dy4 d(ey4 scope, List measurables, long constraints) {
-        return scope.K(0, 0, Collections.emptyMap(), null);
-    }
-
-    @Override
-    public Object measure(Object scope, List<?> measurables, long constraints) {
-        return d((ey4) scope, measurables, constraints);
     }
 
     @Override

@@ -2,8 +2,6 @@
 // cross-axis alignment. The stand-in does not measure: a measure pass gives an empty layout.
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
 
 public abstract class LinearLayoutPolicy implements cy4, LayoutPolicy, at1, StackPolicy {
     /** The main-axis arrangement (Arrangements or PaddingSpec). */
@@ -17,16 +15,6 @@ public abstract class LinearLayoutPolicy implements cy4, LayoutPolicy, at1, Stac
     }
 
     public abstract boolean isVertical();
-
-    @Override
-    public dy4 d(ey4 scope, List measurables, long constraints) {
-        return scope.K(0, 0, Collections.emptyMap(), null);
-    }
-
-    @Override
-    public Object measure(Object scope, List<?> measurables, long constraints) {
-        return d((ey4) scope, measurables, constraints);
-    }
 
     @Override
     public boolean equals(Object other) {
