@@ -1,14 +1,9 @@
-// Stand-in for a library holder of the application context (renamed): keeps the context it is given.
+// Stand-in for a library holder of the application context (renamed): made with the context, which nothing reads back.
 package unnamed;
 
 import android.content.Context;
 
 public final class AppContextHolder {
-    public final Context context;
-    public final byte kind;
-
     public AppContextHolder(Context context, byte kind) {
-        this.context = context;
-        this.kind = kind;
     }
 }

@@ -18,10 +18,6 @@ public final class BackHandlers {
         composer.endReplaceGroup();
     }
 
-    public static void g(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
-        backHandler(enabled, onBack, composer, changed, defaults);
-    }
-
     /** A back hook (ComposeHooks.register): always listening; it takes a back press only when it answers TRUE. */
     static void hook(Callback3 hook, Composer composer) {
         composer.startReplaceGroup(-361453783);
@@ -32,13 +28,10 @@ public final class BackHandlers {
     }
 
     private static Registered remember(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
+        return (Registered) Effects.rememberEffect(composer, new Object[0], () -> {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            remembered = new Registered(context instanceof BaseActivity ? (BaseActivity) context : null);
-            composer.updateRememberedValue(remembered);
-        }
-        return (Registered) remembered;
+            return new Registered(context instanceof BaseActivity ? (BaseActivity) context : null);
+        });
     }
 
     /** One back callback, added to the activity's dispatcher while remembered. */

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 public abstract class CompositionLocals {
     /** The Android context; the host that sets the content provides it. */
     public static final LocalKey LocalContext = new LocalKey(missing("LocalContext"));
-    public static final LocalKey localContext = LocalContext;
     /** The screen density; the host provides it. */
     public static final LocalKey LOCAL_DENSITY = new LocalKey(missing("LocalDensity"));
 
@@ -15,14 +14,5 @@ public abstract class CompositionLocals {
         return () -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         };
-    }
-
-    /** The value of local in the running composition (the arguments come in either order). */
-    @SuppressWarnings("unchecked")
-    public static <T> T current(Object local, Object composer) {
-        if (local instanceof Composer && !(composer instanceof Composer)) {
-            return (T) ((Composer) local).consume(composer);
-        }
-        return (T) ((Composer) composer).consume(local);
     }
 }

@@ -4,14 +4,12 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public abstract class CueList extends AbstractList implements RandomAccess {
     public static final CueListEntry EMPTY_ENTRY = new CueListEntry(new Object[0], 0);
-    public static final CueListEntry d = EMPTY_ENTRY;
 
     public CueList() {}
 
@@ -69,36 +67,6 @@ public abstract class CueList extends AbstractList implements RandomAccess {
             return (CueList) elements;
         }
         Object[] array = elements.toArray();
-        return ofElements(array, array.length);
-    }
-
-    public static CueList copyOfArray(Object[] elements) {
-        return ofElements(elements.clone(), elements.length);
-    }
-
-    public static CueList of(Object element) {
-        return ofElements(new Object[] {element}, 1);
-    }
-
-    public static CueList ofSingle(Object element) {
-        return of(element);
-    }
-
-    public static CueList ofArray(int count, Object[] elements) {
-        return ofElements(elements, count);
-    }
-
-    public static CueList n(int count, Object[] elements) {
-        return ofElements(elements, count);
-    }
-
-    public static CueList sortedCopyOf(Comparator comparator, Iterable elements) {
-        java.util.ArrayList<Object> list = new java.util.ArrayList<>();
-        for (Object element : elements) {
-            list.add(element);
-        }
-        Object[] array = list.toArray();
-        Arrays.sort(array, comparator);
         return ofElements(array, array.length);
     }
 }

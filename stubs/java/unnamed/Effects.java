@@ -46,12 +46,7 @@ public abstract class Effects {
 
     /** rememberCoroutineScope: a scope on the main thread, cancelled when it leaves the composition. */
     static RememberedCoroutineScope scope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new RememberedCoroutineScope();
-            composer.updateRememberedValue(remembered);
-        }
-        return (RememberedCoroutineScope) remembered;
+        return (RememberedCoroutineScope) rememberEffect(composer, new Object[0], RememberedCoroutineScope::new);
     }
 
     public static void launched(Object block, Composer composer, Object key) {
@@ -62,19 +57,7 @@ public abstract class Effects {
         launch(composer, block, key);
     }
 
-    public static void g(Object block, Composer composer, Object key) {
-        launch(composer, block, key);
-    }
-
     public static void launchedEffect(Object block, Composer composer, Object key) {
-        launch(composer, block, key);
-    }
-
-    public static void launchWithKey(Object block, Composer composer, Object key) {
-        launch(composer, block, key);
-    }
-
-    public static void launchEffect(Object block, Composer composer, Object key) {
         launch(composer, block, key);
     }
 
@@ -87,10 +70,6 @@ public abstract class Effects {
     }
 
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
-        launch(composer, block, key1, key2);
-    }
-
-    public static void launchWithKeys(Object key1, Object key2, Object block, Composer composer) {
         launch(composer, block, key1, key2);
     }
 
@@ -108,10 +87,6 @@ public abstract class Effects {
 
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         disposable(composer, effect, key);
-    }
-
-    public static void disposableEffectPair(Object key1, Object key2, Object effect, Composer composer) {
-        disposable(composer, effect, key1, key2);
     }
 
     public static void disposable(Object key1, Object key2, Object effect, Composer composer) {

@@ -4,7 +4,6 @@ package unnamed;
 public abstract class EmptyLongs {
     /** The metadata of an empty table: one group whose first control byte is the sentinel. */
     public static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
-    public static final long[] EMPTY = EMPTY_GROUP;
 
     /** The smallest all-ones capacity mask that holds n. */
     public static int normalizeCapacity(int n) {
@@ -16,10 +15,6 @@ public abstract class EmptyLongs {
         return capacity == 7 ? 6 : capacity - capacity / 8;
     }
 
-    public static int maxLoad(int capacity) {
-        return loadedCapacity(capacity);
-    }
-
     /** The capacity a table needs for count entries. */
     public static int unloadedCapacity(int count) {
         return count == 7 ? 8 : count + (count - 1) / 7;
@@ -27,10 +22,5 @@ public abstract class EmptyLongs {
 
     public static int requiredCapacity(int count) {
         return unloadedCapacity(count);
-    }
-
-    /** The capacity after the table grows. */
-    public static int nextCapacity(int capacity) {
-        return capacity == 0 ? 6 : capacity * 2 + 1;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.enums.EnumEntries (renamed): the read-only list of an enum's constants in declaration order; also a list of entries with a count.
+// Stand-in for kotlin.enums.EnumEntries (renamed): the read-only list of an enum's constants in declaration order; also made with a count, which nothing reads.
 package unnamed;
 
 import java.util.AbstractList;
@@ -8,11 +8,9 @@ import java.util.List;
 
 public class EntryList extends AbstractList {
     public final List entries;
-    public final int count;
 
     public EntryList(List entries, int count) {
         this.entries = Collections.unmodifiableList(entries);
-        this.count = count;
     }
 
     /** The entries of an enum, from its values() array. */

@@ -8,20 +8,10 @@ public final class FloatAnimations {
     private FloatAnimations() {
     }
 
-    public static SnapshotMutableState animateFloatAsState(float target, Object animationSpec, String label,
-            Object composer, int changed, int defaults) {
-        return animateAsState(target, animationSpec, label, composer, changed, defaults);
-    }
-
     public static SnapshotMutableState animateAsState(float target, Object animationSpec, String label,
             Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = SnapshotStates.mutableStateOf(target);
-            c.updateRememberedValue(remembered);
-        }
-        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        SnapshotMutableState state = (SnapshotMutableState) Effects.rememberEffect(c, new Object[0], () -> SnapshotStates.mutableStateOf(target));
         if (!Objects.equals(state.getValue(), target)) {
             state.setValue(target);
         }

@@ -3,15 +3,8 @@
 package unnamed;
 
 public class GradientPair {
-    public final Object enter;
-    public final Object exit;
-
     public GradientPair() {
         this((Object) null, (Object) null);
-    }
-
-    public GradientPair(Brush p0, Shape p1) {
-        this((Object) p0, (Object) p1);
     }
 
     public GradientPair(EnterTransition enter, ExitTransition exit) {
@@ -19,7 +12,5 @@ public class GradientPair {
     }
 
     private GradientPair(Object enter, Object exit) {
-        this.enter = enter;
-        this.exit = exit;
     }
 }

@@ -1,14 +1,6 @@
-// Stand-in for androidx.compose.foundation.interaction MutableInteractionSource (renamed): the interactions a component
-// emits (press, focus, hover), kept in order; readers see the list.
+// Stand-in for androidx.compose.foundation.interaction MutableInteractionSource (renamed): the type of a component's
+// interaction source; nothing reads its interactions.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class InteractionSource {
-    public final List interactions = new ArrayList();
-
-    public void tryEmit(Object interaction) {
-        interactions.add(interaction);
-    }
 }

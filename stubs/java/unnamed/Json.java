@@ -8,17 +8,10 @@ import kotlinx.serialization.json.JsonElement;
 
 public class Json implements kotlinx.serialization.StringFormat {
     public static final JsonRpcClient DEFAULT = new JsonRpcClient(new JsonSettings(), Clock.EMPTY);
-    public static final JsonRpcClient instance = DEFAULT;
 
-    public final JsonSettings configuration;
-    public final JsonSettings config;
-    public final Clock clock;
     public final kotlinx.serialization.json.Json json;
 
     public Json(JsonSettings settings, Clock clock) {
-        this.configuration = settings;
-        this.config = settings;
-        this.clock = clock;
         this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
             builder.setEncodeDefaults(settings.encodeDefaults);
             builder.setIgnoreUnknownKeys(settings.ignoreUnknownKeys);
@@ -49,27 +42,11 @@ public class Json implements kotlinx.serialization.StringFormat {
         return json.decodeFromString(deserializer, string);
     }
 
-    public final String encode(SerializationStrategy<Object> serializer, Object value) {
-        return encodeToString(serializer, value);
-    }
-
     public final Object decode(DeserializationStrategy<?> deserializer, String string) {
         return decodeFromString(deserializer, string);
     }
 
-    public final Object decode(DeserializationStrategy<?> deserializer, JsonElement element) {
-        return json.decodeFromJsonElement(deserializer, element);
-    }
-
     public final JsonElement parseToJsonElement(String string) {
-        return json.parseToJsonElement(string);
-    }
-
-    public final JsonElement parse(String string) {
-        return json.parseToJsonElement(string);
-    }
-
-    public final JsonElement parseToElement(String string) {
         return json.parseToJsonElement(string);
     }
 

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class JsonPrimitiveFactory {
     public static final JsonMarker MARKER = new JsonMarker();
     public static final Object DEFAULT = MARKER;
-    public static final JsonConfig config = new JsonConfig();
 
     private JsonPrimitiveFactory() {
     }
@@ -33,15 +32,7 @@ public final class JsonPrimitiveFactory {
         return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
     }
 
-    public static Long toLongOrNull(JsonPrimitive primitive) {
-        return kotlinx.serialization.json.JsonElementKt.getLongOrNull(primitive);
-    }
-
     public static JsonObject getJsonObject(JsonElement element) {
-        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
-    }
-
-    public static JsonObject jsonObject(JsonElement element) {
         return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
     }
 
@@ -56,13 +47,5 @@ public final class JsonPrimitiveFactory {
     /** The element if it is an object, else null. */
     public static JsonObject asObject(JsonElement element) {
         return JsonAccess.asObject(element);
-    }
-
-    public static JsonPrimitive jsonPrimitive(JsonElement element) {
-        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
-    }
-
-    public static Boolean booleanOrNull(JsonPrimitive primitive) {
-        return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
     }
 }

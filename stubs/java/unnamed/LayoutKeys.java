@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function2;
 public class LayoutKeys implements Function2<Object, Object, Object>, NodeSetter, LayoutKey, iw1 {
     public static final LayoutKeys SETTER = new LayoutKeys((byte) 0);
 
-    public final byte tag;
-
     public LayoutKeys(byte tag) {
-        this.tag = tag;
     }
 
     /** Sets value on node (a layout node): an Integer is the composite key hash, a modifier the modifier, a map of
@@ -48,15 +45,12 @@ public class LayoutKeys implements Function2<Object, Object, Object>, NodeSetter
     public static final LayoutKeys r = SETTER;
     public static final LayoutKeys MODIFIER = SETTER;
     public static final LayoutKeys SET_LOCALS = SETTER;
-    public static final LayoutKeys SET_MEASURE_POLICY = SETTER;
-    public static final LayoutKeys SET_LOCAL_MAP = SETTER;
     public static final LayoutKeys MEASURE_POLICY = SETTER;
     public static final LayoutKeys modifier = SETTER;
     public static final LayoutKeys setCompositeKeyHash = SETTER;
     public static final LayoutKeys LOCALS = SETTER;
     public static final LayoutKeys KEY_HASH = SETTER;
     public static final LayoutKeys measurePolicy = SETTER;
-    public static final LayoutKeys SET_HASH = SETTER;
     public static final LayoutKeys setKeyHash = SETTER;
     public static final LayoutKeys hashKey = SETTER;
     public static final LayoutKeys modifierKey = SETTER;
@@ -66,22 +60,8 @@ public class LayoutKeys implements Function2<Object, Object, Object>, NodeSetter
     public static final LayoutKeys keyHash = SETTER;
     public static final LayoutKeys locals = SETTER;
     public static final LayoutKeys localMap = SETTER;
-    public static final LayoutKeys densityKey = SETTER;
     public static final LayoutKeys localsKey = SETTER;
-    public static final LayoutKeys setScrollState = SETTER;
-    public static final LayoutKeys setMaterialized = SETTER;
     public static final LayoutKeys hash = SETTER;
-    public static final LayoutKeys compoundKey = SETTER;
     public static final LayoutKeys SET_STATE = SETTER;
     public static final LayoutKeys SET_KEY = SETTER;
-    public static final LayoutKeys DEFAULT = SETTER;
-    public static final LayoutKeys SET_COMPOSITE_KEY = SETTER;
-    public static final LayoutKeys s0 = SETTER;
-    public static final LayoutKeys DENSITY = SETTER;
-    public static final LayoutKeys UPDATE = SETTER;
-    public static final LayoutKeys policy = SETTER;
-    public static final LayoutKeys POLICY = SETTER;
-    public static final LayoutKeys HASH = SETTER;
-    public static final LayoutKeys SCROLL = SETTER;
-    public static final LayoutKeys measurePolicyKey = SETTER;
 }

@@ -5,11 +5,7 @@ package unnamed;
 import android.util.Log;
 
 public final class LogLevel {
-    public final String label;
-
-    public LogLevel(String label) {
-        this.label = label;
-    }
+    public String label;
 
     /** Whether a message at the level (android.util.Log priority) is logged for the tag. */
     public static boolean f(int level, String tag) {
@@ -20,22 +16,5 @@ public final class LogLevel {
         if (f(Log.DEBUG, tag)) {
             Log.d(tag, message);
         }
-    }
-
-    public static void d(String tag, String message, Throwable error) {
-        if (f(Log.DEBUG, tag)) {
-            Log.d(tag, message, error);
-        }
-    }
-
-    public static void logWarning(String tag, String message) {
-        if (f(Log.WARN, tag)) {
-            Log.w(tag, message);
-        }
-    }
-
-    @Override
-    public String toString() {
-        return label;
     }
 }

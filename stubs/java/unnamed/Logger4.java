@@ -5,11 +5,7 @@ public class Logger4 {
     private Logger4() {
     }
 
-    /** The kind of merged lambda it is made as (new Logger4((byte) k)): 11 and 12 are an arrangement's alignment. */
-    public byte kind;
-
     public Logger4(byte kind) {
-        this.kind = kind;
     }
 
     public static void error(String message) {
@@ -20,43 +16,11 @@ public class Logger4 {
         throw new IllegalStateException(message);
     }
 
-    public static void failArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void failState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void l(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void q(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void throwUnsupported() {
-        throw new UnsupportedOperationException();
-    }
-
-    public static void warn(String message) {
         throw new IllegalStateException(message);
     }
 }

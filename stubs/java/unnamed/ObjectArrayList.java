@@ -1,5 +1,5 @@
-// Stand-in for two list types R8 merged under one name: Guava's array-backed ImmutableList (EMPTY, count, get,
-// listIterator) and Compose's MutableVector (content array, size, add). Both read the same array.
+// Stand-in for two list types R8 merged under one name: Guava's array-backed ImmutableList (get, listIterator)
+// and Compose's MutableVector (content array, size, add). Both read the same array.
 package unnamed;
 
 import java.util.AbstractList;
@@ -7,23 +7,8 @@ import java.util.Arrays;
 import java.util.RandomAccess;
 
 public class ObjectArrayList extends AbstractList<Object> implements RandomAccess {
-    public static final ObjectArrayList EMPTY = new ObjectArrayList(new Object[0], 0);
-
     public Object[] content;
     public int size;
-    public int count;
-
-    /** An empty vector over the given backing array (its length is the first capacity). */
-    public ObjectArrayList(Object[] content) {
-        this(content, 0);
-    }
-
-    /** A list of the first count elements of array. */
-    public ObjectArrayList(Object[] array, int count) {
-        this.content = array;
-        this.size = count;
-        this.count = count;
-    }
 
     @Override
     public boolean add(Object element) {
@@ -31,7 +16,6 @@ public class ObjectArrayList extends AbstractList<Object> implements RandomAcces
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
         content[size++] = element;
-        count = size;
         modCount++;
         return true;
     }

@@ -1,12 +1,10 @@
-// Stand-in for a wearable channel request base (renamed): the request id and its kind.
+// Stand-in for a wearable channel request base (renamed): the request id (its kind is unread).
 package unnamed;
 
 public class RequestBase {
     public final int id;
-    public final byte kind;
 
     public RequestBase(int id, byte kind) {
         this.id = id;
-        this.kind = kind;
     }
 }

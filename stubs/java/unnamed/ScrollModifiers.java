@@ -19,10 +19,6 @@ public final class ScrollModifiers {
         return (ScrollPosition) value;
     }
 
-    public static ScrollPosition e(Composer composer) {
-        return rememberScrollState(composer);
-    }
-
     public static ScrollPosition rememberScroll(Composer composer) {
         return rememberScrollState(composer);
     }
@@ -36,22 +32,13 @@ public final class ScrollModifiers {
         return verticalScroll(modifier, state, true);
     }
 
-    public static ModifierChain f(Modifier modifier, ScrollPosition state, boolean enabled) {
-        return verticalScroll(modifier, state, enabled);
-    }
-
     public static ModifierChain scroll(Modifier modifier, ScrollPosition state, boolean enabled) {
         return verticalScroll(modifier, state, enabled);
     }
 
     /** rememberNestedScrollConnection: no nested scrolling here, one connection per call site. */
     public static ScrollConnection rememberConnection(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new ScrollConnection();
-            composer.updateRememberedValue(remembered);
-        }
-        return (ScrollConnection) remembered;
+        return (ScrollConnection) Effects.rememberEffect(composer, new Object[0], ScrollConnection::new);
     }
 
     /** The modifier with the connection's scroll behaviour: without nested scrolling it is the modifier itself. */

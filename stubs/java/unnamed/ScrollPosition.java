@@ -3,22 +3,8 @@
 package unnamed;
 
 public class ScrollPosition {
-    private int value;
     public int maxValue = Integer.MAX_VALUE;
 
     public ScrollPosition(int initial) {
-        this.value = initial;
-    }
-
-    public int getValue() {
-        return value;
-    }
-
-    public boolean canScrollForward() {
-        return value < maxValue;
-    }
-
-    public boolean canScrollBackward() {
-        return value > 0;
     }
 }

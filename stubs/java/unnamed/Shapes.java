@@ -22,7 +22,6 @@ public final class Shapes {
     }
 
     public static final Rectangle RECTANGLE = new Rectangle();
-    public static final Shape rectangle = new Shape(RECTANGLE);
     public static final Rounded CIRCLE = new Rounded(50.0f, true);
     public static final Rectangle a = RECTANGLE;
     public static final Rounded base = CIRCLE;
@@ -30,24 +29,8 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static Rounded rounded(float radius) {
-        return new Rounded(radius, false);
-    }
-
     private static Modifier mod(Object modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier : s85.a;
-    }
-
-    public static ModifierChain size(Object modifier, float size) {
-        return SizeModifiers.size(mod(modifier), size);
-    }
-
-    public static ModifierChain fillWidth(Object modifier, float fraction) {
-        return SizeModifiers.fillMaxWidth(mod(modifier), fraction);
-    }
-
-    public static ModifierChain fraction(Object modifier, float height) {
-        return SizeModifiers.height(mod(modifier), height);
     }
 
     public static ModifierChain semantics(Object modifier, boolean mergeDescendants, Object properties) {

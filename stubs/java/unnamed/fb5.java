@@ -8,16 +8,7 @@ public final class fb5 {
     public static final PaddingSpec b = new PaddingSpec("End", true);
     /** Arrangement.Top */
     public static final PaddingSpec c = Arrangements.TOP;
-    /** Arrangement.Center */
-    public static final PaddingSpec e = Arrangements.CENTER;
-    /** Arrangement.SpaceEvenly */
-    public static final PaddingSpec f = Arrangements.SPACE_EVENLY;
 
     private fb5() {
-    }
-
-    /** Arrangement.spacedBy(space) */
-    public static PaddingSpec i(float space) {
-        return Arrangements.spacedBy(space);
     }
 }
