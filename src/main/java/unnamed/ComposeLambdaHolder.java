@@ -518,7 +518,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                     // Only the ELEVATED style adds the graphics layer and ExtraElement on top of
                     // the surface. Every other style returns the surface element alone.
                     if (style == SurfaceStyles.ELEVATED) {
-                        long origin = TransformOrigins.CENTER;
+                        long origin = TransformOrigin.Center;
                         long shadowColor = ShadowColors.DEFAULT;
                         LayerBlock block = LayerBlock.INSTANCE;
                         LayerShape layerShape = LayerShapes.RECTANGLE;

@@ -376,7 +376,7 @@ public abstract class MiuixComponentsKt {
             // ms fade plus an 80 ms scale back to 0.55.
             EnterSpec fadeIn = Transitions.fadeIn(SpringFactory.tween(100, 0, null, 6), 2);
             SpringSpec spring = SpringFactory.spring(0.5f, 500.0f, null, 4);
-            long origin = TransformOrigins.CENTER;
+            long origin = TransformOrigin.Center;
             // The check mark fades and scales in while checked
             VisibilityAnimations.animatedVisibility(checked, null, fadeIn.plus(Transitions.scaleIn(0.55f, origin, spring)),
                     Transitions.fadeOut(SpringFactory.tween(80, 0, null, 6), 2).plus(Transitions.scaleOut(0.55f, origin, SpringFactory.tween(80, 0, null, 6))), null,

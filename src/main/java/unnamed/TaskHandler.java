@@ -107,7 +107,7 @@ public final class TaskHandler implements Callback3 {
                 // 0.98, and a 160 spring for the mask.
                 Brush2 brush2 = Gradients.linearBrush(SpringFactory.create(240, 0, null, 6), 2);
                 SpringSpec2 springSpec2 = SpringFactory.create(240, 0, null, 6);
-                Brush2 tinted = brush2.tint(Gradients.fade(0.98f, ScaleOrigin.Center, springSpec2));
+                Brush2 tinted = brush2.tint(Gradients.fade(0.98f, TransformOrigin.Center, springSpec2));
                 MaskEffect maskEffect = Gradients.mask(SpringFactory.create(160, 0, null, 6), 2);
                 return new GradientPair(tinted, maskEffect);
             }
