@@ -1448,7 +1448,7 @@ public abstract class ChannelComponents {
             SolidBrush cursorBrush = new SolidBrush(ThemeAccess.colors(composer).textPrimary);
             // secure swaps in different keyboard options and an input transform; plain mode uses
             // the defaults.
-            TextFields.basicTextField(value, onValueChange, padded, enabled, textStyle, secure ? new KeyboardSpec(7, 121) : KeyboardSpec.DEFAULT, null,
+            TextFields.basicTextField(value, onValueChange, padded, enabled, textStyle, secure ? new KeyboardOptions(7, 121) : KeyboardOptions.DEFAULT, null,
                     false, maxLines, minLines, secure ? new InputTransform() : InputTransforms.NONE, null, interactionSource, cursorBrush,
                     ComposeUtils.rememberLambda(1880788214, new SelectFieldDecoration(resolvedLabel, value, placeholder, (byte) 9), composer),
                     composer, dirty >> 9 & 0x1c00 | dirty & 0x7e | dirty << 3 & 0x70000000, dirty >> 12 & 0xe | 0x30c00, 4496);
