@@ -23,7 +23,7 @@ public final class ArrayMapIterator extends ReadOnlyArrayIterator {
                 int entryIndex = this.index;
                 this.index = entryIndex + 2;
                 Object[] objArr = this.items;
-                return new KeyValueEntry(objArr[entryIndex], objArr[entryIndex + 1], (byte) 0);
+                return new ImmutableEntry(objArr[entryIndex], objArr[entryIndex + 1]);
             case 1:
                 int keyIndex = this.index;
                 this.index = keyIndex + 2;
