@@ -5,5 +5,5 @@ public class IntOffset {
     public static long pack(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
     public static int x(long p) { return (int) (p >> 32); }
     public static int y(long p) { return (int) p; }
-    public static long plus(long a, long b) { return pack(x(a) + x(b), y(a) + y(b)); }
+    public static long plus(long a, long b) { return PackedIntPair.plus(a, b); }
 }
