@@ -6,7 +6,6 @@ import android.content.ContentResolver;
 public final class CaptureResultCallback implements Callback3 {
     public final PickerState picker;
     public final SessionHost host;
-    public final ChatScreenState state;
     public final SnapshotMutableState captureUri;
     public final SnapshotMutableState target;
     public final SnapshotMutableState scope;
@@ -17,7 +16,6 @@ public final class CaptureResultCallback implements Callback3 {
             ContentResolver resolver, byte kind) {
         this.picker = picker;
         this.host = host;
-        this.state = state;
         this.captureUri = (SnapshotMutableState) captureUri;
         this.target = (SnapshotMutableState) target;
         this.scope = (SnapshotMutableState) scope;

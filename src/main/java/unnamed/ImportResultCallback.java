@@ -6,7 +6,6 @@ import android.content.ContentResolver;
 public final class ImportResultCallback implements Callback3 {
     public final PickerState picker;
     public final SessionHost host;
-    public final ChatScreenState state;
     public final SnapshotMutableState target;
     public final SnapshotMutableState scope;
     public final ContentResolver resolver;
@@ -16,7 +15,6 @@ public final class ImportResultCallback implements Callback3 {
             ContentResolver resolver, byte kind) {
         this.picker = picker;
         this.host = host;
-        this.state = state;
         this.target = (SnapshotMutableState) target;
         this.scope = (SnapshotMutableState) scope;
         this.resolver = resolver;

@@ -11,32 +11,9 @@ import kotlin.jvm.functions.Function2;
  * the message id. Its body is lost; written from the call site and the bubble it must call.
  */
 public final class MessageListContent implements Function2 {
-    public final float rowHeight;
-    public final boolean selecting;
-    public final BooleanState selectedMessagesState;
-    public final BooleanState lastSelectionState;
     public final BooleanState messagesState;
-    public final BooleanState recordingState;
-    public final BooleanState sessionKeyState;
-    public final String title;
-    public final ScrollConnection scrollConnection;
     public final ScreenScope scope;
-    public final ChatScreenState screenState;
-    public final Context context;
-    public final MessageListState listState;
-    public final ScrollRequests scrollRequests;
-    public final InputFocus inputFocus;
-    public final String draft;
-    public final BooleanState draftTooLongState;
-    public final BooleanState queueFailedState;
     public final DraftStore drafts;
-    public final ChatTarget target;
-    public final CounterState scrollCounter;
-    public final SearchQuery searchQuery;
-    public final BooleanState scrollTargetState;
-    public final BooleanState playbackState;
-    public final BooleanState jumpPendingState;
-    public final CounterState highlightCounter;
 
     public MessageListContent(float rowHeight, boolean selecting, BooleanState selectedMessagesState, BooleanState lastSelectionState,
             BooleanState messagesState, BooleanState recordingState, BooleanState sessionKeyState, String title,
@@ -45,32 +22,9 @@ public final class MessageListContent implements Function2 {
             BooleanState draftTooLongState, BooleanState queueFailedState, DraftStore drafts, ChatTarget target,
             CounterState scrollCounter, SearchQuery searchQuery, BooleanState scrollTargetState, BooleanState playbackState,
             BooleanState jumpPendingState, CounterState highlightCounter) {
-        this.rowHeight = rowHeight;
-        this.selecting = selecting;
-        this.selectedMessagesState = selectedMessagesState;
-        this.lastSelectionState = lastSelectionState;
         this.messagesState = messagesState;
-        this.recordingState = recordingState;
-        this.sessionKeyState = sessionKeyState;
-        this.title = title;
-        this.scrollConnection = scrollConnection;
         this.scope = scope;
-        this.screenState = screenState;
-        this.context = context;
-        this.listState = listState;
-        this.scrollRequests = scrollRequests;
-        this.inputFocus = inputFocus;
-        this.draft = draft;
-        this.draftTooLongState = draftTooLongState;
-        this.queueFailedState = queueFailedState;
         this.drafts = drafts;
-        this.target = target;
-        this.scrollCounter = scrollCounter;
-        this.searchQuery = searchQuery;
-        this.scrollTargetState = scrollTargetState;
-        this.playbackState = playbackState;
-        this.jumpPendingState = jumpPendingState;
-        this.highlightCounter = highlightCounter;
     }
 
     @Override

@@ -10,10 +10,8 @@ public final class PendingSendEffect implements PairCallback {
     public final ChatTarget target;
     public final ChatScreenState state;
     public final SnapshotMutableState lifecycle;
-    public final LifecycleHost host;
     public final DraftStore drafts;
     public final SessionHost sessionHost;
-    public final ContentResolver resolver;
     public final SnapshotMutableState scope;
 
     public PendingSendEffect(PendingMessage pending, ChatTarget target, ChatScreenState state, Object lifecycle, LifecycleHost host,
@@ -22,10 +20,8 @@ public final class PendingSendEffect implements PairCallback {
         this.target = target;
         this.state = state;
         this.lifecycle = (SnapshotMutableState) lifecycle;
-        this.host = host;
         this.drafts = drafts;
         this.sessionHost = sessionHost;
-        this.resolver = resolver;
         this.scope = (SnapshotMutableState) scope;
     }
 

@@ -4,7 +4,6 @@ package unnamed;
 public final class ScrollToLatestLambda implements ActionBlock {
     public final ChatScreenState state;
     public final ChatTarget target;
-    public final SheetController approvalSheet;
     public final SnapshotMutableState rangeStart;
     public final SnapshotMutableState sessionKey;
     public final ScreenScope scope;
@@ -14,7 +13,6 @@ public final class ScrollToLatestLambda implements ActionBlock {
             ScreenScope scope, Object pendingApproval) {
         this.state = state;
         this.target = target;
-        this.approvalSheet = approvalSheet;
         this.rangeStart = (SnapshotMutableState) rangeStart;
         this.sessionKey = (SnapshotMutableState) sessionKey;
         this.scope = scope;

@@ -4,21 +4,17 @@ package unnamed;
 public final class SendEffect implements PairCallback {
     public final ChatScreenState state;
     public final ChatTarget target;
-    public final String draft;
     public final DraftStore drafts;
     public final SnapshotMutableState sendStatus;
     public final SnapshotMutableState scope;
-    public final SessionHost host;
 
     public SendEffect(ChatScreenState state, ChatTarget target, String draft, DraftStore drafts, Object sendStatus, Object scope,
             SessionHost host, Object completion) {
         this.state = state;
         this.target = target;
-        this.draft = draft;
         this.drafts = drafts;
         this.sendStatus = (SnapshotMutableState) sendStatus;
         this.scope = (SnapshotMutableState) scope;
-        this.host = host;
     }
 
     @Override

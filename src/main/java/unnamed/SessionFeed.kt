@@ -5,16 +5,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The quick-attach feed of the composer for a target: recent media the user can add with one tap
  * (items), whether it is loading and why it failed. The phone's media store is not read here, so
- * it stays empty; a pick reaches onEvent (item, target).
+ * it stays empty.
  */
 class SessionFeed(@JvmField val target: ChatTarget, @JvmField val onEvent: PairCallback) {
     @JvmField val items = MutableStateFlow<List<PendingAttachment>>(emptyList())
     @JvmField val loading = MutableStateFlow(false)
     @JvmField val error = MutableStateFlow<String?>(null)
-
-    fun pick(item: PendingAttachment) {
-        onEvent.invoke(item, target)
-    }
 }
 
 /** The run state of the open session: a reply running, messages queued behind it, or idle. */

@@ -8,8 +8,6 @@ import kotlinx.serialization.json.JsonObject;
  * pending approval clears.
  */
 public final class SheetSyncEffect implements ActionBlock {
-    public final SheetController settings;
-    public final SheetController actions;
     public final SheetController detail;
     public final SheetController approval;
     public final SnapshotMutableState pendingApproval;
@@ -18,8 +16,6 @@ public final class SheetSyncEffect implements ActionBlock {
 
     public SheetSyncEffect(SheetController settings, SheetController actions, SheetController detail, SheetController approval,
             Object pendingApproval, ChatScreenState state, byte kind) {
-        this.settings = settings;
-        this.actions = actions;
         this.detail = detail;
         this.approval = approval;
         this.pendingApproval = (SnapshotMutableState) pendingApproval;

@@ -2,7 +2,6 @@ package unnamed;
 
 /** 1: keyed on the target, scope and pending message: a new target starts with no attachment selection. */
 public final class TargetSyncEffect implements PairCallback {
-    public final ChatScreenState state;
     public final ChatTarget target;
     public final PickerState selection;
     public final PendingMessage pending;
@@ -11,7 +10,6 @@ public final class TargetSyncEffect implements PairCallback {
 
     public TargetSyncEffect(ChatScreenState state, ChatTarget target, PickerState selection, PendingMessage pending, Object scope,
             Object completion, byte kind) {
-        this.state = state;
         this.target = target;
         this.selection = selection;
         this.pending = pending;

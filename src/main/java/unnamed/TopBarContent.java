@@ -10,17 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class TopBarContent implements Function2 {
     public final SessionEntry session;
     public final MessageListState listState;
-    public final AgentEntry agent;
     public final String subtitle;
     public final String title;
     public final boolean showScrollToBottom;
     public final ActionBlock onRefresh;
-    public final Callback3 onModelNotice;
-    public final boolean suggestModelSwitch;
-    public final InputFocus inputFocus;
-    public final ScrollConnection scrollConnection;
     public final ListController listController;
-    public final boolean selecting;
     public final BooleanState thinkingState;
     public final BooleanState queuedCountState;
     public final BooleanState respondingState;
@@ -29,17 +23,11 @@ public final class TopBarContent implements Function2 {
     public TopBarContent(SessionEntry session, MessageListState listState, AgentEntry agent, String subtitle, String title, boolean showScrollToBottom, ActionBlock onRefresh, Callback3 onModelNotice, boolean suggestModelSwitch, InputFocus inputFocus, ScrollConnection scrollConnection, ListController listController, boolean selecting, BooleanState thinkingState, BooleanState queuedCountState, BooleanState respondingState, ComposableBlock composerBar) {
         this.session = session;
         this.listState = listState;
-        this.agent = agent;
         this.subtitle = subtitle;
         this.title = title;
         this.showScrollToBottom = showScrollToBottom;
         this.onRefresh = onRefresh;
-        this.onModelNotice = onModelNotice;
-        this.suggestModelSwitch = suggestModelSwitch;
-        this.inputFocus = inputFocus;
-        this.scrollConnection = scrollConnection;
         this.listController = listController;
-        this.selecting = selecting;
         this.thinkingState = thinkingState;
         this.queuedCountState = queuedCountState;
         this.respondingState = respondingState;
