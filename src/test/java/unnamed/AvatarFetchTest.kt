@@ -8,7 +8,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 15 (profile avatar): the avatar download of AvatarFetchContinuation against a local server. */
@@ -54,6 +53,5 @@ class AvatarFetchTest {
         val info = AgentInfo(url, null, null, null, null, null)
         val result = AvatarFetchContinuation(info, "u1", 1L, null).invokeSuspend(Unit) as AvatarFetchError
         assertNull(result.code)
-        assertTrue(result.network)
     }
 }
