@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function2;
 /** 0: the chat screen's banner: the state's banner text, else its notice (a failed send, a model hint); nothing without either. */
 public final class ChatBannerContent implements Function2 {
     public final BooleanState banner;
-    public final BooleanState connection;
     public final BooleanState notice;
     public final byte kind;
 
     public ChatBannerContent(BooleanState banner, BooleanState connection, BooleanState notice, byte kind) {
         this.banner = banner;
-        this.connection = connection;
         this.notice = notice;
         this.kind = kind;
     }
