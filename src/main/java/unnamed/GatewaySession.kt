@@ -106,8 +106,7 @@ class GatewaySession(
     @Volatile private var closed = false
 
     /** Open state: the socket is up and the connect handshake succeeded. */
-    @Volatile var hello: JsonObject? = null
-        private set
+    @Volatile private var hello: JsonObject? = null
 
     fun isConnected(): Boolean = open && hello != null && !closed
 
