@@ -7,12 +7,8 @@ import kotlin.Unit;
  * in the tree; it takes no step of its own and ends at once.
  */
 public final class ActiveEffect implements cb3 {
-    public final boolean isActive;
-    public final ActiveMessageTracker tracker;
 
     public ActiveEffect(boolean isActive, ActiveMessageTracker tracker, Object completion) {
-        this.isActive = isActive;
-        this.tracker = tracker;
     }
 
     @Override

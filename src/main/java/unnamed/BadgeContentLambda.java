@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function2;
 /** The status badge's content (ChannelComponents.showStatusBadge): the text, one line, in the level's foreground colour, padded 8 by 3. */
 public final class BadgeContentLambda implements Function2 {
     public final long foreground;
-    public final SizeInfo palette;
     public final String text;
 
     public BadgeContentLambda(long foreground, SizeInfo palette, String text) {
         this.foreground = foreground;
-        this.palette = palette;
         this.text = text;
     }
 

@@ -10,7 +10,6 @@ public final class CaptureResultCallback implements Callback3 {
     public final SnapshotMutableState target;
     public final SnapshotMutableState scope;
     public final ContentResolver resolver;
-    public final byte kind;
 
     public CaptureResultCallback(PickerState picker, SessionHost host, ChatScreenState state, Object captureUri, Object target, Object scope,
             ContentResolver resolver, byte kind) {
@@ -20,7 +19,6 @@ public final class CaptureResultCallback implements Callback3 {
         this.target = (SnapshotMutableState) target;
         this.scope = (SnapshotMutableState) scope;
         this.resolver = resolver;
-        this.kind = kind;
     }
 
     @Override

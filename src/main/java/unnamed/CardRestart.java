@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function2;
 /** Restarts ChannelComponents.showCard with the arguments it was called with: the restart lambda of its scope. */
 public final class CardRestart implements Function2 {
     private final Object[] a;
-    private final byte kind;
 
     public CardRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
         this.a = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8};
-        this.kind = 0;
     }
 
     @Override

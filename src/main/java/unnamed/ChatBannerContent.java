@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function2;
 public final class ChatBannerContent implements Function2 {
     public final BooleanState banner;
     public final BooleanState notice;
-    public final byte kind;
 
     public ChatBannerContent(BooleanState banner, BooleanState connection, BooleanState notice, byte kind) {
         this.banner = banner;
         this.notice = notice;
-        this.kind = kind;
     }
 
     @Override

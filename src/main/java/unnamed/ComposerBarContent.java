@@ -18,13 +18,6 @@ public final class ComposerBarContent implements Function2 {
     public final BooleanState voiceInputState;
     public final ActionBlock scrollToLatest;
     public final Callback3 onDraftChange;
-    public final BooleanState sessionKeyState;
-    public final SheetController detailSheet;
-    public final boolean agentEnabled;
-    public final Callback3 onModelNotice;
-    public final boolean suggestModelSwitch;
-    public final BooleanState approvalOptionsState;
-    public final BooleanState rangeStartState;
 
     public ComposerBarContent(ChatScreenState screenState, ChatTarget target, BooleanState voiceInputState, ActionBlock scrollToLatest,
             Callback3 onDraftChange, BooleanState sessionKeyState, SheetController detailSheet, boolean agentEnabled,
@@ -34,13 +27,6 @@ public final class ComposerBarContent implements Function2 {
         this.voiceInputState = voiceInputState;
         this.scrollToLatest = scrollToLatest;
         this.onDraftChange = onDraftChange;
-        this.sessionKeyState = sessionKeyState;
-        this.detailSheet = detailSheet;
-        this.agentEnabled = agentEnabled;
-        this.onModelNotice = onModelNotice;
-        this.suggestModelSwitch = suggestModelSwitch;
-        this.approvalOptionsState = approvalOptionsState;
-        this.rangeStartState = rangeStartState;
     }
 
     @Override

@@ -9,7 +9,6 @@ public final class ImportResultCallback implements Callback3 {
     public final SnapshotMutableState target;
     public final SnapshotMutableState scope;
     public final ContentResolver resolver;
-    public final byte kind;
 
     public ImportResultCallback(PickerState picker, SessionHost host, ChatScreenState state, Object target, Object scope,
             ContentResolver resolver, byte kind) {
@@ -18,7 +17,6 @@ public final class ImportResultCallback implements Callback3 {
         this.target = (SnapshotMutableState) target;
         this.scope = (SnapshotMutableState) scope;
         this.resolver = resolver;
-        this.kind = kind;
     }
 
     @Override

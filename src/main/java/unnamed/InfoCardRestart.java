@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function2;
 /** Restarts ShareComponentsKt.ShareInfoCard with the arguments it was called with: the restart lambda of its scope. */
 public final class InfoCardRestart implements Function2 {
     private final Object[] a;
-    private final byte kind;
 
     public InfoCardRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         this.a = new Object[] {a0, a1, a2, a3, a4, a5, a6};
-        this.kind = 0;
     }
 
     @Override

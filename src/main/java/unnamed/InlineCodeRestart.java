@@ -17,11 +17,9 @@ import kotlin.jvm.functions.Function2;
 /** Restarts MarkdownRenderer.InlineCode with the arguments it was called with: the restart lambda of its scope. */
 public final class InlineCodeRestart implements Function2 {
     private final Object[] a;
-    private final byte kind;
 
     public InlineCodeRestart(Object a0, Object a1, Object a2) {
         this.a = new Object[] {a0, a1, a2};
-        this.kind = 0;
     }
 
     @Override

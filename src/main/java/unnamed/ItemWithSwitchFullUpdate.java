@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Restarts MiuixComponentsKt.ItemWithSwitchFull with the arguments it was called with: the restart lambda of its scope. */
 public final class ItemWithSwitchFullUpdate implements Function2 {
     private final Object[] a;
-    private final byte kind;
 
     public ItemWithSwitchFullUpdate(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14) {
         this.a = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14};
-        this.kind = 0;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function2;
 /** Restarts LatexUtils.MathContent with the arguments it was called with: the restart lambda of its scope. */
 public final class MathContentRestarter implements Function2 {
     private final Object[] a;
-    private final byte kind;
 
     public MathContentRestarter(Object a0, Object a1, Object a2, Object a3, Object a4) {
         this.a = new Object[] {a0, a1, a2, a3, a4};
-        this.kind = 0;
     }
 
     @Override

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MessageListContent implements Function2 {
     public final BooleanState messagesState;
-    public final ScreenScope scope;
     public final DraftStore drafts;
 
     public MessageListContent(float rowHeight, boolean selecting, BooleanState selectedMessagesState, BooleanState lastSelectionState,
@@ -23,7 +22,6 @@ public final class MessageListContent implements Function2 {
             CounterState scrollCounter, SearchQuery searchQuery, BooleanState scrollTargetState, BooleanState playbackState,
             BooleanState jumpPendingState, CounterState highlightCounter) {
         this.messagesState = messagesState;
-        this.scope = scope;
         this.drafts = drafts;
     }
 

@@ -6,8 +6,6 @@ public final class ScrollToLatestLambda implements ActionBlock {
     public final ChatTarget target;
     public final SnapshotMutableState rangeStart;
     public final SnapshotMutableState sessionKey;
-    public final ScreenScope scope;
-    public final SnapshotMutableState pendingApproval;
 
     public ScrollToLatestLambda(ChatScreenState state, ChatTarget target, SheetController approvalSheet, Object rangeStart, Object sessionKey,
             ScreenScope scope, Object pendingApproval) {
@@ -15,8 +13,6 @@ public final class ScrollToLatestLambda implements ActionBlock {
         this.target = target;
         this.rangeStart = (SnapshotMutableState) rangeStart;
         this.sessionKey = (SnapshotMutableState) sessionKey;
-        this.scope = scope;
-        this.pendingApproval = (SnapshotMutableState) pendingApproval;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function2;
 /** Restarts ChatComposablesKt.SendButton with the arguments it was called with: the restart lambda of its scope. */
 public final class SendButtonRestart implements Function2 {
     private final Object[] a;
-    private final byte kind;
 
     public SendButtonRestart(Object a0, Object a1, Object a2) {
         this.a = new Object[] {a0, a1, a2};
-        this.kind = 0;
     }
 
     @Override

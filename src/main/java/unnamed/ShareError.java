@@ -1,20 +1,17 @@
 package unnamed;
 
 /**
- * Why a share-link request failed: the HTTP status (null when no response came), the error code and
- * message the gateway put in the body (null when none), and whether the share service could not be
- * reached at all.
+ * Why a share-link request failed: the HTTP status (null when no response came), and the error code
+ * and message the gateway put in the body (null when none).
  */
 public final class ShareError {
     public final Integer statusCode;
     public final String code;
     public final String message;
-    public final boolean unavailable;
 
     public ShareError(Integer statusCode, String code, String message, boolean unavailable) {
         this.statusCode = statusCode;
         this.code = code;
         this.message = message;
-        this.unavailable = unavailable;
     }
 }

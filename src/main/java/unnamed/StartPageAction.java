@@ -4,12 +4,10 @@ package unnamed;
 public final class StartPageAction implements ActionCallback {
     public final InputStyle style;
     public final NodeViewModel viewModel;
-    public final DerivedState current;
 
     public StartPageAction(InputStyle style, NodeViewModel viewModel, DerivedState current) {
         this.style = style;
         this.viewModel = viewModel;
-        this.current = current;
     }
 
     @Override

@@ -29,11 +29,9 @@ import kotlin.jvm.functions.Function2;
 /** Restarts CaptionTextKt.SmallText with the arguments it was called with: the restart lambda of its scope. */
 public final class TextRestartLambda implements Function2 {
     private final Object[] a;
-    private final byte kind;
 
     public TextRestartLambda(Object a0, Object a1, Object a2, Object a3) {
         this.a = new Object[] {a0, a1, a2, a3};
-        this.kind = 0;
     }
 
     @Override

@@ -10,7 +10,6 @@ public final class ToggleSourcesAction implements ma3 {
     public final oa3 onExpandedChange;
     public final Object holder;
     public final md5 bounds;
-    public final InteractionSource interactionSource;
     public final boolean expanded;
 
     public ToggleSourcesAction(byte kind, oa3 onExpandedChange, Object holder, md5 bounds, InteractionSource interactionSource, boolean expanded) {
@@ -18,7 +17,6 @@ public final class ToggleSourcesAction implements ma3 {
         this.onExpandedChange = onExpandedChange;
         this.holder = holder;
         this.bounds = bounds;
-        this.interactionSource = interactionSource;
         this.expanded = expanded;
     }
 

@@ -11,13 +11,11 @@ public final class ToolActionContent implements Function2 {
     private final ActionCallback onClick;
     private final long color;
     private final ToolActivityDetail toolCall;
-    private final SizeInfo sizeInfo;
 
     public ToolActionContent(ActionCallback onClick, long color, ToolActivityDetail toolCall, SizeInfo sizeInfo) {
         this.onClick = onClick;
         this.color = color;
         this.toolCall = toolCall;
-        this.sizeInfo = sizeInfo;
     }
 
     @Override
