@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class ActionPairLambda implements Function3 {
     public final ActionCallback first;
     public final ActionCallback second;
-    public final byte kind;
 
     public ActionPairLambda(ActionCallback first, ActionCallback second, byte kind) {
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class AgentActionCallback implements ActionCallback {
     public final NodeViewModel viewModel;
     public final String agentId;
-    public final byte kind;
 
     public AgentActionCallback(NodeViewModel viewModel, String agentId, byte kind) {
         this.viewModel = viewModel;
         this.agentId = agentId;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class ApprovalActionLambda implements ActionBlock {
     public final PendingApproval approval;
     public final SheetController sheet;
     public final ChatScreenState state;
-    public final byte kind;
 
     public ApprovalActionLambda(PendingApproval approval, SheetController sheet, ChatScreenState state, byte kind) {
         this.approval = approval;
         this.sheet = sheet;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class AvatarContentAction implements Function2 {
     public final GatewayProfile profile;
     public final NodeViewModel viewModel;
-    public final byte kind;
 
     public AvatarContentAction(GatewayProfile profile, NodeViewModel viewModel, byte kind) {
         this.profile = profile;
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class AvatarPickAction implements ActionCallback {
     public final PermissionLauncher launcher;
-    public final byte kind;
 
     public AvatarPickAction(PermissionLauncher launcher, byte kind) {
         this.launcher = launcher;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,8 @@ package unnamed;
  * current locale, so the flow's value follows locale changes.
  */
 public final class ByteMapper implements Callback3 {
-    public final byte kind;
 
     public ByteMapper(byte kind) {
-        this.kind = kind;
     }
 
     @Override

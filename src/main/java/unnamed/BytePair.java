@@ -11,13 +11,11 @@ import androidx.sqlite.SQLiteConnection;
 public final class BytePair extends Migration {
    public final int x;
    public final int y;
-   public final byte kind;
 
    public BytePair(int x, int y, byte kind) {
       super(x, y);
       this.x = x;
       this.y = y;
-      this.kind = kind;
    }
 
    @Override

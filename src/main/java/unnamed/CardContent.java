@@ -12,7 +12,6 @@ public final class CardContent implements ComposableFunction {
     public final String title;
     public final String subtitle;
     public final String badge;
-    public final byte kind;
 
     public CardContent(SuspendFunction2 trailing, SuspendFunction2 leading, String title, String subtitle, String badge, byte kind) {
         this.trailing = trailing;
@@ -20,7 +19,6 @@ public final class CardContent implements ComposableFunction {
         this.title = title;
         this.subtitle = subtitle;
         this.badge = badge;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Closes the open file of the workspace files page (the file page's Back, kind 6): its state goes back to null. */
 public final class ClearErrorAction implements ActionCallback {
     public final MutableState2 state;
-    public final byte kind;
 
     public ClearErrorAction(MutableState2 state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ package unnamed;
  */
 public final class ClientCallbacks implements Action {
     public final Object first;
-    public final byte kind;
 
     public ClientCallbacks(Counter counter, byte kind) {
         this.first = counter;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ package unnamed;
 public final class ColorsEffect implements Function1 {
     public final ChatIconProvider provider;
     public final ItemId item;
-    public final byte kind;
 
     public ColorsEffect(ChatIconProvider provider, ItemId item, byte kind) {
         this.provider = provider;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

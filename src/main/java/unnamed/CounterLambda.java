@@ -5,13 +5,11 @@ public final class CounterLambda implements Callback3 {
     public final ChatScreenState state;
     public final ChatTarget target;
     public final CounterState counter;
-    public final byte kind;
 
     public CounterLambda(ChatScreenState state, ChatTarget target, CounterState counter, byte kind) {
         this.state = state;
         this.target = target;
         this.counter = counter;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class DraftUpdateCallback implements Callback3 {
     public final MutableState2 state;
     public final MutableState2 selection;
-    public final byte kind;
 
     public DraftUpdateCallback(MutableState2 state, MutableState2 selection, byte kind) {
         this.state = state;
         this.selection = selection;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ package unnamed;
 public final class EditNicknameAction implements ActionCallback {
     public final MutableState2 editingState;
     public final MutableState2 errorState;
-    public final byte kind;
 
     public EditNicknameAction(MutableState2 editingState, MutableState2 errorState, byte kind) {
         this.editingState = editingState;
         this.errorState = errorState;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** The status icon's content (ChannelComponents.showStatusIcon): the icon at 16 units in the accent circle, no description. */
 public final class IconContentLambda implements Function2 {
     public final IconAsset icon;
-    public final byte kind;
 
     public IconContentLambda(IconAsset icon, byte kind) {
         this.icon = icon;
-        this.kind = kind;
     }
 
     @Override

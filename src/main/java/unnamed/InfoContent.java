@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class InfoContent implements Function2 {
     public final String value;
     public final String label;
-    public final byte kind;
 
     public InfoContent(String value, String label, byte kind) {
         this.value = value;
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

@@ -6,10 +6,8 @@ package unnamed;
  * both start false (closed).
  */
 public final class InitialStateLambda implements ActionCallback {
-    private final byte kind;
 
     public InitialStateLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

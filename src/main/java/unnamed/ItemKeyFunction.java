@@ -5,11 +5,9 @@ import java.util.List;
 /** The key of a workspace folder's row (ContentComposable, kind 0): the path of the entry at the index. */
 public final class ItemKeyFunction implements Callback3 {
     public final MutableState2 entries;
-    public final byte kind;
 
     public ItemKeyFunction(MutableState2 entries, byte kind) {
         this.entries = entries;
-        this.kind = kind;
     }
 
     @Override

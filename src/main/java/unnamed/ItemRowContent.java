@@ -7,12 +7,10 @@ import kotlin.Unit;
 public final class ItemRowContent implements ComposableFunction {
     public final List items;
     public final ComposableLambda2 content;
-    public final byte kind;
 
     public ItemRowContent(List items, ComposableLambda2 content, byte kind) {
         this.items = items;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class LabelAction implements oa3 {
     public final ItemId item;
     public final LabelInfo label;
-    public final byte kind;
 
     public LabelAction(ItemId item, LabelInfo label, byte kind) {
         this.item = item;
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

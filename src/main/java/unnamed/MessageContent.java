@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class MessageContent implements Function2 {
     public final String message;
-    public final byte kind;
 
     public MessageContent(String message, byte kind) {
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class ModelNoticeCallback implements Callback3 {
     public final boolean suggest;
     public final ChatScreenState state;
-    public final byte kind;
 
     public ModelNoticeCallback(boolean suggest, ChatScreenState state, byte kind) {
         this.suggest = suggest;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -3,16 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable bodies of the onboarding steps over the mascot's state; kind selects the body. Kind
+ * Composable bodies of the onboarding steps over the mascot's state. Kind
  * 12 is the welcome intro card's mascot (ComposeLambda's case 12, the same body under that name).
  */
 public final class OnboardingContent implements Function2 {
     public final MascotState state;
-    public final byte kind;
 
     public OnboardingContent(MascotState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class OpenUriAction implements ActionCallback {
     public final ConnectHandler uriHandler;
     public final String uri;
-    public final byte kind;
 
     public OpenUriAction(ConnectHandler uriHandler, String uri, byte kind) {
         this.uriHandler = uriHandler;
         this.uri = uri;
-        this.kind = kind;
     }
 
     @Override

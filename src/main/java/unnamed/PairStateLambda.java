@@ -7,12 +7,10 @@ import java.util.Set;
 public final class PairStateLambda implements PairCallback {
     public final SnapshotMutableState selected;
     public final SnapshotMutableState last;
-    public final byte kind;
 
     public PairStateLambda(Object selected, Object last, byte kind) {
         this.selected = (SnapshotMutableState) selected;
         this.last = (SnapshotMutableState) last;
-        this.kind = kind;
     }
 
     @Override

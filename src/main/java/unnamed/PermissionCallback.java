@@ -12,12 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 public final class PermissionCallback implements Callback3 {
     public final LifecycleOwner lifecycleOwner;
     public final PermissionRequester controller;
-    public final byte kind;
 
     public PermissionCallback(Object lifecycleOwner, Object controller, byte kind) {
         this.lifecycleOwner = (LifecycleOwner) lifecycleOwner;
         this.controller = (PermissionRequester) controller;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import java.util.Collections;
 public final class PickerResultLambda implements PairCallback {
     public final PickerState selection;
     public final SessionHost host;
-    public final byte kind;
 
     public PickerResultLambda(PickerState selection, SessionHost host, byte kind) {
         this.selection = selection;
         this.host = host;
-        this.kind = kind;
     }
 
     @Override

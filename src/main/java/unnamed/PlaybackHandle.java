@@ -3,10 +3,8 @@ package unnamed;
 /** A registered playback: the action that stops it. */
 public final class PlaybackHandle {
     public final Object action;
-    public final byte kind;
 
     public PlaybackHandle(Object action, byte kind) {
         this.action = action;
-        this.kind = kind;
     }
 }

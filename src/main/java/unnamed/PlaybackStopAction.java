@@ -12,13 +12,11 @@ public final class PlaybackStopAction implements StopCallback {
     public final ChannelHolder completion;
     public final ScopeHolder scope;
     public final AudioTrack audioTrack;
-    public final byte kind;
 
     public PlaybackStopAction(ChannelHolder completion, ScopeHolder scope, AudioTrack audioTrack, byte kind) {
         this.completion = completion;
         this.scope = scope;
         this.audioTrack = audioTrack;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class PromptCallback implements ActionCallback {
     private final NodeViewModel viewModel;
     private final ExecApprovalPrompt prompt;
-    private final byte kind;
 
     public PromptCallback(NodeViewModel viewModel, ExecApprovalPrompt prompt, byte kind) {
         this.viewModel = viewModel;
         this.prompt = prompt;
-        this.kind = kind;
     }
 
     @Override

@@ -7,13 +7,11 @@ public final class ProposalInspectAction implements ActionCallback {
     public final NodeViewModel viewModel;
     public final UpdateItem item;
     public final String agentId;
-    public final byte kind;
 
     public ProposalInspectAction(NodeViewModel viewModel, UpdateItem item, String agentId, byte kind) {
         this.viewModel = viewModel;
         this.item = item;
         this.agentId = agentId;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class RecordingStateEffect implements PairCallback {
     public final SnapshotMutableState callback;
     public final SnapshotMutableState recording;
-    public final byte kind;
 
     public RecordingStateEffect(Object callback, Object recording, Object completion, byte kind) {
         this.callback = (SnapshotMutableState) callback;
         this.recording = (SnapshotMutableState) recording;
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class RefreshEffect implements SuspendFunction2 {
     public final NodeViewModel viewModel;
     public final MutableState2 connected;
-    public final byte kind;
 
     public RefreshEffect(NodeViewModel viewModel, MutableState2 connected, Object completion, byte kind) {
         this.viewModel = viewModel;
         this.connected = connected;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import java.util.List;
 public final class ResultStateAction implements ActionCallback {
     public final MutableState2 openFile;
     public final MutableState2 folders;
-    public final byte kind;
 
     public ResultStateAction(MutableState2 openFile, MutableState2 folders, byte kind) {
         this.openFile = openFile;
         this.folders = folders;
-        this.kind = kind;
     }
 
     @Override

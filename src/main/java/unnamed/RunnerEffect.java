@@ -3,11 +3,9 @@ package unnamed;
 /** 7: keyed on the target: the runner reads the target's run state again. */
 public final class RunnerEffect implements PairCallback {
     public final SessionRunner runner;
-    public final byte kind;
 
     public RunnerEffect(SessionRunner runner, Object completion, byte kind) {
         this.runner = runner;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** 0: once when the chat screen enters: the open session's transcript is loaded (chat.history). */
 public final class ScreenInitEffect implements PairCallback {
     public final ChatScreenState state;
-    public final byte kind;
 
     public ScreenInitEffect(ChatScreenState state, Object completion, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

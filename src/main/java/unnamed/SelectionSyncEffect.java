@@ -5,13 +5,11 @@ public final class SelectionSyncEffect implements PairCallback {
     public final java.util.Set selected;
     public final ChatScreenState state;
     public final ChatTarget target;
-    public final byte kind;
 
     public SelectionSyncEffect(java.util.Set selected, ChatScreenState state, ChatTarget target, Object completion, byte kind) {
         this.selected = selected;
         this.state = state;
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

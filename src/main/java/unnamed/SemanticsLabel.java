@@ -6,11 +6,9 @@ import kotlin.Unit;
 /** The select field's semantics block (ChannelComponents.showSelectField with a label): the label as the field's content description. */
 public final class SemanticsLabel implements ValueCallback {
     public final String label;
-    public final byte kind;
 
     public SemanticsLabel(String label, byte kind) {
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
  * step, gives it: the kind, the change handler and the current text.)
  */
 public final class SetupCodeField implements Function2 {
-    public final byte kind;
     public final Callback3 onValueChange;
     public final String value;
 
     public SetupCodeField(byte kind, Callback3 onValueChange, String value) {
-        this.kind = kind;
         this.onValueChange = onValueChange;
         this.value = value;
     }

@@ -4,12 +4,10 @@ package unnamed;
 public final class SheetDismissLambda implements ActionBlock {
     public final SheetController sheet;
     public final SheetItem item;
-    public final byte kind;
 
     public SheetDismissLambda(SheetController sheet, SheetItem item, byte kind) {
         this.sheet = sheet;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class SheetSyncEffect implements ActionBlock {
     public final SheetController approval;
     public final SnapshotMutableState pendingApproval;
     public final ChatScreenState state;
-    public final byte kind;
 
     public SheetSyncEffect(SheetController settings, SheetController actions, SheetController detail, SheetController approval,
             Object pendingApproval, ChatScreenState state, byte kind) {
@@ -20,7 +19,6 @@ public final class SheetSyncEffect implements ActionBlock {
         this.approval = approval;
         this.pendingApproval = (SnapshotMutableState) pendingApproval;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

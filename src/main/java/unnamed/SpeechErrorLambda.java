@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class SpeechErrorLambda implements Function2 {
     private final Object error;
     private final int changed;
-    private final byte kind;
 
     public SpeechErrorLambda(Object error, int changed, byte kind) {
         this.error = error;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

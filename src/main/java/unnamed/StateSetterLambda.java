@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class StateSetterLambda implements Callback3 {
     public final SnapshotMutableState state;
-    public final byte kind;
 
     public StateSetterLambda(Object state, byte kind) {
         this.state = (SnapshotMutableState) state;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function2;
 /** A composable that shows one text (kind 14: the gateway overview's status line). */
 public final class StringContentLambda implements Function2 {
     private final String text;
-    private final byte kind;
 
     public StringContentLambda(String text, byte kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restarts ChatComposablesKt.StylePreviewCard with the arguments it was called with: the restart lambda of its scope. */
 public final class StylePreviewCardRestart implements Function2 {
-    private final byte kind;
     private final int changed;
     private final Transition transition;
     private final Modifier modifier;
 
     public StylePreviewCardRestart(byte kind, int changed, Transition transition, Modifier modifier) {
-        this.kind = kind;
         this.changed = changed;
         this.transition = transition;
         this.modifier = modifier;

@@ -6,7 +6,6 @@ public final class TargetSyncEffect implements PairCallback {
     public final PickerState selection;
     public final PendingMessage pending;
     public final SnapshotMutableState scope;
-    public final byte kind;
 
     public TargetSyncEffect(ChatScreenState state, ChatTarget target, PickerState selection, PendingMessage pending, Object scope,
             Object completion, byte kind) {
@@ -14,7 +13,6 @@ public final class TargetSyncEffect implements PairCallback {
         this.selection = selection;
         this.pending = pending;
         this.scope = (SnapshotMutableState) scope;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleChipContentLambda implements Function2 {
     public final IconAsset icon;
     public final String label;
-    public final byte kind;
 
     public ToggleChipContentLambda(IconAsset icon, String label, byte kind) {
         this.icon = icon;
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

@@ -6,14 +6,12 @@ package unnamed;
  * holder, bounds and interaction source (what they were for is lost).
  */
 public final class ToggleSourcesAction implements ma3 {
-    public final byte kind;
     public final oa3 onExpandedChange;
     public final Object holder;
     public final md5 bounds;
     public final boolean expanded;
 
     public ToggleSourcesAction(byte kind, oa3 onExpandedChange, Object holder, md5 bounds, InteractionSource interactionSource, boolean expanded) {
-        this.kind = kind;
         this.onExpandedChange = onExpandedChange;
         this.holder = holder;
         this.bounds = bounds;

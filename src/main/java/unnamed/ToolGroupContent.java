@@ -18,7 +18,6 @@ public final class ToolGroupContent implements Function2 {
     private final String summary;
     private final List updates;
     private final Callback3 onToggle;
-    private final byte kind;
 
     public ToolGroupContent(StateValue expanded, MutableStateValue secondary, String stateLabel, String summary, List updates, Callback3 onToggle, byte kind) {
         this.expanded = expanded;
@@ -27,7 +26,6 @@ public final class ToolGroupContent implements Function2 {
         this.summary = summary;
         this.updates = updates;
         this.onToggle = onToggle;
-        this.kind = kind;
     }
 
     @Override

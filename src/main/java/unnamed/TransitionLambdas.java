@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class TransitionLambdas implements Function4 {
     public final Transition transition;
-    public final byte kind;
 
     public TransitionLambdas(Transition transition, byte kind) {
         this.transition = transition;
-        this.kind = kind;
     }
 
     @Override

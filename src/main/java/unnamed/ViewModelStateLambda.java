@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class ViewModelStateLambda implements ActionCallback {
     private final NodeViewModel viewModel;
     private final MutableState2 state;
-    public final byte kind;
 
     public ViewModelStateLambda(NodeViewModel viewModel, MutableState2 state, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override
