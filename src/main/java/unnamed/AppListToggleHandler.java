@@ -7,11 +7,9 @@ import kotlin.Unit;
  * the switch's new value (the store keeps no app-list setting).
  */
 public final class AppListToggleHandler implements Callback3 {
-    public final NodeViewModel viewModel;
     public final MutableState2 appListState;
 
     public AppListToggleHandler(NodeViewModel viewModel, MutableState2 appListState) {
-        this.viewModel = viewModel;
         this.appListState = appListState;
     }
 

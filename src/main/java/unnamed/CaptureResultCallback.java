@@ -8,7 +8,6 @@ public final class CaptureResultCallback implements Callback3 {
     public final SessionHost host;
     public final SnapshotMutableState captureUri;
     public final SnapshotMutableState target;
-    public final SnapshotMutableState scope;
     public final ContentResolver resolver;
 
     public CaptureResultCallback(PickerState picker, SessionHost host, ChatScreenState state, Object captureUri, Object target, Object scope,
@@ -17,7 +16,6 @@ public final class CaptureResultCallback implements Callback3 {
         this.host = host;
         this.captureUri = (SnapshotMutableState) captureUri;
         this.target = (SnapshotMutableState) target;
-        this.scope = (SnapshotMutableState) scope;
         this.resolver = resolver;
     }
 

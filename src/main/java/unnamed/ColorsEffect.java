@@ -7,12 +7,8 @@ package unnamed;
  * leaves none when it is disposed.
  */
 public final class ColorsEffect implements Function1 {
-    public final ChatIconProvider provider;
-    public final ItemId item;
 
     public ColorsEffect(ChatIconProvider provider, ItemId item, byte kind) {
-        this.provider = provider;
-        this.item = item;
     }
 
     @Override

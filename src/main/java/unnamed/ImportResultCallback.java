@@ -7,7 +7,6 @@ public final class ImportResultCallback implements Callback3 {
     public final PickerState picker;
     public final SessionHost host;
     public final SnapshotMutableState target;
-    public final SnapshotMutableState scope;
     public final ContentResolver resolver;
 
     public ImportResultCallback(PickerState picker, SessionHost host, ChatScreenState state, Object target, Object scope,
@@ -15,7 +14,6 @@ public final class ImportResultCallback implements Callback3 {
         this.picker = picker;
         this.host = host;
         this.target = (SnapshotMutableState) target;
-        this.scope = (SnapshotMutableState) scope;
         this.resolver = resolver;
     }
 

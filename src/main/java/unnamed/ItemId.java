@@ -6,14 +6,12 @@ package unnamed;
  * carries and the text's last layout (handed on by onTextLayout, LabelAction kind 2).
  */
 public final class ItemId {
-    public final ChatIconProvider provider;
     public final long highlight;
     /** Without a selection owner the text carries no selection modifier. */
     public final v85 modifier = s85.a;
     public Object layout;
 
     public ItemId(ChatIconProvider provider, long highlight) {
-        this.provider = provider;
         this.highlight = highlight;
     }
 }

@@ -9,14 +9,12 @@ import android.view.View;
  * the screen; onClosed hears the item that was closed.
  */
 public final class SheetController {
-    public final Activity activity;
     public final View view;
     public final Object scope;
     public final Callback3 onClosed;
     private final SnapshotMutableState item = new SnapshotMutableState(null);
 
     public SheetController(Activity activity, View view, Object scope, Callback3 onClosed) {
-        this.activity = activity;
         this.view = view;
         this.scope = scope;
         this.onClosed = onClosed;

@@ -3,11 +3,9 @@ package unnamed;
 /** The start-page row of the appearance page: opens the row's picker (its anchor's expanded state). */
 public final class StartPageAction implements ActionCallback {
     public final InputStyle style;
-    public final NodeViewModel viewModel;
 
     public StartPageAction(InputStyle style, NodeViewModel viewModel, DerivedState current) {
         this.style = style;
-        this.viewModel = viewModel;
     }
 
     @Override

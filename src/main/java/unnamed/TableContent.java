@@ -15,30 +15,24 @@ import kotlin.jvm.functions.Function3;
 public final class TableContent implements Function3 {
     private final List rows;
     private final int columns;
-    private final Object scrollState;
     private final Object shape;
-    private final Object colors;
     private final long borderColor;
     private final Context1 context;
     private final long color;
     private final Context androidContext;
     private final String markdownTable;
-    private final Object coroutineScope;
     private final String csv;
 
     public TableContent(List rows, int columns, Object scrollState, Object shape, Object colors, long borderColor,
             Context1 context, long color, Context androidContext, String markdownTable, Object coroutineScope, String csv) {
         this.rows = rows;
         this.columns = columns;
-        this.scrollState = scrollState;
         this.shape = shape;
-        this.colors = colors;
         this.borderColor = borderColor;
         this.context = context;
         this.color = color;
         this.androidContext = androidContext;
         this.markdownTable = markdownTable;
-        this.coroutineScope = coroutineScope;
         this.csv = csv;
     }
 

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolGroupContent implements Function2 {
     private final StateValue expanded;
-    private final MutableStateValue secondary;
     private final String stateLabel;
     private final String summary;
     private final List updates;
@@ -21,7 +20,6 @@ public final class ToolGroupContent implements Function2 {
 
     public ToolGroupContent(StateValue expanded, MutableStateValue secondary, String stateLabel, String summary, List updates, Callback3 onToggle, byte kind) {
         this.expanded = expanded;
-        this.secondary = secondary;
         this.stateLabel = stateLabel;
         this.summary = summary;
         this.updates = updates;

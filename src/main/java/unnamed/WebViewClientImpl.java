@@ -9,12 +9,10 @@ import android.webkit.WebViewClient;
  * already torn down (TaskHandler's kind 12 releases it once).
  */
 public final class WebViewClientImpl extends WebViewClient {
-    public final AgentInfo info;
     public final ClientCallbacks callbacks;
     public boolean destroyed;
 
     public WebViewClientImpl(AgentInfo info, ClientCallbacks callbacks) {
-        this.info = info;
         this.callbacks = callbacks;
     }
 

@@ -5,13 +5,7 @@ package unnamed;
  * ChatContentLambda hands it on as the image, file, camera and result launcher).
  */
 public final class zw0 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
 
     public zw0(Object first, Object second, Object third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 }
