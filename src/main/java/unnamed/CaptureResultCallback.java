@@ -6,23 +6,17 @@ import android.content.ContentResolver;
 public final class CaptureResultCallback implements Callback3 {
     public final PickerState picker;
     public final SessionHost host;
-    public final ChatScreenState state;
     public final SnapshotMutableState captureUri;
     public final SnapshotMutableState target;
-    public final SnapshotMutableState scope;
     public final ContentResolver resolver;
-    public final byte kind;
 
     public CaptureResultCallback(PickerState picker, SessionHost host, ChatScreenState state, Object captureUri, Object target, Object scope,
             ContentResolver resolver, byte kind) {
         this.picker = picker;
         this.host = host;
-        this.state = state;
         this.captureUri = (SnapshotMutableState) captureUri;
         this.target = (SnapshotMutableState) target;
-        this.scope = (SnapshotMutableState) scope;
         this.resolver = resolver;
-        this.kind = kind;
     }
 
     @Override

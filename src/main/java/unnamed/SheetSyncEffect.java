@@ -8,23 +8,17 @@ import kotlinx.serialization.json.JsonObject;
  * pending approval clears.
  */
 public final class SheetSyncEffect implements ActionBlock {
-    public final SheetController settings;
-    public final SheetController actions;
     public final SheetController detail;
     public final SheetController approval;
     public final SnapshotMutableState pendingApproval;
     public final ChatScreenState state;
-    public final byte kind;
 
     public SheetSyncEffect(SheetController settings, SheetController actions, SheetController detail, SheetController approval,
             Object pendingApproval, ChatScreenState state, byte kind) {
-        this.settings = settings;
-        this.actions = actions;
         this.detail = detail;
         this.approval = approval;
         this.pendingApproval = (SnapshotMutableState) pendingApproval;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -13,21 +13,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolGroupContent implements Function2 {
     private final StateValue expanded;
-    private final MutableStateValue secondary;
     private final String stateLabel;
     private final String summary;
     private final List updates;
     private final Callback3 onToggle;
-    private final byte kind;
 
     public ToolGroupContent(StateValue expanded, MutableStateValue secondary, String stateLabel, String summary, List updates, Callback3 onToggle, byte kind) {
         this.expanded = expanded;
-        this.secondary = secondary;
         this.stateLabel = stateLabel;
         this.summary = summary;
         this.updates = updates;
         this.onToggle = onToggle;
-        this.kind = kind;
     }
 
     @Override
