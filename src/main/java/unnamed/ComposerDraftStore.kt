@@ -39,7 +39,10 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
     @JvmField val drafts: MutableMap<SessionRef, ComposerDraft> = object : LinkedHashMap<SessionRef, ComposerDraft>() {
         override fun put(key: SessionRef, value: ComposerDraft): ComposerDraft? = super.put(key, value).also { dropSameRecord(key); persist() }
         override fun remove(key: SessionRef): ComposerDraft? = super.remove(key).also { if (dropSameRecord(key) || it != null) persist() }
-        private fun dropSameRecord(key: SessionRef) = keys.removeAll { it != key && AttachmentUtils.toStringList(it) == AttachmentUtils.toStringList(key) }
+        private fun dropSameRecord(key: SessionRef): Boolean {
+            val record = AttachmentUtils.toStringList(key)
+            return keys.removeAll { it != key && AttachmentUtils.toStringList(it) == record }
+        }
     }
 
     @JvmField val pendingSends: MutableList<PendingSend> = ArrayList(restored.pendingSends)
