@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface yk2 {
-    default double a(double p0) { return 0.0; }
+    double a(double p0);
 }

@@ -61,7 +61,7 @@ public final class GatewayStandIn {
     private final Map<String, Conn> talkOwners = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> shares = new LinkedHashMap<>();
     private final Map<String, CompletableFuture<JSONObject>> invokes = new ConcurrentHashMap<>();
-    private final List<String> logLines = new CopyOnWriteArrayList<>();
+    private final List<String[]> logLines = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> execApprovals = new LinkedHashMap<>();
     private final Map<String, String> execDecisions = new ConcurrentHashMap<>();
     private JSONArray wakeTriggers = new JSONArray().put("hey claw");
@@ -408,7 +408,7 @@ public final class GatewayStandIn {
     }
 
     private void log(String line) {
-        logLines.add(line);
+        logLines.add(new String[] {java.time.Instant.now().toString(), line});
         while (logLines.size() > 500) logLines.remove(0);
     }
 
@@ -840,9 +840,9 @@ public final class GatewayStandIn {
             case "logs.tail": {
                 int limit = p.optInt("limit", 40);
                 JSONArray lines = new JSONArray();
-                List<String> all = new ArrayList<>(logLines);
+                List<String[]> all = new ArrayList<>(logLines);
                 for (int i = Math.max(0, all.size() - limit); i < all.size(); i++) {
-                    lines.put(new JSONObject().put("0", "gateway").put("1", all.get(i)).put("time", java.time.Instant.now().toString())
+                    lines.put(new JSONObject().put("0", "gateway").put("1", all.get(i)[1]).put("time", all.get(i)[0])
                             .put("_meta", new JSONObject().put("name", "gateway").put("logLevelName", "INFO")).toString());
                 }
                 return new JSONObject().put("file", "gateway.log").put("cursor", all.size()).put("truncated", false).put("lines", lines);
