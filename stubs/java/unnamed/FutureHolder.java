@@ -1,4 +1,4 @@
-// Stand-in for Guava ListenableFuture (renamed; not served): a Future that runs listeners on completion.
+// Stand-in for Guava ListenableFuture (renamed): a Future that runs listeners on completion.
 package unnamed;
 
 import java.util.concurrent.Future;

@@ -1,4 +1,4 @@
-// Stand-in for dnsjava's Mnemonic (renamed; not served): a two-way table between numeric codes and their names.
+// Stand-in for dnsjava's Mnemonic (renamed): a two-way table between numeric codes and their names.
 package unnamed;
 
 import java.util.HashMap;
