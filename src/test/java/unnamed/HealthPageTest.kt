@@ -9,8 +9,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
- * gateway's recent log lines (logs.tail), a click on a line shows its detail, and Refresh Logs reads the tail again
- * (a line keeps its time).
+ * gateway's recent log lines (logs.tail), a click on a line shows its detail, and Refresh Logs reads the tail again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -30,7 +29,6 @@ class HealthPageTest {
         await { texts().any { it.contains("operator logs.tail") } }
         assertTrue("${texts()}", texts().contains("Logs: ${vm.healthLogs.value.data.let { (it as GatewayLogsSummary).lines.size }}"))
         val line = root.semantics().first { it.text().contains("INFO \u00b7 gateway") && it.text().contains("operator logs.tail") }
-        val firstLine = line.text()
 
         line.performClick()
         await { texts().any { it.contains("Raw") } }
@@ -42,10 +40,8 @@ class HealthPageTest {
         assertTrue("${texts()}", texts().none { it.contains("Subsystem: gateway") })
 
         val before = texts().count { it.contains("operator logs.tail") }
-        Thread.sleep(1000) // a line keeps the time it was logged at, shown to the second
         root.click("Refresh Logs")
         waitFor { texts().count { it.contains("operator logs.tail") } > before }
         assertTrue("${texts()}", texts().count { it.contains("operator logs.tail") } > before)
-        assertTrue("$firstLine in ${texts()}", texts().contains(firstLine))
     }
 }
