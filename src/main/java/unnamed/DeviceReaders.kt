@@ -236,7 +236,9 @@ object DeviceReaders {
         } catch (e: OperationApplicationException) {
             return CapabilityRegistry.errorResult("UNAVAILABLE", e.message ?: "contact not saved")
         }
-        val id = results.firstOrNull()?.uri?.let { ContentUris.parseId(it) } ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "contact not saved")
+        // The new raw contact's aggregate contact: the id contacts.search answers.
+        val id = results.firstOrNull()?.uri?.let { rows(context, it, arrayOf(ContactsContract.RawContacts.CONTACT_ID), null, null, null, 1) { c -> c.getLong(0) } }
+            ?.firstOrNull() ?: return CapabilityRegistry.errorResult("UNAVAILABLE", "contact not saved")
         return ok(buildJsonObject {
             put("id", id.toString())
             put("displayName", name)

@@ -41,7 +41,7 @@ object NodeCommands {
         val stepCounter = flag { sensors?.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null }
         val sms = flag { prefs.smsEnabled.value == true && packages.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) }
         val callLog = flag { granted(context, "android.permission.READ_CALL_LOG") }
-        val photos = flag { granted(context, "android.permission.READ_MEDIA_IMAGES") }
+        val photos = flag { PermissionGroups.photosGranted(context) }
         val mobileUI = flag { OpenClawAccessibilityService.serviceRegistry.connectedFlag.value == true }
         val commands = listOf(
             CommandSpec("device.info", false, null) { deviceInfo(prefs) },

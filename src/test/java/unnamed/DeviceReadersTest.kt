@@ -172,7 +172,8 @@ class DeviceReadersTest {
             if (uri.pathSegments.contains("phones")) {
                 assertEquals("contact_id = ?", selection)
                 if (args!![0] == "3") listOf(arrayOf<Any?>("+49 30 1234")) else emptyList()
-            } else listOf(arrayOf(3L, "Ada Lovelace"))
+            } else if (uri.pathSegments.contains("raw_contacts")) listOf(arrayOf<Any?>(9L))
+            else listOf(arrayOf(3L, "Ada Lovelace"))
         })
         register("com.android.contacts", provider)
         withNode { gateway, repo ->
@@ -188,7 +189,9 @@ class DeviceReadersTest {
             assertEquals("CONTACTS_PERMISSION_REQUIRED", code(invoke(gateway, "contacts.add", grace)))
             shadowOf(app).grantPermissions("android.permission.WRITE_CONTACTS")
             assertEquals("INVALID_REQUEST", code(invoke(gateway, "contacts.add", "{\"phone\":\"1\"}")))
-            assertEquals("101", payload(invoke(gateway, "contacts.add", grace)).getString("id"))
+            // The id is the new raw contact's (101) aggregate contact, as contacts.search names it.
+            assertEquals("9", payload(invoke(gateway, "contacts.add", grace)).getString("id"))
+            assertEquals("content://com.android.contacts/raw_contacts/101", provider.queries.last().toString())
             // A raw contact, then its name and phone rows pointing back at it.
             assertEquals(listOf(null, "Grace Hopper", "+1 555 0100"), provider.inserted.map { it.getAsString("data1") })
             assertEquals(101L, provider.inserted[2].getAsLong("raw_contact_id"))
@@ -251,7 +254,8 @@ class DeviceReadersTest {
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(jpeg) }
         withNode { gateway, _ ->
             assertEquals("PHOTOS_PERMISSION_REQUIRED", code(invoke(gateway, "photos.recent")))
-            shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+            // Selected-photos access is photo access too.
+            shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
             val photo = payload(invoke(gateway, "photos.recent", "{\"maxWidth\":200}")).getJSONArray("photos").getJSONObject(0)
             assertEquals(200, photo.getInt("width"))
             assertEquals(150, photo.getInt("height"))
