@@ -598,12 +598,16 @@ suspend fun ChatRepository.runCommandText(text: String): CommandResult {
     return runCommand(CommandRequest(name, params))
 }
 
-/** Calls [method] on the live connection; null while offline or when the call fails (then the last error says why). */
-suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?): JsonObject? {
+/**
+ * Calls [method] on the live connection; null while offline or when the call fails (then the last error says why), unless
+ * [rethrow] hands the failure to the caller.
+ */
+suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?, rethrow: Boolean = false): JsonObject? {
     if (gatewaySession() == null) return null
     val reply = try {
         requestGateway(currentScope(), method, params?.toString(), 15000L)
     } catch (e: java.io.IOException) {
+        if (rethrow) throw e
         views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
         return null
     }
@@ -674,7 +678,7 @@ suspend fun ChatRepository.refreshCommands() {
 suspend fun ChatRepository.refreshCron() {
     views.isCronLoading.value = true
     try {
-        val reply = gatewayCall("cron.list", null) ?: return
+        val reply = gatewayCall("cron.list", null, rethrow = true) ?: return
         val jobs = reply.objects("jobs")
         for (job in jobs) {
             val id = job.jsonText("id") ?: continue
@@ -756,7 +760,7 @@ suspend fun ChatRepository.loadCronJob(job: CronEntry) {
 /** `cron.runs` of [runs]' job into the run list. */
 suspend fun ChatRepository.loadCronRuns(runs: CronEntry) {
     try {
-        val reply = gatewayCall("cron.runs", buildJsonObject { put("id", runs.id) }) ?: return
+        val reply = gatewayCall("cron.runs", buildJsonObject { put("id", runs.id) }, rethrow = true) ?: return
         showCronRuns(CronEntry(runs.id, reply, null))
     } catch (e: CancellationException) {
         throw e

@@ -16,7 +16,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; an opened automation's Run Now,
- * Disable, editor Save and Delete reach the gateway, and its run history shows the run.
+ * Disable, editor Save and Delete reach the gateway, and its run history shows the run; a refused list or history says why.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -39,7 +39,12 @@ class AutomationsPageTest {
                 morningId = (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)) as JsonObject).jsonText("id")!!
                 repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
             }
+            // A refused cron.list shows why; the page loads again when it is opened again.
+            gateway.refuseNext("cron.list", "FORBIDDEN", "cron needs operator.admin")
             root.click("Settings")
+            root.click("Alarms")
+            assertTrue("${root.texts()}", root.waitUntil { t -> t.contains("FORBIDDEN: cron needs operator.admin") }.contains("FORBIDDEN: cron needs operator.admin"))
+            root.click("Back")
             root.click("Alarms")
             // A row reads as its merged texts: name, schedule, status.
             var texts = root.waitUntil { t -> t.contains("Morning brief, 0 7 * * *, Enabled") }
@@ -73,6 +78,13 @@ class AutomationsPageTest {
             texts = root.waitUntil { t -> t.contains("Enable") && t.contains("Automation paused.") }
             assertEquals("false", job()!!.jsonText("enabled"))
             assertTrue("$texts", texts.contains("Automation paused."))
+
+            // A refused cron.runs shows why in the history of the automation opened again.
+            gateway.refuseNext("cron.runs", "UNAVAILABLE", "run log unreadable")
+            root.click("All Automations")
+            root.click("Morning news, 0 7 * * *, Off")
+            texts = root.waitUntil { t -> t.contains("UNAVAILABLE: run log unreadable") }
+            assertTrue("$texts", texts.contains("UNAVAILABLE: run log unreadable"))
 
             root.click("Delete Automation")
             texts = root.waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }
