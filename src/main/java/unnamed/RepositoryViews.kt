@@ -782,8 +782,8 @@ internal fun JsonObject.jsonText(key: String): String? = (this[key] as? JsonPrim
 
 /**
  * Saves the gateway typed in the manual setup (host, port, TLS; auto-connect when given) and
- * keeps its token and password for the next connect. Returns the endpoint, or null when the host
- * is blank or the port is not a port number.
+ * keeps its token and password for the next connect; its stable id becomes the gateway id of the node's identity.
+ * Returns the endpoint, or null when the host is blank or the port is not a port number.
  */
 fun ChatRepository.saveGatewayConfig(
     host: String,
@@ -811,7 +811,7 @@ fun ChatRepository.saveGatewayConfig(
     editor.apply()
     if (autoConnect != null) views.prefs.autoConnectEnabled.value = autoConnect
     views.auth = GatewayAuth(token?.trim()?.ifEmpty { null }, password?.ifEmpty { null })
-    return manualEndpoint(h, p, label, tls)
+    return manualEndpoint(h, p, label, tls).also { views.prefs.identity().gatewayId.value = it.stableId }
 }
 
 /** The token and password typed for the gateway. */

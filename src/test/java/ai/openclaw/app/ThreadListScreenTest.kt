@@ -23,12 +23,13 @@ import unnamed.startConnected
 import unnamed.startInChat
 import unnamed.startOnboarded
 import unnamed.texts
+import unnamed.type
 import unnamed.waitFor
 import unnamed.withGateway
 
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins, renames and forks one,
- * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one; a search
+ * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one and its draft; a search
  * shows the gateway's hits; a sub-agent's thread folds under its parent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,14 +108,24 @@ class ThreadListScreenTest {
         assertTrue("${vm.sessions.value}", waitFor { vm.sessions.value.any { it.key == vm.sessionKey.value } })
     }
 
+    /** Delete… removes the thread, and its unsent draft goes with it (kept under the gateway the form saved). */
     @Test
-    fun deleteFromTheThreadMenuRemovesTheThread() = withGateway { gateway ->
-        gateway.addMessage("agent:main:work", org.json.JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 1000))
+    fun deleteFromTheThreadMenuRemovesTheThreadAndItsDraft() = withGateway { gateway ->
+        val work = "agent:main:work"
+        gateway.addMessage(work, org.json.JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 1000))
+        gateway.addAgent(org.json.JSONObject().put("id", "main").put("name", "Main"))
         val activity = startConnected(gateway)
         val root = activity.root()
         val vm = activity.viewModel
+        val repo = vm.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"$work\",\"label\":\"Week plans\"}", 5000) }
         vm.refreshSessions()
-        assertTrue(waitFor { vm.sessions.value.isNotEmpty() })
+        vm.refreshAgents()
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("Week plans") }.any { it.performClick() } })
+        assertTrue(waitFor { vm.sessionKey.value == work && vm.currentSessionRef().agentId == "main" })
+        root.type("half-typed")
+        assertEquals("half-typed", vm.draftStore.getDraft(work))
         root.click("Sessions")
         // An archived thread's menu offers Delete… (an active one's offers Archive).
         root.click("Thread actions")
@@ -126,6 +137,7 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", root.texts().contains("Delete thread?"))
         root.click("Delete")
         assertTrue("${root.texts()}", waitFor { vm.sessions.value.isEmpty() && root.semantics().none { it.contentDescription() == "Thread actions" } })
+        assertTrue(waitFor { vm.draftStore.getDraft(work) == null })
     }
 
     /** A search with no hits says why: offline there is no gateway to search through. */
