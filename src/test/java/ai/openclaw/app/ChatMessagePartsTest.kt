@@ -19,7 +19,7 @@ import unnamed.startApp
 import unnamed.texts
 import unnamed.waitForText
 
-/** An assistant message of the transcript with thinking, a tool call and markdown (a table, code, display math) shows each part in its bubble on the Chat tab. */
+/** An assistant message of the transcript with thinking, a tool call and markdown (a table, code, display math, a mermaid diagram) shows each part in its bubble on the Chat tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatMessagePartsTest {
@@ -34,7 +34,8 @@ class ChatMessagePartsTest {
         gateway.addMessage("main", JSONObject().put("id", "m2").put("role", "assistant").put("timestamp", 2L).put("content", JSONArray()
             .put(JSONObject().put("type", "thinking").put("thinking", "The suite runs with make"))
             .put(JSONObject().put("type", "toolCall").put("id", "call-1").put("name", "exec").put("arguments", JSONObject().put("command", "make test")))
-            .put(JSONObject().put("type", "text").put("text", "| suite | result |\n|---|---|\n| unit | passed |\n\n```sh\nmake test\n```\n\n$$\nx^2 + 1\n$$"))))
+            .put(JSONObject().put("type", "text").put("text", "| suite | result |\n|---|---|\n| unit | passed |\n\n```sh\nmake test\n```\n\n$$\nx^2 + 1\n$$"))
+            .put(JSONObject().put("type", "text").put("text", "```mermaid\ngraph TD\n  Build-->Ship\n```"))))
         val activity = startApp()
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
@@ -52,6 +53,8 @@ class ChatMessagePartsTest {
             assertTrue("$texts", texts.any { it.contains("make test") })
             // The display math, split out of the text: its source line shown, no $$ line left.
             assertTrue("$texts", texts.any { it.contains("x^2 + 1") } && texts.none { it.contains("$$") })
+            // The mermaid block (DiagramRenderer): its language label, then its source.
+            assertTrue("$texts", texts.any { it.contains("mermaid, graph TD\n  Build-->Ship") })
         } finally {
             repo.disconnect()
             gateway.shutdown()
