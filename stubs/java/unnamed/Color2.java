@@ -8,7 +8,7 @@ public class Color2 extends ColorOps {
     public static long color;
     public static long defaultColor = ColorMath.BLACK;
     public static int defaultInt;
-    public SpanAttributes spanStyle;
+    public SpanAttributes spanStyle = this;
     public static Object surface;
     public static int token;
     public static long unspecified = ColorMath.UNSPECIFIED;

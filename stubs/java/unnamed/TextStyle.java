@@ -9,9 +9,8 @@ package unnamed;
  * 5 fontFamily, 7 letterSpacing, 12 textDecoration, 17 lineHeight, 21 lineBreak) keeps the
  * style's own value.
  */
-public class TextStyle {
+public class TextStyle extends SpanAttributes {
     public long color = ColorMath.UNSPECIFIED;
-    public long fontSize = TextUnitMath.UNSPECIFIED;
     public FontWeight fontWeight;
     public Object fontStyle;
     public Object fontSynthesis;

@@ -44,10 +44,11 @@ public class MarkdownRendererTest {
     }
 
     @Test
-    public void rendersBoldListCodeAndTable() {
-        AndroidOwner view = render("**Bold** text\n\n- one\n- two\n\n```kotlin\nval x = 1\n```\n\n| A | B |\n|---|---|\n| 1 | 2 |\n");
+    public void rendersBoldListCodeTableAndInlineMath() {
+        AndroidOwner view = render("**Bold** text\n\n- one\n- two\n\n```kotlin\nval x = 1\n```\n\n| A | B |\n|---|---|\n| 1 | 2 |\n\nArea $x^2$ here\n");
         List<String> texts = texts(view);
-        for (String expected : new String[] {"Bold text", "one", "two", "kotlin", "val x = 1", "A", "B", "1", "2"}) {
+        // Inline math stays in its paragraph's text (its LaTeX, the formula's alternate text).
+        for (String expected : new String[] {"Bold text", "one", "two", "kotlin", "val x = 1", "A", "B", "1", "2", "Area x^2 here"}) {
             assertTrue(expected + " in " + texts, texts.contains(expected));
         }
         Environment2 paragraph = null;
