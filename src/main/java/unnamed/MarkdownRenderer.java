@@ -172,7 +172,9 @@ public abstract class MarkdownRenderer {
                         int closing = cursor;
                         while (true) {
                             if (closing < lines.size()) {
-                                if (!paragraphLines.contains(closing) || excludedLines.contains(closing)) {
+                                if (!paragraphLines.contains(closing)
+                                        && !TextMatch.startsWith(Texts.trimStart((String) lines.get(closing)).toString(), ">", false)
+                                        || excludedLines.contains(closing)) {
                                     closing++;
                                     continue;
                                 }

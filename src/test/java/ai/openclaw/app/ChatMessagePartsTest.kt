@@ -35,7 +35,8 @@ class ChatMessagePartsTest {
             .put(JSONObject().put("type", "thinking").put("thinking", "The suite runs with make"))
             .put(JSONObject().put("type", "toolCall").put("id", "call-1").put("name", "exec").put("arguments", JSONObject().put("command", "make test")))
             .put(JSONObject().put("type", "text").put("text", "| suite | result |\n|---|---|\n| unit | passed |\n\n```sh\nmake test\n```\n\n$$\nx^2 + 1\n$$"))
-            .put(JSONObject().put("type", "text").put("text", "```mermaid\ngraph TD\n  Build-->Ship\n```"))))
+            .put(JSONObject().put("type", "text").put("text", "```mermaid\ngraph TD\n  Build-->Ship\n```"))
+            .put(JSONObject().put("type", "text").put("text", "> $$\n> y^2\n> $$"))))
         val activity = startApp()
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
@@ -51,7 +52,7 @@ class ChatMessagePartsTest {
             assertTrue("$texts", texts.contains("Thinking") && texts.any { it.contains("The suite runs with make") })
             assertTrue("$texts", texts.any { it.contains("unit") } && texts.any { it.contains("passed") })
             assertTrue("$texts", texts.any { it.contains("make test") })
-            // The display math, split out of the text: its source line shown, no $$ line left.
+            // The display math (also one in a quote), split out of the text: its source line shown, no $$ line left.
             assertTrue("$texts", texts.any { it.contains("x^2 + 1") } && texts.none { it.contains("$$") })
             // The mermaid block (DiagramRenderer): its language label, then its source.
             assertTrue("$texts", texts.any { it.contains("mermaid, graph TD\n  Build-->Ship") })
