@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Scope2 extends Density {
+    /** A text size (a packed sp text unit) in whole pixels, as Compose's TextUnit.roundToPx. */
+    default int roundToPx(long sp) {
+        return Math.round(spToPx(sp));
+    }
 }

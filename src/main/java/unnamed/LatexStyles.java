@@ -85,8 +85,8 @@ public final class LatexStyles {
         return null;
     }
 
-    /** Draws a block in the text colour around it. */
+    /** Draws a block in the body text colour (its callers pass no colour). */
     public static void render(LatexBlock block, Composer composer, int changed) {
-        MathBlocks.renderMath(0, ColorOps.UNSPECIFIED, composer, block.latex);
+        MathBlocks.renderMath(0, ((SizeInfo) composer.consume(LocalColors.colors)).bodyText, composer, block.latex);
     }
 }
