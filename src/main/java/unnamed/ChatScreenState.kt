@@ -110,12 +110,6 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val sessionHost = SessionHost(this)
 
     init {
-        // A share or a quote handed to the composer (NodeViewModel.composerInsertion) goes into its session's draft, once.
-        scope.launch {
-            viewModel.composerInsertion.collect { insertion ->
-                if (insertion != null && viewModel.composerInsertion.compareAndSet(insertion, null)) sessionHost.drafts.insert(insertion)
-            }
-        }
         // A notice the chat posts (ChatController.postNotice: a new chat refused while a reply runs, a slash command) goes to the notice line.
         scope.launch {
             viewModel.activeSessionState.flatMapLatest { it?.chat?.notice ?: flowOf(null) }.collect { text ->
@@ -127,10 +121,16 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     private val finishedRuns = HashSet<String>()
 
     /**
-     * While the screen is shown (its lifecycle binding): the transcript, the models and the slash commands are loaded while connected; a reply of the open session that ends (final, aborted or
+     * While the screen is shown (its lifecycle binding): a share into the composer lands in this screen's drafts; the transcript, the models and the slash commands are loaded while connected; a reply of the open session that ends (final, aborted or
      * failed) is in the gateway's transcript then, so the transcript is loaded again. Cancel the job when the screen leaves.
      */
     fun watchRuns(): Job = scope.launch {
+        // A share or a quote handed to the composer (NodeViewModel.composerInsertion) goes into its session's draft, once, by the screen shown.
+        launch {
+            viewModel.composerInsertion.collect { insertion ->
+                if (insertion != null && viewModel.composerInsertion.compareAndSet(insertion, null)) sessionHost.drafts.insert(insertion)
+            }
+        }
         // The transcript, the model list and the slash commands load when the screen shows while connected, and again on each (re)connection.
         launch { viewModel.isGatewayConnected.collect { if (it) { refresh(); viewModel.refreshModels(); viewModel.refreshCommands() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->

@@ -8,10 +8,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.click
 import unnamed.root
+import unnamed.texts
 import unnamed.waitFor
 
-/** A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer. */
+/**
+ * A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer;
+ * so does a later share, after the chat was left and shown again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ShareIntoComposerTest {
@@ -19,9 +24,15 @@ class ShareIntoComposerTest {
     fun sharedTextLandsInTheChatComposer() {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Trip").putExtra(Intent.EXTRA_TEXT, " See the plan ")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
-        val root = activity.root()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, share).setup()
+        val root = controller.get().root()
         waitFor { root.semantics().any { it.text() == "Trip\n\nSee the plan" } }
         assertTrue("${root.semantics().map { it.text() }}", root.semantics().any { it.text() == "Trip\n\nSee the plan" } && root.semantics().any { it.text() == "Send" })
+
+        root.click("Sessions")
+        root.click("Chat")
+        controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Second share"))
+        waitFor { root.texts().contains("Second share") }
+        assertTrue("${root.texts()}", root.texts().contains("Second share"))
     }
 }
