@@ -28,6 +28,14 @@ public final class MainNavigationKt {
             composer.updateRememberedValue(remembered);
         }
         final TabNavigator navigator = (TabNavigator) remembered;
+        // The chat's state is the host's, so the chat keeps its staged attachments and selections while another destination shows.
+        boolean chatChanged = composer.changed(viewModel);
+        Object chatRemembered = composer.rememberedValue();
+        if (chatChanged || chatRemembered == ComposerKeys.EMPTY) {
+            chatRemembered = new ChatScreenState(viewModel);
+            composer.updateRememberedValue(chatRemembered);
+        }
+        final ChatScreenState chatState = (ChatScreenState) chatRemembered;
 
         SnapshotMutableState requested = StateUtils.collectAsState(viewModel.getRequestedTabFlow(), composer);
         // Nothing else is to be closed when a request is taken: the host has no drawer.
@@ -154,7 +162,7 @@ public final class MainNavigationKt {
             composer.endReplaceGroup();
         } else if (navigator.current() == NavTarget.Chat) {
             composer.startReplaceGroup(-573240122);
-            chatScreen(viewModel, composer);
+            chatScreen(viewModel, chatState, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-573240119);
@@ -243,19 +251,12 @@ public final class MainNavigationKt {
     }
 
     /**
-     * The Chat destination: ChatScreenKt.ChatScreen over one ChatScreenState of the view model (remembered). Refresh loads
+     * The Chat destination: ChatScreenKt.ChatScreen over one ChatScreenState of the view model (remembered by MainNavigation). Refresh loads
      * the transcript and sessions again, Stop aborts the running reply; the composer keeps its draft in the screen's
      * session host, so the draft and send callbacks have nothing more to do, and attachments and voice drafts start
      * nothing here (no pickers or recorder on this host).
      */
-    static void chatScreen(NodeViewModel viewModel, Composer composer) {
-        boolean changed = composer.changed(viewModel);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerKeys.EMPTY) {
-            remembered = new ChatScreenState(viewModel);
-            composer.updateRememberedValue(remembered);
-        }
-        final ChatScreenState state = (ChatScreenState) remembered;
+    static void chatScreen(NodeViewModel viewModel, ChatScreenState state, Composer composer) {
         // Dictation outlives the composer moving to the header while voice input is on.
         state.dictation = DictationUiKt.rememberDictationController(viewModel, composer, 0);
         ActionBlock onRefresh = new ActionBlock() {

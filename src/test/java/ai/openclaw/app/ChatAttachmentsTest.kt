@@ -31,7 +31,7 @@ import java.util.Base64
 
 /**
  * Chat attachments from the app's start: the chat composer's attach actions start the system pickers and the camera, what
- * they give is staged in the composer, Send carries it in chat.send, and the user's bubble shows it (a file by its name, an image).
+ * they give is staged in the composer (also after a look at the sessions), Send carries it in chat.send, and the user's bubble shows it (a file by its name, an image).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -81,6 +81,10 @@ class ChatAttachmentsTest {
         app.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(-1, -40, -1, 1, 2)) }
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
         waitFor { texts().contains(output.lastPathSegment) }
+        assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png", output.lastPathSegment)))
+        // They stay staged while the user looks at the sessions and comes back to the chat.
+        root.click("Sessions")
+        root.click("Chat")
         assertTrue("${texts()}", texts().containsAll(listOf("notes.txt", "photo.png", output.lastPathSegment)))
 
         root.type("Two files")

@@ -9,13 +9,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.click
+import unnamed.idle
 import unnamed.root
 import unnamed.texts
 import unnamed.waitFor
 
 /**
  * A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer;
- * so does a later share, after the chat was left and shown again.
+ * so does a later share after a sign-out and a new onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -29,7 +30,11 @@ class ShareIntoComposerTest {
         waitFor { root.semantics().any { it.text() == "Trip\n\nSee the plan" } }
         assertTrue("${root.semantics().map { it.text() }}", root.semantics().any { it.text() == "Trip\n\nSee the plan" } && root.semantics().any { it.text() == "Send" })
 
-        root.click("Sessions")
+        // Signed out and onboarded again (the same view model, a new main screen), the chat shown: a later share lands in it.
+        val viewModel = controller.get().viewModel
+        viewModel.pairNewGateway()
+        idle()
+        viewModel.startSession()
         root.click("Chat")
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Second share"))
         waitFor { root.texts().contains("Second share") }
