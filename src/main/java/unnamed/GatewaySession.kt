@@ -117,7 +117,8 @@ class GatewaySession(
      */
     suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
         val opened = CompletableDeferred<Unit>()
-        val request = okhttp3.Request.Builder().url(url).build()
+        // An address no URL is made of (e.g. a port typed into the host) fails as an unreachable gateway does: the session closes.
+        val request = try { okhttp3.Request.Builder().url(url).build() } catch (e: IllegalArgumentException) { close(); throw GatewayClosedException(e.message ?: url) }
         socket = sockets.newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 open = true
@@ -144,7 +145,8 @@ class GatewaySession(
             throw GatewayClosedException("connect timed out")
         }
         val reply = try {
-            send("connect", connectParams.toString(), timeoutMs)
+            // An unanswered connect is the app's own wait running out ("connect timed out"), not a refusal of the gateway's.
+            withTimeoutOrNull(timeoutMs) { send("connect", connectParams.toString(), Long.MAX_VALUE) } ?: throw GatewayClosedException("connect timed out")
         } catch (e: IOException) {
             close()
             throw e

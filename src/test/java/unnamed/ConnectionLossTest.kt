@@ -5,6 +5,10 @@ import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
 import java.net.InetAddress
 import java.net.ServerSocket
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +21,8 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The Connect tab from the app's start when the gateway lets the phone down: a connection the gateway drops reads
- * Offline (not Connected); a gateway that takes the connection but never answers it reads as timed out.
+ * Offline (not Connected); a gateway that takes the connection but never answers it (the socket, or its connect
+ * request once the WebSocket is open) reads as timed out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -60,11 +65,27 @@ class ConnectionLossTest {
             app.prefs.onboardingCompleted.value = true
             app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
                 .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", silent.localPort).apply()
-            val root = startConnecting().root()
+            val activity = startConnecting()
+            val root = activity.root()
             root.click("Connect")
             val timedOut = "Gateway connection timed out. Check your network and that the Gateway is running, then retry."
             waitFor { root.texts().contains(timedOut) }
             assertTrue("${root.texts()}", root.texts().contains(timedOut))
+
+            // The WebSocket opens, the connect request goes unanswered: the app's own wait ran out, no refusal of the gateway's.
+            MockWebServer().use { open ->
+                open.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                        webSocket.close(code, null)
+                    }
+                }))
+                open.start(InetAddress.getByName("127.0.0.1"), 0)
+                app.prefs.sharedPreferences.edit().putInt("gateway.manual.port", open.port).apply()
+                activity.viewModel.refreshGatewayConnection()
+                await { root.texts().contains("Connecting\u2026") }
+                waitFor { root.texts().contains(timedOut) }
+                assertTrue("${root.texts()}", root.texts().contains(timedOut))
+            }
         }
     }
 }

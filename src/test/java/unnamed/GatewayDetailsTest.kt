@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection. Without a paired gateway, Scan QR to Pair leads back to pairing.
+ * Disconnect and Reconnect reach the connection; a host no URL is made of ends it. Without a paired gateway, Scan QR to Pair leads back to pairing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -60,6 +60,14 @@ class GatewayDetailsTest {
         root.click("Reconnect")
         await { texts().contains("Connection: Connected") }
         assertTrue(vm.isGatewayConnected.value)
+
+        // A host no gateway URL is made of (its port typed into it too): the connect fails and ends the connection it replaced.
+        root.type("127.0.0.1:${gateway.port()}", 0)
+        root.click("Secure (TLS)")
+        root.click("Save & Connect")
+        waitFor { texts().contains("Connection: Offline") }
+        assertFalse(vm.isGatewayConnected.value)
+        assertTrue("${texts()}", texts().contains("Connection: Offline"))
     }
 
     @Test
