@@ -658,10 +658,12 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
 
     /**
      * Starts the app's session once the onboarding flow is through with gateway pairing (its last
-     * step calls this): onboarding is marked completed, so the root content leaves the flow.
+     * step calls this): onboarding is marked completed, so the root content leaves the flow, and the
+     * node service, which runs from then on, starts.
      */
     fun startSession() {
         settings.setOnboardingCompleted(true)
+        app.ensureForegroundService({ NodeForegroundService.start(app) }, false)
     }
 
     fun ensureRepositoryAsync() {

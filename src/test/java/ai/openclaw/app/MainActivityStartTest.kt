@@ -82,6 +82,8 @@ class MainActivityStartTest {
         await { prefs.onboardingCompleted.value }
         // "Continue" keeps the step's answers: the camera granted there is turned on for the node.
         assertTrue(prefs.cameraEnabled.value)
+        // Onboarding completed, the node service (enabled from then on) starts.
+        await { shadowOf(activity.application).peekNextStartedService()?.component?.className == NodeForegroundService::class.java.name }
 
         assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
         assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
