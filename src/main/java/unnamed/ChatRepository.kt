@@ -198,13 +198,17 @@ class ChatRepository(
     private fun gatewayUrl(endpoint: GatewayEndpoint): String =
         (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
 
-    /** Closes the connections and reports Offline. */
+    /**
+     * Closes the connections and reports Offline; the connect phase is back at idle, so the next connect's answer is
+     * one a step waiting on it sees change (the onboarding after Sign Out).
+     */
     fun disconnect() {
         synchronized(scopeLock) { scopeGeneration++ }
         node.close()
         session?.close()
         session = null
         markOffline()
+        views.connectionPhase.value = ConnectionIdle
     }
 
     private fun onClosed(generation: Long) {

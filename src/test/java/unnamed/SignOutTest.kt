@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again. */
+/** The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class SignOutTest {
@@ -32,5 +32,16 @@ class SignOutTest {
         assertFalse(vm.isGatewayConnected.value)
         assertFalse(app.prefs.onboardingCompleted.value)
         assertFalse("${texts()}", texts().contains("Sign Out"))
+
+        // Pairing again with a setup code, whose connect is through before the screen is drawn again (a gateway that answers at
+        // once): the flow still goes on from the gateway's answer.
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.type(gateway.setupCode())
+        assertTrue(root.semantics().first { it.text() == "Use setup code" }.performClick())
+        val repository = app.obtainRepository(true)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!repository.connectedFlow.value && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        await { texts().contains("Choose device permissions") }
     }
 }
