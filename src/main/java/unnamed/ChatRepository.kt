@@ -150,7 +150,8 @@ class ChatRepository(
     /**
      * Connects to [endpoint] (ws, or wss with TLS, at host:port + contextPath) and sends `connect`
      * with [connectParams]; returns the hello. A new connection starts a new scope generation, so
-     * replies for the previous one are dropped. A refused connect (e.g. PAIRING_REQUIRED) throws.
+     * replies for the previous one are dropped. A refused connect (e.g. PAIRING_REQUIRED) throws; one replaced by a
+     * newer connect (or a disconnect) before it is through ends cancelled, reporting nothing.
      */
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
         val url = gatewayUrl(endpoint)
@@ -167,6 +168,7 @@ class ChatRepository(
         val hello = try {
             next.connect(url, connectParams, timeoutMs)
         } catch (e: IOException) {
+            if (synchronized(scopeLock) { generation != scopeGeneration }) throw kotlinx.coroutines.CancellationException("replaced by a newer connect")
             setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
             publishWearConnection(false, e.message ?: "Offline", e)
             throw e

@@ -22,7 +22,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The Connect tab from the app's start when the gateway lets the phone down: a connection the gateway drops reads
  * Offline (not Connected); a gateway that takes the connection but never answers it (the socket, or its connect
- * request once the WebSocket is open) reads as timed out.
+ * request once the WebSocket is open) reads as timed out, unless a newer connect replaced that one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -55,6 +55,27 @@ class ConnectionLossTest {
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun aConnectReplacedByANewerOneDoesNotShowItsFailureOverIt() = withGateway { gateway ->
+        // The saved gateway's socket takes the connection and never answers: that connect waits out its time.
+        ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")).use { silent ->
+            app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
+                .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", silent.localPort).apply()
+            val activity = startOnboarded()
+            val root = activity.root()
+            root.click("Connect")
+            activity.viewModel.refreshGatewayConnection()
+            await { root.texts().contains("Connecting\u2026") }
+            activity.viewModel.connectTo(gateway)
+            await { root.texts().contains("Connected") }
+
+            // The replaced connect's wait runs out after the newer one is through: the Connect tab still reads Connected.
+            Thread.sleep(16_000)
+            idle()
+            assertTrue("${root.texts()}", root.texts().contains("Connected"))
         }
     }
 
