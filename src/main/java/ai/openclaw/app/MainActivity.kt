@@ -49,6 +49,9 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
             ?: SavedStateHandle(savedInstanceState?.getSerializable(SAVED_STATE) as? Map<String, *> ?: emptyMap<String, Any>())
         viewModel = retained?.first as? NodeViewModel ?: NodeViewModel(application, savedState)
         permissions = PermissionManager(this)
+        // The prompts the view model asks for show on this activity from the start (the onboarding's camera for the setup QR
+        // comes before any gateway, so before the repository binding below hands it on too).
+        viewModel.permissionRequester = permissions
         ComposeSetup.setContent(this, AppRootContent(viewModel))
         val vm = viewModel
         scope.launch {

@@ -74,9 +74,11 @@ class QrSetupScanTest {
         assertTrue(activity.root().texts().contains("Enter a valid setup code or gateway address."))
         assertFalse(activity.root().texts().contains("Align the QR code inside the square."))
 
-        // Without the camera the scanner asks for it; Close returns to the setup code step.
+        // Without the camera the scanner asks for it (no gateway paired yet); Close returns to the setup code step.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
         activity = openScanner()
+        val prompted = activity
+        await { shadowOf(prompted).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true }
         val texts = activity.root().texts()
         assertTrue(texts.contains("Camera access is needed to scan the setup QR."))
         assertTrue(texts.contains("Allow camera"))
