@@ -150,7 +150,8 @@ class ChatRepository(
     /**
      * Connects to [endpoint] (ws, or wss with TLS, at host:port + contextPath) and sends `connect`
      * with [connectParams]; returns the hello. A new connection starts a new scope generation, so
-     * replies for the previous one are dropped. A refused connect (e.g. PAIRING_REQUIRED) throws.
+     * replies for the previous one are dropped. A refused connect (e.g. PAIRING_REQUIRED) throws; one replaced by a
+     * newer connect (or a disconnect) before it is through ends cancelled, reporting nothing.
      */
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
         val url = gatewayUrl(endpoint)
@@ -167,6 +168,7 @@ class ChatRepository(
         val hello = try {
             next.connect(url, connectParams, timeoutMs)
         } catch (e: IOException) {
+            if (synchronized(scopeLock) { generation != scopeGeneration }) throw kotlinx.coroutines.CancellationException("replaced by a newer connect")
             setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
             publishWearConnection(false, e.message ?: "Offline", e)
             throw e
@@ -198,13 +200,17 @@ class ChatRepository(
     private fun gatewayUrl(endpoint: GatewayEndpoint): String =
         (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
 
-    /** Closes the connections and reports Offline. */
+    /**
+     * Closes the connections and reports Offline; the connect phase is back at idle, so the next connect's answer is
+     * one a step waiting on it sees change (the onboarding after Sign Out).
+     */
     fun disconnect() {
         synchronized(scopeLock) { scopeGeneration++ }
         node.close()
         session?.close()
         session = null
         markOffline()
+        views.connectionPhase.value = ConnectionIdle
     }
 
     private fun onClosed(generation: Long) {
