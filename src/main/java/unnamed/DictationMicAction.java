@@ -26,7 +26,7 @@ public final class DictationMicAction implements Function0<Object> {
                     started: {
                         if (runtime != null) {
                             synchronized (runtime.talkLock) {
-                                if (runtime.dictationActive || runtime.voiceNoteRecording || runtime.cameraAudioRecording || runtime.talkHoldsMic) {
+                                if (runtime.dictationActive || runtime.voiceNoteRecording || runtime.cameraAudioRecording || runtime.getTalkHoldsMic()) {
                                     break started;
                                 }
                                 runtime.dictationActive = true;

@@ -25,8 +25,8 @@ class NodeRuntime(
     @JvmField @Volatile var dictationActive = false
     @JvmField @Volatile var cameraAudioRecording = false
     @JvmField val talkCounter = AtomicLong()
-    /** Whether talk mode holds the microphone. */
-    @JvmField @Volatile var talkHoldsMic = false
+    /** Whether talk mode holds the microphone: it does while talk mode is on. */
+    val talkHoldsMic: Boolean get() = repository?.views?.isTalkModeActive?.value == true
     @JvmField val prefs: SettingsStore = (context as? NodeApp)?.prefs ?: SettingsStore(context)
 
     /** The gateway runtime of the screen in front; its talk controller and playback are the node's. */
@@ -43,7 +43,6 @@ class NodeRuntime(
 
     /** Takes the microphone for talk mode ([talk]) or gives it back; tells whether it may be recorded. */
     fun acquireMicrophone(talk: Boolean): SttPermissionState {
-        talkHoldsMic = talk
         return if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             SttPermissionState.Granted
         } else {

@@ -56,6 +56,8 @@ class TalkModeTest {
         idle()
         assertFalse(repo.views.talk.listening.value)
         assertEquals("Off", repo.talkStatus.value)
+        // Talk mode no longer holds the microphone: the composer's dictation may take it.
+        assertEquals(true, DictationMicAction(activity.get().viewModel, 3).invoke())
     }
 
     @Test

@@ -90,11 +90,11 @@ class DictationTest {
         assertFalse(app.runtime.value.dictationActive)
 
         // Talk mode holds the microphone: dictation does not start a recognizer.
-        app.runtime.value.talkHoldsMic = true
+        app.obtainRepository(true).views.isTalkModeActive.value = true
         tapMic("Dictation")
         assertSame(stopped, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertTrue("${texts()}", texts().contains("Recognizer busy"))
-        app.runtime.value.talkHoldsMic = false
+        app.obtainRepository(true).views.isTalkModeActive.value = false
         tapMic("Dictation")
         assertNotSame(stopped, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals(false, texts().contains("Recognizer busy"))
