@@ -22,7 +22,11 @@ public final class VoiceWakeScreen {
         boolean changedModel = composer.changed(viewModel);
         Object launcher = composer.rememberedValue();
         if (changedModel || launcher == ComposerKeys.EMPTY) {
-            launcher = new PermissionRequestLauncher(viewModel);
+            // The microphone granted from the wake word switch turns voice wake on (the switch's own granted path).
+            launcher = new PermissionRequestLauncher(viewModel, () -> {
+                new PermissionToggleHandler(viewModel, context, null, (byte) 1).invoke(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            });
             composer.updateRememberedValue(launcher);
         }
         SnapshotMutableState speakerEnabled = StateUtils.collectAsState(viewModel.getSpeakerEnabled(), composer);

@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.gateway.GatewayStandIn
 import unnamed.ChatRepository
 import unnamed.GatewayRequestException
+import unnamed.await
 import unnamed.click
 import unnamed.idle
 import unnamed.localEndpoint
@@ -46,7 +48,6 @@ class VoicePageTest {
     fun voicePageSavesWakeWordsAndItsSwitchListensForThem() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         app.prefs.onboardingCompleted.value = true
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
         val gateway = GatewayStandIn(null)
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
@@ -81,9 +82,13 @@ class VoicePageTest {
             assertTrue("${texts()}", texts().contains("Wake words saved"))
             assertEquals(listOf("Hey Claw"), app.prefs.voiceWakeWords.value)
 
-            // The switch starts the on-device recognizer; a saved wake word heard sends the command after it to the gateway.
+            // The switch asks for the microphone; granted, voice wake goes on and the on-device recognizer starts; a saved
+            // wake word heard sends the command after it to the gateway.
             toggle()
-            assertEquals(true, app.prefs.voiceWakeEnabled.value)
+            val prompt = await("microphone prompt") { shadowOf(activity).lastRequestedPermission }
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            await("voice wake on") { app.prefs.voiceWakeEnabled.value?.takeIf { it } }
             val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Hey Claw, what time is it?")) }
             Shadow.extract<ShadowSpeechRecognizer>(recognizer).triggerOnReadyForSpeech(Bundle())
