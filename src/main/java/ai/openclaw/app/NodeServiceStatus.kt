@@ -55,7 +55,14 @@ suspend fun collectNodeStatus(service: NodeForegroundService, app: NodeApp, star
         SessionContinuation(null) as suspend (GatewayConnectionDisplay, String?, VoiceMode, LocationMode, ConnectedNode?) -> SessionSnapshot)
     val flags = combine(app.getRuntime(true).dictation().listening, views.isListening, views.isListening, views.isSpeaking,
         CombinedFlagsLambda(5, null) as suspend (Boolean, Boolean, Boolean, Boolean) -> FourFlags)
-    val payload = combine(status, flags) { snapshot, voice -> StatusPayload(snapshot, voice) }
+    // The notifier rebuilds a connected node's notification (and its voice suffix) for a new node only: a new one for each voice state.
+    var shownVoice: Pair<VoiceMode, FourFlags>? = null
+    val payload = combine(status, flags) { snapshot, voice ->
+        val node = snapshot.nodeConnectedNode
+        val voiceChanged = shownVoice != snapshot.mode to voice
+        shownVoice = snapshot.mode to voice
+        StatusPayload(if (node != null && voiceChanged) SessionSnapshot(snapshot.statusText, snapshot.serverName, snapshot.isConnected, snapshot.mode, ConnectedNode(node.serverName)) else snapshot, voice)
+    }
     combine(payload, LocalizedStringsKt.localeFlow as Flow<Long>) { p, version -> StatusEvent(p, version) }
         .collect(NodeStatusNotifier(service))
 }

@@ -13,14 +13,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.VoiceMode
 import unnamed.pairWith
+import unnamed.setVoiceMode
 import unnamed.startApp
 import unnamed.await
 import unnamed.waitFor
 
 /**
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
- * notification shows the connection; when the gateway goes away it leaves the foreground and takes the notification down.
+ * notification shows the connection (and talk mode turned on); when the gateway goes away it leaves the foreground and takes the notification down.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -45,6 +47,11 @@ class NodeForegroundServiceTest {
             assertEquals("OpenClaw Node \u00b7 Connected", shown(Notification.EXTRA_TITLE))
             assertTrue(shown(Notification.EXTRA_TEXT)!!.startsWith("Connected \u00b7 "))
             assertTrue(app.obtainRepository(true).isNodeConnected.value)
+            // Talk mode turned on while connected: the notification shows it.
+            app.obtainRepository(true).setVoiceMode(VoiceMode.TalkMode, true)
+            waitFor { shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: ") }
+            assertTrue(shown(Notification.EXTRA_TEXT), shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: "))
+            app.obtainRepository(true).setVoiceMode(VoiceMode.Off, true)
 
             gateway.shutdown()
             waitFor { manager.getNotification(1) == null }
