@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import kotlinx.coroutines.Job;
+import unnamed.ChatNotifier;
 import unnamed.ConnectedNode;
 import unnamed.ForegroundMode;
 import unnamed.VoiceMode;
@@ -102,6 +103,7 @@ public final class NodeForegroundService extends Service {
          .setContentTitle(title)
          .setContentText(text)
          .setOngoing(true)
+         .setContentIntent(ChatNotifier.buildMainActivityPendingIntent(this, NOTIFICATION_ID))
          .build();
    }
 

@@ -46,6 +46,8 @@ class NodeForegroundServiceTest {
             waitFor { shown(Notification.EXTRA_TITLE) == "OpenClaw Node \u00b7 Connected" }
             assertEquals("OpenClaw Node \u00b7 Connected", shown(Notification.EXTRA_TITLE))
             assertTrue(shown(Notification.EXTRA_TEXT)!!.startsWith("Connected \u00b7 "))
+            // A tap on it opens the app.
+            assertEquals(MainActivity::class.java.name, shadowOf(manager.getNotification(1).contentIntent).savedIntent.component!!.className)
             assertTrue(app.obtainRepository(true).isNodeConnected.value)
             // Talk mode turned on while connected: the notification shows it.
             app.obtainRepository(true).setVoiceMode(VoiceMode.TalkMode, true)
