@@ -14,10 +14,12 @@ import kotlinx.coroutines.withContext
 import unnamed.AppRootContent
 import unnamed.BaseActivity
 import unnamed.CameraProviderHandle
+import unnamed.ChatIntents
 import unnamed.ComposeSetup
 import unnamed.DeferredAction
 import unnamed.FragmentationMode
 import unnamed.MainActivityActions
+import unnamed.NavSection
 import unnamed.NodeViewModel
 import unnamed.PermissionManager
 import unnamed.RequestHolder
@@ -70,6 +72,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         scope.launch { vm.receivedEventsFlow.collect(MainActivityActions(vm, this@MainActivity)) }
         if (savedInstanceState == null) {
             handleShareIntent(intent)
+            openConversation(intent)
         }
     }
 
@@ -77,6 +80,17 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         super.onNewIntent(intent)
         setIntent(intent)
         handleShareIntent(intent)
+        openConversation(intent)
+    }
+
+    /** A tap on a chat notification or its conversation shortcut (ChatIntents.launchIntent) opens that conversation in the Chat tab. */
+    private fun openConversation(intent: Intent?) {
+        val conversation = intent?.let { ChatIntents.entityOf(it) } ?: return
+        val vm = viewModel
+        scope.launch(Dispatchers.Default) {
+            vm.renameSession(conversation.sessionKey, null)
+            vm.requestedTab.value = NavSection.Chat
+        }
     }
 
     /**

@@ -17,11 +17,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.ChatIntents
 import unnamed.idle
 import unnamed.localEndpoint
+import unnamed.openSession
 import unnamed.operatorParams
+import unnamed.waitFor
 
-/** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut; in the foreground it is not. */
+/** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut (a tap opens that conversation); in the foreground it is not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class BackgroundReplyTest {
@@ -64,6 +67,11 @@ class BackgroundReplyTest {
             val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single()
             assertEquals(note.shortcutId, shortcut.id)
             assertTrue(shortcut.id.startsWith("openclaw-chat-") && shortcut.isLongLived)
+            // A tap on it, with the chat on another session, opens the notified conversation.
+            repo.openSession("agent:main:other", null)
+            val tap = shadowOf(note.contentIntent).savedIntent
+            controller.newIntent(tap)
+            assertTrue(waitFor { repo.sessionKey() == tap.getStringExtra(ChatIntents.EXTRA_SESSION_KEY) })
         } finally {
             repo.disconnect()
             gateway.shutdown()
