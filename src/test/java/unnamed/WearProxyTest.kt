@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
@@ -48,6 +49,16 @@ class WearProxyTest {
 
     private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
 
+    /** The chat event in the final state for [runId] that the phone pushes to the watch (other messages passed over). */
+    private fun finalChatEvent(runId: String): JsonObject {
+        while (true) {
+            val sent = WearableDataLayer.takeSent(5000) ?: throw AssertionError("no final chat event for $runId")
+            val message = Json.parseToJsonElement(sent.data.decodeToString()).jsonObject
+            val payload = message["payload"] as? JsonObject ?: continue
+            if (message.text("kind") == "event" && payload.text("runId") == runId && payload.text("state") == "final") return message
+        }
+    }
+
     @Test
     fun chatSendFromTheWatchReachesTheGatewayAndIsAnswered() = runBlocking(Dispatchers.Default) {
         val gateway = GatewayStandIn("secret")
@@ -64,13 +75,11 @@ class WearProxyTest {
             val run = withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }[runId]!!
             assertEquals("You said: hi (turn 1 in main)", run.text)
             // The reply streams on to the watch as chat events, up to the final one.
-            var last: JsonObject
-            do {
-                val sent = WearableDataLayer.takeSent(5000) ?: throw AssertionError("no chat event")
-                last = Json.parseToJsonElement(sent.data.decodeToString()).jsonObject
-            } while (last.text("kind") != "event" || last["payload"]!!.jsonObject.text("state") != "final")
-            assertEquals("chat", last.text("type"))
-            assertEquals(runId, last["payload"]!!.jsonObject.text("runId"))
+            assertEquals("chat", finalChatEvent(runId).text("type"))
+            // A reply too long for one data-layer message reaches the watch too, cut to the watch's limits.
+            val longRun = repo.sendChat("x".repeat(70_000), null)
+            val longReply = finalChatEvent(longRun)["payload"]!!.jsonObject["message"]!!.jsonObject["content"]!!.jsonArray[0].jsonObject
+            assertEquals(1024, longReply.text("text")!!.length)
         } finally {
             repo.disconnect()
             gateway.shutdown()
