@@ -31,6 +31,8 @@ class NodeForegroundServiceTest {
     fun pairedAppStartsTheServiceWhoseNotificationFollowsTheGatewayConnection() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         val gateway = GatewayStandIn("secret")
+        // No realtime relay: talk mode stays on in the on-device loop (realtime talk turns itself off without the microphone permission).
+        gateway.setRealtimeTalk(null, false)
         gateway.start(0)
         try {
             app.pairWith(gateway)
