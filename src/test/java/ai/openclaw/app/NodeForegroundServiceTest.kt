@@ -13,14 +13,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.VoiceMode
 import unnamed.pairWith
+import unnamed.setVoiceMode
 import unnamed.startApp
 import unnamed.await
 import unnamed.waitFor
 
 /**
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
- * notification shows the connection; when the gateway goes away it leaves the foreground and takes the notification down.
+ * notification shows the connection (and talk mode turned on); when the gateway goes away it leaves the foreground and takes the notification down.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -29,6 +31,8 @@ class NodeForegroundServiceTest {
     fun pairedAppStartsTheServiceWhoseNotificationFollowsTheGatewayConnection() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         val gateway = GatewayStandIn("secret")
+        // No realtime relay: talk mode stays on in the on-device loop (realtime talk turns itself off without the microphone permission).
+        gateway.setRealtimeTalk(null, false)
         gateway.start(0)
         try {
             app.pairWith(gateway)
@@ -44,7 +48,14 @@ class NodeForegroundServiceTest {
             waitFor { shown(Notification.EXTRA_TITLE) == "OpenClaw Node \u00b7 Connected" }
             assertEquals("OpenClaw Node \u00b7 Connected", shown(Notification.EXTRA_TITLE))
             assertTrue(shown(Notification.EXTRA_TEXT)!!.startsWith("Connected \u00b7 "))
+            // A tap on it opens the app.
+            assertEquals(MainActivity::class.java.name, shadowOf(manager.getNotification(1).contentIntent).savedIntent.component!!.className)
             assertTrue(app.obtainRepository(true).isNodeConnected.value)
+            // Talk mode turned on while connected: the notification shows it.
+            app.obtainRepository(true).setVoiceMode(VoiceMode.TalkMode, true)
+            waitFor { shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: ") }
+            assertTrue(shown(Notification.EXTRA_TEXT), shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: "))
+            app.obtainRepository(true).setVoiceMode(VoiceMode.Off, true)
 
             gateway.shutdown()
             waitFor { manager.getNotification(1) == null }
