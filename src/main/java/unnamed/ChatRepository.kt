@@ -230,6 +230,8 @@ class ChatRepository(
         statusError = null
         serverInfo = null
         publishWearConnection(false, "Offline", null)
+        // A reply still streaming gets no more events over the connection gone: it ends as failed, as an error event ends it.
+        chatRuns.update { runs -> runs.mapValues { (_, run) -> if (run.state == "delta") ChatRun(run.runId, run.sessionKey, "error", run.text, null) else run } }
     }
 
     /** Sends [method] for the connection [scope] names; refused once that connection is gone. */

@@ -3,6 +3,7 @@ package unnamed
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The Chat tab's Stop (chat.abort) from the app's start: it stops the streaming run in the run's own session, even after
  * the chat moved on; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
+ * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -40,6 +42,23 @@ class ChatAbortTest {
         waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
         Thread.sleep(300)
         assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
+    }
+
+    @Test
+    fun aReplyCutOffByADroppedConnectionEndsWithIt() = withGateway { gateway ->
+        val chat = startStreaming(gateway, 60)
+        val vm = chat.activity.viewModel
+        gateway.dropConnections()
+        await { !vm.isGatewayConnected.value }
+        // The reply ends on the gateway while the phone is offline: its final event never reaches the app.
+        Thread.sleep(1500)
+        vm.refreshGatewayConnection()
+        await { chat.root.texts().any { it.contains("(turn 1 in") } }
+        assertTrue("${chat.root.texts()}", waitFor { chat.root.texts().none { it == "Stop" || it.contains("Responding") } })
+        val key = vm.sessionKey.value
+        chat.root.click("Session actions")
+        chat.root.click("New chat")
+        assertTrue(waitFor { vm.sessionKey.value != key })
     }
 
     @Test
