@@ -136,7 +136,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val open = viewModel.sessionKey.value
             val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && (it.sessionKey ?: open) == open }
-            if (ended.map { it.runId }.filter { finishedRuns.add(it) }.isNotEmpty()) refresh()
+            // Each end counts once: a reply failed by a dropped connection that the gateway streams on over the next one ends again.
+            if (ended.map { it.runId + " " + it.state }.filter { finishedRuns.add(it) }.isNotEmpty()) refresh()
         }
     }
 

@@ -13,7 +13,8 @@ import stubs.gateway.GatewayStandIn
 /**
  * The Chat tab's Stop (chat.abort) from the app's start: it stops the streaming run in the run's own session, even after
  * the chat moved on; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
- * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts.
+ * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts; one the
+ * gateway goes on streaming over the new connection reaches the transcript at its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -59,6 +60,16 @@ class ChatAbortTest {
         chat.root.click("Session actions")
         chat.root.click("New chat")
         assertTrue(waitFor { vm.sessionKey.value != key })
+    }
+
+    @Test
+    fun aReplyStreamedOnOverTheNewConnectionReachesTheTranscript() = withGateway { gateway ->
+        val chat = startStreaming(gateway, 150)
+        val vm = chat.activity.viewModel
+        gateway.dropConnections()
+        await { !vm.isGatewayConnected.value }
+        vm.refreshGatewayConnection()
+        await { chat.root.texts().any { it.contains("(turn 1 in") } }
     }
 
     @Test
