@@ -47,6 +47,8 @@ class BackgroundReplyTest {
                 // In the foreground (another session, so another notification tag): nothing is posted.
                 val first = repo.sendChat("hello", null, "agent:main:work")
                 withTimeout(5000) { repo.chatRuns.first { it[first]?.state == "final" } }
+                // Events and replies are read in order: once a later call is answered, the final's handling is over.
+                repo.sendRequest(repo.currentScope(), "sessions.list", "{}", 5000)
             }
 
             controller.pause().stop()
