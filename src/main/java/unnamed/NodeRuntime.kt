@@ -41,7 +41,7 @@ class NodeRuntime(
         }
     }
 
-    /** Takes the microphone for talk mode ([talk]) or gives it back; tells whether it may be recorded. */
+    /** Tells whether the microphone may be recorded, for talk mode ([talk]) or not (talk mode holds it while on: [talkHoldsMic]). */
     fun acquireMicrophone(talk: Boolean): SttPermissionState {
         return if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             SttPermissionState.Granted

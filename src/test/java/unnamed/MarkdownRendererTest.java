@@ -46,22 +46,22 @@ public class MarkdownRendererTest {
         return texts;
     }
 
-    /** The key ("argb|size|latex") LatexUtils keeps the formula it drew for latex under (off the main thread), waited for up to 5 s. */
-    private static String drawnFormulaKey(String latex) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    /** The key ("argb|size|latex") LatexUtils keeps the formula it drew for latex under (off the main thread), waited for. */
+    private static String drawnFormulaKey(String latex) {
+        String[] found = new String[1];
+        AppStartKt.waitFor(() -> {
             for (Object key : LatexUtils.cache.snapshot().keySet()) {
                 if (((String) key).endsWith("|" + latex)) {
-                    return (String) key;
+                    found[0] = (String) key;
                 }
             }
-            Thread.sleep(10);
-        }
-        return null;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
-    public void rendersBoldListCodeTableAndMath() throws InterruptedException {
+    public void rendersBoldListCodeTableAndMath() {
         AndroidOwner view = render("**Bold** text\n\n- one\n- two\n\n```kotlin\nval x = 1\n```\n\n| A | B |\n|---|---|\n| 1 | 2 |\n\nArea $x^2$ here\n\n- $$\n  y_1\n  $$\n");
         List<String> texts = texts(view);
         // Inline math stays in its paragraph's text (its LaTeX, the formula's alternate text).

@@ -11,12 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.LatexUtils
 import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
+import unnamed.waitFor
 import unnamed.waitForText
 
 /** An assistant message of the transcript with thinking, a tool call and markdown (a table, code, display math, a mermaid diagram) shows each part in its bubble on the Chat tab. */
@@ -52,8 +54,10 @@ class ChatMessagePartsTest {
             assertTrue("$texts", texts.contains("Thinking") && texts.any { it.contains("The suite runs with make") })
             assertTrue("$texts", texts.any { it.contains("unit") } && texts.any { it.contains("passed") })
             assertTrue("$texts", texts.any { it.contains("make test") })
-            // The display math (also one in a quote), split out of the text: its source line shown, no $$ line left.
-            assertTrue("$texts", texts.any { it.contains("x^2 + 1") } && texts.none { it.contains("$$") })
+            // The display math (also one in a quote), split out of the text: no $$ line left, its source drawn as a formula
+            // (LatexUtils' key "argb|size|latex"; the source shows as text only until then).
+            assertTrue("$texts", texts.none { it.contains("$$") })
+            for (latex in listOf("x^2 + 1", "y^2")) assertTrue(latex, waitFor { LatexUtils.cache.snapshot().keys.any { (it as String).endsWith("|$latex") } })
             // The mermaid block (DiagramRenderer): its language label, then its source.
             assertTrue("$texts", texts.any { it.contains("mermaid, graph TD\n  Build-->Ship") })
         } finally {
