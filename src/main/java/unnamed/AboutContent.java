@@ -199,14 +199,7 @@ public abstract class AboutContent {
         if (route == NavigationRoute.PhoneCapabilities) {
             composer.startReplaceGroup(-1943871504);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            boolean changedModel = composer.changed(viewModel);
-            Object launcher = composer.rememberedValue();
-            if (changedModel || launcher == ComposerKeys.EMPTY) {
-                launcher = new PermissionRequestLauncher(viewModel);
-                composer.updateRememberedValue(launcher);
-            }
-            RequestLauncher requests = (RequestLauncher) launcher;
-            PhoneCapabilitiesScreen.render(viewModel, context, requests, requests, requests, composer, 0);
+            PhoneCapabilitiesScreen.render(viewModel, context, composer, 0);
             composer.endReplaceGroup();
         } else if (route == NavigationRoute.Profile) {
             composer.startReplaceGroup(-1943871507);

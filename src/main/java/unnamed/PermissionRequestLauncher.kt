@@ -4,10 +4,11 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
- * The permission launcher a settings page gets from the route switch: launch(permission) or
+ * The permission launcher of a settings page's switches: launch(permission) or
  * launch(arrayOf(permissions)) asks for them through the activity's permission manager that the
  * view model holds (the 20 s wait the microphone request uses). Without a bound activity nothing is
- * asked. The page reads the grant on its next pass; [onGranted] runs once all are granted.
+ * asked. The page reads the grant on its next pass; [onGranted] runs once any is granted (one photo permission
+ * gives photo access, and on Android 13+ READ_EXTERNAL_STORAGE is never granted; coarse alone allows location).
  */
 class PermissionRequestLauncher @JvmOverloads constructor(private val viewModel: NodeViewModel, private val onGranted: (() -> Unit)? = null) : RequestLauncher {
     override fun e(input: Any?) {
@@ -19,7 +20,7 @@ class PermissionRequestLauncher @JvmOverloads constructor(private val viewModel:
         val requester = viewModel.permissionRequester ?: return
         viewModel.viewModelScope.launch {
             val granted = runCatching { requester.requestPermissions(permissions, 20000L) }.getOrNull()
-            if (granted != null && granted.values.all { it }) onGranted?.invoke()
+            if (granted != null && granted.values.any { it }) onGranted?.invoke()
         }
     }
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The phone capabilities page (route PhoneCapabilities): the capability switches and the location
  * mode of PermissionsContent, over the view model's settings. The switches read the settings'
- * flows; the page's own request states live in the composition.
+ * flows; the page's own request states live in the composition. Each switch asks through its own
+ * permission launcher, whose granted answer does what the first commit's answer handlers did.
  */
 public final class PhoneCapabilitiesScreen {
     private PhoneCapabilitiesScreen() {
     }
 
-    public static void render(NodeViewModel viewModel, Context context, RequestLauncher cameraLauncher, RequestLauncher locationLauncher,
-            RequestLauncher photosLauncher, Composer composer, int changed) {
+    public static void render(NodeViewModel viewModel, Context context, Composer composer, int changed) {
         composer.startReplaceGroup(-1318020453);
         SnapshotMutableState cameraGranted = StateUtils.collectAsState(viewModel.getCameraEnabled(), composer);
         SnapshotMutableState locationGranted = StateUtils.collectAsState(viewModel.getLocationPreciseEnabled(), composer);
@@ -24,10 +27,38 @@ public final class PhoneCapabilitiesScreen {
         SnapshotMutableState requestedMode = remember(null, composer);
         SnapshotMutableState previousMode = remember(null, composer);
         SnapshotMutableState backgroundPrompt = remember(Boolean.FALSE, composer);
+        // A granted answer does what the first commit's answer handlers (out of the build) did: camera goes on (ViewActionHandler
+        // kind 7); precise location follows the fine grant and a mode of Off becomes While Using (StatefulAction's default kind;
+        // the mode picker asks through the same launcher); the Photos switch shows the grant read again.
+        RequestLauncher cameraLauncher = launcher(viewModel, () -> {
+            viewModel.setCameraEnabled(true);
+            return Unit.INSTANCE;
+        }, composer);
+        RequestLauncher locationLauncher = launcher(viewModel, () -> {
+            viewModel.setLocationPreciseEnabled(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0);
+            if (viewModel.getLocationMode().getValue() == LocationMode.Off) {
+                viewModel.setLocationMode(LocationMode.WhileUsing);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        RequestLauncher photosLauncher = launcher(viewModel, () -> {
+            photosGranted.setValue(Boolean.valueOf(PermissionGroups.photosGranted(context)));
+            return Unit.INSTANCE;
+        }, composer);
         new PermissionsContent(viewModel, context, cameraLauncher, locationMode, backgroundLocation, locationLauncher, true, photosLauncher,
                 PermissionGroups.PHOTO_PERMISSIONS, appList, cameraGranted, locationGranted, photosGranted, appList, keepAwake, true, requestedMode,
                 previousMode, backgroundPrompt).invoke(composer, Integer.valueOf(1));
         composer.endReplaceGroup();
+    }
+
+    private static RequestLauncher launcher(NodeViewModel viewModel, Function0<Unit> onGranted, Composer composer) {
+        boolean changedModel = composer.changed(viewModel);
+        Object launcher = composer.rememberedValue();
+        if (changedModel || launcher == ComposerKeys.EMPTY) {
+            launcher = new PermissionRequestLauncher(viewModel, onGranted);
+            composer.updateRememberedValue(launcher);
+        }
+        return (RequestLauncher) launcher;
     }
 
     private static SnapshotMutableState remember(Object initial, Composer composer) {

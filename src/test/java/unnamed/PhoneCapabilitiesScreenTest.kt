@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import android.Manifest
+import android.content.pm.PackageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,8 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-/** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting. */
+/** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
+ * that asks for a permission goes on once the prompt is answered with a grant. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -44,7 +47,7 @@ class PhoneCapabilitiesScreenTest {
     }
 
     @Test
-    fun preciseLocationSwitchAsksForPermissionFirstThenRaisesOffToWhileUsing() {
+    fun eachPermissionSwitchGoesOnWithOneTapAndAGrantedAnswer() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         val activity = startOnboarded()
         val root = activity.root()
@@ -52,23 +55,29 @@ class PhoneCapabilitiesScreenTest {
         activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
         activity.viewModel.requestedTab.value = NavSection.Settings
         idle()
-        fun clickPrecise() {
-            assertTrue(root.semantics().first { it.text().startsWith("Precise Location") }.performClick())
-            idle()
-        }
-
         // The activity hands its permission manager to the view model once the runtime is there (MainActivityActions),
         // and the request goes out from the manager's coroutine.
         await { activity.viewModel.permissionRequester != null }
-        clickPrecise()
-        await { shadowOf(activity).lastRequestedPermission != null }
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
-        assertEquals(false, app.prefs.locationPreciseEnabled.value)
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        clickPrecise()
-        assertEquals(true, app.prefs.locationPreciseEnabled.value)
+        // Each switch asks for its permissions; the answer grants them (on Android 13+ READ_EXTERNAL_STORAGE stays denied).
+        fun tapAndGrant(title: String, permissions: List<String>, denied: String? = null) {
+            assertTrue(root.semantics().first { it.text().startsWith(title) }.performClick())
+            val prompt = await("$title prompt") { shadowOf(activity).lastRequestedPermission?.takeIf { it.requestedPermissions.toList() == permissions } }
+            shadowOf(app).grantPermissions(*permissions.filter { it != denied }.toTypedArray())
+            activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+                permissions.map { if (it == denied) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED }.toIntArray())
+            // The system's answer also clears the activity's open-prompt flag, which a direct onRequestPermissionsResult leaves set.
+            ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        }
+
+        tapAndGrant("Camera", listOf(Manifest.permission.CAMERA))
+        await("camera on") { app.prefs.cameraEnabled.value?.takeIf { it } }
+
+        tapAndGrant("Precise Location", listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        await("precise location on") { app.prefs.locationPreciseEnabled.value?.takeIf { it } }
         assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
+
+        tapAndGrant("Photos", PermissionGroups.PHOTO_PERMISSIONS.map { it as String }, Manifest.permission.READ_EXTERNAL_STORAGE)
+        await("photo access shown") { root.texts().firstOrNull { it.contains("Selected or full photo access granted.") } }
     }
 }
