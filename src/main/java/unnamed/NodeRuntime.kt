@@ -30,7 +30,7 @@ class NodeRuntime(
     @JvmField val prefs: SettingsStore = (context as? NodeApp)?.prefs ?: SettingsStore(context)
 
     /** The gateway runtime of the screen in front; its talk controller and playback are the node's. */
-    @Volatile private var repository: ChatRepository? = null
+    @Volatile internal var repository: ChatRepository? = null
     private val dictation = DictationSession(this)
 
     /** The runtime [repo] is in the foreground ([value]) or left it. */
@@ -64,12 +64,13 @@ class NodeRuntime(
 /** Whether the microphone may be recorded. */
 enum class SttPermissionState { Granted, Denied }
 
-/** Dictation into the composer: whether it listens (and so holds the microphone). */
-class DictationSession(private val node: NodeRuntime) {
+/** Dictation into the composer: whether it listens (and so holds the microphone: voice wake pauses meanwhile). */
+class DictationSession(private val node: NodeRuntime) : SpeechSource {
     @JvmField val listening = MutableStateFlow(false)
 
     fun setListening(value: Boolean) {
         listening.value = value
         node.dictationActive = value
+        node.repository?.voiceWake?.setSourceActive(this, value, null)
     }
 }

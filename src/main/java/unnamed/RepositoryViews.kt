@@ -556,6 +556,7 @@ fun ChatRepository.setVoiceMode(mode: VoiceMode, userInitiated: Boolean) {
     views.voiceMode.value = mode
     views.isTalkModeActive.value = mode == VoiceMode.TalkMode
     views.realtimeTalk.setEnabled(mode == VoiceMode.TalkMode)
+    views.voiceWake.setSourceActive(views.realtimeTalk, mode == VoiceMode.TalkMode, null)
 }
 
 /** Stops what the assistant is saying: the spoken reply of a talk turn and the realtime session's queued audio. */

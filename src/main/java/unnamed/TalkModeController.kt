@@ -85,7 +85,7 @@ class GatewayConnection(private val repo: ChatRepository, private val scope: Gat
  * ([GatewayService]) runs. [connectionId] and [sessionGeneration] tie a start to its create
  * reply, [activeSessionId] and [sessionEpoch] tie audio and marks to the session.
  */
-class TalkModeController(private val repo: ChatRepository) {
+class TalkModeController(private val repo: ChatRepository) : SpeechSource {
     @JvmField val lock = Any()
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField val connectionId = AtomicLong()

@@ -23,6 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.gateway.GatewayStandIn
 import unnamed.ChatRepository
+import unnamed.DictationMicAction
 import unnamed.GatewayRequestException
 import unnamed.await
 import unnamed.click
@@ -32,14 +33,16 @@ import unnamed.operatorParams
 import unnamed.root
 import unnamed.startConnected
 import unnamed.texts
+import unnamed.setVoiceMode
 import unnamed.type
+import unnamed.VoiceMode
 import unnamed.voiceWake
 import unnamed.waitFor
 
 /**
  * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting;
- * its switch turns voice wake on, and the phrase heard sends the command after it to the gateway; words another client
- * saves show on the page.
+ * its switch turns voice wake on, and the phrase heard sends the command after it to the gateway; dictation and talk mode
+ * pause it; words another client saves show on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -101,10 +104,22 @@ class VoicePageTest {
             val again = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             assertTrue(again !== recognizer)
 
+            // Other voice activity (the composer's dictation, talk mode) pauses it: its recognizer goes; once that ends, a new one listens.
+            fun pausedWhile(start: () -> Unit, end: () -> Unit) {
+                val listening = repo.voiceWake.timeoutTracker.recognizer
+                start()
+                assertTrue(Shadow.extract<ShadowSpeechRecognizer>(listening).isDestroyed)
+                assertTrue("${texts()}", waitFor { texts().contains("Paused") })
+                end()
+                assertTrue(waitFor { repo.voiceWake.timeoutTracker.recognizer.let { it != null && it !== listening } })
+            }
+            pausedWhile({ assertEquals(true, DictationMicAction(activity.viewModel, 3).invoke()) }, { DictationMicAction(activity.viewModel, 4).invoke() })
+            pausedWhile({ repo.setVoiceMode(VoiceMode.TalkMode, true) }, { repo.setVoiceMode(VoiceMode.Off, true) })
+
             toggle()
             assertEquals(false, app.prefs.voiceWakeEnabled.value)
             assertEquals(false, activity.viewModel.isVoiceWakeListening.value)
-            assertTrue(Shadow.extract<ShadowSpeechRecognizer>(again).isDestroyed)
+            assertTrue(Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed)
         } finally {
             repo.disconnect()
             gateway.shutdown()
