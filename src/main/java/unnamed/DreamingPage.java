@@ -41,9 +41,11 @@ public final class DreamingPage implements SuspendFunction2 {
         SnapshotMutableState selectedAgent = StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer);
         SnapshotMutableState defaultAgent = StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer);
         boolean online = Boolean.TRUE.equals(connected.getValue());
-        // The status is the active agent's: it loads again when the connection or the active agent changes.
+        // The status is the active agent's: it loads again when the connection or the active agent changes. The active
+        // agent is known from the gateway's agents list (agents.list), so the list loads with it.
         Effects.launchedEffect(Boolean.valueOf(online), selectedAgent.getValue(), defaultAgent.getValue(), (Function2) (scope, continuation) -> {
             if (online) {
+                viewModel.refreshAgents();
                 viewModel.refreshDreaming();
             }
             return UnitValue.INSTANCE;

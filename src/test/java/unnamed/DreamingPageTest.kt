@@ -32,7 +32,7 @@ class DreamingPageTest {
 
         vm.connectTo(gateway)
         await { vm.isGatewayConnected.value }
-        vm.refreshAgents()
+        // The active agent (the gateway's default, from agents.list) is found by the page itself.
         waitFor { texts().contains("Tide") }
         val shown = texts()
         assertTrue("$shown", shown.containsAll(listOf("Memory Store", "Needs attention", "Signal Index", "Healthy", "2 today \u00b7 9 total")))
