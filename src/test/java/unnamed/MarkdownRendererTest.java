@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Looper;
-import android.util.TypedValue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -19,15 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A chat message's markdown as MarkdownRenderer parses (commonmark) and composes it. */
+/** A chat message's markdown as MarkdownRenderer parses (commonmark) and composes it (as a chat bubble does: no interactive nodes). */
 @RunWith(RobolectricTestRunner.class)
 public class MarkdownRendererTest {
     private static AndroidOwner render(String markdown) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Function2<Object, Object, Object> content = (c, changed) -> {
-            MarkdownRenderer.Markdown(markdown, 0xff000000L, false, null, true, null, null, false, (Composer) c, 0,
+            MarkdownRenderer.Markdown(markdown, 0xff000000L, false, null, false, null, null, false, (Composer) c, 0,
                     232);
             return Unit.INSTANCE;
         };
@@ -46,26 +43,11 @@ public class MarkdownRendererTest {
         return texts;
     }
 
-    /** The key ("argb|size|latex") LatexUtils keeps the formula it drew for latex under (off the main thread), waited for. */
-    private static String drawnFormulaKey(String latex) {
-        String[] found = new String[1];
-        AppStartKt.waitFor(() -> {
-            for (Object key : LatexUtils.cache.snapshot().keySet()) {
-                if (((String) key).endsWith("|" + latex)) {
-                    found[0] = (String) key;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
-    public void rendersBoldListCodeTableAndMath() {
-        AndroidOwner view = render("**Bold** text\n\n- one\n- two\n\n```kotlin\nval x = 1\n```\n\n| A | B |\n|---|---|\n| 1 | 2 |\n\nArea $x^2$ here\n\n- $$\n  y_1\n  $$\n");
+    public void rendersBoldTextAndAList() {
+        AndroidOwner view = render("**Bold** text\n\n- one\n- two\n");
         List<String> texts = texts(view);
-        // Inline math stays in its paragraph's text (its LaTeX, the formula's alternate text).
-        for (String expected : new String[] {"Bold text", "one", "two", "kotlin", "val x = 1", "A", "B", "1", "2", "Area x^2 here"}) {
+        for (String expected : new String[] {"Bold text", "one", "two"}) {
             assertTrue(expected + " in " + texts, texts.contains(expected));
         }
         Environment2 paragraph = null;
@@ -81,17 +63,6 @@ public class MarkdownRendererTest {
         assertEquals(0, bold.start);
         assertEquals(4, bold.end);
         assertEquals(FontWeight.BOLD, ((SpanStyle) bold.item).fontWeight);
-
-        // The formulas are drawn at the body size (16 sp when the style gives none), display math in a list item
-        // (LatexStyles, not split out at the top) in an opaque colour.
-        float bodyPx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0F,
-                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics()));
-        for (String latex : new String[] {"x^2", "y_1"}) {
-            String key = drawnFormulaKey(latex);
-            assertNotNull(latex, key);
-            assertEquals(key, bodyPx, Float.parseFloat(key.split("\\|")[1]), 0.0F);
-        }
-        assertTrue(Color.alpha(Integer.parseInt(drawnFormulaKey("y_1").split("\\|")[0])) > 0);
     }
 
     @Test

@@ -24,7 +24,7 @@ import unnamed.openSession
 import unnamed.operatorParams
 import unnamed.waitFor
 
-/** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut (a tap opens that conversation); in the foreground it is not. */
+/** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut (a tap opens that conversation, also with the activity gone); in the foreground it is not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class BackgroundReplyTest {
@@ -73,6 +73,11 @@ class BackgroundReplyTest {
             repo.openSession("agent:main:other", null)
             val tap = shadowOf(note.contentIntent).savedIntent
             controller.newIntent(tap)
+            assertTrue(waitFor { repo.sessionKey() == tap.getStringExtra(ChatIntents.EXTRA_SESSION_KEY) })
+            // So does a tap while the activity is gone: it starts a new one.
+            controller.destroy()
+            repo.openSession("agent:main:other", null)
+            Robolectric.buildActivity(MainActivity::class.java, tap).setup()
             assertTrue(waitFor { repo.sessionKey() == tap.getStringExtra(ChatIntents.EXTRA_SESSION_KEY) })
         } finally {
             repo.disconnect()

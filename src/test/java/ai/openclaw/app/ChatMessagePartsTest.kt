@@ -1,9 +1,11 @@
 package ai.openclaw.app
 
+import android.util.TypedValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import unnamed.texts
 import unnamed.waitFor
 import unnamed.waitForText
 
-/** An assistant message of the transcript with thinking, a tool call and markdown (a table, code, display math, a mermaid diagram) shows each part in its bubble on the Chat tab. */
+/** An assistant message of the transcript with thinking, a tool call and markdown (a table, code, display and inline math, a mermaid diagram) shows each part in its bubble on the Chat tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatMessagePartsTest {
@@ -36,7 +38,7 @@ class ChatMessagePartsTest {
         gateway.addMessage("main", JSONObject().put("id", "m2").put("role", "assistant").put("timestamp", 2L).put("content", JSONArray()
             .put(JSONObject().put("type", "thinking").put("thinking", "The suite runs with make"))
             .put(JSONObject().put("type", "toolCall").put("id", "call-1").put("name", "exec").put("arguments", JSONObject().put("command", "make test")))
-            .put(JSONObject().put("type", "text").put("text", "| suite | result |\n|---|---|\n| unit | passed |\n\n```sh\nmake test\n```\n\n$$\nx^2 + 1\n$$"))
+            .put(JSONObject().put("type", "text").put("text", "| suite | result |\n|---|---|\n| unit | passed |\n\n```sh\nmake test\n```\n\n$$\nx^2 + 1\n$$\n\nArea \$a^2\$ here"))
             .put(JSONObject().put("type", "text").put("text", "```mermaid\ngraph TD\n  Build-->Ship\n```"))
             .put(JSONObject().put("type", "text").put("text", "> $$\n> y^2\n> $$"))))
         val activity = startApp()
@@ -55,9 +57,15 @@ class ChatMessagePartsTest {
             assertTrue("$texts", texts.any { it.contains("unit") } && texts.any { it.contains("passed") })
             assertTrue("$texts", texts.any { it.contains("make test") })
             // The display math (also one in a quote), split out of the text: no $$ line left, its source drawn as a formula
-            // (LatexUtils' key "argb|size|latex"; the source shows as text only until then).
-            assertTrue("$texts", texts.none { it.contains("$$") })
-            for (latex in listOf("x^2 + 1", "y^2")) assertTrue(latex, waitFor { LatexUtils.cache.snapshot().keys.any { (it as String).endsWith("|$latex") } })
+            // (the source shows as text only until then). Inline math stays in its paragraph's text (its LaTeX, the
+            // formula's alternate text). Each is drawn at the body text size, 16 sp (LatexUtils' key "argb|size|latex").
+            assertTrue("$texts", texts.none { it.contains("$$") } && texts.any { it.contains("Area a^2 here") })
+            val bodyPx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, app.resources.displayMetrics)).toFloat()
+            for (latex in listOf("x^2 + 1", "y^2", "a^2")) {
+                val drawnSizes = { LatexUtils.cache.snapshot().keys.map { it as String }.filter { it.endsWith("|$latex") }.map { it.split("|")[1].toFloat() } }
+                assertTrue(latex, waitFor { drawnSizes().isNotEmpty() })
+                assertEquals(latex, listOf(bodyPx), drawnSizes().distinct())
+            }
             // The mermaid block (DiagramRenderer): its language label, then its source.
             assertTrue("$texts", texts.any { it.contains("mermaid, graph TD\n  Build-->Ship") })
         } finally {
