@@ -188,6 +188,13 @@ public final class MainNavigationKt {
     private static void activeAgentCard(NodeViewModel viewModel, TabNavigator navigator, String statusText, Composer composer) {
         composer.startReplaceGroup(-573240120);
         boolean connected = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
+        // The default agent is known from the gateway's agents list (agents.list): it loads on each connect.
+        Effects.launchedEffect((Function2) (scope, continuation) -> {
+            if (connected) {
+                viewModel.refreshAgents();
+            }
+            return UnitValue.INSTANCE;
+        }, composer, Boolean.valueOf(connected));
         boolean nodeUp = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isNodeConnected(), composer).getValue());
         ConnectionProblem problem = (ConnectionProblem) StateUtils.collectAsState(viewModel.getConnectionProblem(), composer).getValue();
         java.util.List agents = (java.util.List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();

@@ -10,10 +10,13 @@ import org.robolectric.annotation.Config
 import unnamed.NavSection
 import unnamed.NavigationRoute
 import unnamed.click
+import unnamed.connectTo
 import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
 import unnamed.texts
+import unnamed.waitFor
+import unnamed.withGateway
 
 /**
  * After onboarding MainActivity shows the main navigation: the tabs, Chat first; the Settings tab
@@ -64,7 +67,7 @@ class MainNavigationTest {
     }
 
     @Test
-    fun connectTabShowsTheActiveAgentCardWhoseViewOpensTheAgentsPage() {
+    fun connectTabShowsTheActiveAgentCardWhoseViewOpensTheAgentsPage() = withGateway { gateway ->
         val activity = startOnboarded()
         val root = activity.root()
         fun texts() = root.texts()
@@ -73,6 +76,11 @@ class MainNavigationTest {
         root.click("Connect")
         // Offline, the card's status line is ConnectionStatusFunction's label, not the raw status text.
         assertTrue("${texts()}", texts().contains("ACTIVE AGENT") && texts().contains("Not connected"))
+        // Connected, the card names the gateway's default agent (agents.list: the stand-in's Main) though the Agents page
+        // was never opened.
+        activity.viewModel.connectTo(gateway)
+        waitFor { texts().contains("Main") }
+        assertTrue("${texts()}", texts().contains("Main"))
 
         root.click("View")
         assertFalse(texts().contains("ACTIVE AGENT"))
