@@ -53,7 +53,9 @@ suspend fun collectNodeStatus(service: NodeForegroundService, app: NodeApp, star
     val connectedNode: Flow<ConnectedNode?> = combine(repo.isNodeConnected, views.gatewayServerName) { up, name -> if (up) ConnectedNode(name) else null }
     val status = combine(connection, views.gatewayServerName, views.voiceMode, app.prefs.locationMode as Flow<LocationMode>, connectedNode,
         SessionContinuation(null) as suspend (GatewayConnectionDisplay, String?, VoiceMode, LocationMode, ConnectedNode?) -> SessionSnapshot)
-    val flags = combine(app.getRuntime(true).dictation().listening, views.isListening, views.isListening, views.isSpeaking,
+    // Talk listens in the realtime session (views.isListening) or in the on-device loop (views.talk.listening).
+    val talkListening = combine(views.isListening, views.talk.listening) { realtime, loop -> realtime || loop }
+    val flags = combine(app.getRuntime(true).dictation().listening, views.isListening, talkListening, views.isSpeaking,
         CombinedFlagsLambda(5, null) as suspend (Boolean, Boolean, Boolean, Boolean) -> FourFlags)
     // The notifier rebuilds a connected node's notification (and its voice suffix) for a new node only: a new one for each voice state.
     var shownVoice: Pair<VoiceMode, FourFlags>? = null

@@ -52,9 +52,10 @@ class NodeForegroundServiceTest {
             assertEquals(MainActivity::class.java.name, shadowOf(manager.getNotification(1).contentIntent).savedIntent.component!!.className)
             assertTrue(app.obtainRepository(true).isNodeConnected.value)
             // Talk mode turned on while connected: the notification shows it.
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
             app.obtainRepository(true).setVoiceMode(VoiceMode.TalkMode, true)
-            waitFor { shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: ") }
-            assertTrue(shown(Notification.EXTRA_TEXT), shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: "))
+            waitFor { shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: Listening") }
+            assertTrue(shown(Notification.EXTRA_TEXT), shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: Listening"))
             app.obtainRepository(true).setVoiceMode(VoiceMode.Off, true)
 
             gateway.shutdown()
