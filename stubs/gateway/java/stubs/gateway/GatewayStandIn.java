@@ -534,10 +534,14 @@ public final class GatewayStandIn {
             }
             case "chat.abort": {
                 String key = p.optString("sessionKey", "main");
-                String run = activeRuns.remove(key);
-                if (run != null) {
-                    broadcast("chat", new JSONObject().put("runId", run).put("sessionKey", key).put("state", "aborted")
-                            .put("stopReason", "aborted"));
+                String run;
+                // Under the runs' lock, so no delta of the run is sent after its aborted event.
+                synchronized (activeRuns) {
+                    run = activeRuns.remove(key);
+                    if (run != null) {
+                        broadcast("chat", new JSONObject().put("runId", run).put("sessionKey", key).put("state", "aborted")
+                                .put("stopReason", "aborted"));
+                    }
                 }
                 return new JSONObject().put("ok", true).put("aborted", run != null);
             }
@@ -1063,11 +1067,13 @@ public final class GatewayStandIn {
             final String delta = (i == 0 ? "" : " ") + words[i];
             final int n = i;
             streams.schedule(() -> {
-                if (!runId.equals(activeRuns.get(key))) return;
-                try {
-                    broadcast("chat", new JSONObject().put("runId", runId).put("sessionKey", key).put("agentId", "main")
-                            .put("seq", n).put("state", "delta").put("deltaText", delta));
-                } catch (JSONException ignored) {
+                synchronized (activeRuns) {
+                    if (!runId.equals(activeRuns.get(key))) return;
+                    try {
+                        broadcast("chat", new JSONObject().put("runId", runId).put("sessionKey", key).put("agentId", "main")
+                                .put("seq", n).put("state", "delta").put("deltaText", delta));
+                    } catch (JSONException ignored) {
+                    }
                 }
             }, 20L * (i + 1), TimeUnit.MILLISECONDS);
         }
