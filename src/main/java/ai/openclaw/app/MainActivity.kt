@@ -70,7 +70,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         scope.launch { vm.hasRepository.collect(MainActivityActions(this@MainActivity, vm)) }
         // Shares the repository could not take are reported with a toast each.
         scope.launch { vm.receivedEventsFlow.collect(MainActivityActions(vm, this@MainActivity)) }
-        if (savedInstanceState == null) {
+        // A task reopened from Recents gets its first intent again (marked so): it was handled then.
+        if (savedInstanceState == null && intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 0) {
             handleShareIntent(intent)
             openConversation(intent)
         }

@@ -2,6 +2,7 @@ package ai.openclaw.app
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.content.pm.ShortcutManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -24,7 +25,7 @@ import unnamed.openSession
 import unnamed.operatorParams
 import unnamed.waitFor
 
-/** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut (a tap opens that conversation, also with the activity gone); in the foreground it is not. */
+/** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut (a tap opens that conversation, also with the activity gone, but not again when Recents reopens the task); in the foreground it is not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class BackgroundReplyTest {
@@ -77,8 +78,15 @@ class BackgroundReplyTest {
             // So does a tap while the activity is gone: it starts a new one.
             controller.destroy()
             repo.openSession("agent:main:other", null)
-            Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+            val started = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
             assertTrue(waitFor { repo.sessionKey() == tap.getStringExtra(ChatIntents.EXTRA_SESSION_KEY) })
+            // After Back, Recents starts the task again with that intent, marked as from history: the chat stays where it is.
+            started.pause().stop().destroy()
+            repo.openSession("agent:main:other", null)
+            Robolectric.buildActivity(MainActivity::class.java, Intent(tap).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup()
+            Thread.sleep(500)
+            idle()
+            assertEquals("agent:main:other", repo.sessionKey())
         } finally {
             repo.disconnect()
             gateway.shutdown()
