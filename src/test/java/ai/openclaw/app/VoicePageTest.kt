@@ -7,9 +7,12 @@ import android.speech.SpeechRecognizer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +44,7 @@ import unnamed.waitFor
 
 /**
  * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting;
- * its switch turns voice wake on, and the phrase heard sends the command after it to the gateway; dictation and talk mode
+ * its switch turns voice wake on (the node's connection then advertises it), and the phrase heard sends the command after it to the gateway; dictation and talk mode
  * pause it; words another client saves show on the page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +95,12 @@ class VoicePageTest {
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
             activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
             await("voice wake on") { app.prefs.voiceWakeEnabled.value?.takeIf { it } }
+            // The phone's node connection now tells the gateway it can voice-wake.
+            runBlocking(Dispatchers.Default) {
+                repo.connectNode(endpoint, JsonObject(params + ("role" to JsonPrimitive("node"))), 5000)
+                val node = JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").getJSONObject(0)
+                assertTrue(node.getJSONArray("caps").toString(), node.getJSONArray("caps").toString().contains("\"voiceWake\""))
+            }
             val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
             val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Hey Claw, what time is it?")) }
             Shadow.extract<ShadowSpeechRecognizer>(recognizer).triggerOnReadyForSpeech(Bundle())
