@@ -57,12 +57,14 @@ private fun JsonObject.approvalId(): String? = parseExecApproval(this)?.id
 /**
  * `exec.approval.requested` adds (or replaces) the approval in the pending list and makes it the
  * active prompt; `exec.approval.resolved {id, decision}` takes it out of both.
+ * A re-requested id is no longer treated as put away.
  */
 fun ChatRepository.onExecApprovalEvent(event: String, payloadJson: String?) {
     val payload = payloadJson?.takeIf { it.isNotEmpty() }?.let { runCatching { json.parseToJsonElement(it) as? JsonObject }.getOrNull() } ?: return
     val id = payload.approvalId() ?: return
     when (event) {
         "exec.approval.requested" -> {
+            views.dismissedApprovalIds.remove(id)
             views.pendingApprovals.update { list -> list.filter { it.approvalId() != id } + payload }
             views.activeApproval.value = payload
         }
@@ -70,9 +72,10 @@ fun ChatRepository.onExecApprovalEvent(event: String, payloadJson: String?) {
     }
 }
 
+/** When the active prompt leaves, the last requested approval still pending and not put away becomes the prompt. */
 private fun ChatRepository.removeExecApproval(id: String) {
     views.pendingApprovals.update { list -> list.filter { it.approvalId() != id } }
-    views.activeApproval.update { if (it?.approvalId() == id) null else it }
+    views.activeApproval.update { if (it?.approvalId() == id) views.pendingApprovals.value.lastOrNull { p -> p.approvalId() !in views.dismissedApprovalIds } else it }
 }
 
 /** `exec.approval.list`: the pending approvals (`{approvals:[…]}`); a failure is the status line. */

@@ -794,6 +794,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
 
     /** Puts the active approval prompt [id] away; the approval stays in the pending list. */
     fun dismissExecApproval(id: String) {
+        requireRepository().views.dismissedApprovalIds.add(id)
         requireRepository().views.activeApproval.update { if (it != null && parseExecApproval(it)?.id == id) null else it }
     }
 

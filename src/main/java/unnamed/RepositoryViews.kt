@@ -117,6 +117,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val selectedAgentId = MutableStateFlow<String?>(null)
     @JvmField val pendingApprovals = MutableStateFlow<List<JsonObject>>(emptyList())
     @JvmField val activeApproval = MutableStateFlow<JsonObject?>(null)
+    /** The approvals whose prompt was put away; they do not become the prompt again unless requested again. */
+    @JvmField val dismissedApprovalIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     @JvmField val isApprovalBusy = MutableStateFlow<Boolean>(false)
     /** Why the last exec approvals load or decision failed (null once one succeeds). */
     @JvmField val approvalStatus = MutableStateFlow<String?>(null)

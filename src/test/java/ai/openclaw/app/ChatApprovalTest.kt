@@ -15,12 +15,15 @@ import unnamed.startInChat
 import unnamed.texts
 import unnamed.waitFor
 
-/** An exec approval the gateway asks for while the chat is open shows in the chat's approval sheet; a decision answers it. */
+/**
+ * An exec approval the gateway asks for while the chat is open shows in the chat's approval sheet; a decision answers it,
+ * and an earlier approval still pending then becomes the prompt.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatApprovalTest {
     @Test
-    fun approvalSheetShowsTheCommandAndADecisionReachesTheGateway() {
+    fun approvalSheetShowsTheCommandAndADecisionReachesTheGatewayThenTheEarlierOneShows() {
         val gateway = GatewayStandIn("tok")
         gateway.start(0)
         // The app's own connect with the gateway's shared token: it asks for operator.admin, which deciding needs.
@@ -28,15 +31,21 @@ class ChatApprovalTest {
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
         try {
-            gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build")
-                .put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
+            val decisions = JSONArray().put("allow-once").put("deny")
+            gateway.requestExecApproval(JSONObject().put("id", "ap-0").put("command", "git push --force").put("allowedDecisions", decisions))
+            gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", decisions))
             waitFor { root.texts().contains("rm -rf build") && root.texts().contains("Deny") }
             assertTrue("${root.texts()}", root.texts().contains("rm -rf build") && root.texts().contains("Allow once"))
 
             root.click("Deny")
-            waitFor { gateway.execApprovalDecision("ap-1") != null && root.texts().none { it == "rm -rf build" } }
+            waitFor { gateway.execApprovalDecision("ap-1") != null && root.texts().contains("git push --force") }
             assertEquals("deny", gateway.execApprovalDecision("ap-1"))
-            assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" || it == "Deny" })
+            assertTrue("${root.texts()}", root.texts().contains("git push --force") && root.texts().none { it == "rm -rf build" })
+
+            root.click("Allow once")
+            waitFor { gateway.execApprovalDecision("ap-0") != null && root.texts().none { it == "git push --force" } }
+            assertEquals("allow-once", gateway.execApprovalDecision("ap-0"))
+            assertTrue("${root.texts()}", root.texts().none { it == "git push --force" || it == "Deny" })
         } finally {
             repo.disconnect()
             gateway.shutdown()
