@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The phone capabilities page (route PhoneCapabilities): the capability switches and the location
@@ -29,7 +30,8 @@ public final class PhoneCapabilitiesScreen {
         SnapshotMutableState backgroundPrompt = remember(Boolean.FALSE, composer);
         // A granted answer does what the first commit's answer handlers (out of the build) did: camera goes on (ViewActionHandler
         // kind 7); precise location follows the fine grant and a mode of Off becomes While Using (StatefulAction's default kind;
-        // the mode picker asks through the same launcher); the Photos switch shows the grant read again.
+        // the mode picker asks through the same launcher, and its "Always" then asks for background location, whose grant makes
+        // the mode Always); the Photos switch shows the grant read again.
         RequestLauncher cameraLauncher = launcher(viewModel, () -> {
             viewModel.setCameraEnabled(true);
             return Unit.INSTANCE;
@@ -39,8 +41,22 @@ public final class PhoneCapabilitiesScreen {
             if (viewModel.getLocationMode().getValue() == LocationMode.Off) {
                 viewModel.setLocationMode(LocationMode.WhileUsing);
             }
+            backgroundPrompt.setValue(Boolean.valueOf(LocationMode.Always.rawValue.equals(requestedMode.getValue())));
+            requestedMode.setValue(null);
             return Unit.INSTANCE;
         }, composer);
+        RequestLauncher backgroundLauncher = launcher(viewModel, () -> {
+            viewModel.setLocationMode(LocationMode.Always);
+            return Unit.INSTANCE;
+        }, composer);
+        boolean askBackground = Boolean.TRUE.equals(backgroundPrompt.getValue());
+        Effects.launchedEffect((Function2) (scope, continuation) -> {
+            if (askBackground) {
+                backgroundPrompt.setValue(Boolean.FALSE);
+                backgroundLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
+            }
+            return Unit.INSTANCE;
+        }, composer, Boolean.valueOf(askBackground));
         RequestLauncher photosLauncher = launcher(viewModel, () -> {
             photosGranted.setValue(Boolean.valueOf(PermissionGroups.photosGranted(context)));
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.content.pm.PackageManager
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
- * that asks for a permission goes on once the prompt is answered with a grant. */
+ * that asks for a permission goes on once the prompt is answered with a grant; the mode "Always" asks for location, then for background location. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -62,12 +63,7 @@ class PhoneCapabilitiesScreenTest {
         // Each switch asks for its permissions; the answer grants them (on Android 13+ READ_EXTERNAL_STORAGE stays denied).
         fun tapAndGrant(title: String, permissions: List<String>, denied: String? = null) {
             assertTrue(root.semantics().first { it.text().startsWith(title) }.performClick())
-            val prompt = await("$title prompt") { shadowOf(activity).lastRequestedPermission?.takeIf { it.requestedPermissions.toList() == permissions } }
-            shadowOf(app).grantPermissions(*permissions.filter { it != denied }.toTypedArray())
-            activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
-                permissions.map { if (it == denied) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED }.toIntArray())
-            // The system's answer also clears the activity's open-prompt flag, which a direct onRequestPermissionsResult leaves set.
-            ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+            activity.grant(permissions, denied)
         }
 
         tapAndGrant("Camera", listOf(Manifest.permission.CAMERA))
@@ -79,5 +75,34 @@ class PhoneCapabilitiesScreenTest {
 
         tapAndGrant("Photos", PermissionGroups.PHOTO_PERMISSIONS.map { it as String }, Manifest.permission.READ_EXTERNAL_STORAGE)
         await("photo access shown") { root.texts().firstOrNull { it.contains("Selected or full photo access granted.") } }
+    }
+
+    @Test
+    fun alwaysAsksForLocationThenForBackgroundLocation() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val activity = startOnboarded()
+        val root = activity.root()
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { activity.viewModel.permissionRequester != null }
+
+        root.click("Always")
+        activity.grant(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        activity.grant(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+        await("mode Always") { app.prefs.locationMode.value?.takeIf { it == LocationMode.Always } }
+        assertEquals(LocationMode.Always.rawValue, app.prefs.sharedPreferences.getString(SettingsStore.KEY_LOCATION_MODE, null))
+        // The picker shows the selected mode above its options.
+        assertEquals(2, root.waitUntil { texts -> texts.count { it == "Always" } == 2 }.count { it == "Always" })
+    }
+
+    /** Waits for the prompt that asks for [permissions] and answers it, granting all but [denied]. */
+    private fun MainActivity.grant(permissions: List<String>, denied: String? = null) {
+        val prompt = await("$permissions prompt") { shadowOf(this).lastRequestedPermission?.takeIf { it.requestedPermissions.toList() == permissions } }
+        shadowOf(application).grantPermissions(*permissions.filter { it != denied }.toTypedArray())
+        onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+            permissions.map { if (it == denied) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED }.toIntArray())
+        // The system's answer also clears the activity's open-prompt flag, which a direct onRequestPermissionsResult leaves set.
+        ReflectionHelpers.setField(this, "mHasCurrentPermissionsRequest", false)
     }
 }
