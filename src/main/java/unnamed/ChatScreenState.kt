@@ -68,6 +68,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val suggestions = MutableStateFlow<List<String>>(emptyList())
     @JvmField val sessions: StateFlow<List<SessionEntry>> = viewModel.sessions
     @JvmField val notice = MutableStateFlow<String?>(null)
+    /** The send error SendEffect last put on the notice line: the notice clears with the send error only while it still shows that one. */
+    @JvmField var shownSendError: String? = null
     /** The decisions the active exec approval allows (what the approval sheet offers). */
     @JvmField val approvalOptions: StateFlow<List<String>> = state(emptyList(), viewModel.execApprovals.map { s -> s.activePrompt?.approval?.allowedDecisions.orEmpty().map { it.toString() } })
     @JvmField val approvalsMuted = MutableStateFlow(false)

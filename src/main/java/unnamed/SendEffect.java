@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Keyed on the send status, target and scope: a failed send of the target's session is shown as the screen's notice. */
+/** Keyed on the send status, target and scope: a failed send of the target's session is shown as the screen's notice, until the send error clears. */
 public final class SendEffect implements PairCallback {
     public final ChatScreenState state;
     public final ChatTarget target;
@@ -22,6 +22,9 @@ public final class SendEffect implements PairCallback {
         SendStatus status = (SendStatus) sendStatus.getValue();
         if (status != null && status.error != null && (status.sessionKey == null || status.sessionKey.equals(target.sessionKey))) {
             state.notice.setValue(status.error);
+            state.shownSendError = status.error;
+        } else if (status == null) {
+            state.notice.compareAndSet(state.shownSendError, null);
         }
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A message the gateway refuses (chat.send error): the chat screen shows the gateway's words (the view model's last send error, the screen's send status). */
+/** A message the gateway refuses (chat.send error): the chat screen shows the gateway's words (the view model's last send error, the screen's send status) until the draft is edited. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatSendRefusedTest {
@@ -20,5 +20,7 @@ class ChatSendRefusedTest {
         root.click("Send")
         val texts = root.waitForText("message rejected by policy")
         assertTrue("$texts", texts.any { it.contains("message rejected by policy") })
+        root.type("hello again")
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("message rejected by policy") } })
     }
 }
