@@ -149,7 +149,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val diagnosticsReport = MutableStateFlow<String?>(null)
     @JvmField val networkInfo = MutableStateFlow<NetworkSnapshot>(NetworkSnapshot())
     @JvmField val sessionGeneration = MutableStateFlow(0L)
-    @JvmField val openedSession = MutableStateFlow<OpenedSession?>(null)
+    /** The session the chat shows: "main" (ChatRepository.sessionKey's first value) until another is opened. */
+    @JvmField val openedSession = MutableStateFlow<OpenedSession?>(OpenedSession("main", null, true))
     @JvmField val uploadClient = MutableStateFlow<UploadClient?>(null)
     @JvmField val listenerIds = AtomicLong()
 

@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
- * The chat's Session actions act on the session the chat shows once it moved on from a thread opened from the list:
- * after New chat, after picking an agent on the Agents page, and after the watch sent into another session.
+ * The chat's Session actions act on the session the chat shows: at start (its "main"), and once it moved on from a
+ * thread opened from the list: after New chat, after picking an agent on the Agents page, and after the watch sent into another session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -54,6 +54,18 @@ class SessionActionsTargetTest {
         root().click("Reset session")
         assertTrue("$shown not reset", waitFor { history(shown) == 0 })
         assertEquals(1, history(work))
+    }
+
+    @Test
+    fun resetAtStartResetsTheMainSession() {
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello there").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("hello there") } })
+        root.click("Session actions")
+        root.click("Reset session")
+        assertTrue("main not reset", waitFor { activity.history("main") == 0 })
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("hello there") } })
     }
 
     @Test
