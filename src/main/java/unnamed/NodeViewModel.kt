@@ -741,6 +741,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
 
     fun refreshNodesDevices() {
         val repo = requireRepository()
+        repo.nodesDevices.error.value = null
         repo.launchRefresh { repo.nodesDevices.refresh() }
     }
 

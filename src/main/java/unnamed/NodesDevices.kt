@@ -31,11 +31,16 @@ class NodesDevices(private val repo: ChatRepository) {
     @JvmField val inFlight = MutableStateFlow<GatewayDevicePairingMutation?>(null)
     @JvmField val error = MutableStateFlow<String?>(null)
 
-    /** `node.list` and `device.pair.list`; a failed device list leaves the devices unavailable. */
+    /** `node.list` and `device.pair.list`; a failed node list shows in [error], a failed device list leaves the devices unavailable. */
     suspend fun refresh() {
         refreshing.value = true
         try {
-            val nodes = collectNodeEntries(repo.gatewayCall("node.list", null))
+            val nodes = try {
+                collectNodeEntries(repo.gatewayCall("node.list", null, rethrow = true))
+            } catch (e: java.io.IOException) {
+                error.value = e.message ?: e.javaClass.simpleName
+                emptyList()
+            }
             val lists = try {
                 val reply = repo.requestGateway(repo.currentScope(), "device.pair.list", null, 15000L)
                 if (reply.isEmpty()) JsonObject(emptyMap()) else repo.json.parseToJsonElement(reply) as? JsonObject

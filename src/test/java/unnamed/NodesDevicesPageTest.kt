@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve (or Reject) reaches the gateway, as does a paired device's Remove; the gateway's refusal shows in the error card. */
+/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve (or Reject) reaches the gateway, as does a paired device's Remove; the gateway's refusal (of an action or of the node list) shows in the error card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodesDevicesPageTest {
@@ -91,14 +91,18 @@ class NodesDevicesPageTest {
         assertFalse(otherConnects())
     }
 
-    /** Remove on the page unpairs another device at the gateway, whose list then lacks it. */
+    /** A refused node list shows why until Refresh; Remove on the page unpairs another device at the gateway, whose list then lacks it. */
     @Test
     fun removeOnThePageUnpairsADevice() = withOtherClient { gateway, other ->
         val client = JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2"), "displayName" to JsonPrimitive("Second phone")))
         // The shared token pairs the other device as it connects.
         kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(gateway.port()), JsonObject(operatorParams("secret") + ("client" to client)), 5000) }
+        // A refused node list shows the gateway's refusal in the error card (the devices still load); Refresh clears it.
+        gateway.refuseNext("node.list", "FORBIDDEN", "node.list needs operator.read")
         val root = openPage(gateway)
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("FORBIDDEN: node.list needs operator.read") } && root.texts().contains("Second phone") })
         await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().contains("Second phone") }
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("FORBIDDEN") } })
         val rows = root.semantics()
         assertTrue(rows.drop(rows.indexOfFirst { it.text() == "Second phone" }).first { it.text() == "Remove" }.performClick())
         assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
