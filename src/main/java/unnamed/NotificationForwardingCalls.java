@@ -101,7 +101,7 @@ public final class NotificationForwardingCalls implements Function0<Object>, Fun
                                     sessionKey = trimmedSessionKey;
                                 }
                             }
-                            if (policy.enabled && Intrinsics.areEqual(policy.sessionKey, sessionKey) && !TimeWindowFilter.isBlocked(policy, sourcePackage) && !TimeWindowFilter.isInQuietHours(policy, System.currentTimeMillis())) {
+                            if (policy.enabled && Intrinsics.areEqual(policy.sessionKey, sessionKey) && TimeWindowFilter.allowsPackage(policy, sourcePackage) && !TimeWindowFilter.isInQuietHours(policy, System.currentTimeMillis())) {
                                 z = true;
                             }
                         }

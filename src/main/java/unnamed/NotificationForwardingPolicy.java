@@ -8,10 +8,10 @@ import java.util.Set;
  * quiet hours ("HH:mm" start and end).
  */
 public final class NotificationForwardingPolicy {
-    /** Mode 0 blocks the listed packages; mode 1 blocks every package not listed. */
+    /** Mode 0 forwards only the listed packages; mode 1 every package not listed. */
     public enum Mode {
-        Block,
-        Allow
+        Allow,
+        Block
     }
 
     public final boolean enabled;

@@ -350,7 +350,7 @@ class NotificationForwarder(private val repo: ChatRepository) {
 
     private fun read(): NotificationForwardingPolicy = notificationForwardingPolicy(repo.context.packageName)
 
-    /** The forwarding policy as the settings give it now; [ownPackage] is the package that is never held back. */
+    /** The forwarding policy as the settings give it now; [ownPackage] is the package that is never forwarded. */
     fun notificationForwardingPolicy(ownPackage: String): NotificationForwardingPolicy {
         val prefs = repo.views.prefs
         val allow = prefs.notificationFilterMode.value == ListMode.Allowlist

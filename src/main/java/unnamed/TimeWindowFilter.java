@@ -18,11 +18,10 @@ public abstract class TimeWindowFilter {
     }
 
     /**
-     * Rule order matters. An empty name is never blocked, the own package and the listed messaging
-     * apps are always let through, then mode 0 blocks listed packages and mode 1 blocks unlisted
-     * ones.
+     * Rule order matters. An empty name, the own package and the listed messaging apps are never
+     * forwarded, then mode 0 forwards only listed packages and mode 1 only unlisted ones.
      */
-    public static final boolean isBlocked(NotificationForwardingPolicy filterConfig, String str) {
+    public static final boolean allowsPackage(NotificationForwardingPolicy filterConfig, String str) {
         Set setWithLowercasePackages = filterConfig.packages;
         String normalized = HashUtil.normalize(str, str);
         if (normalized.length() == 0) {

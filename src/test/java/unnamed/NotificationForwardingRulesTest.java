@@ -37,15 +37,15 @@ public class NotificationForwardingRulesTest {
     }
 
     @Test
-    public void blockAndAllowListsSpareOwnAndMessagingApps() {
+    public void blockAndAllowListsNeverForwardOwnOrMessagingApps() {
         Set listed = Collections.singleton("com.example.game");
         NotificationForwardingPolicy block = policy(NotificationForwardingPolicy.Mode.Block, listed, false, "", "");
-        assertTrue(TimeWindowFilter.isBlocked(block, "com.example.game"));
-        assertFalse(TimeWindowFilter.isBlocked(block, "com.example.mail"));
+        assertFalse(TimeWindowFilter.allowsPackage(block, "com.example.game"));
+        assertTrue(TimeWindowFilter.allowsPackage(block, "com.example.mail"));
+        assertFalse(TimeWindowFilter.allowsPackage(block, "com.whatsapp"));
         NotificationForwardingPolicy allow = policy(NotificationForwardingPolicy.Mode.Allow, listed, false, "", "");
-        assertFalse(TimeWindowFilter.isBlocked(allow, "com.example.game"));
-        assertTrue(TimeWindowFilter.isBlocked(allow, "com.example.mail"));
-        assertFalse(TimeWindowFilter.isBlocked(allow, "com.example.self"));
-        assertFalse(TimeWindowFilter.isBlocked(allow, "com.whatsapp"));
+        assertTrue(TimeWindowFilter.allowsPackage(allow, "com.example.game"));
+        assertFalse(TimeWindowFilter.allowsPackage(allow, "com.example.mail"));
+        assertFalse(TimeWindowFilter.allowsPackage(allow, "com.example.self"));
     }
 }

@@ -29,8 +29,8 @@ import unnamed.type
 /**
  * Notification forwarding from the app's start: on a fresh install the user goes through onboarding with the gateway's
  * setup code, allows notifications on the permissions step (listener access granted in the system's settings) and goes on;
- * a notification another app posts then reaches the gateway as a `notifications.changed` node event; one posted while
- * the node connection is down goes out once it is made again.
+ * a notification another app posts then reaches the gateway as a `notifications.changed` node event (the app's own do
+ * not); one posted while the node connection is down goes out once it is made again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -73,6 +73,9 @@ class NotificationForwardingTest {
 
             val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
             listener.onListenerConnected()
+            // The app's own notifications (its node status, chat replies) stay on the phone.
+            listener.onNotificationPosted(StatusBarNotification(app.packageName, app.packageName, 1, null, 0, 0, 0,
+                Notification(), Process.myUserHandle(), 900L))
             val notification = Notification()
             notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
             notification.extras.putCharSequence(Notification.EXTRA_TEXT, "At noon")
