@@ -155,6 +155,8 @@ class ChatRepository(
      */
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
         val url = gatewayUrl(endpoint)
+        // A switch to another gateway ends the node connection to the previous one too, as disconnect does.
+        if (this.endpoint?.stableId != endpoint.stableId) node.close()
         val generation = synchronized(scopeLock) {
             this.endpoint = endpoint
             ++scopeGeneration

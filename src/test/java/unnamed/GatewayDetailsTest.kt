@@ -58,16 +58,17 @@ class GatewayDetailsTest {
         assertTrue("${texts()}", texts().contains("Connection: Offline"))
 
         root.click("Reconnect")
-        await { texts().contains("Connection: Connected") }
+        await { texts().contains("Connection: Connected") && texts().contains("Node: Online") }
         assertTrue(vm.isGatewayConnected.value)
 
-        // A host no gateway URL is made of (its port typed into it too): the connect fails and ends the connection it replaced.
+        // A host no gateway URL is made of (its port typed into it too): the connect fails and ends the connections it
+        // replaced, the node's to the gateway left too.
         root.type("127.0.0.1:${gateway.port()}", 0)
         root.click("Secure (TLS)")
         root.click("Save & Connect")
-        waitFor { texts().contains("Connection: Offline") }
+        waitFor { texts().contains("Connection: Offline") && texts().contains("Node: Offline") }
         assertFalse(vm.isGatewayConnected.value)
-        assertTrue("${texts()}", texts().contains("Connection: Offline"))
+        assertTrue("${texts()}", texts().contains("Connection: Offline") && texts().contains("Node: Offline"))
     }
 
     @Test
