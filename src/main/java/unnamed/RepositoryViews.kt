@@ -848,10 +848,13 @@ fun ChatRepository.operatorConnectParams(): JsonObject {
 }
 
 /**
- * Connects to the saved gateway. A refusal that asks for pairing shows the pairing request; any
+ * Connects to the saved gateway, in the repository's scope: a screen that started it and goes away
+ * mid-connect does not cut it off. A refusal that asks for pairing shows the pairing request; any
  * other failure is the last error.
  */
-suspend fun ChatRepository.connect() {
+suspend fun ChatRepository.connect() = scope.launch { connectSaved() }.join()
+
+private suspend fun ChatRepository.connectSaved() {
     val endpoint = savedEndpoint() ?: return
     views.connectionPhase.value = ConnectionConnecting
     views.gatewayStatus.value = GatewayStatus(false, "Connecting…", endpoint.name)

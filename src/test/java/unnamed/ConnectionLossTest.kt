@@ -16,22 +16,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
  * The Connect tab from the app's start when the gateway lets the phone down: a connection the gateway drops reads
  * Offline (not Connected); a gateway that takes the connection but never answers it (the socket, or its connect
- * request once the WebSocket is open) reads as timed out, unless a newer connect replaced that one.
+ * request once the WebSocket is open) reads as timed out, unless a newer connect replaced that one, also when the
+ * app was left mid-connect.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ConnectionLossTest {
     private val app = RuntimeEnvironment.getApplication() as NodeApp
 
-    /** The launcher start, then the node service it starts, which connects to the saved gateway. */
+    private lateinit var started: ActivityController<MainActivity>
+
+    /** The launcher start ([started]), then the node service it starts, which connects to the saved gateway. */
     private fun startConnecting(): MainActivity {
-        val activity = startApp()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val activity = started.get()
         await { shadowOf(app).peekNextStartedService() != null }
         Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         return activity
@@ -104,8 +110,14 @@ class ConnectionLossTest {
                 app.prefs.sharedPreferences.edit().putInt("gateway.manual.port", open.port).apply()
                 activity.viewModel.refreshGatewayConnection()
                 await { root.texts().contains("Connecting\u2026") }
-                waitFor { root.texts().contains(timedOut) }
-                assertTrue("${root.texts()}", root.texts().contains(timedOut))
+                // Left mid-connect (Back: the activity ends, its view model is cleared), the connect goes on: started again,
+                // the app shows how it ended.
+                activity.finish()
+                started.pause().stop().destroy()
+                val back = startApp().root()
+                back.click("Connect")
+                waitFor { back.texts().contains(timedOut) }
+                assertTrue("${back.texts()}", back.texts().contains(timedOut))
             }
         }
     }
