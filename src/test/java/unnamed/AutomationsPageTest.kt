@@ -1,6 +1,10 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
+import java.text.DateFormat
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -15,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
- * Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; an opened automation's Run Now,
+ * Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; an opened automation's next run, Run Now,
  * Disable, editor Save and Delete reach the gateway, and its run history shows the run; a refused list or history says why.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +57,10 @@ class AutomationsPageTest {
             root.click("Morning brief, 0 7 * * *, Enabled")
             texts = root.waitUntil { t -> t.contains("No recent runs yet.") }
             assertTrue("$texts", texts.contains("Run History") && texts.contains("No recent runs yet.") && !texts.any { it.startsWith("Weekly cleanup") })
+            // Its next run, as the gateway plans it from the cron schedule: the next 7:00.
+            val now = ZonedDateTime.now()
+            val seven = now.truncatedTo(ChronoUnit.DAYS).withHour(7).let { if (it.isAfter(now)) it else it.plusDays(1) }
+            assertTrue("$texts", texts.contains(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date.from(seven.toInstant()))))
             fun job() = runBlocking(Dispatchers.Default) {
                 val list = repo.sendRequest(repo.currentScope(), "cron.list", null, 5000)
                 (repo.json.parseToJsonElement(list) as JsonObject).objects("jobs").firstOrNull { it.jsonText("id") == morningId }

@@ -6,7 +6,11 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -646,7 +650,7 @@ public final class GatewayStandIn {
                 return new JSONObject().put("models", new JSONArray(models));
             case "cron.list": {
                 JSONArray arr = new JSONArray();
-                synchronized (cronJobs) { for (JSONObject j : cronJobs.values()) arr.put(j); }
+                synchronized (cronJobs) { for (JSONObject j : cronJobs.values()) arr.put(scheduled(j)); }
                 return new JSONObject().put("jobs", arr);
             }
             case "cron.status": {
@@ -654,7 +658,7 @@ public final class GatewayStandIn {
                 synchronized (cronJobs) {
                     st.put("jobs", cronJobs.size());
                     for (JSONObject j : cronJobs.values()) {
-                        if (j.optBoolean("enabled", true) && j.has("nextRunAtMs")
+                        if (j.optBoolean("enabled", true) && scheduled(j).has("nextRunAtMs")
                                 && (!st.has("nextWakeAtMs") || j.getLong("nextRunAtMs") < st.getLong("nextWakeAtMs"))) {
                             st.put("nextWakeAtMs", j.getLong("nextRunAtMs"));
                         }
@@ -666,7 +670,7 @@ public final class GatewayStandIn {
                 String id = UUID.randomUUID().toString();
                 JSONObject job = new JSONObject(p.toString()).put("id", id).put("enabled", p.optBoolean("enabled", true));
                 synchronized (cronJobs) { cronJobs.put(id, job); }
-                return job;
+                return scheduled(job);
             }
             case "cron.get": return cronJob(p.optString("id"));
             case "cron.update": {
@@ -682,7 +686,7 @@ public final class GatewayStandIn {
                         job.put(k, patch.get(k));
                     }
                 }
-                return job;
+                return scheduled(job);
             }
             case "cron.remove": {
                 synchronized (cronJobs) {
@@ -1017,12 +1021,66 @@ public final class GatewayStandIn {
         return new JSONObject().put("nodes", nodes).put("pending", pending).put("paired", paired);
     }
 
-    private JSONObject cronJob(String id) throws GatewayError {
+    private JSONObject cronJob(String id) throws JSONException, GatewayError {
         synchronized (cronJobs) {
             JSONObject job = cronJobs.get(id);
             if (job == null) throw new GatewayError("NOT_FOUND", "no such job: " + id, null);
-            return job;
+            return scheduled(job);
         }
+    }
+
+    /**
+     * Sets the job's nextRunAtMs from its schedule: for an enabled job of kind "cron" (the kind the app's editor sends), the
+     * first minute after now that its five-field expression names in its tz (else this machine's zone); else none.
+     */
+    private static JSONObject scheduled(JSONObject job) throws JSONException {
+        JSONObject schedule = job.optJSONObject("schedule");
+        Long next = null;
+        if (job.optBoolean("enabled", true) && schedule != null && "cron".equals(schedule.optString("kind"))) {
+            try {
+                next = nextCronTime(schedule.optString("expr").trim().split("\\s+"), schedule.has("tz") ? ZoneId.of(schedule.getString("tz")) : ZoneId.systemDefault());
+            } catch (RuntimeException e) {
+                // A form this stand-in does not read (names, a bad zone): no next run.
+            }
+        }
+        return job.put("nextRunAtMs", next);
+    }
+
+    /** minute hour day-of-month month day-of-week; both day fields restricted, either one matching will do (cron's rule). */
+    private static Long nextCronTime(String[] fields, ZoneId zone) {
+        if (fields.length != 5) return null;
+        BitSet minutes = cronField(fields[0], 0, 59), hours = cronField(fields[1], 0, 23), days = cronField(fields[2], 1, 31);
+        BitSet months = cronField(fields[3], 1, 12), weekdays = cronField(fields[4], 0, 7);
+        if (weekdays.get(7)) weekdays.set(0);
+        boolean either = !fields[2].startsWith("*") && !fields[4].startsWith("*");
+        ZonedDateTime t = ZonedDateTime.now(zone).truncatedTo(ChronoUnit.MINUTES).plusMinutes(1);
+        for (ZonedDateTime end = t.plusYears(5); t.isBefore(end); ) {
+            boolean day = days.get(t.getDayOfMonth()), weekday = weekdays.get(t.getDayOfWeek().getValue() % 7);
+            if (!months.get(t.getMonthValue()) || !(either ? day || weekday : day && weekday)) {
+                t = t.truncatedTo(ChronoUnit.DAYS).plusDays(1);
+            } else if (hours.get(t.getHour()) && minutes.get(t.getMinute())) {
+                return t.toInstant().toEpochMilli();
+            } else {
+                t = t.plusMinutes(1);
+            }
+        }
+        return null;
+    }
+
+    /** The values one cron field names within low..high: comma-joined *, n or a-b, each with an optional /step. */
+    private static BitSet cronField(String field, int low, int high) {
+        BitSet values = new BitSet();
+        for (String part : field.split(",")) {
+            String[] step = part.split("/", 2);
+            String[] range = step[0].split("-", 2);
+            boolean all = step[0].equals("*");
+            int from = all ? low : Integer.parseInt(range[0]);
+            int to = all ? high : range.length > 1 ? Integer.parseInt(range[1]) : step.length > 1 ? high : from;
+            int by = step.length > 1 ? Integer.parseInt(step[1]) : 1;
+            if (from < low || to > high || by < 1) throw new IllegalArgumentException(field);
+            for (int v = from; v <= to; v += by) values.set(v);
+        }
+        return values;
     }
 
     private JSONObject talkSession(String id) throws GatewayError {
