@@ -1,6 +1,11 @@
 // Stand-in for the remote gateway server (an outside host that can't be had here): a small WebSocket and HTTP server on 127.0.0.1.
 package stubs.gateway;
 
+import com.cronutils.model.CronType;
+import com.cronutils.model.definition.CronDefinitionBuilder;
+import com.cronutils.model.time.ExecutionTime;
+import com.cronutils.parser.CronParser;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -8,9 +13,7 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.BitSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1038,49 +1041,18 @@ public final class GatewayStandIn {
         Long next = null;
         if (job.optBoolean("enabled", true) && schedule != null && "cron".equals(schedule.optString("kind"))) {
             try {
-                next = nextCronTime(schedule.optString("expr").trim().split("\\s+"), schedule.has("tz") ? ZoneId.of(schedule.getString("tz")) : ZoneId.systemDefault());
+                next = nextCronTime(schedule.optString("expr").trim(), schedule.has("tz") ? ZoneId.of(schedule.getString("tz")) : ZoneId.systemDefault());
             } catch (RuntimeException e) {
-                // A form this stand-in does not read (names, a bad zone): no next run.
+                // An expression or zone that does not parse: no next run.
             }
         }
         return job.put("nextRunAtMs", next);
     }
 
-    /** minute hour day-of-month month day-of-week; both day fields restricted, either one matching will do (cron's rule). */
-    private static Long nextCronTime(String[] fields, ZoneId zone) {
-        if (fields.length != 5) return null;
-        BitSet minutes = cronField(fields[0], 0, 59), hours = cronField(fields[1], 0, 23), days = cronField(fields[2], 1, 31);
-        BitSet months = cronField(fields[3], 1, 12), weekdays = cronField(fields[4], 0, 7);
-        if (weekdays.get(7)) weekdays.set(0);
-        boolean either = !fields[2].startsWith("*") && !fields[4].startsWith("*");
-        ZonedDateTime t = ZonedDateTime.now(zone).truncatedTo(ChronoUnit.MINUTES).plusMinutes(1);
-        for (ZonedDateTime end = t.plusYears(5); t.isBefore(end); ) {
-            boolean day = days.get(t.getDayOfMonth()), weekday = weekdays.get(t.getDayOfWeek().getValue() % 7);
-            if (!months.get(t.getMonthValue()) || !(either ? day || weekday : day && weekday)) {
-                t = t.truncatedTo(ChronoUnit.DAYS).plusDays(1);
-            } else if (hours.get(t.getHour()) && minutes.get(t.getMinute())) {
-                return t.toInstant().toEpochMilli();
-            } else {
-                t = t.plusMinutes(1);
-            }
-        }
-        return null;
-    }
-
-    /** The values one cron field names within low..high: comma-joined *, n or a-b, each with an optional /step. */
-    private static BitSet cronField(String field, int low, int high) {
-        BitSet values = new BitSet();
-        for (String part : field.split(",")) {
-            String[] step = part.split("/", 2);
-            String[] range = step[0].split("-", 2);
-            boolean all = step[0].equals("*");
-            int from = all ? low : Integer.parseInt(range[0]);
-            int to = all ? high : range.length > 1 ? Integer.parseInt(range[1]) : step.length > 1 ? high : from;
-            int by = step.length > 1 ? Integer.parseInt(step[1]) : 1;
-            if (from < low || to > high || by < 1) throw new IllegalArgumentException(field);
-            for (int v = from; v <= to; v += by) values.set(v);
-        }
-        return values;
+    /** The first time after now that a five-field (Unix) cron expression names, by cron-utils. */
+    private static Long nextCronTime(String expr, ZoneId zone) {
+        CronParser parser = new CronParser(CronDefinitionBuilder.instanceDefinitionFor(CronType.UNIX));
+        return ExecutionTime.forCron(parser.parse(expr)).nextExecution(ZonedDateTime.now(zone)).map(t -> t.toInstant().toEpochMilli()).orElse(null);
     }
 
     private JSONObject talkSession(String id) throws GatewayError {
