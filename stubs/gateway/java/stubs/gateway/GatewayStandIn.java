@@ -1,11 +1,18 @@
 // Stand-in for the remote gateway server (an outside host that can't be had here): a small WebSocket and HTTP server on 127.0.0.1.
 package stubs.gateway;
 
+import com.cronutils.model.CronType;
+import com.cronutils.model.definition.CronDefinitionBuilder;
+import com.cronutils.model.time.ExecutionTime;
+import com.cronutils.parser.CronParser;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -646,7 +653,7 @@ public final class GatewayStandIn {
                 return new JSONObject().put("models", new JSONArray(models));
             case "cron.list": {
                 JSONArray arr = new JSONArray();
-                synchronized (cronJobs) { for (JSONObject j : cronJobs.values()) arr.put(j); }
+                synchronized (cronJobs) { for (JSONObject j : cronJobs.values()) arr.put(scheduled(j)); }
                 return new JSONObject().put("jobs", arr);
             }
             case "cron.status": {
@@ -654,7 +661,7 @@ public final class GatewayStandIn {
                 synchronized (cronJobs) {
                     st.put("jobs", cronJobs.size());
                     for (JSONObject j : cronJobs.values()) {
-                        if (j.optBoolean("enabled", true) && j.has("nextRunAtMs")
+                        if (j.optBoolean("enabled", true) && scheduled(j).has("nextRunAtMs")
                                 && (!st.has("nextWakeAtMs") || j.getLong("nextRunAtMs") < st.getLong("nextWakeAtMs"))) {
                             st.put("nextWakeAtMs", j.getLong("nextRunAtMs"));
                         }
@@ -666,7 +673,7 @@ public final class GatewayStandIn {
                 String id = UUID.randomUUID().toString();
                 JSONObject job = new JSONObject(p.toString()).put("id", id).put("enabled", p.optBoolean("enabled", true));
                 synchronized (cronJobs) { cronJobs.put(id, job); }
-                return job;
+                return scheduled(job);
             }
             case "cron.get": return cronJob(p.optString("id"));
             case "cron.update": {
@@ -682,7 +689,7 @@ public final class GatewayStandIn {
                         job.put(k, patch.get(k));
                     }
                 }
-                return job;
+                return scheduled(job);
             }
             case "cron.remove": {
                 synchronized (cronJobs) {
@@ -1017,12 +1024,35 @@ public final class GatewayStandIn {
         return new JSONObject().put("nodes", nodes).put("pending", pending).put("paired", paired);
     }
 
-    private JSONObject cronJob(String id) throws GatewayError {
+    private JSONObject cronJob(String id) throws JSONException, GatewayError {
         synchronized (cronJobs) {
             JSONObject job = cronJobs.get(id);
             if (job == null) throw new GatewayError("NOT_FOUND", "no such job: " + id, null);
-            return job;
+            return scheduled(job);
         }
+    }
+
+    /**
+     * Sets the job's nextRunAtMs from its schedule: for an enabled job of kind "cron" (the kind the app's editor sends), the
+     * first minute after now that its five-field expression names in its tz (else this machine's zone); else none.
+     */
+    private static JSONObject scheduled(JSONObject job) throws JSONException {
+        JSONObject schedule = job.optJSONObject("schedule");
+        Long next = null;
+        if (job.optBoolean("enabled", true) && schedule != null && "cron".equals(schedule.optString("kind"))) {
+            try {
+                next = nextCronTime(schedule.optString("expr").trim(), schedule.has("tz") ? ZoneId.of(schedule.getString("tz")) : ZoneId.systemDefault());
+            } catch (RuntimeException e) {
+                // An expression or zone that does not parse: no next run.
+            }
+        }
+        return job.put("nextRunAtMs", next);
+    }
+
+    /** The first time after now that a five-field (Unix) cron expression names, by cron-utils. */
+    private static Long nextCronTime(String expr, ZoneId zone) {
+        CronParser parser = new CronParser(CronDefinitionBuilder.instanceDefinitionFor(CronType.UNIX));
+        return ExecutionTime.forCron(parser.parse(expr)).nextExecution(ZonedDateTime.now(zone)).map(t -> t.toInstant().toEpochMilli()).orElse(null);
     }
 
     private JSONObject talkSession(String id) throws GatewayError {
