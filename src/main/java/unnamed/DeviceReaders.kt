@@ -30,7 +30,6 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import java.io.IOException
 import java.time.Instant
-import unnamed.NodeCommands.flag
 import unnamed.NodeCommands.granted
 
 /**
@@ -48,7 +47,6 @@ object DeviceReaders {
     @JvmStatic
     fun commands(
         context: Context,
-        prefs: SettingsStore,
         accelerometer: ma3,
         stepCounter: ma3,
         sms: ma3,
@@ -66,16 +64,16 @@ object DeviceReaders {
             CommandSpec("photos.recent", false, Requirement(photos, permissionRequired("PHOTOS", "READ_MEDIA_IMAGES"))) {
                 params -> withParams(params) { recentPhotos(context, it) }
             },
-            CommandSpec("calendar.events", false, Requirement(flag { prefs.calendarEnabled.value == true }, off("calendar"))) {
+            CommandSpec("calendar.events", false, null) {
                 params -> withParams(params) { calendarEvents(context, it) }
             },
-            CommandSpec("calendar.add", false, Requirement(flag { prefs.calendarEnabled.value == true }, off("calendar"))) {
+            CommandSpec("calendar.add", false, null) {
                 params -> withParams(params) { addCalendarEvent(context, it) }
             },
-            CommandSpec("contacts.search", false, Requirement(flag { prefs.contactsEnabled.value == true }, off("contacts"))) {
+            CommandSpec("contacts.search", false, null) {
                 params -> withParams(params) { searchContacts(context, it) }
             },
-            CommandSpec("contacts.add", false, Requirement(flag { prefs.contactsEnabled.value == true }, off("contacts"))) {
+            CommandSpec("contacts.add", false, null) {
                 params -> withParams(params) { addContact(context, it) }
             },
             CommandSpec("sms.search", false, Requirement(sms, off("sms"))) {

@@ -56,7 +56,7 @@ object NodeCommands {
             CommandSpec("mobileUI.activePackage", false, Requirement(mobileUI, CapabilityRegistry.errorResult("UNAVAILABLE", "accessibility service not enabled"))) {
                 activePackage()
             },
-        ) + DeviceReaders.commands(context, prefs, accelerometer, stepCounter, sms, callLog, photos)
+        ) + DeviceReaders.commands(context, accelerometer, stepCounter, sms, callLog, photos)
         return CapabilityRegistry(
             flag { prefs.voiceWakeEnabled.value == true },
             CapabilityRegistry.Check(camera),

@@ -122,14 +122,13 @@ class DeviceReadersTest {
     }
 
     @Test
-    fun calendarEventsFollowSettingPermissionAndRange() {
+    fun calendarEventsFollowPermissionAndRange() {
         val provider = FakeProvider({ _, _, _, _ ->
             listOf(arrayOf(7L, "Standup", 1_767_600_000_000L, 1_767_600_900_000L, 0, "Room 2", "Work"))
         })
         register("com.android.calendar", provider)
-        withNode { gateway, repo ->
-            assertEquals("UNAVAILABLE", code(invoke(gateway, "calendar.events")))
-            repo.prefs.calendarEnabled.value = true
+        withNode { gateway, _ ->
+            // The calendar capability is always advertised: its commands need only their permission.
             assertEquals("CALENDAR_PERMISSION_REQUIRED", code(invoke(gateway, "calendar.events")))
             shadowOf(app).grantPermissions("android.permission.READ_CALENDAR")
 
@@ -151,8 +150,7 @@ class DeviceReadersTest {
     fun calendarAddWritesToThePrimaryCalendar() {
         val provider = FakeProvider({ _, _, _, _ -> listOf(arrayOf<Any?>(3L, 1, "Home")) })
         register("com.android.calendar", provider)
-        withNode { gateway, repo ->
-            repo.prefs.calendarEnabled.value = true
+        withNode { gateway, _ ->
             val event = "{\"title\":\"Dentist\",\"startISO\":\"2026-01-05T08:00:00Z\",\"endISO\":\"2026-01-05T09:00:00Z\"}"
             assertEquals("CALENDAR_PERMISSION_REQUIRED", code(invoke(gateway, "calendar.add", event)))
             shadowOf(app).grantPermissions("android.permission.WRITE_CALENDAR")
@@ -176,8 +174,7 @@ class DeviceReadersTest {
             else listOf(arrayOf(3L, "Ada Lovelace"))
         })
         register("com.android.contacts", provider)
-        withNode { gateway, repo ->
-            repo.prefs.contactsEnabled.value = true
+        withNode { gateway, _ ->
             assertEquals("CONTACTS_PERMISSION_REQUIRED", code(invoke(gateway, "contacts.search", "{\"query\":\"ada\"}")))
             shadowOf(app).grantPermissions("android.permission.READ_CONTACTS")
             val contact = payload(invoke(gateway, "contacts.search", "{\"query\":\"ada\"}")).getJSONArray("contacts").getJSONObject(0)

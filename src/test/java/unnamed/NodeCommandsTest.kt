@@ -169,8 +169,10 @@ class NodeCommandsTest {
         suspend fun node(): JSONObject? =
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
         val before = node()!!
-        // Location is off and no accessibility service is connected: their commands are not offered.
-        assertEquals("[\"device.info\",\"device.status\",\"device.apps\",\"system.notify\",\"notifications.list\",\"talk.start\"]", before.getJSONArray("commands").toString())
+        // Location is off and no accessibility service is connected: their commands are not offered. The calendar and contacts
+        // capabilities are always advertised, and so are their commands (each asks for its permission).
+        assertEquals("[\"device.info\",\"device.status\",\"device.apps\",\"system.notify\",\"notifications.list\",\"talk.start\"," +
+            "\"calendar.events\",\"calendar.add\",\"contacts.search\",\"contacts.add\"]", before.getJSONArray("commands").toString())
         assertFalse(before.getJSONArray("caps").toString().contains("location"))
         assertFalse(before.getJSONObject("permissions").getBoolean("location"))
 
