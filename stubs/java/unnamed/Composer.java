@@ -199,6 +199,15 @@ public class Composer implements an6 {
         return disposed;
     }
 
+    /** Disposes the composition: what it remembered is forgotten (its effects end) and it composes no more. */
+    public final void dispose() {
+        if (!disposed) {
+            disposed = true;
+            forgetGroup(root);
+            dispatchEffects();
+        }
+    }
+
     // ---- groups ----
 
     private Frame top() {

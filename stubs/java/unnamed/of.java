@@ -41,6 +41,15 @@ public class of extends ViewGroup implements d06 {
         composition.setContent(content);
     }
 
+    /** The composition is disposed when the view leaves its window (its activity destroyed), as ComposeView's default strategy does. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+        }
+    }
+
     /** The density of this view's display. */
     public Density getDensity() {
         return AndroidDensity.of(getContext());

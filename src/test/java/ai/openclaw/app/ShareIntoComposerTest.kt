@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import android.content.Intent
+import android.content.res.Configuration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import unnamed.waitFor
 
 /**
  * A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer;
- * so does a later share after a sign-out and a new onboarding.
+ * so does a later share after a sign-out and a new onboarding, and one after the phone turned (the activity built again).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -39,5 +40,13 @@ class ShareIntoComposerTest {
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Second share"))
         waitFor { root.texts().contains("Second share") }
         assertTrue("${root.texts()}", root.texts().contains("Second share"))
+
+        // The phone turned (the activity built again over the same view model): a share lands in the new screen, not the old one.
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val turned = controller.get().root()
+        idle()
+        controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Third share"))
+        waitFor { turned.texts().contains("Third share") }
+        assertTrue("${turned.texts()}", turned.texts().contains("Third share"))
     }
 }
