@@ -84,10 +84,10 @@ class WearViewState(private val repo: ChatRepository) {
         }
         RpcMethod.ModelsList -> {
             requireOnlyFields(params)
-            requireConnected()
-            repo.refreshModels()
+            // The gateway's list itself, so that a refusal reaches the watch (refreshModels keeps the last list silently).
+            val reply = call("models.list", null)
             buildJsonObject {
-                put("models", JsonArray(repo.views.models.value.take(100).map { model ->
+                put("models", JsonArray(parseModelCatalog(reply["models"] as? JsonArray).take(100).map { model ->
                     buildJsonObject {
                         put("id", truncateCodePoints(200, model.id))
                         put("name", truncateCodePoints(200, model.displayName))
@@ -196,7 +196,7 @@ class WearViewState(private val repo: ChatRepository) {
         if (!repo.connected) throw WearResponseException("gateway_offline", "Gateway is not connected")
     }
 
-    private suspend fun call(method: String, params: JsonObject): JsonObject {
+    private suspend fun call(method: String, params: JsonObject?): JsonObject {
         requireConnected()
         return repo.gatewayCall(method, params)
             ?: throw WearResponseException("gateway_error", repo.views.lastErrorMessage.value ?: "$method failed")

@@ -105,6 +105,11 @@ class WearProxyTest {
             gateway.refuseNext("chat.abort", "UNAVAILABLE", "run cannot be stopped now")
             val abort = call("""{"version":1,"kind":"request","id":"a1","method":"chat.abort","params":{"runId":"r1"}}""")
             assertEquals("UNAVAILABLE: run cannot be stopped now", abort["error"]!!.jsonObject.text("message"))
+            // A model list the gateway refuses: the watch hears why, not an empty list.
+            gateway.refuseNext("models.list", "UNAVAILABLE", "catalog not loaded")
+            val models = call("""{"version":1,"kind":"request","id":"l1","method":"models.list"}""")
+            assertEquals("UNAVAILABLE: catalog not loaded", models["error"]?.jsonObject?.text("message"))
+            assertEquals("echo", call("""{"version":1,"kind":"request","id":"l2","method":"models.list"}""")["payload"]!!.jsonObject["models"]!!.jsonArray[0].jsonObject.text("id"))
             val history = call("""{"version":1,"kind":"request","id":"h1","method":"chat.history"}""")
             assertEquals("response_too_large", history["error"]!!.jsonObject.text("code"))
         } finally {
