@@ -60,7 +60,10 @@ public final class SkillsScreen {
         // Busy: a load or a search runs; the status line shows its own load, the bar the search.
         SnapshotMutableState busy = new SnapshotMutableState(report.loading || searchRunning);
         SnapshotMutableState statusLoading = new SnapshotMutableState(report.loading);
-        new SkillsScreenLambda(viewModel, (TabState) tab.getValue(), tab, all, false, query, busy, status, statusLoading, matching, onRowClick,
+        // Skill changes need operator.admin: a connection granted less (the basic scopes) shows the list read-only.
+        boolean readOnly = (Boolean) connected.getValue()
+                && !GatewayConnectionUtilsKt.hasAdminScope(GatewayDetailsPage.grantedScopes(viewModel.activeSessionState.getValue()));
+        new SkillsScreenLambda(viewModel, (TabState) tab.getValue(), tab, all, readOnly, query, busy, status, statusLoading, matching, onRowClick,
                 filter, second, openKeys, third, hub, installing).invoke(composer, 0);
         composer.endReplaceGroup();
     }

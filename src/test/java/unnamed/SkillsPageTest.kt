@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The skills page from the app's start: the installed skills of the connected gateway, an enable toggle reaching it and
- * a filter that matches none;
+ * a filter that matches none; connected again with the basic scopes, the list read-only;
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +43,17 @@ class SkillsPageTest {
         val filter = root.semantics().first { it.contentDescription() == "Search installed skills" }
         ((filter.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("volcano")
         assertTrue("${texts()}", waitFor { "No installed skills match this search." in texts() })
+
+        // Connected again without the shared token, as after a restart (the paired device gets the basic scopes): skill
+        // changes need operator.admin, so the page says so and its toggles take no click.
+        activity.viewModel.disconnectGateway()
+        await { activity.viewModel.isGatewayConnected.value == false }
+        activity.viewModel.connectTo(gateway, "")
+        await { activity.viewModel.isGatewayConnected.value == true }
+        assertTrue("${texts()}", waitFor { "Skill changes require operator.admin. Reconnect with an admin-capable gateway token." in texts() })
+        ((filter.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("")
+        assertTrue("${texts()}", waitFor { "Weather, Off" in texts() })
+        assertFalse(root.semantics().first { it.config.get(SemanticsProperties.ROLE) != null && it.text().isEmpty() }.performClick())
     }
 
     @Test
