@@ -9,7 +9,7 @@ import android.content.res.Configuration;
  * (AppearanceScreens.AppearanceScreen, not in the build) keeps: no collapsing header (fraction 0, no header offset),
  * the text size being dragged, the pickers' anchors and the language choice with its sheet state. The input-bar row opens
  * the composer bar style options (ComposerStyleOptions) below the page, the start-page row the start page options
- * (StartScreenOptions).
+ * (StartScreenOptions); the system Back closes them.
  */
 public final class AppearancePage {
     private AppearancePage() {
@@ -48,12 +48,20 @@ public final class AppearancePage {
                 themeFamily, accent, new StartPageAction(barAnchor, viewModel, barStyle), (InputStyle) state[1], startPage,
                 (FloatHolder) scaleHolder, barStyle, haptics, context, (SnapshotMutableState) state[3], (SnapshotMutableState) state[4]);
         body.invoke(composer, Integer.valueOf(changed));
+        InputStyle startAnchor = (InputStyle) state[1];
+        // An open picker closes on the system Back, as a dropdown popup does (dismissOnBackPress).
+        BackHandlers.backHandler(Boolean.TRUE.equals(barAnchor.expanded.getValue()) || Boolean.TRUE.equals(startAnchor.expanded.getValue()),
+                (kotlin.jvm.functions.Function0) () -> {
+                    barAnchor.expanded.setValue(Boolean.FALSE);
+                    startAnchor.expanded.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                }, composer, 0, 0);
         if (Boolean.TRUE.equals(barAnchor.expanded.getValue())) {
             composer.startReplaceGroup(-1615131893);
             new ComposerStyleOptions(viewModel, barStyle, (byte) 5).invoke(LayoutScopeInstance.INSTANCE, composer, Integer.valueOf(0));
             composer.endReplaceGroup();
         }
-        if (Boolean.TRUE.equals(((InputStyle) state[1]).expanded.getValue())) {
+        if (Boolean.TRUE.equals(startAnchor.expanded.getValue())) {
             StartScreenOptions.options(viewModel, startPage, composer, 0);
         }
         composer.endReplaceGroup();

@@ -17,7 +17,8 @@ import unnamed.root
 import unnamed.startApp
 import unnamed.texts
 
-/** Settings -> Theme: the input-bar and start-page rows open their options; a pick stores the setting and the row shows it. */
+/** Settings -> Theme: the input-bar and start-page rows open their options; a pick stores the setting and the row shows it;
+ * the system Back closes open options. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThemePickersTest {
@@ -52,6 +53,10 @@ class ThemePickersTest {
         assertEquals("simple", stored().getString("chat.composerBarStyle", null))
         assertEquals(RowDensity.Simple, app.prefs.composerBarStyle.value)
         assertTrue("${texts()}", texts().any { it.startsWith("\u8f93\u5165\u680f") && it.contains("\u7b80\u7ea6") })
+        // The open options close on the system Back, as a dropdown does; the Theme page stays.
+        activity.onBackPressed()
+        idle()
+        assertTrue("${texts()}", texts().none { it == "\u7ecf\u5178" } && !activity.isFinishing)
     }
 
     @Test
