@@ -133,6 +133,8 @@ public final class MainNavigationKt {
                     return UnitValue.INSTANCE;
                 }
             };
+            // The system Back on a settings page goes back to the settings list, as the page's Back button does.
+            BackHandlers.backHandler(navigator.navigation.currentSettingsPage() != NavigationRoute.Home, backHome, composer, 0, 0);
             new NavigationHostContent(viewModel, false, toChat, onSelect, toChat, null, backHome)
                     .invoke(LayoutScopeInstance.INSTANCE, navigator.navigation.currentSettingsPage(), composer, Integer.valueOf(0));
             composer.endReplaceGroup();

@@ -18,7 +18,7 @@ import unnamed.startApp
 import unnamed.texts
 
 /** Settings -> Theme: the input-bar and start-page rows open their options; a pick stores the setting and the row shows it;
- * the system Back closes open options. */
+ * the system Back closes open options, then goes back to the settings list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThemePickersTest {
@@ -57,6 +57,10 @@ class ThemePickersTest {
         activity.onBackPressed()
         idle()
         assertTrue("${texts()}", texts().none { it == "\u7ecf\u5178" } && !activity.isFinishing)
+        // The next Back goes to the settings list.
+        activity.onBackPressed()
+        idle()
+        assertTrue("${texts()}", texts().contains("Phone Capabilities") && !activity.isFinishing)
     }
 
     @Test
