@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.ViewGroup
 import java.time.Duration
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubs.gateway.GatewayStandIn
 
 // What the tests that drive the app from its start share: the start itself, its root view, typing, and the wait for
@@ -97,6 +99,16 @@ fun NodeApp.pairWith(gateway: GatewayStandIn, token: String = "secret") {
 
 /** The compose root MainActivity shows its content in. */
 fun MainActivity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AndroidOwner
+
+/** Waits for the prompt on this activity that asks for [permissions] and answers it, granting all but [denied]. */
+fun MainActivity.grant(permissions: List<String>, denied: String? = null) {
+    val prompt = await("$permissions prompt") { shadowOf(this).lastRequestedPermission?.takeIf { it.requestedPermissions.toList() == permissions } }
+    shadowOf(application).grantPermissions(*permissions.filter { it != denied }.toTypedArray())
+    onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+        permissions.map { if (it == denied) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED }.toIntArray())
+    // The system's answer also clears the activity's open-prompt flag, which a direct onRequestPermissionsResult leaves set.
+    ReflectionHelpers.setField(this, "mHasCurrentPermissionsRequest", false)
+}
 
 fun AndroidOwner.texts() = semantics().map { it.text() }
 

@@ -1,9 +1,7 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
-import android.content.pm.PackageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
  * that asks for a permission goes on once the prompt is answered with a grant; the mode "Always" asks for location, then for background location. */
@@ -94,15 +91,5 @@ class PhoneCapabilitiesScreenTest {
         assertEquals(LocationMode.Always.rawValue, app.prefs.sharedPreferences.getString(SettingsStore.KEY_LOCATION_MODE, null))
         // The picker shows the selected mode above its options.
         assertEquals(2, root.waitUntil { texts -> texts.count { it == "Always" } == 2 }.count { it == "Always" })
-    }
-
-    /** Waits for the prompt that asks for [permissions] and answers it, granting all but [denied]. */
-    private fun MainActivity.grant(permissions: List<String>, denied: String? = null) {
-        val prompt = await("$permissions prompt") { shadowOf(this).lastRequestedPermission?.takeIf { it.requestedPermissions.toList() == permissions } }
-        shadowOf(application).grantPermissions(*permissions.filter { it != denied }.toTypedArray())
-        onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
-            permissions.map { if (it == denied) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED }.toIntArray())
-        // The system's answer also clears the activity's open-prompt flag, which a direct onRequestPermissionsResult leaves set.
-        ReflectionHelpers.setField(this, "mHasCurrentPermissionsRequest", false)
     }
 }

@@ -1,7 +1,6 @@
 package ai.openclaw.app
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
@@ -30,6 +28,7 @@ import unnamed.DictationMicAction
 import unnamed.GatewayRequestException
 import unnamed.await
 import unnamed.click
+import unnamed.grant
 import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.operatorParams
@@ -91,9 +90,7 @@ class VoicePageTest {
             // The switch asks for the microphone; granted, voice wake goes on and the on-device recognizer starts; a saved
             // wake word heard sends the command after it to the gateway.
             toggle()
-            val prompt = await("microphone prompt") { shadowOf(activity).lastRequestedPermission }
-            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-            activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            activity.grant(listOf(Manifest.permission.RECORD_AUDIO))
             await("voice wake on") { app.prefs.voiceWakeEnabled.value?.takeIf { it } }
             // The phone's node connection now tells the gateway it can voice-wake.
             runBlocking(Dispatchers.Default) {
