@@ -95,6 +95,12 @@ public final class MainNavigationKt {
             return UnitValue.INSTANCE;
         }, composer);
 
+        // The system Back on the Share, Dashboard, Sessions and Skills screens goes to the chat, where their Back and Close actions go.
+        BackHandlers.backHandler(java.util.EnumSet.of(NavTarget.Share, NavTarget.Dashboard, NavTarget.Sessions, NavTarget.Skills).contains(navigator.current()),
+                (Function0) () -> {
+                    navigator.navigate(NavTarget.Chat);
+                    return UnitValue.INSTANCE;
+                }, composer, 0, 0);
         if (navigator.current() == NavTarget.Share) {
             composer.startReplaceGroup(-573240125);
             ActionCallback toChat = new ActionCallback() {

@@ -20,7 +20,8 @@ import unnamed.withGateway
 
 /**
  * After onboarding MainActivity shows the main navigation: the tabs, Chat first; the Settings tab
- * shows the settings list, a row opens its page through the route switch and Back returns to the list.
+ * shows the settings list, a row opens its page through the route switch and Back returns to the list. The system Back on
+ * a screen the Sessions, Skills, Dashboard and Share buttons open goes to the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -45,6 +46,15 @@ class MainNavigationTest {
         root.click("Back")
         assertTrue(texts().contains("Gateway"))
         assertFalse(texts().any { it.contains("Keep Awake") })
+
+        for (screen in listOf("Sessions", "Skills", "Dashboard", "Share")) {
+            root.click("Connect")
+            root.click(screen)
+            assertFalse(texts().contains("Send"))
+            activity.onBackPressed()
+            idle()
+            assertTrue("$screen: ${texts()}", texts().contains("Send") && !activity.isFinishing)
+        }
     }
 
     @Test
