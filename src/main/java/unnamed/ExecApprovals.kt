@@ -78,7 +78,10 @@ private fun ChatRepository.removeExecApproval(id: String) {
     views.activeApproval.update { if (it?.approvalId() == id) views.pendingApprovals.value.lastOrNull { p -> p.approvalId() !in views.dismissedApprovalIds } else it }
 }
 
-/** `exec.approval.list`: the pending approvals (`{approvals:[…]}`); a failure is the status line. */
+/**
+ * `exec.approval.list`: the pending approvals (`{approvals:[…]}`); a failure is the status line. Without an active prompt
+ * still pending, the last listed approval not put away becomes the prompt.
+ */
 suspend fun ChatRepository.refreshExecApprovals() {
     if (gatewaySession() == null) return
     views.isApprovalBusy.value = true
@@ -90,7 +93,8 @@ suspend fun ChatRepository.refreshExecApprovals() {
         val listed = body.objects("approvals")
         val approvals = listed + views.pendingApprovals.value.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } }
         views.pendingApprovals.value = approvals
-        views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } } }
+        views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } }
+            ?: approvals.lastOrNull { it.approvalId() !in views.dismissedApprovalIds } }
         views.approvalStatus.value = null
     } catch (e: CancellationException) {
         throw e

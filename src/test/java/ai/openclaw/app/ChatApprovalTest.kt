@@ -9,30 +9,40 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.await
 import unnamed.click
+import unnamed.connectTo
 import unnamed.root
-import unnamed.startInChat
+import unnamed.startOnboarded
 import unnamed.texts
 import unnamed.waitFor
 
 /**
- * An exec approval the gateway asks for while the chat is open shows in the chat's approval sheet; a decision answers it,
- * and an earlier approval still pending then becomes the prompt.
+ * An exec approval already pending when the app connects (exec.approval.list) is the chat's prompt; one the gateway asks
+ * for while the chat is open takes the approval sheet; a decision answers it, and the earlier one then becomes the prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatApprovalTest {
     @Test
-    fun approvalSheetShowsTheCommandAndADecisionReachesTheGatewayThenTheEarlierOneShows() {
+    fun anApprovalPendingAtConnectIsThePromptAndALaterOneTakesTheSheetThenTheEarlierOneShows() {
         val gateway = GatewayStandIn("tok")
         gateway.start(0)
-        // The app's own connect with the gateway's shared token: it asks for operator.admin, which deciding needs.
-        val activity = startInChat(gateway, "tok")
+        val decisions = JSONArray().put("allow-once").put("deny")
+        gateway.requestExecApproval(JSONObject().put("id", "ap-0").put("command", "git push --force").put("allowedDecisions", decisions))
+        // The app's own connect with the gateway's shared token (it asks for operator.admin, which deciding needs), made
+        // on the Connect tab, whose overview loads the pending approvals; then the chat.
+        val activity = startOnboarded()
         val root = activity.root()
+        root.click("Connect")
+        activity.viewModel.connectTo(gateway, "tok")
+        await { activity.viewModel.execApprovals.value.pending.size == 1 }
         val repo = activity.viewModel.currentSession()
         try {
-            val decisions = JSONArray().put("allow-once").put("deny")
-            gateway.requestExecApproval(JSONObject().put("id", "ap-0").put("command", "git push --force").put("allowedDecisions", decisions))
+            root.click("Chat")
+            waitFor { root.texts().contains("git push --force") && root.texts().contains("Allow once") }
+            assertTrue("${root.texts()}", root.texts().contains("git push --force") && root.texts().contains("Allow once"))
+
             gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", decisions))
             waitFor { root.texts().contains("rm -rf build") && root.texts().contains("Deny") }
             assertTrue("${root.texts()}", root.texts().contains("rm -rf build") && root.texts().contains("Allow once"))
