@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Connect tab's gateway overview panel (GatewayStatusContent): the approvals state, the active thread's tool calls,
  * the active runs and the connection, collected from the view model; Issues counts the channels that report an error
- * in the last channels.status. Each connect loads the pending exec approvals.
+ * in the last channels.status. Each connect loads the pending exec approvals and the channels' status.
  */
 public final class GatewayOverview {
     private GatewayOverview() {
@@ -22,6 +22,7 @@ public final class GatewayOverview {
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (Boolean.TRUE.equals(connected.getValue())) {
                 viewModel.refreshExecApprovals();
+                viewModel.refreshChannels();
             }
             return UnitValue.INSTANCE;
         }, composer, connected.getValue());

@@ -13,14 +13,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The Connect tab's gateway overview from the app's start: an exec approval the gateway asks for shows among the
- * pending approvals, and a decision reaches the gateway (exec.approval.resolve) and takes it off the list.
+ * The Connect tab's gateway overview from the app's start: Issues counts the channels channels.status reports an error
+ * for; an exec approval the gateway asks for shows among the pending approvals, and a decision reaches the gateway
+ * (exec.approval.resolve) and takes it off the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class GatewayOverviewTest {
     @Test
     fun pendingApprovalShowsAndADecisionReachesTheGateway() = withGateway { gateway ->
+        gateway.setChannelStatus(JSONObject().put("channels", JSONObject().put("telegram", JSONObject().put("lastError", "token revoked"))))
         val activity = startOnboarded()
         val root = activity.root()
         fun texts() = root.texts()
@@ -29,6 +31,9 @@ class GatewayOverviewTest {
         vm.connectTo(gateway)
         waitFor { vm.isGatewayConnected.value && texts().contains(LocalizedStringsKt.getAppString("No gateway approvals.")) }
         assertTrue("${texts()}", texts().contains(LocalizedStringsKt.getAppString("No gateway approvals.")))
+        val issues = LocalizedStringsKt.getAppString("Issues")
+        waitFor { texts().let { it.getOrNull(it.indexOf(issues) + 1) == "1" } }
+        assertEquals("${texts()}", "1", texts().let { it.getOrNull(it.indexOf(issues) + 1) })
 
         gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("host", "gateway")
             .put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
