@@ -188,10 +188,13 @@ public final class MainNavigationKt {
     private static void activeAgentCard(NodeViewModel viewModel, TabNavigator navigator, String statusText, Composer composer) {
         composer.startReplaceGroup(-573240120);
         boolean connected = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
-        // The default agent is known from the gateway's agents list (agents.list): it loads on each connect.
+        // The default agent is known from the gateway's agents list (agents.list), the card's thread and job counts from
+        // sessions.list and cron.status: they load on each connect.
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (connected) {
                 viewModel.refreshAgents();
+                viewModel.refreshSessions();
+                viewModel.refreshCron();
             }
             return UnitValue.INSTANCE;
         }, composer, Boolean.valueOf(connected));

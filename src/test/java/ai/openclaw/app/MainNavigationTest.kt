@@ -1,5 +1,10 @@
 package ai.openclaw.app
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -9,8 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NavSection
 import unnamed.NavigationRoute
+import unnamed.await
 import unnamed.click
 import unnamed.connectTo
+import unnamed.gatewayCall
 import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
@@ -76,11 +83,17 @@ class MainNavigationTest {
         root.click("Connect")
         // Offline, the card's status line is ConnectionStatusFunction's label, not the raw status text.
         assertTrue("${texts()}", texts().contains("ACTIVE AGENT") && texts().contains("Not connected"))
-        // Connected, the card names the gateway's default agent (agents.list: the stand-in's Main) though the Agents page
-        // was never opened.
-        activity.viewModel.connectTo(gateway)
-        waitFor { texts().contains("Main") }
-        assertTrue("${texts()}", texts().contains("Main"))
+        // Connected, the card names the gateway's default agent (agents.list: the stand-in's Main) and counts its threads
+        // (sessions.list) and scheduled jobs (cron.status) though the Agents, Sessions and Alarms pages were never opened.
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "hi"))
+        root.click("Chat")
+        val vm = activity.viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        runBlocking(Dispatchers.Default) { vm.currentSession().gatewayCall("cron.add", buildJsonObject { put("name", "nightly") }) }
+        root.click("Connect")
+        waitFor { texts().containsAll(listOf("Main", "1 recent", "1 scheduled")) }
+        assertTrue("${texts()}", texts().containsAll(listOf("Main", "1 recent", "1 scheduled")))
 
         root.click("View")
         assertFalse(texts().contains("ACTIVE AGENT"))
