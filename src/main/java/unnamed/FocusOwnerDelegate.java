@@ -21,7 +21,8 @@ public final class FocusOwnerDelegate {
         }
         Counter counter = (Counter) remembered;
         ChatRepository repository = viewModel.activeSessionState.getValue();
-        AgentInfo info = repository == null ? null : ShareLinksKt.agentInfo(repository);
+        boolean connected = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
+        AgentInfo info = repository == null || !connected ? null : ShareLinksKt.agentInfo(repository);
         if (info != null) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             boolean darkMode = (context.getResources().getConfiguration().uiMode & 48) == 32;

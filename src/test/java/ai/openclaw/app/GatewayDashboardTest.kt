@@ -17,8 +17,9 @@ import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
+import unnamed.await
 
-/** The Dashboard button shows the connected gateway's web UI in a WebView; leaving it destroys the view. */
+/** The Dashboard button shows the connected gateway's web UI in a WebView, once it is connected; leaving it destroys the view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class GatewayDashboardTest {
@@ -34,9 +35,13 @@ class GatewayDashboardTest {
         val endpoint = localEndpoint(port)
         val params = operatorParams("tok")
         try {
-            runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
+            fun webViews() = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<WebView>()
+            // Opened before the gateway is connected it shows nothing, then the web UI once the connection is up.
             root.click("Dashboard")
-            val web = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<WebView>().single()
+            assertEquals(0, webViews().size)
+            runBlocking(Dispatchers.Default) { repo.connect(endpoint, params, 5000) }
+            await { webViews().isNotEmpty() }
+            val web = webViews().single()
             assertEquals("http://127.0.0.1:$port", shadowOf(web).lastLoadedUrl)
             // Scripts and DOM storage for the web UI, no file access.
             assertTrue(web.settings.javaScriptEnabled && web.settings.domStorageEnabled && !web.settings.allowFileAccess)
