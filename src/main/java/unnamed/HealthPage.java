@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Health page (settings route Health): the first commit's page body (GatewayContent) over the view model's states:
- * Gateway = the operator connection, Node = the node connection, Models = the gateway's model list, Logs = the recent
- * gateway log lines (logs.tail, loaded on each connect and by Refresh Logs); the status block's rows: Gateway = the
- * connection label, Phone Node, Chat (ready while the operator connection is up), Models, Voice (the talk status; on
+ * Gateway = the operator connection, Node = the node connection, Models = the gateway's model list (models.list, loaded
+ * on each connect), Logs = the recent gateway log lines (logs.tail, loaded on each connect and by Refresh Logs); the
+ * status block's rows: Gateway = the connection label, Phone Node, Chat (ready while the operator connection is up), Models, Voice (the talk status; on
  * while the voice mode is not Off or talk mode, listening, speaking or the wake listener is on) and Runs (active runs).
  * A click on a log line shows its detail (LogOverlayContent: time, level, subsystem, message, raw line) until Close.
  */
@@ -39,6 +39,7 @@ public final class HealthPage {
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (online) {
                 viewModel.refreshHealthLogs();
+                viewModel.refreshModels();
             }
             return UnitValue.INSTANCE;
         }, composer, Boolean.valueOf(online));

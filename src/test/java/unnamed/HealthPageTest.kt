@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
- * gateway's recent log lines (logs.tail), a click on a line shows its detail, and Refresh Logs reads the tail again.
+ * gateway's recent log lines (logs.tail) and its models, a click on a line shows its detail, and Refresh Logs reads the tail again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -28,6 +28,9 @@ class HealthPageTest {
         vm.connectTo(gateway)
         await { texts().any { it.contains("operator logs.tail") } }
         assertTrue("${texts()}", texts().contains("Logs: ${vm.healthLogs.value.data.let { (it as GatewayLogsSummary).lines.size }}"))
+        // The gateway's models (models.list: the stand-in's one) count though the chat never showed while connected.
+        waitFor { texts().contains("Models: 1") }
+        assertTrue("${texts()}", texts().contains("Models: 1"))
         val line = root.semantics().first { it.text().contains("INFO \u00b7 gateway") && it.text().contains("operator logs.tail") }
 
         line.performClick()
