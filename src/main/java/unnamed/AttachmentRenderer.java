@@ -28,7 +28,8 @@ public final class AttachmentRenderer {
      * the message's key, through ToolCallsKt.renderToolCalls. A result carries its call's id (toolCallId) and
      * completes that call's row with its output and error flag. A transcript message is of a run that has
      * ended, so none of its calls is running. A tap on a call opens the tool detail sheet (ToolDetailContent)
-     * with its item. A message without tool calls shows nothing here.
+     * with its item. A message without tool calls shows nothing here. The message list calls it under each bubble
+     * with the message's parts; the bubble's own parts hold no tool calls (MessageListContent).
      */
     public static final void footerSection(String footer, String role, java.util.List parts, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1219052563);

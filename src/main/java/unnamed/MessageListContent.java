@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The chat screen's message list (the content ChatScreenKt remembers under -1742132162): the
- * transcript, oldest first, one bubble (ChatMessageBubbleKt.renderMessage) per message, keyed by
- * the message id. Its body is lost; written from the call site and the bubble it must call.
+ * transcript, oldest first, one bubble (ChatMessageBubbleKt.renderMessage) per message with its tool
+ * cards under it, keyed by the message id. Its body is lost; written from the call site and the bubble it must call.
  */
 public final class MessageListContent implements Function2 {
     public final BooleanState messagesState;
@@ -51,11 +52,21 @@ public final class MessageListContent implements Function2 {
                 // Keyed by the message id, so a bubble keeps its remembered state when messages
                 // are added before it.
                 composer.e0(-1742132163, message.id);
+                // The bubble gets the message's parts but its tool calls and results (ChatMessageContent2 has no
+                // branch for them); these show as the message's tool cards under it, as the first commit's
+                // CompletedTools list item hands a message's tool activity to renderToolCalls.
+                List parts = new ArrayList();
+                for (Object part : message.content) {
+                    if (!MessageBlockTypes.isToolUse((ContentBlock) part)) {
+                        parts.add(part);
+                    }
+                }
                 // The defaults mask leaves onDismiss, actionsDisabled and onSpeak ... onLongPress
                 // to the bubble's own defaults.
-                ChatMessageBubbleKt.renderMessage(message.id, null, message.role, false, message.content, message.timestamp,
+                ChatMessageBubbleKt.renderMessage(message.id, null, message.role, false, parts, message.timestamp,
                         null, null, false, null, null, null, false, null, null, false, false, null, null, null, null, null,
                         null, null, null, false, composer, 0, 0, 0, 0x800 | 0x1000 | 0x100000 | 0x200000 | 0x400000 | 0x800000);
+                AttachmentRenderer.footerSection(message.id, message.role, message.content, composer, 0);
                 composer.q(false);
             }
             composer.q(true);

@@ -21,7 +21,7 @@ import unnamed.texts
 import unnamed.type
 import unnamed.waitFor
 
-/** The agent's reply carries a tool call and its result: its bubble shows one card for both, a tap opens its detail (issue #13, tool cards). */
+/** The agent's reply carries a tool call and its result: its bubble shows its text and one card for both (no attachment line), a tap opens its detail (issue #13, tool cards). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatToolCardsTest {
@@ -49,6 +49,8 @@ class ChatToolCardsTest {
             waitFor { root.texts().any { it == "\u5df2\u6267\u884c ls -la" } }
             val texts = root.texts()
             assertTrue("$texts", texts.contains("\u5df2\u6267\u884c ls -la") && texts.any { it.contains("You said: list the files") })
+            // The call and its result show as the card alone, not also as "Attachment" lines in the bubble's text.
+            assertTrue("$texts", texts.none { it.contains("Attachment") })
             // The result completes its call's row (one row, not two); a tap on it opens the detail: arguments (参数) and output (输出).
             assertEquals("$texts", 1, texts.count { it?.startsWith("\u5df2\u6267\u884c") == true })
             root.click("\u5df2\u6267\u884c ls -la")
