@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -15,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * The Gateway page (settings route Gateway): the first commit's page body (NodeDetailsScreen) over the states this
  * host collects (the first commit's host is lost): the connection (operator and node, as buildConnectionStatus
  * joins them; the operator's with why its last connect failed), full access (the granted operator scopes hold operator.admin), the gateway's name and address (the
- * saved gateway), the gateways LAN discovery found, the agents and the default agent, this node's instance id, the paired gateways (the saved one),
+ * saved gateway), the gateways LAN discovery found, the agents and the default agent (agents.list, loaded on each connect), this node's instance id, the paired gateways (the saved one),
  * and the manual gateway form (host, port, TLS, token, bootstrap token, password; seeded from the saved gateway).
  */
 public final class GatewayDetailsPage {
@@ -27,6 +29,12 @@ public final class GatewayDetailsPage {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         ConnectHandler uriHandler = (ConnectHandler) composer.consume(PlatformLocals.uriHandler);
         SnapshotMutableState connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
+        Effects.launchedEffect((Function2) (scope, continuation) -> {
+            if (Boolean.TRUE.equals(connected.getValue())) {
+                viewModel.refreshAgents();
+            }
+            return UnitValue.INSTANCE;
+        }, composer, connected.getValue());
         SnapshotMutableState node = StateUtils.collectAsState(viewModel.isNodeConnected(), composer);
         SnapshotMutableState status = StateUtils.collectAsState(viewModel.getGatewayStatus(), composer);
         SnapshotMutableState problem = StateUtils.collectAsState(viewModel.getConnectionProblem(), composer);

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
- * saves a typed one and connects to it; the page then shows the connected gateway; Diagnose shares the settings;
+ * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
  * Disconnect and Reconnect reach the connection; a host no URL is made of ends it. Without a paired gateway, Scan QR to Pair leads back to pairing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,8 @@ class GatewayDetailsTest {
         assertTrue("${texts()}", texts().contains("Connection: Connected"))
         assertTrue("${texts()}", texts().contains("Address: 127.0.0.1:${gateway.port()}"))
         assertTrue("${texts()}", texts().none { it == "Enter a valid setup code or gateway address." })
+        // The Connect tab (whose agent card loads the agents too) was never shown: the page loads them itself.
+        await { texts().contains("Default Agent: Main") && texts().contains("Agents: 1") }
 
         root.click("Diagnose")
         val chooser = shadowOf(activity).nextStartedActivity
