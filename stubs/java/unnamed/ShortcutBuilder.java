@@ -33,7 +33,8 @@ public final class ShortcutBuilder {
         if (persons != null && persons.length > 0) {
             Person[] people = new Person[persons.length];
             for (int i = 0; i < persons.length; i++) {
-                people[i] = new Person.Builder().setName(persons[i].name).setImportant(persons[i].enabled).build();
+                // NamedFlag is androidx's Person: its equals/hashCode take name, uri, bot, important, so enabled is the bot flag.
+                people[i] = new Person.Builder().setName(persons[i].name).setBot(persons[i].enabled).build();
             }
             builder.setPersons(people);
         }

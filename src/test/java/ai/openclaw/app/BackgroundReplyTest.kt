@@ -70,6 +70,8 @@ class BackgroundReplyTest {
             val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single()
             assertEquals(note.shortcutId, shortcut.id)
             assertTrue(shortcut.id.startsWith("openclaw-chat-") && shortcut.isLongLived)
+            // Its person is the app, a bot (not a person marked important).
+            assertTrue(shortcut.persons.single().let { it.name == "OpenClaw" && it.isBot && !it.isImportant })
             // A tap on it, with the chat on another session, opens the notified conversation.
             repo.openSession("agent:main:other", null)
             val tap = shadowOf(note.contentIntent).savedIntent
