@@ -66,12 +66,15 @@ object SetupCodeUtils {
         return GatewayConnectConfig(target, portNumber, tls, bootstrapToken, token, password, "")
     }
 
-    /** The gateway URL the manual form's host and port give (ws), or null without a host. */
+    /**
+     * The gateway URL the manual form's host and port give (ws), or null without a host or a port: the form has no
+     * default port, and a URL without one would be judged as plain ws whatever the TLS choice.
+     */
     @JvmStatic
     fun buildUrl(hostInput: String, portInput: String, resolvedHost: String): String? {
         val host = resolvedHost.ifEmpty { hostInput.trim() }.ifEmpty { return null }
-        val port = portInput.trim()
-        return if (port.isEmpty()) "ws://$host" else "ws://$host:$port"
+        val port = portInput.trim().ifEmpty { return null }
+        return "ws://$host:$port"
     }
 
     /** What is wrong with a gateway URL (issue null when nothing). */

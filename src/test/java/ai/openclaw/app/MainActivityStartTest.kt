@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.ConnectionFailed
 import unnamed.NsdRegistry
 import unnamed.NsdServiceCallback
 import unnamed.click
@@ -162,6 +163,14 @@ class MainActivityStartTest {
         root.type("fe80::1%wlan0", 0)
         root.click("Connect")
         assertTrue("${root.texts()}", root.texts().contains("IPv6 addresses with a zone ID are not supported."))
+        // Secure (TLS) chosen, a remote host and no port: the port is what is missing, not TLS.
+        root.click("Secure (TLS)")
+        root.type("gateway.example.com", 0)
+        root.type("", 1)
+        root.click("Connect")
+        assertTrue("${root.texts()}", root.texts().contains("Enter a valid gateway host and port."))
+        root.click("Unencrypted")
+        root.type(gateway.port().toString(), 1)
         root.type("127.0.0.1", 0)
 
         // A setup code in the token field is not taken as a token: nothing is saved or connected.
@@ -171,6 +180,11 @@ class MainActivityStartTest {
         assertEquals(null, prefs.sharedPreferences.getString("gateway.manual.host", null))
 
         root.type("secret", 2)
+        // Secure (TLS) reaches the connect: wss to this plain gateway fails; Unencrypted then connects.
+        root.click("Secure (TLS)")
+        root.click("Connect")
+        await { prefs.sharedPreferences.getBoolean("gateway.manual.tls", false) && activity.viewModel.connectionPhase.value is ConnectionFailed }
+        root.click("Unencrypted")
         root.click("Connect")
         continueThroughPermissions(activity)
         waitFor { prefs.onboardingCompleted.value }
