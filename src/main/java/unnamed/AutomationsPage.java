@@ -35,7 +35,7 @@ public final class AutomationsPage {
 
         List jobs = parseJobs((List) jobsState.getValue());
         AutomationError notice = (AutomationError) StateUtils.collectAsState(viewModel.getCronNotice(), composer).getValue();
-        String message = notice != null ? LocalizedStringsKt.resolveNativeText(notice.message) : (String) errorState.getValue();
+        String message = notice != null ? LocalizedStringsKt.resolveNativeText(notice.message) : null;
         final String selectedId = (String) selection.getValue();
         final GatewayCronJobDetail selected = find(jobs, selectedId);
         // The opened automation's detail and run history load when it is opened and again after each of its runs.
@@ -64,7 +64,7 @@ public final class AutomationsPage {
             // Fresh holders each pass, never written here: what the list body reads as states.
             SnapshotMutableState shownStatus = pca.b(status != null ? status : new GatewayCronStatus(false, jobs.size(), null));
             SnapshotMutableState connectedState = pca.b(connected);
-            SnapshotMutableState messageState = pca.b(message);
+            SnapshotMutableState messageState = pca.b(errorState.getValue() != null ? errorState.getValue() : message);
             new AutomationsScreen(query, filter, filterName, filtered, selection, shownStatus, connectedState, messageState, jobsState)
                     .invoke(composer, 0);
             composer.endReplaceGroup();

@@ -98,6 +98,13 @@ class AutomationsPageTest {
             texts = root.waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }
             assertNull(job())
             assertTrue("$texts", texts.none { it.startsWith("Morning") })
+
+            // A list refused after an action's notice still says why, in the notice's place.
+            gateway.refuseNext("cron.list", "UNAVAILABLE", "cron store busy")
+            root.click("Back")
+            root.click("Alarms")
+            texts = root.waitUntil { t -> t.contains("UNAVAILABLE: cron store busy") }
+            assertTrue("$texts", texts.contains("UNAVAILABLE: cron store busy"))
         } finally {
             repo.disconnect()
             gateway.shutdown()
