@@ -293,13 +293,14 @@ class ChatController(private val repo: ChatRepository) {
         notice.value = text
     }
 
-    /** Creates a session on the gateway and opens it. */
+    /** Creates a session on the gateway and opens it; the list reloads. */
     fun newSession() {
         scope.launch {
             val reply = repo.gatewayCall("sessions.create", buildJsonObject { }) ?: return@launch
             val session = reply["session"] as? JsonObject
             val key = reply.jsonText("key") ?: reply.jsonText("sessionKey") ?: session?.jsonText("key") ?: session?.jsonText("sessionKey") ?: return@launch
             repo.openSession(key, null)
+            repo.refreshSessions()
         }
     }
 

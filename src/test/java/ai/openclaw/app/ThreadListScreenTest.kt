@@ -104,7 +104,7 @@ class ThreadListScreenTest {
         assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
         root.click("New thread")
         assertTrue(waitFor { vm.sessionKey.value != before })
-        vm.refreshSessions()
+        // The list holds the new thread without another load.
         assertTrue("${vm.sessions.value}", waitFor { vm.sessions.value.any { it.key == vm.sessionKey.value } })
     }
 
