@@ -88,6 +88,10 @@ class ThreadListScreenTest {
             assertEquals("Month plans", repo.openedSession.value?.label)
             // The list made way for the chat.
             await { root.semantics().none { it.contentDescription() == "Thread actions" } }
+            // Sessions again loads the gateway's list anew: a session started elsewhere meanwhile is listed.
+            gateway.addMessage("agent:main:other", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 3000))
+            root.click("Sessions")
+            await { vm.sessions.value.any { it.key == "agent:main:other" } }
         } finally {
             repo.disconnect()
             gateway.shutdown()
