@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads picked content uris into attachments (display name, MIME type, bytes) and stages them for a target. */
+/** Reads picked (or shared) content uris into attachments (display name, MIME type, bytes) and stages them for a target. */
 final class AttachmentImport {
     private AttachmentImport() {
     }
@@ -21,8 +21,9 @@ final class AttachmentImport {
         }
         List items = new ArrayList();
         for (Object item : uris) {
-            Uri uri = (Uri) item;
-            String mime = resolver.getType(uri);
+            // A shared file (SharedAttachment) comes with the type the share named for it.
+            Uri uri = item instanceof SharedAttachment ? ((SharedAttachment) item).uri : (Uri) item;
+            String mime = item instanceof SharedAttachment ? ((SharedAttachment) item).mimeType : resolver.getType(uri);
             // The name the providing app gives the content (its display name), else the uri's last segment.
             String name = null;
             try (android.database.Cursor cursor = resolver.query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {

@@ -68,6 +68,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val composerInsertion = MutableStateFlow<ComposerInsertion?>(null)
     val composerInsertionFlow: StateFlow<ComposerInsertion?> = composerInsertion
     val composerInsertionLock = Any()
+    /** The files of the last share (ShareResult.attachments, and how many it left out), until the chat screen stages them. */
+    val sharedFiles = MutableStateFlow<ShareResult?>(null)
 
     @JvmField val draftStore: ComposerDraftStore = run {
         val encoded = store.get<List<String>>("chat-composer-text-drafts")

@@ -38,6 +38,14 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         stagingErrors.value = stagingErrors.value - target
     }
 
+    /** Stages the files of [share] for the open session's targets; files it left out (unknown type, over its limit) give the notice. */
+    fun stageShared(share: ShareResult) {
+        for (target in drafts.targets().filter { it.sessionKey == state.viewModel.currentSessionRef().key }) {
+            AttachmentImport.stage(this, target, state.viewModel.app.contentResolver, share.attachments)
+            if (share.skipped > 0) stagingErrors.value = stagingErrors.value + (target to StagingError.SharedImagesOmitted)
+        }
+    }
+
     fun setSelection(target: ChatTarget, ids: Set<String>?) {
         selections.value = if (ids == null) selections.value - target else selections.value + (target to SelectionEntry(ids))
     }
@@ -61,6 +69,9 @@ class DraftStore(private val viewModel: NodeViewModel) {
     }
 
     fun clear(target: ChatTarget) = setText(target, "")
+
+    /** The targets the composer has shown. */
+    fun targets(): Set<ChatTarget> = texts.keys
 
     /** Puts [insertion]'s text into the draft of its session (the open one when it names none), replacing it or after it. */
     fun insert(insertion: ComposerInsertion) {

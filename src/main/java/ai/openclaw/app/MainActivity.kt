@@ -96,7 +96,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
 
     /**
      * A share sent to the app (ACTION_SEND / ACTION_SEND_MULTIPLE) is read off the main thread and handed on (DeferredAction
-     * kind 2) to its sink, the view model, which puts it into the chat composer.
+     * kind 2) to its sink, the view model, which puts its text into the chat composer; its files are staged there too.
      */
     private fun handleShareIntent(intent: Intent?) {
         val vm = viewModel
@@ -106,6 +106,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
             val share = withContext(Dispatchers.IO, read)
             if (share is ShareResult) {
                 DeferredAction(ShareSession(ShareSink(vm::handleShare)), share, 2).invoke()
+                // The view model takes the text; the files it brings wait for the chat screen, which stages them.
+                if (share.attachments.isNotEmpty() || share.skipped > 0) vm.sharedFiles.value = share
             }
         }
     }

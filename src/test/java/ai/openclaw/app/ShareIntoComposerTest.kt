@@ -2,6 +2,7 @@ package ai.openclaw.app
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,10 +15,12 @@ import unnamed.idle
 import unnamed.root
 import unnamed.texts
 import unnamed.waitFor
+import java.io.File
 
 /**
  * A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer;
- * so does a later share after a sign-out and a new onboarding, and one after the phone turned (the activity built again).
+ * so does a later share after a sign-out and a new onboarding, and one after the phone turned (the activity built again);
+ * shared files are staged in the composer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -48,5 +51,13 @@ class ShareIntoComposerTest {
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Third share"))
         waitFor { turned.texts().contains("Third share") }
         assertTrue("${turned.texts()}", turned.texts().contains("Third share"))
+
+        // Files shared: the one an app serves with its type is staged in the composer; the one of no known type is left out, and the notice says so.
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        File(controller.get().cacheDir, "photo.png").writeBytes(byteArrayOf(1, 2, 3))
+        val files = arrayListOf(Uri.parse("content://test.picked/photo.png"), Uri.parse("content://elsewhere/clip"))
+        controller.newIntent(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, files))
+        waitFor { turned.texts().contains("photo.png") }
+        assertTrue("${turned.texts()}", turned.texts().containsAll(listOf("photo.png", "Some shared images were omitted or could not be added.")))
     }
 }
