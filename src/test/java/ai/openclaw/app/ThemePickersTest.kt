@@ -12,10 +12,13 @@ import org.robolectric.annotation.Config
 import unnamed.AndroidOwner
 import unnamed.RowDensity
 import unnamed.StartScreen
+import unnamed.await
 import unnamed.idle
 import unnamed.root
 import unnamed.startApp
+import unnamed.startConnected
 import unnamed.texts
+import unnamed.withGateway
 
 /** Settings -> Theme: the input-bar and start-page rows open their options; a pick stores the setting and the row shows it;
  * the system Back closes open options, then goes back to the settings list. */
@@ -70,5 +73,7 @@ class ThemePickersTest {
         assertEquals("newChat", stored().getString("appearance.startupPage", null))
         assertEquals(StartScreen.NewChat, app.prefs.startScreen.value)
         assertTrue("${texts()}", texts().any { it.startsWith("\u542f\u52a8\u7b2c\u4e00\u9875") && it.contains("newChat") })
+        // The next start, once connected, opens a new chat (the gateway's sessions.create), not the last one (main).
+        withGateway { gateway -> startConnected(gateway).viewModel.let { vm -> await { vm.sessionKey.value != "main" } } }
     }
 }
