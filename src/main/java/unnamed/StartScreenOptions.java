@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The appearance page's start-page options (the "启动第一页" row's picker; its body is not in the tree): one option row
  * per StartScreen, shown by its value as the row shows it, the current one marked; a pick stores appearance.startupPage and
- * publishes it (the view model reads it when the next chat starts).
+ * publishes it (the view model reads it at the app's next start, where New chat opens a new chat, MainNavigationKt).
  */
 public final class StartScreenOptions {
     private StartScreenOptions() {
