@@ -212,6 +212,8 @@ class ChatRepository(
         session?.close()
         session = null
         markOffline()
+        // A realtime talk session runs on the connection just closed: it ends with it (the on-device loop goes on).
+        if (views.realtimeTalk.activeSessionId != null) views.realtimeTalk.active = false
         views.connectionPhase.value = ConnectionIdle
     }
 

@@ -51,6 +51,13 @@ class RealtimeTalkTest {
         await { repo.gatewaySession() !== connection && repo.statusText.value == "Connected" }
         assertFalse(repo.isTalkModeActive.value)
         assertEquals("Off", repo.talkStatus.value)
+
+        // The user's Disconnect (the Gateway page's, Sign Out's) closes that connection: talk ends as well.
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        await("listening before the disconnect") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        repo.disconnect()
+        assertFalse(repo.isTalkModeActive.value)
+        assertEquals("Off", repo.talkStatus.value)
     }
 
     @Test
