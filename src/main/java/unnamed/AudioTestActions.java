@@ -9,6 +9,8 @@ public final class AudioTestActions implements ActionCallback {
 
     private TextToSpeech engine;
     private boolean ready;
+    /** The engine failed to start: the next test makes a new one. */
+    private boolean failed;
 
     private AudioTestActions() {
     }
@@ -17,11 +19,13 @@ public final class AudioTestActions implements ActionCallback {
     public final Object run() {
         Context context = LocalizedStringsKt.appContext;
         synchronized (this) {
-            if (engine == null) {
+            if (engine == null || failed) {
+                failed = false;
                 // The first test speaks once the engine is up.
                 engine = new TextToSpeech(context, status -> {
                     synchronized (this) {
                         ready = status == TextToSpeech.SUCCESS;
+                        failed = !ready;
                         if (ready) {
                             speak();
                         }

@@ -3,6 +3,7 @@ package ai.openclaw.app
 import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
+import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -19,9 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowTextToSpeech
 import stubs.gateway.GatewayStandIn
 import unnamed.ChatRepository
 import unnamed.DictationMicAction
@@ -75,6 +78,15 @@ class VoicePageTest {
             assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
             idle()
             assertTrue("${texts()}", texts().containsAll(listOf("Voice Wake", "Wake words", "Save wake words")))
+
+            // The audio test speaks through the phone's text-to-speech; an engine that failed to start is made again on the next tap.
+            root.click("Play test audio")
+            val failed = await("engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() }
+            shadowOf(failed).onInitListener.onInit(TextToSpeech.ERROR)
+            root.click("Play test audio")
+            val engine = await("new engine") { ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !== failed } }
+            shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+            assertEquals("This is an audio test. If you hear this clearly, the speaker works.", shadowOf(engine).lastSpokenText)
 
             fun toggle() {
                 assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
