@@ -91,7 +91,8 @@ class GatewayEvent(
  * One WebSocket connection to the gateway ([sockets] is the OkHttpClient). Every request frame
  * carries a fresh id and waits for the reply frame with that id; the first request is always
  * `connect`, whose reply payload is the hello. Events go to [onEvent] in arrival order; when the socket closes, every
- * waiting request fails with [GatewayClosedException] and [onClosed] is told why.
+ * waiting request fails with [GatewayClosedException] and [onClosed] is told why. A frame the socket still delivers after
+ * the session closed (OkHttp reads on until the gateway answers a close) reaches no one.
  */
 class GatewaySession(
     private val scope: CoroutineScope,
@@ -205,6 +206,7 @@ class GatewaySession(
     }
 
     private fun readFrame(text: String) {
+        if (closed) return
         val frame = try {
             json.parseToJsonElement(text) as? JsonObject
         } catch (e: Exception) {

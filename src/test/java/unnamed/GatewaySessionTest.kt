@@ -78,6 +78,10 @@ class GatewaySessionTest {
         assertEquals("chat", events.single().event)
         assertEquals("main", events.single().sessionKey)
         session.close()
+        // OkHttp still hands on what it reads until the gateway answers the close: a late delta after Disconnect reaches no
+        // one (else it would make the run the disconnect ended as failed stream again, "Responding…" for good).
+        fake.listener.onMessage(fake, "{\"type\":\"event\",\"event\":\"chat\",\"payload\":{\"sessionKey\":\"main\",\"state\":\"delta\"}}")
+        assertEquals(1, events.size)
     }
 
     @Test
