@@ -84,11 +84,14 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         openConversation(intent)
     }
 
-    /** A tap on a chat notification or its conversation shortcut (ChatIntents.launchIntent) opens that conversation in the Chat tab. */
+    /**
+     * A tap on a chat notification or its conversation shortcut (ChatIntents.launchIntent) opens that conversation in the Chat tab;
+     * on the main thread, so a repository it binds takes the foreground flag onStart/onStop set.
+     */
     private fun openConversation(intent: Intent?) {
         val conversation = intent?.let { ChatIntents.entityOf(it) } ?: return
         val vm = viewModel
-        scope.launch(Dispatchers.Default) {
+        scope.launch {
             vm.renameSession(conversation.sessionKey, null)
             vm.requestedTab.value = NavSection.Chat
         }

@@ -82,6 +82,9 @@ class BackgroundReplyTest {
             repo.openSession("agent:main:other", null)
             val started = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
             assertTrue(waitFor { repo.sessionKey() == tap.getStringExtra(ChatIntents.EXTRA_SESSION_KEY) })
+            // The started activity is shown: the repository is in the foreground (no late bind from its start set it back).
+            idle()
+            assertTrue(repo.foreground)
             // After Back, Recents starts the task again with that intent, marked as from history: the chat stays where it is.
             started.pause().stop().destroy()
             repo.openSession("agent:main:other", null)
