@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -371,15 +370,4 @@ class ChatRepository(
 
     private fun parseObject(text: String): JsonObject? =
         if (text.isEmpty()) null else runCatching { json.parseToJsonElement(text) as? JsonObject }.getOrNull()
-
-    /** A message's content: a string, or the text parts of a `[{type:"text",text}]` list joined. */
-    private fun messageText(element: JsonElement?): String? {
-        val content = (element as? JsonObject)?.get("content") ?: return null
-        return when (content) {
-            is JsonPrimitive -> content.contentOrNull
-            is JsonArray -> content.filterIsInstance<JsonObject>().filter { it.jsonText("type") == "text" }
-                .mapNotNull { it.jsonText("text") }.joinToString("")
-            else -> null
-        }
-    }
 }

@@ -56,6 +56,7 @@ public final class GatewayStandIn {
     private final Map<String, List<JSONObject>> history = new ConcurrentHashMap<>();
     private volatile JSONObject[] nextToolCall;
     private volatile String nextRunError;
+    private volatile boolean nextFinalWithoutText;
     private volatile int shareRefusalStatus;
     private final Map<String, GatewayError> refusals = new ConcurrentHashMap<>();
     private volatile String shareRefusalBody;
@@ -200,6 +201,11 @@ public final class GatewayStandIn {
     /** The next chat.send reply carries these content items (a tool call: type, id, name, arguments; its result: type, toolCallId, content) before its text. */
     public void replyWithToolCall(JSONObject... toolCall) {
         nextToolCall = toolCall;
+    }
+
+    /** The next chat.send's final event carries its message with no text part (content []): the reply's text went out in the deltas alone. */
+    public void finalWithoutText() {
+        nextFinalWithoutText = true;
     }
 
     /** The next chat.send's run fails, as an agent run that errors: no reply, an "error" chat event with this errorMessage. */
@@ -1070,6 +1076,8 @@ public final class GatewayStandIn {
         nextToolCall = null;
         String runError = nextRunError;
         nextRunError = null;
+        boolean bareFinal = nextFinalWithoutText;
+        nextFinalWithoutText = false;
         List<JSONObject> msgs = history.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
         long now = System.currentTimeMillis();
         lastChatSend = p;
@@ -1114,7 +1122,8 @@ public final class GatewayStandIn {
                 if (toolCall != null) m.put("content", new JSONArray(java.util.Arrays.asList(toolCall)).put(m.getJSONArray("content").get(0)));
                 msgs.add(m);
                 broadcast("chat", new JSONObject().put("runId", runId).put("sessionKey", key).put("agentId", "main")
-                        .put("seq", words.length).put("state", "final").put("message", m).put("stopReason", "stop"));
+                        .put("seq", words.length).put("state", "final")
+                        .put("message", bareFinal ? new JSONObject(m.toString()).put("content", new JSONArray()) : m).put("stopReason", "stop"));
             } catch (JSONException ignored) {
             }
         }, 20L * (words.length + 1), TimeUnit.MILLISECONDS);

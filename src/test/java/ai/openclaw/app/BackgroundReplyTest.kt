@@ -25,7 +25,7 @@ import unnamed.openSession
 import unnamed.operatorParams
 import unnamed.waitFor
 
-/** A chat reply that ends while the app is in the background is posted as a conversation notification with its shortcut (a tap opens that conversation, also with the activity gone, but not again when Recents reopens the task); in the foreground it is not. */
+/** A chat reply that ends while the app is in the background is posted as a conversation notification (its streamed text when the final's message has none) with its shortcut (a tap opens that conversation, also with the activity gone, but not again when Recents reopens the task); in the foreground it is not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class BackgroundReplyTest {
@@ -53,6 +53,8 @@ class BackgroundReplyTest {
             }
 
             controller.pause().stop()
+            // Its final's message has no text part: the reply is the text streamed in the deltas.
+            gateway.finalWithoutText()
             runBlocking(Dispatchers.Default) {
                 val second = repo.sendChat("later", null)
                 withTimeout(5000) { repo.chatRuns.first { it[second]?.state == "final" } }
