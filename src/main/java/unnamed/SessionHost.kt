@@ -65,7 +65,8 @@ class DraftStore(private val viewModel: NodeViewModel) {
 
     fun setText(target: ChatTarget, text: String) {
         holder(target).value = text
-        viewModel.updateDraft(ComposerDraft(text), viewModel.currentSessionRef())
+        // Under the target's own session: a text for a target no longer open (a dictation turn ending after New chat) is not the open session's.
+        viewModel.updateDraft(ComposerDraft(text), viewModel.currentSessionRef().copy(key = target.sessionKey))
     }
 
     fun clear(target: ChatTarget) = setText(target, "")

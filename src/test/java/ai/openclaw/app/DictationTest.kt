@@ -6,6 +6,7 @@ import android.speech.SpeechRecognizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,11 +21,15 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.SemanticsActions
+import unnamed.await
+import unnamed.click
+import unnamed.connectTo
 import unnamed.idle
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
 import unnamed.type
+import unnamed.withGateway
 
 /** Dictation from the chat composer: the mic runs the on-device recognizer and the recognised text joins the draft. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +103,21 @@ class DictationTest {
         tapMic("Dictation")
         assertNotSame(stopped, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals(false, texts().contains("Recognizer busy"))
+    }
+
+    @Test
+    fun aTurnEndingAfterNewChatIsNotSavedAsTheNewChatsDraft() = withGateway { gateway ->
+        val vm = (root.context as MainActivity).viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value == true }
+        root.type("Note:")
+        tapMic("Dictation")
+        root.click("Session actions")
+        root.click("New chat")
+        await { vm.sessionKey.value != "main" }
+        recognizer().triggerOnResults(heard("buy milk"))
+        idle()
+        // The text was dictated into main's draft: the new chat's saved draft (its composer after a restart) stays empty.
+        assertNull(vm.draftStore.getDraft(vm.sessionKey.value))
     }
 }
