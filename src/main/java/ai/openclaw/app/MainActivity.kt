@@ -91,6 +91,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
     private fun openConversation(intent: Intent?) {
         val conversation = intent?.let { ChatIntents.entityOf(it) } ?: return
         val vm = viewModel
+        // The tapped conversation is the chat's: the start page's new chat does not take its place.
+        vm.startsWithNewChat.value = false
         scope.launch {
             vm.renameSession(conversation.sessionKey, null)
             vm.requestedTab.value = NavSection.Chat
@@ -103,6 +105,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
      */
     private fun handleShareIntent(intent: Intent?) {
         val vm = viewModel
+        // A share lands in the chat shown: the start page's new chat does not take its place.
+        if (intent?.action == Intent.ACTION_SEND || intent?.action == Intent.ACTION_SEND_MULTIPLE) vm.startsWithNewChat.value = false
         @Suppress("UNCHECKED_CAST")
         val read = ShareIntentTask(intent, vm, null) as suspend CoroutineScope.() -> Any?
         scope.launch {

@@ -1,15 +1,19 @@
 package ai.openclaw.app
 
 import android.content.Context
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AndroidOwner
+import unnamed.ChatIntents
+import unnamed.ChatKey
 import unnamed.RowDensity
 import unnamed.StartScreen
 import unnamed.await
@@ -74,6 +78,21 @@ class ThemePickersTest {
         assertEquals(StartScreen.NewChat, app.prefs.startScreen.value)
         assertTrue("${texts()}", texts().any { it.startsWith("\u542f\u52a8\u7b2c\u4e00\u9875") && it.contains("newChat") })
         // The next start, once connected, opens a new chat (the gateway's sessions.create), not the last one (main).
-        withGateway { gateway -> startConnected(gateway).viewModel.let { vm -> await { vm.sessionKey.value != "main" } } }
+        withGateway { gateway ->
+            startConnected(gateway).viewModel.let { vm -> await { vm.sessionKey.value != "main" } }
+            // A start from a chat notification's tap, or from a share, stays on the chat it opens: no new chat takes its place.
+            val tap = ChatIntents.launchIntent(app, ChatKey("gateway", "main", "agent:main:tapped", null))
+            val tapped = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+            await { tapped.viewModel.isGatewayConnected.value == true }
+            Thread.sleep(500)
+            idle()
+            assertEquals("agent:main:tapped", tapped.viewModel.sessionKey.value)
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared at start")
+            val shared = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
+            await { shared.viewModel.isGatewayConnected.value == true }
+            Thread.sleep(500)
+            idle()
+            assertTrue("${shared.root().texts()}", shared.root().texts().contains("Shared at start"))
+        }
     }
 }
