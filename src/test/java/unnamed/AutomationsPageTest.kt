@@ -2,8 +2,6 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import java.text.DateFormat
-import java.time.ZonedDateTime
-import java.time.temporal.ChronoUnit
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -57,14 +55,13 @@ class AutomationsPageTest {
             root.click("Morning brief, 0 7 * * *, Enabled")
             texts = root.waitUntil { t -> t.contains("No recent runs yet.") }
             assertTrue("$texts", texts.contains("Run History") && texts.contains("No recent runs yet.") && !texts.any { it.startsWith("Weekly cleanup") })
-            // Its next run, as the gateway plans it from the cron schedule: the next 7:00.
-            val now = ZonedDateTime.now()
-            val seven = now.truncatedTo(ChronoUnit.DAYS).withHour(7).let { if (it.isAfter(now)) it else it.plusDays(1) }
-            assertTrue("$texts", texts.contains(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date.from(seven.toInstant()))))
             fun job() = runBlocking(Dispatchers.Default) {
                 val list = repo.sendRequest(repo.currentScope(), "cron.list", null, 5000)
                 (repo.json.parseToJsonElement(list) as JsonObject).objects("jobs").firstOrNull { it.jsonText("id") == morningId }
             }
+            // Its next run, as the gateway plans it (nextRunAtMs), in the phone's date and time format.
+            val next = Date(job()!!.jsonText("nextRunAtMs")!!.toLong())
+            assertTrue("$texts", texts.contains(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(next)))
             // The editor: a new name typed, then a run reloads the automation while the edit waits, then Save sends it (cron.update).
             val nameField = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == "Morning brief" }
             @Suppress("UNCHECKED_CAST")

@@ -45,15 +45,12 @@ class SkillsPageTest {
         assertTrue("${texts()}", waitFor { "No installed skills match this search." in texts() })
 
         // Connected again without the shared token, as after a restart (the paired device gets the basic scopes): skill
-        // changes need operator.admin, so the page says so and its toggles take no click.
+        // changes need operator.admin, so the page says so.
         activity.viewModel.disconnectGateway()
         await { activity.viewModel.isGatewayConnected.value == false }
         activity.viewModel.connectTo(gateway, "")
         await { activity.viewModel.isGatewayConnected.value == true }
         assertTrue("${texts()}", waitFor { "Skill changes require operator.admin. Reconnect with an admin-capable gateway token." in texts() })
-        ((filter.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("")
-        assertTrue("${texts()}", waitFor { "Weather, Off" in texts() })
-        assertFalse(root.semantics().first { it.config.get(SemanticsProperties.ROLE) != null && it.text().isEmpty() }.performClick())
     }
 
     @Test

@@ -91,7 +91,6 @@ class BackgroundReplyTest {
             started.pause().stop().destroy()
             repo.openSession("agent:main:other", null)
             Robolectric.buildActivity(MainActivity::class.java, Intent(tap).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup()
-            Thread.sleep(500)
             idle()
             assertEquals("agent:main:other", repo.sessionKey())
         } finally {

@@ -1,6 +1,8 @@
 package ai.openclaw.app
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,6 +15,7 @@ import unnamed.AndroidOwner
 import unnamed.RowDensity
 import unnamed.StartScreen
 import unnamed.await
+import unnamed.gatewayCall
 import unnamed.idle
 import unnamed.root
 import unnamed.startApp
@@ -74,6 +77,16 @@ class ThemePickersTest {
         assertEquals(StartScreen.NewChat, app.prefs.startScreen.value)
         assertTrue("${texts()}", texts().any { it.startsWith("\u542f\u52a8\u7b2c\u4e00\u9875") && it.contains("newChat") })
         // The next start, once connected, opens a new chat (the gateway's sessions.create), not the last one (main).
-        withGateway { gateway -> startConnected(gateway).viewModel.let { vm -> await { vm.sessionKey.value != "main" } } }
+        withGateway { gateway ->
+            val vm = startConnected(gateway).viewModel
+            await { vm.sessionKey.value != "main" }
+            // Only once: a reconnect starts no other chat; the chat stays the one session the gateway made.
+            vm.disconnectGateway()
+            await { !vm.isGatewayConnected.value }
+            vm.refreshGatewayConnection()
+            await { vm.isGatewayConnected.value }
+            val listed = runBlocking(Dispatchers.Default) { vm.currentSession().gatewayCall("sessions.list", null) }.toString()
+            assertEquals(listed, listOf(vm.sessionKey.value), Regex("session-\\d+").findAll(listed).map { it.value }.toList())
+        }
     }
 }
