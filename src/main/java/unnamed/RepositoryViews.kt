@@ -250,10 +250,13 @@ class ChatController(private val repo: ChatRepository) {
         val views = repo.views
         views.isHistoryLoading.value = true
         try {
+            val key = repo.sessionKey.value
             val reply = repo.gatewayCall("chat.history", buildJsonObject {
-                put("sessionKey", repo.sessionKey.value)
+                put("sessionKey", key)
                 if (limit != null) put("limit", limit)
             }) ?: return null
+            // A reply for a session the chat has left since is dropped: it is not the open transcript.
+            if (repo.sessionKey.value != key) return null
             val messages = reply.objects("messages")
             views.messages.value = messages
             views.historyError.value = null

@@ -59,6 +59,7 @@ public final class GatewayStandIn {
     private volatile boolean nextFinalWithoutText;
     private volatile int shareRefusalStatus;
     private final Map<String, GatewayError> refusals = new ConcurrentHashMap<>();
+    private final Map<String, CompletableFuture<Void>> holds = new ConcurrentHashMap<>();
     private volatile String shareRefusalBody;
     private volatile JSONObject lastChatSend;
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
@@ -216,6 +217,13 @@ public final class GatewayStandIn {
     /** The next call of [method] is refused with [code] and [message], as a gateway that turns the action down. */
     public void refuseNext(String method, String code, String message) {
         refusals.put(method, new GatewayError(code, message, null));
+    }
+
+    /** The next reply to [method] is sent only once the returned future completes, as a slow gateway; other calls are answered meanwhile. */
+    public CompletableFuture<Void> holdNext(String method) {
+        CompletableFuture<Void> release = new CompletableFuture<>();
+        holds.put(method, release);
+        return release;
     }
 
     /** The share routes answer [status] with [body] from now on, as a gateway without the share plugin (404) or a failing one does. */
@@ -455,7 +463,11 @@ public final class GatewayStandIn {
                     reply(id, null, error("NOT_CONNECTED", "send connect first", null));
                     return;
                 }
-                reply(id, handle(this, method, params), null);
+                Object payload = handle(this, method, params);
+                CompletableFuture<Void> hold = holds.remove(method);
+                String heldId = id;
+                if (hold != null) hold.thenRun(() -> reply(heldId, payload, null));
+                else reply(id, payload, null);
             } catch (GatewayError e) {
                 reply(id, null, e.toJson());
             } catch (JSONException e) {

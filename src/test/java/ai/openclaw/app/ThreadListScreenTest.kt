@@ -90,8 +90,21 @@ class ThreadListScreenTest {
             await { root.semantics().none { it.contentDescription() == "Thread actions" } }
             // Sessions again loads the gateway's list anew: a session started elsewhere meanwhile is listed.
             gateway.addMessage("agent:main:other", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 3000))
+            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:other\",\"label\":\"Greetings\"}", 5000) }
             root.click("Sessions")
             await { vm.sessions.value.any { it.key == "agent:main:other" } }
+            // A thread left before its transcript came: its late reply (a slow gateway's) leaves the thread opened next as it loaded.
+            val slow = gateway.holdNext("chat.history")
+            assertTrue(waitFor { root.semantics().filter { it.text().contains("Greetings") }.any { it.performClick() } })
+            await { vm.sessionKey.value == "agent:main:other" }
+            root.click("Sessions")
+            assertTrue(waitFor { root.semantics().filter { it.text().contains("Month plans") }.any { it.performClick() } })
+            await { vm.sessionKey.value == work && vm.messages.value.isNotEmpty() }
+            slow.complete(null)
+            // The held reply goes out before this call's, so the app has it by the time this one is answered.
+            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", "{}", 5000) }
+            idle()
+            assertTrue("${vm.messages.value}", vm.messages.value.first().toString().contains("plan the week"))
         } finally {
             repo.disconnect()
             gateway.shutdown()
