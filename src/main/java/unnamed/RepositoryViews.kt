@@ -696,7 +696,7 @@ suspend fun ChatRepository.refreshCron() {
         views.cronJobs.value = jobs
         views.cronError.value = null
         // `cron.status`: the scheduler's enabled flag, its job count and next wake.
-        gatewayCall("cron.status", null)?.let { st ->
+        gatewayCall("cron.status", null, rethrow = true)?.let { st ->
             views.cronStatus.value = GatewayCronStatus(
                 (st["enabled"] as? JsonPrimitive)?.booleanOrNull == true,
                 (st["jobs"] as? JsonPrimitive)?.intOrNull ?: jobs.size,

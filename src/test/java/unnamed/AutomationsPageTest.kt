@@ -102,6 +102,12 @@ class AutomationsPageTest {
             root.click("Alarms")
             texts = root.waitUntil { t -> t.contains("UNAVAILABLE: cron store busy") }
             assertTrue("$texts", texts.contains("UNAVAILABLE: cron store busy"))
+            // A refused cron.status (the scheduler's state) says why too, over the listed automations.
+            gateway.refuseNext("cron.status", "FORBIDDEN", "cron.status needs operator.read")
+            root.click("Back")
+            root.click("Alarms")
+            texts = root.waitUntil { t -> t.contains("FORBIDDEN: cron.status needs operator.read") }
+            assertTrue("$texts", texts.contains("FORBIDDEN: cron.status needs operator.read") && texts.any { it.startsWith("Weekly cleanup") })
         } finally {
             repo.disconnect()
             gateway.shutdown()
