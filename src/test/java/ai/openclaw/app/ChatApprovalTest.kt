@@ -31,15 +31,13 @@ class ChatApprovalTest {
         val decisions = JSONArray().put("allow-once").put("deny")
         gateway.requestExecApproval(JSONObject().put("id", "ap-0").put("command", "git push --force").put("allowedDecisions", decisions))
         // The app's own connect with the gateway's shared token (it asks for operator.admin, which deciding needs), made
-        // on the Connect tab, whose overview loads the pending approvals; then the chat.
+        // while the chat shows (the app's start page): the chat loads the pending approvals itself.
         val activity = startOnboarded()
         val root = activity.root()
-        root.click("Connect")
         activity.viewModel.connectTo(gateway, "tok")
         await { activity.viewModel.execApprovals.value.pending.size == 1 }
         val repo = activity.viewModel.currentSession()
         try {
-            root.click("Chat")
             waitFor { root.texts().contains("git push --force") && root.texts().contains("Allow once") }
             assertTrue("${root.texts()}", root.texts().contains("git push --force") && root.texts().contains("Allow once"))
 
