@@ -123,7 +123,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     private val finishedRuns = HashSet<String>()
 
     /**
-     * While the screen is shown (its lifecycle binding): a share into the composer lands in this screen's drafts (its files staged); the transcript, the models, the slash commands and the pending exec approvals are loaded while connected; a reply of the open session that ends (final, aborted or
+     * While the screen is shown (its lifecycle binding): a share into the composer lands in this screen's drafts (its files staged); the transcript, the sessions, the models, the slash commands and the pending exec approvals are loaded while connected; a reply of the open session that ends (final, aborted or
      * failed) is in the gateway's transcript then, so the transcript is loaded again. Cancel the job when the screen leaves.
      */
     fun watchRuns(): Job = scope.launch {
@@ -134,9 +134,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
             }
         }
         launch { viewModel.sharedFiles.collect { share -> if (share != null && viewModel.sharedFiles.compareAndSet(share, null)) sessionHost.stageShared(share) } }
-        // The transcript, the model list, the slash commands and the pending exec approvals (the approval sheet) load when the screen shows
-        // while connected, and again on each (re)connection.
-        launch { viewModel.isGatewayConnected.collect { if (it) { refresh(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
+        // The transcript, the sessions (the title), the model list, the slash commands and the pending exec approvals (the approval sheet)
+        // load when the screen shows while connected, and again on each (re)connection.
+        launch { viewModel.isGatewayConnected.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val open = viewModel.sessionKey.value
             val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && (it.sessionKey ?: open) == open }

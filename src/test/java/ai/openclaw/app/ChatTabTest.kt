@@ -45,10 +45,14 @@ class ChatTabTest {
                 // Another client's turn: it is in the gateway's transcript of main before the tab opens.
                 val runId = repo.sendChat("hello", null)
                 withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }
+                // The session's label, which the chat's title shows (from the sessions list the chat loads itself).
+                repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"main\",\"label\":\"Groceries\"}", 5000)
             }
             root.click("Chat")
             var texts = root.waitForText("You said: hello (turn 1 in main)")
             assertTrue("$texts", texts.any { it.contains("You said: hello (turn 1 in main)") })
+            texts = root.waitForText("Groceries")
+            assertTrue("$texts", texts.contains("Groceries"))
 
             root.type("how are you")
             root.click("Send")
