@@ -45,16 +45,23 @@ class ChatAbortTest {
         assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
     }
 
-    @Test
-    fun aReplyCutOffByADroppedConnectionEndsWithIt() = withGateway { gateway ->
-        val chat = startStreaming(gateway, 60)
+    /** Streams a reply of [words] words, drops the connection, stays offline [offlineMs] and reconnects: the reply is in the transcript. */
+    private fun reconnectMidReply(gateway: GatewayStandIn, words: Int, offlineMs: Long): Streaming {
+        val chat = startStreaming(gateway, words)
         val vm = chat.activity.viewModel
         gateway.dropConnections()
         await { !vm.isGatewayConnected.value }
-        // The reply ends on the gateway while the phone is offline: its final event never reaches the app.
-        Thread.sleep(1500)
+        Thread.sleep(offlineMs)
         vm.refreshGatewayConnection()
         await { chat.root.texts().any { it.contains("(turn 1 in") } }
+        return chat
+    }
+
+    @Test
+    fun aReplyCutOffByADroppedConnectionEndsWithIt() = withGateway { gateway ->
+        // The reply ends on the gateway while the phone is offline: its final event never reaches the app.
+        val chat = reconnectMidReply(gateway, 60, 1500)
+        val vm = chat.activity.viewModel
         assertTrue("${chat.root.texts()}", waitFor { chat.root.texts().none { it == "Stop" || it.contains("Responding") } })
         val key = vm.sessionKey.value
         chat.root.click("Session actions")
@@ -64,12 +71,7 @@ class ChatAbortTest {
 
     @Test
     fun aReplyStreamedOnOverTheNewConnectionReachesTheTranscript() = withGateway { gateway ->
-        val chat = startStreaming(gateway, 150)
-        val vm = chat.activity.viewModel
-        gateway.dropConnections()
-        await { !vm.isGatewayConnected.value }
-        vm.refreshGatewayConnection()
-        await { chat.root.texts().any { it.contains("(turn 1 in") } }
+        reconnectMidReply(gateway, 150, 0)
     }
 
     @Test
