@@ -72,10 +72,13 @@ fun ChatRepository.onExecApprovalEvent(event: String, payloadJson: String?) {
     }
 }
 
+/** The prompt to show among [approvals] when none is active: the last requested one not put away. */
+private fun ChatRepository.nextPrompt(approvals: List<JsonObject>): JsonObject? = approvals.lastOrNull { it.approvalId() !in views.dismissedApprovalIds }
+
 /** When the active prompt leaves, the last requested approval still pending and not put away becomes the prompt. */
 private fun ChatRepository.removeExecApproval(id: String) {
     views.pendingApprovals.update { list -> list.filter { it.approvalId() != id } }
-    views.activeApproval.update { if (it?.approvalId() == id) views.pendingApprovals.value.lastOrNull { p -> p.approvalId() !in views.dismissedApprovalIds } else it }
+    views.activeApproval.update { if (it?.approvalId() == id) nextPrompt(views.pendingApprovals.value) else it }
 }
 
 /**
@@ -94,7 +97,7 @@ suspend fun ChatRepository.refreshExecApprovals() {
         val approvals = listed + views.pendingApprovals.value.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } }
         views.pendingApprovals.value = approvals
         views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } }
-            ?: approvals.lastOrNull { it.approvalId() !in views.dismissedApprovalIds } }
+            ?: nextPrompt(approvals) }
         views.approvalStatus.value = null
     } catch (e: CancellationException) {
         throw e
