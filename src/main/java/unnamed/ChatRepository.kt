@@ -161,8 +161,7 @@ class ChatRepository(
             ++scopeGeneration
         }
         session?.close()
-        // A realtime talk session runs on the connection just replaced: it ends with it, as on a drop (onClosed).
-        if (views.realtimeTalk.activeSessionId != null) views.realtimeTalk.active = false
+        endRealtimeTalk()
         setStatus(null, "Connecting…")
         val next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }
         session = next
@@ -211,9 +210,16 @@ class ChatRepository(
         session?.close()
         session = null
         markOffline()
-        // A realtime talk session runs on the connection just closed: it ends with it (the on-device loop goes on).
-        if (views.realtimeTalk.activeSessionId != null) views.realtimeTalk.active = false
+        endRealtimeTalk()
         views.connectionPhase.value = ConnectionIdle
+    }
+
+    /**
+     * A realtime talk session runs on the operator connection that a new connect replaces or a disconnect closes: it ends
+     * with it, as on a drop (onClosed); the on-device loop goes on.
+     */
+    private fun endRealtimeTalk() {
+        if (views.realtimeTalk.activeSessionId != null) views.realtimeTalk.active = false
     }
 
     private fun onClosed(generation: Long) {
