@@ -12,13 +12,23 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChannelListContent implements SuspendFunction2 {
     /**
-     * The loaded channels (ShowLoadState's content): one summary card per channel. The first commit's lambda for this
-     * slot (ChannelScreenSingletons.emptyContent) is in no file of it.
+     * The loaded channels (ShowLoadState's content): the first commit's ComposeSlotLambda2 case 10 without its count cards
+     * and warnings card (EmphasisCard, LogFieldsList, SectionCard and ChannelsLambda are in no file): one summary card per
+     * channel, or with none the empty notice (ChannelScreenLambda's default body, out of the build).
      */
     public static final ComposableLambda2 summaryContent = new ComposableLambda2(-1637105341, false, (Function3) (data, c, ch) -> {
         UiComposer composer = (UiComposer) c;
+        if (((GatewayChannelsSummary) data).channels.isEmpty()) {
+            composer.startReplaceGroup(-510116013);
+            MaterialText.text(LocalizedStringsKt.localize("No channels found."), null, composer);
+            MaterialText.text(LocalizedStringsKt.localize("Telegram, WhatsApp, email, and other channels appear here after setup."), null, composer);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+        composer.startReplaceGroup(-509703837);
         ComposableLambda2 row = ComposeUtils.rememberLambda(-1637105342, new ChannelRowContent(), composer);
         ChannelComponents.showItemRow(((GatewayChannelsSummary) data).channels, null, row, composer, 384);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     });
 

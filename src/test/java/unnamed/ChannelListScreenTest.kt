@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Settings -> Channels from the app's start: offline it asks to connect; connected it shows one card a channel of channels.status and reloads on Refresh. */
+/** Settings -> Channels from the app's start: offline it asks to connect; connected it shows one card a channel of channels.status (none: the empty notice) and reloads on Refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChannelListScreenTest {
@@ -46,5 +46,14 @@ class ChannelListScreenTest {
 
         root.click("Back")
         assertTrue(texts().contains("Phone Capabilities"))
+    }
+
+    @Test
+    fun aGatewayWithNoChannelsShowsTheEmptyNotice() = withGateway { gateway ->
+        val root = startConnected(gateway).root()
+        root.click("Settings")
+        root.click("Channels")
+        val shown = root.waitForText("No channels found.")
+        assertTrue("$shown", shown.containsAll(listOf("No channels found.", "Telegram, WhatsApp, email, and other channels appear here after setup.")))
     }
 }
