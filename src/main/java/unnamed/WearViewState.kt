@@ -76,6 +76,8 @@ class WearViewState(private val repo: ChatRepository) {
         RpcMethod.AgentsSelect -> {
             requireOnlyFields(params, "agentId")
             val agentId = requireString(params, "agentId", 512)
+            // Only an agent of the loaded list, system agents left out, is selected (the first commit's SuspendActionHandler kind 1).
+            if (repo.agents.value.none { it.kind != "system" && it.id == agentId }) throw WearRequestException("Invalid agentId")
             repo.selectAgent(agentId)
             buildJsonObject {
                 put("agentId", agentId)

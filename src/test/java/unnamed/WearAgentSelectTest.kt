@@ -29,6 +29,14 @@ class WearAgentSelectTest {
         assertTrue(waitFor { root.texts().any { it.contains("hello main") } })
         WearableDataLayer.connect("watch-1")
         val service = Robolectric.buildService(WearProxyListenerService::class.java).create().get()
+        fun ask(json: String): String {
+            WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", json.toByteArray())
+            return generateSequence { WearableDataLayer.takeSent(5000) }.first { it.path == "/openclaw/wear/v1/response" }.data.decodeToString()
+        }
+        // The watch lists the agents to pick from; one the gateway does not list is refused, and the phone's chat stays.
+        assertTrue(ask("""{"version":1,"kind":"request","id":"l1","method":"agents.list"}""").contains("\"ops\""))
+        assertTrue(ask("""{"version":1,"kind":"request","id":"s0","method":"agents.select","params":{"agentId":"nope"}}""").contains("\"invalid_request\""))
+        assertEquals("main", activity.viewModel.sessionKey.value)
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
             """{"version":1,"kind":"request","id":"r1","method":"agents.select","params":{"agentId":"ops"}}""".toByteArray())
         assertTrue(waitFor { activity.viewModel.sessionKey.value == "agent:ops:main" })
