@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * The profile page (route Profile): the profile section (ProfileSectionContent) over the page's
  * states, loaded from the gateway once it is connected (ProfileAction); its nickname row opens the
  * nickname editor here (field, "保存" through users.setDisplayName, "取消"), and the message or
- * error of the last action shows under it. The section's host is not in the tree; it is written
- * from what the section takes. The avatar row opens the photo picker (an activity-result
+ * error of the last action shows under it. The section's host in the first commit, DataInfoScreen (out of
+ * the build), keeps the profile state in the view model; this one is written from what the section takes. The avatar row opens the photo picker (an activity-result
  * launcher); the picked image is uploaded as the avatar (AvatarUploadCoroutine).
  */
 public final class ProfileScreen {
