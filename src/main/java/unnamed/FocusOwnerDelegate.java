@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The embedded gateway web UI (the Dashboard's open state): the connected gateway's page in a
- * WebView (GatewayWebViewFactory), night mode as the host's; built again when the counter moves
+ * WebView (GatewayWebViewFactory), night mode as the app's theme (ThemeLocals.isDark); built again when the counter moves
  * (its renderer died), destroyed when it leaves the composition. Nothing shows while no gateway is
  * connected.
  */
@@ -25,7 +25,7 @@ public final class FocusOwnerDelegate {
         AgentInfo info = repository == null || !connected ? null : ShareLinksKt.agentInfo(repository);
         if (info != null) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            boolean darkMode = (context.getResources().getConfiguration().uiMode & 48) == 32;
+            boolean darkMode = Boolean.TRUE.equals(composer.consume(ThemeLocals.isDark));
             composer.startMovableGroup(-1706468131, Integer.valueOf(counter.getIntValue()));
             GatewayWebViewFactory factory = new GatewayWebViewFactory(context, darkMode, info, info.baseUrl, counter);
             AndroidViews.androidView(factory::invoke, ModifierRoot.INSTANCE, WebViewClientRelease::release, null, composer, 0, 0);

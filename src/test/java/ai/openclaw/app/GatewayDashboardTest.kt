@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import android.content.res.Configuration
 import android.webkit.WebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -12,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.ThemeMode
 import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
@@ -27,6 +29,7 @@ class GatewayDashboardTest {
     fun dashboardLoadsTheConnectedGatewaysWebUi() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         app.prefs.onboardingCompleted.value = true
+        app.prefs.themeMode.value = ThemeMode.Dark
         val gateway = GatewayStandIn("tok")
         val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
         val activity = startApp()
@@ -45,6 +48,8 @@ class GatewayDashboardTest {
             assertEquals("http://127.0.0.1:$port", shadowOf(web).lastLoadedUrl)
             // Scripts and DOM storage for the web UI, no file access.
             assertTrue(web.settings.javaScriptEnabled && web.settings.domStorageEnabled && !web.settings.allowFileAccess)
+            // The page follows the app's theme (Dark here, on a light system), not the system's night setting.
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, web.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
 
             root.click("Chat")
             assertTrue(shadowOf(web).wasDestroyCalled())
