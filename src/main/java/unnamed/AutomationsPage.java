@@ -65,6 +65,8 @@ public final class AutomationsPage {
             SnapshotMutableState shownStatus = pca.b(status != null ? status : new GatewayCronStatus(false, jobs.size(), null));
             SnapshotMutableState connectedState = pca.b(connected);
             SnapshotMutableState messageState = pca.b(errorState.getValue() != null ? errorState.getValue() : message);
+            // The first commit's cron refresh control (kind 2): Refresh (refreshCron), "Refreshing" while the list loads.
+            new RefreshActionsLambda(viewModel, StateUtils.collectAsState(viewModel.isCronLoading(), composer), connectedState).invoke(composer, 0);
             new AutomationsScreen(query, filter, filterName, filtered, selection, shownStatus, connectedState, messageState, jobsState)
                     .invoke(composer, 0);
             composer.endReplaceGroup();

@@ -41,13 +41,12 @@ class AutomationsPageTest {
                 morningId = (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)) as JsonObject).jsonText("id")!!
                 repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
             }
-            // A refused cron.list shows why; the page loads again when it is opened again.
+            // A refused cron.list shows why; the page's Refresh loads it again.
             gateway.refuseNext("cron.list", "FORBIDDEN", "cron needs operator.admin")
             root.click("Settings")
             root.click("Alarms")
             assertTrue("${root.texts()}", root.waitUntil { t -> t.contains("FORBIDDEN: cron needs operator.admin") }.contains("FORBIDDEN: cron needs operator.admin"))
-            root.click("Back")
-            root.click("Alarms")
+            root.click("Refresh")
             // A row reads as its merged texts: name, schedule, status.
             var texts = root.waitUntil { t -> t.contains("Morning brief, 0 7 * * *, Enabled") }
             assertTrue("$texts", texts.contains("Morning brief, 0 7 * * *, Enabled") && texts.any { it.startsWith("Weekly cleanup") })
