@@ -7,12 +7,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads picked (or shared) content uris into attachments (display name, MIME type, bytes) and stages them for a target. */
+/** Reads picked (or shared) content uris into attachments (display name, MIME type, bytes) and stages them for a target; returns how many the limits left out. */
 final class AttachmentImport {
     private AttachmentImport() {
     }
 
-    static void stage(SessionHost host, ChatTarget target, ContentResolver resolver, Object result) {
+    static int stage(SessionHost host, ChatTarget target, ContentResolver resolver, Object result) {
         List uris = new ArrayList();
         if (result instanceof List) {
             uris.addAll((List) result);
@@ -49,11 +49,10 @@ final class AttachmentImport {
                         mime == null ? "application/octet-stream" : mime, new PendingPayload(out.toByteArray())));
             } catch (Exception e) {
                 host.stagingErrors.setValue(kotlin.collections.MapsKt.plus(host.stagingErrors.getValue(), new kotlin.Pair(target, StagingError.StageFailed)));
-                return;
+                return 0;
             }
         }
-        if (!items.isEmpty()) {
-            host.stage(target, items);
-        }
+        // How many the limits left out (SessionHost.stage).
+        return items.isEmpty() ? 0 : host.stage(target, items);
     }
 }

@@ -30,19 +30,28 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         return true
     }
 
-    /** Stages [items] for [target]. */
-    fun stage(target: ChatTarget, items: List<PendingAttachment>) {
-        val list = (attachmentLists.value[target] ?: emptyList()) + items
+    /**
+     * Stages [items] for [target] within the first commit's limits (AttachmentUtils.selectAttachmentsWithinLimits: at most 8,
+     * a size per type and in all, counted with those already staged); those left out give the notice. Returns their count.
+     */
+    fun stage(target: ChatTarget, items: List<PendingAttachment>): Int {
+        val staged = attachmentLists.value[target] ?: emptyList()
+        val candidates = items.associateBy { encoded(it) }
+        val accepted = AttachmentUtils.selectAttachmentsWithinLimits(staged.map { encoded(it) }, candidates.keys.toList()).accepted.map { candidates.getValue(it) }
+        val list = staged + accepted
         attachmentsByTarget[target] = AttachmentBatch(list)
         attachmentLists.value = attachmentLists.value + (target to list)
-        stagingErrors.value = stagingErrors.value - target
+        stagingErrors.value = if (accepted.size < items.size) stagingErrors.value + (target to StagingError.StageFailed) else stagingErrors.value - target
+        return items.size - accepted.size
     }
 
-    /** Stages the files of [share] for the open session's targets; files it left out (unknown type, over its limit) give the notice. */
+    private fun encoded(a: PendingAttachment) = AttachmentItem(a.id, a.mimeType, java.util.Base64.getEncoder().encodeToString(a.payload?.bytes ?: ByteArray(0)))
+
+    /** Stages the files of [share] for the open session's targets; files it or the limits left out give the notice. */
     fun stageShared(share: ShareResult) {
         for (target in drafts.targets().filter { it.sessionKey == state.viewModel.currentSessionRef().key }) {
-            AttachmentImport.stage(this, target, state.viewModel.app.contentResolver, share.attachments)
-            if (share.skipped > 0) stagingErrors.value = stagingErrors.value + (target to StagingError.SharedImagesOmitted)
+            val left = AttachmentImport.stage(this, target, state.viewModel.app.contentResolver, share.attachments)
+            if (share.skipped + left > 0) stagingErrors.value = stagingErrors.value + (target to StagingError.SharedImagesOmitted)
         }
     }
 

@@ -18,7 +18,10 @@ import unnamed.texts
 import unnamed.waitFor
 import unnamed.withGateway
 
-/** A picked file the providing app cannot open (gone since it was picked): the composer says it could not be staged, nothing is staged. */
+/**
+ * A picked file the providing app cannot open (gone since it was picked), or one over its size limit: the composer says it
+ * could not be staged, nothing is staged.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatAttachmentFailureTest {
@@ -36,5 +39,21 @@ class ChatAttachmentFailureTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
         assertTrue("${texts()}", waitFor { texts().contains("Could not stage an attachment for sending.") })
         assertTrue("${texts()}", "gone.txt" !in texts())
+    }
+
+    @Test
+    fun aPickedImageOverItsSizeLimitIsNotStaged() = withGateway { gateway ->
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        val activity = startInChat(gateway)
+        java.io.File(activity.cacheDir, "big.png").writeBytes(ByteArray(6 * 1024 * 1024 + 1))
+        val root = activity.root()
+        await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Image") }
+
+        // An image may be 6 MiB at most (AttachmentUtils.maxSizeForMime): one over it is left out, and the composer says so.
+        root.click("Image")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/big.png")))
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        assertTrue("${root.texts()}", "big.png" !in root.texts())
     }
 }
