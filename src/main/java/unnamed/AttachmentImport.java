@@ -20,6 +20,8 @@ final class AttachmentImport {
             uris.add(result);
         }
         List items = new ArrayList();
+        // One that cannot be read is left out and the others still come (the first commit's AttachmentUtils.processBatchSuspend).
+        boolean failed = false;
         for (Object item : uris) {
             // A shared file (SharedAttachment) comes with the type the share named for it.
             Uri uri = item instanceof SharedAttachment ? ((SharedAttachment) item).uri : (Uri) item;
@@ -48,11 +50,14 @@ final class AttachmentImport {
                 items.add(new PendingAttachment(uri.toString(), name == null ? "attachment" : name,
                         mime == null ? "application/octet-stream" : mime, new PendingPayload(out.toByteArray())));
             } catch (Exception e) {
-                host.stagingErrors.setValue(kotlin.collections.MapsKt.plus(host.stagingErrors.getValue(), new kotlin.Pair(target, StagingError.StageFailed)));
-                return 0;
+                failed = true;
             }
         }
         // How many the limits left out (SessionHost.stage).
-        return items.isEmpty() ? 0 : host.stage(target, items);
+        int left = items.isEmpty() ? 0 : host.stage(target, items);
+        if (failed) {
+            host.stagingErrors.setValue(kotlin.collections.MapsKt.plus(host.stagingErrors.getValue(), new kotlin.Pair(target, StagingError.StageFailed)));
+        }
+        return left;
     }
 }

@@ -52,10 +52,11 @@ class ShareIntoComposerTest {
         waitFor { turned.texts().contains("Third share") }
         assertTrue("${turned.texts()}", turned.texts().contains("Third share"))
 
-        // Files shared: the one an app serves with its type is staged in the composer; the one of no known type is left out, and the notice says so.
+        // Files shared: the one an app serves with its type is staged in the composer, though another can no longer be read;
+        // that one and the one of no known type are left out, and the notice says so.
         Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
         File(controller.get().cacheDir, "photo.png").writeBytes(byteArrayOf(1, 2, 3))
-        val files = arrayListOf(Uri.parse("content://test.picked/photo.png"), Uri.parse("content://elsewhere/clip"))
+        val files = arrayListOf(Uri.parse("content://test.picked/photo.png"), Uri.parse("content://test.picked/gone.png"), Uri.parse("content://elsewhere/clip"))
         controller.newIntent(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, files))
         waitFor { turned.texts().contains("photo.png") }
         assertTrue("${turned.texts()}", turned.texts().containsAll(listOf("photo.png", "Some shared images were omitted or could not be added.")))
