@@ -7,12 +7,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads picked (or shared) content uris into attachments (display name, MIME type, bytes) and stages them for a target. */
+/** Reads picked (or shared) content uris into attachments (display name, MIME type, bytes) and stages them for a target; returns how many the limits left out. */
 final class AttachmentImport {
     private AttachmentImport() {
     }
 
-    static void stage(SessionHost host, ChatTarget target, ContentResolver resolver, Object result) {
+    static int stage(SessionHost host, ChatTarget target, ContentResolver resolver, Object result) {
         List uris = new ArrayList();
         if (result instanceof List) {
             uris.addAll((List) result);
@@ -20,6 +20,8 @@ final class AttachmentImport {
             uris.add(result);
         }
         List items = new ArrayList();
+        // One that cannot be read is left out and the others still come (the first commit's AttachmentUtils.processBatchSuspend).
+        boolean failed = false;
         for (Object item : uris) {
             // A shared file (SharedAttachment) comes with the type the share named for it.
             Uri uri = item instanceof SharedAttachment ? ((SharedAttachment) item).uri : (Uri) item;
@@ -48,12 +50,14 @@ final class AttachmentImport {
                 items.add(new PendingAttachment(uri.toString(), name == null ? "attachment" : name,
                         mime == null ? "application/octet-stream" : mime, new PendingPayload(out.toByteArray())));
             } catch (Exception e) {
-                host.stagingErrors.setValue(kotlin.collections.MapsKt.plus(host.stagingErrors.getValue(), new kotlin.Pair(target, StagingError.StageFailed)));
-                return;
+                failed = true;
             }
         }
-        if (!items.isEmpty()) {
-            host.stage(target, items);
+        // How many the limits left out (SessionHost.stage).
+        int left = items.isEmpty() ? 0 : host.stage(target, items);
+        if (failed) {
+            host.stagingErrors.setValue(kotlin.collections.MapsKt.plus(host.stagingErrors.getValue(), new kotlin.Pair(target, StagingError.StageFailed)));
         }
+        return left;
     }
 }
