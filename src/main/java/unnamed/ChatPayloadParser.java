@@ -23,7 +23,6 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
     * Each list doubles the delay after 1000 ms, giving three steps: 1000, 2000 and 4000 ms.
     */
    public static final long[] retryDelaysMs = new long[]{1000L, 2000L, 4000L};
-   public static final long[] backoffDelaysMs = new long[]{1000L, 2000L, 4000L};
 
    public static final Double getNonNegativeDouble(JsonObject obj, String key) {
       Double value = asDouble(obj != null ? obj.get(key) : null);

@@ -21,6 +21,8 @@ import java.util.UUID;
  */
 public abstract class ChatPayloadParserBase {
 
+   /** The reconnect's backoff (RepositoryViews.reconnect), moved unchanged out of ChatPayloadParser: 1000, 2000 and 4000 ms. */
+   public static final long[] backoffDelaysMs = new long[]{1000L, 2000L, 4000L};
 
    /**
     * Builds a toolResult block when includeResult is set, otherwise a toolCall block. Returns null

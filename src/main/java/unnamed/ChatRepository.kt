@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -73,6 +74,10 @@ class ChatRepository(
     @JvmField val chatRuns = MutableStateFlow<Map<String, ChatRun>>(emptyMap())
 
     @Volatile private var session: GatewaySession? = null
+    /** The scope generation of the operator connection last up: its close is a drop, which [reconnectJob] retries. */
+    @Volatile private var upGeneration = -1L
+    /** The retry of a dropped operator connection (RepositoryViews.reconnect); a connect or a disconnect cancels it. */
+    @JvmField @Volatile var reconnectJob: Job? = null
 
     /** Whether the app is in the foreground; commands that need it answer NODE_BACKGROUND_UNAVAILABLE otherwise. */
     @JvmField @Volatile var foreground = false
@@ -150,9 +155,9 @@ class ChatRepository(
      * Connects to [endpoint] (ws, or wss with TLS, at host:port + contextPath) and sends `connect`
      * with [connectParams]; returns the hello. A new connection starts a new scope generation, so
      * replies for the previous one are dropped. A refused connect (e.g. PAIRING_REQUIRED) throws; one replaced by a
-     * newer connect (or a disconnect) before it is through ends cancelled, reporting nothing.
+     * newer connect (or a disconnect) before it is through ends cancelled, reporting nothing. The status reads [status] meanwhile.
      */
-    suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+    suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long, status: String = "Connecting…"): JsonObject {
         val url = gatewayUrl(endpoint)
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does.
         if (this.endpoint?.stableId != endpoint.stableId) node.close()
@@ -162,7 +167,7 @@ class ChatRepository(
         }
         session?.close()
         endRealtimeTalk()
-        setStatus(null, "Connecting…")
+        setStatus(null, status)
         val next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }
         session = next
         val hello = try {
@@ -176,6 +181,7 @@ class ChatRepository(
         serverInfo = hello
         connectedEndpoint = endpoint
         connected = true
+        upGeneration = generation
         connectedFlow.value = true
         setStatus(null, "Connected")
         publishWearConnection(true, "Connected", null)
@@ -201,10 +207,11 @@ class ChatRepository(
         (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
 
     /**
-     * Closes the connections and reports Offline; the connect phase is back at idle, so the next connect's answer is
+     * Closes the connections (a retry of a dropped one stops) and reports Offline; the connect phase is back at idle, so the next connect's answer is
      * one a step waiting on it sees change (the onboarding after Sign Out).
      */
     fun disconnect() {
+        reconnectJob?.cancel()
         synchronized(scopeLock) { scopeGeneration++ }
         node.close()
         session?.close()
@@ -224,17 +231,20 @@ class ChatRepository(
 
     private fun onClosed(generation: Long) {
         if (synchronized(scopeLock) { generation == scopeGeneration }) {
-            markOffline()
+            // A connection that was up is retried (RepositoryViews.reconnect): it reads Reconnecting…, not Offline.
+            val dropped = upGeneration == generation
+            markOffline(if (dropped) "Reconnecting…" else "Offline")
             views.realtimeTalk.active = false
+            if (dropped) reconnectJob = reconnect(generation)
         }
     }
 
-    private fun markOffline() {
+    private fun markOffline(status: String = "Offline") {
         connected = false
         connectedEndpoint = null
         connectedFlow.value = false
-        statusText.value = "Offline"
-        views.gatewayStatus.update { if (it.connected) GatewayStatus(false, "Offline", null) else it }
+        statusText.value = status
+        views.gatewayStatus.update { if (it.connected) GatewayStatus(false, status, null) else it }
         serverStatusText = "Offline"
         statusError = null
         serverInfo = null

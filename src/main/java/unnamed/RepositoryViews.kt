@@ -3,15 +3,24 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
 import android.location.Location
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -859,15 +868,45 @@ fun ChatRepository.operatorConnectParams(): JsonObject {
  * mid-connect does not cut it off. A refusal that asks for pairing shows the pairing request; any
  * other failure is the last error.
  */
-suspend fun ChatRepository.connect() = scope.launch { connectSaved() }.join()
+suspend fun ChatRepository.connect() = scope.launch { reconnectJob?.cancel(); connectSaved() }.join()
 
-private suspend fun ChatRepository.connectSaved() {
-    val endpoint = savedEndpoint() ?: return
+/**
+ * Connects the saved gateway again after the operator connection that was up closed with no disconnect asked for
+ * (onClosed), by the first commit's rule (GatewayConnectCoroutine): an attempt that could not reach the gateway (a
+ * socket error, or the connect's wait running out) or that the gateway refused as retryable is tried again after the
+ * next step of the first commit's backoffDelaysMs (ChatPayloadParserBase; the last one repeats; each drop starts at the first); a good
+ * handshake ends it, as any other refusal (an auth one) does. Meanwhile the status reads "Reconnecting…". A connect or a
+ * disconnect (which cancel [ChatRepository.reconnectJob], even before it runs), like any newer scope generation, stops it.
+ */
+fun ChatRepository.reconnect(dropped: Long): Job = scope.launch(start = CoroutineStart.ATOMIC) {
+    var generation = dropped
+    try {
+        for (step in 0..Int.MAX_VALUE) {
+            views.isReconnecting.value = true
+            setStatus(null, "Reconnecting…")
+            views.gatewayStatus.value = GatewayStatus(false, "Reconnecting…", endpoint?.name)
+            delay(ChatPayloadParserBase.backoffDelaysMs.let { it[minOf(step, it.size - 1)] })
+            if (synchronized(scopeLock) { generation != scopeGeneration }) return@launch
+            val failure = connectSaved("Reconnecting…") ?: return@launch
+            val retryable = if (failure is GatewayRequestException) failure.error.retryable == true else failure.message == "connect timed out" ||
+                generateSequence<Throwable>(failure) { it.cause }.any { it is ConnectException || it is NoRouteToHostException || it is UnknownHostException || it is SocketException || it is SocketTimeoutException }
+            if (!retryable || synchronized(scopeLock) { ++generation != scopeGeneration }) return@launch
+        }
+    } finally {
+        views.isReconnecting.value = false
+        if (statusText.value == "Reconnecting…") setStatus(null, "Offline")
+        views.gatewayStatus.update { if (it.text == "Reconnecting…") GatewayStatus(false, "Offline", null) else it }
+    }
+}
+
+/** Connects the saved gateway, the status reading [label] meanwhile; gives the failure, null once connected (or with no gateway saved). */
+private suspend fun ChatRepository.connectSaved(label: String = "Connecting…"): Exception? {
+    val endpoint = savedEndpoint() ?: return null
     views.connectionPhase.value = ConnectionConnecting
-    views.gatewayStatus.value = GatewayStatus(false, "Connecting…", endpoint.name)
+    views.gatewayStatus.value = GatewayStatus(false, label, endpoint.name)
     views.connectionProblem.value = null
     try {
-        val hello = connect(endpoint, operatorConnectParams(), 15000L)
+        val hello = connect(endpoint, operatorConnectParams(), 15000L, label)
         val server = (hello["server"] as? JsonObject)
         val session = (hello["session"] as? JsonObject) ?: (hello["snapshot"] as? JsonObject)
         views.gatewayServerName.value = server?.jsonText("name") ?: hello.jsonText("serverName") ?: endpoint.name
@@ -898,5 +937,7 @@ private suspend fun ChatRepository.connectSaved() {
         views.connectionProblem.value = problem
         views.connectionPhase.value = ConnectionFailed(text)
         views.gatewayStatus.value = GatewayStatus(false, if (pairing) "Waiting for pairing" else text, message)
+        return e
     }
+    return null
 }

@@ -14,7 +14,7 @@ import stubs.gateway.GatewayStandIn
  * The Chat tab's Stop (chat.abort) from the app's start: it stops the streaming run in the run's own session, even after
  * the chat moved on; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
  * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts; one the
- * gateway goes on streaming over the new connection reaches the transcript at its end.
+ * gateway goes on streaming over the connection the app makes again by itself reaches the transcript at its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -45,14 +45,22 @@ class ChatAbortTest {
         assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
     }
 
-    /** Streams a reply of [words] words, drops the connection, stays offline [offlineMs] and reconnects: the reply is in the transcript. */
+    /**
+     * Streams a reply of [words] words and drops the connection: with [offlineMs] the app's reconnection is refused (an auth
+     * refusal, which ends its retry), it stays offline so long and Reconnect connects it; else it reconnects by itself. The
+     * reply is in the transcript.
+     */
     private fun reconnectMidReply(gateway: GatewayStandIn, words: Int, offlineMs: Long): Streaming {
         val chat = startStreaming(gateway, words)
         val vm = chat.activity.viewModel
+        if (offlineMs > 0) gateway.refuseNext("connect", "UNAUTHORIZED", "token rejected")
         gateway.dropConnections()
         await { !vm.isGatewayConnected.value }
-        Thread.sleep(offlineMs)
-        vm.refreshGatewayConnection()
+        if (offlineMs > 0) {
+            await { vm.gatewayStatus.value.text == "token rejected" }
+            Thread.sleep(offlineMs)
+            vm.refreshGatewayConnection()
+        }
         await { chat.root.texts().any { it.contains("(turn 1 in") } }
         return chat
     }

@@ -9,6 +9,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +23,9 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The Connect tab from the app's start when the gateway lets the phone down: a connection the gateway drops reads
- * Offline (not Connected); a gateway that takes the connection but never answers it (the socket, or its connect
- * request once the WebSocket is open) reads as timed out, unless a newer connect replaced that one, also when the
- * app was left mid-connect.
+ * Reconnecting… (not Connected) while the gateway is away, and the app connects again by itself until Disconnect; a
+ * gateway that takes the connection but never answers it (the socket, or its connect request once the WebSocket is
+ * open) reads as timed out, unless a newer connect replaced that one, also when the app was left mid-connect.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -44,7 +45,7 @@ class ConnectionLossTest {
     }
 
     @Test
-    fun aConnectionTheGatewayDropsShowsOffline() {
+    fun aConnectionTheGatewayDropsShowsReconnecting() {
         val gateway = GatewayStandIn("secret")
         gateway.start(0)
         try {
@@ -57,11 +58,34 @@ class ConnectionLossTest {
 
             gateway.shutdown()
             waitFor { !root.texts().contains("Connected") }
-            assertTrue("${root.texts()}", root.texts().contains("Offline") && !root.texts().contains("Connected"))
+            assertTrue("${root.texts()}", root.texts().contains("Reconnecting\u2026") && !root.texts().contains("Connected"))
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
         }
+    }
+
+    @Test
+    fun aDroppedConnectionReconnectsByItselfUntilTheUserDisconnects() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val vm = activity.viewModel
+        val root = activity.root()
+        vm.requestedTab.value = NavSection.Settings
+        await { root.texts().contains("Gateway") }
+        root.click("Gateway")
+        await { root.texts().contains("Connection: Connected") }
+
+        // The gateway restarts: the app reads Reconnecting… and is connected again with no tap.
+        gateway.dropConnections()
+        await { vm.isReconnecting.value && root.texts().contains("Status: Reconnecting\u2026") }
+        await { root.texts().contains("Connection: Connected") }
+
+        // Dropped again, Disconnect while the app waits to retry: the retry stops, the app stays offline.
+        gateway.dropConnections()
+        await { vm.isReconnecting.value }
+        root.click("Disconnect")
+        await { !vm.isReconnecting.value && root.texts().contains("Status: Offline") }
+        assertFalse(vm.isGatewayConnected.value)
     }
 
     @Test

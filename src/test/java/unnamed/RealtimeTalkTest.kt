@@ -104,7 +104,7 @@ class RealtimeTalkTest {
         repo.setVoiceMode(VoiceMode.TalkMode, true)
         await("listening after the close") { repo.talkStatus.value.takeIf { it == "Listening" } }
         gateway.shutdown()
-        await("offline") { repo.statusText.value.takeIf { it == "Offline" } }
+        await("offline") { repo.statusText.value.takeIf { it == "Reconnecting\u2026" } }
         await { !repo.isTalkModeActive.value }
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import okhttp3.OkHttpClient
 import unnamed.ChatRepository
 import unnamed.ConnectSuspendBlock
@@ -61,6 +62,12 @@ class NodeApp : Application() {
         clientDatabases = appScope.async {
             ConnectSuspendBlock(this@NodeApp, "gateway_cache.db", "client_state.db", "chat.db", liveGateways)
         }
+    }
+
+    /** The process ends (an emulator's or a test's; a device never calls it): the app's work ends too, a dropped connection's retry with it. */
+    override fun onTerminate() {
+        appScope.cancel()
+        super.onTerminate()
     }
 
     fun getRuntime(create: Boolean): NodeRuntime = runtime.value

@@ -22,7 +22,8 @@ import unnamed.waitFor
 
 /**
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
- * notification shows the connection (and talk mode turned on); when the gateway goes away it leaves the foreground and takes the notification down.
+ * notification shows the connection (and talk mode turned on); when the gateway goes away for good (it refuses the reconnection) it leaves
+ * the foreground and takes the notification down.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -58,7 +59,9 @@ class NodeForegroundServiceTest {
             assertTrue(shown(Notification.EXTRA_TEXT), shown(Notification.EXTRA_TEXT)!!.contains(" \u00b7 Talk: Listening"))
             app.obtainRepository(true).setVoiceMode(VoiceMode.Off, true)
 
-            gateway.shutdown()
+            // The gateway drops the connection and refuses the app's reconnection (an auth refusal ends the retry).
+            gateway.refuseNext("connect", "UNAUTHORIZED", "token rejected")
+            gateway.dropConnections()
             waitFor { manager.getNotification(1) == null }
             assertNull(manager.getNotification(1))
             assertTrue(shadowOf(service).isForegroundStopped)
