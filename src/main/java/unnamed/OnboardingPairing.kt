@@ -6,12 +6,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Starts pairing with the gateway a setup step gave: it becomes the saved manual gateway, with its
- * token and password for the connect, and the view model connects to it. (The settings' connect
- * path takes no bootstrap token or context path, so those are not passed on.)
+ * token, password and bootstrap token for the connect (as the first commit's connect with a config,
+ * GatewayActionCoroutine kind 2, hands them to the connect's auth), and the view model connects to
+ * it. (The settings' connect path takes no context path, so that is not passed on.)
  */
 fun startPairing(viewModel: NodeViewModel, config: GatewayConnectConfig) {
     viewModel.viewModelScope.launch(Dispatchers.Default) {
         viewModel.saveGatewayConfig(config.host, config.port.toString(), config.token, config.password, config.tls)
+        viewModel.requireRepository().views.auth?.bootstrapToken = config.bootstrapToken
         viewModel.connect()
     }
 }

@@ -826,8 +826,10 @@ fun ChatRepository.saveGatewayConfig(
     return manualEndpoint(h, p, label, tls).also { views.prefs.identity().gatewayId.value = it.stableId }
 }
 
-/** The token and password typed for the gateway. */
-class GatewayAuth(@JvmField val token: String?, @JvmField val password: String?)
+/** The token and password typed for the gateway, and the bootstrap token a setup gave. */
+class GatewayAuth(@JvmField val token: String?, @JvmField val password: String?) {
+    @JvmField var bootstrapToken: String? = null
+}
 
 private fun manualEndpoint(host: String, port: Int, label: String?, tls: Boolean): GatewayEndpoint =
     GatewayEndpoint("manual|$host|$port", label?.trim()?.ifEmpty { null } ?: host, host, port, null, null, null, tls, null, "", 0)
@@ -851,7 +853,7 @@ fun ChatRepository.operatorConnectParams(): JsonObject {
     val shared = auth != null && (auth.token != null || auth.password != null)
     return OperatorSessionHelper(views.prefs, null, null, { false }, null, null)
         .connectParams(normalizeStringList(emptyList(), allowRequested = !shared))
-        .toJson(auth?.token, null, auth?.password, null)
+        .toJson(auth?.token, auth?.bootstrapToken, auth?.password, null)
 }
 
 /**

@@ -2,6 +2,16 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import android.content.Intent
+import java.net.InetAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection; a host no URL is made of ends it. Without a paired gateway, Scan QR to Pair leads back to pairing.
+ * Disconnect and Reconnect reach the connection; a host no URL is made of ends it. A typed bootstrap token goes with the connect.
+ * Without a paired gateway, Scan QR to Pair leads back to pairing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -71,6 +82,35 @@ class GatewayDetailsTest {
         waitFor { texts().contains("Connection: Offline") && texts().contains("Node: Offline") }
         assertFalse(vm.isGatewayConnected.value)
         assertTrue("${texts()}", texts().contains("Connection: Offline") && texts().contains("Node: Offline"))
+    }
+
+    @Test
+    fun theFormsBootstrapTokenGoesWithTheConnect() {
+        // A gateway that takes the WebSocket, keeps the first frame it receives and closes.
+        val frames = LinkedBlockingQueue<String>()
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    frames.add(text)
+                    webSocket.close(1000, null)
+                }
+            }))
+            server.start(InetAddress.getByName("127.0.0.1"), 0)
+            val activity = startOnboarded()
+            val root = activity.root()
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            await { root.texts().contains("Gateway") }
+            root.click("Gateway")
+            await { root.texts().contains("Save & Connect") }
+
+            root.type("127.0.0.1", 0)
+            root.type(server.port.toString(), 1)
+            root.type("boot-1", 3)
+            root.click("Save & Connect")
+            val connect = Json.parseToJsonElement(frames.poll(30, TimeUnit.SECONDS)!!).jsonObject
+            assertEquals("connect", connect["method"]!!.jsonPrimitive.content)
+            assertEquals("boot-1", connect["params"]!!.jsonObject["auth"]?.jsonObject?.get("bootstrapToken")?.jsonPrimitive?.content)
+        }
     }
 
     @Test
