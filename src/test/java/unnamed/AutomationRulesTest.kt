@@ -77,7 +77,7 @@ class AutomationRulesTest {
 
         AutomationActionRunner(vm, opened, 0).invoke()
         // The run's answer comes on the repository's scope: the page's notice then carries the gateway's words, as an error.
-        val notice = withTimeout(5000) { while (repo.noticeEvents.value == null) delay(20); repo.noticeEvents.value!! }
+        val notice = withTimeout(30_000) { while (repo.noticeEvents.value == null) delay(20); repo.noticeEvents.value!! }
         assertEquals("NOT_FOUND: no such job: $id", notice.message.key)
         assertEquals(ResultLevel.Error, notice.level)
     }

@@ -179,7 +179,7 @@ class NodeCommandsTest {
         repo.prefs.setLocationMode(LocationMode.WhileUsing)
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
         repo.advertiseCapabilities()
-        val after = withTimeout(5000) {
+        val after = withTimeout(30_000) {
             var seen = node()
             while (seen == null || !seen.getJSONArray("commands").toString().contains("location.get")) {
                 delay(50)

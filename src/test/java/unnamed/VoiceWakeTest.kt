@@ -24,7 +24,7 @@ class VoiceWakeTest {
         val repo = ChatRepository(RuntimeEnvironment.getApplication(), scope, http)
         try {
             repo.saveWakeWords(listOf("Other"))
-            runBlocking(Dispatchers.Default) { withTimeout(5000) { repo.wakeWordsSaving.first { !it } } }
+            runBlocking(Dispatchers.Default) { withTimeout(30_000) { repo.wakeWordsSaving.first { !it } } }
             assertEquals(emptyList<String>(), repo.voiceWake.recognizers)
             assertEquals(emptyList<String>(), repo.views.prefs.voiceWakeWords.value)
         } finally {

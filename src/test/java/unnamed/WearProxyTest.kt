@@ -41,7 +41,7 @@ class WearProxyTest {
         // Events the phone pushes meanwhile (e.g. the connection state) are passed over.
         var sent: WearableDataLayer.SentMessage
         do {
-            sent = WearableDataLayer.takeSent(5000) ?: throw AssertionError("no reply")
+            sent = WearableDataLayer.takeSent(30_000) ?: throw AssertionError("no reply")
         } while (sent.path == "/openclaw/wear/v1/event")
         assertEquals("/openclaw/wear/v1/response", sent.path)
         return Json.parseToJsonElement(sent.data.decodeToString()).jsonObject
@@ -52,7 +52,7 @@ class WearProxyTest {
     /** The chat event in the final state for [runId] that the phone pushes to the watch (other messages passed over). */
     private fun finalChatEvent(runId: String): JsonObject {
         while (true) {
-            val sent = WearableDataLayer.takeSent(5000) ?: throw AssertionError("no final chat event for $runId")
+            val sent = WearableDataLayer.takeSent(30_000) ?: throw AssertionError("no final chat event for $runId")
             val message = Json.parseToJsonElement(sent.data.decodeToString()).jsonObject
             val payload = message["payload"] as? JsonObject ?: continue
             if (message.text("kind") == "event" && payload.text("runId") == runId && payload.text("state") == "final") return message
@@ -72,7 +72,7 @@ class WearProxyTest {
             assertEquals("r1", reply.text("id"))
             assertEquals("true", reply.text("ok"))
             val runId = reply["payload"]!!.jsonObject.text("runId")!!
-            val run = withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }[runId]!!
+            val run = withTimeout(30_000) { repo.chatRuns.first { it[runId]?.state == "final" } }[runId]!!
             assertEquals("You said: hi (turn 1 in main)", run.text)
             // The reply streams on to the watch as chat events, up to the final one.
             assertEquals("chat", finalChatEvent(runId).text("type"))

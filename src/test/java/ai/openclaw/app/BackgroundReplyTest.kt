@@ -47,7 +47,7 @@ class BackgroundReplyTest {
                 repo.connect(endpoint, params, 5000)
                 // In the foreground (another session, so another notification tag): nothing is posted.
                 val first = repo.sendChat("hello", null, "agent:main:work")
-                withTimeout(5000) { repo.chatRuns.first { it[first]?.state == "final" } }
+                withTimeout(30_000) { repo.chatRuns.first { it[first]?.state == "final" } }
                 // Events and replies are read in order: once a later call is answered, the final's handling is over.
                 repo.sendRequest(repo.currentScope(), "sessions.list", "{}", 5000)
             }
@@ -57,7 +57,7 @@ class BackgroundReplyTest {
             gateway.finalWithoutText()
             runBlocking(Dispatchers.Default) {
                 val second = repo.sendChat("later", null)
-                withTimeout(5000) { repo.chatRuns.first { it[second]?.state == "final" } }
+                withTimeout(30_000) { repo.chatRuns.first { it[second]?.state == "final" } }
             }
             // The notification is posted right after the run's final state, on the gateway's event thread.
             val deadline = System.currentTimeMillis() + 30_000

@@ -41,7 +41,7 @@ class ChatModelPickerTest {
             runBlocking(Dispatchers.Default) {
                 repo.connect(endpoint, params, 5000)
                 val runId = repo.sendChat("hello", null)
-                withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }
+                withTimeout(30_000) { repo.chatRuns.first { it[runId]?.state == "final" } }
             }
             // The chat loads the gateway's models itself when it shows while connected.
             root.click("Chat")

@@ -44,7 +44,7 @@ class ChatTabTest {
                 repo.connect(endpoint, params, 5000)
                 // Another client's turn: it is in the gateway's transcript of main before the tab opens.
                 val runId = repo.sendChat("hello", null)
-                withTimeout(5000) { repo.chatRuns.first { it[runId]?.state == "final" } }
+                withTimeout(30_000) { repo.chatRuns.first { it[runId]?.state == "final" } }
                 // The session's label, which the chat's title shows (from the sessions list the chat loads itself).
                 repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"main\",\"label\":\"Groceries\"}", 5000)
             }

@@ -25,6 +25,7 @@ import unnamed.root
 import unnamed.startApp
 import unnamed.startConnected
 import unnamed.texts
+import unnamed.waitFor
 import unnamed.withGateway
 
 /** Settings -> Theme: the input-bar and start-page rows open their options; a pick stores the setting and the row shows it;
@@ -95,15 +96,16 @@ class ThemePickersTest {
             val tap = ChatIntents.launchIntent(app, ChatKey("gateway", "main", "agent:main:tapped", null))
             val tapped = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
             await { tapped.viewModel.isGatewayConnected.value == true }
-            Thread.sleep(500)
+            // Replies are read in order: once a later call is answered, a new chat the start asked for has its session.
+            runBlocking(Dispatchers.Default) { tapped.viewModel.currentSession().gatewayCall("sessions.list", null) }
             idle()
             assertEquals("agent:main:tapped", tapped.viewModel.sessionKey.value)
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared at start")
             val shared = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
             await { shared.viewModel.isGatewayConnected.value == true }
-            Thread.sleep(500)
-            idle()
-            assertTrue("${shared.root().texts()}", shared.root().texts().contains("Shared at start"))
+            runBlocking(Dispatchers.Default) { shared.viewModel.currentSession().gatewayCall("sessions.list", null) }
+            // The share is read off the main thread before the composer takes its text.
+            assertTrue("${shared.root().texts()}", waitFor { shared.root().texts().contains("Shared at start") })
         }
     }
 }
