@@ -103,9 +103,11 @@ class ThemePickersTest {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared at start")
             val shared = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
             await { shared.viewModel.isGatewayConnected.value == true }
+            // The share is read off the main thread before the composer takes its text; then the round trip, as above.
+            waitFor { shared.root().texts().contains("Shared at start") }
             runBlocking(Dispatchers.Default) { shared.viewModel.currentSession().gatewayCall("sessions.list", null) }
-            // The share is read off the main thread before the composer takes its text.
-            assertTrue("${shared.root().texts()}", waitFor { shared.root().texts().contains("Shared at start") })
+            idle()
+            assertTrue("${shared.root().texts()}", shared.root().texts().contains("Shared at start"))
         }
     }
 }
