@@ -210,10 +210,8 @@ private fun toStringList(array: JsonArray?): List<String> = array?.mapNotNull { 
 private fun channelKey(id: String, fallback: String): String =
     id.trim().filter { it != '-' && it != '_' && it != ' ' && it != '.' }.ifEmpty { fallback }
 
-private val ansiEscape = Regex("\u001B\\[[0-9;?]*[ -/]*[@-~]")
-
-/** The text without ANSI colour and cursor escapes. */
-private fun String.stripAnsi(): String = ansiEscape.replace(this, "")
+/** The text without ANSI escapes, as the first commit's stripAnsi (GatewayConnectionUtilsKt) takes them out. */
+private fun String.stripAnsi(): String = stripAnsi(this)
 
 /** [text] cut to at most [max] characters, the last one an ellipsis when it was longer. */
 private fun truncateText(max: Int, text: String): String = if (text.length <= max) text else text.take(max - 1) + "\u2026"

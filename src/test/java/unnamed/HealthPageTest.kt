@@ -9,7 +9,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
- * gateway's recent log lines (logs.tail) and its models, a click on a line shows its detail, and Refresh Logs reads the tail again.
+ * gateway's recent log lines (logs.tail) and its models, a click on a line shows its detail, and Refresh Logs reads the tail again;
+ * a line's ANSI colour codes are left out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -46,5 +47,22 @@ class HealthPageTest {
         root.click("Refresh Logs")
         waitFor { texts().count { it.contains("operator logs.tail") } > before }
         assertTrue("${texts()}", texts().count { it.contains("operator logs.tail") } > before)
+    }
+
+    @Test
+    fun aLogLinesColourCodesAreLeftOut() = withGateway { gateway ->
+        // Codes with ESC, without ESC and (in the raw JSON line) written out as text.
+        gateway.addLogLine("\u001b[31mdisk full\u001b[0m [1;33mretrying[0m")
+        val activity = startOnboarded()
+        val root = activity.root()
+        activity.viewModel.pendingNavigation.value = NavigationRoute.Health
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        activity.viewModel.connectTo(gateway)
+        waitFor { root.texts().any { it.endsWith("gateway, disk full retrying") } }
+        assertTrue("${root.texts()}", root.texts().any { it.endsWith("gateway, disk full retrying") })
+
+        root.semantics().first { it.text().contains("disk full") }.performClick()
+        await { root.texts().any { it.contains("Raw") } }
+        assertTrue("${root.texts()}", root.texts().any { it.contains("\"1\":\"disk full retrying\"") })
     }
 }

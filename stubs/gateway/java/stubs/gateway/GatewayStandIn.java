@@ -166,6 +166,11 @@ public final class GatewayStandIn {
         channelStatus = status;
     }
 
+    /** Adds a line to the gateway log that logs.tail reports. */
+    public void addLogLine(String line) {
+        log(line);
+    }
+
     /** Sets the memory (dreaming) status doctor.memory.status reports for an agent, and its dream diary (null: none). */
     public void setMemoryStatus(String agentId, JSONObject dreaming, String diary) {
         memoryStatus.put(agentId, dreaming);
