@@ -40,7 +40,8 @@ class ChatMessagePartsTest {
             .put(JSONObject().put("type", "toolCall").put("id", "call-1").put("name", "exec").put("arguments", JSONObject().put("command", "make test")))
             .put(JSONObject().put("type", "text").put("text", "| suite | result |\n|---|---|\n| unit | passed |\n\n```sh\nmake test\n```\n\n$$\nx^2 + 1\n$$\n\nArea \$a^2\$ here"))
             .put(JSONObject().put("type", "text").put("text", "```mermaid\ngraph TD\n  Build-->Ship\n```"))
-            .put(JSONObject().put("type", "text").put("text", "> $$\n> y^2\n> $$"))))
+            .put(JSONObject().put("type", "text").put("text", "> $$\n> y^2\n> $$"))
+            .put(JSONObject().put("type", "output_text").put("text", "All suites green"))))
         val activity = startApp()
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
@@ -56,6 +57,8 @@ class ChatMessagePartsTest {
             assertTrue("$texts", texts.contains("Thinking") && texts.any { it.contains("The suite runs with make") })
             assertTrue("$texts", texts.any { it.contains("unit") } && texts.any { it.contains("passed") })
             assertTrue("$texts", texts.any { it.contains("make test") })
+            // A part of another of the gateway's text part types (output_text) is text too.
+            assertTrue("$texts", texts.any { it.contains("All suites green") })
             // The display math (also one in a quote), split out of the text: no $$ line left, its source drawn as a formula
             // (the source shows as text only until then). Inline math stays in its paragraph's text (its LaTeX, the
             // formula's alternate text). Each is drawn at the body text size, 16 sp (LatexUtils' key "argb|size|latex").
