@@ -166,6 +166,8 @@ class ChatRepository(
             ++scopeGeneration
         }
         session?.close()
+        // The connection up ends as a disconnect's does (its close is no drop, the generation moved on), so on-connect loads run again.
+        if (connected) markOffline(status)
         endRealtimeTalk()
         setStatus(null, status)
         val next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }

@@ -12,6 +12,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection; a host no URL is made of ends it. A typed bootstrap token goes with the connect.
+ * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents; a host no URL is made of ends it. A typed bootstrap token goes with the connect.
  * Without a paired gateway, Scan QR to Pair leads back to pairing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +83,27 @@ class GatewayDetailsTest {
         waitFor { texts().contains("Connection: Offline") && texts().contains("Node: Offline") }
         assertFalse(vm.isGatewayConnected.value)
         assertTrue("${texts()}", texts().contains("Connection: Offline") && texts().contains("Node: Offline"))
+    }
+
+    @Test
+    fun saveAndConnectToAnotherGatewayShowsItsData() = withGateway { a ->
+        withGateway { b ->
+            b.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+            val root = startConnected(a).also { it.viewModel.requestedTab.value = NavSection.Settings }.root()
+            await { root.texts().contains("Gateway") }
+            root.click("Gateway")
+            await { root.texts().contains("Agents: 1") }
+            root.type("127.0.0.1", 0)
+            root.type(b.port().toString(), 1)
+            root.type("secret", 2)
+            // The page shows A offline while B's hello is on its way; with the hello, B's agents.
+            val hello = b.holdNext("connect")
+            root.click("Save & Connect")
+            await { root.texts().contains("Connection: Offline") }
+            hello.complete(null)
+            waitFor { root.texts().contains("Agents: 2") }
+            assertTrue("${root.texts()}", root.texts().contains("Agents: 2") && root.texts().contains("Address: 127.0.0.1:${b.port()}"))
+        }
     }
 
     @Test
