@@ -8,9 +8,10 @@ import androidx.lifecycle.viewModelScope
  * launch(arrayOf(permissions)) asks for them through the activity's permission manager that the
  * view model holds (the 20 s wait the microphone request uses). Without a bound activity nothing is
  * asked. The page reads the grant on its next pass; [onGranted] runs once any is granted (one photo permission
- * gives photo access, and on Android 13+ READ_EXTERNAL_STORAGE is never granted; coarse alone allows location).
+ * gives photo access, and on Android 13+ READ_EXTERNAL_STORAGE is never granted; coarse alone allows location), or on
+ * every answer with [onAnyAnswer] (the location answer, a denial included).
  */
-class PermissionRequestLauncher @JvmOverloads constructor(private val viewModel: NodeViewModel, private val onGranted: (() -> Unit)? = null) : RequestLauncher {
+class PermissionRequestLauncher @JvmOverloads constructor(private val viewModel: NodeViewModel, private val onGranted: (() -> Unit)? = null, private val onAnyAnswer: Boolean = false) : RequestLauncher {
     override fun e(input: Any?) {
         val permissions = when (input) {
             is String -> listOf(input)
@@ -20,7 +21,7 @@ class PermissionRequestLauncher @JvmOverloads constructor(private val viewModel:
         val requester = viewModel.permissionRequester ?: return
         viewModel.viewModelScope.launch {
             val granted = runCatching { requester.requestPermissions(permissions, 20000L) }.getOrNull()
-            if (granted != null && granted.values.any { it }) onGranted?.invoke()
+            if (granted != null && (onAnyAnswer || granted.values.any { it })) onGranted?.invoke()
         }
     }
 }

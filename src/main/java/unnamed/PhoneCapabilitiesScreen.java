@@ -31,24 +31,26 @@ public final class PhoneCapabilitiesScreen {
         // A granted answer does what the first commit's answer handlers (out of the build) did: camera goes on (ViewActionHandler
         // kind 7); precise location follows the fine grant and a mode of Off becomes While Using (StatefulAction's default kind;
         // the mode picker asks through the same launcher, and its "Always" then asks for background location, whose grant makes
-        // the mode Always); the Photos switch shows the grant read again.
+        // the mode Always); the Photos switch shows the grant read again. The location answer is handled as that kind did, a denial
+        // too: precise follows the fine grant, the mode changes only with location held, and the picked mode is dropped either way.
         RequestLauncher cameraLauncher = launcher(viewModel, () -> {
             viewModel.setCameraEnabled(true);
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, false);
         RequestLauncher locationLauncher = launcher(viewModel, () -> {
+            boolean located = AboutContent.hasLocationPermission(context);
             viewModel.setLocationPreciseEnabled(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0);
-            if (viewModel.getLocationMode().getValue() == LocationMode.Off) {
+            if (located && viewModel.getLocationMode().getValue() == LocationMode.Off) {
                 viewModel.setLocationMode(LocationMode.WhileUsing);
             }
-            backgroundPrompt.setValue(Boolean.valueOf(LocationMode.Always.rawValue.equals(requestedMode.getValue())));
+            backgroundPrompt.setValue(Boolean.valueOf(located && LocationMode.Always.rawValue.equals(requestedMode.getValue())));
             requestedMode.setValue(null);
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, true);
         RequestLauncher backgroundLauncher = launcher(viewModel, () -> {
             viewModel.setLocationMode(LocationMode.Always);
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, false);
         boolean askBackground = Boolean.TRUE.equals(backgroundPrompt.getValue());
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (askBackground) {
@@ -60,18 +62,18 @@ public final class PhoneCapabilitiesScreen {
         RequestLauncher photosLauncher = launcher(viewModel, () -> {
             photosGranted.setValue(Boolean.valueOf(PermissionGroups.photosGranted(context)));
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, false);
         new PermissionsContent(viewModel, context, cameraLauncher, locationMode, backgroundLocation, locationLauncher, true, photosLauncher,
                 PermissionGroups.PHOTO_PERMISSIONS, appList, cameraGranted, locationGranted, photosGranted, appList, keepAwake, true, requestedMode,
                 previousMode, backgroundPrompt).invoke(composer, Integer.valueOf(1));
         composer.endReplaceGroup();
     }
 
-    private static RequestLauncher launcher(NodeViewModel viewModel, Function0<Unit> onGranted, Composer composer) {
+    private static RequestLauncher launcher(NodeViewModel viewModel, Function0<Unit> onGranted, Composer composer, boolean onAnyAnswer) {
         boolean changedModel = composer.changed(viewModel);
         Object launcher = composer.rememberedValue();
         if (changedModel || launcher == ComposerKeys.EMPTY) {
-            launcher = new PermissionRequestLauncher(viewModel, onGranted);
+            launcher = new PermissionRequestLauncher(viewModel, onGranted, onAnyAnswer);
             composer.updateRememberedValue(launcher);
         }
         return (RequestLauncher) launcher;

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import android.Manifest
+import android.content.pm.PackageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
  * that asks for a permission goes on once the prompt is answered with a grant; the mode "Always" asks for location, then for background location. */
@@ -91,5 +93,32 @@ class PhoneCapabilitiesScreenTest {
         assertEquals(LocationMode.Always.rawValue, app.prefs.sharedPreferences.getString(SettingsStore.KEY_LOCATION_MODE, null))
         // The picker shows the selected mode above its options.
         assertEquals(2, root.waitUntil { texts -> texts.count { it == "Always" } == 2 }.count { it == "Always" })
+    }
+
+    @Test
+    fun aDeniedLocationAnswerTurnsPreciseOffAndDropsTheAskedMode() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val activity = startOnboarded()
+        val root = activity.root()
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { activity.viewModel.permissionRequester != null }
+        val location = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        root.click("Always")
+        val asked = await("location prompt") { shadowOf(activity).lastRequestedPermission?.takeIf { it.requestedPermissions.toList() == location } }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        await("precise off") { app.prefs.locationPreciseEnabled.value?.takeIf { !it } }
+        assertEquals(LocationMode.Off, app.prefs.locationMode.value)
+
+        // Location granted later through the Precise Location switch does not go on to the denied "Always".
+        assertTrue(root.semantics().first { it.text().startsWith("Precise Location") }.performClick())
+        await("second prompt") { shadowOf(activity).lastRequestedPermission?.takeIf { it.requestCode != asked.requestCode } }
+        activity.grant(location)
+        await("precise on") { app.prefs.locationPreciseEnabled.value?.takeIf { it } }
+        assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
+        assertEquals(location, shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 }
