@@ -104,22 +104,9 @@ public final class ConnectionStateContent implements SuspendFunction2 {
             }
             case 5:
             case 6:
+            case 7:
                 // The nodes and devices page's cards, moved unchanged into NodesDevicesNotice.
                 return new NodesDevicesNotice(this.type).invoke(composerArg, changedArg);
-            case 7: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    // The command names in this text must match what users type on the Gateway
-                    // host. Change them only with the commands.
-                    String body = LocalizedStringsKt.getAppString("Device pairing actions are unavailable in this Gateway session. Run openclaw devices list on the Gateway host and manage the request there. Node capability approval is separate and still uses nodes approve <request id>.");
-                    TextAppearance bodyStyle = ((ThemeTokens) composer.read(CompositionLocalsKt.themeTokens)).bodyStyle;
-                    Emitter2.emit(body, null, ((SizeInfo) composer.read(CompositionLocalsKt.sizeInfo)).secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 0x1FFFA);
-                } else {
-                    composer.skip();
-                }
-                return unit;
-            }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -3,8 +3,9 @@ import kotlin.Unit;
 
 
 /**
- * The nodes and devices page's two cards (NodesDevicesPanel's fields, the first commit's BlockRevealStyles fields): the first
- * commit's ConnectionStateContent cases 5 (gateway not connected) and 6 (no nodes or paired devices), moved here unchanged
+ * The nodes and devices page's three cards (NodesDevicesPanel's fields, the first commit's BlockRevealStyles fields): the first
+ * commit's ConnectionStateContent cases 5 (gateway not connected), 6 (no nodes or paired devices) and 7 (no device pairing
+ * actions in this session), moved here unchanged
  * (the text style is TextStyleSpec in the build); the bag's cases hand on.
  */
 public final class NodesDevicesNotice implements SuspendFunction2 {
@@ -25,6 +26,20 @@ public final class NodesDevicesNotice implements SuspendFunction2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     String body = LocalizedStringsKt.getAppString("Connect the gateway to load nodes and paired devices.");
+                    TextStyleSpec bodyStyle = ((ThemeTokens) composer.read(CompositionLocalsKt.themeTokens)).bodyStyle;
+                    Emitter2.emit(body, null, ((SizeInfo) composer.read(CompositionLocalsKt.sizeInfo)).secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 0x1FFFA);
+                } else {
+                    composer.skip();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // The command names in this text must match what users type on the Gateway
+                    // host. Change them only with the commands.
+                    String body = LocalizedStringsKt.getAppString("Device pairing actions are unavailable in this Gateway session. Run openclaw devices list on the Gateway host and manage the request there. Node capability approval is separate and still uses nodes approve <request id>.");
                     TextStyleSpec bodyStyle = ((ThemeTokens) composer.read(CompositionLocalsKt.themeTokens)).bodyStyle;
                     Emitter2.emit(body, null, ((SizeInfo) composer.read(CompositionLocalsKt.sizeInfo)).secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 0x1FFFA);
                 } else {

@@ -91,6 +91,21 @@ class NodesDevicesPageTest {
         assertFalse(otherConnects())
     }
 
+    /** A refused device list (no admin scope) leaves the pairing actions out, and once the nodes are loaded the page says so with the first commit's card. */
+    @Test
+    fun refusedDeviceListSaysPairingActionsAreUnavailable() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            gateway.refuseNext("device.pair.list", "FORBIDDEN", "device.pair.list needs operator.admin")
+            val root = openPage(gateway)
+            val loaded = waitFor { root.texts().contains("Nodes: 1") && root.texts().any { it.startsWith("Device pairing actions are unavailable in this Gateway session.") } }
+            assertTrue("${root.texts()}", loaded)
+        } finally {
+            gateway.shutdown()
+        }
+    }
+
     /** A refused node list shows why until Refresh; Remove on the page unpairs another device at the gateway, whose list then lacks it. */
     @Test
     fun removeOnThePageUnpairsADevice() = withOtherClient { gateway, other ->
