@@ -140,9 +140,10 @@ class ItemConfirmLambda(
 }
 
 /**
- * The list under the chrome: room for the chrome, then what the load state says: loading (ShareStatusItem 8), no
- * gateway (11), a failure with Retry (ShareFailureItem), no links yet (12), or the count (ShareCountRow) and
- * one card per link with copy (ActionRunner 2) and delete (ActionRunner 3, opens the delete dialog).
+ * The list under the chrome: room for the chrome, the count row (ShareCountRow, in every state as in the first commit's
+ * list, RenderCallback's last kind), then what the load state says: loading (ShareStatusItem 8), no gateway (11), a
+ * failure with Retry (ShareFailureItem), no links yet (12), or one card per link with copy (ActionRunner 2) and delete
+ * (ActionRunner 3, opens the delete dialog).
  */
 class ShareListContent(
     private val headerHeight: Float,
@@ -162,14 +163,15 @@ class ShareListContent(
             val ic = inner as Composer
             Spacers.spacer(ic, SizeModifiers.height(EmptyModifier.INSTANCE, headerHeight))
             val itemScope = LayoutScopeInstance.INSTANCE
-            when (val state = loadState.value) {
+            val state = loadState.value
+            ShareCountRow((state as? SessionListState)?.shares ?: emptyList<ShareUi>()).invoke(itemScope, ic, 0)
+            when (state) {
                 is ShareLoading -> ShareStatusItem(8.toByte()).invoke(itemScope, ic, 0)
                 is NoSessionState -> ShareStatusItem(11.toByte()).invoke(itemScope, ic, 0)
                 is ShareFailedState -> ShareFailureItem(state, counter).invoke(itemScope, ic, 0)
                 is SessionListState -> if (state.shares.isEmpty()) {
                     ShareStatusItem(12.toByte()).invoke(itemScope, ic, 0)
                 } else {
-                    ShareCountRow(state.shares).invoke(itemScope, ic, 0)
                     val busy = deleting.value
                     for (share in state.shares) {
                         ic.startReplaceGroup(share.id.hashCode())

@@ -54,6 +54,8 @@ class ShareScreenTest {
             await { texts().any { it.startsWith("删除这个分享？") } }
             root.click("Delete")
             await { texts().any { it.startsWith("还没有分享链接") } }
+            // The count row's label stays above the empty list (its count goes with the last link).
+            assertTrue(texts().toString(), texts().contains("已分享|") && texts().none { it.endsWith(" 条|") })
             assertEquals(0, (ShareClient.list(repo.agentInfo()!!) as ShareListResult).shares.size)
         } finally {
             repo.disconnect()
