@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.content.pm.PackageManager
@@ -79,12 +80,8 @@ class PhoneCapabilitiesScreenTest {
     @Test
     fun alwaysAsksForLocationThenForBackgroundLocation() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
-        val activity = startOnboarded()
+        val activity = openOnboarded()
         val root = activity.root()
-        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        idle()
-        await { activity.viewModel.permissionRequester != null }
 
         root.click("Always")
         activity.grant(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
@@ -98,12 +95,8 @@ class PhoneCapabilitiesScreenTest {
     @Test
     fun aDeniedLocationAnswerTurnsPreciseOffAndDropsTheAskedMode() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
-        val activity = startOnboarded()
+        val activity = openOnboarded()
         val root = activity.root()
-        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        idle()
-        await { activity.viewModel.permissionRequester != null }
         val location = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         root.click("Always")
@@ -120,5 +113,15 @@ class PhoneCapabilitiesScreenTest {
         await("precise on") { app.prefs.locationPreciseEnabled.value?.takeIf { it } }
         assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
         assertEquals(location, shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    /** An onboarded app on the phone capabilities page, its permission manager handed to the view model. */
+    private fun openOnboarded(): MainActivity {
+        val activity = startOnboarded()
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { activity.viewModel.permissionRequester != null }
+        return activity
     }
 }
