@@ -353,6 +353,8 @@ class TalkModeController(private val repo: ChatRepository) : SpeechSource {
             try {
                 onResult.invoke(conn.send(method, paramsJson, timeoutMs, null))
             } catch (e: GatewayRequestException) {
+                // A refusal answers the request too: an appendAudio's bytes no longer count as pending, so the next chunk is tried.
+                (onResult as? AppendAudioResultHandler)?.invoke(null)
                 onError.invoke(ErrorShape().apply { message = e.error.message; value = e.error.code })
             }
         }.startCoroutineUninterceptedOrReturn(completion)

@@ -28,6 +28,14 @@ class RealtimeTalkTest {
         await("listening") { repo.talkStatus.value.takeIf { it == "Listening" } }
         // The microphone's audio goes to the session as talk.session.appendAudio.
         await("audio on the gateway") { gateway.talkSessions()[id]?.getLong("bytes")?.takeIf { it > 0 } }
+        // A refused chunk is shown and the next one is tried: more refusals than the unanswered-bytes bound holds stop no audio.
+        for (refusal in 0..TalkModeController.MAX_PENDING_AUDIO_BYTES / TalkModeController.CHUNK_BYTES) {
+            repo.talkModeError.value = null
+            gateway.refuseNext("talk.session.appendAudio", "UNAVAILABLE", "provider busy")
+            await("refusal ${refusal + 1}") { repo.talkModeError.value }
+        }
+        val sent = gateway.talkSessions()[id]!!.getLong("bytes")
+        await("audio after the refusals") { gateway.talkSessions()[id]?.getLong("bytes")?.takeIf { it > sent } }
 
         assertTrue(gateway.talkEvent(id, JSONObject().put("type", "transcript").put("text", " what time is it? ")))
         assertEquals("what time is it?", await("transcript") { repo.talkTranscript.value })
