@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Keyed on the send status, target and scope: a failed send of the target's session is shown as the screen's notice, until the send error clears. */
+/** Keyed on the send status, target and scope: a failed send of the target's session is shown as the screen's notice, until the send error clears or another session's target shows. */
 public final class SendEffect implements PairCallback {
     public final ChatScreenState state;
     public final ChatTarget target;
@@ -23,7 +23,8 @@ public final class SendEffect implements PairCallback {
         if (status != null && status.error != null && (status.sessionKey == null || status.sessionKey.equals(target.sessionKey))) {
             state.notice.setValue(status.error);
             state.shownSendError = status.error;
-        } else if (status == null) {
+        } else {
+            // No send error, or one of another session's: the notice drops the send error it shows.
             state.notice.compareAndSet(state.shownSendError, null);
         }
         return UnitValue.INSTANCE;

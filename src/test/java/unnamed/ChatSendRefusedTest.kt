@@ -20,6 +20,12 @@ class ChatSendRefusedTest {
         root.click("Send")
         val texts = root.waitForText("message rejected by policy")
         assertTrue("$texts", texts.any { it.contains("message rejected by policy") })
+        // Another session's chat does not show it; back in the session it was sent from, it shows again.
+        activity.viewModel.renameSession("side", null)
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("message rejected by policy") } })
+        activity.viewModel.renameSession("main", null)
+        val back = root.waitForText("message rejected by policy")
+        assertTrue("$back", back.any { it.contains("message rejected by policy") })
         root.type("hello again")
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("message rejected by policy") } })
     }
