@@ -598,6 +598,7 @@ suspend fun ChatRepository.renameSession(session: OpenedSession, action: Session
     val current = action.session ?: return
     callGateway(current, "sessions.patch", buildJsonObject { put("key", session.key); put("label", label) }, 15000L)
     views.openedSession.value = OpenedSession(session.key, label, session.canReset)
+    refreshSessions()
 }
 
 suspend fun ChatRepository.resetSession(session: OpenedSession, action: SessionAction) {

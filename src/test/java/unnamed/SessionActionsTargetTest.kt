@@ -68,6 +68,18 @@ class SessionActionsTargetTest {
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("hello there") } })
     }
 
+    /** Rename saves the shown session's label (an unlabelled one: its key), and the top bar's title shows it (title and subtitle both read "main"). */
+    @Test
+    fun renameSavesTheLabelAndTheTitleShowsIt() {
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello there").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("hello there") } })
+        root.click("Session actions")
+        root.click("Rename")
+        assertTrue(waitFor { root.texts().count { it == "main" } == 2 && !root.texts().contains("New chat") })
+    }
+
     @Test
     fun resetAfterNewChatResetsTheNewChat() {
         val activity = startInAThread()
