@@ -47,6 +47,16 @@ class SessionActionsTargetTest {
         return activity
     }
 
+    /** The chat at start on "main" (one message shown) with its Session actions open. */
+    private fun startInMainWithActions(): MainActivity {
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello there").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("hello there") } })
+        root.click("Session actions")
+        return activity
+    }
+
     /** Reset session from the chat's Session actions resets [shown] and leaves the thread opened before. */
     private fun MainActivity.resetResets(shown: String) {
         gateway.addMessage(shown, JSONObject().put("role", "user").put("content", "draft").put("timestamp", 3000))
@@ -58,11 +68,8 @@ class SessionActionsTargetTest {
 
     @Test
     fun resetAtStartResetsTheMainSession() {
-        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello there").put("timestamp", 1000))
-        val activity = startInChat(gateway)
+        val activity = startInMainWithActions()
         val root = activity.root()
-        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("hello there") } })
-        root.click("Session actions")
         root.click("Reset session")
         assertTrue("main not reset", waitFor { activity.history("main") == 0 })
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("hello there") } })
@@ -71,11 +78,8 @@ class SessionActionsTargetTest {
     /** Rename saves the shown session's label (an unlabelled one: its key), and the top bar's title shows it (title and subtitle both read "main"). */
     @Test
     fun renameSavesTheLabelAndTheTitleShowsIt() {
-        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello there").put("timestamp", 1000))
-        val activity = startInChat(gateway)
+        val activity = startInMainWithActions()
         val root = activity.root()
-        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("hello there") } })
-        root.click("Session actions")
         root.click("Rename")
         assertTrue(waitFor { root.texts().count { it == "main" } == 2 && !root.texts().contains("New chat") })
     }
