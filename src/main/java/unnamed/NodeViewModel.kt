@@ -367,9 +367,20 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** The active agent's id (the current session's agent; empty when none is known). */
     fun currentAgentId(): String = currentSessionRef().agentId.orEmpty()
 
-    /** Loads doctor.memory.status and the dream diary of the active agent into [memoryStatus]; one load at a time. */
+    /**
+     * Loads doctor.memory.status and the dream diary of the active agent into [memoryStatus]; one load at a time, so
+     * when the active agent changes while it runs the load is made again for the agent now active.
+     */
     fun refreshDreaming() {
-        loadStatus(memoryStatus) { it.loadMemoryStatus(it.currentScope(), currentAgentId()) }
+        loadStatus(memoryStatus) {
+            var agent: String
+            var summary: GatewayDreamingSummary
+            do {
+                agent = currentAgentId()
+                summary = it.loadMemoryStatus(it.currentScope(), agent)
+            } while (agent != currentAgentId())
+            summary
+        }
     }
 
     init {

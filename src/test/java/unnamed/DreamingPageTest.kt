@@ -40,4 +40,26 @@ class DreamingPageTest {
         assertEquals(listOf("Tide", "The tide came in.", "Night walk", "Walked the shore."),
             shown.filter { it in setOf("Tide", "The tide came in.", "Night walk", "Walked the shore.", "Empty") })
     }
+
+    /** Another agent chosen while main's status is still loading: the page ends on the chosen agent's status. */
+    @Test
+    fun dreamingPageFollowsTheAgentChosenWhileALoadRuns() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("promotedToday", 1).put("promotedTotal", 1), null)
+        gateway.setMemoryStatus("ops", JSONObject().put("enabled", true).put("promotedToday", 7).put("promotedTotal", 8), null)
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" }
+        val slow = gateway.holdNext("doctor.memory.status")
+        vm.pendingNavigation.value = NavigationRoute.Dreaming
+        vm.requestedTab.value = NavSection.Settings
+        await { root.texts().contains("Loading\u2026") }
+        vm.currentSession().selectAgent("ops")
+        idle()
+        slow.complete(null)
+        waitFor { root.texts().contains("7 today \u00b7 8 total") }
+        assertTrue("${root.texts()}", root.texts().contains("7 today \u00b7 8 total"))
+    }
 }
