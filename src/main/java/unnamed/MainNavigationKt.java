@@ -107,7 +107,7 @@ public final class MainNavigationKt {
             return UnitValue.INSTANCE;
         }, composer);
 
-        // The system Back on the Share, Dashboard, Sessions and Skills screens goes to the chat, where the Share screen's Back and the sessions list's Close go.
+        // The system Back on the Share, Dashboard, Sessions and Skills screens goes to the chat, where the Share screen's Back and a thread opened from the sessions list go.
         BackHandlers.backHandler(java.util.EnumSet.of(NavTarget.Share, NavTarget.Dashboard, NavTarget.Sessions, NavTarget.Skills).contains(navigator.current()),
                 (Function0) () -> {
                     navigator.navigate(NavTarget.Chat);

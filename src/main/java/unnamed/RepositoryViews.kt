@@ -891,8 +891,9 @@ fun ChatRepository.reconnect(dropped: Long): Job = scope.launch(start = Coroutin
             delay(ChatPayloadParserBase.backoffDelaysMs.let { it[minOf(step, it.size - 1)] })
             if (synchronized(scopeLock) { generation != scopeGeneration }) return@launch
             val failure = connectSaved("Reconnecting…") ?: return@launch
-            val retryable = if (failure is GatewayRequestException) failure.error.retryable == true else failure.message == "connect timed out" ||
-                generateSequence<Throwable>(failure) { it.cause }.any { it is ConnectException || it is NoRouteToHostException || it is UnknownHostException || it is SocketException || it is SocketTimeoutException }
+            // A refusal is retried as its problem says (describeConnectError); a gateway not reached, always.
+            val retryable = describeConnectError(failure)?.isRetryable() ?: (failure.message == "connect timed out" ||
+                generateSequence<Throwable>(failure) { it.cause }.any { it is ConnectException || it is NoRouteToHostException || it is UnknownHostException || it is SocketException || it is SocketTimeoutException })
             if (!retryable || synchronized(scopeLock) { ++generation != scopeGeneration }) return@launch
         }
     } finally {
