@@ -167,7 +167,7 @@ public class SizeInfo extends ColorPalette {
         this.cardColor = surface;
         this.chipSurface = surfaceVariant;
         this.codeBackground = surfaceVariant;
-        this.codeText = surfaceVariant;
+        this.codeText = text;
         this.color = text;
         this.colorValue = text;
         this.container = surface;
