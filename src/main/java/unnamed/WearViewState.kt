@@ -209,15 +209,18 @@ class WearViewState(private val repo: ChatRepository) {
 fun ChatRepository.wearSync(): WearSyncManager? = (context.applicationContext as? NodeApp)?.wearSyncManager?.value
 
 /**
- * Tells the watch that the gateway connection went up or down. A refusal for a protocol mismatch,
- * or one whose message asks for an update, reads as Incompatible; any other as GatewayOffline.
+ * Tells the watch that the gateway connection went up or down. A refusal tells its problem's message (describeConnectError,
+ * as the first commit's connect-error handler); one for a protocol mismatch, or whose message asks for an update, reads as
+ * Incompatible; any other as GatewayOffline.
  */
 fun ChatRepository.publishWearConnection(connected: Boolean, status: String, error: Throwable?) {
+    val problem = error?.let { describeConnectError(it) }
+    val message = problem?.getMessage() ?: status
     val failure = when {
         connected -> null
-        error is GatewayRequestException && error.error.code == "PROTOCOL_MISMATCH" -> WearGatewayState.Incompatible
-        error?.message.orEmpty().contains("update", ignoreCase = true) -> WearGatewayState.Incompatible
+        problem?.getCode() == "PROTOCOL_MISMATCH" -> WearGatewayState.Incompatible
+        message.contains("update", ignoreCase = true) -> WearGatewayState.Incompatible
         else -> WearGatewayState.GatewayOffline
     }
-    wearSync()?.onConnectionChanged(connected, status, failure)
+    wearSync()?.onConnectionChanged(connected, message, failure)
 }

@@ -95,6 +95,12 @@ class WearProxyTest {
         repeat(12) { gateway.addMessage("main", org.json.JSONObject().put("role", "user").put("content", "\u0001".repeat(1024))) }
         val repo = app.obtainRepository(false)
         try {
+            // A connect the gateway refuses as too old: the watch hears it is incompatible, and why, as the phone shows it.
+            gateway.refuseNext("connect", "PROTOCOL_MISMATCH", "protocol 2 is no longer supported")
+            runCatching { repo.connect(localEndpoint(port), operatorParams("secret", "phone-4"), 5000) }
+            val incompatible = generateSequence { WearableDataLayer.takeSent(30_000) }
+                .map { Json.parseToJsonElement(it.data.decodeToString()).jsonObject["payload"] as? JsonObject }.first { it?.text("failure") == "incompatible" }!!
+            assertEquals("protocol 2 is no longer supported", incompatible.text("status"))
             repo.connect(localEndpoint(port), operatorParams("secret", "phone-4"), 5000)
             // The watch picks a model the gateway does not have: sessions.patch is refused, and the watch hears why.
             val refused = call("""{"version":1,"kind":"request","id":"m1","method":"models.select","params":{"model":"nope"}}""")
