@@ -32,7 +32,8 @@ public final class PhoneCapabilitiesScreen {
         // kind 7); precise location follows the fine grant and a mode of Off becomes While Using (StatefulAction's default kind;
         // the mode picker asks through the same launcher, and its "Always" then asks for background location, whose grant makes
         // the mode Always); the Photos switch shows the grant read again. The location answer is handled as that kind did, a denial
-        // too: precise follows the fine grant, the mode changes only with location held, and the picked mode is dropped either way.
+        // too: precise follows the fine grant; a picked mode makes the mode While Using with location held, else Off (the switch's
+        // answer raises a mode of Off only with location held); the picked mode is dropped either way.
         RequestLauncher cameraLauncher = launcher(viewModel, () -> {
             viewModel.setCameraEnabled(true);
             return Unit.INSTANCE;
@@ -40,7 +41,9 @@ public final class PhoneCapabilitiesScreen {
         RequestLauncher locationLauncher = launcher(viewModel, () -> {
             boolean located = AboutContent.hasLocationPermission(context);
             viewModel.setLocationPreciseEnabled(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0);
-            if (located && viewModel.getLocationMode().getValue() == LocationMode.Off) {
+            if (LocationModeParser.parse((String) requestedMode.getValue()) != LocationMode.Off) {
+                viewModel.setLocationMode(located ? LocationMode.WhileUsing : LocationMode.Off);
+            } else if (located && viewModel.getLocationMode().getValue() == LocationMode.Off) {
                 viewModel.setLocationMode(LocationMode.WhileUsing);
             }
             backgroundPrompt.setValue(Boolean.valueOf(located && LocationMode.Always.rawValue.equals(requestedMode.getValue())));

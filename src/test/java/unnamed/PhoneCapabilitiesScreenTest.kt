@@ -95,6 +95,8 @@ class PhoneCapabilitiesScreenTest {
     @Test
     fun aDeniedLocationAnswerTurnsPreciseOffAndDropsTheAskedMode() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
+        // A mode kept from before the location grant was taken back.
+        app.prefs.setLocationMode(LocationMode.WhileUsing)
         val activity = openOnboarded()
         val root = activity.root()
         val location = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
