@@ -104,11 +104,7 @@ public final class AutomationsPage {
         }
         AutomationViews.infoCard(rows, composer, 0);
         boolean working = action instanceof CronActionRunning && ((CronActionRunning) action).jobId.equals(job.id);
-        PendingRunStore queued = viewModel.currentSession().queuedRuns;
-        boolean pending;
-        synchronized (queued.lock) {
-            pending = queued.runs.containsKey(job.id);
-        }
+        boolean pending = ((java.util.Set) StateUtils.collectAsState(viewModel.currentSession().queuedRuns.jobIds, composer).getValue()).contains(job.id);
         new AutomationControls(new AutomationActionRunner(viewModel, job, (byte) 3), connected, working, pending,
                 new AutomationActionRunner(viewModel, job, (byte) 0), job, new AutomationActionRunner(viewModel, job, (byte) 1))
                 .invoke(composer, 0);

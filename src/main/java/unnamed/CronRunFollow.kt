@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -39,6 +40,8 @@ internal fun booleanField(json: JsonObject, key: String): Boolean? = (json[key] 
 class PendingRunStore {
     @JvmField val lock = Any()
     @JvmField val runs = LinkedHashMap<String, PendingRun>()
+    /** The jobs of [runs] as a state, so the automation page's Run Pending follows each change. */
+    @JvmField val jobIds = MutableStateFlow<Set<String>>(emptySet())
 
     /** Follows runId of jobId, with the action to run once the run shows in the history; false when jobId already has one. */
     fun track(jobId: String, runId: String, onSeen: () -> Unit): Boolean = synchronized(lock) {
@@ -46,13 +49,14 @@ class PendingRunStore {
             false
         } else {
             runs[jobId] = PendingRun(runId, onSeen)
+            jobIds.value = runs.keys.toSet()
             true
         }
     }
 
     /** Stops following runId of jobId; when [seen], its action runs. */
     fun finish(jobId: String, runId: String, seen: Boolean) {
-        val run = synchronized(lock) { if (runs[jobId]?.runId == runId) runs.remove(jobId) else null }
+        val run = synchronized(lock) { if (runs[jobId]?.runId == runId) runs.remove(jobId).also { jobIds.value = runs.keys.toSet() } else null }
         if (seen) run?.onSeen?.invoke()
     }
 }

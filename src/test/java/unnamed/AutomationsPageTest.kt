@@ -66,11 +66,15 @@ class AutomationsPageTest {
             @Suppress("UNCHECKED_CAST")
             ((nameField.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Morning news")
             idle()
+            // The run is followed (cron.runs, held here) until the history shows it: Run Pending meanwhile, then Run Now again.
+            val follow = gateway.holdNext("cron.runs")
             root.click("Run Now")
             // The run's reload still shows "Working" on the buttons for a moment after the history row.
-            texts = root.waitUntil { t -> t.any { it.startsWith("ok \u00b7 ") } && t.contains("Save Changes") }
-            assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") })
+            texts = root.waitUntil { t -> t.any { it.startsWith("ok \u00b7 ") } && t.contains("Save Changes") && t.contains("Run Pending") }
+            assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") } && texts.contains("Run Pending"))
             assertEquals("ok", job()!!.jsonText("lastRunStatus"))
+            follow.complete(null)
+            assertTrue("${root.texts()}", root.waitUntil { t -> t.contains("Run Now") }.contains("Run Now"))
 
             root.click("Save Changes")
             texts = root.waitUntil { t -> t.contains("Automation updated.") }
