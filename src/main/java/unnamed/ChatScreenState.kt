@@ -37,7 +37,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val messages: StateFlow<List<ChatMessage>> = state(emptyList(), viewModel.messages.map { list -> list.mapNotNull { toMessage(it) } })
     @JvmField val header = MutableStateFlow<SessionHeader?>(null)
     @JvmField val historyLoading: StateFlow<Boolean> = viewModel.isHistoryLoading
-    @JvmField val responding: StateFlow<Boolean> = state(false, combine(viewModel.isSending, viewModel.activeRuns) { sending, runs -> sending || runs > 0 })
+    /** A send on its way, or the open session's reply streaming: a reply in another session is not this chat's. */
+    @JvmField val responding: StateFlow<Boolean> = state(false, combine(viewModel.isSending, viewModel.sessionKey,
+        viewModel.activeSessionState.flatMapLatest { it?.chatRuns ?: flowOf(emptyMap()) }) { sending, open, _ -> sending || openRun(open) != null })
     @JvmField val banner = MutableStateFlow<String?>(null)
     @JvmField val queuedCount: StateFlow<Int> = state(0, viewModel.queuedMessages.map { it.size })
     @JvmField val usage: StateFlow<UsageLine> = state(UsageLine(0, null, null, null), viewModel.usageStats.map { UsageLine((it.inputTokens + it.outputTokens).toInt(), null, null, null) })
@@ -158,10 +160,14 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         viewModel.sendMessage(text, target.sessionKey, attachments)
     }
 
-    /** Aborts the run being answered now (chat.abort). */
+    /** Aborts the open session's streaming reply (chat.abort). */
     fun abort() {
-        viewModel.activeRunId.value?.let { viewModel.abortRun(it) }
+        openRun()?.let { viewModel.abortRun(it.runId) }
     }
+
+    /** The open session's reply still streaming, as the first commit's canAbortRun finds it (the session's thread, running); else null. */
+    private fun openRun(open: String = viewModel.sessionKey.value): ChatRepository.ChatRun? =
+        repository()?.chat?.let { chat -> chat.findThread(open)?.takeIf { chat.isRunning(it) } }
 
     /** Loads the transcript of the open session again (chat.history). */
     fun refresh() {

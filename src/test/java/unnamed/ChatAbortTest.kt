@@ -11,8 +11,8 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
 /**
- * The Chat tab's Stop (chat.abort) from the app's start: it stops the streaming run in the run's own session, even after
- * the chat moved on; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
+ * The Chat tab's Stop (chat.abort) from the app's start: it stops the open session's streaming run, and a run streaming in
+ * another session shows no Stop; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
  * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts; one the
  * gateway goes on streaming over the connection the app makes again by itself reaches the transcript at its end.
  */
@@ -34,10 +34,18 @@ class ChatAbortTest {
     }
 
     @Test
-    fun stopAbortsTheRunInItsOwnSession() = withGateway { gateway ->
-        val chat = startStreaming(gateway, 60)
-        // The chat moved to another session meanwhile: Stop still names the run's own session.
-        chat.activity.viewModel.renameSession("side", null)
+    fun stopAbortsTheRunOfTheOpenSession() = withGateway { gateway ->
+        val chat = startStreaming(gateway, 500)
+        val vm = chat.activity.viewModel
+        // The chat moved to another session meanwhile: main's streaming reply is not its own, and a message sent there is answered.
+        vm.renameSession("side", null)
+        assertTrue("${chat.root.texts()}", waitFor { chat.root.texts().none { it == "Stop" || it.contains("Responding") } })
+        assertEquals("delta", chat.repo.chatRuns.value[chat.runId]!!.state)
+        chat.root.type("hi")
+        chat.root.click("Send")
+        await { chat.root.texts().any { it.contains("(turn 1 in side)") } }
+        // Back in main, Stop aborts main's reply, not the one sent last.
+        vm.renameSession("main", null)
         idle()
         chat.root.click("Stop")
         waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
