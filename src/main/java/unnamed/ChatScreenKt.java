@@ -1650,13 +1650,13 @@ public final class ChatScreenKt {
         return thinkingConnected && hasUsage && queued > 0;
     }
 
-    /** The session id is busy while it is the open session and a reply runs or a send is on its way. */
+    /** The session id is busy while it is the open session and its reply runs or a send is on its way. */
     static boolean isSessionBusy(ChatScreenState state, SessionHost host, String id) {
         NodeViewModel vm = state.viewModel;
         if (id == null || !id.equals(vm.getSessionKey().getValue())) {
             return false;
         }
-        return Boolean.TRUE.equals(vm.isSending().getValue()) || ((Number) vm.getActiveRuns().getValue()).intValue() > 0;
+        return Boolean.TRUE.equals(state.responding.getValue());
     }
 
     /** The host of an address: its scheme and trailing slash dropped ("ws://10.0.0.2:18789/" shows "10.0.0.2:18789"). */

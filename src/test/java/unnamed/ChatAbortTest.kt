@@ -12,7 +12,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The Chat tab's Stop (chat.abort) from the app's start: it stops the open session's streaming run, and a run streaming in
- * another session shows no Stop; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
+ * another session shows no Stop and holds back no Reset there; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
  * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts; one the
  * gateway goes on streaming over the connection the app makes again by itself reaches the transcript at its end.
  */
@@ -44,6 +44,12 @@ class ChatAbortTest {
         chat.root.type("hi")
         chat.root.click("Send")
         await { chat.root.texts().any { it.contains("(turn 1 in side)") } }
+        // Its Reset is not held back by main's reply.
+        chat.root.click("Session actions")
+        val reset = chat.root.semantics().single { it.text() == "Reset session" }
+        assertTrue("delta" == chat.repo.chatRuns.value[chat.runId]!!.state && !reset.config.props.containsKey(SemanticsProperties.DISABLED))
+        chat.activity.onBackPressed()
+        idle()
         // Back in main, Stop aborts main's reply, not the one sent last.
         vm.renameSession("main", null)
         idle()
