@@ -36,6 +36,10 @@ public final class SkillProposalsScreen {
         SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);
         SnapshotMutableState note = OnboardingFlowKt.remember(composer, "");
 
+        // currentAgentId is the selected agent, else the default one: both are read as states here, so that a change of
+        // the active agent recomposes the page and its effect loads that agent's proposals.
+        StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
+        StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
         String typedAgent = ((String) agentText.getValue()).trim();
         String agentId = typedAgent.isEmpty() ? viewModel.currentAgentId() : typedAgent;
         // On entering the page, on each reconnect and when the agent changes.

@@ -31,11 +31,12 @@ class SkillProposalsTest {
         idle()
     }
 
-    private fun openWorkshop(gateway: GatewayStandIn) {
+    private fun openWorkshop(gateway: GatewayStandIn): NodeViewModel {
         val activity = startConnected(gateway)
         root = activity.root()
         click("Settings")
         click("Updates")
+        return activity.viewModel
     }
 
     @Test
@@ -96,5 +97,19 @@ class SkillProposalsTest {
         waitFor { texts().any { "proposal p4 is already applied" in it } }
         assertTrue("${texts()}", texts().any { "proposal p4 is already applied" in it })
         assertEquals("applied", gateway.skillProposal("p4").getString("status"))
+    }
+
+    /** Another agent chosen while the page shows main's proposals: the page lists the chosen agent's. */
+    @Test
+    fun choosingAnotherAgentListsItsProposals() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
+        val vm = openWorkshop(gateway)
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() && "Ops draft" !in texts() }
+        vm.currentSession().selectAgent("ops")
+        waitFor { "Ops draft" in texts() }
+        assertTrue("${texts()}", "Ops draft" in texts() && "Main draft" !in texts())
     }
 }
