@@ -120,7 +120,7 @@ class GatewayService(private val repo: ChatRepository) {
         turnJob = repo.scope.launch { runTurn(text) }
     }
 
-    /** chat.send, then waits for the run to end; a final reply is spoken, an error is shown. */
+    /** chat.send, then waits for the run to end; a final reply is spoken, an error is shown (its errorMessage, else "Voice request failed"). */
     private suspend fun runTurn(text: String) {
         try {
             postStatus(this, UiText("Thinking", emptyList()), null, 6)
@@ -129,7 +129,7 @@ class GatewayService(private val repo: ChatRepository) {
                 repo.chatRuns.first { runs -> runs[runId]?.state.let { it == "final" || it == "aborted" || it == "error" } }
             }.getValue(runId)
             if (run.state == "error") {
-                postStatus(this, UiText("Error", emptyList()), run.errorMessage ?: "chat error", 6)
+                postStatus(this, UiText("Error", emptyList()), run.errorMessage?.trim()?.ifEmpty { null } ?: LocalizedStringsKt.getAppString("Voice request failed"), 6)
             } else if (run.state == "final" && run.text.isNotBlank() && speakerEnabled) {
                 postStatus(this, UiText("Speaking", emptyList()), null, 6)
                 repo.isSpeaking.value = true

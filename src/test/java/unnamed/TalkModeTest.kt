@@ -124,11 +124,16 @@ class TalkModeTest {
         gateway.failNextRun("model overloaded")
         Shadow.extract<ShadowSpeechRecognizer>(third).triggerOnResults(heard("hi"))
         await("run error") { repo.talkModeError.value?.takeIf { it == "model overloaded" } }
-        val fourth = startedRecognizer(third)
+        val fourthBefore = startedRecognizer(third)
+        // A failed run without an errorMessage shows the fixed text.
+        gateway.failNextRun("")
+        Shadow.extract<ShadowSpeechRecognizer>(fourthBefore).triggerOnResults(heard("hi"))
+        await("blank run error") { repo.talkModeError.value?.takeIf { it == "Voice request failed" } }
+        val fourth = startedRecognizer(fourthBefore)
         // Offline, the turn fails with the reason and listening resumes.
         repo.disconnect()
         Shadow.extract<ShadowSpeechRecognizer>(fourth).triggerOnResults(heard("hello"))
-        await("error") { repo.talkModeError.value?.takeIf { it != "model overloaded" } }
+        await("error") { repo.talkModeError.value?.takeIf { it != "Voice request failed" } }
         startedRecognizer(fourth)
     }
 
