@@ -120,7 +120,7 @@ class GatewayService(private val repo: ChatRepository) {
         turnJob = repo.scope.launch { runTurn(text) }
     }
 
-    /** chat.send, then waits for the run to end; a final reply is spoken, an error is shown (its errorMessage, else "Voice request failed"). */
+    /** chat.send, then waits for the run to end; a final reply is spoken, an error is shown (its errorMessage, else "Voice request failed"), an abort as "Response aborted". */
     private suspend fun runTurn(text: String) {
         try {
             postStatus(this, UiText("Thinking", emptyList()), null, 6)
@@ -130,6 +130,8 @@ class GatewayService(private val repo: ChatRepository) {
             }.getValue(runId)
             if (run.state == "error") {
                 postStatus(this, UiText("Error", emptyList()), run.errorMessage?.trim()?.ifEmpty { null } ?: LocalizedStringsKt.getAppString("Voice request failed"), 6)
+            } else if (run.state == "aborted") {
+                postStatus(this, UiText("Error", emptyList()), LocalizedStringsKt.getAppString("Response aborted"), 6)
             } else if (run.state == "final" && run.text.isNotBlank() && speakerEnabled) {
                 postStatus(this, UiText("Speaking", emptyList()), null, 6)
                 repo.isSpeaking.value = true

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,11 +131,17 @@ class TalkModeTest {
         gateway.failNextRun("")
         Shadow.extract<ShadowSpeechRecognizer>(fourthBefore).triggerOnResults(heard("hi"))
         await("blank run error") { repo.talkModeError.value?.takeIf { it == "Voice request failed" } }
-        val fourth = startedRecognizer(fourthBefore)
+        val aborting = startedRecognizer(fourthBefore)
+        // A run aborted while it streams (a Stop) shows the fixed text.
+        Shadow.extract<ShadowSpeechRecognizer>(aborting).triggerOnResults(heard("x ".repeat(40).trim()))
+        val streaming = await("streaming run") { repo.chatRuns.value.values.firstOrNull { it.state == "delta" } }
+        runBlocking(Dispatchers.Default) { repo.abortRun(streaming.runId) }
+        await("aborted") { repo.talkModeError.value?.takeIf { it == "Response aborted" } }
+        val fourth = startedRecognizer(aborting)
         // Offline, the turn fails with the reason and listening resumes.
         repo.disconnect()
         Shadow.extract<ShadowSpeechRecognizer>(fourth).triggerOnResults(heard("hello"))
-        await("error") { repo.talkModeError.value?.takeIf { it != "Voice request failed" } }
+        await("error") { repo.talkModeError.value?.takeIf { it != "Response aborted" } }
         startedRecognizer(fourth)
     }
 
