@@ -7,12 +7,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads picked (or shared) content uris into attachments (display name, MIME type, bytes) and stages them for a target; returns how many the limits left out. */
+/** Reads picked (or shared) content uris into attachments (display name, MIME type, bytes) and stages them for a target. */
 final class AttachmentImport {
     private AttachmentImport() {
     }
 
-    static int stage(SessionHost host, ChatTarget target, ContentResolver resolver, Object result) {
+    /** The attachments read from result's uris (off the main thread: SessionHost.stagePicked), null for each that could not be read. */
+    static List read(ContentResolver resolver, Object result) {
         List uris = new ArrayList();
         if (result instanceof List) {
             uris.addAll((List) result);
@@ -21,7 +22,6 @@ final class AttachmentImport {
         }
         List items = new ArrayList();
         // One that cannot be read is left out and the others still come (the first commit's AttachmentUtils.processBatchSuspend).
-        boolean failed = false;
         for (Object item : uris) {
             // A shared file (SharedAttachment) comes with the type the share named for it.
             Uri uri = item instanceof SharedAttachment ? ((SharedAttachment) item).uri : (Uri) item;
@@ -50,9 +50,15 @@ final class AttachmentImport {
                 items.add(new PendingAttachment(uri.toString(), name == null ? "attachment" : name,
                         mime == null ? "application/octet-stream" : mime, new PendingPayload(out.toByteArray())));
             } catch (Exception e) {
-                failed = true;
+                items.add(null);
             }
         }
+        return items;
+    }
+
+    /** Stages what read gave for target; returns how many the limits left out. */
+    static int stage(SessionHost host, ChatTarget target, List items) {
+        boolean failed = items.removeIf(java.util.Objects::isNull);
         // How many the limits left out (SessionHost.stage).
         int left = items.isEmpty() ? 0 : host.stage(target, items);
         if (failed) {

@@ -24,7 +24,7 @@ public final class CaptureResultCallback implements Callback3 {
         picker.waiting = false;
         Object uri = captureUri.getValue();
         if (Boolean.TRUE.equals(taken) && uri != null) {
-            AttachmentImport.stage(host, (ChatTarget) target.getValue(), resolver, uri);
+            host.stagePicked((ChatTarget) target.getValue(), resolver, uri);
         }
         captureUri.setValue(null);
         return UnitValue.INSTANCE;

@@ -20,7 +20,7 @@ public final class ImportResultCallback implements Callback3 {
     @Override
     public Object invoke(Object result) {
         picker.waiting = false;
-        AttachmentImport.stage(host, (ChatTarget) target.getValue(), resolver, result);
+        host.stagePicked((ChatTarget) target.getValue(), resolver, result);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.content.ContentResolver
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * What the chat screen keeps per target (ChatTarget) beside the view model: the composer drafts,
@@ -47,11 +52,24 @@ class SessionHost(@JvmField val state: ChatScreenState) {
 
     private fun encoded(a: PendingAttachment) = AttachmentItem(a.id, a.mimeType, java.util.Base64.getEncoder().encodeToString(a.payload?.bytes ?: ByteArray(0)))
 
+    /**
+     * Reads [picked] (content uris, or a share's files) off the main thread, as the first commit reads a picked image
+     * (withContext(Dispatchers.IO)), then stages them for [target]; [then] gets how many the limits left out.
+     */
+    @JvmOverloads
+    fun stagePicked(target: ChatTarget, resolver: ContentResolver, picked: Any?, then: (Int) -> Unit = {}) {
+        state.viewModel.viewModelScope.launch {
+            val items = withContext(Dispatchers.IO) { AttachmentImport.read(resolver, picked) }
+            then(AttachmentImport.stage(this@SessionHost, target, items))
+        }
+    }
+
     /** Stages the files of [share] for the open session's targets; files it or the limits left out give the notice. */
     fun stageShared(share: ShareResult) {
         for (target in drafts.targets().filter { it.sessionKey == state.viewModel.currentSessionRef().key }) {
-            val left = AttachmentImport.stage(this, target, state.viewModel.app.contentResolver, share.attachments)
-            if (share.skipped + left > 0) stagingErrors.value = stagingErrors.value + (target to StagingError.SharedImagesOmitted)
+            stagePicked(target, state.viewModel.app.contentResolver, share.attachments) { left ->
+                if (share.skipped + left > 0) stagingErrors.value = stagingErrors.value + (target to StagingError.SharedImagesOmitted)
+            }
         }
     }
 

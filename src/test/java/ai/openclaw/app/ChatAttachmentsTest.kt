@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,14 +41,21 @@ class ChatAttachmentsTest {
     class PickedFiles : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".png")) "image/png" else "text/plain"
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!.replace("doc-7", "notes.txt")), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            // A device's screen freezes while a large file is read on the main thread: the app reads picked files off it.
+            if (android.os.Looper.getMainLooper().isCurrentThread) readOnMainThread = true
+            return ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!.replace("doc-7", "notes.txt")), ParcelFileDescriptor.MODE_READ_ONLY)
+        }
         // A document is named by the app that serves it, not by its uri.
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? =
             if (uri.lastPathSegment == "doc-7") MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("notes.txt")) } else null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+
+        companion object {
+            @Volatile var readOnMainThread = false
+        }
     }
 
     @Test
@@ -72,6 +80,7 @@ class ChatAttachmentsTest {
         }
         pick("Add attachment", Intent.ACTION_OPEN_DOCUMENT, "doc-7", "notes.txt")
         pick("Image", Intent.ACTION_GET_CONTENT, "photo.png", "photo.png")
+        assertFalse("a picked file was read on the main thread", PickedFiles.readOnMainThread)
         // The camera (its permission granted) writes its picture to the file the app hands it.
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         root.click("Camera")
