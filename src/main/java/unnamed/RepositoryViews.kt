@@ -280,15 +280,25 @@ class ChatController(private val repo: ChatRepository) {
         }
     }
 
-    /** Makes [modelId] the model of the current session; the previous model comes back when the gateway refuses it. */
+    /**
+     * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back and the
+     * notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
+     * update model.", unless a later pick has replaced this one.
+     */
     suspend fun applyModel(modelId: String) {
         val previous = selectedModel.value
         selectedModel.value = modelId
-        val reply = repo.gatewayCall("sessions.patch", buildJsonObject {
-            put("key", repo.sessionKey.value)
-            put("model", modelId)
-        })
-        if (reply == null) selectedModel.compareAndSet(modelId, previous)
+        var error: String? = null
+        val reply = try {
+            repo.gatewayCall("sessions.patch", buildJsonObject {
+                put("key", repo.sessionKey.value)
+                put("model", modelId)
+            }, rethrow = true)
+        } catch (e: java.io.IOException) {
+            error = e.message
+            null
+        }
+        if (reply == null && selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(error ?: "Could not update model."))
     }
 
     /** The latest run of the session [key]. */

@@ -14,7 +14,7 @@ import unnamed.texts
 import unnamed.waitFor
 import unnamed.withGateway
 
-/** A model picked in the chat's session sheet that the gateway refuses (sessions.patch): the model button goes back to what it named before. */
+/** A model picked in the chat's session sheet that the gateway refuses (sessions.patch): the model button goes back to what it named before and the chat says why. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatModelRefusedTest {
@@ -31,5 +31,6 @@ class ChatModelRefusedTest {
         root.click("Close")
         await { "Close" !in root.texts() }
         assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it } })
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("model not allowed for this session") } })
     }
 }
