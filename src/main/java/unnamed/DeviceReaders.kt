@@ -28,7 +28,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
-import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import java.time.Instant
 import unnamed.NodeCommands.granted
 
@@ -124,7 +124,10 @@ object DeviceReaders {
         if (maxWidth <= 0) return badParam("maxWidth")
         val photos = try {
             withContext(Dispatchers.IO) { RecentPhotos.queryRecentImages(context, QueryParams(limit, maxWidth, quality)) }
-        } catch (e: IOException) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // An unreadable photo (IOException) or a query the media store refuses (a RuntimeException) fails the command.
             return CapabilityRegistry.errorResult("UNAVAILABLE", e.message ?: "photos unreadable")
         }
         val entries = photos.map { Json.encodeToJsonElement(serializer<EncodedPhotoPayload>(PayloadSerializer.INSTANCE), it) }

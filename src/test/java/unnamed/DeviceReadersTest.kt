@@ -262,6 +262,17 @@ class DeviceReadersTest {
     }
 
     @Test
+    fun photosRecentRefusedByTheMediaStoreAnswersAnError() {
+        // A media store refuses a query with a column it does not know (an IllegalArgumentException, not an IOException):
+        // the command answers its failure, where the exception had ended the app's process and the gateway waited in vain.
+        register(MediaStore.AUTHORITY, FakeProvider({ _, _, _, _ -> throw IllegalArgumentException("Invalid column") }))
+        withNode { gateway, _ ->
+            shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+            assertEquals("UNAVAILABLE", code(invoke(gateway, "photos.recent")))
+        }
+    }
+
+    @Test
     fun cameraSnapNeedsForegroundPermissionAndAKnownCameraThenAnswersTheStillScaled() {
         val cameras = app.getSystemService(CameraManager::class.java)
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
