@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -94,8 +95,7 @@ suspend fun ChatRepository.refreshExecApprovals() {
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
         // An approval that an event brought in while the list was on its way stays.
         val listed = body.objects("approvals")
-        val approvals = listed + views.pendingApprovals.value.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } }
-        views.pendingApprovals.value = approvals
+        val approvals = views.pendingApprovals.updateAndGet { current -> listed + current.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } } }
         views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } }
             ?: nextPrompt(approvals) }
         views.approvalStatus.value = null

@@ -4,6 +4,10 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import org.json.JSONArray
 import org.json.JSONObject
+import android.os.Looper
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +19,7 @@ import org.robolectric.annotation.Config
 /**
  * The Connect tab's gateway overview from the app's start: Issues counts the channels channels.status reports an error
  * for; an exec approval the gateway asks for shows among the pending approvals, and a decision reaches the gateway
- * (exec.approval.resolve) and takes it off the list.
+ * (exec.approval.resolve) and takes it off the list; one it asks for while Refresh reloads the list stays on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -45,6 +49,43 @@ class GatewayOverviewTest {
         waitFor { gateway.execApprovalDecision("ap-1") != null && texts().none { it == allow } }
         assertEquals("allow-once", gateway.execApprovalDecision("ap-1"))
         assertTrue("${texts()}", texts().none { it == "rm -rf build" })
+    }
+
+    @Test
+    fun anApprovalAskedForWhileRefreshReloadsTheListStaysOnIt() = withGateway { gateway ->
+        val decisions = JSONArray().put("allow-once").put("deny")
+        gateway.requestExecApproval(JSONObject().put("id", "ap-0").put("command", "git push --force").put("allowedDecisions", decisions))
+        val activity = startOnboarded()
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.requestedTab.value = NavSection.values()[0]
+        vm.connectTo(gateway)
+        await { vm.execApprovals.value.pending.size == 1 && !vm.execApprovals.value.refreshing && root.texts().contains("git push --force") }
+        // The list load parks (on its first look into the list it had before the call) once the reply is in, and the
+        // gateway's exec.approval.requested arrives on the socket's thread meanwhile.
+        val views = vm.currentSession().views
+        val parked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val before = views.pendingApprovals.value
+        views.pendingApprovals.value = emptyList() // a state flow takes no value equal to the one it holds
+        views.pendingApprovals.value = object : List<JsonObject> by before {
+            override fun contains(element: JsonObject): Boolean {
+                if (Looper.myLooper() != Looper.getMainLooper() && parked.count > 0) {
+                    parked.countDown()
+                    release.await(30, TimeUnit.SECONDS)
+                }
+                return element in before
+            }
+        }
+        root.click(LocalizedStringsKt.getAppString("Refresh"))
+        await { parked.count == 0L }
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", decisions))
+        await { views.pendingApprovals.value.size == 2 }
+        release.countDown()
+        await { !vm.execApprovals.value.refreshing }
+        assertEquals(listOf("ap-0", "ap-1"), vm.execApprovals.value.pending.map { it.id })
+        waitFor { root.texts().contains("rm -rf build") }
+        assertTrue("${root.texts()}", root.texts().contains("rm -rf build"))
     }
 
     @Test
