@@ -119,13 +119,10 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         }
     }
 
+    /** In the foreground the activity shows the prompts; the prompt itself only pauses it (PermissionManager.isActive keeps it). */
     override fun onStart() {
         super.onStart()
         viewModel.setForeground(true)
-    }
-
-    override fun onResume() {
-        super.onResume()
         synchronized(permissions.bindLock) {
             permissions.callbacks[this] = RequestHolder(this)
             permissions.expirations[this] = System.currentTimeMillis()
@@ -133,16 +130,12 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         }
     }
 
-    override fun onPause() {
+    override fun onStop() {
         synchronized(permissions.bindLock) {
             permissions.callbacks.remove(this)
             permissions.expirations.remove(this)
             permissions.selectNextExpiry()
         }
-        super.onPause()
-    }
-
-    override fun onStop() {
         viewModel.setForeground(false)
         super.onStop()
     }
