@@ -2,6 +2,8 @@ package ai.openclaw.app
 
 import android.Manifest
 import android.net.nsd.NsdServiceInfo
+import android.security.net.config.ApplicationConfig
+import android.security.net.config.ManifestConfigSource
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -193,6 +195,8 @@ class MainActivityStartTest {
         assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
         assertEquals(gateway.port(), prefs.sharedPreferences.getInt("gateway.manual.port", 0))
         assertFalse(prefs.sharedPreferences.getBoolean("gateway.manual.tls", true))
+        // A phone applies the manifest's network security policy: it lets an unencrypted (ws://) gateway through.
+        assertTrue(ApplicationConfig(ManifestConfigSource(activity)).isCleartextTrafficPermitted("127.0.0.1"))
     }
 
     @Test
