@@ -79,6 +79,12 @@ public final class NodeForegroundService extends Service {
       super.onDestroy();
    }
 
+   /** The system ends a dataSync service's foreground time (Android 15: 6 hours a day); it must stop, or the app is ended. */
+   @Override
+   public void onTimeout(int startId, int fgsType) {
+      stopSelf();
+   }
+
    @Override
    public IBinder onBind(Intent intent) {
       return null;

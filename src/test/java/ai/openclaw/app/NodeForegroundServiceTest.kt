@@ -23,7 +23,7 @@ import unnamed.waitFor
 /**
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
  * notification shows the connection (and talk mode turned on); when the gateway goes away for good (it refuses the reconnection) it leaves
- * the foreground and takes the notification down.
+ * the foreground and takes the notification down; when the system ends its foreground time it stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -69,5 +69,12 @@ class NodeForegroundServiceTest {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
         }
+    }
+
+    @Test
+    fun serviceStopsWhenTheSystemEndsItsForegroundTime() {
+        val service = Robolectric.buildService(NodeForegroundService::class.java).create().startCommand(0, 1).get()
+        service.onTimeout(1, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
