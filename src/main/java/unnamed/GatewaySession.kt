@@ -217,6 +217,9 @@ class GatewaySession(
                 val id = stringOrNull(frame, "id") ?: return
                 val ok = (frame["ok"] as? JsonPrimitive)?.booleanOrNull == true
                 val payload = frame["payload"]?.takeUnless { it is JsonNull }
+                // The first reply is the connect's (no request goes before it): its hello counts from its frame on, so an event read
+                // after it (a node.invoke.request) may be answered before the connect's coroutine resumes.
+                if (ok && hello == null) hello = payload as? JsonObject ?: JsonObject(emptyMap())
                 pending[id]?.complete(GatewayResponse(id, ok, payload?.toString(), GatewayProtocolError.fromJson(frame["error"])))
             }
             "event" -> {

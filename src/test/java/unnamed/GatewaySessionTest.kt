@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import kotlinx.serialization.json.Json
@@ -82,6 +83,24 @@ class GatewaySessionTest {
         // one (else it would make the run the disconnect ended as failed stream again, "Responding…" for good).
         fake.listener.onMessage(fake, "{\"type\":\"event\",\"event\":\"chat\",\"payload\":{\"sessionKey\":\"main\",\"state\":\"delta\"}}")
         assertEquals(1, events.size)
+    }
+
+    @Test
+    fun anEventReadRightAfterTheHelloIsAnsweredAtOnce() = runBlocking {
+        // The connect's coroutine runs on this thread, which stays busy below: the hello and the event after it are read meanwhile.
+        val fake = FakeSocket()
+        val answer = java.util.concurrent.CompletableFuture<Result<String>>()
+        lateinit var session: GatewaySession
+        session = GatewaySession(this, fake, { launch(Dispatchers.Default) { answer.complete(runCatching { session.request("node.invoke.result", "{}", 5000) }) } })
+        val hello = async { session.connect("ws://127.0.0.1:1", JsonObject(emptyMap()), 5000) }
+        fake.reply(idOf(fake.awaitSent(1)[0]), "\"ok\":true,\"payload\":{}")
+        fake.listener.onMessage(fake, "{\"type\":\"event\",\"event\":\"node.invoke.request\",\"payload\":{\"id\":\"i-1\"}}")
+        while (!answer.isDone && synchronized(fake.sent) { fake.sent.size } < 2) Thread.sleep(5)
+        assertFalse("${answer.getNow(null)}", answer.isDone)
+        fake.reply(idOf(fake.sent[1]), "\"ok\":true")
+        assertEquals("", answer.get().getOrThrow())
+        hello.await()
+        session.close()
     }
 
     @Test
