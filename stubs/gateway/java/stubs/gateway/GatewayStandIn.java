@@ -445,7 +445,7 @@ public final class GatewayStandIn {
         String role = "";
         String deviceId = "";
         JSONObject connectParams = new JSONObject();
-        boolean ready;
+        volatile boolean ready;
 
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
@@ -471,8 +471,10 @@ public final class GatewayStandIn {
                 Object payload = handle(this, method, params);
                 CompletableFuture<Void> hold = holds.remove(method);
                 String heldId = id;
-                if (hold != null) hold.thenRun(() -> reply(heldId, payload, null));
-                else reply(id, payload, null);
+                // A connection takes requests and events once its hello is sent, as the gateway's do.
+                Runnable answer = () -> { reply(heldId, payload, null); if ("connect".equals(method)) ready = true; };
+                if (hold != null) hold.thenRun(answer);
+                else answer.run();
             } catch (GatewayError e) {
                 reply(id, null, e.toJson());
             } catch (JSONException e) {
@@ -962,7 +964,6 @@ public final class GatewayStandIn {
         conn.role = p.optString("role", "operator");
         conn.deviceId = deviceId;
         conn.connectParams = p;
-        conn.ready = true;
         JSONArray scopes = p.optJSONArray("scopes") == null ? new JSONArray() : p.getJSONArray("scopes");
         return new JSONObject().put("type", "hello").put("protocol", 3)
                 .put("server", new JSONObject().put("name", "gateway-stand-in").put("version", "0"))
