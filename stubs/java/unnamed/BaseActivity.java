@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (renamed): an Activity that is a lifecycle owner, over the
 // Android framework, with an activity-result registry for the launchers its screens remember (ActivityResults) and an
-// OnBackPressedDispatcher for the back handlers they register (BackHandlers).
+// OnBackPressedDispatcher for the back handlers they register (BackHandlers), and a saved-state registry for the values
+// its compositions' rememberSaveable calls hold (SaveableRegistry), saved in the instance state and handed back on onCreate.
 package unnamed;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     private final Map<Integer, ActivityResults.Registered> resultLaunchers = new HashMap<>();
     private int nextRequestCode = 0x10000;
     private final java.util.ArrayList<BackHandlers.Registered> backCallbacks = new java.util.ArrayList<>();
+    final SaveableRegistry saveables = new SaveableRegistry();
+    private static final String SAVEABLES = "saveable-state";
 
     /** OnBackPressedDispatcher.addCallback: the enabled callbacks hear a back press, the one added last first. */
     public void addBackCallback(BackHandlers.Registered callback) {
@@ -80,8 +83,15 @@ public class BaseActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        saveables.restore(savedInstanceState == null ? null : savedInstanceState.getBundle(SAVEABLES));
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(SAVEABLES, saveables.save());
     }
 
     @Override

@@ -510,6 +510,11 @@ public class Composer implements an6 {
         return ComposerKeys.EMPTY;
     }
 
+    /** The position of the current group's next slot (rememberSaveable tells the calls of one group apart by it). */
+    public int slotIndex() {
+        return top().slot;
+    }
+
     /** Stores value in a new slot (new group) or in the slot rememberedValue last gave out. */
     public void updateRememberedValue(Object value) {
         Frame f = top();

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** An attachment picker's state: whether it is waiting for a result, and the items picked so far. */
 public final class PickerState {
-    /** Saves nothing beyond the state itself (the stand-in keeps no saved-state registry). */
+    /** Saves the state itself, which no Bundle holds: a recreated screen makes it again. */
     public static final StateSaver SAVER = new StateSaver(null);
 
     public boolean waiting;

@@ -3,6 +3,7 @@ package ai.openclaw.app
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.res.Configuration
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.click
+import unnamed.connectTo
+import unnamed.idle
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
@@ -115,5 +118,27 @@ class ChatAttachmentsTest {
         assertEquals("image/jpeg", sent.getJSONObject(2).getString("mimeType"))
         val after = texts()
         assertTrue("$after", shown(after))
+    }
+
+    @Test
+    fun aPhotoTakenWhileThePhoneTurnsIsStagedInTheTurnedScreen() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().viewModel.connectTo(gateway)
+        controller.get().root().click("Chat")
+        await { controller.get().viewModel.isGatewayConnected.value && controller.get().root().texts().contains("Camera") }
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        controller.get().root().click("Camera")
+        val capture = shadowOf(controller.get()).nextStartedActivityForResult
+        val output = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(-1, -40, -1, 1, 2)) }
+        // The phone turns while the camera shows: the activity is built again, and the picture comes back to the new one.
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        shadowOf(controller.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null)
+        val root = controller.get().root()
+        assertTrue("${root.texts()}", waitFor { root.texts().contains(output.lastPathSegment) })
     }
 }
