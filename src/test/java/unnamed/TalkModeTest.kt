@@ -2,7 +2,9 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import ai.openclaw.app.NodeForegroundService
 import android.Manifest
+import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
@@ -43,6 +45,9 @@ class TalkModeTest {
         assertTrue(started.toString(), started.getBoolean("ok"))
         assertEquals("granted", JSONObject(started.getString("payloadJSON")).getString("microphone"))
         assertTrue(repo.isTalkModeActive.value)
+        // The node service it starts is a microphone one, so talk mode hears while the app is in the background.
+        val service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).allStartedServices.last()).create().startCommand(0, 1).get()
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC or ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE, service.foregroundServiceType)
         val first = startedRecognizer(null)
         assertTrue(repo.views.talk.listening.value)
         Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(heard("what time is it?"))

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
 import kotlinx.coroutines.Job;
@@ -21,6 +22,7 @@ import unnamed.VoiceMode;
 public final class NodeForegroundService extends Service {
    private static final String CHANNEL_ID = "openclaw.node";
    private static final int NOTIFICATION_ID = 1;
+   private static final String EXTRA_MODE = "foregroundMode";
 
    /** Whether an instance is running. */
    public static volatile boolean isRunning;
@@ -35,6 +37,8 @@ public final class NodeForegroundService extends Service {
    public ConnectedNode currentNode;
    /** The status collection of the latest start. */
    private Job statusJob;
+   /** The foreground service type of the latest start: dataSync, with microphone for talk mode. */
+   private int foregroundType;
 
    public static void start(Context context) {
       start(context, false);
@@ -45,9 +49,9 @@ public final class NodeForegroundService extends Service {
       context.startForegroundService(new Intent(context, NodeForegroundService.class));
    }
 
-   /** Starts the service for a mode that needs the node kept alive (talk mode). */
+   /** Starts the service for a mode that needs the node kept alive (talk mode), which the service's type follows. */
    public static void startForegroundMode(Context context, ForegroundMode mode) {
-      start(context);
+      context.startForegroundService(new Intent(context, NodeForegroundService.class).putExtra(EXTRA_MODE, mode.name()));
    }
 
    @Override
@@ -58,8 +62,13 @@ public final class NodeForegroundService extends Service {
 
    @Override
    public int onStartCommand(Intent intent, int flags, int startId) {
-      if (!started) {
-         startForeground(NOTIFICATION_ID, buildNotification("OpenClaw Node", "Connecting\u2026"));
+      // Talk mode hears while the app is in the background only in a microphone service; a plain start is dataSync only.
+      int type = intent != null && ForegroundMode.TalkMode.name().equals(intent.getStringExtra(EXTRA_MODE))
+         ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC | ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+         : ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
+      if (!started || type != foregroundType) {
+         foregroundType = type;
+         startForeground(NOTIFICATION_ID, buildNotification("OpenClaw Node", "Connecting\u2026"), type);
          started = true;
       }
       if (statusJob != null) {
@@ -118,7 +127,7 @@ public final class NodeForegroundService extends Service {
       if (started) {
          getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
       } else {
-         startForeground(NOTIFICATION_ID, notification);
+         startForeground(NOTIFICATION_ID, notification, foregroundType);
          started = true;
       }
    }

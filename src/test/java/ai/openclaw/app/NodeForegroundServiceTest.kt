@@ -44,6 +44,8 @@ class NodeForegroundServiceTest {
             val intent = shadowOf(app).nextStartedService
             assertEquals(NodeForegroundService::class.java.name, intent.component!!.className)
             val service = Robolectric.buildService(NodeForegroundService::class.java, intent).create().startCommand(0, 1).get()
+            // A plain start is a dataSync service (the microphone type is talk mode's).
+            assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, service.foregroundServiceType)
             val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
             fun shown(key: String) = manager.getNotification(1)?.extras?.getCharSequence(key)?.toString()
             waitFor { shown(Notification.EXTRA_TITLE) == "OpenClaw Node \u00b7 Connected" }
