@@ -62,13 +62,21 @@ public final class NodeForegroundService extends Service {
 
    @Override
    public int onStartCommand(Intent intent, int flags, int startId) {
-      // Talk mode hears while the app is in the background only in a microphone service; a plain start is dataSync only.
+      // Talk mode hears while the app is in the background only in a microphone service; a plain start is dataSync, or keeps
+      // the type the service has.
       int type = intent != null && ForegroundMode.TalkMode.name().equals(intent.getStringExtra(EXTRA_MODE))
          ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC | ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
-         : ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
+         : started ? foregroundType : ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
       if (!started || type != foregroundType) {
+         Notification notification = buildNotification("OpenClaw Node", "Connecting\u2026");
+         try {
+            startForeground(NOTIFICATION_ID, notification, type);
+         } catch (SecurityException e) {
+            // Android 14+ gives the microphone type only to an app in the foreground (talk started by the gateway otherwise).
+            type = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
+            startForeground(NOTIFICATION_ID, notification, type);
+         }
          foregroundType = type;
-         startForeground(NOTIFICATION_ID, buildNotification("OpenClaw Node", "Connecting\u2026"), type);
          started = true;
       }
       if (statusJob != null) {
