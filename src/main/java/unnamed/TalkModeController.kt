@@ -458,8 +458,9 @@ class RealtimeAudioPlayer(private val onMark: (String) -> Unit, private val onSp
         onSpeaking(false)
     }
 
+    /** Ends the playback: the audio still queued is dropped, and run releases the track. */
     fun stop() {
-        queue.close()
+        queue.cancel()
         track?.let { runCatching { it.pause(); it.flush() } }
     }
 

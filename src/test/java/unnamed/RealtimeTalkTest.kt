@@ -4,7 +4,11 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.media.AudioManager
+import android.media.AudioTrack
 import android.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioTrack
 import stubs.gateway.GatewayStandIn
 
 /** Talk mode of the started app over the gateway's realtime relay: a session, microphone audio to it, its events handled. */
@@ -114,6 +119,35 @@ class RealtimeTalkTest {
         gateway.shutdown()
         await("offline") { repo.statusText.value.takeIf { it == "Reconnecting\u2026" } }
         await { !repo.isTalkModeActive.value }
+    }
+
+    @Test
+    fun talkOffDropsTheReplyAudioStillQueuedAndReleasesTheTrack() = withRepo(true) { repo, gateway ->
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        val id = await("realtime session") { gateway.talkSessions().keys.firstOrNull() }
+        await("listening") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        // The reply's first chunk is held in the track's write, so the rest of the reply waits in the queue.
+        val held = CountDownLatch(1)
+        val written = CopyOnWriteArrayList<AudioTrack>()
+        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { track, _, _ ->
+            written.add(track)
+            held.await(10, TimeUnit.SECONDS)
+        }
+        ShadowAudioTrack.addAudioDataListener(listener)
+        try {
+            val pcm = Base64.encodeToString(ByteArray(4800), Base64.NO_WRAP)
+            repeat(3) { gateway.talkEvent(id, JSONObject().put("type", "audio").put("audioBase64", pcm)) }
+            gateway.talkEvent(id, JSONObject().put("type", "transcript").put("text", "queued"))
+            await("events handled") { repo.talkTranscript.value.takeIf { it == "queued" && written.size == 1 } }
+            repo.setVoiceMode(VoiceMode.Off, true)
+            held.countDown()
+            // Talk off releases the track with nothing more written to it.
+            await("track released") { written[0].takeIf { it.state == AudioTrack.STATE_UNINITIALIZED } }
+            assertEquals(1, written.size)
+        } finally {
+            held.countDown()
+            ShadowAudioTrack.removeAudioDataListener(listener)
+        }
     }
 
     /** Starts the app (NodeApp, MainActivity) whose own connect joins the gateway; talk mode runs on its repository. */
