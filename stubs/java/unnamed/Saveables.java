@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The value init makes, or the one saved under this call's key in the hosting activity's registry (SaveableRegistry) before
- * the activity was made again; a state's value is what is saved (through the saver when one is given: f37) and restored
+ * the activity was made again; a state's value is what is saved (through the saver when one is given, a null as it is: f37) and restored
  * into the state init makes. The call is registered while it is in the composition.
  */
 public abstract class Saveables {
@@ -40,7 +40,7 @@ public abstract class Saveables {
             Object made = init.invoke();
             if (registry.has(key)) {
                 Object saved = registry.consume(key);
-                saved = this.saver == null ? saved : ((Function1) this.saver.restore).invoke(saved);
+                saved = this.saver == null || saved == null ? saved : ((Function1) this.saver.restore).invoke(saved);
                 if (made instanceof StateValue) {
                     ((StateValue) made).setValue(saved);
                 } else {
@@ -54,7 +54,7 @@ public abstract class Saveables {
         @Override
         public Object invoke() {
             Object now = value instanceof StateValue ? ((StateValue) value).getValue() : value;
-            return saver == null ? now : ((Function2) saver.save).invoke(null, now);
+            return saver == null || now == null ? now : ((Function2) saver.save).invoke(null, now);
         }
 
         @Override

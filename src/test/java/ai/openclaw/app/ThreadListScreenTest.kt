@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import android.content.res.Configuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -7,7 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.AccessibilityAction
@@ -109,6 +112,19 @@ class ThreadListScreenTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    /** The sessions list shown while the phone turns: its state (no row's dialog open) is saved, and the list opens again on the turned screen. */
+    @Test
+    fun sessionsListShownWhileThePhoneTurnsOpensAgainOnTheTurnedScreen() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().root().click("Sessions")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        controller.get().root().click("Sessions")
+        assertTrue("${controller.get().root().texts()}", controller.get().root().texts().contains("Threads"))
     }
 
     @Test
