@@ -28,6 +28,10 @@ public final class MainNavigationKt {
             composer.updateRememberedValue(remembered);
         }
         final TabNavigator navigator = (TabNavigator) remembered;
+        // The destination and the settings page are saved with the activity's state, as the first commit's shell saves its tab and route.
+        Saveables.rememberSaveable(new Object[0], (Function0) () -> navigator.target, composer, 0);
+        Saveables.rememberSaveable(new Object[0], (Function0) () -> navigator.navigation.settingsPage, composer, 0);
+        Saveables.rememberSaveable(new Object[0], (Function0) () -> navigator.navigation.settingsOpen, composer, 0);
         // The chat's state is the host's, so the chat keeps its staged attachments and selections while another destination shows.
         boolean chatChanged = composer.changed(viewModel);
         Object chatRemembered = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import android.content.res.Configuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -10,7 +11,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.NavSection
 import unnamed.NavigationRoute
@@ -62,6 +65,18 @@ class MainNavigationTest {
             idle()
             assertTrue("$screen: ${texts()}", texts().contains("Send") && !activity.isFinishing)
         }
+    }
+
+    @Test
+    fun settingsPageShownWhileThePhoneTurnsStaysOnTheTurnedScreen() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().root().click("Settings")
+        controller.get().root().click("Phone Capabilities")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        assertTrue("${controller.get().root().texts()}", controller.get().root().texts().any { it.contains("Keep Awake") })
     }
 
     @Test
