@@ -2305,7 +2305,7 @@ public abstract class MarkdownRenderer {
             Context androidContext = (Context) composer.consume(AndroidLocals.LocalContext);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = Effects.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             RememberedCoroutineScope coroutineScope = (RememberedCoroutineScope) scopeValue;
