@@ -38,7 +38,7 @@ public final class AvatarContentAction implements Function2 {
             IconView.render(VectorIcon.placeholder("Avatar"), "头像", SizeModifiers.size(ModifierRoot.INSTANCE, 28.0f), 0L, composer, 0, 0);
         } else {
             String name = profile.displayName != null && !profile.displayName.trim().isEmpty() ? profile.displayName.trim() : profile.id;
-            ChannelComponents.showTitleText(name.substring(0, Math.min(1, name.length())).toUpperCase(java.util.Locale.ROOT), null, (UiComposer) composer, 0);
+            ChannelComponents.showTitleText(name.substring(0, name.isEmpty() ? 0 : name.offsetByCodePoints(0, 1)).toUpperCase(java.util.Locale.ROOT), null, (UiComposer) composer, 0);
         }
         composer.endReplaceGroup();
         return UnitValue.INSTANCE;

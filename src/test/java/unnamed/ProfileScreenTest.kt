@@ -43,4 +43,21 @@ class ProfileScreenTest {
         assertTrue("${texts()}", texts().any { it.contains("昵称, Ada") })
         assertTrue(texts().none { it == "保存" })
     }
+
+    @Test
+    fun anEmojiDisplayNameShowsItsWholeFirstCharacterAsTheAvatar() = withGateway { gateway ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        activity.viewModel.connectTo(gateway)
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        await { root.texts().contains("Profile") }
+        root.click("Profile")
+        waitFor { root.texts().any { it.contains("昵称, Owner") } }
+        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
+        idle()
+        root.type("\uD83E\uDD9E Molty")
+        root.click("保存")
+        waitFor { root.texts().any { it.contains("昵称, \uD83E\uDD9E Molty") } }
+        assertTrue(root.texts().contains("头像, \uD83E\uDD9E"))
+    }
 }
