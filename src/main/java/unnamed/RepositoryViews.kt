@@ -320,7 +320,8 @@ class ChatController(private val repo: ChatRepository) {
         scope.launch {
             val reply = repo.gatewayCall("sessions.create", buildJsonObject { }) ?: return@launch
             val session = reply["session"] as? JsonObject
-            val key = reply.jsonText("key") ?: reply.jsonText("sessionKey") ?: session?.jsonText("key") ?: session?.jsonText("sessionKey") ?: return@launch
+            // A blank key counts as none, as in the first commit's extractSessionKey.
+            val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@launch
             repo.openSession(key, null)
             repo.refreshSessions()
         }

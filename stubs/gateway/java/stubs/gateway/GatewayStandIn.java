@@ -59,6 +59,7 @@ public final class GatewayStandIn {
     private volatile boolean nextFinalWithoutText;
     private volatile int shareRefusalStatus;
     private final Map<String, GatewayError> refusals = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> replies = new ConcurrentHashMap<>();
     private final Map<String, CompletableFuture<Void>> holds = new ConcurrentHashMap<>();
     private volatile String shareRefusalBody;
     private volatile JSONObject lastChatSend;
@@ -222,6 +223,11 @@ public final class GatewayStandIn {
     /** The next call of [method] is refused with [code] and [message], as a gateway that turns the action down. */
     public void refuseNext(String method, String code, String message) {
         refusals.put(method, new GatewayError(code, message, null));
+    }
+
+    /** The next call of [method] is answered with [reply] as it is, as a gateway whose reply is shaped otherwise than this stand-in's. */
+    public void replyNext(String method, JSONObject reply) {
+        replies.put(method, reply);
     }
 
     /** The next reply to [method] is sent only once the returned future completes, as a slow gateway; other calls are answered meanwhile. */
@@ -553,6 +559,8 @@ public final class GatewayStandIn {
     private Object handle(Conn conn, String method, JSONObject p) throws JSONException, GatewayError {
         GatewayError refusal = refusals.remove(method);
         if (refusal != null) throw refusal;
+        JSONObject reply = replies.remove(method);
+        if (reply != null) return reply;
         switch (method) {
             case "connect": return connect(conn, p);
             case "health": return new JSONObject().put("ok", true).put("connections", conns.size());

@@ -141,6 +141,19 @@ class ThreadListScreenTest {
         assertTrue("${vm.sessions.value}", waitFor { vm.sessions.value.any { it.key == vm.sessionKey.value } })
     }
 
+    /** A created session whose top-level key is blank opens the key the reply's session names, as the first commit's extractSessionKey reads it. */
+    @Test
+    fun newThreadWithABlankKeyOpensTheSessionsKey() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        gateway.replyNext("sessions.create", org.json.JSONObject().put("ok", true).put("key", " ").put("session", org.json.JSONObject().put("key", "agent:main:fresh")))
+        root.click("Sessions")
+        assertTrue(waitFor { root.semantics().any { it.contentDescription() == "New thread" } })
+        root.click("New thread")
+        assertTrue(vm.sessionKey.value, waitFor { vm.sessionKey.value == "agent:main:fresh" })
+    }
+
     /** Delete… removes the thread, and its unsent draft goes with it (kept under the gateway the form saved). */
     @Test
     fun deleteFromTheThreadMenuRemovesTheThreadAndItsDraft() = withGateway { gateway ->
