@@ -130,13 +130,19 @@ public final class NodeForegroundService extends Service {
          .build();
    }
 
-   /** Replaces the status notification; a service that left the foreground goes back into it with this one. */
+   /** Replaces the status notification; a service that left the foreground goes back into it with this one where the system allows it. */
    public void updateNotification(Notification notification) {
       if (started) {
          getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
       } else {
-         startForeground(NOTIFICATION_ID, notification, foregroundType);
-         started = true;
+         try {
+            startForeground(NOTIFICATION_ID, notification, foregroundType);
+            started = true;
+         } catch (IllegalStateException e) {
+            // Android 12+ refuses the foreground to an app in the background (ForegroundServiceStartNotAllowedException):
+            // the notification is posted, and the next update tries the foreground again.
+            getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
+         }
       }
    }
 }

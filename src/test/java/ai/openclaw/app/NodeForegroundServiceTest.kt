@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.VoiceMode
+import unnamed.connect
 import unnamed.pairWith
 import unnamed.setVoiceMode
 import unnamed.startApp
@@ -23,7 +24,8 @@ import unnamed.waitFor
 /**
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
  * notification shows the connection (and talk mode turned on); when the gateway goes away for good (it refuses the reconnection) it leaves
- * the foreground and takes the notification down; when the system ends its foreground time it stops.
+ * the foreground and takes the notification down, and shows it again for a connection made while the app is in the background; when
+ * the system ends its foreground time it stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -67,6 +69,13 @@ class NodeForegroundServiceTest {
             waitFor { manager.getNotification(1) == null }
             assertNull(manager.getNotification(1))
             assertTrue(shadowOf(service).isForegroundStopped)
+
+            // Connected again while the app is in the background: Android 12+ refuses the service the foreground then, and
+            // the status notification still shows the connection.
+            shadowOf(service).setThrowInStartForeground(android.app.ForegroundServiceStartNotAllowedException("not allowed due to bg restriction"))
+            kotlinx.coroutines.runBlocking { app.obtainRepository(true).connect() }
+            waitFor { shown(Notification.EXTRA_TITLE) == "OpenClaw Node \u00b7 Connected" }
+            assertEquals("OpenClaw Node \u00b7 Connected", shown(Notification.EXTRA_TITLE))
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
