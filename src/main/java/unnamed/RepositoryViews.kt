@@ -843,7 +843,8 @@ fun ChatRepository.saveGatewayConfig(
     if (autoConnect != null) editor.putBoolean(SettingsStore.KEY_AUTO_CONNECT, autoConnect)
     editor.apply()
     if (autoConnect != null) views.prefs.autoConnectEnabled.value = autoConnect
-    views.auth = GatewayAuth(token?.trim()?.ifEmpty { null }, password?.ifEmpty { null })
+    // Both trimmed and a blank one left out, as the first commit's resolveEndpointDraft reads the typed auth.
+    views.auth = GatewayAuth(token?.trim()?.ifEmpty { null }, password?.trim()?.ifEmpty { null })
     return manualEndpoint(h, p, label, tls).also { views.prefs.identity().gatewayId.value = it.stableId }
 }
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents; a host no URL is made of ends it. A typed bootstrap token goes with the connect.
+ * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
  * Without a paired gateway, Scan QR to Pair leads back to pairing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +132,35 @@ class GatewayDetailsTest {
             val connect = Json.parseToJsonElement(frames.poll(30, TimeUnit.SECONDS)!!).jsonObject
             assertEquals("connect", connect["method"]!!.jsonPrimitive.content)
             assertEquals("boot-1", connect["params"]!!.jsonObject["auth"]?.jsonObject?.get("bootstrapToken")?.jsonPrimitive?.content)
+        }
+    }
+
+    @Test
+    fun aBlankPasswordIsNoSharedCredential() {
+        // As the first commit's resolveEndpointDraft, a password of spaces is none: the connect asks the basic scopes.
+        val frames = LinkedBlockingQueue<String>()
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    frames.add(text)
+                    webSocket.close(1000, null)
+                }
+            }))
+            server.start(InetAddress.getByName("127.0.0.1"), 0)
+            val activity = startOnboarded()
+            val root = activity.root()
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            await { root.texts().contains("Gateway") }
+            root.click("Gateway")
+            await { root.texts().contains("Save & Connect") }
+
+            root.type("127.0.0.1", 0)
+            root.type(server.port.toString(), 1)
+            root.type("   ", 4)
+            root.click("Save & Connect")
+            val params = Json.parseToJsonElement(frames.poll(30, TimeUnit.SECONDS)!!).jsonObject["params"]!!.jsonObject
+            assertEquals(null, params["auth"])
+            assertFalse(params["scopes"].toString(), params["scopes"].toString().contains("operator.admin"))
         }
     }
 
