@@ -4,6 +4,7 @@ import java.net.SocketTimeoutException
 import javax.net.ssl.SSLException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * Why a connect to the gateway failed, as the gateway details, the onboarding steps and the status show it:
@@ -29,7 +30,7 @@ class ConnectErrorInfo(
  */
 fun describeConnectError(e: Throwable): ConnectErrorInfo? {
     val error = (e as? GatewayRequestException)?.error ?: return null
-    val detailCode = ((error.details as? JsonObject)?.get("code") as? JsonPrimitive)?.content
+    val detailCode = ((error.details as? JsonObject)?.get("code") as? JsonPrimitive)?.contentOrNull
     return ConnectErrorInfo(detailCode ?: error.code, error.message, error.retryable == true)
 }
 
