@@ -90,6 +90,8 @@ public final class NodeForegroundService extends Service {
    public void onDestroy() {
       isRunning = false;
       started = false;
+      // A notification posted while the system refused the foreground is not the service's: it goes with it.
+      getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
       if (statusJob != null) {
          statusJob.cancel(null);
       }
@@ -138,9 +140,9 @@ public final class NodeForegroundService extends Service {
          try {
             startForeground(NOTIFICATION_ID, notification, foregroundType);
             started = true;
-         } catch (IllegalStateException e) {
-            // Android 12+ refuses the foreground to an app in the background (ForegroundServiceStartNotAllowedException):
-            // the notification is posted, and the next update tries the foreground again.
+         } catch (IllegalStateException | SecurityException e) {
+            // Android 12+ refuses the foreground to an app in the background (ForegroundServiceStartNotAllowedException; 14+
+            // the microphone type, SecurityException): the notification is posted, and the next update tries the foreground again.
             getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
          }
       }

@@ -24,8 +24,8 @@ import unnamed.waitFor
 /**
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
  * notification shows the connection (and talk mode turned on); when the gateway goes away for good (it refuses the reconnection) it leaves
- * the foreground and takes the notification down, and shows it again for a connection made while the app is in the background; when
- * the system ends its foreground time it stops.
+ * the foreground and takes the notification down, and shows it again for a connection made while the app is in the background (until the
+ * service stops); when the system ends its foreground time it stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -45,7 +45,8 @@ class NodeForegroundServiceTest {
             await { shadowOf(app).peekNextStartedService() != null }
             val intent = shadowOf(app).nextStartedService
             assertEquals(NodeForegroundService::class.java.name, intent.component!!.className)
-            val service = Robolectric.buildService(NodeForegroundService::class.java, intent).create().startCommand(0, 1).get()
+            val controller = Robolectric.buildService(NodeForegroundService::class.java, intent)
+            val service = controller.create().startCommand(0, 1).get()
             // A plain start is a dataSync service (the microphone type is talk mode's).
             assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, service.foregroundServiceType)
             val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -76,6 +77,9 @@ class NodeForegroundServiceTest {
             kotlinx.coroutines.runBlocking { app.obtainRepository(true).connect() }
             waitFor { shown(Notification.EXTRA_TITLE) == "OpenClaw Node \u00b7 Connected" }
             assertEquals("OpenClaw Node \u00b7 Connected", shown(Notification.EXTRA_TITLE))
+            // The system stops the service, which is in the background: its notification goes with it.
+            controller.destroy()
+            assertNull(manager.getNotification(1))
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
