@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.IOException
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -104,6 +106,8 @@ class ChatRepository(
         @JvmField val state: String,
         @JvmField val text: String,
         @JvmField val errorMessage: String?,
+        /** A final's reply as talk mode speaks it: the first commit's MessageTextExtractor.extractAssistantText of its message. */
+        @JvmField val reply: String? = null,
     )
 
     fun gatewaySession(): GatewaySession? = session
@@ -380,10 +384,25 @@ class ChatRepository(
                 state == "delta" -> previous?.text.orEmpty() + payload.jsonText("deltaText").orEmpty()
                 else -> previous?.text.orEmpty()
             }
-            runs + (runId to ChatRun(runId, payload.jsonText("sessionKey") ?: previous?.sessionKey, state, text, payload.jsonText("errorMessage")))
+            runs + (runId to ChatRun(runId, payload.jsonText("sessionKey") ?: previous?.sessionKey, state, text, payload.jsonText("errorMessage"), if (state == "final") assistantText(payload["message"]) else null))
         }
         // A reply that ends while the app is in the background is posted as a chat notification.
         if (state == "final") chatRuns.value[runId]?.let { run -> BackgroundReplyNotifier(this).invoke(AgentRouting.resolveTarget(connectedEndpoint?.stableId, views.defaultAgentId.value, null, run.sessionKey ?: sessionKey(), null), runId, run.text) }
+    }
+
+    /** From the first commit's MessageTextExtractor.extractAssistantText (kept out of the build): an assistant message's trimmed text, its text parts a line apart. */
+    private fun assistantText(message: JsonElement?): String? {
+        val obj = message as? JsonObject ?: return null
+        if ((obj["role"] as? JsonPrimitive)?.contentOrNull != "assistant") return null
+        return when (val content = obj["content"]) {
+            is JsonPrimitive -> content.contentOrNull?.trim()
+            is JsonArray -> content.mapNotNull { part ->
+                (part as? JsonPrimitive)?.contentOrNull?.trim()?.ifEmpty { null } ?: (part as? JsonObject)
+                    ?.takeIf { (it["type"] as? JsonPrimitive)?.contentOrNull?.trim()?.lowercase(Locale.ROOT).orEmpty() in setOf("", "text", "input_text", "output_text") }
+                    ?.let { (it["text"] as? JsonPrimitive)?.contentOrNull?.trim() }
+            }.filter { it.isNotEmpty() }.joinToString("\n")
+            else -> null
+        }?.takeIf { it.isNotBlank() }
     }
 
     private fun parseObject(text: String): JsonObject? =

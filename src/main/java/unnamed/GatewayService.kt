@@ -132,11 +132,11 @@ class GatewayService(private val repo: ChatRepository) {
                 postStatus(this, UiText("Error", emptyList()), run.errorMessage?.trim()?.ifEmpty { null } ?: LocalizedStringsKt.getAppString("Voice request failed"), 6)
             } else if (run.state == "aborted") {
                 postStatus(this, UiText("Error", emptyList()), LocalizedStringsKt.getAppString("Response aborted"), 6)
-            } else if (run.state == "final" && run.text.isNotBlank() && speakerEnabled) {
+            } else if (run.state == "final" && (run.reply ?: run.text).isNotBlank() && speakerEnabled) {
                 postStatus(this, UiText("Speaking", emptyList()), null, 6)
                 repo.isSpeaking.value = true
                 try {
-                    speak(run.text)
+                    speak(run.reply ?: run.text)
                 } finally {
                     repo.isSpeaking.value = false
                 }

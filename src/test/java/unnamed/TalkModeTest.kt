@@ -96,6 +96,17 @@ class TalkModeTest {
     }
 
     @Test
+    fun aReplyOfTwoTextPartsIsSpokenLineByLine() = withRepo { repo ->
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        // The final message carries a text part before the reply's own: the parts are spoken a line apart, not run together.
+        gateway.replyWithToolCall(JSONObject().put("type", "text").put("text", "Sure."))
+        Shadow.extract<ShadowSpeechRecognizer>(startedRecognizer(null)).triggerOnResults(heard("hi"))
+        val tts = await("speech") { ShadowTextToSpeech.getLastTextToSpeechInstance() }
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("Sure.\nYou said: hi (turn 1 in main)", await("spoken text") { shadowOf(tts).lastSpokenText })
+    }
+
+    @Test
     fun aNewChatStopsTheReplyBeingSpoken() = withRepo { repo ->
         repo.setVoiceMode(VoiceMode.TalkMode, true)
         val first = startedRecognizer(null)
