@@ -178,7 +178,7 @@ suspend fun GatewayRuntime.loadLogs(w: GatewayDataScope): GatewayLogsSummary {
                         .stripAnsi()
                         .trim()
                         .replace(Regex("\\s+"), " ")
-                        .let { truncateText(240, it) }
+                        .let { ChatPayloadParserBase.truncateText(240, it) ?: "" }
 
                 LogEntry(
                     timestamp = entry["time"].asStringOrNull() ?: meta?.get("date").asStringOrNull(),
@@ -212,6 +212,3 @@ private fun channelKey(id: String, fallback: String): String =
 
 /** The text without ANSI escapes, as the first commit's stripAnsi (GatewayConnectionUtilsKt) takes them out. */
 private fun String.stripAnsi(): String = stripAnsi(this)
-
-/** [text] cut to at most [max] characters, the last one an ellipsis when it was longer. */
-private fun truncateText(max: Int, text: String): String = if (text.length <= max) text else text.take(max - 1) + "\u2026"

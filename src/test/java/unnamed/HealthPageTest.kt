@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 /**
  * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
  * gateway's recent log lines (logs.tail) and its models, a click on a line shows its detail, and Refresh Logs reads the tail again;
- * a line's ANSI colour codes are left out.
+ * a line's ANSI colour codes are left out; a long line shows its first 240 characters and an ellipsis.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -64,5 +64,17 @@ class HealthPageTest {
         root.semantics().first { it.text().contains("disk full") }.performClick()
         await { root.texts().any { it.contains("Raw") } }
         assertTrue("${root.texts()}", root.texts().any { it.contains("\"1\":\"disk full retrying\"") })
+    }
+
+    @Test
+    fun aLongLogLineShowsItsFirst240CharactersThenAnEllipsis() = withGateway { gateway ->
+        gateway.addLogLine("a".repeat(250))
+        val activity = startOnboarded()
+        val root = activity.root()
+        activity.viewModel.pendingNavigation.value = NavigationRoute.Health
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        activity.viewModel.connectTo(gateway)
+        waitFor { root.texts().any { it.contains("gateway, aaa") } }
+        assertTrue("${root.texts()}", root.texts().any { it.endsWith("gateway, " + "a".repeat(240) + "\u2026") })
     }
 }
