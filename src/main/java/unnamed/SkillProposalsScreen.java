@@ -29,7 +29,8 @@ public final class SkillProposalsScreen {
         SnapshotMutableState inspecting = StateUtils.collectAsState(viewModel.skillProposalInspecting, composer);
         SnapshotMutableState deciding = StateUtils.collectAsState(viewModel.skillProposalDeciding, composer);
         SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
-        SnapshotMutableState filter = OnboardingFlowKt.remember(composer, "all");
+        // The page opens on the pending proposals, as the first commit's filter state starts (DefaultValueProvider kind 19).
+        SnapshotMutableState filter = OnboardingFlowKt.remember(composer, "pending");
         SnapshotMutableState selection = OnboardingFlowKt.remember(composer, null);
         SnapshotMutableState search = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState agentText = OnboardingFlowKt.remember(composer, "");

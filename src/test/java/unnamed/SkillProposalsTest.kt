@@ -48,8 +48,9 @@ class SkillProposalsTest {
         openWorkshop(gateway)
         waitFor { "Weather digest" in texts() }
         val shown = texts()
-        // p2 has no title: its skill names it, and the skill stands in for the missing summary.
-        assertTrue("$shown", shown.containsAll(listOf("Weather digest", "Daily forecast summary", "tide-tables", "Old shell helper")))
+        // p2 has no title: its skill names it, and the skill stands in for the missing summary. The page opens on the
+        // pending proposals.
+        assertTrue("$shown", shown.containsAll(listOf("Weather digest", "Daily forecast summary", "tide-tables")) && "Old shell helper" !in shown)
         // The counts: p2's status is taken in any case.
         assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Pending: 2", "Held: 0", "Applied: 1", "Rejected: 0")) >= 0)
 
