@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
  */
 fun startPairing(viewModel: NodeViewModel, config: GatewayConnectConfig) {
     viewModel.viewModelScope.launch(Dispatchers.Default) {
+        // The earlier connect's answer (a refusal asking for this phone's approval) is not this one's: it is set
+        // back before the repository is bound, so the flow waiting for this answer does not read the old one.
+        viewModel.app.obtainRepository(true).views.run { isPairingRequired.value = false; connectionPhase.value = ConnectionConnecting }
         viewModel.saveGatewayConfig(config.host, config.port.toString(), config.token, config.password, config.tls)
         viewModel.requireRepository().views.auth?.bootstrapToken = config.bootstrapToken
         viewModel.connect()

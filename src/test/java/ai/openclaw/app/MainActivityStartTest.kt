@@ -20,6 +20,7 @@ import unnamed.NsdRegistry
 import unnamed.NsdServiceCallback
 import unnamed.click
 import unnamed.gatewayStatus
+import unnamed.idle
 import unnamed.root
 import unnamed.startApp
 import unnamed.texts
@@ -147,6 +148,23 @@ class MainActivityStartTest {
         // Paired through a setup code, without the shared token or password: the basic operator scopes, no admin.
         assertFalse(activity.viewModel.activeSessionState.value!!.serverInfo.toString().contains("operator.admin"))
         assertFalse(activity.root().semantics().any { it.text() == "Approve node access" })
+    }
+
+    @Test
+    fun aSetupCodeEnteredAgainAfterApprovalAndRelaunchGoesOnToPermissions() = withGateway(null) { gateway ->
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        submitSetupCode(first.get(), gateway.setupCode())
+        await { first.get().root().texts().contains("I have approved") }
+        // Back closes the app at the approval step; the phone is approved meanwhile and the code entered again.
+        first.get().onBackPressed()
+        first.pause().stop().destroy()
+        assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
+        val activity = startApp()
+        submitSetupCode(activity, gateway.setupCode())
+        continueThroughPermissions(activity)
+        waitFor { activity.viewModel.settings.onboardingCompleted.value }
+        assertTrue(activity.viewModel.settings.onboardingCompleted.value)
     }
 
     @Test
