@@ -398,7 +398,7 @@ class ChatRepository(
             is JsonPrimitive -> content.contentOrNull?.trim()
             is JsonArray -> content.mapNotNull { part ->
                 (part as? JsonPrimitive)?.contentOrNull?.trim()?.ifEmpty { null } ?: (part as? JsonObject)
-                    ?.takeIf { (it["type"] as? JsonPrimitive)?.contentOrNull?.trim()?.lowercase(Locale.ROOT).orEmpty() in setOf("", "text", "input_text", "output_text") }
+                    ?.takeIf { isTextPartType((it["type"] as? JsonPrimitive)?.contentOrNull) }
                     ?.let { (it["text"] as? JsonPrimitive)?.contentOrNull?.trim() }
             }.filter { it.isNotEmpty() }.joinToString("\n")
             else -> null
@@ -408,3 +408,6 @@ class ChatRepository(
     private fun parseObject(text: String): JsonObject? =
         if (text.isEmpty()) null else runCatching { json.parseToJsonElement(text) as? JsonObject }.getOrNull()
 }
+
+/** Whether a message part of [type] is text: the first commit's MessageTextExtractor.textPartTypes (out of the build); no type is text. */
+internal fun isTextPartType(type: String?): Boolean = type == null || type.trim().lowercase(Locale.ROOT) in setOf("", "text", "input_text", "output_text")

@@ -208,8 +208,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         private fun blockOf(element: JsonElement): ContentBlock? {
             if (element is JsonPrimitive) return element.contentOrNull?.let { textBlock("text", it) }
             val block = element as? JsonObject ?: return null
-            // A part of one of the gateway's text part types is a text block: the first commit's MessageTextExtractor.textPartTypes (out of the build).
-            val type = (block["type"] as? JsonPrimitive)?.contentOrNull?.takeUnless { it.trim().lowercase(java.util.Locale.ROOT) in setOf("", "text", "input_text", "output_text") } ?: "text"
+            // A part of one of the gateway's text part types is a text block.
+            val type = (block["type"] as? JsonPrimitive)?.contentOrNull?.takeUnless { isTextPartType(it) } ?: "text"
             if (type == "toolCall" || type == "toolResult") return ChatPayloadParserBase.parseToolEvent(block, type == "toolResult")
             val text = (block["text"] as? JsonPrimitive)?.contentOrNull ?: (block["thinking"] as? JsonPrimitive)?.contentOrNull
             // A part without text other than a text or thinking one is media (an image, a file): the first commit's media parse.

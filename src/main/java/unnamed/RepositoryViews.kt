@@ -844,7 +844,7 @@ fun ChatRepository.saveGatewayConfig(
     editor.apply()
     if (autoConnect != null) views.prefs.autoConnectEnabled.value = autoConnect
     // Both trimmed and a blank one left out, as the first commit's resolveEndpointDraft reads the typed auth.
-    views.auth = GatewayAuth(token?.trim()?.ifEmpty { null }, password?.trim()?.ifEmpty { null })
+    views.auth = GatewayAuth(sanitize(token), sanitize(password))
     return manualEndpoint(h, p, label, tls).also { views.prefs.identity().gatewayId.value = it.stableId }
 }
 
