@@ -6,6 +6,7 @@ import java.net.InetAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.WebSocket
@@ -108,6 +109,20 @@ class GatewayDetailsTest {
 
     @Test
     fun theFormsBootstrapTokenGoesWithTheConnect() {
+        val params = connectParamsOfTheForm(3, "boot-1")
+        assertEquals("boot-1", params["auth"]?.jsonObject?.get("bootstrapToken")?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun aBlankPasswordIsNoSharedCredential() {
+        // As the first commit's resolveEndpointDraft, a password of spaces is none: the connect asks the basic scopes.
+        val params = connectParamsOfTheForm(4, "   ")
+        assertEquals(null, params["auth"])
+        assertFalse(params["scopes"].toString(), params["scopes"].toString().contains("operator.admin"))
+    }
+
+    /** The params of the connect that Save & Connect sends with the form's host and port and [typed] in its field [field]. */
+    private fun connectParamsOfTheForm(field: Int, typed: String): JsonObject {
         // A gateway that takes the WebSocket, keeps the first frame it receives and closes.
         val frames = LinkedBlockingQueue<String>()
         MockWebServer().use { server ->
@@ -127,40 +142,11 @@ class GatewayDetailsTest {
 
             root.type("127.0.0.1", 0)
             root.type(server.port.toString(), 1)
-            root.type("boot-1", 3)
+            root.type(typed, field)
             root.click("Save & Connect")
             val connect = Json.parseToJsonElement(frames.poll(30, TimeUnit.SECONDS)!!).jsonObject
             assertEquals("connect", connect["method"]!!.jsonPrimitive.content)
-            assertEquals("boot-1", connect["params"]!!.jsonObject["auth"]?.jsonObject?.get("bootstrapToken")?.jsonPrimitive?.content)
-        }
-    }
-
-    @Test
-    fun aBlankPasswordIsNoSharedCredential() {
-        // As the first commit's resolveEndpointDraft, a password of spaces is none: the connect asks the basic scopes.
-        val frames = LinkedBlockingQueue<String>()
-        MockWebServer().use { server ->
-            server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                override fun onMessage(webSocket: WebSocket, text: String) {
-                    frames.add(text)
-                    webSocket.close(1000, null)
-                }
-            }))
-            server.start(InetAddress.getByName("127.0.0.1"), 0)
-            val activity = startOnboarded()
-            val root = activity.root()
-            activity.viewModel.requestedTab.value = NavSection.Settings
-            await { root.texts().contains("Gateway") }
-            root.click("Gateway")
-            await { root.texts().contains("Save & Connect") }
-
-            root.type("127.0.0.1", 0)
-            root.type(server.port.toString(), 1)
-            root.type("   ", 4)
-            root.click("Save & Connect")
-            val params = Json.parseToJsonElement(frames.poll(30, TimeUnit.SECONDS)!!).jsonObject["params"]!!.jsonObject
-            assertEquals(null, params["auth"])
-            assertFalse(params["scopes"].toString(), params["scopes"].toString().contains("operator.admin"))
+            return connect["params"]!!.jsonObject
         }
     }
 

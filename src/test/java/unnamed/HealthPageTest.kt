@@ -50,9 +50,10 @@ class HealthPageTest {
     }
 
     @Test
-    fun aLogLinesColourCodesAreLeftOut() = withGateway { gateway ->
+    fun aLogLinesColourCodesAreLeftOutAndALongLineIsCut() = withGateway { gateway ->
         // Codes with ESC, without ESC and (in the raw JSON line) written out as text.
         gateway.addLogLine("\u001b[31mdisk full\u001b[0m [1;33mretrying[0m")
+        gateway.addLogLine("a".repeat(250))
         val activity = startOnboarded()
         val root = activity.root()
         activity.viewModel.pendingNavigation.value = NavigationRoute.Health
@@ -60,21 +61,11 @@ class HealthPageTest {
         activity.viewModel.connectTo(gateway)
         waitFor { root.texts().any { it.endsWith("gateway, disk full retrying") } }
         assertTrue("${root.texts()}", root.texts().any { it.endsWith("gateway, disk full retrying") })
+        // A long line shows its first 240 characters, then an ellipsis (the first commit's truncateText).
+        assertTrue("${root.texts()}", root.texts().any { it.endsWith("gateway, " + "a".repeat(240) + "\u2026") })
 
         root.semantics().first { it.text().contains("disk full") }.performClick()
         await { root.texts().any { it.contains("Raw") } }
         assertTrue("${root.texts()}", root.texts().any { it.contains("\"1\":\"disk full retrying\"") })
-    }
-
-    @Test
-    fun aLongLogLineShowsItsFirst240CharactersThenAnEllipsis() = withGateway { gateway ->
-        gateway.addLogLine("a".repeat(250))
-        val activity = startOnboarded()
-        val root = activity.root()
-        activity.viewModel.pendingNavigation.value = NavigationRoute.Health
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        activity.viewModel.connectTo(gateway)
-        waitFor { root.texts().any { it.contains("gateway, aaa") } }
-        assertTrue("${root.texts()}", root.texts().any { it.endsWith("gateway, " + "a".repeat(240) + "\u2026") })
     }
 }
