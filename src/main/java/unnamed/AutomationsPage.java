@@ -146,7 +146,8 @@ public final class AutomationsPage {
             editState.setValue(new CronEditState(loaded, loaded, false, false, false));
         }
         CronEditState edit = (CronEditState) editState.getValue();
-        if (edit.saving && !working) {
+        // The action's state as it is now: the frame right after Save may still hold the collected state from before it.
+        if (edit.saving && !working && !(viewModel.getCronActionState().getValue() instanceof CronActionRunning)) {
             edit = CronEditState.copyWithDefaults(edit, null, false, false, false, 19);
             editState.setValue(edit);
         }

@@ -76,7 +76,12 @@ class AutomationsPageTest {
             follow.complete(null)
             assertTrue("${root.texts()}", root.waitUntil { t -> t.contains("Run Now") }.contains("Run Now"))
 
+            // While the gateway answers, Save reads "Working" too (the editor's Save marks the edit saving).
+            val save = gateway.holdNext("cron.update")
             root.click("Save Changes")
+            texts = root.waitUntil { t -> t.count { it == "Working" } == 2 }
+            assertEquals("$texts", 2, texts.count { it == "Working" })
+            save.complete(null)
             texts = root.waitUntil { t -> t.contains("Automation updated.") }
             assertEquals("Morning news", job()!!.jsonText("name"))
             assertTrue("$texts", texts.contains("Morning news"))
