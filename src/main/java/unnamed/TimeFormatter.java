@@ -29,9 +29,15 @@ public final class TimeFormatter {
         composer.endReplaceGroup();
     }
 
-    /** The lines of a logs.tail snapshot, oldest first: time, level and subsystem over the message; a click hands the line to onSelect. */
+    /**
+     * The lines of a logs.tail snapshot, oldest first: time, level and subsystem over the message; a click hands the line to onSelect.
+     * A snapshot without lines says so (the first commit's text, ConnectionStateContent kind 3, held in MenuIcons.defaultStyle).
+     */
     public static void render(GatewayLogsSummary snapshot, final Callback3 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1845392209);
+        if (snapshot.lines.isEmpty()) {
+            MaterialText.text(LocalizedStringsKt.getAppString("No recent log entries."), null, composer);
+        }
         for (Object item : snapshot.lines) {
             final GatewayLogEntry entry = (GatewayLogEntry) item;
             String header = formatLogTime(entry.time) + " \u00b7 " + (entry.level != null ? entry.level.toUpperCase(Locale.ROOT) : "LOG")

@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +12,7 @@ import org.robolectric.annotation.Config
 /**
  * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
  * gateway's recent log lines (logs.tail) and its models, a click on a line shows its detail, and Refresh Logs reads the tail again;
- * a line's ANSI colour codes are left out; a long line shows its first 240 characters and an ellipsis.
+ * a line's ANSI colour codes are left out; a long line shows its first 240 characters and an ellipsis; an empty tail says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -67,5 +69,16 @@ class HealthPageTest {
         root.semantics().first { it.text().contains("disk full") }.performClick()
         await { root.texts().any { it.contains("Raw") } }
         assertTrue("${root.texts()}", root.texts().any { it.contains("\"1\":\"disk full retrying\"") })
+    }
+
+    @Test
+    fun anEmptyLogTailSaysThereAreNoRecentEntries() = withGateway { gateway ->
+        gateway.replyNext("logs.tail", JSONObject().put("file", "gateway.log").put("lines", JSONArray()))
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.Health
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        val root = activity.root()
+        waitFor { root.texts().contains("Logs: 0") }
+        assertTrue("${root.texts()}", root.texts().contains(LocalizedStringsKt.getAppString("No recent log entries.")))
     }
 }
