@@ -1125,7 +1125,14 @@ public final class GatewayStandIn {
         int turns = 0;
         for (JSONObject m : msgs) if ("user".equals(m.optString("role"))) turns++;
         String reply = "You said: " + text + " (turn " + turns + " in " + key + ")";
-        activeRuns.put(key, runId);
+        // A send into a session whose run is still streaming ends that run first, as aborted, so each run gets an end.
+        synchronized (activeRuns) {
+            String previous = activeRuns.put(key, runId);
+            if (previous != null) {
+                broadcast("chat", new JSONObject().put("runId", previous).put("sessionKey", key).put("state", "aborted")
+                        .put("stopReason", "aborted"));
+            }
+        }
         String[] words = reply.split(" ");
         for (int i = 0; i < words.length; i++) {
             final String delta = (i == 0 ? "" : " ") + words[i];
