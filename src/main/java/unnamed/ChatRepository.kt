@@ -106,7 +106,7 @@ class ChatRepository(
         @JvmField val state: String,
         @JvmField val text: String,
         @JvmField val errorMessage: String?,
-        /** A final's reply as talk mode speaks it: the first commit's MessageTextExtractor.extractAssistantText of its message. */
+        /** A final's reply as talk mode speaks it and a chat notification shows it: the first commit's MessageTextExtractor.extractAssistantText of its message. */
         @JvmField val reply: String? = null,
     )
 
@@ -386,8 +386,8 @@ class ChatRepository(
             }
             runs + (runId to ChatRun(runId, payload.jsonText("sessionKey") ?: previous?.sessionKey, state, text, payload.jsonText("errorMessage"), if (state == "final") assistantText(payload["message"]) else null))
         }
-        // A reply that ends while the app is in the background is posted as a chat notification.
-        if (state == "final") chatRuns.value[runId]?.let { run -> BackgroundReplyNotifier(this).invoke(AgentRouting.resolveTarget(connectedEndpoint?.stableId, views.defaultAgentId.value, null, run.sessionKey ?: sessionKey(), null), runId, run.text) }
+        // A reply that ends while the app is in the background is posted as a chat notification (its text parts a line apart; the streamed text when it has none).
+        if (state == "final") chatRuns.value[runId]?.let { run -> BackgroundReplyNotifier(this).invoke(AgentRouting.resolveTarget(connectedEndpoint?.stableId, views.defaultAgentId.value, null, run.sessionKey ?: sessionKey(), null), runId, run.reply ?: run.text) }
     }
 
     /** From the first commit's MessageTextExtractor.extractAssistantText (kept out of the build): an assistant message's trimmed text, its text parts a line apart. */

@@ -66,6 +66,13 @@ class BackgroundReplyTest {
             assertTrue(note.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("You said: later"))
             assertEquals("Reply", note.actions.single().title.toString())
             assertTrue(note.actions.single().remoteInputs.isNotEmpty())
+            // A final of two text parts shows them a line apart, not run together.
+            gateway.replyWithToolCall(org.json.JSONObject().put("type", "text").put("text", "Sure."))
+            runBlocking(Dispatchers.Default) {
+                val third = repo.sendChat("again", null)
+                withTimeout(30_000) { repo.chatRuns.first { it[third]?.state == "final" } }
+            }
+            assertTrue(waitFor { posted.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Sure.\nYou said: again") } })
             // Its small icon and its shortcut's icon are resources of the app (the numbers the code names).
             assertTrue(note.smallIcon.loadDrawable(app) != null && app.getDrawable(2131689472) != null)
             // It comes with its conversation's long-lived dynamic shortcut.
