@@ -283,9 +283,9 @@ class ChatController(private val repo: ChatRepository) {
     /**
      * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back and the
      * notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
-     * update model.", unless a later pick has replaced this one.
+     * update model.", unless a later pick has replaced this one. Returns that reason, null when the gateway took the model.
      */
-    suspend fun applyModel(modelId: String) {
+    suspend fun applyModel(modelId: String): String? {
         val previous = selectedModel.value
         selectedModel.value = modelId
         var error: String? = null
@@ -298,7 +298,9 @@ class ChatController(private val repo: ChatRepository) {
             error = e.message
             null
         }
-        if (reply == null && selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(error ?: "Could not update model."))
+        if (reply != null) return null
+        if (selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(error ?: "Could not update model."))
+        return error ?: "Could not update model."
     }
 
     /** The latest run of the session [key]. */

@@ -101,10 +101,9 @@ class WearViewState(private val repo: ChatRepository) {
         RpcMethod.ModelsSelect -> {
             requireOnlyFields(params, "model")
             val model = requireString(params, "model", 200)
-            call("sessions.patch", buildJsonObject {
-                put("key", repo.sessionKey())
-                put("model", model)
-            })
+            requireConnected()
+            // The phone's own pick (NodeViewModel.selectModel's applyModel), so the chat shows the watch's model.
+            repo.chat.applyModel(model)?.let { throw WearResponseException("gateway_error", it) }
             buildJsonObject {
                 put("sessionKey", repo.sessionKey())
                 put("model", model)

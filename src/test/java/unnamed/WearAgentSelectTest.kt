@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** An agent the watch picks (agents.select) is the one the phone's chat then shows, as a pick on the Agents page. */
+/** An agent or model the watch picks (agents.select, models.select) is the one the phone's chat then shows, as a pick on the phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class WearAgentSelectTest {
@@ -42,5 +42,21 @@ class WearAgentSelectTest {
         assertTrue(waitFor { activity.viewModel.sessionKey.value == "agent:ops:main" })
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("ops plan") } && root.texts().none { it.contains("hello main") } })
         assertEquals("ops", activity.viewModel.selectedAgentId.value)
+    }
+
+    @Test
+    fun theWatchsModelPickIsTheModelThePhonesChatShows() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "big").put("provider", "local").put("name", "Big Model").put("available", true))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello main").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        assertTrue(waitFor { root.texts().any { it.contains("hello main") } })
+        WearableDataLayer.connect("watch-1")
+        val service = Robolectric.buildService(WearProxyListenerService::class.java).create().get()
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
+            """{"version":1,"kind":"request","id":"m1","method":"models.select","params":{"model":"big"}}""".toByteArray())
+        val reply = generateSequence { WearableDataLayer.takeSent(30_000) }.first { it.path == "/openclaw/wear/v1/response" }.data.decodeToString()
+        assertTrue(reply, reply.contains("\"ok\":true"))
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Big Model") } })
     }
 }
