@@ -213,7 +213,8 @@ class ChatRepository(
         (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
 
     /**
-     * Closes the connections (a retry of a dropped one stops) and reports Offline; the connect phase is back at idle, so the next connect's answer is
+     * Closes the connections (a retry of a dropped one stops) and reports Offline, a refused connect's status and problem gone too (as the first
+     * commit's disconnect, AppStateSupplier kind 8, sets its status with no error); the connect phase is back at idle, so the next connect's answer is
      * one a step waiting on it sees change (the onboarding after Sign Out).
      */
     fun disconnect() {
@@ -223,6 +224,8 @@ class ChatRepository(
         session?.close()
         session = null
         markOffline()
+        views.gatewayStatus.value = GatewayStatus(false, "Offline", null)
+        views.connectionProblem.value = null
         endRealtimeTalk()
         views.connectionPhase.value = ConnectionIdle
     }

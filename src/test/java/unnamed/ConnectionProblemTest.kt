@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A failed connect from the Gateway page shows why: a gateway nobody answers at is unreachable (the status text);
- * a gateway that refuses the phone shows its refusal (the problem) under "Waiting for pairing".
+ * a gateway that refuses the phone shows its refusal (the problem) under "Waiting for pairing", until Disconnect.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -39,6 +39,11 @@ class ConnectionProblemTest {
             root.click("Save & Connect")
             await { texts().contains("Status: Waiting for pairing") }
             assertTrue("${texts()}", texts().contains("pairing required") && !texts().contains("Open docs"))
+
+            // Disconnect: the page reads Offline, the refusal gone with the connect it answered.
+            root.click("Disconnect")
+            waitFor { texts().contains("Status: Offline") }
+            assertTrue("${texts()}", texts().contains("Status: Offline") && !texts().contains("pairing required"))
         }
     }
 }
