@@ -165,12 +165,15 @@ public class Composer implements an6 {
         }
     }
 
-    /** Marks the composition stale and schedules a pass on the main looper. */
+    /**
+     * Marks the composition stale and schedules a pass on the main looper. Only the main thread's own writes during a pass
+     * wait for that pass's end: another thread's write then schedules a pass, as it could miss the end of the running one.
+     */
     public final void invalidate() {
         if (disposed) {
             return;
         }
-        if (composing) {
+        if (Looper.myLooper() == Looper.getMainLooper() && composing) {
             invalid = true;
             return;
         }
