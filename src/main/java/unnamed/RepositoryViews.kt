@@ -299,8 +299,9 @@ class ChatController(private val repo: ChatRepository) {
             null
         }
         if (reply != null) return null
-        if (selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(error ?: "Could not update model."))
-        return error ?: "Could not update model."
+        val reason = error ?: "Could not update model."
+        if (selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(reason))
+        return reason
     }
 
     /** The latest run of the session [key]. */
