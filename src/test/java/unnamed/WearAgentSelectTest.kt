@@ -26,16 +26,10 @@ class WearAgentSelectTest {
         gateway.addMessage("agent:ops:main", JSONObject().put("role", "user").put("content", "ops plan").put("timestamp", 2000))
         val activity = startInChat(gateway)
         val root = activity.root()
-        assertTrue(waitFor { root.texts().any { it.contains("hello main") } })
-        WearableDataLayer.connect("watch-1")
-        val service = Robolectric.buildService(WearProxyListenerService::class.java).create().get()
-        fun ask(json: String): String {
-            WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", json.toByteArray())
-            return generateSequence { WearableDataLayer.takeSent(5000) }.first { it.path == "/openclaw/wear/v1/response" }.data.decodeToString()
-        }
+        val service = watchLinkedOnceChatShows(root)
         // The watch lists the agents to pick from; one the gateway does not list is refused, and the phone's chat stays.
-        assertTrue(ask("""{"version":1,"kind":"request","id":"l1","method":"agents.list"}""").contains("\"ops\""))
-        assertTrue(ask("""{"version":1,"kind":"request","id":"s0","method":"agents.select","params":{"agentId":"nope"}}""").contains("\"invalid_request\""))
+        assertTrue(ask(service, """{"version":1,"kind":"request","id":"l1","method":"agents.list"}""", 5000).contains("\"ops\""))
+        assertTrue(ask(service, """{"version":1,"kind":"request","id":"s0","method":"agents.select","params":{"agentId":"nope"}}""", 5000).contains("\"invalid_request\""))
         assertEquals("main", activity.viewModel.sessionKey.value)
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
             """{"version":1,"kind":"request","id":"r1","method":"agents.select","params":{"agentId":"ops"}}""".toByteArray())
@@ -50,13 +44,22 @@ class WearAgentSelectTest {
         gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello main").put("timestamp", 1000))
         val activity = startInChat(gateway)
         val root = activity.root()
-        assertTrue(waitFor { root.texts().any { it.contains("hello main") } })
-        WearableDataLayer.connect("watch-1")
-        val service = Robolectric.buildService(WearProxyListenerService::class.java).create().get()
-        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
-            """{"version":1,"kind":"request","id":"m1","method":"models.select","params":{"model":"big"}}""".toByteArray())
-        val reply = generateSequence { WearableDataLayer.takeSent(30_000) }.first { it.path == "/openclaw/wear/v1/response" }.data.decodeToString()
+        val service = watchLinkedOnceChatShows(root)
+        val reply = ask(service, """{"version":1,"kind":"request","id":"m1","method":"models.select","params":{"model":"big"}}""", 30_000)
         assertTrue(reply, reply.contains("\"ok\":true"))
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Big Model") } })
+    }
+
+    /** Once the chat shows main's message, a watch is linked to the phone's proxy service. */
+    private fun watchLinkedOnceChatShows(root: AndroidOwner): WearProxyListenerService {
+        assertTrue(waitFor { root.texts().any { it.contains("hello main") } })
+        WearableDataLayer.connect("watch-1")
+        return Robolectric.buildService(WearProxyListenerService::class.java).create().get()
+    }
+
+    /** The watch's request [json] and the proxy's response to it. */
+    private fun ask(service: WearProxyListenerService, json: String, timeoutMs: Long): String {
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", json.toByteArray())
+        return generateSequence { WearableDataLayer.takeSent(timeoutMs) }.first { it.path == "/openclaw/wear/v1/response" }.data.decodeToString()
     }
 }
