@@ -67,8 +67,7 @@ class GatewayOverviewTest {
         val parked = CountDownLatch(1)
         val release = CountDownLatch(1)
         val before = views.pendingApprovals.value
-        views.pendingApprovals.value = emptyList() // a state flow takes no value equal to the one it holds
-        views.pendingApprovals.value = object : List<JsonObject> by before {
+        val watched = object : List<JsonObject> by before {
             override fun contains(element: JsonObject): Boolean {
                 if (Looper.myLooper() != Looper.getMainLooper() && parked.count > 0) {
                     parked.countDown()
@@ -77,7 +76,16 @@ class GatewayOverviewTest {
                 return element in before
             }
         }
-        root.click(LocalizedStringsKt.getAppString("Refresh"))
+        // A load the connect started may still be on its way and put its own list over the watched one before the
+        // tapped load looks at it: then the watched list goes back and Refresh is tapped again.
+        repeat(5) {
+            if (parked.count > 0 && views.pendingApprovals.value !== watched) {
+                views.pendingApprovals.value = emptyList() // a state flow takes no value equal to the one it holds
+                views.pendingApprovals.value = watched
+                root.click(LocalizedStringsKt.getAppString("Refresh"))
+                waitFor { parked.count == 0L || views.pendingApprovals.value !== watched }
+            }
+        }
         await { parked.count == 0L }
         gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", decisions))
         await { views.pendingApprovals.value.size == 2 }
