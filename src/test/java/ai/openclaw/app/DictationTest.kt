@@ -96,6 +96,8 @@ class DictationTest {
 
         // Talk mode holds the microphone: dictation does not start a recognizer.
         app.obtainRepository(true).views.isTalkModeActive.value = true
+        // The runtime learns of the repository from the start's bind on a background thread, which may still be on its way.
+        await { app.runtime.value.talkHoldsMic }
         tapMic("Dictation")
         assertSame(stopped, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertTrue("${texts()}", texts().contains("Recognizer busy"))
