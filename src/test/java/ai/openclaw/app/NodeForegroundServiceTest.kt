@@ -67,7 +67,8 @@ class NodeForegroundServiceTest {
             // The gateway drops the connection and refuses the app's reconnection (an auth refusal ends the retry).
             gateway.refuseNext("connect", "UNAUTHORIZED", "token rejected")
             gateway.dropConnections()
-            waitFor { manager.getNotification(1) == null }
+            // The notification may go while the drop is read, before the app's reconnection has met the refusal (below, the test's own connect would).
+            waitFor { manager.getNotification(1) == null && app.obtainRepository(true).views.gatewayStatus.value.text == "token rejected" }
             assertNull(manager.getNotification(1))
             assertTrue(shadowOf(service).isForegroundStopped)
 
