@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import unnamed.AndroidOwner
 import unnamed.ChatIntents
 import unnamed.ChatKey
+import unnamed.NavSection
 import unnamed.RowDensity
 import unnamed.StartScreen
 import unnamed.await
@@ -101,7 +102,10 @@ class ThemePickersTest {
             idle()
             assertEquals("agent:main:tapped", tapped.viewModel.sessionKey.value)
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared at start")
-            val shared = Robolectric.buildActivity(MainActivity::class.java, share).setup().get()
+            // Handed on before the start's bind (on a background thread) has given the view model the repository: here, before onStart.
+            val starting = Robolectric.buildActivity(MainActivity::class.java, share).create()
+            waitFor { starting.get().viewModel.requestedTab.value == NavSection.Chat }
+            val shared = starting.start().postCreate(null).resume().visible().get()
             await { shared.viewModel.isGatewayConnected.value == true }
             // The share is read off the main thread before the composer takes its text; then the round trip, as above.
             waitFor { shared.root().texts().contains("Shared at start") }
