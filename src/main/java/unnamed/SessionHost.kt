@@ -12,7 +12,12 @@ import kotlinx.coroutines.withContext
  * staged attachments, selected messages and staging errors.
  */
 class SessionHost(@JvmField val state: ChatScreenState) {
-    @JvmField val drafts = DraftStore(state.viewModel)
+    /** A share whose files came before the composer showed a target of the open session: staged when it shows one. */
+    private var waitingShare: ShareResult? = null
+    @JvmField val drafts = DraftStore(state.viewModel) { target ->
+        val share = waitingShare
+        if (share != null && target.sessionKey == state.viewModel.currentSessionRef().key) { waitingShare = null; stageShared(share) }
+    }
     @JvmField val attachmentsByTarget: MutableMap<ChatTarget, AttachmentBatch> = LinkedHashMap()
     @JvmField val attachmentLists = MutableStateFlow<Map<ChatTarget, List<PendingAttachment>>>(emptyMap())
     @JvmField val selections = MutableStateFlow<Map<ChatTarget, SelectionEntry>>(emptyMap())
@@ -64,9 +69,14 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         }
     }
 
-    /** Stages the files of [share] for the open session's targets; files it or the limits left out give the notice. */
+    /**
+     * Stages the files of [share] for the open session's targets (the first one the composer shows, when it shows none yet);
+     * files it or the limits left out give the notice.
+     */
     fun stageShared(share: ShareResult) {
-        for (target in drafts.targets().filter { it.sessionKey == state.viewModel.currentSessionRef().key }) {
+        val targets = drafts.targets().filter { it.sessionKey == state.viewModel.currentSessionRef().key }
+        if (targets.isEmpty()) waitingShare = share
+        for (target in targets) {
             stagePicked(target, state.viewModel.app.contentResolver, share.attachments) { left ->
                 if (share.skipped + left > 0) stagingErrors.value = stagingErrors.value + (target to StagingError.SharedImagesOmitted)
             }
@@ -82,11 +92,11 @@ class SessionHost(@JvmField val state: ChatScreenState) {
  * The composer text per target: kept as snapshot state so the composer shows each change, and
  * handed on to the view model's draft store (saved with its state) for the open session.
  */
-class DraftStore(private val viewModel: NodeViewModel) {
+class DraftStore(private val viewModel: NodeViewModel, private val shown: (ChatTarget) -> Unit) {
     private val texts = HashMap<ChatTarget, SnapshotMutableState>()
 
     private fun holder(target: ChatTarget): SnapshotMutableState =
-        texts.getOrPut(target) { SnapshotMutableState(viewModel.draftStore.getDraft(target.sessionKey) ?: "") }
+        texts[target] ?: SnapshotMutableState(viewModel.draftStore.getDraft(target.sessionKey) ?: "").also { texts[target] = it; shown(target) }
 
     fun textFor(target: ChatTarget): String = holder(target).value as String
 

@@ -101,17 +101,21 @@ class ThemePickersTest {
             runBlocking(Dispatchers.Default) { tapped.viewModel.currentSession().gatewayCall("sessions.list", null) }
             idle()
             assertEquals("agent:main:tapped", tapped.viewModel.sessionKey.value)
+            // A file comes with it: staged in the composer of the chat the start opens.
+            Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+            java.io.File(app.cacheDir, "photo.png").writeBytes(byteArrayOf(1, 2, 3))
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared at start")
+                .putExtra(Intent.EXTRA_STREAM, android.net.Uri.parse("content://test.picked/photo.png"))
             // Handed on before the start's bind (on a background thread) has given the view model the repository: here, before onStart.
             val starting = Robolectric.buildActivity(MainActivity::class.java, share).create()
             waitFor { starting.get().viewModel.requestedTab.value == NavSection.Chat }
             val shared = starting.start().postCreate(null).resume().visible().get()
             await { shared.viewModel.isGatewayConnected.value == true }
             // The share is read off the main thread before the composer takes its text; then the round trip, as above.
-            waitFor { shared.root().texts().contains("Shared at start") }
+            waitFor { shared.root().texts().containsAll(listOf("Shared at start", "photo.png")) }
             runBlocking(Dispatchers.Default) { shared.viewModel.currentSession().gatewayCall("sessions.list", null) }
             idle()
-            assertTrue("${shared.root().texts()}", shared.root().texts().contains("Shared at start"))
+            assertTrue("${shared.root().texts()}", shared.root().texts().containsAll(listOf("Shared at start", "photo.png")))
         }
     }
 }
