@@ -113,7 +113,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
             val share = withContext(Dispatchers.IO, read)
             if (share is ShareResult) {
                 // It goes to the bound repository's chat: bound here (as a conversation's open does) while the start's bind is on its way.
-                vm.currentSession()
+                vm.requireRepository()
                 DeferredAction(ShareSession(ShareSink(vm::handleShare)), share, 2).invoke()
                 // The view model takes the text; the files it brings wait for the chat screen, which stages them.
                 if (share.attachments.isNotEmpty() || share.skipped > 0) vm.sharedFiles.value = share
