@@ -108,6 +108,14 @@ class ThreadListScreenTest {
             runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", "{}", 5000) }
             idle()
             assertTrue("${vm.messages.value}", vm.messages.value.first().toString().contains("plan the week"))
+            // Renamed from the list while the chat shows it, the thread's new name is the one the chat's Session actions save.
+            root.click("Sessions")
+            assertTrue(root.semantics().let { n -> n.drop(n.indexOfFirst { it.text().contains("Month plans") }) }.first { it.contentDescription() == "Thread actions" }.performClick())
+            idle()
+            root.click("Rename…")
+            root.type("Year plans")
+            root.click("Rename")
+            await { repo.openedSession.value?.label == "Year plans" }
         } finally {
             repo.disconnect()
             gateway.shutdown()
