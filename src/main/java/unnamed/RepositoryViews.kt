@@ -646,9 +646,12 @@ suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?, reth
     return if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject
 }
 
+/** Loads the sessions list; the chat's opened session takes its row's label (another client may have renamed it). */
 suspend fun ChatRepository.refreshSessions() {
     val reply = gatewayCall("sessions.list", null) ?: return
-    views.sessions.value = SessionEntries.parseList(reply)
+    val sessions = SessionEntries.parseList(reply)
+    views.sessions.value = sessions
+    views.openedSession.update { opened -> sessions.firstOrNull { it.key == opened?.key }?.let { OpenedSession(it.key, it.label, opened!!.canReset) } ?: opened }
 }
 
 suspend fun ChatRepository.refreshModels() {

@@ -46,12 +46,8 @@ suspend fun ChatRepository.patchSession(key: String, field: String, value: Boole
     refreshSessions()
 }
 
-/** Renames the session [key] (its label); the chat's opened session, when it is that one, takes the label too. */
-suspend fun ChatRepository.renameThread(key: String, label: String) {
-    gatewayCall("sessions.patch", buildJsonObject { put("key", key); put("label", label) }) ?: return
-    views.openedSession.update { if (it?.key == key) OpenedSession(key, label, it.canReset) else it }
-    refreshSessions()
-}
+/** Renames the session [key] (its label); the chat's opened session, when it is that one, takes the label with the list. */
+suspend fun ChatRepository.renameThread(key: String, label: String) = patchSession(key, "label", label)
 
 /** Files the session [key] under [group] (its category; "" takes it out of its group). */
 suspend fun ChatRepository.setSessionGroup(key: String, group: String) = patchSession(key, "category", group)

@@ -84,6 +84,19 @@ class SessionActionsTargetTest {
         assertTrue(waitFor { root.texts().count { it == "main" } == 2 && !root.texts().contains("New chat") })
     }
 
+    /** Renamed by another client while the chat shows it, the thread keeps that name when the chat's Rename is tapped after the list loads. */
+    @Test
+    fun renameAfterAnotherClientRenamedTheThreadKeepsItsNewName() {
+        val activity = startInAThread()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"$work\",\"label\":\"Month plans\"}", 5000) }
+        activity.viewModel.refreshSessions()
+        assertTrue(waitFor { activity.root().texts().contains("Month plans") })
+        activity.root().click("Session actions")
+        activity.root().click("Rename")
+        await { repo.openedSession.value?.label == "Month plans" }
+    }
+
     @Test
     fun resetAfterNewChatResetsTheNewChat() {
         val activity = startInAThread()
