@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -95,6 +96,26 @@ class SessionActionsTargetTest {
         activity.root().click("Session actions")
         activity.root().click("Rename")
         await { repo.openedSession.value?.label == "Month plans" }
+    }
+
+    /** A labelled thread opened by a tap on its chat notification keeps its name, not its key, when the chat's Rename is tapped. */
+    @Test
+    fun renameAfterANotificationOpenedALabelledThreadKeepsItsName() {
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = controller.get().viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value == true }
+        val repo = vm.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"$work\",\"label\":\"Week plans\"}", 5000) }
+        vm.refreshSessions()
+        assertTrue(waitFor { vm.sessions.value.any { it.label == "Week plans" } })
+        controller.newIntent(ChatIntents.launchIntent(repo.context, ChatKey("gw", "main", work, null)))
+        assertTrue(waitFor { vm.sessionKey.value == work })
+        controller.get().root().click("Session actions")
+        controller.get().root().click("Rename")
+        await { repo.openedSession.value?.label == "Week plans" }
     }
 
     @Test
