@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -82,6 +83,39 @@ class SessionActionsTargetTest {
         val root = activity.root()
         root.click("Rename")
         assertTrue(waitFor { root.texts().count { it == "main" } == 2 && !root.texts().contains("New chat") })
+    }
+
+    /** Renamed by another client while the chat shows it, the thread keeps that name when the chat's Rename is tapped after the list loads. */
+    @Test
+    fun renameAfterAnotherClientRenamedTheThreadKeepsItsNewName() {
+        val activity = startInAThread()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"$work\",\"label\":\"Month plans\"}", 5000) }
+        activity.viewModel.refreshSessions()
+        assertTrue(waitFor { activity.root().texts().contains("Month plans") })
+        activity.root().click("Session actions")
+        activity.root().click("Rename")
+        await { repo.openedSession.value?.label == "Month plans" }
+    }
+
+    /** A labelled thread opened by a tap on its chat notification keeps its name, not its key, when the chat's Rename is tapped. */
+    @Test
+    fun renameAfterANotificationOpenedALabelledThreadKeepsItsName() {
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = controller.get().viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value == true }
+        val repo = vm.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"$work\",\"label\":\"Week plans\"}", 5000) }
+        vm.refreshSessions()
+        assertTrue(waitFor { vm.sessions.value.any { it.label == "Week plans" } })
+        controller.newIntent(ChatIntents.launchIntent(repo.context, ChatKey("gw", "main", work, null)))
+        assertTrue(waitFor { vm.sessionKey.value == work })
+        controller.get().root().click("Session actions")
+        controller.get().root().click("Rename")
+        await { repo.openedSession.value?.label == "Week plans" }
     }
 
     @Test
