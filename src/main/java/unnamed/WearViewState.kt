@@ -91,7 +91,8 @@ class WearViewState(private val repo: ChatRepository) {
             buildJsonObject {
                 put("models", JsonArray(parseModelCatalog(reply["models"] as? JsonArray).take(100).map { model ->
                     buildJsonObject {
-                        put("id", truncateCodePoints(200, model.id))
+                        // Its ref (provider/id), as the phone's own pick and the watch's session list (modelLabel) name it.
+                        put("id", truncateCodePoints(200, ModelPickerState.modelId(model)))
                         put("name", truncateCodePoints(200, model.displayName))
                         put("provider", truncateCodePoints(100, model.provider))
                     }

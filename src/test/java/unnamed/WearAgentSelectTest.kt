@@ -45,9 +45,12 @@ class WearAgentSelectTest {
         val activity = startInChat(gateway)
         val root = activity.root()
         val service = watchLinkedOnceChatShows(root)
-        val reply = ask(service, """{"version":1,"kind":"request","id":"m1","method":"models.select","params":{"model":"big"}}""", 30_000)
+        // The watch picks a model by the id its list gives; the phone's model button then names it, as a pick on the phone.
+        val listed = ask(service, """{"version":1,"kind":"request","id":"l1","method":"models.list"}""", 30_000)
+        val id = Regex("\"id\":\"([^\"]*big)\"").find(listed)!!.groupValues[1]
+        val reply = ask(service, """{"version":1,"kind":"request","id":"m1","method":"models.select","params":{"model":"$id"}}""", 30_000)
         assertTrue(reply, reply.contains("\"ok\":true"))
-        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Big Model") } })
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Big Model") })
     }
 
     /** Once the chat shows main's message, a watch is linked to the phone's proxy service. */

@@ -115,7 +115,7 @@ class WearProxyTest {
             gateway.refuseNext("models.list", "UNAVAILABLE", "catalog not loaded")
             val models = call("""{"version":1,"kind":"request","id":"l1","method":"models.list"}""")
             assertEquals("UNAVAILABLE: catalog not loaded", models["error"]?.jsonObject?.text("message"))
-            assertEquals("echo", call("""{"version":1,"kind":"request","id":"l2","method":"models.list"}""")["payload"]!!.jsonObject["models"]!!.jsonArray[0].jsonObject.text("id"))
+            assertEquals("local/echo", call("""{"version":1,"kind":"request","id":"l2","method":"models.list"}""")["payload"]!!.jsonObject["models"]!!.jsonArray[0].jsonObject.text("id"))
             val history = call("""{"version":1,"kind":"request","id":"h1","method":"chat.history"}""")
             assertEquals("response_too_large", history["error"]!!.jsonObject.text("code"))
         } finally {
