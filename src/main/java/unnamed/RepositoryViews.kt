@@ -651,7 +651,7 @@ suspend fun ChatRepository.refreshSessions() {
     val reply = gatewayCall("sessions.list", null) ?: return
     val sessions = SessionEntries.parseList(reply)
     views.sessions.value = sessions
-    views.openedSession.update { opened -> sessions.firstOrNull { it.key == opened?.key }?.let { OpenedSession(it.key, it.label, opened!!.canReset) } ?: opened }
+    views.openedSession.update { opened -> opened?.let { o -> sessions.firstOrNull { it.key == o.key }?.let { OpenedSession(o.key, it.label, o.canReset) } } ?: opened }
 }
 
 suspend fun ChatRepository.refreshModels() {
