@@ -43,6 +43,9 @@ public final class GatewayDetailsPage {
         SnapshotMutableState defaultAgent = StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer);
         SnapshotMutableState repository = StateUtils.collectAsState(viewModel.activeSessionState, composer);
         ChatRepository repo = (ChatRepository) repository.getValue();
+        // As the first commit's save publishes the saved gateway to its observers, the page reads the saved gateway's id (set
+        // after the save's prefs), so that a save whose connect shows no other change still redraws the saved address.
+        StateUtils.collectAsState(viewModel.getGatewayId(), composer).getValue();
         GatewayEndpoint saved = repo != null ? RepositoryViewsKt.savedEndpoint(repo) : null;
 
         SnapshotMutableState hostInput = OnboardingFlowKt.remember(composer, saved != null ? saved.host : "");

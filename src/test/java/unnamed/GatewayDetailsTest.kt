@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
+ * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents, and each switch its address; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
  * Without a paired gateway, Scan QR to Pair leads back to pairing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +104,24 @@ class GatewayDetailsTest {
             hello.complete(null)
             waitFor { root.texts().contains("Agents: 2") }
             assertTrue("${root.texts()}", root.texts().contains("Agents: 2") && root.texts().contains("Address: 127.0.0.1:${b.port()}"))
+        }
+    }
+
+    @Test
+    fun theAddressFollowsEachSaveAndConnect() = withGateway { a ->
+        withGateway("other") { b ->
+            val root = startConnected(a).also { it.viewModel.requestedTab.value = NavSection.Settings }.root()
+            await { root.texts().contains("Gateway") }
+            root.click("Gateway")
+            await { root.texts().contains("Address: 127.0.0.1:${a.port()}") }
+            // Back and forth between two gateways, each connect through before the page looks again.
+            for (gateway in listOf(b, a, b, a)) {
+                root.type(gateway.port().toString(), 1)
+                root.type(if (gateway === b) "other" else "secret", 2)
+                root.click("Save & Connect")
+                waitFor { root.texts().contains("Address: 127.0.0.1:${gateway.port()}") }
+                assertTrue("${root.texts()}", root.texts().contains("Address: 127.0.0.1:${gateway.port()}"))
+            }
         }
     }
 
