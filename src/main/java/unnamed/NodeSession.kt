@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.IOException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -24,11 +26,16 @@ class NodeSession(private val repo: ChatRepository) {
     @Volatile private var lastUrl: String? = null
     @Volatile private var lastParams: JsonObject? = null
 
+    /** One connect at a time, so a republish asked for while a connect is on its way comes after it. */
+    private val connecting = Mutex()
+
     /**
      * Opens the node connection to [url] with [connectParams] (role "node"), advertising the
      * registry's current capabilities and commands; returns the hello.
      */
-    suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+    suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject = connecting.withLock { open(url, connectParams, timeoutMs) }
+
+    private suspend fun open(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
         lastUrl = url
         lastParams = connectParams
         session?.close()
@@ -54,12 +61,14 @@ class NodeSession(private val repo: ChatRepository) {
 
     /**
      * Connects again with the last params, so the gateway sees the capabilities and commands as
-     * they are now; does nothing while the node connection is down.
+     * they are now (after a connect on its way); does nothing while the node connection is down.
      */
     suspend fun republish(timeoutMs: Long) {
-        val url = lastUrl ?: return
-        val params = lastParams ?: return
-        if (isConnected()) connect(url, params, timeoutMs)
+        connecting.withLock {
+            val url = lastUrl ?: return
+            val params = lastParams ?: return
+            if (isConnected()) open(url, params, timeoutMs)
+        }
     }
 
     /** Opens the node connection again with the last params when it is down (opened before and not closed since). */

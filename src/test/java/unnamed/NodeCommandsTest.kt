@@ -164,7 +164,7 @@ class NodeCommandsTest {
     }
 
     @Test
-    fun advertisesAvailableCommandsAndPermissionsAndRepublishesThemAfterASettingChange() = withNode { _, repo ->
+    fun advertisesAvailableCommandsAndPermissionsAndRepublishesThemAfterASettingChange() = withNode { gateway, repo ->
         // While the node reconnects the gateway briefly lists no node.
         suspend fun node(): JSONObject? =
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
@@ -176,9 +176,17 @@ class NodeCommandsTest {
         assertFalse(before.getJSONArray("caps").toString().contains("location"))
         assertFalse(before.getJSONObject("permissions").getBoolean("location"))
 
-        repo.prefs.setLocationMode(LocationMode.WhileUsing)
+        // Two settings changed one after the other, each republished as the view model's setters do (the onboarding's
+        // Continue sets the camera, then the location mode), the second while the first one's connect is on its way.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
-        repo.advertiseCapabilities()
+        val held = gateway.holdNext("connect")
+        repo.prefs.setCameraEnabled(true)
+        repo.publishCapabilities()
+        withTimeout(30_000) { while (repo.node.isConnected()) delay(20) }
+        repo.prefs.setLocationMode(LocationMode.WhileUsing)
+        repo.publishCapabilities()
+        held.complete(null)
         val after = withTimeout(30_000) {
             var seen = node()
             while (seen == null || !seen.getJSONArray("commands").toString().contains("location.get")) {
@@ -188,6 +196,7 @@ class NodeCommandsTest {
             seen
         }
         assertTrue(after.getJSONArray("caps").toString().contains("\"location\""))
+        assertTrue(after.getJSONArray("caps").toString().contains("\"camera\""))
         assertTrue(after.getJSONObject("permissions").getBoolean("locationPrecise"))
         assertEquals(16, after.getJSONObject("permissions").length())
     }
