@@ -44,7 +44,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val queuedCount: StateFlow<Int> = state(0, viewModel.queuedMessages.map { it.size })
     @JvmField val usage: StateFlow<UsageLine> = state(UsageLine(0, null, null, null), viewModel.usageStats.map { UsageLine((it.inputTokens + it.outputTokens).toInt(), null, null, null) })
     @JvmField val thinking = MutableStateFlow(false)
-    @JvmField val connection: StateFlow<ConnectionStatus> = state(connectionOf(false), viewModel.isGatewayConnected.map { connectionOf(it) })
+    /** Read again with each connect's status too, so that a gateway that stays offline (at start, or after a switch) is named. */
+    @JvmField val connection: StateFlow<ConnectionStatus> = state(connectionOf(false), combine(viewModel.isGatewayConnected, viewModel.gatewayStatus) { up, _ -> connectionOf(up) })
     /** The composer's dictation controller, remembered with the screen (DictationUiKt.rememberDictationController). */
     @JvmField var dictation: PermissionRequester? = null
     /** The operator scopes the gateway granted this connection (its hello's auth.scopes); before a hello, the ones the phone asks for (operatorConnectParams). */

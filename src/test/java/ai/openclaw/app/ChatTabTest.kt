@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import android.os.Bundle
+import java.net.ServerSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -72,6 +73,19 @@ class ChatTabTest {
         assertTrue("${root.texts()}", root.texts().contains("Gateway offline"))
         root.click("Dismiss")
         assertTrue("${root.texts()}", root.texts().none { it == "Gateway offline" } && root.texts().contains("Send"))
+    }
+
+    @Test
+    fun offlineBannerNamesTheGatewayTriedLast() {
+        val activity = startInChat()
+        val root = activity.root()
+        // Two gateways that are down, one after the other: the connected flag stays false, the banner follows the one tried.
+        for (port in List(2) { ServerSocket(0).use { it.localPort } }) {
+            runBlocking { activity.viewModel.saveGatewayConfig("127.0.0.1", port.toString(), "tok", null, false) }
+            activity.viewModel.connect()
+            val texts = root.waitForText("Gateway offline · 127.0.0.1:$port")
+            assertTrue("$texts", texts.contains("Gateway offline · 127.0.0.1:$port"))
+        }
     }
 
     @Test
