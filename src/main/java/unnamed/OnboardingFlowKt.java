@@ -102,7 +102,8 @@ public final class OnboardingFlowKt {
             if (Boolean.TRUE.equals(scannerState.getValue())) {
                 composer.startReplaceGroup(1184325616);
                 final CameraSession scanner = rememberScanner(composer);
-                // The scanner: the first text scanned is used as the setup code, as if typed on the enter-setup-code step.
+                // The scanner: the first text scanned is used as the setup code, as if typed on the enter-setup-code step (before
+                // that step shows again, so that its wait for the gateway's answer starts on this code's connect).
                 ActionCallback onClose = new ActionCallback() {
                     @Override
                     public Object invoke() {
@@ -115,10 +116,10 @@ public final class OnboardingFlowKt {
                 Callback3 onScanned = new Callback3() {
                     @Override
                     public Object invoke(Object text) {
+                        useSetupCode(viewModel, (String) text, codeErrorState, pendingState);
                         scannerState.setValue(Boolean.FALSE);
                         codeState.setValue(text);
                         stepState.setValue(NodeApprovalState.EnterSetupCode);
-                        useSetupCode(viewModel, (String) text, codeErrorState, pendingState);
                         return UnitValue.INSTANCE;
                     }
                 };

@@ -11,10 +11,13 @@ import kotlinx.coroutines.launch
  * it. (The settings' connect path takes no context path, so that is not passed on.)
  */
 fun startPairing(viewModel: NodeViewModel, config: GatewayConnectConfig) {
+    // The earlier connect's answer (connected, refused, or a refusal asking for this phone's approval) is not this
+    // one's: it is set back at once on a bound repository (before the step waiting for this answer shows again),
+    // else before the repository is bound, so the flow waiting for this answer does not read the old one.
+    val setBack: (ChatRepository) -> Unit = { it.views.run { isPairingRequired.value = false; connectionPhase.value = ConnectionConnecting } }
+    viewModel.activeSessionState.value?.let(setBack)
     viewModel.viewModelScope.launch(Dispatchers.Default) {
-        // The earlier connect's answer (a refusal asking for this phone's approval) is not this one's: it is set
-        // back before the repository is bound, so the flow waiting for this answer does not read the old one.
-        viewModel.app.obtainRepository(true).views.run { isPairingRequired.value = false; connectionPhase.value = ConnectionConnecting }
+        setBack(viewModel.app.obtainRepository(true))
         viewModel.saveGatewayConfig(config.host, config.port.toString(), config.token, config.password, config.tls)
         viewModel.requireRepository().views.auth?.bootstrapToken = config.bootstrapToken
         viewModel.connect()

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 import unnamed.ScannerCamera
 import unnamed.click
 import unnamed.gatewayStatus
@@ -56,6 +57,30 @@ class QrSetupScanTest {
         assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
         await { activity.root().texts().contains("Choose device permissions") }
         assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+    }
+
+    @Test
+    fun aCodeScannedAgainWaitsForItsOwnAnswer() = withGateway { gateway ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = openScanner()
+        val root = activity.root()
+        // A refused code, Back, a good one: the step goes on, not held by the refusal's answer.
+        gateway.refuseNext("connect", "AUTH_BOOTSTRAP_TOKEN_INVALID", "bootstrap token expired")
+        assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
+        await { root.texts().contains("bootstrap token expired") }
+        root.click("Back")
+        root.click("Scan QR code")
+        assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
+        await { root.texts().contains("Choose device permissions") }
+
+        // Back twice, a gateway that can't be reached: it is not accepted, not taken as connected.
+        root.click("Back")
+        root.click("Back")
+        val downCode = GatewayStandIn(null).run { start(0); setupCode().also { shutdown() } }
+        root.click("Scan QR code")
+        assertTrue(ScannerCamera.frame(qrFrame(downCode)))
+        await { root.texts().contains("Setup code was not accepted") }
+        assertFalse(root.texts().contains("Choose device permissions"))
     }
 
     @Test
