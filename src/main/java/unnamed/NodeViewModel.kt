@@ -171,14 +171,21 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** Whether the gateway is connected, under the name the channels screen reads it by: it loads the channels on each connect. */
     @JvmField val refreshing: StateFlow<Boolean> = isGatewayConnected
 
+    /** The states whose load was asked for while one of theirs ran. */
+    private val reloadsDue = java.util.concurrent.ConcurrentHashMap.newKeySet<MutableStateFlow<StatusHolder>>()
+
     /**
-     * Loads into [state] what [load] answers from the connected gateway: one load at a time, the last data kept on
-     * failure (the failure is the message) and on cancellation.
+     * Loads into [state] what [load] answers from the connected gateway: one load at a time (one asked for meanwhile runs
+     * once it ends, so a change made meanwhile shows), the last data kept on failure (the failure is the message) and on
+     * cancellation.
      */
     private fun loadStatus(state: MutableStateFlow<StatusHolder>, load: suspend (ChatRepository) -> Any?) {
         val repo = activeSessionState.value ?: return
         val current = state.value
-        if (current.loading) return
+        if (current.loading) {
+            reloadsDue += state
+            return
+        }
         state.value = StatusHolder(current.data, true, null)
         viewModelScope.launch {
             state.value = try {
@@ -189,6 +196,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: Exception) {
                 StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
             }
+            if (reloadsDue.remove(state)) loadStatus(state, load)
         }
     }
 

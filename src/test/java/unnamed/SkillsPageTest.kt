@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The skills page from the app's start: the installed skills of the connected gateway, an enable toggle reaching it and
- * a filter that matches none; connected again with the basic scopes, the list read-only;
+ * a filter that matches none, a second toggle made while the first one's reload is on its way; connected again with the
+ * basic scopes, the list read-only;
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,29 @@ class SkillsPageTest {
         activity.viewModel.connectTo(gateway, "")
         await { activity.viewModel.isGatewayConnected.value == true }
         assertTrue("${texts()}", waitFor { "Skill changes require operator.admin. Reconnect with an admin-capable gateway token." in texts() })
+    }
+
+    @Test
+    fun aSecondToggleMadeWhileTheFirstOnesReloadIsOnItsWayShows() = withGateway { gateway ->
+        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", true))
+        gateway.addSkill(JSONObject().put("key", "tides").put("name", "Tides").put("enabled", true))
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        root.click("Skills")
+        await { root.texts().containsAll(listOf("Weather, Ready", "Tides, Ready")) }
+        fun toggle(index: Int) =
+            root.semantics().filter { it.config.get(SemanticsProperties.ROLE) != null && it.text().isEmpty() }[index].performClick()
+        // The first toggle's reload is answered late, with the skills as they were when it reached the gateway.
+        val held = gateway.holdNext("skills.status")
+        gateway.replyNext("skills.status", JSONObject().put("skills", JSONArray()
+            .put(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", false))
+            .put(JSONObject().put("key", "tides").put("name", "Tides").put("enabled", true))))
+        assertTrue(toggle(0))
+        await { activity.viewModel.skillsStatus.value.loading }
+        assertTrue(toggle(1))
+        await { !gateway.skill("tides").getBoolean("enabled") }
+        held.complete(null)
+        assertTrue("${root.texts()}", waitFor { root.texts().containsAll(listOf("Weather, Off", "Tides, Off")) })
     }
 
     @Test
