@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -339,13 +340,16 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
     }
 
+    /** One review decision at a time: one confirmed while another is on its way is sent once that one is answered. */
+    private val decisions = Mutex()
+
     /** Sends a confirmed review decision on a proposal of the listed agent and shows the gateway's word on it; lists again when it was taken. */
     fun resolveSkillProposal(requestId: String, note: String?, action: PairingDecision) {
         val repo = activeSessionState.value ?: return
-        if (skillProposalDeciding.value != null) return
         val agent = skillProposals.value.agentId
-        skillProposalDeciding.value = requestId
         viewModelScope.launch {
+            decisions.lock()
+            skillProposalDeciding.value = requestId
             try {
                 skillProposalsNotice.value = repo.decideSkillProposal(action, requestId, agent, note)
                 skillProposalsError.value = null
@@ -356,6 +360,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 return@launch
             } finally {
                 skillProposalDeciding.value = null
+                decisions.unlock()
             }
             refreshSkillProposals(agent)
         }

@@ -100,6 +100,29 @@ class SkillProposalsTest {
         assertEquals("applied", gateway.skillProposal("p4").getString("status"))
     }
 
+    /** A decision confirmed on one proposal while another's is still on its way reaches the gateway too. */
+    @Test
+    fun aDecisionConfirmedWhileAnotherIsOnItsWayIsSent() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending"))
+        val vm = openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        click("Open", after = "Weather digest")
+        await { "Inspect" in texts() }
+        val held = gateway.holdNext("skills.proposals.apply")
+        click("Apply")
+        click("Confirm")
+        await { vm.skillProposalDeciding.value == "p1" }
+        click("Open", after = "Tide tables")
+        await { "Inspect" in texts() }
+        click("Reject")
+        click("Confirm")
+        held.complete(null)
+        waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
+        assertEquals("applied", gateway.skillProposal("p1").getString("status"))
+        assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
+    }
+
     /** Another agent chosen while the page shows main's proposals: the page lists the chosen agent's. */
     @Test
     fun choosingAnotherAgentListsItsProposals() = withGateway { gateway ->
