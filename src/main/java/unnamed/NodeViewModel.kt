@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -171,14 +172,21 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** Whether the gateway is connected, under the name the channels screen reads it by: it loads the channels on each connect. */
     @JvmField val refreshing: StateFlow<Boolean> = isGatewayConnected
 
+    /** The states whose load was asked for while one of theirs ran. */
+    private val reloadsDue = java.util.concurrent.ConcurrentHashMap.newKeySet<MutableStateFlow<StatusHolder>>()
+
     /**
-     * Loads into [state] what [load] answers from the connected gateway: one load at a time, the last data kept on
-     * failure (the failure is the message) and on cancellation.
+     * Loads into [state] what [load] answers from the connected gateway: one load at a time (one asked for meanwhile runs
+     * once it ends, so a change made meanwhile shows), the last data kept on failure (the failure is the message) and on
+     * cancellation.
      */
     private fun loadStatus(state: MutableStateFlow<StatusHolder>, load: suspend (ChatRepository) -> Any?) {
         val repo = activeSessionState.value ?: return
         val current = state.value
-        if (current.loading) return
+        if (current.loading) {
+            reloadsDue += state
+            return
+        }
         state.value = StatusHolder(current.data, true, null)
         viewModelScope.launch {
             state.value = try {
@@ -189,6 +197,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: Exception) {
                 StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
             }
+            if (reloadsDue.remove(state)) loadStatus(state, load)
         }
     }
 
@@ -331,13 +340,16 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
     }
 
+    /** One review decision at a time: one confirmed while another is on its way is sent once that one is answered. */
+    private val decisions = Mutex()
+
     /** Sends a confirmed review decision on a proposal of the listed agent and shows the gateway's word on it; lists again when it was taken. */
     fun resolveSkillProposal(requestId: String, note: String?, action: PairingDecision) {
         val repo = activeSessionState.value ?: return
-        if (skillProposalDeciding.value != null) return
         val agent = skillProposals.value.agentId
-        skillProposalDeciding.value = requestId
         viewModelScope.launch {
+            decisions.lock()
+            skillProposalDeciding.value = requestId
             try {
                 skillProposalsNotice.value = repo.decideSkillProposal(action, requestId, agent, note)
                 skillProposalsError.value = null
@@ -348,6 +360,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 return@launch
             } finally {
                 skillProposalDeciding.value = null
+                decisions.unlock()
             }
             refreshSkillProposals(agent)
         }
