@@ -47,8 +47,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val connection: StateFlow<ConnectionStatus> = state(connectionOf(false), viewModel.isGatewayConnected.map { connectionOf(it) })
     /** The composer's dictation controller, remembered with the screen (DictationUiKt.rememberDictationController). */
     @JvmField var dictation: PermissionRequester? = null
-    /** The operator scopes the gateway granted this connection (its hello's auth.scopes); before a hello, the ones the phone asks for (operatorConnectParams). */
-    @JvmField val scopes: StateFlow<List<String>> = state(listOf("operator.read", "operator.write", "operator.approvals"), viewModel.isGatewayConnected.map { grantedScopes() })
+    /** The operator scopes the gateway granted this connection (its hello's auth.scopes, read again with each connect); before a hello, the ones the phone asks for (operatorConnectParams). */
+    @JvmField val scopes: StateFlow<List<String>> = state(listOf("operator.read", "operator.write", "operator.approvals"),
+        combine(viewModel.isGatewayConnected, viewModel.sessionGeneration) { _, _ -> grantedScopes() })
     @JvmField val permissionUpdatesSupported = MutableStateFlow(false)
     @JvmField val gatewayKey: StateFlow<String?> = viewModel.gatewayId
     @JvmField val sessionKey: StateFlow<String> = viewModel.sessionKey

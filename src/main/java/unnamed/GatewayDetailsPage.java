@@ -46,6 +46,8 @@ public final class GatewayDetailsPage {
         // As the first commit's save publishes the saved gateway to its observers, the page reads the saved gateway's id (set
         // after the save's prefs), so that a save whose connect shows no other change still redraws the saved address.
         StateUtils.collectAsState(viewModel.getGatewayId(), composer).getValue();
+        // The Access row's granted scopes come with each connect's hello, which the session generation follows.
+        StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         GatewayEndpoint saved = repo != null ? RepositoryViewsKt.savedEndpoint(repo) : null;
 
         SnapshotMutableState hostInput = OnboardingFlowKt.remember(composer, saved != null ? saved.host : "");

@@ -158,6 +158,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     }
 
     val isGatewayConnected = runtimeState(false) { it.isGatewayConnected }
+    /** Moves with each connect once its hello (the scopes it grants) is in, also when the connected flag shows no change. */
+    val sessionGeneration = runtimeState(0L) { it.sessionGeneration }
     val gatewayServerName = runtimeState(null) { it.gatewayServerName }
     val isNodeConnected = runtimeState(false) { it.isNodeConnected }
     val isReconnecting = runtimeState(false) { it.isReconnecting }

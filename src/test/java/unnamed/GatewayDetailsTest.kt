@@ -5,6 +5,10 @@ import android.content.Intent
 import java.net.InetAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -123,6 +127,32 @@ class GatewayDetailsTest {
                 assertTrue("${root.texts()}", root.texts().contains("Address: 127.0.0.1:${gateway.port()}"))
             }
         }
+    }
+
+    @Test
+    fun theAccessFollowsASaveAndConnectWithoutTheToken() = withGateway { gateway ->
+        val activity = startConnected(gateway).also { it.viewModel.requestedTab.value = NavSection.Settings }
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        await { root.texts().contains("Gateway") }
+        root.click("Gateway")
+        await { root.texts().contains("Access: Full") && root.texts().contains("Agents: 1") }
+        // Save & Connect without the gateway's token (the basic scopes), the connect (its node connection's drop and return too)
+        // landing within one frame: the main thread runs again only once it is through, so no connected flag shows a change.
+        root.type("", 2)
+        val nodeDropped = CoroutineScope(Dispatchers.Unconfined).async { repo.isNodeConnected.first { !it } }
+        assertTrue(root.semantics().first { it.text() == "Save & Connect" }.performClick())
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!nodeDropped.isCompleted || !repo.isNodeConnected.value) {
+            assertTrue("no connect", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+        waitFor { root.texts().contains("Access: Limited") }
+        assertTrue("${root.texts()}", root.texts().contains("Access: Limited"))
+        // The chat's admin actions follow the access too.
+        activity.viewModel.requestedTab.value = NavSection.Chat
+        root.click("Session actions")
+        assertTrue(root.semantics().first { it.text() == "Reset session" }.config.props.containsKey(SemanticsProperties.DISABLED))
     }
 
     @Test
