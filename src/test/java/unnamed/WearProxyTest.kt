@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.gateway.GatewayStandIn
 
-/** A watch's RPC requests reach the phone through the Wear data layer and are answered over it. */
+/** A watch's RPC requests reach the phone through the Wear data layer and are answered over it; the status names the connected gateway only. */
 @RunWith(RobolectricTestRunner::class)
 class WearProxyTest {
     private val app = RuntimeEnvironment.getApplication() as NodeApp
@@ -123,6 +123,20 @@ class WearProxyTest {
             gateway.shutdown()
             (repo.sockets as? OkHttpClient)?.dispatcher?.executorService?.shutdown()
         }
+    }
+
+    @Test
+    fun theStatusAfterADisconnectNamesNoGateway() = withGateway { gateway ->
+        val vm = startConnected(gateway).viewModel
+        await { vm.gatewayStatus.value.connected }
+        val status = """{"version":1,"kind":"request","id":"s1","method":"proxy.status"}"""
+        assertEquals("gateway-stand-in", call(status)["payload"]!!.jsonObject.text("gatewayName"))
+        // The phone's Disconnect (the Gateway page's): the watch hears it is offline, with no gateway's name.
+        vm.disconnectGateway()
+        await { !vm.isGatewayConnected.value }
+        val offline = call(status)["payload"]!!.jsonObject
+        assertEquals("Offline", offline.text("status"))
+        assertNull(offline.text("gatewayName"))
     }
 
     @Test
