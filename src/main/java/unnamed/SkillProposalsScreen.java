@@ -35,7 +35,6 @@ public final class SkillProposalsScreen {
         SnapshotMutableState search = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState agentText = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);
-        SnapshotMutableState note = OnboardingFlowKt.remember(composer, "");
 
         // currentAgentId is the selected agent, else the default one: both are read as states here, so that a change of
         // the active agent recomposes the page and its effect loads that agent's proposals.
@@ -69,6 +68,8 @@ public final class SkillProposalsScreen {
         ApprovalRequest request = (ApprovalRequest) pending.getValue();
         if (request != null) {
             composer.startReplaceGroup(request.requestId.hashCode());
+            // The note is the shown decision's own: each decision asked for starts with an empty one.
+            SnapshotMutableState note = OnboardingFlowKt.remember(composer, "");
             MaterialText.text(actionLabel(request.kind) + ": " + request.title, null, composer);
             MaterialTextField.field(note.getValue(), (Function1<Object, Object>) text -> {
                 note.setValue(text);

@@ -136,4 +136,24 @@ class SkillProposalsTest {
         waitFor { "Ops draft" in texts() }
         assertTrue("${texts()}", "Ops draft" in texts() && "Main draft" !in texts())
     }
+    /** A note typed for one proposal's decision and cancelled is not sent with another proposal's decision. */
+    @Test
+    fun aCancelledDecisionsNoteIsNotSentWithTheNext() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending"))
+        openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        click("Open", after = "Weather digest")
+        await { "Inspect" in texts() }
+        click("Reject")
+        type("Note", "unsafe shell calls")
+        click("Cancel")
+        click("Open", after = "Tide tables")
+        await { "Inspect" in texts() }
+        click("Apply")
+        assertTrue("${texts()}", "unsafe shell calls" !in texts())
+        click("Confirm")
+        waitFor { gateway.skillProposal("p2").getString("status") == "applied" }
+        assertEquals("", gateway.skillProposal("p2").optString("note"))
+    }
 }
