@@ -254,9 +254,13 @@ class ChatController(private val repo: ChatRepository) {
         repo.sendMessage(text, null)
     }
 
+    /** Numbers the transcript loads: only the last one asked for is shown (the first commit's isHistoryRequestCurrent). */
+    private val historyGeneration = AtomicLong()
+
     /** `chat.history` of the current session into the transcript. */
     suspend fun loadHistory(limit: Int?, older: Boolean): HistoryLoadResult? {
         val views = repo.views
+        val request = historyGeneration.incrementAndGet()
         views.isHistoryLoading.value = true
         try {
             val key = repo.sessionKey.value
@@ -264,8 +268,8 @@ class ChatController(private val repo: ChatRepository) {
                 put("sessionKey", key)
                 if (limit != null) put("limit", limit)
             }) ?: return null
-            // A reply for a session the chat has left since is dropped: it is not the open transcript.
-            if (repo.sessionKey.value != key) return null
+            // A reply for a session the chat has left since, or one a later load was asked after, is dropped: it is not the open transcript.
+            if (repo.sessionKey.value != key || request != historyGeneration.get()) return null
             val messages = reply.objects("messages")
             views.messages.value = messages
             views.historyError.value = null

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.await
 import unnamed.click
 import unnamed.idle
 import unnamed.localEndpoint
@@ -24,6 +25,7 @@ import unnamed.startInChat
 import unnamed.texts
 import unnamed.type
 import unnamed.waitForText
+import unnamed.withGateway
 
 /** After onboarding the Chat tab shows the chat screen over the gateway: its transcript, and a message typed and sent reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +66,26 @@ class ChatTabTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    @Test
+    fun aTranscriptLoadAnsweredLateLeavesTheReplyALaterLoadShowed() = withGateway { gateway ->
+        // The chat's opening load is answered only after a sent message's reply ended and the chat loaded the transcript again.
+        val opening = gateway.holdNext("chat.history")
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.type("how are you")
+        root.click("Send")
+        val reply = "You said: how are you (turn 1 in main)"
+        assertTrue(root.waitForText(reply).any { it.contains(reply) })
+        // One more load on its way, so that the opening load's end shows as the loading flag going down.
+        val last = gateway.holdNext("chat.history")
+        activity.viewModel.loadChatHistory(null)
+        await { activity.viewModel.isHistoryLoading.value }
+        opening.complete(null)
+        await { !activity.viewModel.isHistoryLoading.value }
+        assertTrue("${root.texts()}", root.texts().any { it.contains(reply) })
+        last.complete(null)
     }
 
     @Test
