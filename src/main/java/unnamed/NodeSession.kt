@@ -38,7 +38,8 @@ class NodeSession(private val repo: ChatRepository) {
     private suspend fun open(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
         lastUrl = url
         lastParams = connectParams
-        session?.close()
+        // The connection replaced is no longer this node's: its close is not the node going offline (its callback below).
+        session?.also { session = null }?.close()
         lateinit var next: GatewaySession
         next = GatewaySession(repo.scope, repo.sockets, { event -> handleEvent(event.event, event.payloadJson) }) {
             if (session === next) repo.isNodeConnected.value = false

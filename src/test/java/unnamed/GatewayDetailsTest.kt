@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -137,13 +138,14 @@ class GatewayDetailsTest {
         await { root.texts().contains("Gateway") }
         root.click("Gateway")
         await { root.texts().contains("Access: Full") && root.texts().contains("Agents: 1") }
-        // Save & Connect without the gateway's token (the basic scopes), the connect (its node connection's drop and return too)
-        // landing within one frame: the main thread runs again only once it is through, so no connected flag shows a change.
+        // Save & Connect without the gateway's token (the basic scopes), the connect landing within one frame: the main
+        // thread runs again only once it is through, so no connected flag shows a change.
         root.type("", 2)
-        val nodeDropped = CoroutineScope(Dispatchers.Unconfined).async { repo.isNodeConnected.first { !it } }
+        val generation = repo.views.sessionGeneration.value
+        val connected = CoroutineScope(Dispatchers.Unconfined).async { repo.views.sessionGeneration.first { it > generation } }
         assertTrue(root.semantics().first { it.text() == "Save & Connect" }.performClick())
         val deadline = System.currentTimeMillis() + 30_000
-        while (!nodeDropped.isCompleted || !repo.isNodeConnected.value) {
+        while (!connected.isCompleted || !repo.isNodeConnected.value) {
             assertTrue("no connect", System.currentTimeMillis() < deadline)
             Thread.sleep(10)
         }
@@ -153,6 +155,18 @@ class GatewayDetailsTest {
         activity.viewModel.requestedTab.value = NavSection.Chat
         root.click("Session actions")
         assertTrue(root.semantics().first { it.text() == "Reset session" }.config.props.containsKey(SemanticsProperties.DISABLED))
+    }
+
+    /** A Save & Connect to the gateway already connected (its connect, NodeViewModel.connect's) keeps the Node row online: the node connection it replaces going away is not the node going offline. */
+    @Test
+    fun theNodeStaysOnlineThroughAConnectToTheSameGateway() = withGateway { gateway ->
+        val repo = startConnected(gateway).viewModel.currentSession()
+        await { repo.isNodeConnected.value }
+        val dropped = CoroutineScope(Dispatchers.Unconfined).async { repo.isNodeConnected.first { !it } }
+        runBlocking(Dispatchers.Default) { repo.connect() }
+        assertTrue(repo.node.isConnected())
+        assertFalse(dropped.isCompleted)
+        dropped.cancel()
     }
 
     @Test
