@@ -50,9 +50,12 @@ public final class GatewayDetailsPage {
         StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         GatewayEndpoint saved = repo != null ? RepositoryViewsKt.savedEndpoint(repo) : null;
 
-        SnapshotMutableState hostInput = OnboardingFlowKt.remember(composer, saved != null ? saved.host : "");
-        SnapshotMutableState portInput = OnboardingFlowKt.remember(composer, saved != null ? String.valueOf(saved.port) : "");
-        SnapshotMutableState tls = OnboardingFlowKt.remember(composer, saved != null && saved.tlsEnabled);
+        // The form is seeded again when the saved gateway changes: a page built before the repository is bound (an
+        // activity the system builds again) reads none at first.
+        String savedId = saved != null ? saved.stableId : null;
+        SnapshotMutableState hostInput = seeded(composer, savedId, saved != null ? saved.host : "");
+        SnapshotMutableState portInput = seeded(composer, savedId, saved != null ? String.valueOf(saved.port) : "");
+        SnapshotMutableState tls = seeded(composer, savedId, saved != null && saved.tlsEnabled);
         SnapshotMutableState token = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState bootstrap = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState password = OnboardingFlowKt.remember(composer, "");
@@ -91,6 +94,17 @@ public final class GatewayDetailsPage {
                 new SnapshotMutableState(saved != null ? saved.stableId : null), new SnapshotMutableState(Collections.emptyList()), remove,
                 tls, token, bootstrap, password).invoke(composer, Integer.valueOf(0));
         composer.endReplaceGroup();
+    }
+
+    /** A form field's state, made anew with its initial value when the key changes. */
+    private static SnapshotMutableState seeded(Composer composer, Object key, Object initial) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerKeys.EMPTY) {
+            remembered = pca.b(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SnapshotMutableState) remembered;
     }
 
     /** The operator scopes the gateway granted (its hello's auth.scopes); before a hello, none. */

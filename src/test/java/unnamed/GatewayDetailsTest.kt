@@ -1,7 +1,9 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.content.Intent
+import android.os.Bundle
 import java.net.InetAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -24,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +36,7 @@ import org.robolectric.annotation.Config
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
  * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents, and each switch its address; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
- * Without a paired gateway, Scan QR to Pair leads back to pairing.
+ * Without a paired gateway, Scan QR to Pair leads back to pairing. A page the system builds again seeds its form with the saved gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -128,6 +131,21 @@ class GatewayDetailsTest {
                 assertTrue("${root.texts()}", root.texts().contains("Address: 127.0.0.1:${gateway.port()}"))
             }
         }
+    }
+
+    /** An activity the system builds again on the Gateway page (a process brought back) shows the saved gateway in the form. */
+    @Test
+    fun aRestoredPageSeedsTheFormWithTheSavedGateway() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        first.get().viewModel.connectTo(gateway)
+        first.get().viewModel.requestedTab.value = NavSection.Settings
+        first.get().root().click("Gateway")
+        val saved = Bundle().also { first.saveInstanceState(it) }
+        // A new view model: its repository is bound after the page's first frame.
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get().root()
+        waitFor { root.texts().contains(gateway.port().toString()) }
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("127.0.0.1", gateway.port().toString())))
     }
 
     @Test
