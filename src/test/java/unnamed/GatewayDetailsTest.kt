@@ -85,13 +85,13 @@ class GatewayDetailsTest {
         assertTrue(vm.isGatewayConnected.value)
 
         // A host no gateway URL is made of (its port typed into it too): the connect fails and ends the connections it
-        // replaced, the node's to the gateway left too.
+        // replaced, the node's to the gateway left too, and the name its hello gave.
         root.type("127.0.0.1:${gateway.port()}", 0)
         root.click("Secure (TLS)")
         root.click("Save & Connect")
-        waitFor { texts().contains("Connection: Offline") && texts().contains("Node: Offline") }
+        waitFor { texts().contains("Connection: Offline") && texts().contains("Node: Offline") && texts().contains("Gateway: Home Gateway") }
         assertFalse(vm.isGatewayConnected.value)
-        assertTrue("${texts()}", texts().contains("Connection: Offline") && texts().contains("Node: Offline"))
+        assertTrue("${texts()}", texts().contains("Connection: Offline") && texts().contains("Node: Offline") && texts().contains("Gateway: Home Gateway"))
     }
 
     @Test
