@@ -167,8 +167,7 @@ class WearViewState(private val repo: ChatRepository) {
     private fun status(): JsonObject = buildJsonObject {
         put("connected", repo.connected)
         put("status", repo.statusText.value)
-        // The name the hello gave, while the hello is held: a disconnect clears it (serverInfo), as the first commit's does.
-        repo.views.gatewayServerName.value?.takeIf { repo.serverInfo != null }?.let { put("gatewayName", truncateCodePoints(200, it)) }
+        repo.views.gatewayServerName.value?.let { put("gatewayName", truncateCodePoints(200, it)) }
         put("sessionKey", repo.sessionKey())
         currentAgentId()?.let { put("agentId", it) }
         put("talkActive", repo.views.isTalkModeActive.value)
