@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * chat, Settings the settings. The overview shows the gateway status, the active agent card and the gateway overview panel
  * (GatewayOverview: stats, exec approvals, thread activity); Settings the navigation host
  * over the settings page (Home the settings list, any other route its page, whose Back returns to
- * Home). A Sessions button loads and shows the sessions list (ThreadListScreen), whose thread opens in the chat; a Skills button the
+ * Home). A Sessions button shows the sessions list (ThreadListScreen, loaded while it shows and connected), whose thread opens in the chat; a Skills button the
  * skills page (SkillsScreen); a Dashboard button the connected gateway's web UI (FocusOwnerDelegate.show); a Share button
  * the connected gateway's share links (ShareComponentsKt.ShareScreen). Chat shows
  * the chat screen (ChatScreenKt.ChatScreen over a ChatScreenState of the view model).
@@ -75,10 +75,9 @@ public final class MainNavigationKt {
                 }, comp);
                 comp.endReplaceGroup();
             }
-            // The sessions list (the navigator's Sessions destination), loaded anew while connected.
+            // The sessions list (the navigator's Sessions destination).
             MaterialButton.button((Function0) () -> {
                 navigator.navigate(NavTarget.Sessions);
-                if (Boolean.TRUE.equals(viewModel.isGatewayConnected().getValue())) viewModel.refreshSessions();
                 return UnitValue.INSTANCE;
             }, null, true, (Function2) (c2, ch2) -> {
                 MaterialText.text(LocalizedStringsKt.getAppString("Sessions"), null, (Composer) c2);
@@ -162,6 +161,12 @@ public final class MainNavigationKt {
             composer.endReplaceGroup();
         } else if (navigator.current() == NavTarget.Sessions) {
             composer.startReplaceGroup(-573240121);
+            // The list loads each time it shows while connected and on each connect: a list the system shows again (a process
+            // brought back) has had no tap.
+            Effects.launchedEffect((Function2) (scope, continuation) -> {
+                if (Boolean.TRUE.equals(online)) viewModel.refreshSessions();
+                return UnitValue.INSTANCE;
+            }, composer, online);
             // Opening a thread (or closing the list) goes on in the chat; New thread starts a new chat there.
             ActionCallback toChat = new ActionCallback() {
                 @Override

@@ -4,8 +4,11 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
 import android.content.Context
+import android.os.Bundle
 import kotlinx.coroutines.cancel
+import org.json.JSONObject
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +20,10 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** The app, started again after pairing (a new process: a new NodeApp over the same preferences), connects to its saved gateway. */
+/**
+ * The app, started again after pairing (a new process: a new NodeApp over the same preferences), connects to its saved gateway;
+ * the sessions list open when the process ended shows the gateway's sessions again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class RestartReconnectTest {
@@ -57,5 +63,31 @@ class RestartReconnectTest {
         await { activity.viewModel.isGatewayConnected.value }
         // Nothing typed in this process: the pairing made by the first start lets the phone in.
         assertNull(second.obtainRepository(true).views.auth)
+    }
+
+    /** The system builds the activity again from its saved state, the sessions list open, in a new process: the list loads once connected. */
+    @Test
+    fun aSessionsListRestoredInANewProcessLoadsTheSessions() = withGateway { gateway ->
+        gateway.addMessage("agent:main:work", JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
+        val first = RuntimeEnvironment.getApplication() as NodeApp
+        first.pairWith(gateway)
+        first.prefs.setOnboardingCompleted(true)
+        val before = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { shadowOf(first).peekNextStartedService() != null }
+        service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(first).nextStartedService).create().startCommand(0, 1)
+        await { before.get().viewModel.isGatewayConnected.value }
+        before.get().root().click("Sessions")
+        val saved = Bundle()
+        before.pause().stop().saveInstanceState(saved).destroy()
+        service.destroy()
+        first.appScope.cancel()
+        gateway.dropConnections()
+
+        val second = restart(first)
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get().root()
+        await { shadowOf(second).peekNextStartedService() != null }
+        service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(second).nextStartedService).create().startCommand(0, 1)
+        // The thread's row (a thread with no title yet is named "New chat").
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.startsWith("New chat") } })
     }
 }
