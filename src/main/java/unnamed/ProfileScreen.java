@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The profile page (route Profile): the profile section (ProfileSectionContent) over the page's
- * states, loaded from the gateway once it is connected (ProfileAction); its nickname row opens the
+ * states, loaded from the gateway once it is connected (ProfileAction; that load also clears the editor's error); its nickname row opens the
  * nickname editor here (field, "保存" through users.setDisplayName, "取消"), and the message or
  * error of the last action shows under it. The section's host in the first commit, DataInfoScreen (out of
  * the build), keeps the profile state in the view model; this one is written from what the section takes. The avatar row opens the photo picker (an activity-result
@@ -46,6 +46,7 @@ public final class ProfileScreen {
         Effects.launchedEffect(new Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object effectScope, Object continuation) {
+                editorError.setValue(null);
                 new ProfileAction(scope, profile, state, viewModel, message, error, (byte) 0).invoke();
                 return UnitValue.INSTANCE;
             }

@@ -60,4 +60,26 @@ class ProfileScreenTest {
         waitFor { root.texts().any { it.contains("昵称, \uD83E\uDD9E Molty") } }
         assertTrue(root.texts().contains("头像, \uD83E\uDD9E"))
     }
+
+    @Test
+    fun aSaveCutOffByADropLeavesNoErrorOnceTheGatewayIsBack() = withGateway { gateway ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        activity.viewModel.connectTo(gateway)
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        await { root.texts().contains("Profile") }
+        root.click("Profile")
+        waitFor { root.texts().any { it.contains("昵称, Owner") } }
+        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
+        idle()
+        root.type("Ada")
+        gateway.holdNext("users.setDisplayName")
+        root.click("保存")
+        await { gateway.profileDisplayName() == "Ada" }
+        gateway.dropConnections()
+        await { root.texts().contains("网关未连接") }
+        await { root.texts().any { it.contains("昵称, Ada") } }
+        idle()
+        assertTrue("${root.texts()}", root.texts().none { it == "网关未连接" })
+    }
 }
