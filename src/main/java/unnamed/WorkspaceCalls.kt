@@ -128,7 +128,7 @@ class ErrorDialogLambda(
 /**
  * "Load more" (PreferenceLambda kind 1's row): the next page of the folder from the entries
  * loaded so far; [loadingMore] is true while it loads, the page is added to [entries] and the
- * total updated, or the folder's error is set.
+ * total updated and the folder's error cleared, or the error is set.
  */
 class LoadMoreClick(
     private val scope: ScopeHolder,
@@ -148,6 +148,7 @@ class LoadMoreClick(
                 val page = viewModel.loadWorkspaceFolder(path.ifEmpty { null }, loaded.size)
                 entries.value = loaded + page.entries
                 total.setIntValue(page.totalEntries)
+                error.value = null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

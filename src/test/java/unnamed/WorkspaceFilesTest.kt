@@ -74,8 +74,14 @@ class WorkspaceFilesTest {
         assertTrue("${texts()}", texts().any { it.contains("Load more") && it.contains("2 of 3") })
         assertFalse(texts().any { it.startsWith("c.txt") })
 
+        // A page refused shows the folder's error; the next one that comes takes it away.
+        gateway.refuseNext("agents.workspace.list", "UNAVAILABLE", "busy")
+        root.semantics().first { it.text().contains("Load more") }.performClick()
+        waitFor { texts().contains("Could not load this folder.") }
+        assertTrue("${texts()}", texts().contains("Could not load this folder."))
         root.semantics().first { it.text().contains("Load more") }.performClick()
         waitFor { texts().any { it.startsWith("c.txt") } }
+        assertFalse("${texts()}", texts().contains("Could not load this folder."))
         assertTrue("${texts()}", texts().any { it.startsWith("c.txt") })
         assertFalse(texts().any { it.contains("Load more") })
     }
