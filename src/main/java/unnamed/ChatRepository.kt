@@ -165,17 +165,21 @@ class ChatRepository(
         val url = gatewayUrl(endpoint)
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does.
         if (this.endpoint?.stableId != endpoint.stableId) node.close()
-        val generation = synchronized(scopeLock) {
+        // The new session takes the place of the one it replaces with its generation, under the lock: of two connects made at
+        // once each closes the one it replaced, so only the last stays open (a replaced one dispatches nothing).
+        val generation: Long
+        val next: GatewaySession
+        val replaced = synchronized(scopeLock) {
             this.endpoint = endpoint
-            ++scopeGeneration
+            generation = ++scopeGeneration
+            next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }
+            session.also { session = next }
         }
-        session?.close()
+        replaced?.close()
         // The connection up ends as a disconnect's does (its close is no drop, the generation moved on), so on-connect loads run again.
         if (connected) markOffline(status)
         endRealtimeTalk()
         setStatus(null, status)
-        val next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }
-        session = next
         val hello = try {
             next.connect(url, connectParams, timeoutMs)
         } catch (e: IOException) {

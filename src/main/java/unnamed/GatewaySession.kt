@@ -117,6 +117,8 @@ class GatewaySession(
      * [GatewayRequestException] and closes the socket.
      */
     suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+        // A session closed before its connect began (replaced by a newer connect) opens no socket.
+        if (closed) throw GatewayClosedException("closed by client")
         val opened = CompletableDeferred<Unit>()
         // An address no URL is made of (e.g. a port typed into the host) fails as an unreachable gateway does: the session closes.
         val request = try { okhttp3.Request.Builder().url(url).build() } catch (e: IllegalArgumentException) { close(); throw GatewayClosedException(e.message ?: url) }

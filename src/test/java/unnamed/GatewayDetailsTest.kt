@@ -5,12 +5,14 @@ import ai.openclaw.app.NodeApp
 import android.content.Intent
 import android.os.Bundle
 import java.net.InetAddress
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -185,6 +187,34 @@ class GatewayDetailsTest {
         assertTrue(repo.node.isConnected())
         assertFalse(dropped.isCompleted)
         dropped.cancel()
+    }
+
+    /** Save & Connect tapped again while the first one's connect is on its way: one connection stays, so a reply streams once. */
+    @Test
+    fun saveAndConnectTappedAgainLeavesOneConnection() = withGateway { gateway ->
+        val activity = startConnected(gateway).also { it.viewModel.requestedTab.value = NavSection.Settings }
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        root.click("Gateway")
+        await { root.texts().contains("Save & Connect") && repo.isNodeConnected.value }
+        // The first tap's connect parks where it takes the connection up offline (on its own thread), the second goes on.
+        val parked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        CoroutineScope(Dispatchers.Unconfined).launch { repo.isGatewayConnected.first { !it }; parked.countDown(); release.await(30, TimeUnit.SECONDS) }
+        root.click("Save & Connect")
+        assertTrue(parked.await(30, TimeUnit.SECONDS))
+        val first = repo.gatewaySession()
+        root.click("Save & Connect")
+        await { repo.gatewaySession() !== first }
+        release.countDown()
+        // The gateway's own count: the operator connection and the node's.
+        fun connections() = runCatching { JSONObject(runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }).getInt("connections") }.getOrDefault(0)
+        waitFor { repo.isNodeConnected.value && connections() == 2 }
+        assertEquals(2, connections())
+        gateway.finalWithoutText()
+        activity.viewModel.sendMessage("hello", null)
+        await { repo.chatRuns.value.values.any { it.state == "final" } }
+        assertEquals(listOf("You said: hello (turn 1 in main)"), repo.chatRuns.value.values.map { it.text })
     }
 
     @Test
