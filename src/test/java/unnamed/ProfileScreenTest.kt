@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 
 /**
  * The profile page from the app's start (the settings home's Profile button): offline it says the gateway is not
@@ -16,6 +17,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ProfileScreenTest {
+    /** The Profile page of an app connected to [gateway], its nickname editor open. */
+    private fun openNicknameEditor(gateway: GatewayStandIn): AndroidOwner {
+        val activity = startOnboarded()
+        val root = activity.root()
+        activity.viewModel.connectTo(gateway)
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        await { root.texts().contains("Profile") }
+        root.click("Profile")
+        waitFor { root.texts().any { it.contains("昵称, Owner") } }
+        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
+        idle()
+        return root
+    }
+
     @Test
     fun profilePageLoadsShowsAndRenamesThroughTheGateway() = withGateway { gateway ->
         gateway.setAvatar(byteArrayOf(1, 2, 3))
@@ -46,15 +61,7 @@ class ProfileScreenTest {
 
     @Test
     fun anEmojiDisplayNameShowsItsWholeFirstCharacterAsTheAvatar() = withGateway { gateway ->
-        val activity = startOnboarded()
-        val root = activity.root()
-        activity.viewModel.connectTo(gateway)
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        await { root.texts().contains("Profile") }
-        root.click("Profile")
-        waitFor { root.texts().any { it.contains("昵称, Owner") } }
-        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
-        idle()
+        val root = openNicknameEditor(gateway)
         root.type("\uD83E\uDD9E Molty")
         root.click("保存")
         waitFor { root.texts().any { it.contains("昵称, \uD83E\uDD9E Molty") } }
@@ -63,15 +70,7 @@ class ProfileScreenTest {
 
     @Test
     fun aSaveCutOffByADropLeavesNoErrorOnceTheGatewayIsBack() = withGateway { gateway ->
-        val activity = startOnboarded()
-        val root = activity.root()
-        activity.viewModel.connectTo(gateway)
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        await { root.texts().contains("Profile") }
-        root.click("Profile")
-        waitFor { root.texts().any { it.contains("昵称, Owner") } }
-        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
-        idle()
+        val root = openNicknameEditor(gateway)
         root.type("Ada")
         gateway.holdNext("users.setDisplayName")
         root.click("保存")
