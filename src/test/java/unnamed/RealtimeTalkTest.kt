@@ -61,7 +61,7 @@ class RealtimeTalkTest {
         await("listening before the reconnect") { repo.talkStatus.value.takeIf { it == "Listening" } }
         val connection = repo.gatewaySession()
         refreshGatewayConnection()
-        await { repo.gatewaySession() !== connection && repo.statusText.value == "Connected" }
+        await { repo.gatewaySession().let { it !== connection && it?.isConnected() == true } && repo.statusText.value == "Connected" }
         assertFalse(repo.isTalkModeActive.value)
         assertEquals("Off", repo.talkStatus.value)
 
