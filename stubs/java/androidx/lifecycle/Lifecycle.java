@@ -6,8 +6,6 @@ public abstract class Lifecycle {
 
     public abstract void removeObserver(LifecycleObserver observer);
 
-    public abstract State getCurrentState();
-
     public enum State {
         DESTROYED,
         INITIALIZED,

@@ -29,11 +29,6 @@ public class LifecycleRegistry extends Lifecycle {
         observers.remove(observer);
     }
 
-    @Override
-    public State getCurrentState() {
-        return state;
-    }
-
     public void setCurrentState(State next) {
         if (state == next) {
             return;
