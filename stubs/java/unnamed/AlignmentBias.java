@@ -5,8 +5,6 @@ package unnamed;
 public interface AlignmentBias {
     float horizontalBias();
 
-    float verticalBias();
-
     /** Alignment.Horizontal.align */
     default int align(int size, int space, Object layoutDirection) {
         float bias = layoutDirection != null && layoutDirection == LayoutDirection.Rtl ? -horizontalBias() : horizontalBias();

@@ -27,11 +27,6 @@ public class BiasAlignment extends VerticalBias implements Alignment, BoxAlignme
     }
 
     @Override
-    public float verticalBias() {
-        return vertical;
-    }
-
-    @Override
     public boolean equals(Object other) {
         return other instanceof BiasAlignment && Float.compare(((BiasAlignment) other).horizontal, horizontal) == 0
                 && Float.compare(((BiasAlignment) other).vertical, vertical) == 0;

@@ -5,9 +5,4 @@ public class CancellableContinuation extends kotlinx.coroutines.CancellableConti
     public CancellableContinuation(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super(delegate, resumeMode);
     }
-
-    /** Resumes with result as Continuation.resumeWith does (a value, or a failed Result). */
-    public void resume(Object result) {
-        resumeWith(result);
-    }
 }

@@ -192,12 +192,6 @@ public class Composer implements an6 {
         handler.post(this::recompose);
     }
 
-    /** Schedules a recomposition for a scope of this composition. */
-    @Override
-    public final void g(Object scope, Object instance) {
-        invalidate();
-    }
-
     public final boolean isDisposed() {
         return disposed;
     }
@@ -942,16 +936,6 @@ public class Composer implements an6 {
                 return ((CompositionLocal) local).defaultValue();
             }
             return null;
-        }
-
-        @Override
-        public boolean contains(Object local) {
-            for (Locals l = this; l != null && l.local != null; l = l.parent) {
-                if (l.local == local) {
-                    return true;
-                }
-            }
-            return false;
         }
     }
 }

@@ -4,7 +4,4 @@ package unnamed;
 public interface CompositionLocalMap {
     /** The value of a composition local here: the nearest provided one, else its default. */
     Object get(Object local);
-
-    /** Whether a provider gave local a value here. */
-    boolean contains(Object local);
 }

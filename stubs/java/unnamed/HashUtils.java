@@ -11,10 +11,6 @@ public abstract class HashUtils extends HashUtil {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
 
-    public static int accumulate(int h, int m, int x) {
-        return (h + x) * m;
-    }
-
     public static int addHash(int h, int m, Object x) {
         return (h + java.util.Objects.hashCode(x)) * m;
     }
@@ -61,10 +57,6 @@ public abstract class HashUtils extends HashUtil {
 
     public static int mix(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
-    }
-
-    public static int mix(int h, int m, int x) {
-        return (h + x) * m;
     }
 
     public static int mixHash(int h, int m, Object x) {

@@ -12,10 +12,6 @@ public class LayoutDirection {
         this.name = name;
     }
 
-    public static LayoutDirection[] values() {
-        return new LayoutDirection[] {Ltr, Rtl};
-    }
-
     @Override
     public String toString() {
         return name;

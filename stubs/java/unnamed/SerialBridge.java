@@ -3,11 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.modules.SerializersModule;
-
-import java.lang.annotation.Annotation;
-import java.util.List;
 
 public final class SerialBridge {
     private SerialBridge() {
@@ -31,13 +27,6 @@ public final class SerialBridge {
 
     public static Ser ser(kotlinx.serialization.KSerializer<?> s) {
         return s instanceof Ser ? (Ser) s : new Ser(s);
-    }
-
-    public static Desc desc(kotlinx.serialization.descriptors.SerialDescriptor d) {
-        if (d instanceof Desc) {
-            return (Desc) d;
-        }
-        return new Desc(d);
     }
 
     static kotlinx.serialization.encoding.Decoder raw(kotlinx.serialization.encoding.Decoder d) {
@@ -174,29 +163,5 @@ public final class SerialBridge {
         }
         @Override public boolean equals(Object o) { return o instanceof Ser && ((Ser) o).inner.equals(inner); }
         @Override public int hashCode() { return inner.hashCode(); }
-    }
-
-    /** A kotlinx SerialDescriptor under every renamed descriptor shape. */
-    public static class Desc implements ValueSchema, TypeDescriptor, u97, SerialDescriptor {
-        final kotlinx.serialization.descriptors.SerialDescriptor inner;
-
-        Desc(kotlinx.serialization.descriptors.SerialDescriptor inner) {
-            this.inner = inner;
-        }
-
-        @Override public String getSerialName() { return inner.getSerialName(); }
-        @Override public SerialKind getKind() { return inner.getKind(); }
-        @Override public boolean isNullable() { return inner.isNullable(); }
-        @Override public boolean isInline() { return inner.isInline(); }
-        @Override public int getElementsCount() { return inner.getElementsCount(); }
-        @Override public List<Annotation> getAnnotations() { return inner.getAnnotations(); }
-        @Override public String getElementName(int i) { return inner.getElementName(i); }
-        @Override public int getElementIndex(String name) { return inner.getElementIndex(name); }
-        @Override public List<Annotation> getElementAnnotations(int i) { return inner.getElementAnnotations(i); }
-        @Override public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int i) { return desc(inner.getElementDescriptor(i)); }
-        @Override public boolean isElementOptional(int i) { return inner.isElementOptional(i); }
-        @Override public boolean equals(Object o) { return inner.equals(o instanceof Desc ? ((Desc) o).inner : o); }
-        @Override public int hashCode() { return inner.hashCode(); }
-        @Override public String toString() { return inner.toString(); }
     }
 }

@@ -13,8 +13,4 @@ public interface StateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T
 
     /** Sets value; with a non-null expected, only while the current value equals it. */
     boolean updateState(Object expected, Object value);
-
-    default boolean setValue(Object expected, Object value) {
-        return updateState(expected, value);
-    }
 }

@@ -2,6 +2,4 @@
 package unnamed;
 
 public interface an6 {
-    /** Schedules a recomposition for scope (instance: the value that changed, or null). */
-    void g(Object scope, Object instance);
 }

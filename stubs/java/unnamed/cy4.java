@@ -1,12 +1,10 @@
-// Stand-in for androidx.compose.ui MeasurePolicy (R8 name): d = measure; a, e, g, i = the intrinsic sizes. The stand-in
+// Stand-in for androidx.compose.ui MeasurePolicy (R8 name): a, e, g, i = the intrinsic sizes. The stand-in
 // does not measure, so a policy that does not give its intrinsics reports 0.
 package unnamed;
 
 import java.util.List;
 
 public interface cy4 {
-    dy4 d(ey4 scope, List measurables, long constraints);
-
     default int a(v84 scope, List measurables, int size) {
         return 0;
     }

@@ -14,11 +14,6 @@ public class y80 implements HorizontalAlignment, Alignment, IntMeasurer {
     }
 
     @Override
-    public float verticalBias() {
-        return 0f;
-    }
-
-    @Override
     public int measure(int size, int space, Direction direction) {
         float bias = direction == LayoutDirection.Rtl ? -a : a;
         return Math.round((space - size) / 2.0f * (1 + bias));
