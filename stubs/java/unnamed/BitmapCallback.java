@@ -3,7 +3,6 @@ package unnamed;
 
 public class BitmapCallback implements kotlin.jvm.functions.Function3<Throwable, Object, kotlin.coroutines.CoroutineContext, kotlin.Unit> {
     private final android.graphics.Bitmap bitmap;
-    public BitmapCallback() { this(null, (byte) 0); }
     public BitmapCallback(android.graphics.Bitmap p0, byte p1) { bitmap = p0; }
     @Override
     public kotlin.Unit invoke(Throwable cause, Object value, kotlin.coroutines.CoroutineContext context) {

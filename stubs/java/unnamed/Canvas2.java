@@ -6,7 +6,6 @@ public class Canvas2 {
     public Object payload;
     public int size;
     private final java.util.ArrayDeque<Object> pooled = new java.util.ArrayDeque<>();
-    public Canvas2() {}
     public Canvas2(int p0) { size = p0; }
 
     public synchronized Object acquire() {

@@ -4,7 +4,6 @@ package unnamed;
 public class Color {
     public static long WHITE = ColorMath.WHITE;
     public long value;
-    public Color() {}
     public Color(long p0) { this.value = p0; }
     public static long withAlpha(float p0, long p1) { return ColorMath.withAlpha(p0, p1); }
 }

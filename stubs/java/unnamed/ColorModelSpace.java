@@ -2,7 +2,6 @@
 package unnamed;
 
 public abstract class ColorModelSpace {
-    public ColorModelSpace() {}
     public String name;
     public long model;
     public int id;

@@ -5,7 +5,6 @@ package unnamed;
 public class ColorStop {
     public Object color;
     public Object position;
-    public ColorStop() {}
     public ColorStop(Float p0, Color p1) {
         this.position = p0;
         this.color = p1;

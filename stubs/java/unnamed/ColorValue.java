@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ColorValue {
-    public ColorValue() {}
     public ColorValue(kotlin.Unit p0) {}
 }

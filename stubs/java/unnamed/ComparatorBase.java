@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Comparator;
 
 public abstract class ComparatorBase implements Comparator {
-    protected ComparatorBase() {
-    }
-
     protected ComparatorBase(int unused) {
     }
 }

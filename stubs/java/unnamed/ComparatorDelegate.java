@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ComparatorDelegate {
-    public ComparatorDelegate() {}
     public ComparatorDelegate(byte p0) {}
 }

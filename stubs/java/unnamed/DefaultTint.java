@@ -4,9 +4,6 @@ package unnamed;
 public final class DefaultTint {
     public static final int value = 0;
     public static final int VALUE = value;
-    public static final int DEFAULT = value;
-    public static final int MODE = value;
-    public static final int TINT = value;
     public static final int a = value;
     public static final int defaultValue = value;
     public static final int tint = value;

@@ -11,10 +11,6 @@ public class Environment2 implements CharSequence {
     public java.util.List spanStyles;
     public String text;
 
-    public Environment2() {
-        this("");
-    }
-
     public Environment2(String text) {
         this(text, Collections.emptyList(), Collections.emptyList());
     }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class ExShape implements ShapeSpec {
-    public ExShape() {
-        this(0f);
-    }
-
     public ExShape(float radius) {
     }
 }

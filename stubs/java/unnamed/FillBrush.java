@@ -2,6 +2,5 @@
 package unnamed;
 
 public class FillBrush {
-    public FillBrush() {}
     public FillBrush(Object p0) {}
 }

@@ -3,6 +3,5 @@ package unnamed;
 
 public class FloatHolder {
     public float value;
-    public FloatHolder() {}
     public FloatHolder(float p0) { value = p0; }
 }

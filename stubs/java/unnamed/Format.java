@@ -2,8 +2,4 @@
 package unnamed;
 
 public final class Format {
-    public String containerMimeType;
-    public String sampleMimeType;
-    public int channelCount;
-    public int sampleRate;
 }

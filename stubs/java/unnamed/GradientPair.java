@@ -3,10 +3,6 @@
 package unnamed;
 
 public class GradientPair {
-    public GradientPair() {
-        this((Object) null, (Object) null);
-    }
-
     public GradientPair(EnterTransition enter, ExitTransition exit) {
         this((Object) enter, (Object) exit);
     }

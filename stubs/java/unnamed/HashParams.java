@@ -2,6 +2,5 @@
 package unnamed;
 
 public class HashParams {
-    public HashParams() {}
     public HashParams(byte p0) {}
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class IconPathBuilder extends PathBuilder {
-    public IconPathBuilder() {
-    }
-
     public IconPathBuilder(byte defaults) {
     }
 }

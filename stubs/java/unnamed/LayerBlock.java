@@ -2,6 +2,5 @@
 package unnamed;
 
 public class LayerBlock {
-    public LayerBlock() {}
     public LayerBlock(Object p0, byte p1) {}
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class LinkStyles {
-    public LinkStyles() {}
-
     /** TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle): the style of a link. */
     public LinkStyles(Object style, Object focused, Object hovered, Object pressed) {
     }

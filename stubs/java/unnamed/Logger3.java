@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Logger3 {
-    private Logger3() {
-    }
-
     public Logger3(byte kind) {
     }
 

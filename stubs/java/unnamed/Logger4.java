@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Logger4 {
-    private Logger4() {
-    }
-
     public Logger4(byte kind) {
     }
 

@@ -12,10 +12,6 @@ public class MarkdownNode {
     public MarkdownNode next;
     public MarkdownNode previous;
 
-    public MarkdownNode() {
-        this(null);
-    }
-
     protected MarkdownNode(org.commonmark.node.Node node) {
         this.node = node;
     }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public abstract class Ordering extends ComparatorBase {
-    protected Ordering() {
-    }
-
     protected Ordering(int unused) {
         super(unused);
     }

@@ -7,9 +7,6 @@ public class PathBuilder2 {
     public final ArrayList nodes = new ArrayList();
     public Object pendingRequest;
 
-    public PathBuilder2() {
-    }
-
     /** The form the code calls; the byte is a default-argument marker and carries nothing. */
     public PathBuilder2(byte defaults) {
     }

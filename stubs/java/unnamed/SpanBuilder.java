@@ -24,9 +24,6 @@ public class SpanBuilder extends Builder {
         }
     };
 
-    public SpanBuilder() {
-    }
-
     public SpanBuilder(Environment2 text) {
         append(text);
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 public class SpanStyle {
     public FontWeight fontWeight;
-    public SpanStyle() {}
 
     /** color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
      * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask. */

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class StrokeStyle {
-    public StrokeStyle() {}
     public StrokeStyle(int p0, float p1, int p2, float p3, int p4) {}
 }

@@ -11,7 +11,6 @@ public final class Tags {
     /** Static values some callers read only to load this class first. */
     public static final String TAG = "Util";
     public static final String DEFAULT = TAG;
-    public static final String value = TAG;
     public static final String PACKAGE_NAME = TAG;
     public static final String defaultValue = "";
 

@@ -3,8 +3,6 @@ package unnamed;
 
 public final class VectorDefaults {
     public static final int defaultFillType = 0;
-    public static final int DEFAULT_FILL_TYPE = defaultFillType;
-    public static final int FILL_TYPE = defaultFillType;
     public static final int fillType = defaultFillType;
 
     private VectorDefaults() {

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 public class VectorPathBuilder extends PathBuilder {
     public final ArrayList a = nodes;
 
-    public VectorPathBuilder() {
-    }
-
     public VectorPathBuilder(byte defaults) {
     }
 

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ab8 {
-    public ab8() {}
     public ab8(int p0) {}
 }

@@ -3,6 +3,5 @@ package unnamed;
 
 public class aj {
     public float f;
-    public aj() {}
     public aj(ej p0, int p1, int p2, Object p3) {}
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class c84 {
-    public c84() {}
     public c84(long p0) {}
     public static boolean a(long p0, long p1) { return p0 == p1; }
 }

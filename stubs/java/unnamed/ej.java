@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ej {
-    public ej() {}
     public ej(String p0, ve8 p1, java.util.List p2, java.util.List p3, r63 p4, yf2 p5, boolean p6) {}
 }

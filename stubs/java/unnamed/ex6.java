@@ -3,6 +3,5 @@ package unnamed;
 
 public class ex6 {
     public float size;
-    public ex6() {}
     public ex6(float p0) { size = p0; }
 }

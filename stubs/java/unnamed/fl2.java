@@ -2,6 +2,5 @@
 package unnamed;
 
 public class fl2 {
-    public fl2() {}
     public fl2(float p0) {}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 public class pu3 extends PathBuilder {
     public final ArrayList a = nodes;
-    public pu3() {}
     public pu3(byte p0) {}
 
     public pu3 b() { close(); return this; }

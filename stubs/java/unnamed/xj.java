@@ -2,6 +2,5 @@
 package unnamed;
 
 public class xj {
-    public xj() {}
     public xj(byte p0) {}
 }
