@@ -214,7 +214,7 @@ class ChatRepository(
     }
 
     private fun gatewayUrl(endpoint: GatewayEndpoint): String =
-        (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath
+        (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + hostPort(endpoint) + endpoint.contextPath
 
     /**
      * Closes the connections (a retry of a dropped one stops) and reports Offline, a refused connect's status and problem gone too (as the first
@@ -420,3 +420,7 @@ class ChatRepository(
 
 /** Whether a message part of [type] is text: the first commit's MessageTextExtractor.textPartTypes (out of the build); no type is text. */
 internal fun isTextPartType(type: String?): Boolean = type == null || type.trim().lowercase(Locale.ROOT) in setOf("", "text", "input_text", "output_text")
+
+/** The endpoint's host:port in a URL, a bare IPv6 host in brackets (as the first commit's web view writes the gateway's origin). */
+internal fun hostPort(endpoint: GatewayEndpoint): String =
+    (if (':' in endpoint.host && !endpoint.host.startsWith("[")) "[${endpoint.host}]" else endpoint.host) + ":" + endpoint.port

@@ -32,7 +32,7 @@ object SnackbarNotifier {
  */
 fun ChatRepository.agentInfo(): AgentInfo? {
     val endpoint = connectedEndpoint ?: return null
-    val host = (if (endpoint.tlsEnabled) "https" else "http") + "://" + endpoint.host + ":" + endpoint.port + endpoint.contextPath.orEmpty()
+    val host = (if (endpoint.tlsEnabled) "https" else "http") + "://" + hostPort(endpoint) + endpoint.contextPath.orEmpty()
     val auth = views.auth
     // gatewayUrl is the HTTP URL too: the web UI's WebView (GatewayWebViewFactory) makes ws/wss of it.
     return AgentInfo(host, host, auth?.token, null, auth?.password, null)

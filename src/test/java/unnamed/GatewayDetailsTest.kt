@@ -97,6 +97,26 @@ class GatewayDetailsTest {
     }
 
     @Test
+    fun aBareIpv6HostIsBracketedInTheGatewaysUrls() = withGateway { gateway ->
+        // The stand-in's 127.0.0.1 typed as an IPv6 literal (its IPv4-mapped form, so no IPv6 loopback is needed): the
+        // connection comes up, and the share links, asked of the gateway's HTTP origin, load.
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        await { texts().contains("Gateway") }
+        root.click("Gateway")
+        await { texts().contains("Save & Connect") }
+        root.type("::ffff:127.0.0.1", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        root.click("Save & Connect")
+        await { texts().contains("Connection: Connected") }
+        root.click("Share")
+        await { texts().any { it.startsWith("还没有分享链接") } }
+    }
+
+    @Test
     fun saveAndConnectToAnotherGatewayShowsItsData() = withGateway { a ->
         withGateway { b ->
             b.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
