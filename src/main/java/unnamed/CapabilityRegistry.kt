@@ -62,7 +62,6 @@ class CapabilityRegistry(
     }
 
     companion object {
-        @JvmStatic
         fun errorResult(code: String, message: String): CommandResult = CommandResult(false, null, GatewayErrorPayload(code, message))
     }
 }

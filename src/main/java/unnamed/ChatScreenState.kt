@@ -192,7 +192,6 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
 
     companion object {
         /** A transcript entry of chat.history as a ChatMessage: id, role, content blocks (tool calls and results through ChatPayloadParser.parseToolEvent, media through parseMediaBlock), time and text. */
-        @JvmStatic
         fun toMessage(json: JsonObject): ChatMessage? {
             val role = (json["role"] as? JsonPrimitive)?.contentOrNull ?: return null
             val blocks = ArrayList<ContentBlock>()

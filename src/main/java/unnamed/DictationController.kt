@@ -115,7 +115,6 @@ class PermissionRequester(
     }
 
     companion object {
-        @JvmStatic
         fun kindOf(code: Int): SpeechErrorKind = when (code) {
             SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> SpeechErrorKind.PermissionRequired
             SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> SpeechErrorKind.Busy

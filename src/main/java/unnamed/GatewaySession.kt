@@ -48,7 +48,6 @@ class GatewayProtocolError @JvmOverloads constructor(
 
     companion object {
         /** Reads an `error` object; a missing code or message becomes "UNAVAILABLE" / "request failed". */
-        @JvmStatic
         fun fromJson(element: JsonElement?): GatewayProtocolError? {
             val obj = element as? JsonObject ?: return null
             return GatewayProtocolError(

@@ -74,7 +74,6 @@ class LocationFixes(@JvmField val context: Context) {
 
     companion object {
         /** Whether [location] is at most [ageLimit] ms old (any age when null). */
-        @JvmStatic
         fun isFresh(location: Location, ageLimit: Long?): Boolean =
             ageLimit == null || System.currentTimeMillis() - location.time <= ageLimit
     }

@@ -94,7 +94,7 @@ enum class RuntimeMode { Live, ScreenshotFixture }
 /** A text for the user, looked up in the app's strings, with its format arguments. */
 class UiText(@JvmField val text: String, @JvmField val args: List<Any>) {
     companion object {
-        @JvmStatic fun localized(text: String): UiText = UiText(text, emptyList())
+        fun localized(text: String): UiText = UiText(text, emptyList())
     }
 }
 

@@ -342,7 +342,7 @@ class ChatController(private val repo: ChatRepository) {
     }
 
     companion object {
-        @JvmStatic fun normalizeModelId(modelId: String): String = modelId.trim()
+        fun normalizeModelId(modelId: String): String = modelId.trim()
     }
 }
 

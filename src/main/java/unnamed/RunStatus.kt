@@ -4,7 +4,6 @@ package unnamed
 sealed class RunStatus {
     companion object {
         /** A thread counts as running while it says so or its run status is running, queued or started. */
-        @JvmStatic
         fun isBusy(inProgress: Boolean?, status: String?): Boolean =
             inProgress == true || status == "running" || status == "queued" || status == "started"
     }
