@@ -13,15 +13,7 @@ public final class AppTheme {
         return (Typography) composer.consume(LocalProvider.typeScaleLocal);
     }
 
-    public static Typography textStyles(Composer composer) {
-        return typography(composer);
-    }
-
     public static ThemeProvider spacing(Composer composer) {
         return (ThemeProvider) composer.consume(LocalProvider.themeProvider);
-    }
-
-    public static ThemeProvider dimens(Composer composer) {
-        return spacing(composer);
     }
 }

@@ -30,26 +30,6 @@ public final class ChatMessage {
       this.usageInfo = usageInfo;
    }
 
-   /**
-    * Copy with new values where the mask bit is clear: bit 2 role, bit 4 content, bit 8 timestamp,
-    * bit 16 text; every other field is kept.
-    */
-   public static ChatMessage copy$default(ChatMessage message, String role, List content, Long timestamp, String text, int mask) {
-      return new ChatMessage(message.id, (mask & 2) != 0 ? message.role : role, (mask & 4) != 0 ? message.content : content,
-         (mask & 8) != 0 ? message.timestamp : timestamp, message.sourceId, (mask & 16) != 0 ? message.text : text,
-         message.usageTokens, message.usageInfo);
-   }
-
-   /** Same message: equal non-blank ids, or, without ids, equal role, time and content. */
-   public final boolean matches(ChatMessage other) {
-      String ownId = id != null ? id.trim() : "";
-      String otherId = other.id != null ? other.id.trim() : "";
-      if (!ownId.isEmpty() || !otherId.isEmpty()) {
-         return ownId.equals(otherId);
-      }
-      return Objects.equals(role, other.role) && Objects.equals(timestamp, other.timestamp) && Objects.equals(content, other.content);
-   }
-
    @Override
    public boolean equals(Object other) {
       if (this == other) return true;

@@ -8,11 +8,4 @@ import androidx.room.RoomDatabase
  */
 class JobConfig(@JvmField val db: RoomDatabase, variant: Byte) {
     @JvmField val variant: Int = variant.toInt()
-
-    /** The outbox_commands row with this id, or null. */
-    suspend fun getCommand(commandId: String): Any? =
-        DbCalls.runSuspending(GatewayStoreTask(commandId, null, (if (variant == 0) 10 else 23).toByte()), db, true, false)
-
-    /** The queued command with this id, or null when none is stored. */
-    suspend fun findRecord(commandId: String): Any? = getCommand(commandId)
 }

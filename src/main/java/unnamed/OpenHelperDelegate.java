@@ -23,21 +23,17 @@ public final class OpenHelperDelegate extends RoomOpenDelegate {
     static final String GATEWAY_REMOVALS = "CREATE TABLE IF NOT EXISTS `gateway_removals` (`gatewayId` TEXT NOT NULL, `phase` TEXT NOT NULL, PRIMARY KEY(`gatewayId`, `phase`))";
 
     public final nw6 database;
-    private final String[] tables;
     private final String[] creates;
 
     public OpenHelperDelegate(nw6 database) {
         super(versionOf(database));
         this.database = database;
         if (database instanceof GatewayCacheDatabase) {
-            tables = new String[] {"cached_sessions", "cached_messages", "cached_gateway_owners", "cached_images"};
             creates = new String[] {CACHED_SESSIONS, CACHED_MESSAGES, CACHED_GATEWAY_OWNERS, CACHED_IMAGES};
         } else if (database instanceof ClientStateDatabase) {
-            tables = new String[] {"outbox_commands", "outbox_attachments", "outbox_attachment_chunks", "composer_send_admissions", "client_state_metadata", "gateway_removals"};
             creates = new String[] {OUTBOX_COMMANDS, OUTBOX_ATTACHMENTS, OUTBOX_ATTACHMENT_CHUNKS, COMPOSER_SEND_ADMISSIONS, CLIENT_STATE_METADATA, GATEWAY_REMOVALS};
         } else {
             // The legacy chat database.
-            tables = new String[] {"cached_sessions", "cached_messages", "outbox_commands", "outbox_attachments", "outbox_attachment_chunks", "composer_send_admissions", "cached_gateway_owners"};
             creates = new String[] {CACHED_SESSIONS, CACHED_MESSAGES, OUTBOX_COMMANDS, OUTBOX_ATTACHMENTS, OUTBOX_ATTACHMENT_CHUNKS, COMPOSER_SEND_ADMISSIONS, CACHED_GATEWAY_OWNERS};
         }
     }
@@ -57,13 +53,6 @@ public final class OpenHelperDelegate extends RoomOpenDelegate {
     public void createAllTables(SQLiteConnection connection) {
         for (String create : creates) {
             SQLite.execSQL(connection, create);
-        }
-    }
-
-    @Override
-    public void dropAllTables(SQLiteConnection connection) {
-        for (String table : tables) {
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS `" + table + "`");
         }
     }
 }

@@ -14,8 +14,4 @@ public class Palette extends AppColors {
     public Palette(boolean dark, int accentArgb) {
         super(dark, accentArgb);
     }
-
-    public static long withAlpha(float alpha, long color) {
-        return Color2.withAlpha(alpha, color);
-    }
 }

@@ -5,7 +5,7 @@ import android.os.Process;
 
 /**
  * Permission checks for the capability and settings screens: a runtime permission's grant state
- * (PackageManager.PERMISSION_GRANTED is 0) and whether the notification listener has access.
+ * (PackageManager.PERMISSION_GRANTED is 0).
  */
 public final class PermissionUtils {
     private PermissionUtils() {
@@ -13,9 +13,5 @@ public final class PermissionUtils {
 
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
-    }
-
-    public static boolean hasNotificationAccess(Context context) {
-        return NotificationSettingsHelper.isNotificationListenerEnabled(context);
     }
 }

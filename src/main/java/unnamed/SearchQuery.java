@@ -3,12 +3,4 @@ package unnamed;
 /** The text searched for in the open transcript (empty: no search); snapshot state. */
 public final class SearchQuery {
     public final SnapshotMutableState text = new SnapshotMutableState("");
-
-    public String get() {
-        return (String) text.getValue();
-    }
-
-    public void set(String value) {
-        text.setValue(value);
-    }
 }

@@ -30,10 +30,6 @@ public final class StatusHolder {
                 (defaults & 4) != 0 ? holder.message : message);
     }
 
-    public static StatusHolder build(StatusHolder holder, Object data, boolean loading, NativeText message, int defaults) {
-        return copy(holder, data, loading, message, defaults);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

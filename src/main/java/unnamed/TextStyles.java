@@ -22,11 +22,4 @@ public class TextStyles {
     public final TextStyleSpec subtitle = new TextStyleSpec();
     public final TextStyleSpec title = new TextStyleSpec();
     public final TextStyleSpec titleStyle = new TextStyleSpec();
-
-    /** style with the given attributes replaced (TextStyle.copy's default-argument form). */
-    public static TextStyleSpec copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
-            long letterSpacing, long lineHeight, Object textAlign, int maxLines, int mask) {
-        return TextStyle.copyOf(new TextStyleSpec(), style, color, fontSize, fontWeight, fontStyle, letterSpacing,
-                lineHeight, textAlign, maxLines, mask);
-    }
 }

@@ -22,10 +22,6 @@ public final class Truncator {
         return initialOf(word);
     }
 
-    public static String firstLetter(String word) {
-        return initialOf(word);
-    }
-
     public static String truncate(int maxLength, String text) {
         return text.length() <= maxLength ? text : text.substring(0, maxLength);
     }

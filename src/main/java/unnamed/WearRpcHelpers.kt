@@ -75,10 +75,6 @@ fun truncateUtf8(maxBytes: Int, value: String): String {
     return value.substring(0, index)
 }
 
-fun requireJsonObject(element: JsonElement?, method: String): JsonObject =
-    element as? JsonObject
-        ?: throw WearResponseException("invalid_response", "$method returned an invalid response")
-
 /** Boolean value of a non-string JSON primitive. */
 fun primitiveBooleanOrNull(element: JsonElement?): Boolean? =
     (element as? JsonPrimitive)?.takeIf { !it.isString }?.booleanOrNull

@@ -6,7 +6,5 @@ import androidx.sqlite.SQLiteConnection
 abstract class RoomOpenDelegate(val version: Int) {
     abstract fun createAllTables(connection: SQLiteConnection)
 
-    abstract fun dropAllTables(connection: SQLiteConnection)
-
     open fun onOpen(connection: SQLiteConnection) {}
 }

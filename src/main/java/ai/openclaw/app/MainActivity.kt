@@ -169,6 +169,5 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
     companion object {
         private const val SAVED_STATE = "node-view-model-state"
         @JvmField var permissionRequestNonce: Int = 0
-        @JvmField val stable: Int = 0
     }
 }

@@ -85,8 +85,4 @@ class NodeApp : Application() {
             start()
         }
     }
-
-    companion object {
-        @JvmField val stability: Int = 0
-    }
 }
