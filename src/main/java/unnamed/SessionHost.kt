@@ -33,8 +33,9 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         val attachments = attachmentLists.value[target].orEmpty()
         if (text.isEmpty() && attachments.isEmpty()) return false
         sending.value = sending.value + target
-        state.send(target, text, attachments)
+        // Cleared before the send is handed on: clearing the draft clears the last send error, which this send's refusal sets.
         drafts.clear(target)
+        state.send(target, text, attachments)
         attachmentsByTarget.remove(target)
         attachmentLists.value = attachmentLists.value - target
         return true
