@@ -443,20 +443,12 @@ public abstract class LocalizedStringsKt {
         return getAppString(key, args);
     }
 
-    public static final String resolve(NativeText text) {
-        return resolveNativeText(text);
-    }
-
     public static final String format(String key, Object... args) {
         return getAppString(key, args);
     }
 
     public static final String format(Context context, String key, Object... args) {
         return getLocalizedString(context, key, args);
-    }
-
-    public static final StringWrapper literal(String value) {
-        return literalText(value);
     }
 
     /** The locale version as a read-only flow (see localeVersion). */
