@@ -38,14 +38,6 @@ public abstract class RememberedPairs {
         return rememberPair(key, value, composer, i);
     }
 
-    public static final RememberedPair measurePolicy(Object key, Object value, Composer composer, int i) {
-        return rememberPair(key, value, composer, i);
-    }
-
-    public static final RememberedPair rowMeasure(Object key, Object value, Composer composer, int i) {
-        return rememberPair(key, value, composer, i);
-    }
-
     public static final RememberedPair rowMeasurePolicy(Object key, Object value, Composer composer, int i) {
         return rememberPair(key, value, composer, i);
     }
