@@ -76,15 +76,6 @@ public abstract class CoroutineStarters {
       return CoroutineLaunch.launch(scope, context, start, block, mask);
    }
 
-   public static LaunchedJob createDeferredWithDefaults$default(Object scope, Object context, Object start, Object block, int mask) {
-      return CoroutineLaunch.launch(scope, context, start, block, mask);
-   }
-
-   /** async with defaults; the mask works as for launch. */
-   public static final DeferredCoroutine async(Object scope, Object context, Object block, int mask) {
-      return CoroutineLaunch.async(scope, context, null, block, mask);
-   }
-
    /**
     * Integer.MAX_VALUE is returned untouched. Other results floor at zero, for example (10, 3)
     * gives 7 and (5, 8) gives 0.
