@@ -14,7 +14,7 @@ public final class ThemeTokens {
    public final Callback5 title;
    /** The same tokens under the names, and R8 letters, that other files read them by. */
    public final TextStyleSpec bodyStyle, captionStyle, titleStyle, labelStyle, headingStyle, linkStyle, headlineStyle;
-   public final Callback5 d, e, f, secondaryStyle;
+   public final Callback5 e, secondaryStyle;
 
    public ThemeTokens(
       Callback5 display,
@@ -41,9 +41,7 @@ public final class ThemeTokens {
       this.headingStyle = TextStyleSpec.of(section);
       this.linkStyle = TextStyleSpec.of(label);
       this.headlineStyle = TextStyleSpec.of(title);
-      this.d = body;
       this.e = label;
-      this.f = caption;
       this.secondaryStyle = label;
    }
 
