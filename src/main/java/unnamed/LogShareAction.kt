@@ -21,7 +21,7 @@ class LogShareAction(
     private val logSource: LogSource,
     private val sharing: UiState,
     continuation: Any?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) = shareLogs(context, logSource, sharing)
