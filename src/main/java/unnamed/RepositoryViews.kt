@@ -615,7 +615,8 @@ fun ChatRepository.runSessionAction(action: SessionAction, block: suspend () -> 
 suspend fun ChatRepository.renameSession(session: OpenedSession, action: SessionAction, label: String) {
     val current = action.session ?: return
     callGateway(current, "sessions.patch", buildJsonObject { put("key", session.key); put("label", label) }, 15000L)
-    views.openedSession.value = OpenedSession(session.key, label, session.canReset)
+    // Only while the chat still has it open: a thread opened while the rename was on its way stays the one Reset and Rename act on.
+    views.openedSession.update { if (it?.key == session.key) OpenedSession(session.key, label, session.canReset) else it }
     refreshSessions()
 }
 

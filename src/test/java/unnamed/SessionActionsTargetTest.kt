@@ -58,6 +58,26 @@ class SessionActionsTargetTest {
         return activity
     }
 
+    /** The chat at start on "main" with its Session actions open, and the thread [work] (one message) on the gateway, labelled "Week plans". */
+    private fun startInMainWithAThreadToOpen(): MainActivity {
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
+        val activity = startInMainWithActions()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"$work\",\"label\":\"Week plans\"}", 5000) }
+        return activity
+    }
+
+    /** Opens "Week plans" from the Sessions list, then lets [held] (a call on its way) be answered and waits for the list it reloads. */
+    private fun MainActivity.openTheThreadWhileHeld(held: java.util.concurrent.CompletableFuture<Void>) {
+        root().click("Sessions")
+        assertTrue(waitFor { root().semantics().filter { it.text().startsWith("Week plans") }.any { it.performClick() } })
+        assertTrue("${root().texts()}", waitFor { viewModel.sessionKey.value == work && root().texts().any { it.contains("plan the week") } })
+        val repo = viewModel.currentSession()
+        repo.sessions.value = emptyList()
+        held.complete(null)
+        assertTrue(waitFor { repo.sessions.value.isNotEmpty() })
+    }
+
     /** Reset session from the chat's Session actions resets [shown] and leaves the thread opened before. */
     private fun MainActivity.resetResets(shown: String) {
         gateway.addMessage(shown, JSONObject().put("role", "user").put("content", "draft").put("timestamp", 3000))
@@ -116,6 +136,20 @@ class SessionActionsTargetTest {
         controller.get().root().click("Session actions")
         controller.get().root().click("Rename")
         await { repo.openedSession.value?.label == "Week plans" }
+    }
+
+    /** A thread opened while Rename was on its way (a slow gateway) is the one Reset then resets. */
+    @Test
+    fun resetAfterOpeningAThreadWhileRenameWasOnItsWayResetsThatThread() {
+        val activity = startInMainWithAThreadToOpen()
+        val slow = gateway.holdNext("sessions.patch")
+        activity.root().click("Rename")
+        activity.openTheThreadWhileHeld(slow)
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "draft").put("timestamp", 3000))
+        activity.root().click("Session actions")
+        activity.root().click("Reset session")
+        assertTrue("$work not reset", waitFor { activity.history(work) == 0 })
+        assertEquals(1, activity.history("main"))
     }
 
     @Test
