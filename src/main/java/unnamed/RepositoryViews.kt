@@ -322,14 +322,16 @@ class ChatController(private val repo: ChatRepository) {
         notice.value = text
     }
 
-    /** Creates a session on the gateway and opens it; the list reloads. */
+    /** Creates a session on the gateway and opens it, unless the chat left the session it was asked from meanwhile; the list reloads. */
     fun newSession() {
+        val from = repo.sessionKey.value
         scope.launch {
             val reply = repo.gatewayCall("sessions.create", buildJsonObject { }) ?: return@launch
             val session = reply["session"] as? JsonObject
             // A blank key counts as none, as in the first commit's extractSessionKey.
             val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@launch
-            repo.openSession(key, null)
+            // A thread opened while the new session was on its way stays open (as a transcript load for a session left is dropped).
+            if (repo.sessionKey.value == from) repo.openSession(key, null)
             repo.refreshSessions()
         }
     }

@@ -152,6 +152,17 @@ class SessionActionsTargetTest {
         assertEquals(1, activity.history("main"))
     }
 
+    /** A thread opened while New chat was on its way (a slow gateway) stays open: the new chat does not take its place. */
+    @Test
+    fun aThreadOpenedWhileNewChatWasOnItsWayStaysOpen() {
+        val activity = startInMainWithAThreadToOpen()
+        val slow = gateway.holdNext("sessions.create")
+        activity.root().click("New chat")
+        activity.openTheThreadWhileHeld(slow)
+        idle()
+        assertEquals(work, activity.viewModel.sessionKey.value)
+    }
+
     @Test
     fun resetAfterNewChatResetsTheNewChat() {
         val activity = startInAThread()
