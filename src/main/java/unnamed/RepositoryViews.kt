@@ -803,13 +803,18 @@ suspend fun ChatRepository.loadCronJob(job: CronEntry) {
 suspend fun ChatRepository.loadCronRuns(runs: CronEntry) {
     try {
         val reply = gatewayCall("cron.runs", buildJsonObject { put("id", runs.id) }, rethrow = true) ?: return
-        showCronRuns(CronEntry(runs.id, reply, null))
+        // Only while the history is still this automation's: a late answer for one left meanwhile leaves the open one's.
+        views.cronRunsState.update { if (it.historyOf == runs.id) LoadedResult(runs.id, reply.objects("entries")) else it }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        views.cronRunsState.value = CronRunsFailed(runs.id, e.message ?: "")
+        views.cronRunsState.update { if (it.historyOf == runs.id) CronRunsFailed(runs.id, e.message ?: "") else it }
     }
 }
+
+/** The automation whose run history this is. */
+private val CronRunsState.historyOf: String?
+    get() = when (this) { is CronRunsLoading -> jobId; is CronRunsFailed -> jobId; is LoadedResult -> loadId; else -> null }
 
 /** Shows [detail] for [job] (a failure when there is none) and returns the job carrying it. */
 fun ChatRepository.applyCronDetail(job: CronEntry, detail: GatewayCronJobDetail?): CronEntry {
