@@ -124,37 +124,27 @@ class AutomationsPageTest {
 
     /** The history of the automation opened last stays when the history of one opened before it comes late (a slow gateway). */
     @Test
-    fun aLateHistoryOfAnAutomationLeftDoesNotReplaceTheOpenOnes() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
-        val gateway = GatewayStandIn("tok")
-        val port = gateway.start(0).substringAfterLast(':').trimEnd('/').toInt()
-        val activity = startApp()
+    fun aLateHistoryOfAnAutomationLeftDoesNotReplaceTheOpenOnes() = withGateway { gateway ->
+        val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        try {
-            runBlocking(Dispatchers.Default) {
-                repo.connect(localEndpoint(port), operatorParams("tok"), 5000)
-                repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)
-                repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
-            }
-            root.click("Settings")
-            root.click("Alarms")
-            val slow = gateway.holdNext("cron.runs")
-            root.click("Morning brief, 0 7 * * *, Enabled")
-            root.click("All Automations")
-            assertTrue(root.waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }.any { it.startsWith("Weekly cleanup") })
-            root.semantics().first { it.text().startsWith("Weekly cleanup") }.performClick()
-            assertTrue(root.waitUntil { t -> t.contains("No recent runs yet.") }.contains("No recent runs yet."))
-            slow.complete(null)
-            // The held answer went out before this one; the history shown is still Weekly cleanup's.
-            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.list", null, 5000) }
-            idle()
-            val texts = root.texts()
-            assertTrue("$texts", texts.contains("No recent runs yet.") && !texts.contains("Loading recent runs\u2026"))
-        } finally {
-            repo.disconnect()
-            gateway.shutdown()
+        runBlocking(Dispatchers.Default) {
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
         }
+        root.click("Settings")
+        root.click("Alarms")
+        val slow = gateway.holdNext("cron.runs")
+        root.click("Morning brief, 0 7 * * *, Enabled")
+        root.click("All Automations")
+        assertTrue(root.waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }.any { it.startsWith("Weekly cleanup") })
+        root.semantics().first { it.text().startsWith("Weekly cleanup") }.performClick()
+        assertTrue(root.waitUntil { t -> t.contains("No recent runs yet.") }.contains("No recent runs yet."))
+        slow.complete(null)
+        // The held answer went out before this one; the history shown is still Weekly cleanup's.
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.list", null, 5000) }
+        idle()
+        val texts = root.texts()
+        assertTrue("$texts", texts.contains("No recent runs yet.") && !texts.contains("Loading recent runs\u2026"))
     }
 }
