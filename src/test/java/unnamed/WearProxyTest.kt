@@ -140,6 +140,23 @@ class WearProxyTest {
     }
 
     @Test
+    fun thePulseAfterASwitchToAnotherGatewayTellsNoRunOfTheGatewayLeft() = withGateway { first ->
+        val vm = startConnected(first).viewModel
+        val runId = call("""{"version":1,"kind":"request","id":"c1","method":"chat.send","params":{"message":"hi"}}""")["payload"]!!.jsonObject.text("runId")!!
+        finalChatEvent(runId)
+        val pulse = """{"version":1,"kind":"request","id":"p1","method":"agent.pulse"}"""
+        assertEquals(runId, call(pulse)["payload"]!!.jsonObject.text("runId"))
+        // Save & Connect to another gateway: the watch's pulse names no run of the gateway left.
+        withGateway { second ->
+            vm.connectTo(second)
+            await { app.obtainRepository(false).connectedEndpoint?.port == second.port() }
+            val switched = call(pulse)["payload"]!!.jsonObject
+            assertEquals("false", switched.text("running"))
+            assertNull(switched.text("runId"))
+        }
+    }
+
+    @Test
     fun refusedRequestsAreAnsweredWithAnErrorOrDropped() {
         // A method the protocol does not name, and bytes that are no version-1 message, get no answer:
         // the first message the phone sends is the reply to the request after them.
