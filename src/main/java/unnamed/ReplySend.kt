@@ -32,6 +32,8 @@ class SendReplyTask(
         val text = replyText?.trim().orEmpty()
         if (text.isEmpty()) return false
         val repository = app.obtainRepository(true)
+        // In a process started for the reply (the app had ended), the saved gateway is connected first, as the node service's start does.
+        if (app.prefs.autoConnectEnabled.value == true && !repository.connected && repository.endpoint == null) repository.connect()
         if (repository.connectedEndpoint?.stableId != entity.gatewayId) return false
         return try {
             state.runId = repository.sendChat(text, null, entity.sessionKey, requestKey)

@@ -21,6 +21,8 @@ import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.await
+import unnamed.pairWith
+import unnamed.withGateway
 
 /** An inline reply typed into a chat notification goes out as chat.send and updates that notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,25 @@ class ConversationReplyReceiverTest {
         } finally {
             repo.disconnect()
             gateway.shutdown()
+        }
+    }
+
+    /** The app had ended: the reply starts a process that has not connected yet, which connects to the saved gateway and sends it. */
+    @Test
+    fun replyInAProcessStartedForItGoesOutOverTheSavedGateway() = withGateway { gateway ->
+        app.pairWith(gateway)
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val notifier = ChatNotifier(app)
+        val key = ChatKey(localEndpoint(gateway.port()).stableId, "ops", "agent:ops:work", "c3")
+        notifier.showChatFailure(key)
+        try {
+            reply(notifier, key, "on my way")
+            // Sent: the conversation's notification is cancelled (a failure would show "Chat failed" on it).
+            await { notifications.allNotifications.isEmpty() }
+            assertEquals("agent:ops:work", gateway.lastChatSend().getString("sessionKey"))
+        } finally {
+            app.obtainRepository(true).disconnect()
         }
     }
 
