@@ -163,9 +163,9 @@ class ChatRepository(
      */
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long, status: String = "Connecting…"): JsonObject {
         val url = gatewayUrl(endpoint)
-        // A switch to another gateway ends the node connection to the previous one too, as disconnect does; its runs go with it
-        // (a thread's or the watch's latest run is then this gateway's).
-        if (this.endpoint?.stableId != endpoint.stableId) { node.close(); chatRuns.value = emptyMap() }
+        // A switch to another gateway ends the node connection to the previous one too, as disconnect does; its ended runs go with
+        // it (a thread's or the watch's latest run is then this gateway's), one still streaming ends as failed when its connection closes.
+        if (this.endpoint?.stableId != endpoint.stableId) { node.close(); chatRuns.update { runs -> runs.filterValues { it.state == "delta" } } }
         // The new session takes the place of the one it replaces with its generation, under the lock: of two connects made at
         // once each closes the one it replaced, so only the last stays open (a replaced one dispatches nothing).
         val generation: Long
