@@ -163,8 +163,19 @@ class ChatRepository(
      */
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long, status: String = "Connecting…"): JsonObject {
         val url = gatewayUrl(endpoint)
-        // A switch to another gateway ends the node connection to the previous one too, as disconnect does.
-        if (this.endpoint?.stableId != endpoint.stableId) node.close()
+        // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
+        // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
+        // the chat is on main.
+        if (this.endpoint?.stableId != endpoint.stableId) {
+            node.close()
+            if (this.endpoint != null) {
+                views.sessions.value = emptyList()
+                views.messages.value = emptyList()
+                views.selectedAgentId.value = null
+                sessionKey.value = "main"
+                views.openedSession.value = OpenedSession("main", null, true)
+            }
+        }
         // The new session takes the place of the one it replaces with its generation, under the lock: of two connects made at
         // once each closes the one it replaced, so only the last stays open (a replaced one dispatches nothing).
         val generation: Long

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents, and each switch its address; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
+ * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents and none of the first one's sessions, agent or thread, and each switch its address; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
  * Without a paired gateway, Scan QR to Pair leads back to pairing. A page the system builds again seeds its form with the saved gateway.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +134,38 @@ class GatewayDetailsTest {
             hello.complete(null)
             waitFor { root.texts().contains("Agents: 2") }
             assertTrue("${root.texts()}", root.texts().contains("Agents: 2") && root.texts().contains("Address: 127.0.0.1:${b.port()}"))
+        }
+    }
+
+    @Test
+    fun saveAndConnectToAnotherGatewayLeavesTheAgentAndThreadOfTheFirst() = withGateway { a ->
+        withGateway { b ->
+            a.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("identity", JSONObject().put("emoji", "*")))
+            a.addMessage("agent:ops:main", JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
+            b.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+            val activity = startInChat(a)
+            val vm = activity.viewModel
+            val root = activity.root()
+            vm.pendingNavigation.value = NavigationRoute.Agents
+            vm.requestedTab.value = NavSection.Settings
+            root.click("* Ops")
+            root.click("Chat")
+            assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("plan the week") } && vm.sessions.value.isNotEmpty() })
+            vm.pendingNavigation.value = NavigationRoute.Gateway
+            vm.requestedTab.value = NavSection.Settings
+            await { root.texts().contains("Save & Connect") }
+            root.type("127.0.0.1", 0)
+            root.type(b.port().toString(), 1)
+            root.type("secret", 2)
+            // While B's hello is on its way, A's sessions, agent and thread transcript are not B's; with the hello, B's main session shows.
+            val hello = b.holdNext("connect")
+            root.click("Save & Connect")
+            await { root.texts().contains("Connection: Offline") }
+            assertTrue("${vm.sessions.value} ${vm.messages.value}", vm.sessions.value.isEmpty() && vm.messages.value.isEmpty())
+            assertEquals(null, vm.selectedAgentId.value)
+            hello.complete(null)
+            root.click("Chat")
+            assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("hello from B") } })
         }
     }
 
