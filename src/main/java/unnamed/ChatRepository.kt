@@ -163,9 +163,21 @@ class ChatRepository(
      */
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long, status: String = "Connecting…"): JsonObject {
         val url = gatewayUrl(endpoint)
-        // A switch to another gateway ends the node connection to the previous one too, as disconnect does; its ended runs go with
-        // it (a thread's or the watch's latest run is then this gateway's), one still streaming ends as failed when its connection closes.
-        if (this.endpoint?.stableId != endpoint.stableId) { node.close(); chatRuns.update { runs -> runs.filterValues { it.state == "delta" } } }
+        // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
+        // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
+        // the chat is on main. Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still
+        // streaming ends as failed when its connection closes.
+        if (this.endpoint?.stableId != endpoint.stableId) {
+            node.close()
+            if (this.endpoint != null) {
+                views.sessions.value = emptyList()
+                views.messages.value = emptyList()
+                views.selectedAgentId.value = null
+                sessionKey.value = "main"
+                views.openedSession.value = OpenedSession("main", null, true)
+            }
+            chatRuns.update { runs -> runs.filterValues { it.state == "delta" } }
+        }
         // The new session takes the place of the one it replaces with its generation, under the lock: of two connects made at
         // once each closes the one it replaced, so only the last stays open (a replaced one dispatches nothing).
         val generation: Long
