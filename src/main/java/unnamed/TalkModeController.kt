@@ -21,11 +21,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -176,14 +178,15 @@ class TalkModeController(private val repo: ChatRepository) : SpeechSource {
                 sessionKey = talkConfig.mainKey
                 @Suppress("UNCHECKED_CAST")
                 val create = TalkSessionCreateLambda(conn, this@TalkModeController, connId, generation, null) as suspend (String?) -> Any?
-                val reply = repo.json.parseToJsonElement(create(talkConfig.speechLocale) as String) as? JsonObject
+                // Once asked for, the session is awaited even if talk stops meanwhile: openSession closes it then.
+                val reply = repo.json.parseToJsonElement(withContext(NonCancellable) { create(talkConfig.speechLocale) } as String) as? JsonObject
                 val sessionId = reply?.jsonText("sessionId") ?: throw IllegalStateException("talk.session.create returned no session id")
                 openSession(conn, sessionId, connId)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 synchronized(lock) {
-                    if (connId != connectionId.get()) return@launch
+                    if (connId != connectionId.get() || !talkEnabled.value) return@launch
                     active = false
                 }
                 showError(e.message ?: e.javaClass.simpleName)

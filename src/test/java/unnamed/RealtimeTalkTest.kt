@@ -122,6 +122,20 @@ class RealtimeTalkTest {
     }
 
     @Test
+    fun talkOffWhileItsSessionIsCreatedClosesThatSessionOnTheGateway() = withRepo(true) { repo, gateway ->
+        // The gateway holds its answer to talk.session.create: the session is open there while the app reads Connecting.
+        val answer = gateway.holdNext("talk.session.create")
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        await("session on the gateway") { gateway.talkSessions().keys.firstOrNull() }
+        repo.setVoiceMode(VoiceMode.Off, true)
+        answer.complete(null)
+        // The late answer's session is closed there; talk stays off.
+        await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
+        assertEquals("Off", repo.talkStatus.value)
+        assertFalse(repo.isListening.value)
+    }
+
+    @Test
     fun talkOffDropsTheReplyAudioStillQueuedAndReleasesTheTrack() = withRepo(true) { repo, gateway ->
         repo.setVoiceMode(VoiceMode.TalkMode, true)
         val id = await("realtime session") { gateway.talkSessions().keys.firstOrNull() }
