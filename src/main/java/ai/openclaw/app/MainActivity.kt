@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -101,7 +102,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
 
     /**
      * A share sent to the app (ACTION_SEND / ACTION_SEND_MULTIPLE) is read off the main thread and handed on (DeferredAction
-     * kind 2) to its sink, the view model, which puts its text into the chat composer; its files are staged there too.
+     * kind 2) to its sink, the view model, which puts its text into the chat composer; its files are staged there too. It is read
+     * in the view model's scope: a turn of the phone meanwhile (this activity gone, the view model kept) does not drop it.
      */
     private fun handleShareIntent(intent: Intent?) {
         val vm = viewModel
@@ -109,7 +111,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         if (intent?.action == Intent.ACTION_SEND || intent?.action == Intent.ACTION_SEND_MULTIPLE) vm.startsWithNewChat.value = false
         @Suppress("UNCHECKED_CAST")
         val read = ShareIntentTask(intent, vm, null) as suspend CoroutineScope.() -> Any?
-        scope.launch {
+        vm.viewModelScope.launch {
             val share = withContext(Dispatchers.IO, read)
             if (share is ShareResult) {
                 // It goes to the bound repository's chat: bound here (as a conversation's open does) while the start's bind is on its way.

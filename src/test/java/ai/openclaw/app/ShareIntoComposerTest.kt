@@ -19,8 +19,8 @@ import java.io.File
 
 /**
  * A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer;
- * so does a later share after a sign-out and a new onboarding, and one after the phone turned (the activity built again);
- * shared files are staged in the composer.
+ * so does a later share after a sign-out and a new onboarding, one after the phone turned (the activity built again), and one
+ * the phone turned on before it was read; shared files are staged in the composer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -60,5 +60,18 @@ class ShareIntoComposerTest {
         controller.newIntent(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, files))
         waitFor { turned.texts().contains("photo.png") }
         assertTrue("${turned.texts()}", turned.texts().containsAll(listOf("photo.png", "Some shared images were omitted or could not be added.")))
+    }
+
+    @Test
+    fun aShareThePhoneTurnsOnBeforeItIsReadLandsInTheTurnedScreen() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().root().click("Chat")
+        // The share comes, and the phone turns (the activity built again over the same view model) before it is read.
+        controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared as it turned"))
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val turned = controller.get().root()
+        waitFor { turned.texts().contains("Shared as it turned") }
+        assertTrue("${turned.texts()}", turned.texts().contains("Shared as it turned"))
     }
 }
