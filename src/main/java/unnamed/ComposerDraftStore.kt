@@ -56,8 +56,14 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
         for ((session, text) in restored.drafts) drafts[session] = ComposerDraft(text)
     }
 
-    /** The draft text of the session whose key is [key], if any. */
-    fun getDraft(key: String): String? = synchronized(lock) { drafts.entries.firstOrNull { it.key.key == key }?.value?.text }
+    /**
+     * The draft text of the session whose key is [key] on the gateway [gatewayId], if any: another gateway's session of that key is not it
+     * (a draft read back from the saved state names no gateway; a null [gatewayId] matches any).
+     */
+    @JvmOverloads
+    fun getDraft(key: String, gatewayId: String? = null): String? = synchronized(lock) {
+        drafts.entries.firstOrNull { it.key.key == key && (gatewayId == null || (it.key.gatewayId ?: gatewayId) == gatewayId) }?.value?.text
+    }
 
     fun removeWhere(predicate: (SessionRef) -> Boolean) {
         val removed = drafts.keys.filter(predicate)

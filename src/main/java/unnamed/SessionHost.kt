@@ -97,7 +97,7 @@ class DraftStore(private val viewModel: NodeViewModel, private val shown: (ChatT
     private val texts = HashMap<ChatTarget, SnapshotMutableState>()
 
     private fun holder(target: ChatTarget): SnapshotMutableState =
-        texts[target] ?: SnapshotMutableState(viewModel.draftStore.getDraft(target.sessionKey) ?: "").also { texts[target] = it; shown(target) }
+        texts[target] ?: SnapshotMutableState(viewModel.draftStore.getDraft(target.sessionKey, target.gatewayKey) ?: "").also { texts[target] = it; shown(target) }
 
     fun textFor(target: ChatTarget): String = holder(target).value as String
 
@@ -115,7 +115,7 @@ class DraftStore(private val viewModel: NodeViewModel, private val shown: (ChatT
     /** Puts [insertion]'s text into the draft of its session (the open one when it names none), replacing it or after it. */
     fun insert(insertion: ComposerInsertion) {
         val session = insertion.session ?: viewModel.currentSessionRef()
-        val old = viewModel.draftStore.getDraft(session.key ?: "") ?: ""
+        val old = viewModel.draftStore.getDraft(session.key ?: "", session.gatewayId) ?: ""
         val text = if (insertion.mode == InsertMode.Append) old + insertion.text else insertion.text
         for ((target, holder) in texts) if (target.sessionKey == session.key) holder.value = text
         viewModel.updateDraft(ComposerDraft(text), session)
