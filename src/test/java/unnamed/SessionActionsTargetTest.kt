@@ -131,7 +131,7 @@ class SessionActionsTargetTest {
         runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"$work\",\"label\":\"Week plans\"}", 5000) }
         vm.refreshSessions()
         assertTrue(waitFor { vm.sessions.value.any { it.label == "Week plans" } })
-        controller.newIntent(ChatIntents.launchIntent(repo.context, ChatKey("gw", "main", work, null)))
+        controller.newIntent(ChatIntents.launchIntent(repo.context, ChatKey(vm.gatewayId.value, "main", work, null)))
         assertTrue(waitFor { vm.sessionKey.value == work })
         controller.get().root().click("Session actions")
         controller.get().root().click("Rename")

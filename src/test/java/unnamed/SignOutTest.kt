@@ -1,18 +1,28 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.app.NotificationManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
- * a draft typed on the gateway signed out of is not in the composer of the gateway paired next.
+ * a draft typed on the gateway signed out of is not in the composer of the gateway paired next, and a tap on its chat notification
+ * opens none of its sessions there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -68,6 +78,47 @@ class SignOutTest {
             root.click("Chat")
             root.waitForText("hello from B")
             assertFalse("${root.texts()}", root.texts().contains("draft for A"))
+        }
+    }
+
+    @Test
+    fun aChatNotificationOfTheGatewaySignedOutOfOpensNoSessionOnTheNext() = withGateway { a ->
+        withGateway { b ->
+            b.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+            app.prefs.onboardingCompleted.value = true
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            idle()
+            val vm = controller.get().viewModel
+            val root = controller.get().root()
+            vm.connectTo(a)
+            await { vm.isGatewayConnected.value }
+            // A reply on A ends while the app is in the background: it is notified.
+            controller.pause().stop()
+            val repo = app.obtainRepository(true)
+            runBlocking(Dispatchers.Default) {
+                val run = repo.sendChat("plan the week", null, "agent:main:work")
+                withTimeout(30_000) { repo.chatRuns.first { it[run]?.state == "final" } }
+            }
+            val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+            val note = await("notification") { posted.allNotifications.firstOrNull { it.channelId == "openclaw.chat.replies" } }
+            controller.start().resume()
+            root.click("Settings")
+            root.click("Sign Out")
+            root.click("Continue")
+            root.click("Enter setup code")
+            root.type(b.setupCode())
+            root.click("Use setup code")
+            await { root.texts().contains("Choose device permissions") }
+            root.click("Continue")
+            await { app.prefs.onboardingCompleted.value }
+            root.click("Chat")
+            root.waitForText("hello from B")
+            // A tap on A's notification under B opens none of A's sessions on B.
+            controller.newIntent(shadowOf(note.contentIntent).savedIntent)
+            idle()
+            assertEquals("main", repo.sessionKey())
         }
     }
 }

@@ -40,6 +40,8 @@ class BackgroundReplyTest {
         idle()
         val repo = controller.get().viewModel.currentSession()
         val endpoint = localEndpoint(port)
+        // The gateway is the saved one, whose conversations a tap opens.
+        runBlocking { controller.get().viewModel.saveGatewayConfig("127.0.0.1", port.toString(), "tok", null, false) }
         val params = operatorParams("tok")
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
         try {

@@ -94,7 +94,7 @@ class ThemePickersTest {
             val listed = runBlocking(Dispatchers.Default) { vm.currentSession().gatewayCall("sessions.list", null) }.toString()
             assertEquals(listed, listOf(vm.sessionKey.value), Regex("session-\\d+").findAll(listed).map { it.value }.toList())
             // A start from a chat notification's tap, or from a share, stays on the chat it opens: no new chat takes its place.
-            val tap = ChatIntents.launchIntent(app, ChatKey("gateway", "main", "agent:main:tapped", null))
+            val tap = ChatIntents.launchIntent(app, ChatKey(vm.gatewayId.value, "main", "agent:main:tapped", null))
             val tapped = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
             await { tapped.viewModel.isGatewayConnected.value == true }
             // Replies are read in order: once a later call is answered, a new chat the start asked for has its session.
