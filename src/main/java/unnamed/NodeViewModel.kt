@@ -1476,6 +1476,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
         // A send the gateway refuses is the last send error of the session it was sent from, which the chat screen shows.
         val session = currentSessionRef()
+        // The chat takes the send's session here on the caller's thread, so a thread opened right after the send stays open.
+        if (sessionKey != null) repo.sessionKey.value = sessionKey
         repo.scope.launch { repo.sendMessage(message, sessionKey, attachments)?.let { lastSendError.value = SendError(session, it) } }
     }
 

@@ -755,12 +755,11 @@ suspend fun ChatRepository.refreshStatus(force: Boolean) {
 /** The transcript of the current session: the latest page, or the one before it. */
 suspend fun ChatRepository.loadHistory(older: Boolean): HistoryLoadResult? = chat.loadHistory(null, older)
 
-/** Sends [text] (chat.send); a refusal or lost connection is kept as the last error and returned, null once sent. */
+/** Sends [text] (chat.send) into [sessionKey], else the chat's session; a refusal or lost connection is kept as the last error and returned, null once sent. */
 suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attachments: List<PendingAttachment> = emptyList()): String? {
-    if (sessionKey != null) this.sessionKey.value = sessionKey
     views.isSending.value = true
     try {
-        views.activeRunId.value = sendChat(text, null, attachments = attachments)
+        views.activeRunId.value = sendChat(text, null, sessionKey ?: sessionKey(), attachments = attachments)
         return null
     } catch (e: java.io.IOException) {
         views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName

@@ -2,10 +2,15 @@ package ai.openclaw.app
 
 import android.os.Bundle
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +91,28 @@ class ChatTabTest {
         await { !activity.viewModel.isHistoryLoading.value }
         assertTrue("${root.texts()}", root.texts().any { it.contains(reply) })
         last.complete(null)
+    }
+
+    /** A thread opened right after Send, while the send still waits for a busy machine, stays open: the chat does not go back to the session sent from. */
+    @Test
+    fun aThreadOpenedRightAfterSendStaysOpen() = withGateway { gateway ->
+        val work = "agent:main:work"
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 2000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.type("how are you")
+        // Every background worker busy (a loaded machine) until the thread is open.
+        val busy = CountDownLatch(1)
+        val workers = Runtime.getRuntime().availableProcessors().coerceAtLeast(2)
+        val started = CountDownLatch(workers)
+        repeat(workers) { activity.viewModel.currentSession().scope.launch { started.countDown(); busy.await() } }
+        started.await(10, TimeUnit.SECONDS)
+        root.click("Send")
+        activity.viewModel.renameSession(work, null)
+        busy.countDown()
+        await { gateway.lastChatSend() != null && !activity.viewModel.isSending.value }
+        assertTrue("${root.texts()}", root.waitForText("plan the week").any { it.contains("plan the week") })
+        assertEquals(work, activity.viewModel.sessionKey.value)
     }
 
     @Test
