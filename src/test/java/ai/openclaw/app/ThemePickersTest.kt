@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config
 import unnamed.AndroidOwner
 import unnamed.ChatIntents
 import unnamed.ChatKey
-import unnamed.NavSection
 import unnamed.RowDensity
 import unnamed.StartScreen
 import unnamed.await
@@ -108,7 +107,7 @@ class ThemePickersTest {
                 .putExtra(Intent.EXTRA_STREAM, android.net.Uri.parse("content://test.picked/photo.png"))
             // Handed on before the start's bind (on a background thread) has given the view model the repository: here, before onStart.
             val starting = Robolectric.buildActivity(MainActivity::class.java, share).create()
-            waitFor { starting.get().viewModel.requestedTab.value == NavSection.Chat }
+            await { starting.get().root().texts().contains("Shared at start") }
             val shared = starting.start().postCreate(null).resume().visible().get()
             await { shared.viewModel.isGatewayConnected.value == true }
             // The share is read off the main thread before the composer takes its text; then the round trip, as above.
