@@ -3,13 +3,17 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Agents page from the app's start: offline it asks to connect; connected it lists the gateway's agents and a row selects one. */
+/**
+ * The Agents page from the app's start: offline it asks to connect; connected it lists the gateway's agents and a row selects one.
+ * After a switch to another gateway it lists none of the first one's agents.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class AgentsPageTest {
@@ -31,5 +35,27 @@ class AgentsPageTest {
         root.click("* Ops")
         await { vm.selectedAgentId.value == "ops" }
         assertEquals("agent:ops:main", vm.sessionKey.value)
+    }
+
+    @Test
+    fun aSwitchToAnotherGatewayListsNoneOfTheFirstOnesAgents() = withGateway { a ->
+        withGateway { b ->
+            a.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
+            b.addAgent(JSONObject().put("id", "sales").put("name", "Sales"))
+            val activity = startConnected(a)
+            val root = activity.root()
+            val vm = activity.viewModel
+            vm.pendingNavigation.value = NavigationRoute.Agents
+            vm.requestedTab.value = NavSection.Settings
+            await { root.texts().contains("Ops") }
+            // While B's hello is on its way (as when B cannot be reached), A's agents are not listed as B's.
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            await { root.texts().contains("Connect the gateway to load agents.") }
+            assertFalse("${root.texts()}", root.texts().contains("Ops"))
+            hello.complete(null)
+            await { root.texts().contains("Sales") }
+            assertFalse("${root.texts()}", root.texts().contains("Ops"))
+        }
     }
 }
