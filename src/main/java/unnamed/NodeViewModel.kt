@@ -523,6 +523,17 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** What the workspace files page (FilePreviewUi.showFileEntry) starts over on: the gateway, and the agent whose workspace it shows. */
     @JvmField val serverIdFlow: StateFlow<String?> = gatewayId
     @JvmField val rootPathFlow: StateFlow<String?> = selectedAgentId
+
+    init {
+        // The pages' data is the gateway's it was loaded from: on a switch to another gateway (its id, which the workspace files page
+        // starts over on) the channels, skills, Skill Workshop proposals, logs and memory status go; each page loads the new one's on its connect.
+        viewModelScope.launch {
+            gatewayId.collect {
+                listOf(channels, skillsStatus, healthLogs, memoryStatus).forEach { it.value = StatusHolder(null, false, null) }
+                skillProposals.value = UpdateList(null, emptyList<Any>())
+            }
+        }
+    }
     val pendingApprovals = runtimeState(emptyList()) { it.pendingApprovals }
     val activeApproval = runtimeState(null) { it.activeApproval }
     val isApprovalBusy = runtimeState(false) { it.isApprovalBusy }

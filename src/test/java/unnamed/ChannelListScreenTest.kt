@@ -11,7 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Settings -> Channels from the app's start: offline it asks to connect; connected it shows one card a channel of channels.status (none: the empty notice) and reloads on Refresh. */
+/** Settings -> Channels from the app's start: offline it asks to connect; connected it shows one card a channel of channels.status (none: the empty notice) and reloads on Refresh;
+ * after a switch to another gateway none of the first one's channels shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChannelListScreenTest {
@@ -55,5 +56,26 @@ class ChannelListScreenTest {
         root.click("Channels")
         val shown = root.waitForText("No channels found.")
         assertTrue("$shown", shown.containsAll(listOf("No channels found.", "Telegram, WhatsApp, email, and other channels appear here after setup.")))
+    }
+
+    @Test
+    fun aSwitchToAnotherGatewayShowsNoneOfTheFirstOnesChannels() = withGateway { a ->
+        withGateway { b ->
+            a.setChannelStatus(status("telegram"))
+            b.setChannelStatus(status("google_chat"))
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Settings")
+            root.click("Channels")
+            root.waitForText("Telegram")
+            // While B's hello is on its way (as when B cannot be reached), A's channels are not shown as B's.
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            val held = root.waitUntil { it.contains("Connect the gateway to load channels.") }
+            assertTrue("$held", held.contains("Connect the gateway to load channels.") && !held.contains("Telegram"))
+            hello.complete(null)
+            val shown = root.waitForText("Google Chat")
+            assertTrue("$shown", shown.contains("Google Chat") && !shown.contains("Telegram"))
+        }
     }
 }
