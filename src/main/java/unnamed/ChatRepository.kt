@@ -165,9 +165,9 @@ class ChatRepository(
         val url = gatewayUrl(endpoint)
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
         // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
-        // the chat is on main. Its agents, automations, nodes and devices, models and providers go too (each page loads the new
-        // gateway's on its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still
-        // streaming ends as failed when its connection closes.
+        // the chat is on main. Its agents and default agent, automations, nodes and devices, models and providers go too (each page
+        // loads the new gateway's on its connect). Its ended runs go with it (a thread's or the watch's latest run is then this
+        // gateway's); one still streaming ends as failed when its connection closes.
         if (this.endpoint?.stableId != endpoint.stableId) {
             node.close()
             if (this.endpoint != null) {
@@ -177,6 +177,7 @@ class ChatRepository(
                 sessionKey.value = "main"
                 views.openedSession.value = OpenedSession("main", null, true)
                 agents.value = emptyList()
+                views.defaultAgentId.value = null
                 views.cronJobs.value = emptyList()
                 views.cronStatus.value = null
                 nodesDevices.model.value = NodesDevicesModel(emptyList(), emptyList(), emptyList(), false)

@@ -22,6 +22,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Config
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents and none of the first one's sessions, agent or thread, and each switch its address; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
+ * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents and none of the first one's sessions, agent, thread or default agent, and each switch its address; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
  * Without a paired gateway, Scan QR to Pair leads back to pairing. A page the system builds again seeds its form with the saved gateway.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -166,6 +167,29 @@ class GatewayDetailsTest {
             hello.complete(null)
             root.click("Chat")
             assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("hello from B") } })
+        }
+    }
+
+    @Test
+    fun saveAndConnectToAnotherGatewayNamesNotTheFirstOnesDefaultAgent() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val vm = activity.viewModel
+            val root = activity.root()
+            a.replyNext("agents.list", JSONObject().put("defaultId", "ops").put("agents", JSONArray().put(JSONObject().put("id", "ops").put("name", "Ops"))))
+            vm.pendingNavigation.value = NavigationRoute.Gateway
+            vm.requestedTab.value = NavSection.Settings
+            await { root.texts().contains("Default Agent: Ops") }
+            root.type("127.0.0.1", 0)
+            root.type(b.port().toString(), 1)
+            root.type("secret", 2)
+            // While B's hello is on its way (as when B cannot be reached), A's default agent is not named as B's.
+            val hello = b.holdNext("connect")
+            root.click("Save & Connect")
+            await { root.texts().contains("Connection: Offline") }
+            assertFalse("${root.texts()}", root.texts().any { it.startsWith("Default Agent: Ops", ignoreCase = true) })
+            hello.complete(null)
+            await { root.texts().contains("Default Agent: Main") }
         }
     }
 
