@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * The Connect tab's gateway overview from the app's start: Issues counts the channels channels.status reports an error
  * for; an exec approval the gateway asks for shows among the pending approvals, and a decision reaches the gateway
- * (exec.approval.resolve) and takes it off the list; one it asks for while Refresh reloads the list stays on it.
+ * (exec.approval.resolve) and takes it off the list; one it asks for while Refresh reloads the list stays on it. After a switch
+ * to another gateway none of the first one's approvals is pending.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -109,5 +110,23 @@ class GatewayOverviewTest {
         assertTrue("${vm.execApprovals.value.statusText}", vm.execApprovals.value.statusText!!.contains("decision not allowed"))
         assertEquals(listOf("ap-2"), vm.execApprovals.value.pending.map { it.id })
         assertEquals(null, gateway.execApprovalDecision("ap-2"))
+    }
+
+    @Test
+    fun aSwitchToAnotherGatewayLeavesNoneOfTheFirstOnesApprovalsPending() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val vm = activity.viewModel
+            val root = activity.root()
+            vm.requestedTab.value = NavSection.values()[0]
+            a.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
+            root.waitForText("rm -rf build")
+            // While B's hello is on its way (as when B cannot be reached), A's approval is not pending on B.
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            await { root.texts().contains("Connect the gateway to load approval requests in the app.") }
+            assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" } && vm.activeApproval.value == null)
+            hello.complete(null)
+        }
     }
 }
