@@ -180,7 +180,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /**
      * Loads into [state] what [load] answers from the connected gateway: one load at a time (one asked for meanwhile runs
      * once it ends, so a change made meanwhile shows), the last data kept on failure (the failure is the message) and on
-     * cancellation.
+     * cancellation. A load that a switch to another gateway overtook leaves the state as the switch left it.
      */
     private fun loadStatus(state: MutableStateFlow<StatusHolder>, load: suspend (ChatRepository) -> Any?) {
         val repo = activeSessionState.value ?: return
@@ -189,9 +189,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             reloadsDue += state
             return
         }
+        val gateway = gatewayId.value
         state.value = StatusHolder(current.data, true, null)
         viewModelScope.launch {
-            state.value = try {
+            val loaded = try {
                 StatusHolder(load(repo), false, null)
             } catch (e: CancellationException) {
                 state.value = StatusHolder(current.data, false, null)
@@ -199,6 +200,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: Exception) {
                 StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
             }
+            if (gateway == gatewayId.value) state.value = loaded
             if (reloadsDue.remove(state)) loadStatus(state, load)
         }
     }

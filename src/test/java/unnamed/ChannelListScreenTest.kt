@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Settings -> Channels from the app's start: offline it asks to connect; connected it shows one card a channel of channels.status (none: the empty notice) and reloads on Refresh;
- * after a switch to another gateway none of the first one's channels shows. */
+ * after a switch to another gateway none of the first one's channels shows, nor does a load of the first one that the switch ended bring them back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChannelListScreenTest {
@@ -76,6 +76,29 @@ class ChannelListScreenTest {
             hello.complete(null)
             val shown = root.waitForText("Google Chat")
             assertTrue("$shown", shown.contains("Google Chat") && !shown.contains("Telegram"))
+        }
+    }
+
+    @Test
+    fun aLoadOfTheFirstGatewayThatTheSwitchEndsBringsNoneOfItsChannelsBack() = withGateway { a ->
+        withGateway { b ->
+            a.setChannelStatus(status("telegram"))
+            b.setChannelStatus(status("google_chat"))
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Settings")
+            root.click("Channels")
+            root.waitForText("Telegram")
+            // A's Refresh is on its way when the switch to B ends A's connection: its failure does not put A's channels back.
+            a.holdNext("channels.status")
+            root.click("Refresh")
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            val held = root.waitUntil { it.contains("Connect the gateway to load channels.") }
+            assertTrue("$held", held.contains("Connect the gateway to load channels.") && !held.contains("Telegram"))
+            hello.complete(null)
+            val shown = root.waitForText("Google Chat")
+            assertTrue("$shown", !shown.contains("Telegram") && !shown.contains("closed by client"))
         }
     }
 }
