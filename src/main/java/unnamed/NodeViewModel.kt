@@ -533,6 +533,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 skillProposals.value = UpdateList(null, emptyList<Any>())
             }
         }
+        // The memory status is the picked agent's: another agent picked takes it off (a load running goes on for the agent now picked).
+        viewModelScope.launch { selectedAgentId.collect { memoryStatus.update { StatusHolder(null, it.loading, null) } } }
     }
     val pendingApprovals = runtimeState(emptyList()) { it.pendingApprovals }
     val activeApproval = runtimeState(null) { it.activeApproval }

@@ -3,6 +3,7 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,25 @@ class DreamingPageTest {
         slow.complete(null)
         waitFor { root.texts().contains("7 today \u00b7 8 total") }
         assertTrue("${root.texts()}", root.texts().contains("7 today \u00b7 8 total"))
+    }
+
+    /** Another agent chosen while the page shows main's status: none of main's status is shown as the chosen agent's while its load runs. */
+    @Test
+    fun choosingAnotherAgentShowsNoneOfTheFirstOnesStatus() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("promotedToday", 1).put("promotedTotal", 1), null)
+        gateway.setMemoryStatus("ops", JSONObject().put("enabled", true).put("promotedToday", 7).put("promotedTotal", 8), null)
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Dreaming
+        vm.requestedTab.value = NavSection.Settings
+        waitFor { root.texts().contains("1 today \u00b7 1 total") }
+        val slow = gateway.holdNext("doctor.memory.status")
+        vm.currentSession().selectAgent("ops")
+        waitFor { root.texts().contains("Loading\u2026") }
+        assertFalse("${root.texts()}", root.texts().contains("1 today \u00b7 1 total"))
+        slow.complete(null)
+        waitFor { root.texts().contains("7 today \u00b7 8 total") }
     }
 }
