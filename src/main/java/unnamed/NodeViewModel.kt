@@ -296,6 +296,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
         val generation = skillProposalsGeneration.incrementAndGet()
+        // The list is its agent's: another agent's list is not shown while this one loads.
+        if (agent != skillProposals.value.agentId) skillProposals.value = UpdateList(agent, emptyList<Any>())
         skillProposalsLoading.value = true
         viewModelScope.launch {
             try {

@@ -136,6 +136,21 @@ class SkillProposalsTest {
         waitFor { "Ops draft" in texts() }
         assertTrue("${texts()}", "Ops draft" in texts() && "Main draft" !in texts())
     }
+    /** Another agent chosen while the page lists main's proposals: none of main's is listed as the chosen agent's while its list loads. */
+    @Test
+    fun choosingAnotherAgentListsNoneOfTheFirstOnesProposals() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
+        val vm = openWorkshop(gateway)
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        val slow = gateway.holdNext("skills.proposals.list")
+        vm.currentSession().selectAgent("ops")
+        waitFor { "Default agent: ops" in texts() }
+        assertTrue("${texts()}", "Default agent: ops" in texts() && "Main draft" !in texts())
+        slow.complete(null)
+    }
+
     /** A note typed for one proposal's decision and cancelled is not sent with another proposal's decision. */
     @Test
     fun aCancelledDecisionsNoteIsNotSentWithTheNext() = withGateway { gateway ->
