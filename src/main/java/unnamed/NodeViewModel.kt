@@ -298,6 +298,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
         val generation = skillProposalsGeneration.incrementAndGet()
+        // The list is its agent's: another agent's list is not shown while this one loads.
+        if (agent != skillProposals.value.agentId) skillProposals.value = UpdateList(agent, emptyList<Any>())
         skillProposalsLoading.value = true
         viewModelScope.launch {
             try {
@@ -535,6 +537,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 skillProposals.value = UpdateList(null, emptyList<Any>())
             }
         }
+        // The memory status is the picked agent's: another agent picked takes it off (a load running goes on for the agent now picked).
+        viewModelScope.launch { selectedAgentId.collect { memoryStatus.update { StatusHolder(null, it.loading, null) } } }
     }
     val pendingApprovals = runtimeState(emptyList()) { it.pendingApprovals }
     val activeApproval = runtimeState(null) { it.activeApproval }
