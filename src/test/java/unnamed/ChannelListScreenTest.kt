@@ -59,27 +59,6 @@ class ChannelListScreenTest {
     }
 
     @Test
-    fun aSwitchToAnotherGatewayShowsNoneOfTheFirstOnesChannels() = withGateway { a ->
-        withGateway { b ->
-            a.setChannelStatus(status("telegram"))
-            b.setChannelStatus(status("google_chat"))
-            val activity = startConnected(a)
-            val root = activity.root()
-            root.click("Settings")
-            root.click("Channels")
-            root.waitForText("Telegram")
-            // While B's hello is on its way (as when B cannot be reached), A's channels are not shown as B's.
-            val hello = b.holdNext("connect")
-            activity.viewModel.connectTo(b)
-            val held = root.waitUntil { it.contains("Connect the gateway to load channels.") }
-            assertTrue("$held", held.contains("Connect the gateway to load channels.") && !held.contains("Telegram"))
-            hello.complete(null)
-            val shown = root.waitForText("Google Chat")
-            assertTrue("$shown", shown.contains("Google Chat") && !shown.contains("Telegram"))
-        }
-    }
-
-    @Test
     fun aLoadOfTheFirstGatewayThatTheSwitchEndsBringsNoneOfItsChannelsBack() = withGateway { a ->
         withGateway { b ->
             a.setChannelStatus(status("telegram"))

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 
 /**
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
@@ -66,17 +67,7 @@ class SignOutTest {
             val app = RuntimeEnvironment.getApplication() as NodeApp
             val root = startInChat(a).root()
             root.type("draft for A")
-            root.click("Settings")
-            root.click("Sign Out")
-            root.click("Continue")
-            root.click("Enter setup code")
-            root.type(b.setupCode())
-            root.click("Use setup code")
-            await { root.texts().contains("Choose device permissions") }
-            root.click("Continue")
-            await { app.prefs.onboardingCompleted.value }
-            root.click("Chat")
-            root.waitForText("hello from B")
+            signOutAndPair(root, b, app)
             assertFalse("${root.texts()}", root.texts().contains("draft for A"))
         }
     }
@@ -104,21 +95,26 @@ class SignOutTest {
             val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
             val note = await("notification") { posted.allNotifications.firstOrNull { it.channelId == "openclaw.chat.replies" } }
             controller.start().resume()
-            root.click("Settings")
-            root.click("Sign Out")
-            root.click("Continue")
-            root.click("Enter setup code")
-            root.type(b.setupCode())
-            root.click("Use setup code")
-            await { root.texts().contains("Choose device permissions") }
-            root.click("Continue")
-            await { app.prefs.onboardingCompleted.value }
-            root.click("Chat")
-            root.waitForText("hello from B")
+            signOutAndPair(root, b, app)
             // A tap on A's notification under B opens none of A's sessions on B.
             controller.newIntent(shadowOf(note.contentIntent).savedIntent)
             idle()
             assertEquals("main", repo.sessionKey())
         }
+    }
+
+    /** Sign Out, then [b] paired through its setup code, and its main chat (holding "hello from B") open. */
+    private fun signOutAndPair(root: AndroidOwner, b: GatewayStandIn, app: NodeApp) {
+        root.click("Settings")
+        root.click("Sign Out")
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.type(b.setupCode())
+        root.click("Use setup code")
+        await { root.texts().contains("Choose device permissions") }
+        root.click("Continue")
+        await { app.prefs.onboardingCompleted.value }
+        root.click("Chat")
+        root.waitForText("hello from B")
     }
 }
