@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
+import ai.openclaw.app.restoresConnection
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
@@ -33,7 +34,7 @@ class SendReplyTask(
         if (text.isEmpty()) return false
         val repository = app.obtainRepository(true)
         // In a process started for the reply (the app had ended), the saved gateway is connected first, as the node service's start does.
-        if (app.prefs.autoConnectEnabled.value == true && !repository.connected && repository.endpoint == null) repository.connect()
+        if (app.restoresConnection(repository)) repository.connect()
         if (repository.connectedEndpoint?.stableId != entity.gatewayId) return false
         return try {
             state.runId = repository.sendChat(text, null, entity.sessionKey, requestKey)

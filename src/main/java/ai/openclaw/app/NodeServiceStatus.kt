@@ -72,8 +72,12 @@ suspend fun collectNodeStatus(service: NodeForegroundService, app: NodeApp, star
 /** The node runtime; it connects to the saved gateway when auto-connect is on and it has not connected yet. */
 private fun restoreRuntime(app: NodeApp): ChatRepository {
     val repo = app.obtainRepository(true)
-    if (app.prefs.autoConnectEnabled.value == true && !repo.connected && repo.endpoint == null) {
+    if (app.restoresConnection(repo)) {
         repo.scope.launch { repo.connect() }
     }
     return repo
 }
+
+/** Whether a start of this process connects [repo] to the saved gateway: auto-connect is on and no connect was made yet. */
+internal fun NodeApp.restoresConnection(repo: ChatRepository): Boolean =
+    prefs.autoConnectEnabled.value == true && !repo.connected && repo.endpoint == null
