@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 
 /**
  * The Dreaming page from the app's start (settings route Dreaming): offline it asks to connect; connected it shows the
@@ -45,10 +46,7 @@ class DreamingPageTest {
     /** Another agent chosen while main's status is still loading: the page ends on the chosen agent's status. */
     @Test
     fun dreamingPageFollowsTheAgentChosenWhileALoadRuns() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("promotedToday", 1).put("promotedTotal", 1), null)
-        gateway.setMemoryStatus("ops", JSONObject().put("enabled", true).put("promotedToday", 7).put("promotedTotal", 8), null)
-        val activity = startConnected(gateway)
+        val activity = startConnected(withMainAndOps(gateway))
         val root = activity.root()
         val vm = activity.viewModel
         vm.refreshAgents()
@@ -67,10 +65,7 @@ class DreamingPageTest {
     /** Another agent chosen while the page shows main's status: none of main's status is shown as the chosen agent's while its load runs. */
     @Test
     fun choosingAnotherAgentShowsNoneOfTheFirstOnesStatus() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("promotedToday", 1).put("promotedTotal", 1), null)
-        gateway.setMemoryStatus("ops", JSONObject().put("enabled", true).put("promotedToday", 7).put("promotedTotal", 8), null)
-        val activity = startConnected(gateway)
+        val activity = startConnected(withMainAndOps(gateway))
         val root = activity.root()
         val vm = activity.viewModel
         vm.pendingNavigation.value = NavigationRoute.Dreaming
@@ -82,5 +77,13 @@ class DreamingPageTest {
         assertFalse("${root.texts()}", root.texts().contains("1 today \u00b7 1 total"))
         slow.complete(null)
         waitFor { root.texts().contains("7 today \u00b7 8 total") }
+    }
+
+    /** [gateway] with a second agent, ops: main's memory status reads "1 today · 1 total", ops's "7 today · 8 total". */
+    private fun withMainAndOps(gateway: GatewayStandIn): GatewayStandIn {
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("promotedToday", 1).put("promotedTotal", 1), null)
+        gateway.setMemoryStatus("ops", JSONObject().put("enabled", true).put("promotedToday", 7).put("promotedTotal", 8), null)
+        return gateway
     }
 }

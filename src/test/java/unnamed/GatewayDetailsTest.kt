@@ -5,6 +5,7 @@ import ai.openclaw.app.NodeApp
 import android.content.Intent
 import android.os.Bundle
 import java.net.InetAddress
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
@@ -125,14 +127,8 @@ class GatewayDetailsTest {
             await { root.texts().contains("Gateway") }
             root.click("Gateway")
             await { root.texts().contains("Agents: 1") }
-            root.type("127.0.0.1", 0)
-            root.type(b.port().toString(), 1)
-            root.type("secret", 2)
             // The page shows A offline while B's hello is on its way; with the hello, B's agents.
-            val hello = b.holdNext("connect")
-            root.click("Save & Connect")
-            await { root.texts().contains("Connection: Offline") }
-            hello.complete(null)
+            root.saveAndConnectHeld(b).complete(null)
             waitFor { root.texts().contains("Agents: 2") }
             assertTrue("${root.texts()}", root.texts().contains("Agents: 2") && root.texts().contains("Address: 127.0.0.1:${b.port()}"))
         }
@@ -155,13 +151,8 @@ class GatewayDetailsTest {
             vm.pendingNavigation.value = NavigationRoute.Gateway
             vm.requestedTab.value = NavSection.Settings
             await { root.texts().contains("Save & Connect") }
-            root.type("127.0.0.1", 0)
-            root.type(b.port().toString(), 1)
-            root.type("secret", 2)
             // While B's hello is on its way, A's sessions, agent and thread transcript are not B's; with the hello, B's main session shows.
-            val hello = b.holdNext("connect")
-            root.click("Save & Connect")
-            await { root.texts().contains("Connection: Offline") }
+            val hello = root.saveAndConnectHeld(b)
             assertTrue("${vm.sessions.value} ${vm.messages.value}", vm.sessions.value.isEmpty() && vm.messages.value.isEmpty())
             assertEquals(null, vm.selectedAgentId.value)
             hello.complete(null)
@@ -180,13 +171,8 @@ class GatewayDetailsTest {
             vm.pendingNavigation.value = NavigationRoute.Gateway
             vm.requestedTab.value = NavSection.Settings
             await { root.texts().contains("Default Agent: Ops") }
-            root.type("127.0.0.1", 0)
-            root.type(b.port().toString(), 1)
-            root.type("secret", 2)
             // While B's hello is on its way (as when B cannot be reached), A's default agent is not named as B's.
-            val hello = b.holdNext("connect")
-            root.click("Save & Connect")
-            await { root.texts().contains("Connection: Offline") }
+            val hello = root.saveAndConnectHeld(b)
             assertFalse("${root.texts()}", root.texts().any { it.startsWith("Default Agent: Ops", ignoreCase = true) })
             hello.complete(null)
             await { root.texts().contains("Default Agent: Main") }
@@ -352,5 +338,16 @@ class GatewayDetailsTest {
         waitFor { texts().none { it == "Save & Connect" } }
         assertFalse(app.prefs.onboardingCompleted.value)
         assertTrue("${texts()}", texts().none { it == "Save & Connect" })
+    }
+
+    /** [b]'s address and token saved in the Manual Gateway form and connected, [b]'s hello held: returns when the page shows the switch's Offline. */
+    private fun AndroidOwner.saveAndConnectHeld(b: GatewayStandIn): CompletableFuture<Void> {
+        type("127.0.0.1", 0)
+        type(b.port().toString(), 1)
+        type("secret", 2)
+        val hello = b.holdNext("connect")
+        click("Save & Connect")
+        await { texts().contains("Connection: Offline") }
+        return hello
     }
 }
