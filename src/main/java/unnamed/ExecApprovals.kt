@@ -93,9 +93,11 @@ suspend fun ChatRepository.refreshExecApprovals() {
         val before = views.pendingApprovals.value
         val reply = requestGateway(currentScope(), "exec.approval.list", null, 15000L)
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
-        // An approval that an event brought in while the list was on its way stays.
+        // An approval that an event brought in while the list was on its way stays; one resolved meanwhile stays out.
         val listed = body.objects("approvals")
-        val approvals = views.pendingApprovals.updateAndGet { current -> listed + current.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } } }
+        val approvals = views.pendingApprovals.updateAndGet { current ->
+            val resolved = before.mapNotNull { it.approvalId() } - current.mapNotNull { it.approvalId() }.toSet()
+            listed.filter { it.approvalId() !in resolved } + current.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } } }
         views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } }
             ?: nextPrompt(approvals) }
         views.approvalStatus.value = null

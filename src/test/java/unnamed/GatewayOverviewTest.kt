@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * The Connect tab's gateway overview from the app's start: Issues counts the channels channels.status reports an error
  * for; an exec approval the gateway asks for shows among the pending approvals, and a decision reaches the gateway
- * (exec.approval.resolve) and takes it off the list; one it asks for while Refresh reloads the list stays on it. After a switch
+ * (exec.approval.resolve) and takes it off the list; one it asks for while Refresh reloads the list stays on it, one answered
+ * meanwhile stays off it. After a switch
  * to another gateway none of the first one's approvals is pending.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +96,30 @@ class GatewayOverviewTest {
         assertEquals(listOf("ap-0", "ap-1"), vm.execApprovals.value.pending.map { it.id })
         waitFor { root.texts().contains("rm -rf build") }
         assertTrue("${root.texts()}", root.texts().contains("rm -rf build"))
+    }
+
+    @Test
+    fun anApprovalAnsweredWhileRefreshReloadsTheListStaysOffIt() = withGateway { gateway ->
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
+        val activity = startOnboarded()
+        val root = activity.root()
+        val vm = activity.viewModel
+        // The Connect tab shows before the connect, so the chat (the start page) loads no list of its own.
+        vm.requestedTab.value = NavSection.values()[0]
+        idle()
+        vm.connectTo(gateway)
+        val allow = LocalizedStringsKt.getAppString("Allow once")
+        await { !vm.execApprovals.value.refreshing && root.texts().contains("rm -rf build") && root.texts().contains(allow) }
+        // The list that Refresh asks for is sent only after the approval is answered: it still holds the approval.
+        val list = gateway.holdNext("exec.approval.list")
+        root.click(LocalizedStringsKt.getAppString("Refresh"))
+        await { vm.execApprovals.value.refreshing }
+        root.click(allow)
+        await { gateway.execApprovalDecision("ap-1") != null && root.texts().none { it == "rm -rf build" } }
+        list.complete(null)
+        await { !vm.execApprovals.value.refreshing }
+        assertEquals(listOf<String>(), vm.execApprovals.value.pending.map { it.id })
+        assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" || it == allow })
     }
 
     @Test
