@@ -117,11 +117,12 @@ class NodeSession(private val repo: ChatRepository) {
 
     /**
      * Runs [command] with [paramsJson]; when [sendResult] is set, the result is sent back as
-     * `node.invoke.result` for the request [requestId].
+     * `node.invoke.result` for the request [requestId], to the gateway that asked for it only (none after a switch to another).
      */
     suspend fun invokeNodeCommand(command: String, paramsJson: String?, requestId: String, sendResult: Boolean): CommandResult {
+        val askedBy = lastUrl
         val result = repo.runCommand(CommandRequest(command, paramsJson))
-        if (sendResult) {
+        if (sendResult && lastUrl == askedBy) {
             val params = GatewayNodeInvokeResultParams(requestId, nodeId, result.ok, null, result.payloadJson, result.error)
             try {
                 session?.request("node.invoke.result", repo.json.encodeToString(invokeResultSerializer, params), 15_000L)

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import stubs.gateway.GatewayStandIn
 
-/** The gateway invokes the started app's node commands (node.invoke) and reads their node.invoke.result. */
+/** The gateway invokes the started app's node commands (node.invoke) and reads their node.invoke.result; a switch to another gateway sends it none of them. */
 @RunWith(RobolectricTestRunner::class)
 class NodeCommandsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -161,6 +161,31 @@ class NodeCommandsTest {
         assertEquals(52.52, payload.getDouble("lat"), 1e-9)
         assertTrue(payload.getBoolean("precise"))
         assertTrue(shadowOf(manager).getLocationUpdateListeners("gps").isEmpty())
+    }
+
+    @Test
+    fun aCommandOfTheFirstGatewayEndingAfterASwitchSendsItsResultToNoOtherGateway() = withGateway { a ->
+        withGateway { b ->
+            val vm = startConnected(a).viewModel
+            val repo = vm.currentSession()
+            node = (app as NodeApp).prefs.instanceId.value
+            repo.prefs.setLocationMode(LocationMode.WhileUsing)
+            val manager = app.getSystemService(LocationManager::class.java)
+            shadowOf(manager).setProviderEnabled("gps", true)
+            shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+            await { runCatching { invoke(a, "device.info") }.isSuccess }
+            // A's location.get waits for a fresh fix while the phone switches to B; the fix comes once B's node is up.
+            a.invokeNode(node, "location.get", "{\"maxAgeMs\":1000,\"timeoutMs\":8000}", 9000)
+            await { shadowOf(manager).getLocationUpdateListeners("gps").isNotEmpty() }
+            vm.connectTo(b)
+            await { repo.connectedGateway()?.port == b.port() && runCatching { invoke(b, "device.info") }.isSuccess }
+            shadowOf(manager).simulateLocation(Location("gps").apply { latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis() })
+            await { shadowOf(manager).getLocationUpdateListeners("gps").isEmpty() }
+            invoke(b, "device.status")
+            val log = runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":100}", 5000) }
+            // B's log holds the results of its own two invokes only.
+            assertEquals(2, Regex("node.invoke.result").findAll(log).count())
+        }
     }
 
     @Test
