@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.openclaw.app.NodeApp
+import ai.openclaw.app.restoresConnection
 import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -72,8 +74,15 @@ class NodeSession(private val repo: ChatRepository) {
         }
     }
 
-    /** Opens the node connection again with the last params when it is down (opened before and not closed since). */
+    /**
+     * Opens the node connection again with the last params when it is down (opened before and not closed since). In a process
+     * that has not connected yet (started for the notification listener), the saved gateway is connected, as the node service's start does.
+     */
     fun reconnect() {
+        if ((repo.context.applicationContext as? NodeApp)?.restoresConnection(repo) == true) {
+            repo.scope.launch { repo.connect() }
+            return
+        }
         val url = lastUrl ?: return
         val params = lastParams ?: return
         if (isConnected()) return

@@ -30,7 +30,8 @@ import unnamed.type
  * Notification forwarding from the app's start: on a fresh install the user goes through onboarding with the gateway's
  * setup code, allows notifications on the permissions step (listener access granted in the system's settings) and goes on;
  * a notification another app posts then reaches the gateway as a `notifications.changed` node event (the app's own do
- * not); one posted while the node connection is down goes out once it is made again.
+ * not); one posted while the node connection is down goes out once it is made again, and one posted in a process started for the
+ * listener goes out over the saved gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -114,6 +115,32 @@ class NotificationForwardingTest {
                 notification, Process.myUserHandle(), 1000L))
 
             // The notification goes out over the node connection the dispatcher makes again.
+            await { gateway.nodeEvents().isNotEmpty() }
+            assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    /** The app had ended: the system binds the listener in a process started for it (no activity, no node service), which connects to the saved gateway to forward. */
+    @Test
+    fun aNotificationPostedInAProcessStartedForTheListenerReachesTheSavedGateway() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            app.prefs.notificationForwardingEnabled.value = true
+            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+            shadowOf(app.getSystemService(NotificationManager::class.java))
+                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
+            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
+            val notification = Notification()
+            notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
+            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+                notification, Process.myUserHandle(), 1000L))
+
             await { gateway.nodeEvents().isNotEmpty() }
             assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
         } finally {
