@@ -62,7 +62,7 @@ class AwaitSystemPermissionState(
 
 /**
  * Shows the system prompt for [permissions] under [code] on the bound activity. When the activity
- * goes away before it answers, the request ends with nothing granted.
+ * goes away before it answers (not only built again), the request ends with nothing granted.
  */
 class ListenForDismiss(
     private val manager: PermissionManager,
@@ -78,8 +78,11 @@ class ListenForDismiss(
             return
         }
         withContext(Dispatchers.Main) { active.holder.activity.requestPermissions(permissions.toTypedArray(), code) }
+        // An activity built again by a configuration change gets the answer in its place (bound from its start).
+        var shownOn: ActiveRequest = active
         while (!request.result.isCompleted) {
-            if (!manager.isActive(active)) {
+            shownOn = manager.state.value ?: shownOn
+            if (!manager.isActive(shownOn) && !shownOn.holder.activity.isChangingConfigurations) {
                 request.result.complete(permissions.associateWith { false })
                 return
             }

@@ -4,10 +4,14 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -15,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
- * that asks for a permission goes on once the prompt is answered with a grant; the mode "Always" asks for location, then for background location. */
+ * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -115,6 +119,26 @@ class PhoneCapabilitiesScreenTest {
         await("precise on") { app.prefs.locationPreciseEnabled.value?.takeIf { it } }
         assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
         assertEquals(location, shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun aSwitchAnsweredAfterThePhoneTurnedNightGoesOn() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = controller.get()
+        first.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        first.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { first.viewModel.permissionRequester != null }
+        assertTrue(first.root().semantics().first { it.text().startsWith("Camera") }.performClick())
+        val asked = await("camera prompt") { shadowOf(first).lastRequestedPermission }
+        // Night mode comes on while the prompt shows: the activity is built again, and the answer comes to the new one.
+        controller.configurationChange(Configuration(first.resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        await("camera on") { app.prefs.cameraEnabled.value?.takeIf { it } }
     }
 
     /** An onboarded app on the phone capabilities page, its permission manager handed to the view model. */

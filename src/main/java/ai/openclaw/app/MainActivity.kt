@@ -51,7 +51,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         savedState = retained?.second as? SavedStateHandle
             ?: SavedStateHandle(savedInstanceState?.getSerializable(SAVED_STATE) as? Map<String, *> ?: emptyMap<String, Any>())
         viewModel = retained?.first as? NodeViewModel ?: NodeViewModel(application, savedState)
-        permissions = PermissionManager(this)
+        // The view model's prompts go on across a configuration change: an answer the activity built again gets completes them.
+        permissions = viewModel.permissionRequester ?: PermissionManager(this)
         // The prompts the view model asks for show on this activity from the start (the onboarding's camera for the setup QR
         // comes before any gateway, so before the repository binding below hands it on too).
         viewModel.permissionRequester = permissions
