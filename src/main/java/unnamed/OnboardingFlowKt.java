@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The onboarding flow, shown until onboarding is completed: it keeps the step shown (a
- * NodeApprovalState, starting at Welcome) across recompositions and composes that step, with the
+ * NodeApprovalState, starting at Welcome) across recompositions and the activity built again and composes that step, with the
  * mascot at rest (Idle). The welcome step's continue action goes on to the setup code step, whose
  * back action returns to it; its "Enter setup code" action goes on to the step where the code is
  * typed in; its "Scan QR code" action opens the QR scanner (QrScannerContent; the camera is asked
@@ -31,12 +31,13 @@ public final class OnboardingFlowKt {
 
     public static void OnboardingFlow(final NodeViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1950476523);
-        final SnapshotMutableState stepState = remember(composer, NodeApprovalState.Welcome);
+        // The step and a connect under way are saved with the activity's state too: the activity built again goes on with them.
+        final SnapshotMutableState stepState = rememberSaved(composer, NodeApprovalState.Welcome);
         final SnapshotMutableState codeState = remember(composer, "");
         final SnapshotMutableState codeErrorState = remember(composer, null);
         final SnapshotMutableState screenState = remember(composer, null);
-        final SnapshotMutableState busyState = remember(composer, Boolean.FALSE);
-        final SnapshotMutableState pendingState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState busyState = rememberSaved(composer, Boolean.FALSE);
+        final SnapshotMutableState pendingState = rememberSaved(composer, Boolean.FALSE);
         final SnapshotMutableState completedState = remember(composer, Boolean.FALSE);
         final SnapshotMutableState modeState = remember(composer, ConnectionMode.SetupScanner);
         final SnapshotMutableState hostState = remember(composer, "");
@@ -394,6 +395,11 @@ public final class OnboardingFlowKt {
     /** Whether the gateway's answer asks for this phone to be approved as a node first (it asked for pairing). */
     public static boolean requiresNodeApproval(Boolean pairingRequired) {
         return Boolean.TRUE.equals(pairingRequired);
+    }
+
+    /** A remembered state whose value is saved with the activity's state, as the first commit's flow keeps its step and flags (ValueSupplier kinds 19-28). */
+    static SnapshotMutableState rememberSaved(Composer composer, Object initial) {
+        return (SnapshotMutableState) Saveables.rememberSaveable(new Object[0], (kotlin.jvm.functions.Function0) () -> pca.b(initial), composer, 0);
     }
 
     static SnapshotMutableState remember(Composer composer, Object initial) {

@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import android.Manifest
+import android.content.res.Configuration
 import android.net.nsd.NsdServiceInfo
 import android.security.net.config.ApplicationConfig
 import android.security.net.config.ManifestConfigSource
@@ -31,7 +32,8 @@ import unnamed.withGateway
 
 /**
  * The launcher start on a fresh install: NodeApp is the application, MainActivity builds its view
- * model and sets the root content, which shows the onboarding flow's welcome step.
+ * model and sets the root content, which shows the onboarding flow's welcome step; a step under way goes on in the activity
+ * built again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -165,6 +167,24 @@ class MainActivityStartTest {
         continueThroughPermissions(activity)
         waitFor { activity.viewModel.settings.onboardingCompleted.value }
         assertTrue(activity.viewModel.settings.onboardingCompleted.value)
+    }
+
+    @Test
+    fun anApprovalCheckNightModeInterruptsGoesOnToPermissions() = withGateway(null) { gateway ->
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        submitSetupCode(controller.get(), gateway.setupCode())
+        await { controller.get().root().texts().contains("I have approved") }
+        assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
+        val hello = gateway.holdNext("connect")
+        controller.get().root().click("I have approved")
+        // Night mode comes on while the gateway's answer is on its way: the activity built again is on the same step, still checking.
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL })
+        idle()
+        assertTrue("${controller.get().root().texts()}", controller.get().root().texts().contains("Checking approval\u2026"))
+        hello.complete(null)
+        continueThroughPermissions(controller.get())
+        await { controller.get().viewModel.settings.onboardingCompleted.value }
     }
 
     @Test
