@@ -257,8 +257,13 @@ class GatewayDetailsTest {
         val activity = startConnected(gateway).also { it.viewModel.requestedTab.value = NavSection.Settings }
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
+        // The gateway's own answers: the connects its log took, and its count of connections.
+        fun ask(method: String, params: String?) = runCatching { JSONObject(runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), method, params, 5000) }) }.getOrNull()
+        fun connects() = ask("logs.tail", "{\"limit\":500}")?.getJSONArray("lines")?.let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == " connect" } } ?: 0
+        fun connections() = ask("health", null)?.getInt("connections") ?: 0
         root.click("Gateway")
         await { root.texts().contains("Save & Connect") && repo.isNodeConnected.value }
+        val connectsBefore = connects()
         // The first tap's connect parks where it takes the connection up offline (on its own thread), the second goes on.
         val parked = CountDownLatch(1)
         val release = CountDownLatch(1)
@@ -269,9 +274,9 @@ class GatewayDetailsTest {
         root.click("Save & Connect")
         await { repo.gatewaySession() !== first }
         release.countDown()
-        // The gateway's own count: the operator connection and the node's.
-        fun connections() = runCatching { JSONObject(runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }).getInt("connections") }.getOrDefault(0)
-        waitFor { repo.isNodeConnected.value && connections() == 2 }
+        // The operator connection and the node's: the second tap's node connection replaces the first one's once its operator
+        // connection is up (the node reads connected throughout), so the count is read once the gateway took both its connects.
+        waitFor { connects() >= connectsBefore + 2 && repo.node.isConnected() && connections() == 2 }
         assertEquals(2, connections())
         gateway.finalWithoutText()
         activity.viewModel.sendMessage("hello", null)
