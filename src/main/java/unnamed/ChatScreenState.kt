@@ -95,9 +95,13 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val models: StateFlow<List<ModelInfo>> = viewModel.models
     @JvmField val recentModels: StateFlow<List<String>> = state(emptyList(), viewModel.preferredModel.map { listOfNotNull(it) })
     @JvmField val pinnedModels: StateFlow<List<String>> = state(emptyList(), viewModel.modelFavorites.map { it.toList() })
-    /** The model picked for the chat (the repository chat's selectedModel, NodeViewModel.selectModel); before a pick, the preferred model. */
+    /**
+     * The model picked for the chat (the repository chat's selectedModel, NodeViewModel.selectModel); before a pick in this process, the open
+     * session's model as the gateway lists it (where the pick is patched), else the preferred model.
+     */
     @JvmField val selectedModel: StateFlow<String?> = state(null, combine(viewModel.preferredModel,
-        viewModel.activeSessionState.flatMapLatest { it?.chat?.selectedModel ?: flowOf(null) }) { preferred, picked -> picked ?: preferred })
+        viewModel.activeSessionState.flatMapLatest { it?.chat?.selectedModel ?: flowOf(null) }, viewModel.sessions, viewModel.sessionKey) { preferred, picked, sessions, key ->
+        picked ?: sessions.firstOrNull { ChatScreenKt.isSameSession(it.key, key, viewModel.sessionScope.value) }?.model ?: preferred })
     @JvmField val mutedSessions = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val syncing = MutableStateFlow(false)
     @JvmField val exporting: StateFlow<Boolean> = viewModel.isExporting

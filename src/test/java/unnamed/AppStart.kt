@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.gateway.GatewayStandIn
 
 // What the tests that drive the app from its start share: the start itself, its root view, typing, and the wait for
@@ -95,6 +97,16 @@ fun NodeApp.pairWith(gateway: GatewayStandIn, token: String = "secret") {
     prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
         .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", gateway.port()).apply()
     obtainRepository(true).views.auth = GatewayAuth(token, null)
+}
+
+/** A new process: a new NodeApp over this one's preferences and databases, which the app's contexts hand out from now on. */
+fun NodeApp.restart(): NodeApp {
+    val second = NodeApp()
+    ReflectionHelpers.callInstanceMethod<Any>(second, "attach", ClassParameter.from(Context::class.java, baseContext))
+    ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(baseContext, "mPackageInfo"), "mApplication", second)
+    RuntimeEnvironment.application = second
+    second.onCreate()
+    return second
 }
 
 /** The compose root MainActivity shows its content in. */

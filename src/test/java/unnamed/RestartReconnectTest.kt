@@ -3,7 +3,6 @@ package unnamed
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
-import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.cancel
 import org.json.JSONObject
@@ -17,8 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The app, started again after pairing (a new process: a new NodeApp over the same preferences), connects to its saved gateway;
@@ -37,16 +34,6 @@ class RestartReconnectTest {
         return activity
     }
 
-    /** A new process: a new NodeApp over the same preferences, which the app's contexts hand out from now on. */
-    private fun restart(first: NodeApp): NodeApp {
-        val second = NodeApp()
-        ReflectionHelpers.callInstanceMethod<Any>(second, "attach", ClassParameter.from(Context::class.java, first.baseContext))
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(first.baseContext, "mPackageInfo"), "mApplication", second)
-        RuntimeEnvironment.application = second
-        second.onCreate()
-        return second
-    }
-
     @Test
     fun aPairedAppStartedAgainReconnectsWithoutTheTypedToken() = withGateway { gateway ->
         val first = RuntimeEnvironment.getApplication() as NodeApp
@@ -58,7 +45,7 @@ class RestartReconnectTest {
         first.appScope.cancel()
         gateway.dropConnections()
 
-        val second = restart(first)
+        val second = first.restart()
         val activity = startConnecting(second)
         await { activity.viewModel.isGatewayConnected.value }
         // Nothing typed in this process: the pairing made by the first start lets the phone in.
@@ -83,7 +70,7 @@ class RestartReconnectTest {
         first.appScope.cancel()
         gateway.dropConnections()
 
-        val second = restart(first)
+        val second = first.restart()
         val root = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get().root()
         await { shadowOf(second).peekNextStartedService() != null }
         service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(second).nextStartedService).create().startCommand(0, 1)

@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -20,8 +21,11 @@ import unnamed.startApp
 import unnamed.texts
 import unnamed.await
 import unnamed.waitFor
+import unnamed.restart
+import unnamed.startInChat
+import unnamed.withGateway
 
-/** The chat's model button opens the session settings sheet with the gateway's models; a model picked there becomes the session's model on the gateway and the button's label. */
+/** The chat's model button opens the session settings sheet with the gateway's models; a model picked there becomes the session's model on the gateway and the button's label, also in the app started again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatModelPickerTest {
@@ -59,5 +63,24 @@ class ChatModelPickerTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    /** A model picked, then the app started again (a new process): the model button names the session's model the gateway kept. */
+    @Test
+    fun theModelPickedShowsAgainAfterARestart() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val first = RuntimeEnvironment.getApplication() as NodeApp
+        val before = startInChat(gateway)
+        before.root().click("Model")
+        before.root().click("GPT X")
+        val vm = before.viewModel
+        await { vm.refreshSessions(); Thread.sleep(50); vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" } }
+        vm.currentSession().disconnect()
+        first.appScope.cancel()
+
+        first.restart()
+        val root = startInChat(gateway).root()
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("GPT X") })
     }
 }
