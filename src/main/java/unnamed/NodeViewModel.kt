@@ -535,6 +535,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             gatewayId.collect {
                 listOf(channels, skillsStatus, healthLogs, memoryStatus).forEach { it.value = StatusHolder(null, false, null) }
                 skillProposals.value = UpdateList(null, emptyList<Any>())
+                // Its load and failure go too, and a proposals load the switch overtook leaves the page so (as in loadStatus).
+                skillProposalsGeneration.incrementAndGet()
+                skillProposalsLoading.value = false
+                skillProposalsError.value = null
             }
         }
         // The memory status is the picked agent's: another agent picked takes it off (a load running goes on for the agent now picked).

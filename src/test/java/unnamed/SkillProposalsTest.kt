@@ -151,6 +151,26 @@ class SkillProposalsTest {
         slow.complete(null)
     }
 
+    /** A list load of the first gateway that a switch to another gateway ends leaves no failure of it on the page. */
+    @Test
+    fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
+            b.addSkillProposal(JSONObject().put("id", "p2").put("title", "B draft").put("status", "pending"))
+            val vm = openWorkshop(a)
+            await { "A draft" in texts() }
+            // A's Refresh is on its way when the switch to B (B's hello held) ends A's connection.
+            a.holdNext("skills.proposals.list")
+            root.click("Refresh")
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            waitFor { "Gateway offline" in texts() && !vm.skillProposalsLoading.value }
+            assertTrue("${texts()}", "Gateway offline" in texts() && "closed by client" !in texts())
+            hello.complete(null)
+            await { "B draft" in texts() }
+        }
+    }
+
     /** A note typed for one proposal's decision and cancelled is not sent with another proposal's decision. */
     @Test
     fun aCancelledDecisionsNoteIsNotSentWithTheNext() = withGateway { gateway ->
