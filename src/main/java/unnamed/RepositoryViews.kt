@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -898,9 +899,9 @@ fun ChatRepository.operatorConnectParams(): JsonObject {
 /**
  * Connects to the saved gateway, in the repository's scope: a screen that started it and goes away
  * mid-connect does not cut it off. A refusal that asks for pairing shows the pairing request; any
- * other failure is the last error.
+ * other failure is the last error. A retry of a dropped connection ends first, so one past its last check connects nothing after it.
  */
-suspend fun ChatRepository.connect() = scope.launch { reconnectJob?.cancel(); connectSaved() }.join()
+suspend fun ChatRepository.connect() = scope.launch { reconnectJob?.cancelAndJoin(); connectSaved() }.join()
 
 /**
  * Connects the saved gateway again after the operator connection that was up closed with no disconnect asked for

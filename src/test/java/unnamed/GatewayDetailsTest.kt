@@ -40,7 +40,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents and none of the first one's sessions, agent, thread or default agent, and each switch its address; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
+ * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents and none of the first one's sessions, agent, thread or default agent, and each switch its address, also while the first one's reconnect is on its way; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
  * Without a paired gateway, Scan QR to Pair leads back to pairing. A page the system builds again seeds its form with the saved gateway.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -277,6 +277,31 @@ class GatewayDetailsTest {
         activity.viewModel.sendMessage("hello", null)
         await { repo.chatRuns.value.values.any { it.state == "final" } }
         assertEquals(listOf("You said: hello (turn 1 in main)"), repo.chatRuns.value.values.map { it.text })
+    }
+
+    @Test
+    fun saveAndConnectAsTheFirstGatewaysReconnectStartsConnectsTheSecond() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a).also { it.viewModel.requestedTab.value = NavSection.Settings }
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            root.click("Gateway")
+            await { root.texts().contains("Save & Connect") && repo.isNodeConnected.value }
+            // A's reconnect after its drop parks once it has read A as the saved gateway (on its own thread), until the Save & Connect's
+            // connect has taken its connection to B (or 2 s).
+            val parked = CountDownLatch(1)
+            val release = CountDownLatch(1)
+            CoroutineScope(Dispatchers.Unconfined).launch { repo.views.connectionPhase.first { it == ConnectionConnecting }; parked.countDown(); release.await(2, TimeUnit.SECONDS) }
+            CoroutineScope(Dispatchers.Unconfined).launch { repo.statusText.first { it == "Connecting…" }; release.countDown() }
+            a.dropConnections()
+            assertTrue(parked.await(30, TimeUnit.SECONDS))
+            root.type("127.0.0.1", 0)
+            root.type(b.port().toString(), 1)
+            root.type("secret", 2)
+            root.click("Save & Connect")
+            waitFor { root.texts().contains("Connection: Connected") }
+            assertTrue("${root.texts()}", root.texts().contains("Connection: Connected") && root.texts().contains("Address: 127.0.0.1:${b.port()}"))
+        }
     }
 
     @Test
