@@ -18,7 +18,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; an opened automation's next run, Run Now,
- * Disable, editor Save and Delete reach the gateway, and its run history shows the run; a refused list or history says why.
+ * Disable, editor Save and Delete reach the gateway, and its run history shows the run; a refused list or history says why, a load that a switch to another gateway ended does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -146,5 +146,25 @@ class AutomationsPageTest {
         idle()
         val texts = root.texts()
         assertTrue("$texts", texts.contains("No recent runs yet.") && !texts.contains("Loading recent runs\u2026"))
+    }
+
+    /** A load of the first gateway's automations that a switch to another gateway ends leaves no failure of it on the page. */
+    @Test
+    fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            // The page's load of A is on its way when the switch to B (B's hello held) ends A's connection.
+            a.holdNext("cron.list")
+            root.click("Settings")
+            root.click("Alarms")
+            await { repo.views.isCronLoading.value }
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            val held = root.waitUntil { it.contains("Connect the gateway to load automations.") && !repo.views.isCronLoading.value }
+            assertTrue("$held", held.contains("Connect the gateway to load automations.") && "closed by client" !in held)
+            hello.complete(null)
+        }
     }
 }
