@@ -33,12 +33,14 @@ class NodesDevices(private val repo: ChatRepository) {
 
     /** `node.list` and `device.pair.list`; a failed node list shows in [error], a failed device list leaves the devices unavailable. */
     suspend fun refresh() {
+        val scope = repo.currentScope()
         refreshing.value = true
         try {
             val nodes = try {
                 collectNodeEntries(repo.gatewayCall("node.list", null, rethrow = true))
             } catch (e: java.io.IOException) {
-                error.value = e.message ?: e.javaClass.simpleName
+                // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
+                if (repo.isScopeActive(scope)) error.value = e.message ?: e.javaClass.simpleName
                 emptyList()
             }
             val lists = try {

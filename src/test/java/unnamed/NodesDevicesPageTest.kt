@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
-/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve (or Reject) reaches the gateway, as does a paired device's Remove; the gateway's refusal (of an action or of the node list) shows in the error card. */
+/** Job 10 from the app's start (settings route Nodes & Devices): offline it says to connect; connected another device's pairing request is listed and Approve (or Reject) reaches the gateway, as does a paired device's Remove; the gateway's refusal (of an action or of the node list) shows in the error card, a load that a switch to another gateway ended does not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class NodesDevicesPageTest {
@@ -121,5 +121,24 @@ class NodesDevicesPageTest {
         val rows = root.semantics()
         assertTrue(rows.drop(rows.indexOfFirst { it.text() == "Second phone" }).first { it.text() == "Remove" }.performClick())
         assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
+    }
+
+    /** A load of the first gateway's nodes that a switch to another gateway ends leaves no failure of it on the page. */
+    @Test
+    fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val repo = activity.viewModel.currentSession()
+            // The page's load of A is on its way when the switch to B (B's hello held) ends A's connection.
+            a.holdNext("node.list")
+            activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            await { repo.nodesDevices.refreshing.value }
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            val held = activity.root().waitUntil { it.contains("Connect the gateway to load nodes and paired devices.") && !repo.nodesDevices.refreshing.value }
+            assertTrue("$held", held.contains("Connect the gateway to load nodes and paired devices.") && "closed by client" !in held)
+            hello.complete(null)
+        }
     }
 }
