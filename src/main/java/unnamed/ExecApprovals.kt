@@ -88,10 +88,11 @@ private fun ChatRepository.removeExecApproval(id: String) {
  */
 suspend fun ChatRepository.refreshExecApprovals() {
     if (gatewaySession() == null) return
+    val current = currentScope()
     views.isApprovalBusy.value = true
     try {
         val before = views.pendingApprovals.value
-        val reply = requestGateway(currentScope(), "exec.approval.list", null, 15000L)
+        val reply = requestGateway(current, "exec.approval.list", null, 15000L)
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
         // An approval that an event brought in while the list was on its way stays.
         val listed = body.objects("approvals")
@@ -102,7 +103,8 @@ suspend fun ChatRepository.refreshExecApprovals() {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        views.approvalStatus.value = e.message ?: e.javaClass.simpleName
+        // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
+        if (isScopeActive(current)) views.approvalStatus.value = e.message ?: e.javaClass.simpleName
     } finally {
         views.isApprovalBusy.value = false
     }

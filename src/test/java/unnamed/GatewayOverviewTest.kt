@@ -129,4 +129,23 @@ class GatewayOverviewTest {
             hello.complete(null)
         }
     }
+
+    @Test
+    fun aLoadOfTheFirstGatewaysApprovalsThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val vm = activity.viewModel
+            val root = activity.root()
+            vm.requestedTab.value = NavSection.values()[0]
+            // A's list is on its way when the switch to B (B's hello held) ends A's connection.
+            a.holdNext("exec.approval.list")
+            root.click("Refresh")
+            await { vm.execApprovals.value.refreshing }
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            val held = root.waitUntil { it.contains("Connect the gateway to load approval requests in the app.") && !vm.execApprovals.value.refreshing }
+            assertTrue("$held", held.contains("Connect the gateway to load approval requests in the app.") && "closed by client" !in held)
+            hello.complete(null)
+        }
+    }
 }
