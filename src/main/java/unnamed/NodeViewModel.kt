@@ -332,6 +332,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         viewModelScope.launch {
             try {
                 val detail = repo.inspectSkillProposal(id, agentId?.trim()?.takeIf { it.isNotEmpty() })
+                skillProposalsError.value = null
                 if (detail != null) {
                     val list = skillProposals.value
                     skillProposals.value = UpdateList(list.agentId, list.items.map { if ((it as UpdateItem).id == detail.id) detail else it })

@@ -100,6 +100,21 @@ class SkillProposalsTest {
         assertEquals("applied", gateway.skillProposal("p4").getString("status"))
     }
 
+    /** A draft whose inspection failed and that Inspect then loads: the failure goes with the draft shown. */
+    @Test
+    fun aFailedInspectionsTextGoesOnceInspectLoadsTheDraft() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending")
+            .put("content", "# Weather digest\nSummarise the forecast."))
+        openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        gateway.refuseNext("skills.proposals.inspect", "UNAVAILABLE", "inspection failed")
+        click("Open", after = "Weather digest")
+        await { texts().any { "inspection failed" in it } }
+        click("Inspect")
+        await { "# Weather digest\nSummarise the forecast." in texts() }
+        assertTrue("${texts()}", texts().none { "inspection failed" in it })
+    }
+
     /** A decision confirmed on one proposal while another's is still on its way reaches the gateway too. */
     @Test
     fun aDecisionConfirmedWhileAnotherIsOnItsWayIsSent() = withGateway { gateway ->
