@@ -298,8 +298,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
         val generation = skillProposalsGeneration.incrementAndGet()
-        // The list is its agent's: another agent's list is not shown while this one loads.
-        if (agent != skillProposals.value.agentId) skillProposals.value = UpdateList(agent, emptyList<Any>())
+        // The list and its failure are its agent's: another agent's are not shown while this one loads.
+        if (agent != skillProposals.value.agentId) {
+            skillProposals.value = UpdateList(agent, emptyList<Any>())
+            skillProposalsError.value = null
+        }
         skillProposalsLoading.value = true
         viewModelScope.launch {
             try {

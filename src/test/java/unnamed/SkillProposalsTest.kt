@@ -166,6 +166,23 @@ class SkillProposalsTest {
         slow.complete(null)
     }
 
+    /** Another agent chosen after main's list failed: main's failure is not shown as the chosen agent's while its list loads. */
+    @Test
+    fun choosingAnotherAgentShowsNoneOfTheFirstOnesFailure() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        val vm = openWorkshop(gateway)
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Pending: 0" in texts() }
+        gateway.refuseNext("skills.proposals.list", "UNAVAILABLE", "proposals store offline")
+        click("Refresh")
+        await { texts().any { "proposals store offline" in it } }
+        val slow = gateway.holdNext("skills.proposals.list")
+        vm.currentSession().selectAgent("ops")
+        waitFor { "Default agent: ops" in texts() }
+        assertTrue("${texts()}", "Default agent: ops" in texts() && texts().none { "proposals store offline" in it })
+        slow.complete(null)
+    }
+
     /** A note typed for one proposal's decision and cancelled is not sent with another proposal's decision. */
     @Test
     fun aCancelledDecisionsNoteIsNotSentWithTheNext() = withGateway { gateway ->
