@@ -100,6 +100,21 @@ class SkillProposalsTest {
         assertEquals("applied", gateway.skillProposal("p4").getString("status"))
     }
 
+    /** A draft whose inspection failed and that Inspect then loads: the failure goes with the draft shown. */
+    @Test
+    fun aFailedInspectionsTextGoesOnceInspectLoadsTheDraft() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending")
+            .put("content", "# Weather digest\nSummarise the forecast."))
+        openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        gateway.refuseNext("skills.proposals.inspect", "UNAVAILABLE", "inspection failed")
+        click("Open", after = "Weather digest")
+        await { texts().any { "inspection failed" in it } }
+        click("Inspect")
+        await { "# Weather digest\nSummarise the forecast." in texts() }
+        assertTrue("${texts()}", texts().none { "inspection failed" in it })
+    }
+
     /** A decision confirmed on one proposal while another's is still on its way reaches the gateway too. */
     @Test
     fun aDecisionConfirmedWhileAnotherIsOnItsWayIsSent() = withGateway { gateway ->
@@ -169,6 +184,23 @@ class SkillProposalsTest {
             hello.complete(null)
             await { "B draft" in texts() }
         }
+    }
+
+    /** Another agent chosen after main's list failed: main's failure is not shown as the chosen agent's while its list loads. */
+    @Test
+    fun choosingAnotherAgentShowsNoneOfTheFirstOnesFailure() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        val vm = openWorkshop(gateway)
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Pending: 0" in texts() }
+        gateway.refuseNext("skills.proposals.list", "UNAVAILABLE", "proposals store offline")
+        click("Refresh")
+        await { texts().any { "proposals store offline" in it } }
+        val slow = gateway.holdNext("skills.proposals.list")
+        vm.currentSession().selectAgent("ops")
+        waitFor { "Default agent: ops" in texts() }
+        assertTrue("${texts()}", "Default agent: ops" in texts() && texts().none { "proposals store offline" in it })
+        slow.complete(null)
     }
 
     /** A note typed for one proposal's decision and cancelled is not sent with another proposal's decision. */
