@@ -80,6 +80,8 @@ class ChatRepository(
     @Volatile private var upGeneration = -1L
     /** The retry of a dropped operator connection (RepositoryViews.reconnect); a connect or a disconnect cancels it. */
     @JvmField @Volatile var reconnectJob: Job? = null
+    /** The connect of the saved gateway that a start of this process made (NodeApp.restoreConnection); the other starts wait for it. */
+    @JvmField @Volatile var restoreJob: Job? = null
 
     /** Whether the app is in the foreground; commands that need it answer NODE_BACKGROUND_UNAVAILABLE otherwise. */
     @JvmField @Volatile var foreground = false

@@ -1,7 +1,7 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import ai.openclaw.app.restoresConnection
+import ai.openclaw.app.restoreConnection
 import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -76,13 +76,10 @@ class NodeSession(private val repo: ChatRepository) {
 
     /**
      * Opens the node connection again with the last params when it is down (opened before and not closed since). In a process
-     * that has not connected yet (started for the notification listener), the saved gateway is connected, as the node service's start does.
+     * that has not connected yet (started for the notification listener), the saved gateway is connected, or that start's connect on its way is left to end.
      */
     fun reconnect() {
-        if ((repo.context.applicationContext as? NodeApp)?.restoresConnection(repo) == true) {
-            repo.scope.launch { repo.connect() }
-            return
-        }
+        if ((repo.context.applicationContext as? NodeApp)?.restoreConnection(repo) != null) return
         val url = lastUrl ?: return
         val params = lastParams ?: return
         if (isConnected()) return

@@ -1,7 +1,7 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
-import ai.openclaw.app.restoresConnection
+import ai.openclaw.app.restoreConnection
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
@@ -33,8 +33,8 @@ class SendReplyTask(
         val text = replyText?.trim().orEmpty()
         if (text.isEmpty()) return false
         val repository = app.obtainRepository(true)
-        // In a process started for the reply (the app had ended), the saved gateway is connected first, as the node service's start does.
-        if (app.restoresConnection(repository)) repository.connect()
+        // In a process started for the reply (the app had ended), the saved gateway is connected first (a connect of the node service's start on its way is waited for).
+        app.restoreConnection(repository)?.join()
         if (repository.connectedEndpoint?.stableId != entity.gatewayId) return false
         return try {
             state.runId = repository.sendChat(text, null, entity.sessionKey, requestKey)

@@ -72,12 +72,16 @@ suspend fun collectNodeStatus(service: NodeForegroundService, app: NodeApp, star
 /** The node runtime; it connects to the saved gateway when auto-connect is on and it has not connected yet. */
 private fun restoreRuntime(app: NodeApp): ChatRepository {
     val repo = app.obtainRepository(true)
-    if (app.restoresConnection(repo)) {
-        repo.scope.launch { repo.connect() }
-    }
+    app.restoreConnection(repo)
     return repo
 }
 
-/** Whether a start of this process connects [repo] to the saved gateway: auto-connect is on and no connect was made yet. */
-internal fun NodeApp.restoresConnection(repo: ChatRepository): Boolean =
-    prefs.autoConnectEnabled.value == true && !repo.connected && repo.endpoint == null
+/**
+ * The connect of [repo] to the saved gateway at a start of this process, made by the first start that finds auto-connect on and no
+ * connect made yet (the node service's, an inline reply's, the notification queue's); a start while it is on its way gets the same
+ * one, not a second connect. Null when none is made or on its way.
+ */
+internal fun NodeApp.restoreConnection(repo: ChatRepository): Job? = synchronized(repo.scopeLock) {
+    repo.restoreJob?.takeIf { it.isActive }
+        ?: if (prefs.autoConnectEnabled.value == true && !repo.connected && repo.endpoint == null) repo.scope.launch { repo.connect() }.also { repo.restoreJob = it } else null
+}

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,6 +80,26 @@ class ConversationReplyReceiverTest {
             assertEquals("agent:ops:work", gateway.lastChatSend().getString("sessionKey"))
         } finally {
             app.obtainRepository(true).disconnect()
+        }
+    }
+
+    /** The node service starts in that process too: a reply while the service's connect is on its way waits for it, not failing nor connecting again. */
+    @Test
+    fun replyWhileTheNodeServiceConnectsGoesOutOverItsConnection() = withGateway { gateway ->
+        app.pairWith(gateway)
+        val key = ChatKey(localEndpoint(gateway.port()).stableId, "ops", "agent:ops:work", "c3")
+        val hello = gateway.holdNext("connect")
+        Robolectric.buildService(NodeForegroundService::class.java).create().startCommand(0, 1)
+        val repo = app.obtainRepository(true)
+        await { repo.statusText.value == "Connecting…" }
+        try {
+            reply(ChatNotifier(app), key, "on my way")
+            Thread.sleep(500) // the reply is on its way before the hello comes
+            hello.complete(null)
+            await { gateway.lastChatSend() != null }
+            assertEquals("agent:ops:work", gateway.lastChatSend().getString("sessionKey"))
+        } finally {
+            repo.disconnect()
         }
     }
 
