@@ -1427,19 +1427,8 @@ public abstract class ChatComposables {
         return (Boolean) state.getValue();
     }
 
-    /**
-     * An empty main key (after ky7.k0) falls back to "main". A key of "main" is then resolved to
-     * the real main key. For example, key "main" with main key "home" compares requestedSessionKey
-     * with "home", while key "chat-2" compares it with "chat-2".
-     */
     public static final boolean matchesSessionKey(String requestedSessionKey, String key, String mainSessionKey) {
-        String normalizedMain = ky7.k0(mainSessionKey).toString();
-        if (normalizedMain.length() == 0) {
-            normalizedMain = "main";
-        }
-        String normalizedKey = ky7.k0(key).toString();
-        return e94.d(requestedSessionKey,
-                !e94.d(normalizedKey, "main") || normalizedMain.equals("main") ? normalizedKey : normalizedMain);
+        return SessionKeys.matchesSessionKey(requestedSessionKey, key, mainSessionKey);
     }
 
     public static final float measureEffortRowHeight(RowDensity942 mode, Composer composer, int i) {

@@ -143,7 +143,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         launch { viewModel.isGatewayConnected.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val open = viewModel.sessionKey.value
-            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && (it.sessionKey ?: open) == open }
+            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && ((it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value)) }
             // Each end counts once: a reply failed by a dropped connection that the gateway streams on over the next one ends again.
             if (ended.map { it.runId + " " + it.state }.filter { finishedRuns.add(it) }.isNotEmpty()) refresh()
         }

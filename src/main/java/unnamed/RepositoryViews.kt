@@ -308,8 +308,10 @@ class ChatController(private val repo: ChatRepository) {
         return reason
     }
 
-    /** The latest run of the session [key]. */
-    fun findThread(key: String?): ChatRepository.ChatRun? = repo.chatRuns.value.values.lastOrNull { it.sessionKey == key }
+    /** The latest run of the session [key] ("main" also names the hello's main session key, as SessionKeys.matchesSessionKey reads it). */
+    fun findThread(key: String?): ChatRepository.ChatRun? = repo.chatRuns.value.values.lastOrNull {
+        it.sessionKey == key || key != null && SessionKeys.matchesSessionKey(it.sessionKey, key, repo.views.mainSessionKey.value)
+    }
 
     fun isRunning(run: ChatRepository.ChatRun): Boolean = run.state == "delta"
 

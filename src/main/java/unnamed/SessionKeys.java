@@ -15,4 +15,20 @@ public final class SessionKeys {
         String id = end < 0 ? rest : rest.substring(0, end);
         return id.isEmpty() ? null : id;
     }
+
+    /**
+     * ChatComposables' matchesSessionKey, moved out (the bag hands on to it).
+     * An empty main key (after ky7.k0) falls back to "main". A key of "main" is then resolved to
+     * the real main key. For example, key "main" with main key "home" compares requestedSessionKey
+     * with "home", while key "chat-2" compares it with "chat-2".
+     */
+    public static final boolean matchesSessionKey(String requestedSessionKey, String key, String mainSessionKey) {
+        String normalizedMain = ky7.k0(mainSessionKey).toString();
+        if (normalizedMain.length() == 0) {
+            normalizedMain = "main";
+        }
+        String normalizedKey = ky7.k0(key).toString();
+        return e94.d(requestedSessionKey,
+                !e94.d(normalizedKey, "main") || normalizedMain.equals("main") ? normalizedKey : normalizedMain);
+    }
 }

@@ -14,7 +14,8 @@ import stubs.gateway.GatewayStandIn
  * The Chat tab's Stop (chat.abort) from the app's start: it stops the open session's streaming run, and a run streaming in
  * another session shows no Stop and holds back no Reset there; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
  * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts; one the
- * gateway goes on streaming over the connection the app makes again by itself reaches the transcript at its end.
+ * gateway goes on streaming over the connection the app makes again by itself reaches the transcript at its end. A run of main
+ * whose events carry the hello's main session key is the open main chat's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -57,6 +58,15 @@ class ChatAbortTest {
         waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
         Thread.sleep(300)
         assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
+    }
+
+    @Test
+    fun aRunOfTheMainSessionUnderTheHellosMainKeyShowsAndEndsInTheOpenChat() = withGateway { gateway ->
+        // The hello names the main session agent:main:main, and main's chat events carry that key: Stop shows while the reply
+        // streams in the chat open on main, and its end loads the transcript.
+        gateway.setMainSessionKey("agent:main:main")
+        val chat = startStreaming(gateway, 40)
+        await { chat.root.texts().any { it.contains("(turn 1 in agent:main:main)") } }
     }
 
     /**

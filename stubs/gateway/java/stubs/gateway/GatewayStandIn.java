@@ -63,6 +63,7 @@ public final class GatewayStandIn {
     private final Map<String, CompletableFuture<Void>> holds = new ConcurrentHashMap<>();
     private volatile String shareRefusalBody;
     private volatile JSONObject lastChatSend;
+    private volatile String mainSessionKey = "main";
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
     private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> cronJobs = new LinkedHashMap<>();
@@ -176,6 +177,16 @@ public final class GatewayStandIn {
     public void setMemoryStatus(String agentId, JSONObject dreaming, String diary) {
         memoryStatus.put(agentId, dreaming);
         if (diary == null) dreamDiaries.remove(agentId); else dreamDiaries.put(agentId, diary);
+    }
+
+    /** Names [key] the main session in the hello; "main" in a chat request stands for it, and its chat events carry it. */
+    public void setMainSessionKey(String key) {
+        mainSessionKey = key;
+    }
+
+    private String sessionKeyOf(JSONObject p) {
+        String key = p.optString("sessionKey", "main");
+        return key.equals("main") ? mainSessionKey : key;
     }
 
     /** Adds an agent that agents.list reports (the first one, "main", is the default). */
@@ -566,14 +577,14 @@ public final class GatewayStandIn {
             case "health": return new JSONObject().put("ok", true).put("connections", conns.size());
             case "chat.send": return chatSend(p);
             case "chat.history": {
-                List<JSONObject> msgs = history.getOrDefault(p.optString("sessionKey", "main"), new ArrayList<>());
+                List<JSONObject> msgs = history.getOrDefault(sessionKeyOf(p), new ArrayList<>());
                 int limit = p.optInt("limit", 200);
                 JSONArray arr = new JSONArray();
                 for (int i = Math.max(0, msgs.size() - limit); i < msgs.size(); i++) arr.put(msgs.get(i));
-                return new JSONObject().put("sessionKey", p.optString("sessionKey", "main")).put("messages", arr);
+                return new JSONObject().put("sessionKey", sessionKeyOf(p)).put("messages", arr);
             }
             case "chat.abort": {
-                String key = p.optString("sessionKey", "main");
+                String key = sessionKeyOf(p);
                 String run;
                 // Under the runs' lock, so no delta of the run is sent after its aborted event.
                 synchronized (activeRuns) {
@@ -976,7 +987,7 @@ public final class GatewayStandIn {
         return new JSONObject().put("type", "hello").put("protocol", 3)
                 .put("server", new JSONObject().put("name", "gateway-stand-in").put("version", "0"))
                 .put("serverName", "gateway-stand-in").put("serverVersion", "0").put("remoteAddress", "127.0.0.1")
-                .put("mainSessionKey", "main")
+                .put("mainSessionKey", mainSessionKey)
                 .put("auth", new JSONObject().put("role", conn.role).put("scopes", scopes)
                         .put("deviceToken", "dt-" + deviceId + "-" + conn.role))
                 .put("authRole", conn.role).put("authScopes", scopes)
@@ -1095,7 +1106,7 @@ public final class GatewayStandIn {
 
     /** chat.send: stores the user turn, answers {runId,status}, then streams the agent's reply as chat events. */
     private JSONObject chatSend(JSONObject p) throws JSONException {
-        String key = p.optString("sessionKey", "main");
+        String key = sessionKeyOf(p);
         String text = p.optString("message");
         String runId = p.optString("idempotencyKey", UUID.randomUUID().toString());
         JSONObject[] toolCall = nextToolCall;
