@@ -162,7 +162,8 @@ public final class ChatScreenKt {
             // Options are enabled only when the selected model appears in the model list. A
             // missing or null model passes false here.
             boolean optionEnabled = isOptionEnabled(sessionOptions, ModelPickerState.containsModel(selectedModel, modelsOf(modelsState)));
-            JsonConfigBlock sessionConfig = buildSessionConfig(sessionKeyOf(sessionKeyState), agentScopeOf(agentScopeState), (List) sessionsState.getValue());
+            String mainKey = screenState.viewModel.getMainSessionKey().getValue();
+            JsonConfigBlock sessionConfig = buildSessionConfig(sessionKeyOf(sessionKeyState), agentScopeOf(agentScopeState), (List) sessionsState.getValue(), mainKey);
             // Finds the first session whose key matches the current key under the current agent
             // scope. session stays null when the list is empty or nothing matches, and every later
             // session read must allow for that.
@@ -176,7 +177,7 @@ public final class ChatScreenKt {
                 sessionFound = sessionIterator.next();
                 String entryKey = ((SessionEntry) sessionFound).key;
                 String currentKey = sessionKeyOf(sessionKeyState);
-                if (isSameSession(entryKey, currentKey, agentScopeOf(agentScopeState))) {
+                if (isSameSession(entryKey, currentKey, agentScopeOf(agentScopeState), mainKey)) {
                     break;
                 }
             }
@@ -1612,11 +1613,11 @@ public final class ChatScreenKt {
     }
 
     /** The session the settings sheet edits: the current key and scope, with its listed entry when there is one. */
-    static JsonConfigBlock buildSessionConfig(String sessionKey, String scope, List sessions) {
+    static JsonConfigBlock buildSessionConfig(String sessionKey, String scope, List sessions, String mainKey) {
         SessionEntry found = null;
         for (Object item : sessions) {
             SessionEntry entry = (SessionEntry) item;
-            if (isSameSession(entry.key, sessionKey, scope)) {
+            if (isSameSession(entry.key, sessionKey, scope, mainKey)) {
                 found = entry;
                 break;
             }
@@ -1624,12 +1625,15 @@ public final class ChatScreenKt {
         return new JsonConfigBlock(sessionKey, scope, found);
     }
 
-    /** A listed key is the current session when it is the same key, or the current key under the scope's agent prefix. */
-    static boolean isSameSession(String entryKey, String currentKey, String scope) {
+    /**
+     * A listed key is the current session when it is the same key, the current key under the scope's agent prefix, or the
+     * hello's main key [mainKey] when the current key is "main" (as the first commit's findSelectedSession matches it).
+     */
+    static boolean isSameSession(String entryKey, String currentKey, String scope, String mainKey) {
         if (entryKey == null || currentKey == null) {
             return false;
         }
-        if (entryKey.equals(currentKey)) {
+        if (entryKey.equals(currentKey) || SessionKeys.matchesSessionKey(entryKey, currentKey, mainKey)) {
             return true;
         }
         return scope != null && !scope.isEmpty() && entryKey.equals(scope + ":" + currentKey);

@@ -32,7 +32,10 @@ import unnamed.type
 import unnamed.waitForText
 import unnamed.withGateway
 
-/** After onboarding the Chat tab shows the chat screen over the gateway: its transcript, and a message typed and sent reaches it. */
+/**
+ * After onboarding the Chat tab shows the chat screen over the gateway: its transcript, and a message typed and sent reaches it;
+ * the main chat is titled by main's row also where the gateway lists it under the hello's main session key.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatTabTest {
@@ -71,6 +74,22 @@ class ChatTabTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    @Test
+    fun theMainChatIsTitledByMainsRowUnderTheHellosMainKey() = withGateway { gateway ->
+        // The hello names the main session agent:main:main and the sessions list has main's row under it, labelled by
+        // another client: the chat open on main is titled by it.
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "earlier turn"))
+        val activity = startInChat(gateway)
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) {
+            repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:main\",\"label\":\"Groceries\"}", 5000)
+        }
+        activity.viewModel.refreshSessions()
+        val texts = activity.root().waitForText("Groceries")
+        assertTrue("$texts", texts.contains("Groceries"))
     }
 
     @Test
