@@ -101,7 +101,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
      */
     @JvmField val selectedModel: StateFlow<String?> = state(null, combine(viewModel.preferredModel,
         viewModel.activeSessionState.flatMapLatest { it?.chat?.selectedModel ?: flowOf(null) }, viewModel.sessions, viewModel.sessionKey) { preferred, picked, sessions, key ->
-        picked ?: sessions.firstOrNull { ChatScreenKt.isSameSession(it.key, key, viewModel.sessionScope.value) }?.model ?: preferred })
+        picked ?: sessions.firstOrNull { ChatScreenKt.isSameSession(it.key, key, viewModel.sessionScope.value, viewModel.mainSessionKey.value) }?.model ?: preferred })
     @JvmField val mutedSessions = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val syncing = MutableStateFlow(false)
     @JvmField val exporting: StateFlow<Boolean> = viewModel.isExporting
