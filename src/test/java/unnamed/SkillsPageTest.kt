@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
  * The skills page from the app's start: the installed skills of the connected gateway, an enable toggle reaching it and
  * a filter that matches none, a second toggle made while the first one's reload is on its way; connected again with the
  * basic scopes, the list read-only;
- * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list.
+ * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list; after a switch
+ * to another gateway, none of the first one's search results nor its install message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -118,5 +119,27 @@ class SkillsPageTest {
         root.click("Installed")
         waitFor { "Tides, Ready" in texts() }
         assertTrue("${texts()}", texts().containsAll(listOf("2 installed", "Weather, Ready", "Tides, Ready")))
+    }
+
+    @Test
+    fun aSwitchToAnotherGatewayShowsNoneOfTheFirstOnesClawHubSearch() = withGateway { a ->
+        withGateway { b ->
+            a.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Skills")
+            root.click("Browse")
+            root.type("tides")
+            root.click("Search")
+            root.click("Verify and install")
+            root.waitForText("Installed tides 2.1.0")
+            // While B's hello is on its way (as when B cannot be reached), A's results and install message are not B's.
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            await { !activity.viewModel.isGatewayConnected.value }
+            idle()
+            assertTrue("${root.texts()}", root.texts().none { it == "Tides" || it.startsWith("Installed tides") })
+            hello.complete(null)
+        }
     }
 }
