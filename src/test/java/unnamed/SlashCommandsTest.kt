@@ -14,6 +14,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The chat composer's slash commands from the app's start: a draft starting with "/" lists the gateway's commands
  * (commands.list) that it starts; picking one that takes arguments fills the draft with it, one that takes none runs.
+ * After a switch to another gateway, none of the first one's commands are listed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -61,6 +62,24 @@ class SlashCommandsTest {
         } finally {
             vm.disconnectGateway()
             gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun aSwitchToAnotherGatewayListsNoneOfTheFirstOnesCommands() = withGateway { a ->
+        withGateway { b ->
+            a.addCommand(JSONObject().put("name", "status").put("description", "Show the session status"))
+            val activity = startInChat(a)
+            val root = activity.root()
+            val vm = activity.viewModel
+            root.waitUntil { vm.isGatewayConnected.value && vm.slashCommands.value.isNotEmpty() }
+            // While B's hello is on its way (as when B cannot be reached), "/" lists none of A's commands as B's.
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            await { !vm.isGatewayConnected.value }
+            root.type("/")
+            assertTrue("${root.texts()}", root.texts().none { it.startsWith("/status") })
+            hello.complete(null)
         }
     }
 }
