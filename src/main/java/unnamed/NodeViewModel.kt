@@ -244,13 +244,15 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val text = query.trim()
         if (text.isEmpty() || clawHubSearching.value) return
         clawHubSearching.value = true
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 clawHub.value = ClawHubState(repo.searchClawHubSkills(text), true, clawHub.value.message, null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, clawHub.value.message, e.message ?: e.toString())
+                // The failure of a search that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
+                if (repo.isScopeActive(scope)) clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, clawHub.value.message, e.message ?: e.toString())
             } finally {
                 clawHubSearching.value = false
             }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
  * a filter that matches none, a second toggle made while the first one's reload is on its way; connected again with the
  * basic scopes, the list read-only;
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list; after a switch
- * to another gateway, none of the first one's search results nor its install message.
+ * to another gateway, none of the first one's search results nor its install message, nor the failure of a search the switch ended.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -139,6 +139,28 @@ class SkillsPageTest {
             await { !activity.viewModel.isGatewayConnected.value }
             idle()
             assertTrue("${root.texts()}", root.texts().none { it == "Tides" || it.startsWith("Installed tides") })
+            hello.complete(null)
+        }
+    }
+
+    @Test
+    fun aSearchOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            val vm = activity.viewModel
+            root.click("Skills")
+            root.click("Browse")
+            root.type("tides")
+            // A's search is on its way when the switch to B (B's hello held) ends A's connection.
+            a.holdNext("skills.search")
+            root.click("Search")
+            await { vm.clawHubSearching.value }
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            await { !vm.isGatewayConnected.value && !vm.clawHubSearching.value }
+            idle()
+            assertTrue("${root.texts()}", "closed by client" !in root.texts())
             hello.complete(null)
         }
     }
