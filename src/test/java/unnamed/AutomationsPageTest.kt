@@ -167,4 +167,23 @@ class AutomationsPageTest {
             hello.complete(null)
         }
     }
+
+    /** A refusal of the first gateway's automations does not show under another gateway switched to. */
+    @Test
+    fun aRefusalOfTheFirstGatewaysListShowsNotUnderTheNext() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            a.refuseNext("cron.list", "UNAVAILABLE", "cron store busy")
+            root.click("Settings")
+            root.click("Alarms")
+            root.waitForText("UNAVAILABLE: cron store busy")
+            // While B's hello is on its way (as when B cannot be reached), A's refusal is not B's.
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            val held = root.waitUntil { it.contains("Connect the gateway to load automations.") }
+            assertTrue("$held", "UNAVAILABLE: cron store busy" !in held)
+            hello.complete(null)
+        }
+    }
 }
