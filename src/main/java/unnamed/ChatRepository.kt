@@ -165,9 +165,10 @@ class ChatRepository(
         val url = gatewayUrl(endpoint)
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
         // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
-        // the chat is on main. Its agents and default agent, automations (and their failure), nodes and devices, models, providers, slash commands and pending
-        // exec approvals go too (each page, and the chat, loads the new gateway's on its connect). Its ended runs go with it (a thread's or
-        // the watch's latest run is then this gateway's); one still streaming ends as failed when its connection closes.
+        // the chat is on main. Its agents and default agent, automations and nodes and devices (and their failures), models, providers,
+        // slash commands and pending exec approvals go too (each page, and the chat, loads the new gateway's on its connect). Its ended
+        // runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends as failed when its
+        // connection closes.
         if (this.endpoint?.stableId != endpoint.stableId) {
             node.close()
             if (this.endpoint != null) {
@@ -182,6 +183,7 @@ class ChatRepository(
                 views.cronStatus.value = null
                 views.cronError.value = null
                 nodesDevices.model.value = NodesDevicesModel(emptyList(), emptyList(), emptyList(), false)
+                nodesDevices.error.value = null
                 views.models.value = emptyList()
                 views.modelProviders.value = emptyList()
                 views.providerModels.value = emptyList()

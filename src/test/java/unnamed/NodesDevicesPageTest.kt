@@ -141,4 +141,22 @@ class NodesDevicesPageTest {
             hello.complete(null)
         }
     }
+
+    /** A refusal of the first gateway's nodes does not show under another gateway switched to. */
+    @Test
+    fun aRefusalOfTheFirstGatewaysNodesShowsNotUnderTheNext() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            a.refuseNext("node.list", "UNAVAILABLE", "node registry busy")
+            activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            activity.root().waitForText("node registry busy")
+            // While B's hello is on its way (as when B cannot be reached), A's refusal is not B's.
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            val held = activity.root().waitUntil { it.contains("Connect the gateway to load nodes and paired devices.") }
+            assertTrue("$held", held.none { it.contains("node registry busy") })
+            hello.complete(null)
+        }
+    }
 }
