@@ -166,9 +166,9 @@ class ChatRepository(
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
         // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
         // the chat is on main. Its agents and default agent, automations and nodes and devices (and their failures), models, providers,
-        // slash commands and pending exec approvals go too (each page, and the chat, loads the new gateway's on its connect). Its ended
-        // runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends as failed when its
-        // connection closes.
+        // slash commands and pending exec approvals (and their status line) go too (each page, and the chat, loads the new gateway's on
+        // its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
+        // as failed when its connection closes.
         if (this.endpoint?.stableId != endpoint.stableId) {
             node.close()
             if (this.endpoint != null) {
@@ -190,6 +190,7 @@ class ChatRepository(
                 views.slashCommands.value = emptyList()
                 views.pendingApprovals.value = emptyList()
                 views.activeApproval.value = null
+                views.approvalStatus.value = null
             }
             chatRuns.update { runs -> runs.filterValues { it.state == "delta" } }
         }

@@ -173,4 +173,23 @@ class GatewayOverviewTest {
             hello.complete(null)
         }
     }
+
+    @Test
+    fun aRefusalOfTheFirstGatewaysApprovalsShowsNotUnderTheNext() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val vm = activity.viewModel
+            val root = activity.root()
+            vm.requestedTab.value = NavSection.values()[0]
+            a.refuseNext("exec.approval.list", "UNAVAILABLE", "approvals store busy")
+            root.click("Refresh")
+            root.waitForText("approvals store busy")
+            // While B's hello is on its way (as when B cannot be reached), A's refusal is not B's.
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            val held = root.waitUntil { it.contains("Connect the gateway to load approval requests in the app.") }
+            assertTrue("$held", held.none { it.contains("approvals store busy") })
+            hello.complete(null)
+        }
+    }
 }
