@@ -264,6 +264,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         if (clawHubInstalling.value) return
         clawHubInstalling.value = true
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 val message = repo.installClawHubSkill(skill) ?: "Installed ${skill.name}."
@@ -272,7 +273,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, e.message ?: e.toString())
+                // As a search's: the failure of an install that a switch to another gateway ended is dropped.
+                if (repo.isScopeActive(scope)) clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, e.message ?: e.toString())
             } finally {
                 clawHubInstalling.value = false
             }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
  * a filter that matches none, a second toggle made while the first one's reload is on its way; connected again with the
  * basic scopes, the list read-only;
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list; after a switch
- * to another gateway, none of the first one's search results nor its install message, nor the failure of a search the switch ended.
+ * to another gateway, none of the first one's search results nor its install message, nor the failure of a search or install the switch ended.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -159,6 +159,30 @@ class SkillsPageTest {
             val hello = b.holdNext("connect")
             vm.connectTo(b)
             await { !vm.isGatewayConnected.value && !vm.clawHubSearching.value }
+            idle()
+            assertTrue("${root.texts()}", "closed by client" !in root.texts())
+            hello.complete(null)
+        }
+    }
+
+    @Test
+    fun anInstallOnTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            a.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
+            val activity = startConnected(a)
+            val root = activity.root()
+            val vm = activity.viewModel
+            root.click("Skills")
+            root.click("Browse")
+            root.type("tides")
+            root.click("Search")
+            // A's install is on its way when the switch to B (B's hello held) ends A's connection.
+            a.holdNext("skills.install")
+            root.click("Verify and install")
+            await { vm.clawHubInstalling.value }
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            await { !vm.isGatewayConnected.value && !vm.clawHubInstalling.value }
             idle()
             assertTrue("${root.texts()}", "closed by client" !in root.texts())
             hello.complete(null)
