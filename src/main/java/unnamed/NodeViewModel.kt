@@ -244,13 +244,15 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val text = query.trim()
         if (text.isEmpty() || clawHubSearching.value) return
         clawHubSearching.value = true
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 clawHub.value = ClawHubState(repo.searchClawHubSkills(text), true, clawHub.value.message, null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, clawHub.value.message, e.message ?: e.toString())
+                // The failure of a search that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
+                if (repo.isScopeActive(scope)) clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, clawHub.value.message, e.message ?: e.toString())
             } finally {
                 clawHubSearching.value = false
             }
@@ -262,6 +264,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         if (clawHubInstalling.value) return
         clawHubInstalling.value = true
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 val message = repo.installClawHubSkill(skill) ?: "Installed ${skill.name}."
@@ -270,7 +273,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, e.message ?: e.toString())
+                // As a search's: the failure of an install that a switch to another gateway ended is dropped.
+                if (repo.isScopeActive(scope)) clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, e.message ?: e.toString())
             } finally {
                 clawHubInstalling.value = false
             }
@@ -535,9 +539,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     init {
         // The pages' data is the gateway's it was loaded from: on a switch to another gateway (its id, which the workspace files page
         // starts over on) the channels, skills, Skill Workshop proposals, logs and memory status go; each page loads the new one's on its connect.
+        // The browse tab's ClawHub search results and install message go too (a search is the user's, on the gateway it is made on).
         viewModelScope.launch {
             gatewayId.collect {
                 listOf(channels, skillsStatus, healthLogs, memoryStatus).forEach { it.value = StatusHolder(null, false, null) }
+                clawHub.value = ClawHubState(emptyList(), false, null, null)
                 skillProposals.value = UpdateList(null, emptyList<Any>())
                 // Its load and failure go too, and a proposals load the switch overtook leaves the page so (as in loadStatus).
                 skillProposalsGeneration.incrementAndGet()
