@@ -74,7 +74,8 @@ public final class ThreadListItem implements SuspendFunction4 {
             boolean current = threadFlags.isCurrent;
             String key = session.key;
 
-            boolean isCurrent = ComparisonUtil.areEqual(key, (String) currentThreadKey.getValue());
+            boolean isCurrent = ComparisonUtil.areEqual(key, (String) currentThreadKey.getValue())
+                    || SessionKeys.matchesSessionKey(key, (String) currentThreadKey.getValue(), (String) this.store.getMainSessionKey().getValue());
             MutableState2 selectedKeysState = this.selectedKeys;
             // A row counts as selected only if its key is in selectedKeys and it is starred or has
             // at least one flag. A selected key with no flags and no star gets no reason text.

@@ -65,12 +65,12 @@ fun formatRelativeTime(timestamp: Long): String {
     return getAppString("\${days}d", hours / 24L)
 }
 
-fun filterThreads(threads: List<ChatThread>, currentId: String, filter: ThreadFilter, sortByRecent: Boolean): List<ChatThread> {
+fun filterThreads(threads: List<ChatThread>, currentId: String, filter: ThreadFilter, sortByRecent: Boolean, mainKey: String = "main"): List<ChatThread> {
     // Each branch is picked by the filter's ordinal, 0 to 2. A null `archived` counts as not
     // archived. Ordinal 1 keeps only the current thread, and only if it is not archived.
     val filtered = when (filter.ordinal) {
         0 -> threads.filter { it.archived != true }
-        1 -> threads.filter { it.id == currentId && it.archived != true }
+        1 -> threads.filter { (it.id == currentId || SessionKeys.matchesSessionKey(it.id, currentId, mainKey)) && it.archived != true }
         2 -> threads.filter { it.archived == true }
         else -> throw NoWhenBranchMatchedException()
     }

@@ -602,7 +602,7 @@ fun ThreadListScreen(
         // `8 or changedLow` hands the `viewModel` slot on in the same position and leaves the
         // other slots of the callee at 0.
         val search = rememberThreadSearch(viewModel, threads, query, archivedOnly, composer, 8 or changedLow)
-        val visible = filterThreads(search.threads, currentIdState.value as String, filterState.value as ThreadFilter, sortState.value as Boolean)
+        val visible = filterThreads(search.threads, currentIdState.value as String, filterState.value as ThreadFilter, sortState.value as Boolean, viewModel.mainSessionKey.value)
         val now = clock.longValue
         val expirations = visible.mapNotNull { it.notice?.expiresAt }
         // Only expiries strictly after `now` are kept. `nextExpiry` is picked from these, and it

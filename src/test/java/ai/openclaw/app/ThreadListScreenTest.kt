@@ -33,7 +33,8 @@ import unnamed.withGateway
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins, renames and forks one,
  * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one and its draft; a search
- * shows the gateway's hits; a sub-agent's thread folds under its parent.
+ * shows the gateway's hits; a sub-agent's thread folds under its parent. The chat open on main is the current thread also where
+ * the gateway lists main under the hello's main session key.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -235,5 +236,19 @@ class ThreadListScreenTest {
         assertTrue(waitFor { root.texts().any { it.contains("Research") } })
         root.click("Collapse child sessions")
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("Research") } && root.semantics().any { it.contentDescription() == "Expand child sessions" } })
+    }
+
+    @Test
+    fun theMainChatIsTheCurrentThreadUnderTheHellosMainKey() = withGateway { gateway ->
+        // The hello names the main session agent:main:main and the list has main's row under it: with the chat open on main,
+        // that row is marked Current thread, and the Current filter keeps it.
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "earlier turn"))
+        gateway.addMessage("agent:main:work", JSONObject().put("role", "user").put("content", "plan the week"))
+        val root = startInChat(gateway).root()
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Current thread") } })
+        root.click("Current")
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Current thread") } })
     }
 }
