@@ -656,12 +656,12 @@ suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?, reth
     return if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject
 }
 
-/** Loads the sessions list; the chat's opened session takes its row's label (another client may have renamed it). */
+/** Loads the sessions list; the chat's opened session takes its row's label (another client may have renamed it), main's also under the hello's main key. */
 suspend fun ChatRepository.refreshSessions() {
     val reply = gatewayCall("sessions.list", null) ?: return
     val sessions = SessionEntries.parseList(reply)
     views.sessions.value = sessions
-    views.openedSession.update { opened -> opened?.let { o -> sessions.firstOrNull { it.key == o.key }?.let { OpenedSession(o.key, it.label, o.canReset) } } ?: opened }
+    views.openedSession.update { opened -> opened?.let { o -> sessions.firstOrNull { it.key == o.key || SessionKeys.matchesSessionKey(it.key, o.key, views.mainSessionKey.value) }?.let { OpenedSession(o.key, it.label, o.canReset) } } ?: opened }
 }
 
 suspend fun ChatRepository.refreshModels() {

@@ -24,6 +24,7 @@ import unnamed.click
 import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.operatorParams
+import unnamed.openedSession
 import unnamed.root
 import unnamed.startApp
 import unnamed.startInChat
@@ -90,6 +91,8 @@ class ChatTabTest {
         activity.viewModel.refreshSessions()
         val texts = activity.root().waitForText("Groceries")
         assertTrue("$texts", texts.contains("Groceries"))
+        // The chat's Session actions save the name main's row has.
+        assertEquals("Groceries", repo.openedSession.value?.label)
     }
 
     @Test
