@@ -88,11 +88,11 @@ private fun ChatRepository.removeExecApproval(id: String) {
  */
 suspend fun ChatRepository.refreshExecApprovals() {
     if (gatewaySession() == null) return
-    val current = currentScope()
+    val scope = currentScope()
     views.isApprovalBusy.value = true
     try {
         val before = views.pendingApprovals.value
-        val reply = requestGateway(current, "exec.approval.list", null, 15000L)
+        val reply = requestGateway(scope, "exec.approval.list", null, 15000L)
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
         // An approval that an event brought in while the list was on its way stays; one resolved meanwhile stays out.
         val listed = body.objects("approvals")
@@ -106,7 +106,7 @@ suspend fun ChatRepository.refreshExecApprovals() {
         throw e
     } catch (e: Exception) {
         // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
-        if (isScopeActive(current)) views.approvalStatus.value = e.message ?: e.javaClass.simpleName
+        if (isScopeActive(scope)) views.approvalStatus.value = e.message ?: e.javaClass.simpleName
     } finally {
         views.isApprovalBusy.value = false
     }
