@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 
 /**
  * The skills page from the app's start: the installed skills of the connected gateway, an enable toggle reaching it and
@@ -145,47 +146,37 @@ class SkillsPageTest {
 
     @Test
     fun aSearchOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
-        withGateway { b ->
-            val activity = startConnected(a)
-            val root = activity.root()
-            val vm = activity.viewModel
-            root.click("Skills")
-            root.click("Browse")
-            root.type("tides")
-            // A's search is on its way when the switch to B (B's hello held) ends A's connection.
-            a.holdNext("skills.search")
-            root.click("Search")
-            await { vm.clawHubSearching.value }
-            val hello = b.holdNext("connect")
-            vm.connectTo(b)
-            await { !vm.isGatewayConnected.value && !vm.clawHubSearching.value }
-            idle()
-            assertTrue("${root.texts()}", "closed by client" !in root.texts())
-            hello.complete(null)
-        }
+        withGateway { b -> switchWhileOnItsWay(a, b, "skills.search", { it.clawHubSearching.value }, "Search") }
     }
 
     @Test
     fun anInstallOnTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
         withGateway { b ->
             a.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
-            val activity = startConnected(a)
-            val root = activity.root()
-            val vm = activity.viewModel
-            root.click("Skills")
-            root.click("Browse")
-            root.type("tides")
-            root.click("Search")
-            // A's install is on its way when the switch to B (B's hello held) ends A's connection.
-            a.holdNext("skills.install")
-            root.click("Verify and install")
-            await { vm.clawHubInstalling.value }
-            val hello = b.holdNext("connect")
-            vm.connectTo(b)
-            await { !vm.isGatewayConnected.value && !vm.clawHubInstalling.value }
-            idle()
-            assertTrue("${root.texts()}", "closed by client" !in root.texts())
-            hello.complete(null)
+            switchWhileOnItsWay(a, b, "skills.install", { it.clawHubInstalling.value }, "Search", "Verify and install")
         }
+    }
+
+    /**
+     * On A's Browse tab with "tides" typed, [taps] are tapped, the last one's [method] held on its way ([busy] while it is), when the
+     * switch to B (B's hello held) ends A's connection: no failure of it shows.
+     */
+    private fun switchWhileOnItsWay(a: GatewayStandIn, b: GatewayStandIn, method: String, busy: (NodeViewModel) -> Boolean, vararg taps: String) {
+        val activity = startConnected(a)
+        val root = activity.root()
+        val vm = activity.viewModel
+        root.click("Skills")
+        root.click("Browse")
+        root.type("tides")
+        taps.dropLast(1).forEach { root.click(it) }
+        a.holdNext(method)
+        root.click(taps.last())
+        await { busy(vm) }
+        val hello = b.holdNext("connect")
+        vm.connectTo(b)
+        await { !vm.isGatewayConnected.value && !busy(vm) }
+        idle()
+        assertTrue("${root.texts()}", "closed by client" !in root.texts())
+        hello.complete(null)
     }
 }
