@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.ConnectionConnecting
 import unnamed.ConnectionFailed
 import unnamed.NsdRegistry
 import unnamed.NsdServiceCallback
@@ -178,6 +179,7 @@ class MainActivityStartTest {
         assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
         val hello = gateway.holdNext("connect")
         controller.get().root().click("I have approved")
+        await { controller.get().viewModel.connectionPhase.value == ConnectionConnecting }
         // Night mode comes on while the gateway's answer is on its way: the activity built again is on the same step, still checking.
         controller.configurationChange(Configuration(controller.get().resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL })
         idle()
