@@ -167,7 +167,7 @@ class ChatRepository(
         val url = gatewayUrl(endpoint)
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
         // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
-        // the chat is on main. Its agents and default agent, automations and nodes and devices (and their failures), models, providers,
+        // the chat is on main. Its agents and default agent, automations, nodes and devices and providers (and their failures), models,
         // slash commands and pending exec approvals (and their status line) go too (each page, and the chat, loads the new gateway's on
         // its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
         // as failed when its connection closes.
@@ -189,6 +189,7 @@ class ChatRepository(
                 views.models.value = emptyList()
                 views.modelProviders.value = emptyList()
                 views.providerModels.value = emptyList()
+                views.providersError.value = null
                 views.slashCommands.value = emptyList()
                 views.pendingApprovals.value = emptyList()
                 views.activeApproval.value = null

@@ -688,12 +688,13 @@ suspend fun ChatRepository.refreshModels() {
  */
 suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
     if (gatewaySession() == null) return
+    val scope = currentScope()
     views.isLoadingProviders.value = true
     try {
         val reply = try {
-            fetchProviderConfig(views.selectedAgentId.value, refresh) { params -> requestGateway(currentScope(), "models.list", params, 15000L) }
+            fetchProviderConfig(views.selectedAgentId.value, refresh) { params -> requestGateway(scope, "models.list", params, 15000L) }
         } catch (e: ResolutionException) {
-            requestGateway(currentScope(), "models.list", null, 15000L)
+            requestGateway(scope, "models.list", null, 15000L)
         }
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
         views.providerModels.value = parseModelCatalog(body["models"] as? JsonArray)
@@ -707,7 +708,8 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        views.providersError.value = e.message ?: e.toString()
+        // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
+        if (isScopeActive(scope)) views.providersError.value = e.message ?: e.toString()
     } finally {
         views.isLoadingProviders.value = false
     }

@@ -45,4 +45,45 @@ class ProvidersPageTest {
         root.click("Back")
         assertTrue(texts().contains("Phone Capabilities"))
     }
+
+    /** A refusal of the first gateway's providers does not show under another gateway switched to, while its load is on its way. */
+    @Test
+    fun aRefusalOfTheFirstGatewaysProvidersShowsNotUnderTheNext() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            await { repo.views.models.value.isNotEmpty() }
+            a.refuseNext("models.list", "UNAVAILABLE", "model registry busy")
+            root.click("Settings")
+            root.click("Providers & Models")
+            root.waitForText("model registry busy")
+            val load = b.holdNext("models.list")
+            activity.viewModel.connectTo(b)
+            val held = root.waitUntil { repo.connectedGateway()?.port == b.port() && repo.views.isLoadingProviders.value }
+            assertTrue("$held", held.contains("Providers and configured models") && held.none { it.contains("model registry busy") })
+            load.complete(null)
+        }
+    }
+
+    /** A load of the first gateway's providers that a switch to another gateway ends leaves no failure of it on the page. */
+    @Test
+    fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            await { repo.views.models.value.isNotEmpty() }
+            // The page's load of A is on its way when the switch to B (B's load held) ends A's connection.
+            a.holdNext("models.list")
+            root.click("Settings")
+            root.click("Providers & Models")
+            await { repo.views.isLoadingProviders.value }
+            val load = b.holdNext("models.list")
+            activity.viewModel.connectTo(b)
+            val held = root.waitUntil { repo.connectedGateway()?.port == b.port() && repo.views.isLoadingProviders.value }
+            assertTrue("$held", held.contains("Providers and configured models") && held.none { it.contains("closed by client") })
+            load.complete(null)
+        }
+    }
 }
