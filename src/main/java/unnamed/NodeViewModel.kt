@@ -71,6 +71,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val composerInsertionLock = Any()
     /** The files of the last share (ShareResult.attachments, and how many it left out), until the chat screen stages them. */
     val sharedFiles = MutableStateFlow<ShareResult?>(null)
+    /** The chat composer's staged attachments by target (SessionHost's), kept with the view model across a configuration change as the drafts are. */
+    @JvmField val stagedAttachments = MutableStateFlow<Map<ChatTarget, List<PendingAttachment>>>(emptyMap())
+    @JvmField val stagedBatches: MutableMap<ChatTarget, AttachmentBatch> = LinkedHashMap()
 
     @JvmField val draftStore: ComposerDraftStore = run {
         val encoded = store.get<List<String>>("chat-composer-text-drafts")

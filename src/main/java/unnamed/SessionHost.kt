@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * What the chat screen keeps per target (ChatTarget) beside the view model: the composer drafts,
- * staged attachments, selected messages and staging errors.
+ * staged attachments (held by the view model, so that a configuration change keeps them), selected messages and staging errors.
  */
 class SessionHost(@JvmField val state: ChatScreenState) {
     /** A share whose files came before the composer showed a target of the open session: staged when it shows one. */
@@ -18,8 +18,8 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         val share = waitingShare
         if (share != null && target.sessionKey == state.viewModel.currentSessionRef().key) { waitingShare = null; stageShared(share) }
     }
-    @JvmField val attachmentsByTarget: MutableMap<ChatTarget, AttachmentBatch> = LinkedHashMap()
-    @JvmField val attachmentLists = MutableStateFlow<Map<ChatTarget, List<PendingAttachment>>>(emptyMap())
+    @JvmField val attachmentsByTarget: MutableMap<ChatTarget, AttachmentBatch> = state.viewModel.stagedBatches
+    @JvmField val attachmentLists = state.viewModel.stagedAttachments
     @JvmField val selections = MutableStateFlow<Map<ChatTarget, SelectionEntry>>(emptyMap())
     @JvmField val stagingErrors = MutableStateFlow<Map<ChatTarget, StagingError>>(emptyMap())
     private val sending = MutableStateFlow<Set<ChatTarget>>(emptySet())

@@ -35,7 +35,7 @@ import java.util.Base64
 
 /**
  * Chat attachments from the app's start: the chat composer's attach actions start the system pickers and the camera, what
- * they give is staged in the composer (also after a look at the sessions), Send carries it in chat.send, and the user's bubble shows it (a file by its name, an image).
+ * they give is staged in the composer (also after a look at the sessions or a turn of the phone), Send carries it in chat.send, and the user's bubble shows it (a file by its name, an image).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -118,6 +118,31 @@ class ChatAttachmentsTest {
         assertEquals("image/jpeg", sent.getJSONObject(2).getString("mimeType"))
         val after = texts()
         assertTrue("$after", shown(after))
+    }
+
+    @Test
+    fun aStagedFileStaysStagedWhenThePhoneTurnsAndIsSent() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
+        File(app.cacheDir, "notes.txt").writeText("hello notes")
+        app.prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().viewModel.connectTo(gateway)
+        controller.get().root().click("Chat")
+        await { controller.get().viewModel.isGatewayConnected.value && controller.get().root().texts().contains("Add attachment") }
+        controller.get().root().click("Add attachment")
+        val started = shadowOf(controller.get()).nextStartedActivityForResult
+        shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/doc-7")))
+        await { controller.get().root().texts().contains("notes.txt") }
+        // The phone turns: the activity built again shows the file still staged, and Send carries it.
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        val root = controller.get().root()
+        assertTrue("${root.texts()}", root.texts().contains("notes.txt"))
+        root.click("Send")
+        await { gateway.lastChatSend() != null }
+        assertEquals("notes.txt", gateway.lastChatSend().getJSONArray("attachments").getJSONObject(0).getString("fileName"))
     }
 
     @Test
