@@ -950,11 +950,11 @@ private suspend fun ChatRepository.connectSaved(label: String = "Connecting…")
         views.gatewayServerName.value = server?.jsonText("name") ?: hello.jsonText("serverName") ?: endpoint.name
         (session?.jsonText("mainKey") ?: hello.jsonText("mainSessionKey"))?.let { views.mainSessionKey.value = it }
         views.isPairingRequired.value = false
-        views.connectionPhase.value = ConnectionConnected
         views.gatewayStatus.value = GatewayStatus(true, "Connected", views.gatewayServerName.value)
         views.sessionGeneration.value++
         // The phone also joins as a node, so the gateway can invoke its commands; a refused node
-        // connection leaves the operator connection up.
+        // connection leaves the operator connection up. One the gateway asks to approve first asks for pairing, as a refused
+        // operator does (the onboarding's node approval): the phase reads connected once the node's answer is in.
         try {
             val nodeParams = ConnectParams("node", emptyList(), emptyList(), emptyList(), emptyMap(),
                 OperatorSessionHelper(views.prefs, null, null, null, null, null).clientInfo("node"), OperatorSessionHelper.userAgent())
@@ -962,7 +962,9 @@ private suspend fun ChatRepository.connectSaved(label: String = "Connecting…")
             connectNode(endpoint, nodeParams, 15000L)
         } catch (e: java.io.IOException) {
             views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
+            views.isPairingRequired.value = ((e as? GatewayRequestException)?.error?.details as? JsonObject)?.jsonText("code") == "PAIRING_REQUIRED"
         }
+        views.connectionPhase.value = ConnectionConnected
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -93,6 +93,7 @@ public final class GatewayStandIn {
     private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> skillProposals = new LinkedHashMap<>();
     private final List<JSONObject> nodeEvents = new CopyOnWriteArrayList<>();
+    private volatile boolean nodeApproval;
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
@@ -161,6 +162,11 @@ public final class GatewayStandIn {
         pairedDevices.put(req.optString("deviceId"), req);
         log("approved pairing " + requestId);
         return true;
+    }
+
+    /** From now on the node role of a device needs its own approval (a request of its own), also where the operator's token passes. */
+    public void requireNodeApproval() {
+        nodeApproval = true;
     }
 
     /** Sets what channels.status reports (the stand-in runs no channels of its own); null: none. */
@@ -960,15 +966,16 @@ public final class GatewayStandIn {
         String deviceId = device != null && device.has("id") ? device.getString("id") : client.optString("instanceId", "");
         JSONObject auth = p.optJSONObject("auth");
         String token = auth == null ? null : auth.optString("token", null);
-        boolean tokenOk = sharedToken != null && sharedToken.equals(token);
-        if (!tokenOk && !pairedDevices.containsKey(deviceId)) {
+        String pairId = nodeApproval && "node".equals(p.optString("role")) ? deviceId + "#node" : deviceId;
+        boolean tokenOk = sharedToken != null && sharedToken.equals(token) && pairId.equals(deviceId);
+        if (!tokenOk && !pairedDevices.containsKey(pairId)) {
             String requestId = null;
             for (Map.Entry<String, JSONObject> e : pendingPairs.entrySet()) {
-                if (e.getValue().optString("deviceId").equals(deviceId)) requestId = e.getKey();
+                if (e.getValue().optString("deviceId").equals(pairId)) requestId = e.getKey();
             }
             if (requestId == null) {
                 requestId = UUID.randomUUID().toString().substring(0, 8);
-                pendingPairs.put(requestId, new JSONObject().put("requestId", requestId).put("deviceId", deviceId)
+                pendingPairs.put(requestId, new JSONObject().put("requestId", requestId).put("deviceId", pairId)
                         .put("displayName", client.optString("displayName")).put("role", p.optString("role"))
                         .put("ts", System.currentTimeMillis()));
                 log("pairing requested " + requestId + " for " + deviceId);

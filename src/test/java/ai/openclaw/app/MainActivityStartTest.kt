@@ -190,6 +190,20 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun aGatewayThatAcceptsTheOperatorButAsksToApproveTheNodeLeadsThroughNodeApproval() = withGateway { gateway ->
+        gateway.requireNodeApproval()
+        val activity = startApp()
+        submitSetupCode(activity, gateway.setupCode())
+        // The token lets the operator in; the node connection is refused until its own request is approved.
+        await { activity.root().texts().contains("I have approved") }
+        assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
+        activity.root().click("I have approved")
+        continueThroughPermissions(activity)
+        await { activity.viewModel.settings.onboardingCompleted.value }
+        assertTrue(activity.viewModel.activeSessionState.value!!.isNodeConnected.value)
+    }
+
+    @Test
     fun manualGatewayHostAndPortConnectAndCompleteOnboarding() = withGateway { gateway ->
         val activity = startApp()
         val root = activity.root()
