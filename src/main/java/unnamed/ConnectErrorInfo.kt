@@ -4,6 +4,7 @@ import java.net.SocketTimeoutException
 import javax.net.ssl.SSLException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 
 /**
@@ -25,13 +26,14 @@ class ConnectErrorInfo(
 }
 
 /**
- * The problem a gateway's refusal shows: its details' code (else its code), its message and whether it is retryable. A
- * connect the gateway did not answer is no problem (null): it shows the status label (connectFailureLabel).
+ * The problem a gateway's refusal shows: its details' code (else its code), its message and whether it is retryable (its
+ * details' flag, else its own). A connect the gateway did not answer is no problem (null): it shows the status label (connectFailureLabel).
  */
 fun describeConnectError(e: Throwable): ConnectErrorInfo? {
     val error = (e as? GatewayRequestException)?.error ?: return null
     val detailCode = ((error.details as? JsonObject)?.get("code") as? JsonPrimitive)?.contentOrNull
-    return ConnectErrorInfo(detailCode ?: error.code, error.message, error.retryable == true)
+    val detailRetryable = ((error.details as? JsonObject)?.get("retryable") as? JsonPrimitive)?.booleanOrNull
+    return ConnectErrorInfo(detailCode ?: error.code, error.message, (detailRetryable ?: error.retryable) == true)
 }
 
 /** The status label of a connect the gateway did not answer: a TLS failure, a timeout or an unreachable gateway (localizeStatusLabel's texts). */

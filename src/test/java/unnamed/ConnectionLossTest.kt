@@ -9,6 +9,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +87,17 @@ class ConnectionLossTest {
         root.click("Disconnect")
         await { !vm.isReconnecting.value && root.texts().contains("Status: Offline") }
         assertFalse(vm.isGatewayConnected.value)
+    }
+
+    @Test
+    fun aReconnectRefusedAsRetryableInTheErrorsDetailsIsTriedAgain() = withGateway { gateway ->
+        val vm = startConnected(gateway).viewModel
+        await { vm.isNodeConnected.value }
+        // The restarted gateway turns the first reconnect down, its details saying to try again.
+        gateway.refuseNext("connect", "UNAVAILABLE", "gateway starting", JSONObject().put("code", "GATEWAY_STARTING").put("retryable", true))
+        gateway.dropConnections()
+        await { vm.isReconnecting.value }
+        await { vm.isGatewayConnected.value }
     }
 
     @Test

@@ -239,7 +239,12 @@ public final class GatewayStandIn {
 
     /** The next call of [method] is refused with [code] and [message], as a gateway that turns the action down. */
     public void refuseNext(String method, String code, String message) {
-        refusals.put(method, new GatewayError(code, message, null));
+        refuseNext(method, code, message, null);
+    }
+
+    /** As above, the refusal's error carrying [details] (e.g. {code, retryable}). */
+    public void refuseNext(String method, String code, String message, JSONObject details) {
+        refusals.put(method, new GatewayError(code, message, details));
     }
 
     /** The next call of [method] is answered with [reply] as it is, as a gateway whose reply is shaped otherwise than this stand-in's. */
