@@ -93,6 +93,7 @@ public final class GatewayStandIn {
     private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> skillProposals = new LinkedHashMap<>();
     private final List<JSONObject> nodeEvents = new CopyOnWriteArrayList<>();
+    private volatile boolean nodeApproval;
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
     public GatewayStandIn(String sharedToken) {
@@ -161,6 +162,11 @@ public final class GatewayStandIn {
         pairedDevices.put(req.optString("deviceId"), req);
         log("approved pairing " + requestId);
         return true;
+    }
+
+    /** From now on the node role of a device needs its own approval (a request of its own), also where the operator's token passes. */
+    public void requireNodeApproval() {
+        nodeApproval = true;
     }
 
     /** Sets what channels.status reports (the stand-in runs no channels of its own); null: none. */
@@ -233,7 +239,12 @@ public final class GatewayStandIn {
 
     /** The next call of [method] is refused with [code] and [message], as a gateway that turns the action down. */
     public void refuseNext(String method, String code, String message) {
-        refusals.put(method, new GatewayError(code, message, null));
+        refuseNext(method, code, message, null);
+    }
+
+    /** As above, the refusal's error carrying [details] (e.g. {code, retryable}). */
+    public void refuseNext(String method, String code, String message, JSONObject details) {
+        refusals.put(method, new GatewayError(code, message, details));
     }
 
     /** The next call of [method] is answered with [reply] as it is, as a gateway whose reply is shaped otherwise than this stand-in's. */
@@ -960,15 +971,16 @@ public final class GatewayStandIn {
         String deviceId = device != null && device.has("id") ? device.getString("id") : client.optString("instanceId", "");
         JSONObject auth = p.optJSONObject("auth");
         String token = auth == null ? null : auth.optString("token", null);
-        boolean tokenOk = sharedToken != null && sharedToken.equals(token);
-        if (!tokenOk && !pairedDevices.containsKey(deviceId)) {
+        String pairId = nodeApproval && "node".equals(p.optString("role")) ? deviceId + "#node" : deviceId;
+        boolean tokenOk = sharedToken != null && sharedToken.equals(token) && pairId.equals(deviceId);
+        if (!tokenOk && !pairedDevices.containsKey(pairId)) {
             String requestId = null;
             for (Map.Entry<String, JSONObject> e : pendingPairs.entrySet()) {
-                if (e.getValue().optString("deviceId").equals(deviceId)) requestId = e.getKey();
+                if (e.getValue().optString("deviceId").equals(pairId)) requestId = e.getKey();
             }
             if (requestId == null) {
                 requestId = UUID.randomUUID().toString().substring(0, 8);
-                pendingPairs.put(requestId, new JSONObject().put("requestId", requestId).put("deviceId", deviceId)
+                pendingPairs.put(requestId, new JSONObject().put("requestId", requestId).put("deviceId", pairId)
                         .put("displayName", client.optString("displayName")).put("role", p.optString("role"))
                         .put("ts", System.currentTimeMillis()));
                 log("pairing requested " + requestId + " for " + deviceId);
