@@ -125,6 +125,19 @@ class WearProxyTest {
         }
     }
 
+    /** The app had ended: the watch's request starts a process that has not connected yet, which connects to the saved gateway to answer it. */
+    @Test
+    fun aRequestInAProcessStartedForItIsAnsweredOverTheSavedGateway() = withGateway { gateway ->
+        app.pairWith(gateway)
+        try {
+            val reply = call("""{"version":1,"kind":"request","id":"c1","method":"chat.send","params":{"message":"hi"}}""")
+            assertEquals("true", reply.text("ok"))
+            assertEquals("hi", gateway.lastChatSend().getString("message"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+        }
+    }
+
     @Test
     fun theStatusAfterADisconnectNamesNoGateway() = withGateway { gateway ->
         val vm = startConnected(gateway).viewModel

@@ -78,7 +78,7 @@ private fun restoreRuntime(app: NodeApp): ChatRepository {
 
 /**
  * The connect of [repo] to the saved gateway at a start of this process, made by the first start that finds auto-connect on and no
- * connect made yet (the node service's, an inline reply's, the notification queue's); a start while it is on its way gets the same
+ * connect made yet (the node service's, an inline reply's, the notification queue's, a watch request's); a start while it is on its way gets the same
  * one, not a second connect. Null when none is made or on its way.
  */
 internal fun NodeApp.restoreConnection(repo: ChatRepository): Job? = synchronized(repo.scopeLock) {

@@ -1,6 +1,7 @@
 package ai.openclaw.app.wear
 
 import ai.openclaw.app.NodeApp
+import ai.openclaw.app.restoreConnection
 import kotlinx.coroutines.launch
 import unnamed.WearMessageEvent
 import unnamed.WearableListenerService
@@ -14,6 +15,8 @@ class WearProxyListenerService : WearableListenerService() {
         // Does nothing when the application is not a NodeApp.
         val app = application as? NodeApp ?: return
         app.appScope.launch {
+            // In a process started for the watch (the app had ended), the saved gateway is connected first (a connect of the node service's start on its way is waited for).
+            app.restoreConnection(app.obtainRepository(true))?.join()
             app.wearSyncManager.value.processIncoming(event.sourceNodeId, event.payload)
         }
     }
