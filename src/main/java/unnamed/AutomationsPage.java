@@ -38,9 +38,11 @@ public final class AutomationsPage {
         String message = notice != null ? LocalizedStringsKt.resolveNativeText(notice.message) : null;
         final String selectedId = (String) selection.getValue();
         final GatewayCronJobDetail selected = find(jobs, selectedId);
-        // The opened automation's detail and run history load when it is opened and again after each of its runs.
+        // The opened automation's detail and run history load when it is opened, again after each of its runs and on each connect
+        // (the session generation moves with each connect's hello).
         final Long lastRun = selected != null ? selected.lastRunAtMs : null;
-        Effects.launchedEffect(selectedId, lastRun, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Effects.launchedEffect(selectedId, lastRun, generation, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 if (selected != null) {

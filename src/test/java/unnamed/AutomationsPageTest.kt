@@ -18,7 +18,8 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; an opened automation's next run, Run Now,
- * Disable, editor Save and Delete reach the gateway, and its run history shows the run; a refused list or history says why, a load that a switch to another gateway ended does not.
+ * Disable, editor Save and Delete reach the gateway, and its run history shows the run; a refused list or history says why, a load that a switch to another gateway ended does not,
+ * and a history a dropped connection cut off loads again on the reconnect.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -146,6 +147,27 @@ class AutomationsPageTest {
         idle()
         val texts = root.texts()
         assertTrue("$texts", texts.contains("No recent runs yet.") && !texts.contains("Loading recent runs\u2026"))
+    }
+
+    /** The history of an opened automation that a dropped connection cut off loads again once the app has reconnected by itself. */
+    @Test
+    fun aHistoryCutOffByADroppedConnectionLoadsAgainOnTheReconnect() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) {
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)
+        }
+        root.click("Settings")
+        root.click("Alarms")
+        gateway.holdNext("cron.runs")
+        root.click("Morning brief, 0 7 * * *, Enabled")
+        root.waitForText("Loading recent runs\u2026")
+        gateway.dropConnections()
+        await { !activity.viewModel.isGatewayConnected.value }
+        await { activity.viewModel.isGatewayConnected.value }
+        val texts = root.waitUntil { it.contains("No recent runs yet.") }
+        assertTrue("$texts", texts.contains("No recent runs yet.") && texts.none { it.startsWith("closed") })
     }
 
     /** A load of the first gateway's automations that a switch to another gateway ends leaves no failure of it on the page. */
