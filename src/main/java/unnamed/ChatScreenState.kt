@@ -120,10 +120,12 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val sessionHost = SessionHost(this)
 
     init {
-        // A notice the chat posts (ChatController.postNotice: a new chat refused while a reply runs, a slash command) goes to the notice line.
+        // A notice the chat posts (ChatController.postNotice: a new chat refused while a reply runs, a slash command) goes to the notice line;
+        // one the chat takes back (a refused model pick, once a later pick is taken) leaves it while it still shows there.
         scope.launch {
+            var shown: String? = null
             viewModel.activeSessionState.flatMapLatest { it?.chat?.notice ?: flowOf(null) }.collect { text ->
-                if (text != null) notice.value = LocalizedStringsKt.tr(text.text, *text.args.toTypedArray())
+                if (text != null) notice.value = LocalizedStringsKt.tr(text.text, *text.args.toTypedArray()).also { shown = it } else notice.compareAndSet(shown, null)
             }
         }
     }

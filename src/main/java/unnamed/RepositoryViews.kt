@@ -244,6 +244,8 @@ class ChatController(private val repo: ChatRepository) {
     @JvmField val modelOptions = MutableStateFlow(ModelOptions(false, emptyList()))
     @JvmField val selectedModel = MutableStateFlow<String?>(null)
     @JvmField val notice = MutableStateFlow<UiText?>(null)
+    /** The notice of the last model pick the gateway refused: a later pick the gateway takes ends it. */
+    private var modelRefusal: UiText? = null
 
     /** How many chat runs are still streaming. */
     @JvmField val activeRuns: StateFlow<Int> =
@@ -288,7 +290,8 @@ class ChatController(private val repo: ChatRepository) {
     /**
      * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back and the
      * notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
-     * update model.", unless a later pick has replaced this one. Returns that reason, null when the gateway took the model.
+     * update model.", unless a later pick has replaced this one; a later pick the gateway takes ends that notice (the update's
+     * newer state). Returns that reason, null when the gateway took the model.
      */
     suspend fun applyModel(modelId: String): String? {
         val previous = selectedModel.value
@@ -303,9 +306,12 @@ class ChatController(private val repo: ChatRepository) {
             error = e.message
             null
         }
-        if (reply != null) return null
+        if (reply != null) {
+            notice.compareAndSet(modelRefusal, null)
+            return null
+        }
         val reason = error ?: "Could not update model."
-        if (selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(reason))
+        if (selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(reason).also { modelRefusal = it })
         return reason
     }
 

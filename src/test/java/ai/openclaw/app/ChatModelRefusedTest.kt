@@ -14,13 +14,18 @@ import unnamed.texts
 import unnamed.waitFor
 import unnamed.withGateway
 
-/** A model picked in the chat's session sheet that the gateway refuses (sessions.patch): the model button goes back to what it named before and the chat says why. */
+/**
+ * A model picked in the chat's session sheet that the gateway refuses (sessions.patch): the model button goes back to what it named before and
+ * the chat says why, until a later pick the gateway takes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatModelRefusedTest {
     @Test
     fun aModelTheGatewayRefusesIsNotKept() = withGateway("tok") { gateway ->
         gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        // main is on the gateway, so a pick it takes can be patched into it.
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
         val activity = startInChat(gateway, "tok")
         val root = activity.root()
 
@@ -32,5 +37,9 @@ class ChatModelRefusedTest {
         await { "Close" !in root.texts() }
         assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it } })
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("model not allowed for this session") } })
+
+        root.click("Model")
+        root.click("GPT X")
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model not allowed for this session") } })
     }
 }
