@@ -121,7 +121,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
 
     init {
         // A notice the chat posts (ChatController.postNotice: a new chat refused while a reply runs, a slash command) goes to the notice line;
-        // one the chat takes back (a refused model pick, once a later pick is taken) leaves it while it still shows there.
+        // one the chat takes back (a refused model pick or New chat, once a later one is taken) leaves it while it still shows there.
         scope.launch {
             var shown: String? = null
             viewModel.activeSessionState.flatMapLatest { it?.chat?.notice ?: flowOf(null) }.collect { text ->

@@ -1230,7 +1230,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         // A new chat is refused while any run is active, and the user is told why.
         if (chat.activeRuns.value > 0) {
             chat.postNotice(
-                UiText("Wait for the current response to finish before starting a new chat.", emptyArray<Any>().toList())
+                UiText("Wait for the current response to finish before starting a new chat.", emptyArray<Any>().toList()).also { chat.newChatRefusal = it }
             )
             return
         }

@@ -244,8 +244,9 @@ class ChatController(private val repo: ChatRepository) {
     @JvmField val modelOptions = MutableStateFlow(ModelOptions(false, emptyList()))
     @JvmField val selectedModel = MutableStateFlow<String?>(null)
     @JvmField val notice = MutableStateFlow<UiText?>(null)
-    /** The notice of the last model pick the gateway refused: a later pick the gateway takes ends it. */
+    /** The notices of the last model pick the gateway refused and of the last New chat refused while a reply ran: a later pick or New chat taken ends each. */
     private var modelRefusal: UiText? = null
+    @JvmField var newChatRefusal: UiText? = null
 
     /** How many chat runs are still streaming. */
     @JvmField val activeRuns: StateFlow<Int> =
@@ -331,7 +332,10 @@ class ChatController(private val repo: ChatRepository) {
         notice.value = text
     }
 
-    /** Creates a session on the gateway and opens it, unless the chat left the session it was asked from meanwhile; the list reloads. */
+    /**
+     * Creates a session on the gateway and opens it, unless the chat left the session it was asked from meanwhile; the list reloads. A New chat
+     * refused before while a reply ran (NodeViewModel.startNewChat) has then been taken: its notice ends.
+     */
     fun newSession() {
         val from = repo.sessionKey.value
         scope.launch {
@@ -341,6 +345,7 @@ class ChatController(private val repo: ChatRepository) {
             val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@launch
             // A thread opened while the new session was on its way stays open (as a transcript load for a session left is dropped).
             if (repo.sessionKey.value == from) repo.openSession(key, null)
+            notice.compareAndSet(newChatRefusal, null)
             repo.refreshSessions()
         }
     }

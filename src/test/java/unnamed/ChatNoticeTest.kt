@@ -7,7 +7,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A new thread asked for while a reply still streams is refused, and the chat screen says why (the chat's notice, the screen's notice line). */
+/**
+ * A new thread asked for while a reply still streams is refused, and the chat screen says why (the chat's notice, the screen's notice line),
+ * until a later New chat is taken.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatNoticeTest {
@@ -25,5 +28,13 @@ class ChatNoticeTest {
         root.click("New thread")
         val texts = root.waitForText("Wait for the current response to finish")
         assertTrue("$texts", texts.any { it.contains("Wait for the current response to finish before starting a new chat.") })
+        // Once the reply is stopped, New chat starts a new chat, and the refusal's notice ends.
+        root.click("Stop")
+        await { vm.activeRuns.value == 0 }
+        val key = vm.sessionKey.value
+        root.click("Session actions")
+        root.click("New chat")
+        await { vm.sessionKey.value != key }
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("Wait for the current response") } })
     }
 }
