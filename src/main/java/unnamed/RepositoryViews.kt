@@ -244,6 +244,9 @@ class ChatController(private val repo: ChatRepository) {
     @JvmField val modelOptions = MutableStateFlow(ModelOptions(false, emptyList()))
     @JvmField val selectedModel = MutableStateFlow<String?>(null)
     @JvmField val notice = MutableStateFlow<UiText?>(null)
+    /** The notices of the last model pick the gateway refused and of the last New chat refused while a reply ran: a later pick or New chat taken ends each. */
+    private var modelRefusal: UiText? = null
+    @JvmField var newChatRefusal: UiText? = null
 
     /** How many chat runs are still streaming. */
     @JvmField val activeRuns: StateFlow<Int> =
@@ -288,7 +291,8 @@ class ChatController(private val repo: ChatRepository) {
     /**
      * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back and the
      * notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
-     * update model.", unless a later pick has replaced this one. Returns that reason, null when the gateway took the model.
+     * update model.", unless a later pick has replaced this one; a later pick the gateway takes ends that notice (the update's
+     * newer state). Returns that reason, null when the gateway took the model.
      */
     suspend fun applyModel(modelId: String): String? {
         val previous = selectedModel.value
@@ -303,9 +307,12 @@ class ChatController(private val repo: ChatRepository) {
             error = e.message
             null
         }
-        if (reply != null) return null
+        if (reply != null) {
+            notice.compareAndSet(modelRefusal, null)
+            return null
+        }
         val reason = error ?: "Could not update model."
-        if (selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(reason))
+        if (selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(reason).also { modelRefusal = it })
         return reason
     }
 
@@ -325,7 +332,10 @@ class ChatController(private val repo: ChatRepository) {
         notice.value = text
     }
 
-    /** Creates a session on the gateway and opens it, unless the chat left the session it was asked from meanwhile; the list reloads. */
+    /**
+     * Creates a session on the gateway and opens it, unless the chat left the session it was asked from meanwhile; the list reloads. A New chat
+     * refused before while a reply ran (NodeViewModel.startNewChat) has then been taken: its notice ends.
+     */
     fun newSession() {
         val from = repo.sessionKey.value
         scope.launch {
@@ -335,6 +345,7 @@ class ChatController(private val repo: ChatRepository) {
             val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@launch
             // A thread opened while the new session was on its way stays open (as a transcript load for a session left is dropped).
             if (repo.sessionKey.value == from) repo.openSession(key, null)
+            notice.compareAndSet(newChatRefusal, null)
             repo.refreshSessions()
         }
     }
