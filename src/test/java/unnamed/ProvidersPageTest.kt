@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 
 /** The providers & models page from the app's start (Settings row): offline its notice; connected the gateway's providers and models on it. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +60,7 @@ class ProvidersPageTest {
             root.click("Settings")
             root.click("Providers & Models")
             root.waitForText("model registry busy")
-            val load = b.holdNext("models.list")
-            activity.viewModel.connectTo(b)
-            val held = root.waitUntil { repo.connectedGateway()?.port == b.port() && repo.views.isLoadingProviders.value }
-            assertTrue("$held", held.contains("Providers and configured models") && held.none { it.contains("model registry busy") })
-            load.complete(null)
+            switchWhileItsLoadIsHeld(activity, b, "model registry busy")
         }
     }
 
@@ -79,11 +77,17 @@ class ProvidersPageTest {
             root.click("Settings")
             root.click("Providers & Models")
             await { repo.views.isLoadingProviders.value }
-            val load = b.holdNext("models.list")
-            activity.viewModel.connectTo(b)
-            val held = root.waitUntil { repo.connectedGateway()?.port == b.port() && repo.views.isLoadingProviders.value }
-            assertTrue("$held", held.contains("Providers and configured models") && held.none { it.contains("closed by client") })
-            load.complete(null)
+            switchWhileItsLoadIsHeld(activity, b, "closed by client")
         }
+    }
+
+    /** Switches to [b] with its providers load held and checks that the page shows no [failure] of the first gateway meanwhile. */
+    private fun switchWhileItsLoadIsHeld(activity: MainActivity, b: GatewayStandIn, failure: String) {
+        val repo = activity.viewModel.currentSession()
+        val load = b.holdNext("models.list")
+        activity.viewModel.connectTo(b)
+        val held = activity.root().waitUntil { repo.connectedGateway()?.port == b.port() && repo.views.isLoadingProviders.value }
+        assertTrue("$held", held.contains("Providers and configured models") && held.none { it.contains(failure) })
+        load.complete(null)
     }
 }
