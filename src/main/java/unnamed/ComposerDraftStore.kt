@@ -34,14 +34,15 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
     /**
      * Drafts by session; every put or remove is saved. A session is saved as its five record fields
      * (no gateway, scope or main key), so a put or remove also drops the other drafts saved under
-     * the same fields, such as one read back from the saved state.
+     * the same fields, such as one read back from the saved state, and the draft of the same session
+     * under its other key ("main" and the main session key its main key names).
      */
     @JvmField val drafts: MutableMap<SessionRef, ComposerDraft> = object : LinkedHashMap<SessionRef, ComposerDraft>() {
         override fun put(key: SessionRef, value: ComposerDraft): ComposerDraft? = super.put(key, value).also { dropSameRecord(key); persist() }
         override fun remove(key: SessionRef): ComposerDraft? = super.remove(key).also { if (dropSameRecord(key) || it != null) persist() }
         private fun dropSameRecord(key: SessionRef): Boolean {
             val record = AttachmentUtils.toStringList(key)
-            return keys.removeAll { it != key && AttachmentUtils.toStringList(it) == record }
+            return keys.removeAll { it != key && (AttachmentUtils.toStringList(it) == record || it.copy(key = key.key) == key && sameSession(it.key, key.key, key.mainKey)) }
         }
     }
 
@@ -58,12 +59,17 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
 
     /**
      * The draft text of the session whose key is [key] on the gateway [gatewayId], if any: another gateway's session of that key is not it
-     * (a draft read back from the saved state names no gateway; a null [gatewayId] matches any).
+     * (a draft read back from the saved state names no gateway; a null [gatewayId] matches any). "main" and the main session key
+     * [mainKey] name one session (SessionKeys.matchesSessionKey).
      */
     @JvmOverloads
-    fun getDraft(key: String, gatewayId: String? = null): String? = synchronized(lock) {
-        drafts.entries.firstOrNull { it.key.key == key && (gatewayId == null || (it.key.gatewayId ?: gatewayId) == gatewayId) }?.value?.text
+    fun getDraft(key: String, gatewayId: String? = null, mainKey: String = "main"): String? = synchronized(lock) {
+        drafts.entries.firstOrNull { sameSession(it.key.key, key, mainKey) && (gatewayId == null || (it.key.gatewayId ?: gatewayId) == gatewayId) }?.value?.text
     }
+
+    /** Whether the keys [a] and [b] name one session: equal, or "main" and the main session key [mainKey]. */
+    fun sameSession(a: String?, b: String?, mainKey: String) =
+        a == b || a != null && b != null && (SessionKeys.matchesSessionKey(a, b, mainKey) || SessionKeys.matchesSessionKey(b, a, mainKey))
 
     fun removeWhere(predicate: (SessionRef) -> Boolean) {
         val removed = drafts.keys.filter(predicate)

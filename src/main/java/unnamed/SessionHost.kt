@@ -96,8 +96,9 @@ class SessionHost(@JvmField val state: ChatScreenState) {
 class DraftStore(private val viewModel: NodeViewModel, private val shown: (ChatTarget) -> Unit) {
     private val texts = HashMap<ChatTarget, SnapshotMutableState>()
 
-    private fun holder(target: ChatTarget): SnapshotMutableState =
-        texts[target] ?: SnapshotMutableState(viewModel.draftStore.getDraft(target.sessionKey, target.gatewayKey) ?: "").also { texts[target] = it; shown(target) }
+    /** The text of [target]; a target of the same session under its other key ("main" or the main session key) shares it. */
+    private fun holder(target: ChatTarget): SnapshotMutableState = texts[target] ?: (texts.entries.firstOrNull { (t, _) -> t.gatewayKey == target.gatewayKey && t.scope == target.scope && viewModel.draftStore.sameSession(t.sessionKey, target.sessionKey, viewModel.mainSessionKey.value) }?.value
+        ?: SnapshotMutableState(viewModel.draftStore.getDraft(target.sessionKey, target.gatewayKey, viewModel.mainSessionKey.value) ?: "")).also { texts[target] = it; shown(target) }
 
     fun textFor(target: ChatTarget): String = holder(target).value as String
 

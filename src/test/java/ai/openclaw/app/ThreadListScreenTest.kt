@@ -16,7 +16,9 @@ import stubs.gateway.GatewayStandIn
 import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.SemanticsActions
+import unnamed.await
 import unnamed.click
+import unnamed.connectTo
 import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.openedSession
@@ -33,8 +35,8 @@ import unnamed.withGateway
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins, renames and forks one,
  * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one and its draft; a search
- * shows the gateway's hits; a sub-agent's thread folds under its parent. The chat open on main is the current thread also where
- * the gateway lists main under the hello's main session key.
+ * shows the gateway's hits; a sub-agent's thread folds under its parent. The chat open on main is the current thread where the
+ * gateway lists main under the hello's main session key, and main's row there shares main's draft.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -250,5 +252,58 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Current thread") } })
         root.click("Current")
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Current thread") } })
+    }
+
+    /**
+     * Main's row under the hello's main session key opens main's session: the draft typed on main is in its composer, also once
+     * the phone turns; sent from there, it is gone from it.
+     */
+    @Test
+    fun mainsRowUnderTheHellosMainKeyShowsTheDraftTypedOnMain() = withGateway { gateway ->
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "earlier turn"))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value == true }
+        val root = controller.get().root()
+        root.click("Chat")
+        root.type("half-typed")
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("Current thread") }.any { it.performClick() } })
+        assertTrue(waitFor { controller.get().viewModel.sessionKey.value == "agent:main:main" })
+        assertTrue("${root.texts()}", root.texts().contains("half-typed"))
+        fun turnedComposer(orientation: Int): String {
+            controller.configurationChange(Configuration(controller.get().resources.configuration).apply { this.orientation = orientation })
+            idle()
+            controller.get().root().click("Chat")
+            return controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text()
+        }
+        assertEquals("half-typed", turnedComposer(Configuration.ORIENTATION_LANDSCAPE))
+        controller.get().root().click("Send")
+        assertTrue(waitFor { controller.get().root().texts().any { it.startsWith("You said: half-typed") } })
+        assertEquals("", turnedComposer(Configuration.ORIENTATION_PORTRAIT))
+    }
+
+    /** The reverse: a draft typed in main's row (the main session key) is in the composer of main when the chat is on main again. */
+    @Test
+    fun aDraftTypedInMainsRowIsOnMainAfterASwitchBack() = withGateway { a ->
+        withGateway { b ->
+            a.setMainSessionKey("agent:main:main")
+            a.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "earlier turn"))
+            val activity = startInChat(a)
+            val root = activity.root()
+            root.click("Sessions")
+            assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("Current thread") }.any { it.performClick() } })
+            assertTrue(waitFor { activity.viewModel.sessionKey.value == "agent:main:main" })
+            root.type("half-typed")
+            // Another gateway and back: the chat is on main.
+            for (gateway in listOf(b, a)) {
+                activity.viewModel.connectTo(gateway)
+                await { activity.viewModel.currentSession().connectedEndpoint?.stableId == "manual|127.0.0.1|${gateway.port()}" && activity.viewModel.sessionKey.value == "main" }
+            }
+            assertTrue("${root.texts()}", root.texts().contains("half-typed"))
+        }
     }
 }
