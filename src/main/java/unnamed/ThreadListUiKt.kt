@@ -612,7 +612,8 @@ fun ThreadListScreen(
         val groupsState = oca.a(viewModel.groupNames, composer)
         val groupNames = groupsState.value as List<String>
         val collapsed = collapsedState.value as Set<String>
-        val currentId = currentIdState.value as String
+        // The open session as the list names it ("main" listed under the hello's main session key), so a parent's current flag finds it.
+        val currentId = (currentIdState.value as String).let { open -> visible.firstOrNull { SessionKeys.matchesSessionKey(it.id, open, viewModel.mainSessionKey.value) }?.id ?: open }
         val sectionTime = clock.longValue
         val sections: List<ThreadSection>
         if (visible.isEmpty()) {

@@ -35,8 +35,8 @@ import unnamed.withGateway
 /**
  * Job 3 from the app's start: the Sessions destination lists the gateway's sessions, a row's menu pins, renames and forks one,
  * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one and its draft; a search
- * shows the gateway's hits; a sub-agent's thread folds under its parent. The chat open on main is the current thread where the
- * gateway lists main under the hello's main session key, and main's row there shares main's draft.
+ * shows the gateway's hits; a sub-agent's thread folds under its parent. The chat open on main is the current thread (also
+ * within a folded parent) where the gateway lists main under the hello's main session key, and main's row shares main's draft.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -252,6 +252,24 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Current thread") } })
         root.click("Current")
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Current thread") } })
+    }
+
+    /** Main, listed under the hello's main session key as a sub-agent's thread of another, marks that parent current when folded. */
+    @Test
+    fun aFoldedParentOfMainUnderTheHellosMainKeyIsTheCurrentThread() = withGateway { gateway ->
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:t0", JSONObject().put("role", "user").put("content", "hi"))
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "earlier turn"))
+        val activity = startInChat(gateway)
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) {
+            repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:main\",\"label\":\"Research\",\"parentSessionKey\":\"agent:main:t0\"}", 5000)
+        }
+        val root = activity.root()
+        root.click("Sessions")
+        assertTrue(waitFor { root.texts().any { it.contains("Research") } })
+        root.click("Collapse child sessions")
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("Research") } && root.texts().any { it.contains("Current thread") } })
     }
 
     /**
