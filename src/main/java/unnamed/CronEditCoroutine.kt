@@ -61,7 +61,7 @@ suspend fun ChatRepository.refreshCronJob(id: String) {
 /**
  * `cron.update`'s params for saving [edit] over [job]: `{id, patch, baseRevision?}`; the patch
  * holds the fields the edit changed, grouped as cron.list gives them (schedule {kind, expr, tz,
- * staggerMs | everyMs | at}, payload {kind, text}); baseRevision is the job's configRevision when
+ * staggerMs | everyMs | at}, payload {kind, text, model?, thinking?}); baseRevision is the job's configRevision when
  * it has one, so that the gateway can refuse a save over a newer version.
  */
 fun cronUpdateParams(job: GatewayCronJobDetail, edit: CronSchedule): JsonObject {
@@ -91,6 +91,9 @@ fun cronUpdateParams(job: GatewayCronJobDetail, edit: CronSchedule): JsonObject 
                 putJsonObject("payload") {
                     if (payload.kind != null) put("kind", payload.kind)
                     put("text", payload.text)
+                    // The group is sent whole, as the schedule is: the payload's model and thinking the edit left stay.
+                    job.payloadModel?.let { put("model", it) }
+                    job.payloadThinking?.let { put("thinking", it) }
                 }
             }
         }

@@ -39,7 +39,7 @@ class AutomationsPageTest {
             val params = operatorParams("tok")
             runBlocking(Dispatchers.Default) {
                 repo.connect(endpoint, params, 5000)
-                morningId = (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)) as JsonObject).jsonText("id")!!
+                morningId = (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"},\"payload\":{\"kind\":\"agentTurn\",\"text\":\"Brief me\",\"model\":\"m1\"}}", 5000)) as JsonObject).jsonText("id")!!
                 repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
             }
             // A refused cron.list shows why; the page's Refresh loads it again.
@@ -62,11 +62,14 @@ class AutomationsPageTest {
             // Its next run, as the gateway plans it (nextRunAtMs), in the phone's date and time format.
             val next = Date(job()!!.jsonText("nextRunAtMs")!!.toLong())
             assertTrue("$texts", texts.contains(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(next)))
-            // The editor: a new name typed, then a run reloads the automation while the edit waits, then Save sends it (cron.update).
-            val nameField = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == "Morning brief" }
-            @Suppress("UNCHECKED_CAST")
-            ((nameField.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Morning news")
-            idle()
+            // The editor: a new name and message typed, then a run reloads the automation while the edit waits, then Save sends it
+            // (cron.update; the payload's model the edit left stays).
+            for ((old, typed) in listOf("Morning brief" to "Morning news", "Brief me" to "Brief me briefly")) {
+                val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == old }
+                @Suppress("UNCHECKED_CAST")
+                ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(typed)
+                idle()
+            }
             // The run is followed (cron.runs, held here) until the history shows it: Run Pending meanwhile, then Run Now again.
             val follow = gateway.holdNext("cron.runs")
             root.click("Run Now")
@@ -85,6 +88,7 @@ class AutomationsPageTest {
             save.complete(null)
             texts = root.waitUntil { t -> t.contains("Automation updated.") }
             assertEquals("Morning news", job()!!.jsonText("name"))
+            assertEquals("m1", (job()!!["payload"] as JsonObject).jsonText("model"))
             assertTrue("$texts", texts.contains("Morning news"))
 
             root.click("Disable")
@@ -130,7 +134,7 @@ class AutomationsPageTest {
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
         runBlocking(Dispatchers.Default) {
-            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"},\"payload\":{\"kind\":\"agentTurn\",\"text\":\"Brief me\",\"model\":\"m1\"}}", 5000)
             repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
         }
         root.click("Settings")
@@ -156,7 +160,7 @@ class AutomationsPageTest {
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
         runBlocking(Dispatchers.Default) {
-            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000)
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"},\"payload\":{\"kind\":\"agentTurn\",\"text\":\"Brief me\",\"model\":\"m1\"}}", 5000)
         }
         root.click("Settings")
         root.click("Alarms")
