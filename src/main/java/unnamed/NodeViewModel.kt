@@ -1157,7 +1157,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (command.isEmpty()) {
             return
         }
-        repo.scope.launch { repo.runSlashCommand(command, silent) }
+        // A refusal is the last send error of the session it was sent from, as for a message (sendMessage).
+        val session = currentSessionRef()
+        repo.scope.launch { repo.runSlashCommand(command, silent)?.let { lastSendError.value = SendError(session, it) } }
     }
 
     fun canAbortRun(session: SessionRef, generation: Long): Boolean {

@@ -787,11 +787,9 @@ suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attach
     }
 }
 
-/** A "/command" typed in the composer is sent as a chat message; [silent] keeps it out of the notice line. */
-suspend fun ChatRepository.runSlashCommand(command: String, silent: Boolean) {
-    sendMessage(command, null)
-    if (!silent) chat.postNotice(UiText.localized(command))
-}
+/** A "/command" typed in the composer is sent as a chat message; once sent, it goes on the notice line unless [silent]. A refusal is returned, as by [sendMessage]. */
+suspend fun ChatRepository.runSlashCommand(command: String, silent: Boolean): String? =
+    sendMessage(command, null).also { if (it == null && !silent) chat.postNotice(UiText.localized(command)) }
 
 fun ChatRepository.setSessionModel(sessionKey: String, model: String?) {
     launchRefresh {

@@ -66,6 +66,19 @@ class SlashCommandsTest {
     }
 
     @Test
+    fun aPickedCommandTheGatewayRefusesShowsTheGatewaysMessage() = withGateway { gateway ->
+        gateway.addCommand(JSONObject().put("name", "status").put("description", "Show the session status"))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.waitUntil { activity.viewModel.slashCommands.value.isNotEmpty() }
+        gateway.refuseNext("chat.send", "INVALID_REQUEST", "command rejected by policy")
+        root.type("/st")
+        assertTrue(root.semantics().first { it.text().startsWith("/status,") }.performClick())
+        val texts = root.waitForText("command rejected by policy")
+        assertTrue("$texts", texts.any { it.contains("command rejected by policy") })
+    }
+
+    @Test
     fun aSwitchToAnotherGatewayListsNoneOfTheFirstOnesCommands() = withGateway { a ->
         withGateway { b ->
             a.addCommand(JSONObject().put("name", "status").put("description", "Show the session status"))
