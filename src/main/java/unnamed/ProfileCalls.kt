@@ -106,16 +106,20 @@ fun launchAvatarFetch(scope: kotlinx.coroutines.CoroutineScope, viewModel: NodeV
 }
 
 /**
- * Saves [name] as the display name in [scope] (the nickname editor's "保存"): while saving
+ * Saves [name] as the display name in [scope] (the nickname editor's "保存"): the page's message
+ * and error of the last action are cleared (as the avatar upload clears them) and while saving
  * [savingState] is true; the profile the gateway answers replaces [profileState] and the editor
  * closes ([editingState] false) with the "昵称已更新" message, else the editor stays with why.
  */
 fun launchSaveDisplayName(
     scope: kotlinx.coroutines.CoroutineScope, viewModel: NodeViewModel, name: String, profileState: MutableState2<Any?>,
     editingState: MutableState2<Any?>, savingState: MutableState2<Any?>, editorErrorState: MutableState2<Any?>, messageState: MutableState2<Any?>,
+    errorState: MutableState2<Any?>,
 ) {
     savingState.value = true
     editorErrorState.value = null
+    messageState.value = null
+    errorState.value = null
     scope.launch {
         val result = viewModel.saveDisplayName(name)
         savingState.value = false

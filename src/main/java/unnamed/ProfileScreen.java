@@ -81,7 +81,7 @@ public final class ProfileScreen {
             ActionCallback onSave = new ActionCallback() {
                 @Override
                 public Object invoke() {
-                    ProfileCallsKt.launchSaveDisplayName(pageScope, viewModel, ((String) draft.getValue()).trim(), profile, editing, saving, editorError, message);
+                    ProfileCallsKt.launchSaveDisplayName(pageScope, viewModel, ((String) draft.getValue()).trim(), profile, editing, saving, editorError, message, error);
                     return UnitValue.INSTANCE;
                 }
             };

@@ -107,4 +107,16 @@ class AvatarUploadTest {
         assertTrue(texts().none { it == "无法读取这张照片，请换一张" })
         assertNull(gateway.avatar())
     }
+
+    @Test
+    fun aNicknameSavedAfterARefusedPhotoLeavesNoPhotoError() {
+        pick(File(activity.cacheDir, "notes.png").apply { writeText("not an image") })
+        waitFor { texts().contains("无法读取这张照片，请换一张") }
+        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
+        idle()
+        root.type("Ada")
+        root.click("保存")
+        waitFor { texts().contains("昵称已更新") }
+        assertTrue("${texts()}", texts().none { it == "无法读取这张照片，请换一张" })
+    }
 }
