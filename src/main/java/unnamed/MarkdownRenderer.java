@@ -350,7 +350,7 @@ public abstract class MarkdownRenderer {
                     boolean textChanged = composer.changed(text);
                     Object nodes = composer.rememberedValue();
                     if (textChanged || nodes == empty) {
-                        // Escape backslashes inside inline math so the markdown parser keeps them
+                        // Escape backslashes inside inline math, its \( \) delimiters too, so the markdown parser keeps them
                         if (MathTextUtils.containsMathDelimiter(text)) {
                             List textLines = Texts.lines(text, new char[]{}, 6);
                             int count = textLines.size();
@@ -452,11 +452,7 @@ public abstract class MarkdownRenderer {
                                                     continue;
                                                 }
                                                 end = match.closerEnd;
-                                                int contentEnd = match.contentEnd;
-                                                int contentStart = match.contentStart;
-                                                builder.append(textLine, pos, contentStart);
-                                                builder.append(TextMatch.replace(textLine.substring(contentStart, contentEnd), "\\", "\\\\"));
-                                                builder.append(textLine, contentEnd, end);
+                                                builder.append(TextMatch.replace(textLine.substring(pos, end), "\\", "\\\\"));
                                             }
                                             pos = end;
                                         }

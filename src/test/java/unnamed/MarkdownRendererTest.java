@@ -92,6 +92,13 @@ public class MarkdownRendererTest {
     }
 
     @Test
+    public void inlineMathBetweenBackslashParenthesesShowsAsMath() {
+        // The markdown parse keeps \( \) as math delimiters, so both inline forms show the same: the formula alone.
+        List<String> texts = texts(render("Half \\(\\frac{1}{2}\\) and $\\frac{1}{2}$ here"));
+        assertTrue(texts.toString(), texts.contains("Half \\frac{1}{2} and \\frac{1}{2} here"));
+    }
+
+    @Test
     public void mathDelimiterRules() {
         MathSpan inline = MathTextUtils.findMathSpan(2, "a \\(x\\) b");
         assertEquals(new MathSpan(2, 4, 5, 7), inline);
