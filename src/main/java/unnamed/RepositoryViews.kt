@@ -309,6 +309,8 @@ class ChatController(private val repo: ChatRepository) {
         }
         if (reply != null) {
             notice.compareAndSet(modelRefusal, null)
+            // The sessions list then lists the model with its session, which names it again when it is opened anew.
+            repo.refreshSessions()
             return null
         }
         val reason = error ?: "Could not update model."

@@ -83,4 +83,25 @@ class ChatModelPickerTest {
         val root = startInChat(gateway).root()
         assertTrue("${root.texts()}", waitFor { root.texts().contains("GPT X") })
     }
+
+    /** A model picked in main's chat, then another agent chosen: the model button names none for its session, and main's model again when main is opened. */
+    @Test
+    fun choosingAnotherAgentShowsNoneOfTheFirstOnesModel() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.click("Model")
+        root.click("GPT X")
+        await { root.texts().contains("Close") }
+        root.click("Close")
+        await { root.texts().contains("GPT X") && !root.texts().contains("Close") }
+        activity.viewModel.currentSession().selectAgent("ops")
+        waitFor { root.texts().contains("Model") }
+        assertTrue("${root.texts()}", root.texts().contains("Model") && !root.texts().contains("GPT X"))
+        // main opened again (a thread row's click) names the model picked in it.
+        activity.viewModel.renameSession("main", null)
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("GPT X") })
+    }
 }
