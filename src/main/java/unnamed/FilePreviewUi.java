@@ -511,8 +511,8 @@ public abstract class FilePreviewUi {
                                 null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            // Keyed on path, so the effect is cancelled and relaunched for each new path.
-            ComposeEffects.launchEffectKeyed((SuspendFunction2) rememberedValue4, composer, path);
+            // Keyed on path and the connected state, so the effect is relaunched for each new path and on each connect, as the folder's.
+            Effects.launchEffect(path, StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue(), rememberedValue4, composer);
             InsetValues paddingValues = new InsetValues(16.0f, 10.0f, 16.0f, 4.0f);
             WeakHashMap weakHashMap = WindowInsetsHolder.VIEW_MAP;
             WindowInsets colorPalette = InsetsLookup.current(composer).systemBars;

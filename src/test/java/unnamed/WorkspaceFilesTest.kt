@@ -17,7 +17,8 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The workspace files page from the app's start (the settings home's Files button): the folder listed from the gateway,
- * a folder opened, a file's preview with its share button; and "Load more" paging a long folder.
+ * a folder opened, a file's preview with its share button; "Load more" paging a long folder; and a file whose load a dropped
+ * connection cut off, loaded on the reconnect.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -84,5 +85,19 @@ class WorkspaceFilesTest {
         assertFalse("${texts()}", texts().contains("Could not load this folder."))
         assertTrue("${texts()}", texts().any { it.startsWith("c.txt") })
         assertFalse(texts().any { it.contains("Load more") })
+    }
+
+    /** A file whose load a dropped connection cut off loads once the app has reconnected by itself, as its folder does. */
+    @Test
+    fun aFileCutOffByADroppedConnectionLoadsOnTheReconnect() = withGateway { gateway ->
+        gateway.putWorkspaceFile("notes.txt", "hello again")
+        val root = openFilesPage(gateway)
+        waitFor { root.texts().any { it.startsWith("notes.txt") } }
+        val held = gateway.holdNext("agents.workspace.get")
+        root.semantics().first { it.text().startsWith("notes.txt") }.performClick()
+        await { held.numberOfDependents > 0 }
+        gateway.dropConnections()
+        val texts = root.waitUntil { t -> t.any { it.contains("hello again") } }
+        assertTrue("$texts", texts.any { it.contains("hello again") } && !texts.contains("Could not load this file."))
     }
 }
