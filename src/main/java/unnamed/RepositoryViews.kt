@@ -736,7 +736,7 @@ suspend fun ChatRepository.refreshCommands() {
 
 /** `cron.list`: the jobs, and each job in the index by id; then `cron.status`. */
 suspend fun ChatRepository.refreshCron() {
-    val current = currentScope()
+    val scope = currentScope()
     views.isCronLoading.value = true
     try {
         val reply = gatewayCall("cron.list", null, rethrow = true) ?: return
@@ -760,7 +760,7 @@ suspend fun ChatRepository.refreshCron() {
         throw e
     } catch (e: Exception) {
         // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
-        if (isScopeActive(current)) views.cronError.value = e.message
+        if (isScopeActive(scope)) views.cronError.value = e.message
     } finally {
         views.isCronLoading.value = false
     }
