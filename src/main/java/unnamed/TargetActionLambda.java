@@ -8,7 +8,7 @@ import java.util.List;
  * the remembered uri; 4 the list reports its visible range (first, last) to the state; 5 items picked in the picker sheet
  * are staged for the target (the ones already staged once); 6 rename of the session from its actions sheet; 7 stop from
  * the settings sheet: the run is aborted and the sheet closes; 8 an approval answered: the decision goes to the gateway
- * (exec.approval.resolve) and the sheet closes.
+ * (exec.approval.resolve); the sheet closes once the gateway takes it (SheetSyncEffect), and stays on a refusal.
  */
 public final class TargetActionLambda implements Callback3 {
     public final Object a;
@@ -68,7 +68,6 @@ public final class TargetActionLambda implements Callback3 {
             case 8: {
                 PendingApproval approval = (PendingApproval) b;
                 ((ChatScreenState) d).viewModel.resolveExecApproval(approval.item.id, value.toString());
-                ((SheetController) c).dismiss(approval.item);
                 return UnitValue.INSTANCE;
             }
             default:

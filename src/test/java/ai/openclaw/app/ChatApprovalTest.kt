@@ -12,14 +12,19 @@ import stubs.gateway.GatewayStandIn
 import unnamed.await
 import unnamed.click
 import unnamed.connectTo
+import unnamed.idle
 import unnamed.root
+import unnamed.startInChat
 import unnamed.startOnboarded
 import unnamed.texts
 import unnamed.waitFor
+import unnamed.waitUntil
+import unnamed.withGateway
 
 /**
  * An exec approval already pending when the app connects (exec.approval.list) is the chat's prompt; one the gateway asks
  * for while the chat is open takes the approval sheet; a decision answers it, and the earlier one then becomes the prompt.
+ * A decision the gateway refuses leaves the approval on the sheet, to be decided again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -58,5 +63,23 @@ class ChatApprovalTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    @Test
+    fun aDecisionTheGatewayRefusesLeavesTheApprovalOnTheSheet() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
+        root.waitUntil { it.contains("rm -rf build") && it.contains("Always allow") }
+        gateway.refuseNext("exec.approval.resolve", "UNAVAILABLE", "approvals store busy")
+        root.click("Always allow")
+        await { activity.viewModel.execApprovals.value.statusText != null }
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("rm -rf build") && root.texts().contains("Always allow"))
+
+        root.click("Always allow")
+        waitFor { gateway.execApprovalDecision("ap-1") != null && root.texts().none { it == "rm -rf build" } }
+        assertEquals("allow-always", gateway.execApprovalDecision("ap-1"))
+        assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" })
     }
 }
