@@ -162,7 +162,7 @@ class GatewayService(private val repo: ChatRepository) {
         /** The talk status line (and its error, null when none). */
         @JvmStatic
         fun postStatus(owner: GatewayService, status: UiText, error: String?, flags: Int) {
-            owner.repo.talkStatus.value = status.text
+            owner.repo.talkStatus.value = LocalizedStringsKt.getAppString(status.text, *status.args.toTypedArray())
             owner.repo.talkModeError.value = error
         }
     }

@@ -161,6 +161,28 @@ class TalkModeTest {
         startedRecognizer(fourth)
     }
 
+    @Test
+    fun aRecognizerErrorOfAnyOtherCodeShowsItsCodeOnTheVoicePage() = withGateway { gateway ->
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        gateway.setRealtimeTalk(null, false)
+        val started = startConnected(gateway)
+        val vm = started.viewModel
+        vm.currentSession().setVoiceMode(VoiceMode.TalkMode, true)
+        try {
+            // An error code with no text of its own (here 12, language not supported) shows as its number.
+            Shadow.extract<ShadowSpeechRecognizer>(startedRecognizer(null)).triggerOnError(SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED)
+            val root = started.root()
+            root.click("Settings")
+            // The settings list's Voice page, not the Voice tab.
+            assertTrue(root.waitUntil { it.count { t -> t == "Voice" } == 2 }.toString(), root.semantics().last { it.text() == "Voice" }.performClick())
+            idle()
+            val texts = root.waitForText("Talk mode: ")
+            assertTrue("$texts", texts.contains("Talk mode: Speech error (12)"))
+        } finally {
+            vm.currentSession().setVoiceMode(VoiceMode.Off, true)
+        }
+    }
+
     private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
 
     /** Starts the app (NodeApp, MainActivity) whose own connect joins the gateway as operator and node. */
