@@ -37,9 +37,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val messages: StateFlow<List<ChatMessage>> = state(emptyList(), viewModel.messages.map { list -> list.mapNotNull { toMessage(it) } })
     @JvmField val header = MutableStateFlow<SessionHeader?>(null)
     @JvmField val historyLoading: StateFlow<Boolean> = viewModel.isHistoryLoading
-    /** A send on its way, or the open session's reply streaming: a reply in another session is not this chat's. */
-    @JvmField val responding: StateFlow<Boolean> = state(false, combine(viewModel.isSending, viewModel.sessionKey,
-        viewModel.activeSessionState.flatMapLatest { it?.chatRuns ?: flowOf(emptyMap()) }) { sending, open, _ -> sending || openRun(open) != null })
+    /** A send on its way to the open session, or its reply streaming: a send to or a reply in another session is not this chat's. */
+    @JvmField val responding: StateFlow<Boolean> = state(false, combine(viewModel.activeSessionState.flatMapLatest { it?.views?.sendingTo ?: flowOf(emptyList()) }, viewModel.sessionKey,
+        viewModel.activeSessionState.flatMapLatest { it?.chatRuns ?: flowOf(emptyMap()) }) { sending, open, _ -> open in sending || openRun(open) != null })
     @JvmField val banner = MutableStateFlow<String?>(null)
     @JvmField val queuedCount: StateFlow<Int> = state(0, viewModel.queuedMessages.map { it.size })
     @JvmField val usage: StateFlow<UsageLine> = state(UsageLine(0, null, null, null), viewModel.usageStats.map { UsageLine((it.inputTokens + it.outputTokens).toInt(), null, null, null) })

@@ -64,6 +64,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val providersError = MutableStateFlow<String?>(null)
     @JvmField val slashCommands = MutableStateFlow<List<ChatCommandEntry>>(emptyList())
     @JvmField val isSending = MutableStateFlow<Boolean>(false)
+    /** The session of each send on its way (chat.send not answered yet). */
+    @JvmField val sendingTo = MutableStateFlow<List<String>>(emptyList())
     @JvmField val canvasState = MutableStateFlow<CanvasState>(CanvasState())
     @JvmField val historyWindow = MutableStateFlow<HistoryWindow>(HistoryWindow(PageCursor(CursorStart), PageCursor(CursorStart)))
     @JvmField val defaultAgentId = MutableStateFlow<String?>(null)
@@ -777,15 +779,18 @@ suspend fun ChatRepository.loadHistory(older: Boolean): HistoryLoadResult? = cha
 
 /** Sends [text] (chat.send) into [sessionKey], else the chat's session; a refusal or lost connection is kept as the last error and returned, null once sent. */
 suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attachments: List<PendingAttachment> = emptyList()): String? {
+    val key = sessionKey ?: sessionKey()
     views.isSending.value = true
+    views.sendingTo.update { it + key }
     try {
-        views.activeRunId.value = sendChat(text, null, sessionKey ?: sessionKey(), attachments = attachments)
+        views.activeRunId.value = sendChat(text, null, key, attachments = attachments)
         return null
     } catch (e: java.io.IOException) {
         views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
         return views.lastErrorMessage.value
     } finally {
         views.isSending.value = false
+        views.sendingTo.update { it - key }
     }
 }
 

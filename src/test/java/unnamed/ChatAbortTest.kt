@@ -12,7 +12,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The Chat tab's Stop (chat.abort) from the app's start: it stops the open session's streaming run, and a run streaming in
- * another session shows no Stop and holds back no Reset there; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
+ * another session, or a send on its way to it, shows no Stop and holds back no Reset there; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
  * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts; one the
  * gateway goes on streaming over the connection the app makes again by itself reaches the transcript at its end. A run of main
  * whose events carry the hello's main session key is the open main chat's.
@@ -58,6 +58,22 @@ class ChatAbortTest {
         waitFor { chat.repo.chatRuns.value[chat.runId]?.state == "aborted" }
         Thread.sleep(300)
         assertEquals("aborted", chat.repo.chatRuns.value[chat.runId]!!.state)
+    }
+
+    @Test
+    fun aSendOnItsWayToAnotherSessionShowsNoStop() = withGateway { gateway ->
+        // main's chat.send waits for the gateway's answer while the chat moves to another session: that send is not its own.
+        val held = gateway.holdNext("chat.send")
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.type("hello")
+        root.click("Send")
+        root.waitForText("Responding")
+        activity.viewModel.renameSession("side", null)
+        // Its chat shows (titled side) while main's send still waits: no Responding… and no Stop there.
+        assertTrue(waitFor { root.texts().contains("side") } && activity.viewModel.isSending.value)
+        assertTrue("${root.texts()}", root.texts().none { it == "Stop" || it.contains("Responding") })
+        held.complete(null)
     }
 
     @Test
