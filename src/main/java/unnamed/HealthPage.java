@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * on each connect), Logs = the recent gateway log lines (logs.tail, loaded on each connect and by Refresh Logs); the
  * status block's rows: Gateway = the connection label, Phone Node, Chat (ready while the operator connection is up), Models, Voice (the talk status; on
  * while the voice mode is not Off or talk mode, listening, speaking or the wake listener is on) and Runs (active runs).
- * A click on a log line shows its detail (LogOverlayContent: time, level, subsystem, message, raw line) until Close.
+ * A click on a log line shows its detail (LogOverlayContent: time, level, subsystem, message, raw line) until Close or a switch
+ * to another gateway.
  */
 public final class HealthPage {
     private HealthPage() {
@@ -29,8 +30,10 @@ public final class HealthPage {
         SnapshotMutableState listening = StateUtils.collectAsState(viewModel.isListening(), composer);
         SnapshotMutableState speaking = StateUtils.collectAsState(viewModel.isSpeaking(), composer);
         SnapshotMutableState wakeListening = StateUtils.collectAsState(viewModel.isVoiceWakeListening(), composer);
+        // The line whose detail shows is the gateway's its logs came from: a switch to another gateway takes it off, as it takes the logs.
+        boolean gatewayChanged = composer.changed(StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue());
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
+        if (gatewayChanged || remembered == ComposerKeys.EMPTY) {
             remembered = new SnapshotMutableState(null);
             composer.updateRememberedValue(remembered);
         }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 /**
  * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
  * gateway's recent log lines (logs.tail) and its models, a click on a line shows its detail, and Refresh Logs reads the tail again;
- * a line's ANSI colour codes are left out; a long line shows its first 240 characters and an ellipsis; an empty tail says so.
+ * a line's detail goes with a switch to another gateway; a line's ANSI colour codes are left out; a long line shows its first 240 characters and an ellipsis; an empty tail says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -69,6 +69,27 @@ class HealthPageTest {
         root.semantics().first { it.text().contains("disk full") }.performClick()
         await { root.texts().any { it.contains("Raw") } }
         assertTrue("${root.texts()}", root.texts().any { it.contains("\"1\":\"disk full retrying\"") })
+    }
+
+    /** A log line's detail is the first gateway's: a switch to another gateway takes it off, as it takes the first one's lines. */
+    @Test
+    fun aLogLinesDetailGoesWithASwitchToAnotherGateway() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            activity.viewModel.pendingNavigation.value = NavigationRoute.Health
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            val root = activity.root()
+            await { root.texts().any { it.contains("operator logs.tail") } }
+            root.semantics().first { it.text().contains("operator logs.tail") }.performClick()
+            await { root.texts().contains("Raw") }
+            // While B's hello is on its way (as when B cannot be reached), A's line is not B's.
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            await { !activity.viewModel.isGatewayConnected.value }
+            idle()
+            assertTrue("${root.texts()}", root.texts().none { it == "Raw" || it.contains("operator logs.tail") })
+            hello.complete(null)
+        }
     }
 
     @Test
