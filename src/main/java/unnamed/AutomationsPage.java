@@ -53,6 +53,11 @@ public final class AutomationsPage {
         }, composer);
         if (selected != null) {
             composer.startReplaceGroup(-1207151208);
+            // The system Back on an opened automation goes back to the list, as All Automations does.
+            BackHandlers.backHandler(true, (kotlin.jvm.functions.Function0) () -> {
+                selection.setValue(null);
+                return UnitValue.INSTANCE;
+            }, composer, 0, 0);
             CronActionState action = (CronActionState) StateUtils.collectAsState(viewModel.getCronActionState(), composer).getValue();
             Loadable runs = (Loadable) StateUtils.collectAsState(viewModel.getCronRunsState(), composer).getValue();
             detail(viewModel, selected, selection, connected, action, runs, notice != null && notice.jobId.equals(selected.id) ? message : null,

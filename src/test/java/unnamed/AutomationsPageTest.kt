@@ -174,6 +174,28 @@ class AutomationsPageTest {
         assertTrue("$texts", texts.contains("No recent runs yet.") && texts.none { it.startsWith("closed") })
     }
 
+    /** The system Back on an opened automation goes back to the list, as All Automations does; the next Back to the settings list. */
+    @Test
+    fun systemBackOnAnOpenedAutomationGoesBackToTheList() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+        root.click("Settings")
+        root.click("Alarms")
+        root.waitForText("Morning brief")
+        root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
+        root.waitForText("Run History")
+        activity.onBackPressed()
+        idle()
+        var texts = root.texts()
+        assertTrue("$texts", texts.any { it.startsWith("Morning brief,") } && "Run History" !in texts && "Phone Capabilities" !in texts)
+        activity.onBackPressed()
+        idle()
+        texts = root.texts()
+        assertTrue("$texts", "Phone Capabilities" in texts && !activity.isFinishing)
+    }
+
     /** A load of the first gateway's automations that a switch to another gateway ends leaves no failure of it on the page. */
     @Test
     fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
