@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * on each connect), Logs = the recent gateway log lines (logs.tail, loaded on each connect and by Refresh Logs); the
  * status block's rows: Gateway = the connection label, Phone Node, Chat (ready while the operator connection is up), Models, Voice (the talk status; on
  * while the voice mode is not Off or talk mode, listening, speaking or the wake listener is on) and Runs (active runs).
- * A click on a log line shows its detail (LogOverlayContent: time, level, subsystem, message, raw line) until Close.
+ * A click on a log line shows its detail (LogOverlayContent: time, level, subsystem, message, raw line) until Close (or the system Back).
  */
 public final class HealthPage {
     private HealthPage() {
@@ -48,6 +48,11 @@ public final class HealthPage {
         GatewayLogEntry entry = (GatewayLogEntry) selected.getValue();
         if (entry != null) {
             composer.startReplaceGroup(-1101402558);
+            // The system Back closes the open line's detail first, as Close does.
+            BackHandlers.backHandler(true, (Function0) () -> {
+                selected.setValue(null);
+                return UnitValue.INSTANCE;
+            }, composer, 0, 0);
             new LogOverlayContent(entry, (byte) 2).l(composer, Integer.valueOf(0));
             MaterialButton.button((Function0) () -> {
                 selected.setValue(null);

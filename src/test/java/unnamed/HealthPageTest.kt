@@ -44,6 +44,12 @@ class HealthPageTest {
         root.click("Close")
         waitFor { texts().none { it.contains("Subsystem: gateway") } }
         assertTrue("${texts()}", texts().none { it.contains("Subsystem: gateway") })
+        // The system Back closes an open line's detail first, as Close does; the Health page stays.
+        line.performClick()
+        await { texts().any { it.contains("Subsystem: gateway") } }
+        activity.onBackPressed()
+        idle()
+        assertTrue("${texts()}", texts().none { it.contains("Subsystem: gateway") } && texts().contains("Refresh Logs"))
 
         val before = texts().count { it.contains("operator logs.tail") }
         root.click("Refresh Logs")
