@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The Skill Workshop (settings route Updates): lists the agent's skill proposals while the gateway is connected (again
  * when the agent changes), and shows the page body (SkillProposalsContent) over the page's states: the status filter,
  * the search, the agent, the open proposal and a review decision waiting for confirmation, which is shown below the
- * page with a note field, Confirm and Cancel.
+ * page with a note field, Confirm and Cancel (or the system Back).
  */
 public final class SkillProposalsScreen {
     private SkillProposalsScreen() {
@@ -68,6 +68,11 @@ public final class SkillProposalsScreen {
         ApprovalRequest request = (ApprovalRequest) pending.getValue();
         if (request != null) {
             composer.startReplaceGroup(request.requestId.hashCode());
+            // The system Back puts the decision away, as Cancel does.
+            BackHandlers.backHandler(true, (Function0<Object>) () -> {
+                pending.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             // The note is the shown decision's own: each decision asked for starts with an empty one.
             SnapshotMutableState note = OnboardingFlowKt.remember(composer, "");
             MaterialText.text(actionLabel(request.kind) + ": " + request.title, null, composer);

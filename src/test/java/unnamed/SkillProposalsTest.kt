@@ -203,6 +203,20 @@ class SkillProposalsTest {
         slow.complete(null)
     }
 
+    /** The system Back puts away a decision waiting for confirmation, as Cancel does; the workshop stays. */
+    @Test
+    fun systemBackPutsAwayADecisionWaitingForConfirmation() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+        openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        click("Open", after = "Weather digest")
+        await { "Inspect" in texts() }
+        click("Reject")
+        (root.context as android.app.Activity).onBackPressed()
+        idle()
+        assertTrue("${texts()}", "Confirm" !in texts() && "Weather digest" in texts() && "Phone Capabilities" !in texts())
+    }
+
     /** A note typed for one proposal's decision and cancelled is not sent with another proposal's decision. */
     @Test
     fun aCancelledDecisionsNoteIsNotSentWithTheNext() = withGateway { gateway ->
