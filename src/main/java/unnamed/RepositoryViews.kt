@@ -286,7 +286,8 @@ class ChatController(private val repo: ChatRepository) {
             views.historyError.value = e.message
             return null
         } finally {
-            views.isHistoryLoading.value = false
+            // Only the last load asked for ends the loading: the open session's own may still be on its way.
+            if (request == historyGeneration.get()) views.isHistoryLoading.value = false
         }
     }
 

@@ -105,14 +105,41 @@ class ChatTabTest {
         root.click("Send")
         val reply = "You said: how are you (turn 1 in main)"
         assertTrue(root.waitForText(reply).any { it.contains(reply) })
-        // One more load on its way, so that the opening load's end shows as the loading flag going down.
+        // One more load on its way, asked after the reply: the opening load's answer goes out before a later call's.
         val last = gateway.holdNext("chat.history")
         activity.viewModel.loadChatHistory(null)
-        await { activity.viewModel.isHistoryLoading.value }
+        await { last.numberOfDependents > 0 }
         opening.complete(null)
-        await { !activity.viewModel.isHistoryLoading.value }
+        ping(activity)
         assertTrue("${root.texts()}", root.texts().any { it.contains(reply) })
         last.complete(null)
+    }
+
+    /** The transcript load of a thread left, answered while the open thread's own is still on its way, leaves the open one Loading…. */
+    @Test
+    fun aTranscriptLoadOfAThreadLeftLeavesTheOpenOneLoading() = withGateway { gateway ->
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello main").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.waitForText("hello main")
+        val left = gateway.holdNext("chat.history")
+        activity.viewModel.renameSession("side", null)
+        await { left.numberOfDependents > 0 }
+        val open = gateway.holdNext("chat.history")
+        activity.viewModel.renameSession("work", null)
+        await { open.numberOfDependents > 0 }
+        root.waitForText("Loading…")
+        left.complete(null)
+        ping(activity)
+        assertTrue("${root.texts()}", root.texts().contains("Loading…"))
+        open.complete(null)
+    }
+
+    /** A call answered after every answer the gateway sent before it, then the main looper run. */
+    private fun ping(activity: MainActivity) {
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.list", null, 5000) }
+        idle()
     }
 
     /** A thread opened right after Send, while the send still waits for a busy machine, stays open: the chat does not go back to the session sent from. */
