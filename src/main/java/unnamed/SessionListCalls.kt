@@ -24,13 +24,14 @@ suspend fun ChatRepository.setSessionArchived(key: String, archived: Boolean) {
     refreshSessions()
 }
 
-/** Makes [key] the chat's session, opened under [label] (none given: its listed row's): the transcript and the model picked are cleared, the transcript loaded anew. */
+/** Makes [key] the chat's session, opened under [label] (none given: its listed row's): the transcript, the model picked and the chat's notice are cleared, the transcript loaded anew. */
 fun ChatRepository.openSession(key: String, label: String?) {
     views.openedSession.value = OpenedSession(key, label ?: views.sessions.value.firstOrNull { it.key == key }?.label, true)
     if (sessionKey.value == key) return
     sessionKey.value = key
     views.messages.value = emptyList()
     chat.selectedModel.value = null
+    chat.notice.value = null
     views.sessionGeneration.value++
     launchRefresh { loadHistory(false) }
 }

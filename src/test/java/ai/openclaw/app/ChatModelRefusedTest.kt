@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
 import unnamed.await
 import unnamed.click
 import unnamed.root
@@ -16,13 +17,29 @@ import unnamed.withGateway
 
 /**
  * A model picked in the chat's session sheet that the gateway refuses (sessions.patch): the model button goes back to what it named before and
- * the chat says why, until a later pick the gateway takes.
+ * the chat says why, until a later pick the gateway takes or another thread is opened.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatModelRefusedTest {
     @Test
     fun aModelTheGatewayRefusesIsNotKept() = withGateway("tok") { gateway ->
+        val root = refusedPick(gateway).root()
+        root.click("Model")
+        root.click("GPT X")
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model not allowed for this session") } })
+    }
+
+    /** The refusal of main's pick is main's: another thread opened shows no such notice. */
+    @Test
+    fun theRefusalOfAPickEndsWhenAnotherThreadIsOpened() = withGateway("tok") { gateway ->
+        val activity = refusedPick(gateway)
+        activity.viewModel.renameSession("side", null)
+        assertTrue("${activity.root().texts()}", waitFor { activity.root().texts().none { it.contains("model not allowed for this session") } })
+    }
+
+    /** The chat on main, where the gateway refused GPT X picked in the session sheet: the model button names no model, the chat says why. */
+    private fun refusedPick(gateway: GatewayStandIn): MainActivity {
         gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
         // main is on the gateway, so a pick it takes can be patched into it.
         gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
@@ -37,9 +54,6 @@ class ChatModelRefusedTest {
         await { "Close" !in root.texts() }
         assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it } })
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("model not allowed for this session") } })
-
-        root.click("Model")
-        root.click("GPT X")
-        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model not allowed for this session") } })
+        return activity
     }
 }
