@@ -20,12 +20,13 @@ public final class AgentsPage {
         List agents = (List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();
         String selected = (String) StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
         String defaultId = (String) StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (online) {
                 viewModel.refreshAgents();
             }
             return UnitValue.INSTANCE;
-        }, composer, Boolean.valueOf(online));
+        }, composer, java.util.Arrays.asList(online, generation));
         if (!online) {
             new AgentsPageNotice((byte) 9).l(composer, Integer.valueOf(0));
         } else if (agents.isEmpty()) {

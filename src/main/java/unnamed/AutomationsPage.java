@@ -23,6 +23,7 @@ public final class AutomationsPage {
         SnapshotMutableState query = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState filterName = OnboardingFlowKt.remember(composer, AutomationFilter.All.name());
         SnapshotMutableState selection = OnboardingFlowKt.remember(composer, null);
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -31,7 +32,7 @@ public final class AutomationsPage {
                 }
                 return UnitValue.INSTANCE;
             }
-        }, composer, connected);
+        }, composer, java.util.Arrays.asList(connected, generation));
 
         List jobs = parseJobs((List) jobsState.getValue());
         AutomationError notice = (AutomationError) StateUtils.collectAsState(viewModel.getCronNotice(), composer).getValue();
@@ -41,7 +42,6 @@ public final class AutomationsPage {
         // The opened automation's detail and run history load when it is opened, again after each of its runs and on each connect
         // (the session generation moves with each connect's hello).
         final Long lastRun = selected != null ? selected.lastRunAtMs : null;
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect(selectedId, lastRun, generation, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {

@@ -101,7 +101,8 @@ public abstract class ChannelComponents {
                 effect = new RefreshEffect(viewModel, refreshing, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((SuspendFunction2) effect, composer, refreshingValue);
+            Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+            Effects.launched((SuspendFunction2) effect, composer, java.util.Arrays.asList(refreshingValue, generation));
             // dirty << 6 & 0x1c00 moves onBack's slot (bits 4 to 6) into slot 3 (bits 10 to 12),
             // where the dialog takes onBack as its fourth argument.
             AboutContent.ShowDialogContent(LocalizedStringsKt.getAppString("Channels"),

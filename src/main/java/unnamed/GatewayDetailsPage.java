@@ -29,12 +29,13 @@ public final class GatewayDetailsPage {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         ConnectHandler uriHandler = (ConnectHandler) composer.consume(PlatformLocals.uriHandler);
         SnapshotMutableState connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (Boolean.TRUE.equals(connected.getValue())) {
                 viewModel.refreshAgents();
             }
             return UnitValue.INSTANCE;
-        }, composer, connected.getValue());
+        }, composer, java.util.Arrays.asList(connected.getValue(), generation));
         SnapshotMutableState node = StateUtils.collectAsState(viewModel.isNodeConnected(), composer);
         SnapshotMutableState status = StateUtils.collectAsState(viewModel.getGatewayStatus(), composer);
         SnapshotMutableState problem = StateUtils.collectAsState(viewModel.getConnectionProblem(), composer);

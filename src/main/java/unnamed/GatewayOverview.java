@@ -19,13 +19,14 @@ public final class GatewayOverview {
         State activeRuns = StateUtils.collectAsState(viewModel.getActiveRuns(), composer);
         State connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
         StatusHolder channels = (StatusHolder) StateUtils.collectAsState(viewModel.channels, composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (Boolean.TRUE.equals(connected.getValue())) {
                 viewModel.refreshExecApprovals();
                 viewModel.refreshChannels();
             }
             return UnitValue.INSTANCE;
-        }, composer, connected.getValue());
+        }, composer, java.util.Arrays.asList(connected.getValue(), generation));
         new GatewayStatusContent(issues(channels), viewModel, approvals, toolCalls, activeRuns, connected).invoke(composer, Integer.valueOf(0));
         composer.endReplaceGroup();
     }

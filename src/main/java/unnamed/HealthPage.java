@@ -39,13 +39,14 @@ public final class HealthPage {
         }
         final SnapshotMutableState selected = (SnapshotMutableState) remembered;
         boolean online = Boolean.TRUE.equals(connected.getValue());
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (online) {
                 viewModel.refreshHealthLogs();
                 viewModel.refreshModels();
             }
             return UnitValue.INSTANCE;
-        }, composer, Boolean.valueOf(online));
+        }, composer, java.util.Arrays.asList(online, generation));
         new GatewayContent(online, viewModel, node, models, logs, status, connected, talkStatus, runs, voiceMode, talkMode, listening,
                 speaking, wakeListening, selected).invoke(composer, Integer.valueOf(0));
         GatewayLogEntry entry = (GatewayLogEntry) selected.getValue();

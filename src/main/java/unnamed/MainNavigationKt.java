@@ -163,10 +163,11 @@ public final class MainNavigationKt {
             composer.startReplaceGroup(-573240121);
             // The list loads each time it shows while connected and on each connect: a list the system shows again (a process
             // brought back) has had no tap.
+            Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
             Effects.launchedEffect((Function2) (scope, continuation) -> {
                 if (Boolean.TRUE.equals(online)) viewModel.refreshSessions();
                 return UnitValue.INSTANCE;
-            }, composer, online);
+            }, composer, java.util.Arrays.asList(online, generation));
             // Opening a thread (or closing the list) goes on in the chat; New thread starts a new chat there.
             ActionCallback toChat = new ActionCallback() {
                 @Override
@@ -219,6 +220,7 @@ public final class MainNavigationKt {
         boolean connected = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
         // The default agent is known from the gateway's agents list (agents.list), the card's thread and job counts from
         // sessions.list and cron.status: they load on each connect.
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (connected) {
                 viewModel.refreshAgents();
@@ -226,7 +228,7 @@ public final class MainNavigationKt {
                 viewModel.refreshCron();
             }
             return UnitValue.INSTANCE;
-        }, composer, Boolean.valueOf(connected));
+        }, composer, java.util.Arrays.asList(connected, generation));
         boolean nodeUp = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isNodeConnected(), composer).getValue());
         ConnectionProblem problem = (ConnectionProblem) StateUtils.collectAsState(viewModel.getConnectionProblem(), composer).getValue();
         java.util.List agents = (java.util.List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();

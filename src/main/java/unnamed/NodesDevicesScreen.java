@@ -27,6 +27,7 @@ public final class NodesDevicesScreen {
         SnapshotMutableState notice = OnboardingFlowKt.remember(composer, null);
         SnapshotMutableState entries = OnboardingFlowKt.remember(composer, java.util.Collections.emptyList());
         SnapshotMutableState selected = OnboardingFlowKt.remember(composer, null);
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -35,7 +36,7 @@ public final class NodesDevicesScreen {
                 }
                 return UnitValue.INSTANCE;
             }
-        }, composer, connected);
+        }, composer, java.util.Arrays.asList(connected, generation));
         new NodesDevicesContent(viewModel, model, refreshing, connectedState, error, notice, permissions, entries, inFlight, selected)
                 .invoke(composer, 0);
     }

@@ -43,6 +43,7 @@ public final class ProfileScreen {
         };
         ResultLauncher launcher = ActivityResults.rememberLauncher(new PickerContract((byte) 1), onPicked, composer);
         final Boolean connected = (Boolean) StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect(new Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object effectScope, Object continuation) {
@@ -50,7 +51,7 @@ public final class ProfileScreen {
                 new ProfileAction(scope, profile, state, viewModel, message, error, (byte) 0).invoke();
                 return UnitValue.INSTANCE;
             }
-        }, composer, connected);
+        }, composer, java.util.Arrays.asList(connected, generation));
 
         new ProfileSectionContent((GatewayProfile) profile.getValue(), scope, viewModel, true, launcher, state, profile, state,
                 message, error, editing, editorError).invoke(composer, Integer.valueOf(0));

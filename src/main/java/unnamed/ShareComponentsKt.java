@@ -227,7 +227,8 @@ public abstract class ShareComponentsKt {
             }
             // Keyed on the connection flag and the counter value, so the load restarts on
             // reconnect and whenever the counter changes.
-            Effects.launchEffect(connected, refreshCount, refreshEffect, layoutDirectiveChildren);
+            Object generation = StateUtils.collectAsState(nodeViewModel.getSessionGeneration(), layoutDirectiveChildren).getValue();
+            Effects.launchedEffect(connected, refreshCount, generation, refreshEffect, layoutDirectiveChildren);
             Object tickEffect = layoutDirectiveChildren.rememberedValue();
             if (tickEffect == empty) {
                 tickEffect = new ClockTickEffect(mutableLongStateHolder, null, (byte) 1);

@@ -43,6 +43,7 @@ public final class SkillProposalsScreen {
         String typedAgent = ((String) agentText.getValue()).trim();
         String agentId = typedAgent.isEmpty() ? viewModel.currentAgentId() : typedAgent;
         // On entering the page, on each reconnect and when the agent changes.
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect(new SuspendFunction2() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -51,7 +52,7 @@ public final class SkillProposalsScreen {
                 }
                 return Unit.INSTANCE;
             }
-        }, composer, Arrays.asList(connected.getValue(), agentId));
+        }, composer, Arrays.asList(connected.getValue(), generation, agentId));
 
         List proposals = ((UpdateList) listed.getValue()).items;
         List visible = visibleProposals(proposals, (String) filter.getValue(), (String) search.getValue());

@@ -35,6 +35,7 @@ public final class SkillsScreen {
         }
         AuthState onRowClick = (AuthState) rowClick;
         // On entering the page and on each reconnect.
+        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
         Effects.launchedEffect(new SuspendFunction2() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -43,7 +44,7 @@ public final class SkillsScreen {
                 }
                 return Unit.INSTANCE;
             }
-        }, composer, connected.getValue());
+        }, composer, java.util.Arrays.asList(connected.getValue(), generation));
 
         StatusHolder report = (StatusHolder) status.getValue();
         List all = report.data == null ? Collections.emptyList() : ((AutomationGroup) report.data).automations;

@@ -79,7 +79,9 @@ inline fun withGateway(token: String? = "secret", test: (GatewayStandIn) -> Unit
 fun startConnected(gateway: GatewayStandIn, token: String = "secret"): MainActivity {
     val activity = startOnboarded()
     activity.viewModel.connectTo(gateway, token)
-    await { activity.viewModel.isGatewayConnected.value == true }
+    // Connected with the hello's session generation in the view model too: the pages shown load again with it.
+    val vm = activity.viewModel
+    await { vm.isGatewayConnected.value == true && vm.connectionPhase.value == ConnectionConnected && vm.sessionGeneration.value == vm.currentSession().sessionGeneration.value }
     return activity
 }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -158,6 +159,20 @@ class GatewayDetailsTest {
             hello.complete(null)
             root.click("Chat")
             assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("hello from B") } })
+        }
+    }
+
+    /** A switch whose hello lands before the chat is drawn again (the main looper stands still) loads the other gateway's transcript. */
+    @Test
+    fun aQuickSwitchLoadsTheNextGatewaysTranscriptInTheChat() = withGateway { a ->
+        withGateway { b ->
+            b.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+            val activity = startInChat(a)
+            val repo = activity.viewModel.currentSession()
+            val generation = repo.sessionGeneration.value
+            activity.viewModel.connectTo(b)
+            runBlocking(Dispatchers.Default) { withTimeout(10_000) { repo.sessionGeneration.first { it > generation } } }
+            assertTrue("${activity.root().texts()}", waitFor { activity.root().texts().any { it.contains("hello from B") } })
         }
     }
 

@@ -2,6 +2,10 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +65,26 @@ class ProvidersPageTest {
             root.click("Providers & Models")
             root.waitForText("model registry busy")
             switchWhileItsLoadIsHeld(activity, b, "model registry busy")
+        }
+    }
+
+    /** A switch to another gateway whose hello lands before the page is drawn again loads the other gateway's providers. */
+    @Test
+    fun aQuickSwitchLoadsTheNextGatewaysProviders() = withGateway { a ->
+        withGateway { b ->
+            b.addModel(JSONObject().put("id", "claude-b").put("provider", "anthropic").put("name", "Claude B"))
+            val activity = startConnected(a)
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            root.click("Settings")
+            root.click("Providers & Models")
+            root.waitForText("Echo")
+            val generation = repo.sessionGeneration.value
+            // B's hello lands while the main looper stands still, so the page is not drawn offline in between.
+            activity.viewModel.connectTo(b)
+            runBlocking(Dispatchers.Default) { withTimeout(10_000) { repo.sessionGeneration.first { it > generation } } }
+            val texts = root.waitForText("Claude B")
+            assertTrue("$texts", texts.contains("Claude B"))
         }
     }
 
