@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The profile page (route Profile): the profile section (ProfileSectionContent) over the page's
  * states, loaded from the gateway once it is connected (ProfileAction; that load also clears the editor's error); its nickname row opens the
- * nickname editor here (field, "保存" through users.setDisplayName, "取消"), and the message or
+ * nickname editor here (field, "保存" through users.setDisplayName, "取消" or the system Back), and the message or
  * error of the last action shows under it. The section's host in the first commit, DataInfoScreen (out of
  * the build), keeps the profile state in the view model; this one is written from what the section takes. The avatar row opens the photo picker (an activity-result
  * launcher); the picked image is uploaded as the avatar (AvatarUploadCoroutine).
@@ -57,6 +57,11 @@ public final class ProfileScreen {
 
         if (Boolean.TRUE.equals(editing.getValue()) && profile.getValue() != null) {
             composer.startReplaceGroup(-1943871612);
+            // The system Back closes the editor, as 取消 does.
+            BackHandlers.backHandler(true, (kotlin.jvm.functions.Function0) () -> {
+                editing.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, composer, 0, 0);
             GatewayProfile current = (GatewayProfile) profile.getValue();
             // The editor starts from the name the profile has.
             Effects.launchedEffect(new Function2<Object, Object, Object>() {

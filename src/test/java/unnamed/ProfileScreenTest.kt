@@ -59,6 +59,16 @@ class ProfileScreenTest {
         assertTrue(texts().none { it == "保存" })
     }
 
+    /** The system Back closes the open nickname editor, as its 取消 does; the Profile page stays. */
+    @Test
+    fun systemBackClosesTheNicknameEditor() = withGateway { gateway ->
+        val root = openNicknameEditor(gateway)
+        (root.context as android.app.Activity).onBackPressed()
+        idle()
+        val texts = root.texts()
+        assertTrue("$texts", "保存" !in texts && texts.any { it.contains("昵称, Owner") } && "Phone Capabilities" !in texts)
+    }
+
     @Test
     fun anEmojiDisplayNameShowsItsWholeFirstCharacterAsTheAvatar() = withGateway { gateway ->
         val root = openNicknameEditor(gateway)
