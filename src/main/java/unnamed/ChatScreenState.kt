@@ -146,7 +146,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         launch { viewModel.sharedFiles.collect { share -> if (share != null && viewModel.sharedFiles.compareAndSet(share, null)) sessionHost.stageShared(share) } }
         // The transcript, the sessions (the title), the model list, the slash commands and the pending exec approvals (the approval sheet)
         // load when the screen shows while connected, and again on each (re)connection.
-        launch { combine(viewModel.isGatewayConnected, viewModel.sessionGeneration) { up, _ -> up }.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
+        launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> up }.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val open = viewModel.sessionKey.value
             val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && ((it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value)) }

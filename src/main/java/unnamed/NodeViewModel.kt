@@ -162,8 +162,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     }
 
     val isGatewayConnected = runtimeState(false) { it.isGatewayConnected }
-    /** Moves with each connect once its hello (the scopes it grants) is in, also when the connected flag shows no change. */
+    /** Moves with each connect once its hello (the scopes it grants) is in, also when the connected flag shows no change, and with each thread opened. */
     val sessionGeneration = runtimeState(0L) { it.sessionGeneration }
+    /** Moves with each connect's hello alone. */
+    val connectGeneration = runtimeState(0L) { it.connectGeneration }
     val gatewayServerName = runtimeState(null) { it.gatewayServerName }
     val isNodeConnected = runtimeState(false) { it.isNodeConnected }
     val isReconnecting = runtimeState(false) { it.isReconnecting }

@@ -163,6 +163,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val diagnosticsReport = MutableStateFlow<String?>(null)
     @JvmField val networkInfo = MutableStateFlow<NetworkSnapshot>(NetworkSnapshot())
     @JvmField val sessionGeneration = MutableStateFlow(0L)
+    /** Moves with each connect's hello alone (the session generation also moves when a thread is opened). */
+    @JvmField val connectGeneration = MutableStateFlow(0L)
     /** The session the chat shows: "main" (ChatRepository.sessionKey's first value) until another is opened. */
     @JvmField val openedSession = MutableStateFlow<OpenedSession?>(OpenedSession("main", null, true))
     @JvmField val uploadClient = MutableStateFlow<UploadClient?>(null)
@@ -537,6 +539,7 @@ val ChatRepository.diagnosticsReport: MutableStateFlow<String?> get() = views.di
 val ChatRepository.networkInfo: MutableStateFlow<NetworkSnapshot> get() = views.networkInfo
 
 val ChatRepository.sessionGeneration get() = views.sessionGeneration
+val ChatRepository.connectGeneration get() = views.connectGeneration
 val ChatRepository.openedSession get() = views.openedSession
 val ChatRepository.uploadClient get() = views.uploadClient
 val ChatRepository.listenerIds get() = views.listenerIds
@@ -971,6 +974,7 @@ private suspend fun ChatRepository.connectSaved(label: String = "Connecting…")
         views.isPairingRequired.value = false
         views.gatewayStatus.value = GatewayStatus(true, "Connected", views.gatewayServerName.value)
         views.sessionGeneration.value++
+        views.connectGeneration.value++
         // The phone also joins as a node, so the gateway can invoke its commands; a refused node
         // connection leaves the operator connection up. One the gateway asks to approve first asks for pairing, as a refused
         // operator does (the onboarding's node approval): the phase reads connected once the node's answer is in.
