@@ -795,9 +795,13 @@ suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attach
     }
 }
 
-/** A "/command" typed in the composer is sent as a chat message; once sent, it goes on the notice line unless [silent]. A refusal is returned, as by [sendMessage]. */
-suspend fun ChatRepository.runSlashCommand(command: String, silent: Boolean): String? =
-    sendMessage(command, null).also { if (it == null && !silent) chat.postNotice(UiText.localized(command)) }
+/**
+ * A "/command" typed in the composer is sent as a chat message; once sent, it goes on the notice line unless [silent] or another
+ * session has opened meanwhile (the notice is its own session's, as in [resetSession]). A refusal is returned, as by [sendMessage].
+ */
+suspend fun ChatRepository.runSlashCommand(command: String, silent: Boolean): String? = sessionKey.value.let { key ->
+    sendMessage(command, null).also { if (it == null && !silent && sessionKey.value == key) chat.postNotice(UiText.localized(command)) }
+}
 
 fun ChatRepository.setSessionModel(sessionKey: String, model: String?) {
     launchRefresh {

@@ -78,6 +78,25 @@ class SlashCommandsTest {
         assertTrue("$texts", texts.any { it.contains("command rejected by policy") })
     }
 
+    /** A command run in main whose chat.send is answered after another thread opened: that thread's notice line stays clear of it. */
+    @Test
+    fun aCommandAnsweredAfterAnotherThreadOpenedLeavesItsNoticeLineClear() = withGateway { gateway ->
+        gateway.addCommand(JSONObject().put("name", "status").put("description", "Show the session status"))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.waitUntil { activity.viewModel.slashCommands.value.isNotEmpty() }
+        val send = gateway.holdNext("chat.send")
+        root.type("/st")
+        assertTrue(root.semantics().first { it.text().startsWith("/status,") }.performClick())
+        await { gateway.lastChatSend() != null }
+        activity.viewModel.renameSession("side", null)
+        send.complete(null)
+        await { !activity.viewModel.isSending.value }
+        Thread.sleep(200)
+        idle()
+        assertTrue("${root.texts()}", root.texts().none { it == "/status" })
+    }
+
     @Test
     fun aSwitchToAnotherGatewayListsNoneOfTheFirstOnesCommands() = withGateway { a ->
         withGateway { b ->
