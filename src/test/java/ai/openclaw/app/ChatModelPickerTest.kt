@@ -65,6 +65,18 @@ class ChatModelPickerTest {
         }
     }
 
+    /** The settings sheet opened on main closes when another thread opens: its title and picks were main's, not the open thread's. */
+    @Test
+    fun theSettingsSheetOfAThreadClosesWhenAnotherOpens() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.click("Model")
+        await { root.texts().contains("GPT X") }
+        activity.viewModel.renameSession("side", null)
+        assertTrue("${root.texts()} ${activity.viewModel.sessionKey.value}", waitFor { root.texts().none { it == "GPT X" || it == "Close" } })
+    }
+
     /** A model picked, then the app started again (a new process): the model button names the session's model the gateway kept. */
     @Test
     fun theModelPickedShowsAgainAfterARestart() = withGateway { gateway ->
