@@ -20,7 +20,7 @@ public final class AgentsPage {
         List agents = (List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();
         String selected = (String) StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
         String defaultId = (String) StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (online) {
                 viewModel.refreshAgents();

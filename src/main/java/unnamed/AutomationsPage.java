@@ -23,7 +23,7 @@ public final class AutomationsPage {
         SnapshotMutableState query = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState filterName = OnboardingFlowKt.remember(composer, AutomationFilter.All.name());
         SnapshotMutableState selection = OnboardingFlowKt.remember(composer, null);
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -40,7 +40,7 @@ public final class AutomationsPage {
         final String selectedId = (String) selection.getValue();
         final GatewayCronJobDetail selected = find(jobs, selectedId);
         // The opened automation's detail and run history load when it is opened, again after each of its runs and on each connect
-        // (the session generation moves with each connect's hello).
+        // (the connect generation moves with each connect's hello).
         final Long lastRun = selected != null ? selected.lastRunAtMs : null;
         Effects.launchedEffect(selectedId, lastRun, generation, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override

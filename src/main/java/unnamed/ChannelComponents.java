@@ -101,7 +101,7 @@ public abstract class ChannelComponents {
                 effect = new RefreshEffect(viewModel, refreshing, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+            Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
             Effects.launched((SuspendFunction2) effect, composer, java.util.Arrays.asList(refreshingValue, generation));
             // dirty << 6 & 0x1c00 moves onBack's slot (bits 4 to 6) into slot 3 (bits 10 to 12),
             // where the dialog takes onBack as its fourth argument.

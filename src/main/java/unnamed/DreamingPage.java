@@ -43,7 +43,7 @@ public final class DreamingPage implements SuspendFunction2 {
         boolean online = Boolean.TRUE.equals(connected.getValue());
         // The status is the active agent's: it loads again when the connection or the active agent changes. The active
         // agent is known from the gateway's agents list (agents.list), so the list loads with it.
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(java.util.Arrays.asList(online, generation), selectedAgent.getValue(), defaultAgent.getValue(), (Function2) (scope, continuation) -> {
             if (online) {
                 viewModel.refreshAgents();

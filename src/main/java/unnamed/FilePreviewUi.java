@@ -107,7 +107,7 @@ public abstract class FilePreviewUi {
                 composer.updateRememberedValue(rememberedValue8);
             }
             // The effect restarts when the path, the connected state or counter2's count changes.
-            Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+            Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
             ComposeEffects.launchEffect(path, java.util.Arrays.asList(bool, generation), num, rememberedValue8, composer);
             InsetValues paddingValues = new InsetValues(16.0f, 10.0f, 16.0f, 4.0f);
             WeakHashMap weakHashMap = WindowInsetsHolder.VIEW_MAP;
@@ -513,7 +513,7 @@ public abstract class FilePreviewUi {
                 composer.updateRememberedValue(rememberedValue4);
             }
             // Keyed on path and the connected state, so the effect is relaunched for each new path and on each connect, as the folder's.
-            Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+            Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
             Effects.launchEffect(path, java.util.Arrays.asList(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue(), generation), rememberedValue4, composer);
             InsetValues paddingValues = new InsetValues(16.0f, 10.0f, 16.0f, 4.0f);
             WeakHashMap weakHashMap = WindowInsetsHolder.VIEW_MAP;

@@ -29,7 +29,7 @@ public final class GatewayDetailsPage {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         ConnectHandler uriHandler = (ConnectHandler) composer.consume(PlatformLocals.uriHandler);
         SnapshotMutableState connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (Boolean.TRUE.equals(connected.getValue())) {
                 viewModel.refreshAgents();

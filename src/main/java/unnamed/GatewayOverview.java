@@ -19,7 +19,7 @@ public final class GatewayOverview {
         State activeRuns = StateUtils.collectAsState(viewModel.getActiveRuns(), composer);
         State connected = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer);
         StatusHolder channels = (StatusHolder) StateUtils.collectAsState(viewModel.channels, composer).getValue();
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (Boolean.TRUE.equals(connected.getValue())) {
                 viewModel.refreshExecApprovals();

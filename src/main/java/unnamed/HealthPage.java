@@ -39,7 +39,7 @@ public final class HealthPage {
         }
         final SnapshotMutableState selected = (SnapshotMutableState) remembered;
         boolean online = Boolean.TRUE.equals(connected.getValue());
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (online) {
                 viewModel.refreshHealthLogs();

@@ -163,7 +163,7 @@ public final class MainNavigationKt {
             composer.startReplaceGroup(-573240121);
             // The list loads each time it shows while connected and on each connect: a list the system shows again (a process
             // brought back) has had no tap.
-            Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+            Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
             Effects.launchedEffect((Function2) (scope, continuation) -> {
                 if (Boolean.TRUE.equals(online)) viewModel.refreshSessions();
                 return UnitValue.INSTANCE;
@@ -220,7 +220,7 @@ public final class MainNavigationKt {
         boolean connected = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
         // The default agent is known from the gateway's agents list (agents.list), the card's thread and job counts from
         // sessions.list and cron.status: they load on each connect.
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {
             if (connected) {
                 viewModel.refreshAgents();

@@ -27,7 +27,7 @@ public final class NodesDevicesScreen {
         SnapshotMutableState notice = OnboardingFlowKt.remember(composer, null);
         SnapshotMutableState entries = OnboardingFlowKt.remember(composer, java.util.Collections.emptyList());
         SnapshotMutableState selected = OnboardingFlowKt.remember(composer, null);
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {

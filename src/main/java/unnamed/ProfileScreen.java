@@ -43,7 +43,7 @@ public final class ProfileScreen {
         };
         ResultLauncher launcher = ActivityResults.rememberLauncher(new PickerContract((byte) 1), onPicked, composer);
         final Boolean connected = (Boolean) StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue();
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object effectScope, Object continuation) {

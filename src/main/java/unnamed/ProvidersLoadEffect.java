@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The providers page's launched effect (StatusComposablesKt.ServiceSection), keyed on whether the gateway is connected and on
- * the session generation: while it is, the providers and their configured models are loaded (on entering the page and on each connect).
+ * the connect generation: while it is, the providers and their configured models are loaded (on entering the page and on each connect).
  */
 public final class ProvidersLoadEffect implements SuspendFunction2 {
     public final NodeViewModel viewModel;

@@ -227,7 +227,7 @@ public abstract class ShareComponentsKt {
             }
             // Keyed on the connection flag and the counter value, so the load restarts on
             // reconnect and whenever the counter changes.
-            Object generation = StateUtils.collectAsState(nodeViewModel.getSessionGeneration(), layoutDirectiveChildren).getValue();
+            Object generation = StateUtils.collectAsState(nodeViewModel.getConnectGeneration(), layoutDirectiveChildren).getValue();
             Effects.launchedEffect(connected, refreshCount, generation, refreshEffect, layoutDirectiveChildren);
             Object tickEffect = layoutDirectiveChildren.rememberedValue();
             if (tickEffect == empty) {

@@ -43,7 +43,7 @@ public final class SkillProposalsScreen {
         String typedAgent = ((String) agentText.getValue()).trim();
         String agentId = typedAgent.isEmpty() ? viewModel.currentAgentId() : typedAgent;
         // On entering the page, on each reconnect and when the agent changes.
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new SuspendFunction2() {
             @Override
             public Object invoke(Object scope, Object continuation) {

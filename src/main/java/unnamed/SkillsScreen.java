@@ -35,7 +35,7 @@ public final class SkillsScreen {
         }
         AuthState onRowClick = (AuthState) rowClick;
         // On entering the page and on each reconnect.
-        Object generation = StateUtils.collectAsState(viewModel.getSessionGeneration(), composer).getValue();
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new SuspendFunction2() {
             @Override
             public Object invoke(Object scope, Object continuation) {

@@ -334,7 +334,7 @@ public abstract class StatusComposablesKt {
                 effect = new ProvidersLoadEffect(nodeViewModel, derivedStateA, null);
                 composer.updateRememberedValue(effect);
             }
-            Object generation = StateUtils.collectAsState(nodeViewModel.getSessionGeneration(), composer).getValue();
+            Object generation = StateUtils.collectAsState(nodeViewModel.getConnectGeneration(), composer).getValue();
             Effects.launched(effect, composer, java.util.Arrays.asList(value, generation));
             InsetValues paddingValues = new InsetValues(20.0f, 13.0f, 20.0f, 6.0f);
             WeakHashMap weakHashMap = WindowInsetsHolder.VIEW_MAP;

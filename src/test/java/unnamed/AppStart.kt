@@ -79,9 +79,9 @@ inline fun withGateway(token: String? = "secret", test: (GatewayStandIn) -> Unit
 fun startConnected(gateway: GatewayStandIn, token: String = "secret"): MainActivity {
     val activity = startOnboarded()
     activity.viewModel.connectTo(gateway, token)
-    // Connected with the hello's session generation in the view model too: the pages shown load again with it.
+    // Connected with the hello's connect generation in the view model too: the pages shown load again with it.
     val vm = activity.viewModel
-    await { vm.isGatewayConnected.value == true && vm.connectionPhase.value == ConnectionConnected && vm.sessionGeneration.value == vm.currentSession().sessionGeneration.value }
+    await { vm.isGatewayConnected.value == true && vm.connectionPhase.value == ConnectionConnected && vm.connectGeneration.value == vm.currentSession().connectGeneration.value }
     return activity
 }
 
