@@ -75,10 +75,12 @@ public final class NodeStatusNotifier implements kotlinx.coroutines.flow.FlowCol
             }
         } else if (statusPayload.status.mode == VoiceMode.Off) {
             NodeForegroundService nodeForegroundService4 = (NodeForegroundService) this.target;
-            // While the text is still "Connecting…" or "Reconnecting…", a generic
-            // notification is kept. Any other Off state leaves the foreground and removes
+            // While the text is still "Connecting…" or "Reconnecting…", or a connection is up
+            // ("Connected (node offline)": the operator's, also before the node's in each connect),
+            // a generic notification is kept. Any other Off state leaves the foreground and removes
             // the notification.
-            if (!Intrinsics.areEqual(statusPayload.status.statusText, "Connecting\u2026") && !Intrinsics.areEqual(((StatusPayload) statusEvent.payload).status.statusText, "Reconnecting\u2026")) {
+            if (!Intrinsics.areEqual(statusPayload.status.statusText, "Connecting\u2026") && !Intrinsics.areEqual(((StatusPayload) statusEvent.payload).status.statusText, "Reconnecting\u2026")
+                && !statusPayload.status.statusText.startsWith("Connected")) {
                 nodeForegroundService4.currentNode = null;
                 // Flag 1 is STOP_FOREGROUND_REMOVE, which takes the notification down
                 // along with foreground status.

@@ -3,6 +3,7 @@ package ai.openclaw.app
 import android.app.Notification
 import android.app.NotificationManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +21,14 @@ import unnamed.setVoiceMode
 import unnamed.startApp
 import unnamed.await
 import unnamed.waitFor
+import unnamed.withGateway
 
 /**
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
  * notification shows the connection (and talk mode turned on); when the gateway goes away for good (it refuses the reconnection) it leaves
  * the foreground and takes the notification down, and shows it again for a connection made while the app is in the background (until the
- * service stops); when the system ends its foreground time it stops.
+ * service stops); a gateway restart while the app is in the background leaves it in the foreground; when the system ends its foreground
+ * time it stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -84,6 +87,28 @@ class NodeForegroundServiceTest {
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
+        }
+    }
+
+    @Test
+    fun aGatewayRestartWhileInTheBackgroundLeavesTheServiceInTheForeground() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        try {
+            app.pairWith(gateway)
+            startApp()
+            await { shadowOf(app).peekNextStartedService() != null }
+            val service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+            val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+            fun text() = manager.getNotification(1)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+            await { text() == "Connected \u00b7 gateway-stand-in" }
+            // In the background Android 12+ gives the service no foreground it has left.
+            shadowOf(service).setThrowInStartForeground(android.app.ForegroundServiceStartNotAllowedException("not allowed due to bg restriction"))
+            gateway.dropConnections()
+            await { text() == "Reconnecting\u2026" }
+            await { text() == "Connected \u00b7 gateway-stand-in" }
+            assertFalse(shadowOf(service).isForegroundStopped)
+        } finally {
+            app.obtainRepository(true).disconnect()
         }
     }
 
