@@ -68,13 +68,13 @@ public final class SkillProposalsScreen {
 
         ApprovalRequest request = (ApprovalRequest) pending.getValue();
         if (request != null) {
-            composer.startReplaceGroup(request.requestId.hashCode());
+            composer.startReplaceGroup(31 * request.requestId.hashCode() + request.kind.ordinal());
             // The system Back puts the decision away, as Cancel does.
             BackHandlers.backHandler(true, (Function0<Object>) () -> {
                 pending.setValue(null);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
-            // The note is the shown decision's own: each decision asked for starts with an empty one.
+            // The note is the shown decision's own: each decision asked for (another proposal's, or another on this one) starts with an empty one.
             SnapshotMutableState note = OnboardingFlowKt.remember(composer, "");
             MaterialText.text(actionLabel(request.kind) + ": " + request.title, null, composer);
             MaterialTextField.field(note.getValue(), (Function1<Object, Object>) text -> {

@@ -237,4 +237,21 @@ class SkillProposalsTest {
         waitFor { gateway.skillProposal("p2").getString("status") == "applied" }
         assertEquals("", gateway.skillProposal("p2").optString("note"))
     }
+
+    /** A note typed for one decision on a proposal is not sent with another decision asked for on it instead. */
+    @Test
+    fun aNoteTypedForOneDecisionIsNotSentWithAnotherOnTheSameProposal() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+        openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        click("Open", after = "Weather digest")
+        await { "Inspect" in texts() }
+        click("Apply")
+        type("Note", "looks good")
+        click("Reject")
+        assertTrue("${texts()}", "Reject: Weather digest" in texts() && "looks good" !in texts())
+        click("Confirm")
+        waitFor { gateway.skillProposal("p1").getString("status") == "rejected" }
+        assertEquals("", gateway.skillProposal("p1").optString("note"))
+    }
 }
