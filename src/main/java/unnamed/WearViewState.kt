@@ -188,9 +188,9 @@ class WearViewState(private val repo: ChatRepository) {
         }
     }
 
-    /** Session keys are `main` (the default agent) or `agent:<id>:<rest>`. */
+    /** Session keys are `main` (the hello's main key, e.g. agent:main:main; else the default agent) or `agent:<id>:<rest>`. */
     private fun agentIdOf(sessionKey: String): String? =
-        if (sessionKey.startsWith("agent:")) sessionKey.removePrefix("agent:").substringBefore(':') else repo.views.defaultAgentId.value
+        SessionKeys.agentIdOf(if (sessionKey == "main") repo.views.mainSessionKey.value else sessionKey) ?: repo.views.defaultAgentId.value
 
     private fun currentAgentId(): String? = agentIdOf(repo.sessionKey())
 

@@ -169,6 +169,20 @@ class WearProxyTest {
         }
     }
 
+    /** A gateway naming agent:main:main its main session (its hello's main key), no agent list loaded: the pulse names the run the watch's send started in main. */
+    @Test
+    fun thePulseNamesTheRunOfTheMainSessionUnderTheHellosMainKey() = withGateway { gateway ->
+        gateway.setMainSessionKey("agent:main:main")
+        app.pairWith(gateway)
+        try {
+            val runId = call("""{"version":1,"kind":"request","id":"c1","method":"chat.send","params":{"message":"hi"}}""")["payload"]!!.jsonObject.text("runId")!!
+            finalChatEvent(runId)
+            assertEquals(runId, call("""{"version":1,"kind":"request","id":"p1","method":"agent.pulse"}""")["payload"]!!.jsonObject.text("runId"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+        }
+    }
+
     @Test
     fun refusedRequestsAreAnsweredWithAnErrorOrDropped() {
         // A method the protocol does not name, and bytes that are no version-1 message, get no answer:
