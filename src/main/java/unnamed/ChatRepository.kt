@@ -295,7 +295,7 @@ class ChatRepository(
         serverInfo = null
         // The hello's server name goes with the hello: a page, the node's notification and the watch name no gateway left.
         views.gatewayServerName.value = null
-        publishWearConnection(false, "Offline", null)
+        publishWearConnection(false, status, null)
         // A reply still streaming gets no more events over the connection gone: it ends as failed, as an error event ends it.
         chatRuns.update { runs -> runs.mapValues { (_, run) -> if (run.state == "delta") ChatRun(run.runId, run.sessionKey, "error", run.text, null) else run } }
     }

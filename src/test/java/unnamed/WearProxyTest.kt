@@ -183,6 +183,16 @@ class WearProxyTest {
         }
     }
 
+    /** A connection that drops is retried: the watch is told it reads Reconnecting…, as the phone and the watch's own status request read it. */
+    @Test
+    fun aDroppedConnectionIsToldToTheWatchAsReconnecting() = withGateway { gateway ->
+        startConnected(gateway)
+        gateway.dropConnections()
+        val down = generateSequence { WearableDataLayer.takeSent(30_000) }.map { Json.parseToJsonElement(it.data.decodeToString()).jsonObject }
+            .first { it.text("type") == "connection" && it["payload"]!!.jsonObject.text("connected") == "false" }
+        assertEquals("Reconnecting…", down["payload"]!!.jsonObject.text("status"))
+    }
+
     @Test
     fun refusedRequestsAreAnsweredWithAnErrorOrDropped() {
         // A method the protocol does not name, and bytes that are no version-1 message, get no answer:
