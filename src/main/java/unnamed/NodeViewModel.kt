@@ -203,7 +203,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 state.value = StatusHolder(current.data, false, null)
                 throw e
             } catch (e: Exception) {
-                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
+                // The data now held: another agent picked meanwhile has taken the memory status off.
+                StatusHolder(state.value.data, false, StringWrapper(e.message ?: e.toString()))
             }
             if (gateway == gatewayId.value) state.value = loaded
             if (reloadsDue.remove(state)) loadStatus(state, load)

@@ -62,6 +62,28 @@ class DreamingPageTest {
         assertTrue("${root.texts()}", root.texts().contains("7 today \u00b7 8 total"))
     }
 
+    /** main's refresh refused after ops was chosen: none of main's status comes back under ops while ops's load runs. */
+    @Test
+    fun aLateRefusalOfTheFirstAgentsLoadStaysOffTheChosenOne() = withGateway { gateway ->
+        val activity = startConnected(withMainAndOps(gateway))
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Dreaming
+        vm.requestedTab.value = NavSection.Settings
+        waitFor { root.texts().contains("1 today \u00b7 1 total") }
+        val mains = gateway.holdNext("doctor.memory.status")
+        root.click("Refresh")
+        await { vm.memoryStatus.value.loading }
+        val ops = gateway.holdNext("doctor.memory.status")
+        vm.currentSession().selectAgent("ops")
+        idle()
+        mains.completeExceptionally(IllegalStateException("main's store is locked"))
+        waitFor { root.texts().contains("1 today \u00b7 1 total") }
+        assertFalse("${root.texts()}", root.texts().contains("1 today \u00b7 1 total"))
+        ops.complete(null)
+        waitFor { root.texts().contains("7 today \u00b7 8 total") }
+    }
+
     /** Another agent chosen while the page shows main's status: none of main's status is shown as the chosen agent's while its load runs. */
     @Test
     fun choosingAnotherAgentShowsNoneOfTheFirstOnesStatus() = withGateway { gateway ->

@@ -252,7 +252,7 @@ public final class GatewayStandIn {
         replies.put(method, reply);
     }
 
-    /** The next reply to [method] is sent only once the returned future completes, as a slow gateway; other calls are answered meanwhile. */
+    /** The next reply to [method] is sent only once the returned future completes (completed exceptionally: refused, UNAVAILABLE with its message), as a slow gateway; other calls are answered meanwhile. */
     public CompletableFuture<Void> holdNext(String method) {
         CompletableFuture<Void> release = new CompletableFuture<>();
         holds.put(method, release);
@@ -501,7 +501,8 @@ public final class GatewayStandIn {
                 String heldId = id;
                 // A connection takes requests and events once its hello is sent, as the gateway's do.
                 Runnable answer = () -> { reply(heldId, payload, null); if ("connect".equals(method)) ready = true; };
-                if (hold != null) hold.thenRun(answer);
+                // A hold completed exceptionally refuses the held request, as a gateway whose slow call fails.
+                if (hold != null) hold.whenComplete((v, t) -> { if (t == null) answer.run(); else reply(heldId, null, error("UNAVAILABLE", t.getMessage(), null)); });
                 else answer.run();
             } catch (GatewayError e) {
                 reply(id, null, e.toJson());
