@@ -353,7 +353,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                skillProposalsError.value = e.message ?: e.toString()
+                // Only while the proposal is listed, as its draft lands only then: another agent's list shows none of its failure.
+                if (skillProposals.value.items.any { (it as UpdateItem).id == id }) skillProposalsError.value = e.message ?: e.toString()
             } finally {
                 skillProposalInspecting.value = null
             }

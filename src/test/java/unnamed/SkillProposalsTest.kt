@@ -166,6 +166,24 @@ class SkillProposalsTest {
         slow.complete(null)
     }
 
+    /** main's draft refused after ops was chosen: its failure is not shown as ops's. */
+    @Test
+    fun aLateInspectionFailureOfTheFirstAgentShowsNotUnderTheChosenOne() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
+        val vm = openWorkshop(gateway)
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        val slow = gateway.holdNext("skills.proposals.inspect")
+        click("Open", after = "Main draft")
+        await { vm.skillProposalInspecting.value == "p1" }
+        vm.currentSession().selectAgent("ops")
+        await { "Default agent: ops" in texts() && !vm.skillProposalsLoading.value }
+        slow.completeExceptionally(IllegalStateException("draft store offline"))
+        waitFor { texts().any { "draft store offline" in it } }
+        assertTrue("${texts()}", texts().none { "draft store offline" in it })
+    }
+
     /** A list load of the first gateway that a switch to another gateway ends leaves no failure of it on the page. */
     @Test
     fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
