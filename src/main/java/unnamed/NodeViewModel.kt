@@ -203,7 +203,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 state.value = StatusHolder(current.data, false, null)
                 throw e
             } catch (e: Exception) {
-                StatusHolder(current.data, false, StringWrapper(e.message ?: e.toString()))
+                // The data now held: another agent picked meanwhile has taken the memory status off.
+                StatusHolder(state.value.data, false, StringWrapper(e.message ?: e.toString()))
             }
             if (gateway == gatewayId.value) state.value = loaded
             if (reloadsDue.remove(state)) loadStatus(state, load)
@@ -352,7 +353,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                skillProposalsError.value = e.message ?: e.toString()
+                // Only while the proposal is listed, as its draft lands only then: another agent's list shows none of its failure.
+                if (skillProposals.value.items.any { (it as UpdateItem).id == id }) skillProposalsError.value = e.message ?: e.toString()
             } finally {
                 skillProposalInspecting.value = null
             }
