@@ -27,7 +27,7 @@ class NodesDevicesModel(
 class NodesDevices(private val repo: ChatRepository) {
     @JvmField val model = MutableStateFlow(NodesDevicesModel(emptyList(), emptyList(), emptyList(), false))
     @JvmField val refreshing = MutableStateFlow(false)
-    /** The pairing action in flight; one at a time. */
+    /** The pairing action in flight, until the lists have loaded again after it; one at a time. */
     @JvmField val inFlight = MutableStateFlow<GatewayDevicePairingMutation?>(null)
     @JvmField val error = MutableStateFlow<String?>(null)
 
@@ -63,7 +63,7 @@ class NodesDevices(private val repo: ChatRepository) {
 
     /**
      * Sends [mutation] when the current lists allow it ([resolvePermissionState]), then reloads the
-     * lists. [deviceId] is the device an approval is for ("" when none).
+     * lists; it stays [inFlight] until they are loaded. [deviceId] is the device an approval is for ("" when none).
      */
     fun mutate(mutation: GatewayDevicePairingMutation, deviceId: String) {
         if (inFlight.value != null) return
@@ -92,8 +92,6 @@ class NodesDevices(private val repo: ChatRepository) {
                 throw e
             } catch (e: Exception) {
                 error.value = e.message ?: e.javaClass.simpleName
-            } finally {
-                inFlight.value = null
             }
             try {
                 refresh()
@@ -102,7 +100,7 @@ class NodesDevices(private val repo: ChatRepository) {
             } catch (e: Exception) {
                 error.value = e.message ?: e.javaClass.simpleName
             }
-        }
+        }.invokeOnCompletion { inFlight.value = null }
     }
 }
 

@@ -123,6 +123,26 @@ class NodesDevicesPageTest {
         assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
     }
 
+    /** Remove stays off until the lists load again after the removal: a second tap meanwhile sent it again, and the gateway's "no such device" showed. */
+    @Test
+    fun removeStaysOffWhileTheListsLoadAgain() = withOtherClient { gateway, other ->
+        val client = JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2"), "displayName" to JsonPrimitive("Second phone")))
+        kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(gateway.port()), JsonObject(operatorParams("secret") + ("client" to client)), 5000) }
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        val root = activity.root()
+        val nodes = activity.viewModel.currentSession().nodesDevices
+        await { root.texts().contains("Second phone") && !nodes.refreshing.value }
+        val reload = gateway.holdNext("node.list")
+        root.click("Remove")
+        await { nodes.refreshing.value }
+        assertFalse(root.semantics().filter { it.text() == "Remove" }.any { it.performClick() })
+        reload.complete(null)
+        assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
+        assertTrue("${root.texts()}", root.texts().none { it.contains("no such device") })
+    }
+
     /** A load of the first gateway's nodes that a switch to another gateway ends leaves no failure of it on the page. */
     @Test
     fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
