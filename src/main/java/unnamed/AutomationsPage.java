@@ -83,7 +83,7 @@ public final class AutomationsPage {
 
     /**
      * An opened automation: back to the list, its name and description, its schedule and last run,
-     * the controls (run now, enable/disable, delete; while connected), the notice of its last
+     * the controls (run now, enable/disable, delete; while connected and no action of it is on its way), the notice of its last
      * action, and its run history (cron.runs).
      */
     static void detail(NodeViewModel viewModel, GatewayCronJobDetail job, final SnapshotMutableState selection, boolean connected,
@@ -112,7 +112,7 @@ public final class AutomationsPage {
         AutomationViews.infoCard(rows, composer, 0);
         boolean working = action instanceof CronActionRunning && ((CronActionRunning) action).jobId.equals(job.id);
         boolean pending = ((java.util.Set) StateUtils.collectAsState(viewModel.currentSession().queuedRuns.jobIds, composer).getValue()).contains(job.id);
-        new AutomationControls(new AutomationActionRunner(viewModel, job, (byte) 3), connected, working, pending,
+        new AutomationControls(new AutomationActionRunner(viewModel, job, (byte) 3), connected && !working, working, pending,
                 new AutomationActionRunner(viewModel, job, (byte) 0), job, new AutomationActionRunner(viewModel, job, (byte) 1))
                 .invoke(composer, 0);
         editor(viewModel, job, connected, working, composer);

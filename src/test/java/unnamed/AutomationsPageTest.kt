@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -172,6 +173,27 @@ class AutomationsPageTest {
         await { activity.viewModel.isGatewayConnected.value }
         val texts = root.waitUntil { it.contains("No recent runs yet.") }
         assertTrue("$texts", texts.contains("No recent runs yet.") && texts.none { it.startsWith("closed") })
+    }
+
+    /** While an action on the opened automation is on its way (Working), its controls are off: a second Delete sent cron.remove again. */
+    @Test
+    fun theControlsAreOffWhileAnActionIsOnItsWay() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+        root.click("Settings")
+        root.click("Alarms")
+        root.waitForText("Morning brief")
+        root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
+        root.waitForText("Run History")
+        val remove = gateway.holdNext("cron.remove")
+        root.click("Delete Automation")
+        root.waitForText("Working")
+        assertFalse(root.semantics().filter { it.text() == "Delete Automation" }.any { it.performClick() })
+        remove.complete(null)
+        val texts = root.waitUntil { t -> t.none { it.startsWith("Morning brief") } }
+        assertTrue("$texts", texts.none { it.startsWith("Morning brief") || it.contains("no such job") })
     }
 
     /** The system Back on an opened automation goes back to the list, as All Automations does; the next Back to the settings list. */
