@@ -36,7 +36,8 @@ class CronActionRunning(@JvmField val jobId: String, @JvmField val action: CronA
  */
 internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, task: CronActionTask) {
     val target = currentScope()
-    views.cronActionState.value = CronActionRunning(jobId, action)
+    val running = CronActionRunning(jobId, action)
+    views.cronActionState.value = running
     scope.launch {
         val notice = try {
             val result = task(target, jobId)
@@ -47,7 +48,8 @@ internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, 
         } catch (e: Exception) {
             AutomationError(jobId, ErrorResult2(e.message ?: e.javaClass.simpleName, emptyList<Any>()), ResultLevel.Error, false)
         } finally {
-            views.cronActionState.value = CronActionIdle
+            // An action on another automation that started meanwhile is still running.
+            views.cronActionState.compareAndSet(running, CronActionIdle)
         }
         noticeEvents.value = notice
     }

@@ -196,6 +196,34 @@ class AutomationsPageTest {
         assertTrue("$texts", texts.none { it.startsWith("Morning brief") || it.contains("no such job") })
     }
 
+    /** An action of another automation that ends meanwhile leaves the opened one's Working: its controls came on again while its Disable was on its way. */
+    @Test
+    fun anotherAutomationsActionEndingLeavesTheOpenedOneWorking() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) {
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000)
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\"}", 5000)
+        }
+        root.click("Settings")
+        root.click("Alarms")
+        root.waitForText("Weekly cleanup")
+        root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
+        val run = gateway.holdNext("cron.run")
+        root.click("Run Now")
+        root.click("All Automations")
+        root.waitForText("Weekly cleanup")
+        root.semantics().first { it.text().startsWith("Weekly cleanup") }.performClick()
+        val disable = gateway.holdNext("cron.update")
+        root.click("Disable")
+        root.waitForText("Working")
+        run.complete(null)
+        await { repo.noticeEvents.value != null }
+        assertFalse(root.semantics().filter { it.text() == "Delete Automation" }.any { it.performClick() })
+        disable.complete(null)
+    }
+
     /** The system Back on an opened automation goes back to the list, as All Automations does; the next Back to the settings list. */
     @Test
     fun systemBackOnAnOpenedAutomationGoesBackToTheList() = withGateway { gateway ->
