@@ -178,6 +178,7 @@ class ChatRepository(
                 views.messages.value = emptyList()
                 views.selectedAgentId.value = null
                 sessionKey.value = "main"
+                chat.selectedModel.value = null
                 views.openedSession.value = OpenedSession("main", null, true)
                 agents.value = emptyList()
                 views.defaultAgentId.value = null

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.click
+import unnamed.connectTo
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -115,5 +116,23 @@ class ChatModelPickerTest {
         // main opened again (a thread row's click) names the model picked in it.
         activity.viewModel.renameSession("main", null)
         assertTrue("${root.texts()}", waitFor { root.texts().contains("GPT X") })
+    }
+
+    /** A model picked in main's chat, then a switch to another gateway: its main's model button names none of the first one's pick. */
+    @Test
+    fun aSwitchToAnotherGatewayShowsNoneOfTheFirstOnesModel() = withGateway { a ->
+        withGateway { b ->
+            listOf(a, b).forEach { it.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X")) }
+            a.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+            val activity = startInChat(a)
+            val root = activity.root()
+            root.click("Model")
+            root.click("GPT X")
+            await { root.texts().contains("Close") }
+            root.click("Close")
+            await { root.texts().contains("GPT X") && !root.texts().contains("Close") }
+            activity.viewModel.connectTo(b)
+            assertTrue("${root.texts()}", waitFor { root.texts().contains("Model") && !root.texts().contains("GPT X") })
+        }
     }
 }
