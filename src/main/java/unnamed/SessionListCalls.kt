@@ -24,9 +24,9 @@ suspend fun ChatRepository.setSessionArchived(key: String, archived: Boolean) {
     refreshSessions()
 }
 
-/** Makes [key] the chat's session, opened under [label] (none given: its listed row's): the transcript, the model picked and the chat's notice are cleared, the transcript loaded anew. */
+/** Makes [key] the chat's session, opened under [label] (none given: its listed row's, main's also under the hello's main key): the transcript, the model picked and the chat's notice are cleared, the transcript loaded anew. */
 fun ChatRepository.openSession(key: String, label: String?) {
-    views.openedSession.value = OpenedSession(key, label ?: views.sessions.value.firstOrNull { it.key == key }?.label, true)
+    views.openedSession.value = OpenedSession(key, label ?: views.sessions.value.firstOrNull { it.key == key || SessionKeys.matchesSessionKey(it.key, key, views.mainSessionKey.value) }?.label, true)
     if (sessionKey.value == key) return
     sessionKey.value = key
     views.messages.value = emptyList()

@@ -183,6 +183,20 @@ class WearProxyTest {
         }
     }
 
+    /** Under the hello's main key agent:main:main, the watch's send into "main" leaves the phone's chat on main with main's row label, which its Rename keeps. */
+    @Test
+    fun theWatchsSendIntoMainKeepsMainsLabelUnderTheHellosMainKey() = withGateway { gateway ->
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", org.json.JSONObject().put("role", "user").put("content", "earlier turn"))
+        val activity = startInChat(gateway)
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:main\",\"label\":\"Groceries\"}", 5000) }
+        activity.viewModel.refreshSessions()
+        await { repo.openedSession.value?.label == "Groceries" }
+        call("""{"version":1,"kind":"request","id":"c1","method":"chat.send","params":{"message":"hi","sessionKey":"main"}}""")
+        assertEquals("Groceries", repo.openedSession.value?.label)
+    }
+
     /** A connection that drops is retried: the watch is told it reads Reconnecting…, as the phone and the watch's own status request read it. */
     @Test
     fun aDroppedConnectionIsToldToTheWatchAsReconnecting() = withGateway { gateway ->
