@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Keyed on the send status, target and scope: a failed send of the target's session is shown as the screen's notice, until the send error clears or another session's target shows. */
+/**
+ * Keyed on the send status, target and scope: a failed send of the target's session ("main" also under the hello's main key, as its
+ * draft) is shown as the screen's notice, until the send error clears or another session's target shows.
+ */
 public final class SendEffect implements PairCallback {
     public final ChatScreenState state;
     public final ChatTarget target;
@@ -20,7 +23,8 @@ public final class SendEffect implements PairCallback {
     @Override
     public Object invoke(Object scope, Object continuation) {
         SendStatus status = (SendStatus) sendStatus.getValue();
-        if (status != null && status.error != null && (status.sessionKey == null || status.sessionKey.equals(target.sessionKey))) {
+        if (status != null && status.error != null && (status.sessionKey == null
+                || state.viewModel.draftStore.sameSession(status.sessionKey, target.sessionKey, state.viewModel.getMainSessionKey().getValue()))) {
             state.notice.setValue(status.error);
             state.shownSendError = status.error;
         } else {

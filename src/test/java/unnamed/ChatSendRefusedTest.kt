@@ -29,4 +29,22 @@ class ChatSendRefusedTest {
         root.type("hello again")
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("message rejected by policy") } })
     }
+
+    /** Under the hello's main key agent:main:main, main's row in the Sessions list is the session the refused send went from: the refusal shows there. */
+    @Test
+    fun aRefusedSendOnMainShowsInMainsRowUnderTheHellosMainKey() = withGateway { gateway ->
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", org.json.JSONObject().put("role", "user").put("content", "earlier turn"))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        gateway.refuseNext("chat.send", "INVALID_REQUEST", "message rejected by policy")
+        root.type("hello")
+        root.click("Send")
+        root.waitForText("message rejected by policy")
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("Current thread") }.any { it.performClick() } })
+        await { activity.viewModel.sessionKey.value == "agent:main:main" && root.texts().contains("Send") }
+        idle()
+        assertTrue("${root.texts()}", root.texts().any { it.contains("message rejected by policy") })
+    }
 }
