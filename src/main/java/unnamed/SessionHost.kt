@@ -24,20 +24,25 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     @JvmField val stagingErrors = MutableStateFlow<Map<ChatTarget, StagingError>>(emptyMap())
     private val sending = MutableStateFlow<Set<ChatTarget>>(emptySet())
 
+    /** The target [target]'s files are staged under: a target of the same session under its other key ("main" or the main session key) shares them, as its text. */
+    fun stagedFor(target: ChatTarget): ChatTarget = attachmentLists.value.keys.firstOrNull { it.gatewayKey == target.gatewayKey && it.scope == target.scope &&
+        state.viewModel.draftStore.sameSession(it.sessionKey, target.sessionKey, state.viewModel.mainSessionKey.value) } ?: target
+
     /** Whether a send for [target] was handed on and not answered yet. */
     fun hasPendingSend(target: ChatTarget): Boolean = target in sending.value && state.viewModel.isSending.value
 
     /** Sends the draft of [target] with its staged attachments (a message of attachments alone goes too) and clears both. */
     fun send(target: ChatTarget): Boolean {
         val text = drafts.textFor(target).trim()
-        val attachments = attachmentLists.value[target].orEmpty()
+        val staged = stagedFor(target)
+        val attachments = attachmentLists.value[staged].orEmpty()
         if (text.isEmpty() && attachments.isEmpty()) return false
         sending.value = sending.value + target
         // Cleared before the send is handed on: clearing the draft clears the last send error, which this send's refusal sets.
         drafts.clear(target)
         state.send(target, text, attachments)
-        attachmentsByTarget.remove(target)
-        attachmentLists.value = attachmentLists.value - target
+        attachmentsByTarget.remove(staged)
+        attachmentLists.value = attachmentLists.value - staged
         return true
     }
 
@@ -46,12 +51,13 @@ class SessionHost(@JvmField val state: ChatScreenState) {
      * a size per type and in all, counted with those already staged); those left out give the notice. Returns their count.
      */
     fun stage(target: ChatTarget, items: List<PendingAttachment>): Int {
-        val staged = attachmentLists.value[target] ?: emptyList()
+        val key = stagedFor(target)
+        val staged = attachmentLists.value[key] ?: emptyList()
         val candidates = items.associateBy { encoded(it) }
         val accepted = AttachmentUtils.selectAttachmentsWithinLimits(staged.map { encoded(it) }, candidates.keys.toList()).accepted.map { candidates.getValue(it) }
         val list = staged + accepted
-        attachmentsByTarget[target] = AttachmentBatch(list)
-        attachmentLists.value = attachmentLists.value + (target to list)
+        attachmentsByTarget[key] = AttachmentBatch(list)
+        attachmentLists.value = attachmentLists.value + (key to list)
         stagingErrors.value = if (accepted.size < items.size) stagingErrors.value + (target to StagingError.StageFailed) else stagingErrors.value - target
         return items.size - accepted.size
     }

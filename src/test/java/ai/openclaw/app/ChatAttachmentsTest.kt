@@ -166,4 +166,26 @@ class ChatAttachmentsTest {
         val root = controller.get().root()
         assertTrue("${root.texts()}", waitFor { root.texts().contains(output.lastPathSegment) })
     }
+
+    /** Under the hello's main key agent:main:main, a file staged on main is staged in main's row of the Sessions list too, as the typed text is. */
+    @Test
+    fun aFileStagedOnMainIsStagedInMainsRowUnderTheHellosMainKey() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
+        File(app.cacheDir, "notes.txt").writeText("hello notes")
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", org.json.JSONObject().put("role", "user").put("content", "earlier turn"))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        await { root.texts().contains("Add attachment") }
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/doc-7")))
+        await { root.texts().contains("notes.txt") }
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("Current thread") }.any { it.performClick() } })
+        await { activity.viewModel.sessionKey.value == "agent:main:main" && root.texts().contains("Send") }
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("notes.txt"))
+    }
 }
