@@ -307,10 +307,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
         val generation = skillProposalsGeneration.incrementAndGet()
-        // The list and its failure are its agent's: another agent's are not shown while this one loads.
+        // The list, its failure and a decision's word are its agent's: another agent's are not shown while this one loads.
         if (agent != skillProposals.value.agentId) {
             skillProposals.value = UpdateList(agent, emptyList<Any>())
             skillProposalsError.value = null
+            skillProposalsNotice.value = null
         }
         skillProposalsLoading.value = true
         viewModelScope.launch {
@@ -376,6 +377,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 throw e
             } catch (e: Exception) {
                 skillProposalsError.value = e.message ?: e.toString()
+                skillProposalsNotice.value = null
                 return@launch
             } finally {
                 skillProposalDeciding.value = null
@@ -550,10 +552,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 listOf(channels, skillsStatus, healthLogs, memoryStatus).forEach { it.value = StatusHolder(null, false, null) }
                 clawHub.value = ClawHubState(emptyList(), false, null, null)
                 skillProposals.value = UpdateList(null, emptyList<Any>())
-                // Its load and failure go too, and a proposals load the switch overtook leaves the page so (as in loadStatus).
+                // Its load, failure and notice go too, and a proposals load the switch overtook leaves the page so (as in loadStatus).
                 skillProposalsGeneration.incrementAndGet()
                 skillProposalsLoading.value = false
                 skillProposalsError.value = null
+                skillProposalsNotice.value = null
             }
         }
         // The memory status is the picked agent's: another agent picked takes it off (a load running goes on for the agent now picked).

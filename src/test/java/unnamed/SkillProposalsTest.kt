@@ -138,6 +138,45 @@ class SkillProposalsTest {
         assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
     }
 
+    /** A decision the gateway refuses after another was taken: the first one's word goes, the refusal stands alone. */
+    @Test
+    fun aRefusedDecisionTakesTheEarlierOnesWordAway() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending"))
+        openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        click("Open", after = "Weather digest")
+        await { "Inspect" in texts() }
+        click("Apply")
+        click("Confirm")
+        await { "Weather digest: applied." in texts() }
+        gateway.refuseNext("skills.proposals.reject", "UNAVAILABLE", "review store offline")
+        click("Open", after = "Tide tables")
+        await { "Inspect" in texts() }
+        click("Reject")
+        click("Confirm")
+        waitFor { texts().any { "review store offline" in it } }
+        assertTrue("${texts()}", texts().any { "review store offline" in it } && "Weather digest: applied." !in texts())
+    }
+
+    /** A decision's word on one gateway is not shown on the page once another gateway is connected. */
+    @Test
+    fun aDecisionsWordGoesWithASwitchToAnotherGateway() = withGateway { a ->
+        withGateway { b ->
+            a.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+            val vm = openWorkshop(a)
+            await { "Weather digest" in texts() }
+            click("Open", after = "Weather digest")
+            await { "Inspect" in texts() }
+            click("Apply")
+            click("Confirm")
+            await { "Weather digest: applied." in texts() }
+            vm.connectTo(b)
+            waitFor { vm.isGatewayConnected.value == true && !vm.skillProposalsLoading.value && "Weather digest: applied." !in texts() }
+            assertTrue("${texts()}", "Pending: 0" in texts() && "Weather digest: applied." !in texts())
+        }
+    }
+
     /** Another agent chosen while the page shows main's proposals: the page lists the chosen agent's. */
     @Test
     fun choosingAnotherAgentListsItsProposals() = withGateway { gateway ->
@@ -201,6 +240,24 @@ class SkillProposalsTest {
         waitFor { "Default agent: ops" in texts() }
         assertTrue("${texts()}", "Default agent: ops" in texts() && texts().none { "proposals store offline" in it })
         slow.complete(null)
+    }
+
+    /** Another agent chosen after a decision on main's proposal: main's word on it is not shown under the chosen agent. */
+    @Test
+    fun choosingAnotherAgentShowsNoneOfTheFirstOnesDecisionWord() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
+        val vm = openWorkshop(gateway)
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        click("Open", after = "Main draft")
+        await { "Inspect" in texts() }
+        click("Apply")
+        click("Confirm")
+        await { "Main draft: applied." in texts() }
+        vm.currentSession().selectAgent("ops")
+        waitFor { "Default agent: ops" in texts() && !vm.skillProposalsLoading.value }
+        assertTrue("${texts()}", "Default agent: ops" in texts() && "Main draft: applied." !in texts())
     }
 
     /** The system Back puts away a decision waiting for confirmation, as Cancel does; the workshop stays. */
