@@ -167,7 +167,7 @@ class ChatRepository(
         val url = gatewayUrl(endpoint)
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
         // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
-        // the chat is on main. Its agents and default agent, automations, nodes and devices and providers (and their failures), models,
+        // the chat is on main. Its agents and default agent, automations (and their notice), nodes and devices and providers (and their failures), models,
         // slash commands and pending exec approvals (and their status line) go too (each page, and the chat, loads the new gateway's on
         // its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
         // as failed when its connection closes.
@@ -184,6 +184,7 @@ class ChatRepository(
                 views.cronJobs.value = emptyList()
                 views.cronStatus.value = null
                 views.cronError.value = null
+                noticeEvents.value = null
                 nodesDevices.model.value = NodesDevicesModel(emptyList(), emptyList(), emptyList(), false)
                 nodesDevices.error.value = null
                 views.models.value = emptyList()

@@ -234,4 +234,24 @@ class AutomationsPageTest {
             hello.complete(null)
         }
     }
+
+    /** An action's notice on the first gateway does not show on the page of another gateway switched to. */
+    @Test
+    fun anActionsNoticeOfTheFirstGatewayShowsNotUnderTheNext() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+            root.click("Settings")
+            root.click("Alarms")
+            root.click(root.waitUntil { t -> t.any { it.startsWith("Morning brief") } }.first { it.startsWith("Morning brief") })
+            root.click("Disable")
+            root.waitForText("Automation paused.")
+            root.click("All Automations")
+            activity.viewModel.connectTo(b)
+            val shown = root.waitUntil { "Automation paused." !in it && activity.viewModel.isGatewayConnected.value == true && !repo.views.isCronLoading.value }
+            assertTrue("$shown", "Automation paused." !in shown)
+        }
+    }
 }
