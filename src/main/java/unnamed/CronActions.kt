@@ -45,6 +45,8 @@ internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, 
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // As a load's (refreshCron): the failure of an action that a switch to another gateway ended is that gateway's, dropped.
+            if (!isScopeActive(target)) return@launch
             AutomationError(jobId, ErrorResult2(e.message ?: e.javaClass.simpleName, emptyList<Any>()), ResultLevel.Error, false)
         } finally {
             views.cronActionState.value = CronActionIdle

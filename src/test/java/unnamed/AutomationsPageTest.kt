@@ -254,4 +254,25 @@ class AutomationsPageTest {
             assertTrue("$shown", "Automation paused." !in shown)
         }
     }
+
+    /** An action of the first gateway's that a switch to another gateway cuts off leaves no notice of it on the next one's page. */
+    @Test
+    fun anActionThatTheSwitchCutsOffLeavesNoNoticeUnderTheNext() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+            root.click("Settings")
+            root.click("Alarms")
+            root.click(root.waitUntil { t -> t.any { it.startsWith("Morning brief") } }.first { it.startsWith("Morning brief") })
+            a.holdNext("cron.update")
+            root.click("Disable")
+            await { repo.views.cronActionState.value is CronActionRunning }
+            root.click("All Automations")
+            activity.viewModel.connectTo(b)
+            val shown = root.waitUntil { it.contains("No automations yet.") && repo.views.cronActionState.value == CronActionIdle }
+            assertTrue("$shown", shown.contains("No automations yet.") && shown.none { "closed" in it })
+        }
+    }
 }
