@@ -115,13 +115,15 @@ suspend fun ChatRepository.refreshExecApprovals() {
 /** `exec.approval.resolve {id, decision}`; once the gateway takes it, the approval leaves the list. */
 suspend fun ChatRepository.resolveExecApproval(id: String, decision: String) {
     if (gatewaySession() == null) return
+    val scope = currentScope()
     try {
-        requestGateway(currentScope(), "exec.approval.resolve", buildJsonObject { put("id", id); put("decision", decision) }.toString(), 15000L)
+        requestGateway(scope, "exec.approval.resolve", buildJsonObject { put("id", id); put("decision", decision) }.toString(), 15000L)
         removeExecApproval(id)
         views.approvalStatus.value = null
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        views.approvalStatus.value = e.message ?: e.javaClass.simpleName
+        // As a load's (refreshExecApprovals): the failure of a decision that a switch to another gateway ended is dropped.
+        if (isScopeActive(scope)) views.approvalStatus.value = e.message ?: e.javaClass.simpleName
     }
 }

@@ -175,6 +175,26 @@ class GatewayOverviewTest {
     }
 
     @Test
+    fun aDecisionOfTheFirstGatewaysThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val vm = activity.viewModel
+            val root = activity.root()
+            vm.requestedTab.value = NavSection.values()[0]
+            a.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
+            root.waitForText("rm -rf build")
+            // A's decision is on its way when the switch to B (B's hello held) ends A's connection.
+            a.holdNext("exec.approval.resolve")
+            root.click(LocalizedStringsKt.getAppString("Allow once"))
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            val held = root.waitUntil { it.contains("Connect the gateway to load approval requests in the app.") && "closed by client" !in it }
+            assertTrue("$held", held.contains("Connect the gateway to load approval requests in the app.") && "closed by client" !in held)
+            hello.complete(null)
+        }
+    }
+
+    @Test
     fun aRefusalOfTheFirstGatewaysApprovalsShowsNotUnderTheNext() = withGateway { a ->
         withGateway { b ->
             val activity = startConnected(a)
