@@ -367,6 +367,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     fun resolveSkillProposal(requestId: String, note: String?, action: PairingDecision) {
         val repo = activeSessionState.value ?: return
         val agent = skillProposals.value.agentId
+        val scope = repo.currentScope()
         viewModelScope.launch {
             decisions.lock()
             skillProposalDeciding.value = requestId
@@ -376,6 +377,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                // As a ClawHub install's: the failure of a decision that a switch to another gateway ended is dropped.
+                if (!repo.isScopeActive(scope)) return@launch
                 skillProposalsError.value = e.message ?: e.toString()
                 skillProposalsNotice.value = null
                 return@launch

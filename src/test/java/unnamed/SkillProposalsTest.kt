@@ -225,6 +225,27 @@ class SkillProposalsTest {
         }
     }
 
+    /** A decision on the first gateway that a switch to another gateway ends leaves no failure of it on the page. */
+    @Test
+    fun aDecisionOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
+            val vm = openWorkshop(a)
+            await { "A draft" in texts() }
+            click("Open", after = "A draft")
+            await { "Inspect" in texts() }
+            a.holdNext("skills.proposals.apply")
+            click("Apply")
+            click("Confirm")
+            await { vm.skillProposalDeciding.value == "p1" }
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            waitFor { "Gateway offline" in texts() && vm.skillProposalDeciding.value == null && "closed by client" !in texts() }
+            assertTrue("${texts()}", "Gateway offline" in texts() && "closed by client" !in texts())
+            hello.complete(null)
+        }
+    }
+
     /** Another agent chosen after main's list failed: main's failure is not shown as the chosen agent's while its list loads. */
     @Test
     fun choosingAnotherAgentShowsNoneOfTheFirstOnesFailure() = withGateway { gateway ->
