@@ -230,12 +230,15 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** Enables or disables an installed skill (skills.update), then loads the report again; a refusal is the status message. */
     fun setSkillEnabled(key: String, enabled: Boolean) {
         val repo = activeSessionState.value ?: return
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 repo.updateSkill(key, enabled)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                // As a ClawHub install's: the failure of a change that a switch to another gateway ended is dropped.
+                if (!repo.isScopeActive(scope)) return@launch
                 skillsStatus.value = StatusHolder(skillsStatus.value.data, skillsStatus.value.loading, StringWrapper(e.message ?: e.toString()))
                 return@launch
             }

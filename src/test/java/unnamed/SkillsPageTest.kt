@@ -17,7 +17,7 @@ import stubs.gateway.GatewayStandIn
  * a filter that matches none, a second toggle made while the first one's reload is on its way; connected again with the
  * basic scopes, the list read-only;
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list; after a switch
- * to another gateway, none of the first one's search results nor its install message, nor the failure of a search or install the switch ended.
+ * to another gateway, none of the first one's search results nor its install message, nor the failure of a search, install or toggle the switch ended.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -154,6 +154,24 @@ class SkillsPageTest {
         withGateway { b ->
             a.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
             switchWhileOnItsWay(a, b, "skills.install", { it.clawHubInstalling.value }, "Search", "Verify and install")
+        }
+    }
+
+    @Test
+    fun aToggleOnTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
+        withGateway { b ->
+            a.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", true))
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Skills")
+            await { "Weather, Ready" in root.texts() }
+            a.holdNext("skills.update")
+            assertTrue(root.semantics().first { it.config.get(SemanticsProperties.ROLE) != null && it.text().isEmpty() }.performClick())
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            val held = root.waitUntil { !activity.viewModel.isGatewayConnected.value && "closed by client" !in it }
+            assertTrue("$held", "closed by client" !in held)
+            hello.complete(null)
         }
     }
 
