@@ -231,12 +231,15 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** Enables or disables an installed skill (skills.update), then loads the report again; a refusal is the status message. */
     fun setSkillEnabled(key: String, enabled: Boolean) {
         val repo = activeSessionState.value ?: return
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 repo.updateSkill(key, enabled)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                // As a ClawHub install's: the failure of a change that a switch to another gateway ended is dropped.
+                if (!repo.isScopeActive(scope)) return@launch
                 skillsStatus.value = StatusHolder(skillsStatus.value.data, skillsStatus.value.loading, StringWrapper(e.message ?: e.toString()))
                 return@launch
             }
@@ -308,10 +311,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
         val generation = skillProposalsGeneration.incrementAndGet()
-        // The list and its failure are its agent's: another agent's are not shown while this one loads.
+        // The list, its failure and a decision's word are its agent's: another agent's are not shown while this one loads.
         if (agent != skillProposals.value.agentId) {
             skillProposals.value = UpdateList(agent, emptyList<Any>())
             skillProposalsError.value = null
+            skillProposalsNotice.value = null
         }
         skillProposalsLoading.value = true
         viewModelScope.launch {
@@ -368,6 +372,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     fun resolveSkillProposal(requestId: String, note: String?, action: PairingDecision) {
         val repo = activeSessionState.value ?: return
         val agent = skillProposals.value.agentId
+        val scope = repo.currentScope()
         viewModelScope.launch {
             decisions.lock()
             skillProposalDeciding.value = requestId
@@ -377,7 +382,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                // As a ClawHub install's: the failure of a decision that a switch to another gateway ended is dropped.
+                if (!repo.isScopeActive(scope)) return@launch
                 skillProposalsError.value = e.message ?: e.toString()
+                skillProposalsNotice.value = null
                 return@launch
             } finally {
                 skillProposalDeciding.value = null
@@ -552,10 +560,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 listOf(channels, skillsStatus, healthLogs, memoryStatus).forEach { it.value = StatusHolder(null, false, null) }
                 clawHub.value = ClawHubState(emptyList(), false, null, null)
                 skillProposals.value = UpdateList(null, emptyList<Any>())
-                // Its load and failure go too, and a proposals load the switch overtook leaves the page so (as in loadStatus).
+                // Its load, failure and notice go too, and a proposals load the switch overtook leaves the page so (as in loadStatus).
                 skillProposalsGeneration.incrementAndGet()
                 skillProposalsLoading.value = false
                 skillProposalsError.value = null
+                skillProposalsNotice.value = null
             }
         }
         // The memory status is the picked agent's: another agent picked takes it off (a load running goes on for the agent now picked).
