@@ -708,13 +708,16 @@ suspend fun ChatRepository.refreshModels() {
 suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
     if (gatewaySession() == null) return
     val scope = currentScope()
+    val agent = views.selectedAgentId.value
     views.isLoadingProviders.value = true
     try {
         val reply = try {
-            fetchProviderConfig(views.selectedAgentId.value, refresh) { params -> requestGateway(scope, "models.list", params, 15000L) }
+            fetchProviderConfig(agent, refresh) { params -> requestGateway(scope, "models.list", params, 15000L) }
         } catch (e: ResolutionException) {
             requestGateway(scope, "models.list", null, 15000L)
         }
+        // The reply for an agent no longer picked is that agent's: the picked one keeps its list.
+        if (agent != views.selectedAgentId.value) return
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
         views.providerModels.value = parseModelCatalog(body["models"] as? JsonArray)
         views.modelProviders.value = (body["providers"] as? JsonArray).orEmpty().mapNotNull { element ->

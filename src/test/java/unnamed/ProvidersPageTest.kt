@@ -105,6 +105,26 @@ class ProvidersPageTest {
         }
     }
 
+    /** The first agent's load answered after another agent was picked and its own list was loaded leaves that list on the page. */
+    @Test
+    fun aLateLoadOfTheFirstAgentLeavesThePickedOnesList() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        val mains = gateway.holdNext("models.list")
+        root.click("Settings")
+        root.click("Providers & Models")
+        await { repo.views.isLoadingProviders.value }
+        repo.selectAgent("ops")
+        gateway.addModel(JSONObject().put("id", "claude-b").put("provider", "anthropic").put("name", "Claude B"))
+        root.click("Back")
+        root.click("Providers & Models")
+        root.waitForText("Claude B")
+        mains.complete(null)
+        assertFalse("${root.texts()}", waitFor { root.texts().none { it.contains("Claude B") } })
+    }
+
     /** Switches to [b] with its providers load held and checks that the page shows no [failure] of the first gateway meanwhile. */
     private fun switchWhileItsLoadIsHeld(activity: MainActivity, b: GatewayStandIn, failure: String) {
         val repo = activity.viewModel.currentSession()
