@@ -80,6 +80,7 @@ class NodesDevices(private val repo: ChatRepository) {
         }
         inFlight.value = mutation
         error.value = null
+        val scope = repo.currentScope()
         repo.scope.launch {
             try {
                 val method = when (mutation.action) {
@@ -91,6 +92,8 @@ class NodesDevices(private val repo: ChatRepository) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                // As a load's: the failure of an action that a switch to another gateway ended is dropped, and so is its reload.
+                if (!repo.isScopeActive(scope)) return@launch
                 error.value = e.message ?: e.javaClass.simpleName
             }
             try {

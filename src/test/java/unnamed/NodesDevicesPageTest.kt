@@ -162,6 +162,29 @@ class NodesDevicesPageTest {
         }
     }
 
+    /** A Remove on the first gateway that a switch to another gateway ends leaves no failure of it on the page. */
+    @Test
+    fun aRemoveOnTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withOtherClient { a, other ->
+        withGateway { b ->
+            val client = JsonObject(mapOf("instanceId" to JsonPrimitive("phone-2"), "displayName" to JsonPrimitive("Second phone")))
+            kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(a.port()), JsonObject(operatorParams("secret") + ("client" to client)), 5000) }
+            val activity = startConnected(a)
+            activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            val root = activity.root()
+            val nodes = activity.viewModel.currentSession().nodesDevices
+            await { root.texts().contains("Second phone") && !nodes.refreshing.value }
+            a.holdNext("device.pair.remove")
+            root.click("Remove")
+            await { nodes.inFlight.value != null }
+            val hello = b.holdNext("connect")
+            activity.viewModel.connectTo(b)
+            val held = root.waitUntil { it.contains("Connect the gateway to load nodes and paired devices.") && nodes.inFlight.value == null }
+            assertTrue("$held", held.contains("Connect the gateway to load nodes and paired devices.") && held.none { it == "not connected" || it == "closed by client" })
+            hello.complete(null)
+        }
+    }
+
     /** A refusal of the first gateway's nodes does not show under another gateway switched to. */
     @Test
     fun aRefusalOfTheFirstGatewaysNodesShowsNotUnderTheNext() = withGateway { a ->
