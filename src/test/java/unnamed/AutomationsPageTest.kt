@@ -181,12 +181,7 @@ class AutomationsPageTest {
         val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
-        root.click("Settings")
-        root.click("Alarms")
-        root.waitForText("Morning brief")
-        root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
-        root.waitForText("Run History")
+        openMorningBrief(root, repo)
         val remove = gateway.holdNext("cron.remove")
         root.click("Delete Automation")
         root.waitForText("Working")
@@ -230,12 +225,7 @@ class AutomationsPageTest {
         val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
-        root.click("Settings")
-        root.click("Alarms")
-        root.waitForText("Morning brief")
-        root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
-        root.waitForText("Run History")
+        openMorningBrief(root, repo)
         activity.onBackPressed()
         idle()
         var texts = root.texts()
@@ -292,10 +282,7 @@ class AutomationsPageTest {
             val activity = startConnected(a)
             val root = activity.root()
             val repo = activity.viewModel.currentSession()
-            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
-            root.click("Settings")
-            root.click("Alarms")
-            root.click(root.waitUntil { t -> t.any { it.startsWith("Morning brief") } }.first { it.startsWith("Morning brief") })
+            openMorningBrief(root, repo)
             root.click("Disable")
             root.waitForText("Automation paused.")
             root.click("All Automations")
@@ -312,10 +299,7 @@ class AutomationsPageTest {
             val activity = startConnected(a)
             val root = activity.root()
             val repo = activity.viewModel.currentSession()
-            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
-            root.click("Settings")
-            root.click("Alarms")
-            root.click(root.waitUntil { t -> t.any { it.startsWith("Morning brief") } }.first { it.startsWith("Morning brief") })
+            openMorningBrief(root, repo)
             a.holdNext("cron.update")
             root.click("Disable")
             await { repo.views.cronActionState.value is CronActionRunning }
@@ -325,4 +309,14 @@ class AutomationsPageTest {
             assertTrue("$shown", shown.contains("No automations yet.") && shown.none { "closed" in it })
         }
     }
+}
+
+/** Adds the automation "Morning brief" on the gateway and opens it on the Alarms page. */
+private fun openMorningBrief(root: AndroidOwner, repo: ChatRepository) {
+    runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+    root.click("Settings")
+    root.click("Alarms")
+    root.waitForText("Morning brief")
+    root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
+    root.waitForText("Run History")
 }
