@@ -388,8 +388,9 @@ public final class ChatScreenKt {
             }
             PickerState attachmentSelection = (PickerState) selectionValue;
             String draft = drafts.textFor(target);
-            AttachmentBatch batch = (AttachmentBatch) sessionHost.attachmentsByTarget.get(sessionHost.stagedFor(target));
-            List attachmentList = (List) attachmentListsOf(StateUtils.collect(sessionHost.attachmentLists, composer)).get(sessionHost.stagedFor(target));
+            ChatTarget staged = sessionHost.stagedFor(target);
+            AttachmentBatch batch = (AttachmentBatch) sessionHost.attachmentsByTarget.get(staged);
+            List attachmentList = (List) attachmentListsOf(StateUtils.collect(sessionHost.attachmentLists, composer)).get(staged);
             EmptyItemList noItems = EmptyItemList.INSTANCE;
             // A target with no attachment list gets the shared empty list instead of null.
             List attachments = attachmentList == null ? noItems : attachmentList;
