@@ -151,7 +151,12 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
             val open = viewModel.sessionKey.value
             val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && ((it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value)) }
             // Each end counts once: a reply failed by a dropped connection that the gateway streams on over the next one ends again.
-            if (ended.map { it.runId + " " + it.state }.filter { finishedRuns.add(it) }.isNotEmpty()) refresh()
+            val fresh = ended.filter { finishedRuns.add(it.runId + " " + it.state) }
+            if (fresh.isNotEmpty()) refresh()
+            // A run that failed (error) is the open session's last send error, which the notice line shows until the draft is edited.
+            fresh.lastOrNull()?.takeIf { it.state == "error" }?.let { run ->
+                viewModel.lastSendError.value = SendError(viewModel.currentSessionRef(), run.errorMessage?.trim()?.ifEmpty { null } ?: LocalizedStringsKt.getAppString("Chat failed"))
+            }
         }
     }
 

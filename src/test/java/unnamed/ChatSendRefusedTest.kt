@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A message the gateway refuses (chat.send error): the chat screen shows the gateway's words (the view model's last send error, the screen's send status) until the draft is edited. */
+/** A message the gateway refuses (chat.send error), or a run it fails: the chat screen shows the gateway's words (the view model's last send error, the screen's send status) until the draft is edited. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatSendRefusedTest {
@@ -28,6 +28,19 @@ class ChatSendRefusedTest {
         assertTrue("$back", back.any { it.contains("message rejected by policy") })
         root.type("hello again")
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("message rejected by policy") } })
+    }
+
+    /** A run the gateway fails (an "error" chat event) shows its errorMessage on the chat's notice line until the draft is edited. */
+    @Test
+    fun aFailedRunShowsItsErrorMessage() = withGateway { gateway ->
+        val root = startInChat(gateway).root()
+        gateway.failNextRun("model overloaded")
+        root.type("hello")
+        root.click("Send")
+        val texts = root.waitForText("model overloaded")
+        assertTrue("$texts", texts.any { it.contains("model overloaded") })
+        root.type("hello again")
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model overloaded") } })
     }
 
     /** Under the hello's main key agent:main:main, main's row in the Sessions list is the session the refused send went from: the refusal shows there. */
