@@ -114,8 +114,10 @@ public final class ChatScreenKt {
             BooleanState noticeState = StateUtils.collect(screenState.notice, composer);
             BooleanState approvalOptionsState = StateUtils.collect(screenState.approvalOptions, composer);
             BooleanState approvalsMutedState = StateUtils.collect(screenState.approvalsMuted, composer);
-            // Read here so that a new or finished exec approval recomposes the screen and SheetSyncEffect opens or closes its sheet.
+            // Read here so that a new or finished exec approval recomposes the screen and SheetSyncEffect opens or closes its sheet,
+            // and a decision on its way greys the sheet's answers (canApprove).
             StateUtils.collect(screenState.viewModel.getActiveApproval(), composer).getValue();
+            StateUtils.collect(screenState.viewModel.getExecApprovals(), composer).getValue();
             BooleanState loadingOlderState = StateUtils.collect(screenState.loadingOlder, composer);
             BooleanState artifactsState = StateUtils.collect(screenState.artifacts, composer);
             BooleanState sendStatusState = StateUtils.collect(screenState.sendStatus, composer);

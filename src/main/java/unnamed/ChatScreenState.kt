@@ -159,8 +159,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     fun isPendingFor(id: Long, target: ChatTarget, scope: String?): Boolean =
         pendingMessages.value.any { it.id == id && it.target == target && target.scope == scope }
 
-    /** Whether the approval [id] may be answered for [request]: it is still pending. */
-    fun canApprove(id: String, request: String): Boolean = viewModel.execApprovals.value.pending.any { it.id == id }
+    /** Whether the approval [id] may be answered for [request]: it is still pending, with no decision on its way. */
+    fun canApprove(id: String, request: String): Boolean = viewModel.execApprovals.value.pending.any { it.id == id && it.resolvingDecision == null }
 
     /** Sends [text] and the staged [attachments] to the open session through the view model (chat.send). */
     fun send(target: ChatTarget, text: String, attachments: List<PendingAttachment> = emptyList()) {

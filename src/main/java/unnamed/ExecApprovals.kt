@@ -49,9 +49,10 @@ fun parseExecApproval(obj: JsonObject): GatewayExecApprovalSummary? {
     )
 }
 
-/** The panel's state over the approvals the repository keeps ([RepositoryViews.pendingApprovals] and the others). */
-fun execApprovalsState(pending: List<JsonObject>, active: JsonObject?, busy: Boolean, status: String?): ExecApprovalsState =
-    ExecApprovalsState(pending.mapNotNull { parseExecApproval(it) }, busy, status, active?.let { parseExecApproval(it) }?.let { ExecApprovalPrompt(it) })
+/** The panel's state over the approvals the repository keeps ([RepositoryViews.pendingApprovals] and the others); an approval whose decision is on its way carries it (resolvingDecision). */
+fun execApprovalsState(pending: List<JsonObject>, active: JsonObject?, busy: Boolean, status: String?, resolving: Map<String, String>): ExecApprovalsState =
+    ExecApprovalsState(pending.mapNotNull { parseExecApproval(it) }.map { a -> resolving[a.id]?.let { GatewayExecApprovalSummary.copy(a, it, null, 0) } ?: a },
+        busy, status, active?.let { parseExecApproval(it) }?.let { ExecApprovalPrompt(it) })
 
 private fun JsonObject.approvalId(): String? = parseExecApproval(this)?.id
 

@@ -575,8 +575,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val isApprovalBusy = runtimeState(false) { it.isApprovalBusy }
     /** The gateway overview's approvals panel: the pending exec approvals, the list load, its status line and the active prompt. */
     val execApprovals: StateFlow<ExecApprovalsState> = runtimeState(ExecApprovalsState(emptyList(), false, null, null)) { repo ->
-        combine(repo.pendingApprovals, repo.activeApproval, repo.isApprovalBusy, repo.views.approvalStatus) { pending, active, busy, status ->
-            execApprovalsState(pending, active, busy, status)
+        combine(repo.pendingApprovals, repo.activeApproval, repo.isApprovalBusy, repo.views.approvalStatus, repo.views.resolvingApprovals) { pending, active, busy, status, resolving ->
+            execApprovalsState(pending, active, busy, status, resolving)
         }
     }
     val isScreenRecording = runtimeState(false) { it.isScreenRecording }
@@ -865,7 +865,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** Answers the exec approval [id] with [decision] (one of its allowedDecisions) through exec.approval.resolve. */
     fun resolveExecApproval(id: String, decision: String) {
         val repo = requireRepository()
-        repo.launchRefresh { repo.resolveExecApproval(id, decision) }
+        repo.views.resolvingApprovals.update { it + (id to decision) }
+        repo.launchRefresh { try { repo.resolveExecApproval(id, decision) } finally { repo.views.resolvingApprovals.update { it - id } } }
     }
 
     /** Puts the active approval prompt [id] away; the approval stays in the pending list. */

@@ -132,6 +132,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     /** The approvals whose prompt was put away; they do not become the prompt again unless requested again. */
     @JvmField val dismissedApprovalIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     @JvmField val isApprovalBusy = MutableStateFlow<Boolean>(false)
+    /** The decision on its way for each approval answered (id to decision), until the gateway's word on it is in. */
+    @JvmField val resolvingApprovals = MutableStateFlow<Map<String, String>>(emptyMap())
     /** Why the last exec approvals load or decision failed (null once one succeeds). */
     @JvmField val approvalStatus = MutableStateFlow<String?>(null)
     @JvmField val isScreenRecording = MutableStateFlow<Boolean>(false)

@@ -54,6 +54,21 @@ class GatewayOverviewTest {
     }
 
     @Test
+    fun aSecondTapWhileTheDecisionIsOnItsWaySendsNoSecondDecision() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        activity.viewModel.requestedTab.value = NavSection.values()[0]
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
+        root.waitForText("rm -rf build")
+        val held = gateway.holdNext("exec.approval.resolve")
+        root.click(LocalizedStringsKt.getAppString("Allow once"))
+        // A second exec.approval.resolve would be refused (unknown approval), the first having resolved it.
+        val answers = listOf(LocalizedStringsKt.getAppString("Allow once"), LocalizedStringsKt.getAppString("Deny"))
+        assertTrue("${root.texts()}", root.semantics().filter { it.text() in answers }.none { it.performClick() })
+        held.complete(null)
+    }
+
+    @Test
     fun anApprovalAskedForWhileRefreshReloadsTheListStaysOnIt() = withGateway { gateway ->
         val decisions = JSONArray().put("allow-once").put("deny")
         gateway.requestExecApproval(JSONObject().put("id", "ap-0").put("command", "git push --force").put("allowedDecisions", decisions))

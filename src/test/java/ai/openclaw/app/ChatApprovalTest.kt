@@ -66,6 +66,19 @@ class ChatApprovalTest {
     }
 
     @Test
+    fun aSecondTapWhileTheDecisionIsOnItsWaySendsNoSecondDecision() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
+        root.waitUntil { it.contains("rm -rf build") && it.contains("Always allow") }
+        val held = gateway.holdNext("exec.approval.resolve")
+        root.click("Always allow")
+        // A second exec.approval.resolve would be refused (unknown approval), the first having resolved it.
+        assertTrue("${root.texts()}", root.semantics().filter { it.text() in listOf("Allow once", "Always allow", "Deny") }.none { it.performClick() })
+        held.complete(null)
+    }
+
+    @Test
     fun aDecisionTheGatewayRefusesLeavesTheApprovalOnTheSheet() = withGateway { gateway ->
         val activity = startInChat(gateway)
         val root = activity.root()
