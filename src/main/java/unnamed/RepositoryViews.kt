@@ -62,6 +62,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val providerModels = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingProviders = MutableStateFlow<Boolean>(false)
     @JvmField val providersError = MutableStateFlow<String?>(null)
+    /** Counts the providers page's loads: the last one started ends the load flag (an earlier one may answer after it began). */
+    @JvmField val providersLoads = AtomicLong()
     @JvmField val slashCommands = MutableStateFlow<List<ChatCommandEntry>>(emptyList())
     @JvmField val isSending = MutableStateFlow<Boolean>(false)
     /** The session of each send on its way (chat.send not answered yet). */
@@ -709,6 +711,7 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
     if (gatewaySession() == null) return
     val scope = currentScope()
     val agent = views.selectedAgentId.value
+    val load = views.providersLoads.incrementAndGet()
     views.isLoadingProviders.value = true
     try {
         val reply = try {
@@ -730,10 +733,10 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
-        if (isScopeActive(scope)) views.providersError.value = e.message ?: e.toString()
+        // The failure of a load that a switch to another gateway ended, or for an agent no longer picked, is that gateway's or agent's: it is dropped, as its replies are.
+        if (isScopeActive(scope) && agent == views.selectedAgentId.value) views.providersError.value = e.message ?: e.toString()
     } finally {
-        views.isLoadingProviders.value = false
+        if (load == views.providersLoads.get()) views.isLoadingProviders.value = false
     }
 }
 

@@ -25,8 +25,11 @@ import stubs.gateway.GatewayStandIn
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until [done] holds, at most 30 s (the suite may run on a loaded machine); gives [done]'s last answer. */
-fun waitFor(done: () -> Boolean): Boolean {
-    val deadline = System.currentTimeMillis() + 30_000
+fun waitFor(done: () -> Boolean) = waitFor(30_000, done)
+
+/** [waitFor] for at most [ms]. */
+fun waitFor(ms: Long, done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + ms
     var held = done()
     while (!held && System.currentTimeMillis() < deadline) {
         idle()

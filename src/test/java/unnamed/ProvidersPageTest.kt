@@ -125,6 +125,29 @@ class ProvidersPageTest {
         assertFalse("${root.texts()}", waitFor { root.texts().none { it.contains("Claude B") } })
     }
 
+    /** The first agent's load refused after another agent was picked and its own load began shows no failure on the page, which reads Refreshing. */
+    @Test
+    fun aLateRefusalOfTheFirstAgentShowsNotWhileThePickedOnesLoadRuns() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        await { repo.views.models.value.isNotEmpty() }
+        val mains = gateway.holdNext("models.list")
+        root.click("Settings")
+        root.click("Providers & Models")
+        await { repo.views.isLoadingProviders.value }
+        repo.selectAgent("ops")
+        root.click("Back")
+        val ops = gateway.holdNext("models.list")
+        root.click("Providers & Models")
+        mains.completeExceptionally(IllegalStateException("main's registry is locked"))
+        // Less than the 15 s in which ops's held load would fail on its own.
+        assertFalse(waitFor(5_000) { root.texts().any { it.contains("main's registry is locked") } || root.semantics().any { it.contentDescription() == "Refresh" } })
+        ops.complete(null)
+        root.waitForText("Echo")
+    }
+
     /** Switches to [b] with its providers load held and checks that the page shows no [failure] of the first gateway meanwhile. */
     private fun switchWhileItsLoadIsHeld(activity: MainActivity, b: GatewayStandIn, failure: String) {
         val repo = activity.viewModel.currentSession()
