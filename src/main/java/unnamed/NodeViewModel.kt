@@ -377,13 +377,17 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             decisions.lock()
             skillProposalDeciding.value = requestId
             try {
-                skillProposalsNotice.value = repo.decideSkillProposal(action, requestId, agent, note)
+                val notice = repo.decideSkillProposal(action, requestId, agent, note)
+                // As a draft's: the word on a decision, and its list, are its agent's, shown only while that agent's list is.
+                if (agent != skillProposals.value.agentId) return@launch
+                skillProposalsNotice.value = notice
                 skillProposalsError.value = null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // As a ClawHub install's: the failure of a decision that a switch to another gateway ended is dropped.
-                if (!repo.isScopeActive(scope)) return@launch
+                // As a ClawHub install's: the failure of a decision that a switch to another gateway ended is dropped; as a
+                // draft's, that of a decision on another agent's proposal than the listed agent's too.
+                if (!repo.isScopeActive(scope) || agent != skillProposals.value.agentId) return@launch
                 skillProposalsError.value = e.message ?: e.toString()
                 skillProposalsNotice.value = null
                 return@launch

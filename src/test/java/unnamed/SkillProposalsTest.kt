@@ -299,6 +299,42 @@ class SkillProposalsTest {
         assertTrue("${texts()}", "Default agent: ops" in texts() && "Main draft: applied." !in texts())
     }
 
+    /** main's decision answered after ops was chosen: neither its word nor main's list comes onto ops's page. */
+    @Test
+    fun aLateDecisionOfTheFirstAgentLeavesTheChosenOnesPage() = withGateway { gateway ->
+        val vm = openWorkshop(gateway)
+        decideOnMainThenChooseOps(vm, gateway).complete(null)
+        await { vm.skillProposalDeciding.value == null }
+        assertTrue("${texts()}", "Ops draft" in texts() && "Main draft: applied." !in texts())
+    }
+
+    /** main's decision refused after ops was chosen: its failure is not shown as ops's. */
+    @Test
+    fun aLateRefusalOfTheFirstAgentsDecisionShowsNotUnderTheChosenOne() = withGateway { gateway ->
+        val vm = openWorkshop(gateway)
+        decideOnMainThenChooseOps(vm, gateway).completeExceptionally(IllegalStateException("review store offline"))
+        await { vm.skillProposalDeciding.value == null }
+        assertTrue("${texts()}", texts().none { "review store offline" in it })
+    }
+
+    /** Applies main's draft with the decision held, then chooses ops, whose list ("Ops draft") loads; gives the held decision. */
+    private fun decideOnMainThenChooseOps(vm: NodeViewModel, gateway: GatewayStandIn): java.util.concurrent.CompletableFuture<Void> {
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        click("Open", after = "Main draft")
+        await { "Inspect" in texts() }
+        val held = gateway.holdNext("skills.proposals.apply")
+        click("Apply")
+        click("Confirm")
+        await { vm.skillProposalDeciding.value == "p1" }
+        vm.currentSession().selectAgent("ops")
+        await { "Ops draft" in texts() }
+        return held
+    }
+
     /** The system Back puts away a decision waiting for confirmation, as Cancel does; the workshop stays. */
     @Test
     fun systemBackPutsAwayADecisionWaitingForConfirmation() = withGateway { gateway ->
