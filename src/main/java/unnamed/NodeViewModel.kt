@@ -349,6 +349,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         viewModelScope.launch {
             try {
                 val detail = repo.inspectSkillProposal(id, agentId?.trim()?.takeIf { it.isNotEmpty() })
+                // As its failure: only while the proposal is listed, so another agent's list keeps its own failure.
+                if (skillProposals.value.items.none { (it as UpdateItem).id == id }) return@launch
                 skillProposalsError.value = null
                 if (detail != null) {
                     val list = skillProposals.value

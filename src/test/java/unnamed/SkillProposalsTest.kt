@@ -223,6 +223,25 @@ class SkillProposalsTest {
         assertTrue("${texts()}", texts().none { "draft store offline" in it })
     }
 
+    /** main's draft answered after ops was chosen and ops's list refused: ops's failure stays. */
+    @Test
+    fun aLateInspectionOfTheFirstAgentLeavesTheChosenOnesFailure() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
+        val vm = openWorkshop(gateway)
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        val slow = gateway.holdNext("skills.proposals.inspect")
+        click("Open", after = "Main draft")
+        await { vm.skillProposalInspecting.value == "p1" }
+        gateway.refuseNext("skills.proposals.list", "UNAVAILABLE", "proposals store offline")
+        vm.currentSession().selectAgent("ops")
+        await { texts().any { "proposals store offline" in it } }
+        slow.complete(null)
+        await { vm.skillProposalInspecting.value == null }
+        assertTrue("${texts()}", texts().any { "proposals store offline" in it })
+    }
+
     /** A list load of the first gateway that a switch to another gateway ends leaves no failure of it on the page. */
     @Test
     fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
