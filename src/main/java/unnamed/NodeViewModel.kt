@@ -349,6 +349,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         viewModelScope.launch {
             try {
                 val detail = repo.inspectSkillProposal(id, agentId?.trim()?.takeIf { it.isNotEmpty() })
+                // As its failure: only while the proposal is listed, so another agent's list keeps its own failure.
+                if (skillProposals.value.items.none { (it as UpdateItem).id == id }) return@launch
                 skillProposalsError.value = null
                 if (detail != null) {
                     val list = skillProposals.value
@@ -377,13 +379,17 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             decisions.lock()
             skillProposalDeciding.value = requestId
             try {
-                skillProposalsNotice.value = repo.decideSkillProposal(action, requestId, agent, note)
+                val notice = repo.decideSkillProposal(action, requestId, agent, note)
+                // As a draft's: the word on a decision, and its list, are its agent's, shown only while that agent's list is.
+                if (agent != skillProposals.value.agentId) return@launch
+                skillProposalsNotice.value = notice
                 skillProposalsError.value = null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // As a ClawHub install's: the failure of a decision that a switch to another gateway ended is dropped.
-                if (!repo.isScopeActive(scope)) return@launch
+                // As a ClawHub install's: the failure of a decision that a switch to another gateway ended is dropped; as a
+                // draft's, that of a decision on another agent's proposal than the listed agent's too.
+                if (!repo.isScopeActive(scope) || agent != skillProposals.value.agentId) return@launch
                 skillProposalsError.value = e.message ?: e.toString()
                 skillProposalsNotice.value = null
                 return@launch
