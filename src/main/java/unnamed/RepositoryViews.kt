@@ -339,17 +339,38 @@ class ChatController(private val repo: ChatRepository) {
         notice.value = text
     }
 
+    /** The notice of the last Session action (New chat, Reset, Rename) the gateway refused: a later one taken ends it. */
+    private var actionRefusal: UiText? = null
+
+    /**
+     * Runs a Session action of the chat: its refusal goes on the notice line, as a refused model pick's does, while the chat still
+     * shows the session it was asked from and no switch to another gateway ended it (the failure stays the last error too).
+     */
+    fun runAction(block: suspend () -> Unit) {
+        val scope = repo.currentScope()
+        val from = repo.sessionKey.value
+        repo.launchRefresh {
+            try {
+                block()
+                notice.compareAndSet(actionRefusal, null)
+            } catch (e: java.io.IOException) {
+                if (repo.isScopeActive(scope) && repo.sessionKey.value == from) postNotice(UiText.localized(e.message ?: e.javaClass.simpleName).also { actionRefusal = it })
+                throw e
+            }
+        }
+    }
+
     /**
      * Creates a session on the gateway and opens it, unless the chat left the session it was asked from meanwhile; the list reloads. A New chat
      * refused before while a reply ran (NodeViewModel.startNewChat) has then been taken: its notice ends.
      */
     fun newSession() {
         val from = repo.sessionKey.value
-        scope.launch {
-            val reply = repo.gatewayCall("sessions.create", buildJsonObject { }) ?: return@launch
+        runAction {
+            val reply = repo.gatewayCall("sessions.create", buildJsonObject { }, rethrow = true) ?: return@runAction
             val session = reply["session"] as? JsonObject
             // A blank key counts as none, as in the first commit's extractSessionKey.
-            val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@launch
+            val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@runAction
             // A thread opened while the new session was on its way stays open (as a transcript load for a session left is dropped).
             if (repo.sessionKey.value == from) repo.openSession(key, null)
             notice.compareAndSet(newChatRefusal, null)
@@ -633,7 +654,7 @@ fun ChatRepository.firstSessionAction(predicate: (SessionAction) -> Boolean): Se
     SessionAction(gatewaySession()).takeIf(predicate)
 
 fun ChatRepository.runSessionAction(action: SessionAction, block: suspend () -> Unit) {
-    launchRefresh(block)
+    chat.runAction(block)
 }
 
 suspend fun ChatRepository.renameSession(session: OpenedSession, action: SessionAction, label: String) {

@@ -20,6 +20,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The chat's Session actions act on the session the chat shows: at start (its "main"), and once it moved on from a
  * thread opened from the list: after New chat, after picking an agent on the Agents page, and after the watch sent into another session.
+ * One the gateway refuses is explained on the chat's notice line.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -94,6 +95,27 @@ class SessionActionsTargetTest {
         root.click("Reset session")
         assertTrue("main not reset", waitFor { activity.history("main") == 0 })
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("hello there") } })
+    }
+
+    /** A Reset the gateway refuses is explained on the chat's notice line until a later Reset is taken. */
+    @Test
+    fun aRefusedResetIsExplainedUntilALaterOneIsTaken() {
+        val root = startInMainWithActions().root()
+        gateway.refuseNext("sessions.reset", "INVALID_REQUEST", "reset not allowed here")
+        root.click("Reset session")
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("reset not allowed here") } })
+        root.click("Session actions")
+        root.click("Reset session")
+        assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("reset not allowed here") || it.contains("hello there") } })
+    }
+
+    /** A New chat the gateway refuses is explained on the chat's notice line too. */
+    @Test
+    fun aRefusedNewChatIsExplained() {
+        val root = startInMainWithActions().root()
+        gateway.refuseNext("sessions.create", "INVALID_REQUEST", "no new sessions here")
+        root.click("New chat")
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("no new sessions here") } })
     }
 
     /** Rename saves the shown session's label (an unlabelled one: its key), and the top bar's title shows it (title and subtitle both read "main"). */
