@@ -843,11 +843,13 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
 
     /**
      * Pairs a new gateway (the gateway details' "Scan QR to Pair" and the Sign Out row): the gateway is disconnected
-     * and the onboarding flow, whose steps pair a gateway, shows again.
+     * and the onboarding flow, whose steps pair a gateway, shows again; the node service, which runs once onboarding is
+     * completed (startSession), stops.
      */
     fun pairNewGateway() {
         disconnectGateway()
         settings.setOnboardingCompleted(false)
+        app.stopService(android.content.Intent(app, NodeForegroundService::class.java))
     }
 
     suspend fun reloadHistory(): HistoryLoadResult {

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import ai.openclaw.app.NodeForegroundService
 import android.app.NotificationManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -23,7 +24,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
  * a draft typed on the gateway signed out of is not in the composer of the gateway paired next, and a tap on its chat notification
- * opens none of its sessions there.
+ * opens none of its sessions there. Sign Out stops the node service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -101,6 +102,17 @@ class SignOutTest {
             idle()
             assertEquals("main", repo.sessionKey())
         }
+    }
+
+    @Test
+    fun signOutStopsTheNodeService() = withGateway { a ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.pairWith(a)
+        val root = startApp().root()
+        await { shadowOf(app).peekNextStartedService() != null }
+        root.click("Settings")
+        root.click("Sign Out")
+        assertEquals(NodeForegroundService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 
     /** Sign Out, then [b] paired through its setup code, and its main chat (holding "hello from B") open. */
