@@ -554,10 +554,12 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     init {
         // The pages' data is the gateway's it was loaded from: on a switch to another gateway (its id, which the workspace files page
         // starts over on) the channels, skills, Skill Workshop proposals, logs and memory status go; each page loads the new one's on its connect.
-        // The browse tab's ClawHub search results and install message go too (a search is the user's, on the gateway it is made on).
+        // The browse tab's ClawHub search results and install message go too (a search is the user's, on the gateway it is made on),
+        // and the threads list's group names (made for that gateway's threads).
         viewModelScope.launch {
             gatewayId.collect {
                 listOf(channels, skillsStatus, healthLogs, memoryStatus).forEach { it.value = StatusHolder(null, false, null) }
+                groupNames.value = emptyList()
                 clawHub.value = ClawHubState(emptyList(), false, null, null)
                 skillProposals.value = UpdateList(null, emptyList<Any>())
                 // Its load, failure and notice go too, and a proposals load the switch overtook leaves the page so (as in loadStatus).

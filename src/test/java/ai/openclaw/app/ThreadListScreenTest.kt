@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,8 @@ import unnamed.startOnboarded
 import unnamed.texts
 import unnamed.type
 import unnamed.waitFor
+import unnamed.waitForText
+import unnamed.waitUntil
 import unnamed.withGateway
 
 /**
@@ -37,6 +40,7 @@ import unnamed.withGateway
  * and tapping one opens it in the chat; New thread opens a new gateway session, a row's Delete… removes one and its draft; a search
  * shows the gateway's hits; a sub-agent's thread folds under its parent. The chat open on main is the current thread (also
  * within a folded parent) where the gateway lists main under the hello's main session key, and main's row shares main's draft.
+ * A group made with New group… is not in the list of the gateway connected next (Save & Connect).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -322,6 +326,26 @@ class ThreadListScreenTest {
                 await { activity.viewModel.currentSession().connectedEndpoint?.stableId == "manual|127.0.0.1|${gateway.port()}" && activity.viewModel.sessionKey.value == "main" }
             }
             assertTrue("${root.texts()}", root.texts().contains("half-typed"))
+        }
+    }
+
+    @Test
+    fun aGroupMadeOnTheFirstGatewayIsNotInTheNextOnesSessions() = withGateway { a ->
+        withGateway { b ->
+            a.addMessage("main", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
+            b.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Sessions")
+            root.click("Groups")
+            root.click("New group…")
+            root.type("Trips")
+            root.click("Create")
+            root.waitForText("Trips")
+            val repo = activity.viewModel.currentSession()
+            activity.viewModel.connectTo(b)
+            await { repo.connectedEndpoint?.port == b.port() && repo.views.sessions.value.isNotEmpty() }
+            assertFalse("${root.texts()}", root.waitUntil { "No threads" !in it }.contains("Trips"))
         }
     }
 }
