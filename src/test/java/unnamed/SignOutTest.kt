@@ -4,7 +4,10 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
 import android.app.NotificationManager
+import android.app.RemoteInput
+import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,7 +27,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
  * a draft typed on the gateway signed out of is not in the composer of the gateway paired next, and a tap on its chat notification
- * opens none of its sessions there. Sign Out stops the node service.
+ * opens none of its sessions there. Sign Out stops the node service, and a new process connects not to the gateway signed out of.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -113,6 +116,26 @@ class SignOutTest {
         root.click("Settings")
         root.click("Sign Out")
         assertEquals(NodeForegroundService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    @Test
+    fun aNotificationReplyInANewProcessAfterSignOutConnectsNotToTheGatewaySignedOutOf() = withGateway { a ->
+        val first = RuntimeEnvironment.getApplication() as NodeApp
+        val root = startConnected(a).root()
+        root.click("Settings")
+        root.click("Sign Out")
+        await { !first.prefs.onboardingCompleted.value }
+        first.appScope.cancel()
+        val app = first.restart()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val key = ChatKey(localEndpoint(a.port()).stableId, "main", "agent:main:work", "c1")
+        val intent = shadowOf(ChatNotifier(app).buildReplyAction(key).actionIntent).savedIntent
+        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder(ReplyInput.RESULT_KEY).build()), intent,
+            Bundle().apply { putCharSequence(ReplyInput.RESULT_KEY, "on my way") })
+        app.sendBroadcast(intent)
+        // The reply is not sent: its notification shows the failure.
+        await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+        assertTrue(a.lastChatSend() == null && !app.obtainRepository(true).connected)
     }
 
     /** Sign Out, then [b] paired through its setup code, and its main chat (holding "hello from B") open. */

@@ -77,11 +77,12 @@ private fun restoreRuntime(app: NodeApp): ChatRepository {
 }
 
 /**
- * The connect of [repo] to the saved gateway at a start of this process, made by the first start that finds auto-connect on and no
+ * The connect of [repo] to the saved gateway at a start of this process, made by the first start that finds auto-connect on, onboarding
+ * completed (as the node service runs: none after Sign Out) and no
  * connect made yet (the node service's, an inline reply's, the notification queue's, a watch request's); a start while it is on its way gets the same
  * one, not a second connect. Null when none is made or on its way.
  */
 internal fun NodeApp.restoreConnection(repo: ChatRepository): Job? = synchronized(repo.scopeLock) {
     repo.restoreJob?.takeIf { it.isActive }
-        ?: if (prefs.autoConnectEnabled.value == true && !repo.connected && repo.endpoint == null) repo.scope.launch { repo.connect() }.also { repo.restoreJob = it } else null
+        ?: if (prefs.autoConnectEnabled.value == true && isServiceEnabled() && !repo.connected && repo.endpoint == null) repo.scope.launch { repo.connect() }.also { repo.restoreJob = it } else null
 }
