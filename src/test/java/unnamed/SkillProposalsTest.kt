@@ -39,6 +39,17 @@ class SkillProposalsTest {
         return activity.viewModel
     }
 
+    /** Opens the workshop on a gateway with the agents main and ops and main's "Main draft" (and ops's "Ops draft"), main's listed. */
+    private fun openMainDraftBesideOps(gateway: GatewayStandIn, opsDraft: Boolean = false): NodeViewModel {
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
+        if (opsDraft) gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
+        val vm = openWorkshop(gateway)
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        return vm
+    }
+
     @Test
     fun proposalsLoadAndApplyAndRejectReachTheGateway() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("summary", "Daily forecast summary")
@@ -180,12 +191,8 @@ class SkillProposalsTest {
     /** Another agent chosen while the page shows main's proposals: the page lists the chosen agent's. */
     @Test
     fun choosingAnotherAgentListsItsProposals() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
-        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
-        val vm = openWorkshop(gateway)
-        vm.refreshAgents()
-        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() && "Ops draft" !in texts() }
+        val vm = openMainDraftBesideOps(gateway, opsDraft = true)
+        await { "Ops draft" !in texts() }
         vm.currentSession().selectAgent("ops")
         waitFor { "Ops draft" in texts() }
         assertTrue("${texts()}", "Ops draft" in texts() && "Main draft" !in texts())
@@ -193,11 +200,7 @@ class SkillProposalsTest {
     /** Another agent chosen while the page lists main's proposals: none of main's is listed as the chosen agent's while its list loads. */
     @Test
     fun choosingAnotherAgentListsNoneOfTheFirstOnesProposals() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
-        val vm = openWorkshop(gateway)
-        vm.refreshAgents()
-        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        val vm = openMainDraftBesideOps(gateway)
         val slow = gateway.holdNext("skills.proposals.list")
         vm.currentSession().selectAgent("ops")
         waitFor { "Default agent: ops" in texts() }
@@ -208,11 +211,7 @@ class SkillProposalsTest {
     /** main's draft refused after ops was chosen: its failure is not shown as ops's. */
     @Test
     fun aLateInspectionFailureOfTheFirstAgentShowsNotUnderTheChosenOne() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
-        val vm = openWorkshop(gateway)
-        vm.refreshAgents()
-        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        val vm = openMainDraftBesideOps(gateway)
         val slow = gateway.holdNext("skills.proposals.inspect")
         click("Open", after = "Main draft")
         await { vm.skillProposalInspecting.value == "p1" }
@@ -226,11 +225,7 @@ class SkillProposalsTest {
     /** main's draft answered after ops was chosen and ops's list refused: ops's failure stays. */
     @Test
     fun aLateInspectionOfTheFirstAgentLeavesTheChosenOnesFailure() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
-        val vm = openWorkshop(gateway)
-        vm.refreshAgents()
-        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        val vm = openMainDraftBesideOps(gateway)
         val slow = gateway.holdNext("skills.proposals.inspect")
         click("Open", after = "Main draft")
         await { vm.skillProposalInspecting.value == "p1" }
@@ -303,11 +298,7 @@ class SkillProposalsTest {
     /** Another agent chosen after a decision on main's proposal: main's word on it is not shown under the chosen agent. */
     @Test
     fun choosingAnotherAgentShowsNoneOfTheFirstOnesDecisionWord() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
-        val vm = openWorkshop(gateway)
-        vm.refreshAgents()
-        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
+        val vm = openMainDraftBesideOps(gateway)
         click("Open", after = "Main draft")
         await { "Inspect" in texts() }
         click("Apply")
@@ -321,7 +312,7 @@ class SkillProposalsTest {
     /** main's decision answered after ops was chosen: neither its word nor main's list comes onto ops's page. */
     @Test
     fun aLateDecisionOfTheFirstAgentLeavesTheChosenOnesPage() = withGateway { gateway ->
-        val vm = openWorkshop(gateway)
+        val vm = openMainDraftBesideOps(gateway, opsDraft = true)
         decideOnMainThenChooseOps(vm, gateway).complete(null)
         await { vm.skillProposalDeciding.value == null }
         assertTrue("${texts()}", "Ops draft" in texts() && "Main draft: applied." !in texts())
@@ -330,19 +321,14 @@ class SkillProposalsTest {
     /** main's decision refused after ops was chosen: its failure is not shown as ops's. */
     @Test
     fun aLateRefusalOfTheFirstAgentsDecisionShowsNotUnderTheChosenOne() = withGateway { gateway ->
-        val vm = openWorkshop(gateway)
+        val vm = openMainDraftBesideOps(gateway, opsDraft = true)
         decideOnMainThenChooseOps(vm, gateway).completeExceptionally(IllegalStateException("review store offline"))
         await { vm.skillProposalDeciding.value == null }
         assertTrue("${texts()}", texts().none { "review store offline" in it })
     }
 
-    /** Applies main's draft with the decision held, then chooses ops, whose list ("Ops draft") loads; gives the held decision. */
+    /** Applies main's draft (opened beside ops's) with the decision held, then chooses ops, whose list ("Ops draft") loads; gives the held decision. */
     private fun decideOnMainThenChooseOps(vm: NodeViewModel, gateway: GatewayStandIn): java.util.concurrent.CompletableFuture<Void> {
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
-        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
-        vm.refreshAgents()
-        await { vm.defaultAgentId.value == "main" && "Main draft" in texts() }
         click("Open", after = "Main draft")
         await { "Inspect" in texts() }
         val held = gateway.holdNext("skills.proposals.apply")
