@@ -672,7 +672,8 @@ suspend fun ChatRepository.renameSession(session: OpenedSession, action: Session
 suspend fun ChatRepository.resetSession(session: OpenedSession, action: SessionAction) {
     val current = action.session ?: return
     callGateway(current, "sessions.reset", buildJsonObject { put("key", session.key) }, 15000L)
-    if (session.key == sessionKey.value) views.messages.value = emptyList()
+    // The transcript is loaded anew rather than emptied: a message sent while the reset was on its way is the gateway's after it.
+    if (session.key == sessionKey.value) loadHistory(false)
 }
 
 /** "command {params json}" typed by the user, run as [runCommand]. */

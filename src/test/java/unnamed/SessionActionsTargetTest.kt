@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,19 @@ class SessionActionsTargetTest {
         root.click("Reset session")
         assertTrue("main not reset", waitFor { activity.history("main") == 0 })
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("hello there") } })
+    }
+
+    /** A message sent while Reset was on its way (a slow gateway) stays in the transcript once the reset's answer comes. */
+    @Test
+    fun aMessageSentWhileResetWasOnItsWayStays() {
+        val root = startInMainWithActions().root()
+        val slow = gateway.holdNext("sessions.reset")
+        root.click("Reset session")
+        root.type("after the reset")
+        root.click("Send")
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("You said: after the reset") } })
+        slow.complete(null)
+        assertFalse("${root.texts()}", waitFor(5_000) { root.texts().none { it.contains("You said: after the reset") } })
     }
 
     /** A Reset the gateway refuses is explained on the chat's notice line until a later Reset is taken. */
