@@ -168,8 +168,8 @@ class ChatRepository(
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
         // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
         // the chat is on main. Its agents and default agent, automations (and their notice), nodes and devices and providers (and their failures), models,
-        // slash commands and pending exec approvals (and their status line) go too (each page, and the chat, loads the new gateway's on
-        // its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
+        // slash commands, pending exec approvals (and their status line) and the Voice page's word on a wake words save go too (each page,
+        // and the chat, loads the new gateway's on its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
         // as failed when its connection closes.
         if (this.endpoint?.stableId != endpoint.stableId) {
             node.close()
@@ -196,6 +196,7 @@ class ChatRepository(
                 views.pendingApprovals.value = emptyList()
                 views.activeApproval.value = null
                 views.approvalStatus.value = null
+                views.wakeWordsMessage.value = null
             }
             chatRuns.update { runs -> runs.filterValues { it.state == "delta" } }
         }

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ import unnamed.DictationMicAction
 import unnamed.GatewayRequestException
 import unnamed.await
 import unnamed.click
+import unnamed.connectTo
 import unnamed.grant
 import unnamed.idle
 import unnamed.localEndpoint
@@ -43,6 +45,9 @@ import unnamed.type
 import unnamed.VoiceMode
 import unnamed.voiceWake
 import unnamed.waitFor
+import unnamed.waitForText
+import unnamed.waitUntil
+import unnamed.withGateway
 
 /**
  * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting;
@@ -141,6 +146,24 @@ class VoicePageTest {
         } finally {
             repo.disconnect()
             gateway.shutdown()
+        }
+    }
+
+    /** "Wake words saved" tells of a save on the gateway left: Save & Connect to another takes it off the Voice page. */
+    @Test
+    fun theSavedNoticeOfTheGatewayLeftIsNotOnTheNextOnesPage() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Settings")
+            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            root.click("Add wake phrase")
+            root.type("Hey Claw")
+            root.click("Save wake words")
+            root.waitForText("Wake words saved")
+            activity.viewModel.connectTo(b)
+            await { activity.viewModel.currentSession().connectedEndpoint?.port == b.port() }
+            assertFalse("${root.texts()}", root.waitUntil { "Wake words saved" !in it }.contains("Wake words saved"))
         }
     }
 
