@@ -93,7 +93,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val gatewayPort: StateFlow<Int> = state(0, viewModel.isGatewayConnected.map { repository()?.endpoint?.port ?: 0 })
     @JvmField val gatewayPath: StateFlow<String> = state("", viewModel.isGatewayConnected.map { repository()?.endpoint?.contextPath.orEmpty() })
     @JvmField val models: StateFlow<List<ModelInfo>> = viewModel.models
-    @JvmField val recentModels: StateFlow<List<String>> = state(emptyList(), viewModel.preferredModel.map { listOfNotNull(it) })
+    @JvmField val recentModels: StateFlow<List<String>> = state(emptyList(), viewModel.settings.recentsFlow)
     @JvmField val pinnedModels: StateFlow<List<String>> = state(emptyList(), viewModel.modelFavorites.map { it.toList() })
     /**
      * The model picked for the chat (the repository chat's selectedModel, NodeViewModel.selectModel); before a pick in this process, the open

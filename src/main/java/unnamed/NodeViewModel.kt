@@ -1038,6 +1038,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 return
             }
         }
+        settings.recordModelRecent(normalized)
         if (normalized != chat.selectedModel.value) {
             // UNDISPATCHED starts applyModel on the calling thread and runs it up to its first
             // suspension.

@@ -119,6 +119,14 @@ open class SettingsStore(context: Context) {
         locationMode.value = mode
     }
 
+    /** Puts [model] first among the recent models (each once, at most five); a blank name is not kept. */
+    fun recordModelRecent(model: String) {
+        val trimmed = model.trim().ifEmpty { return }
+        val recents = (listOf(trimmed) + recentsFlow.value.filter { it != trimmed }).take(5)
+        put(KEY_MODEL_RECENTS, recents)
+        recentsFlow.value = recents
+    }
+
     fun setCustomModels(models: List<String>) {
         put(KEY_CUSTOM_MODELS, models)
         customModels.value = models

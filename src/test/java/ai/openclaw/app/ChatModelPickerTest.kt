@@ -66,6 +66,26 @@ class ChatModelPickerTest {
         }
     }
 
+    /** A model picked comes first among the sheet's models when the sheet opens again (the recent models), before the gateway's others. */
+    @Test
+    fun aModelPickedIsListedFirstWhenTheSheetOpensAgain() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-a").put("provider", "openai").put("name", "GPT A"))
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val root = startInChat(gateway).root()
+        root.click("Model")
+        await { root.texts().contains("GPT X") }
+        root.click("GPT X")
+        await { root.texts().contains("Close") }
+        root.click("Close")
+        await { root.texts().contains("GPT X") && !root.texts().contains("Close") }
+        root.click("GPT X")
+        await { root.texts().contains("GPT A") }
+        // The sheet (titled main): the picked model's label, then its models, GPT X now before the gateway's Echo and GPT A.
+        val sheet = root.texts().let { it.drop(it.lastIndexOf("main")) }.filter { it == "Echo" || it == "GPT A" || it == "GPT X" }
+        assertTrue("${root.texts()}", sheet == listOf("GPT X", "GPT X", "Echo", "GPT A"))
+    }
+
     /** The settings sheet opened on main closes when another thread opens: its title and picks were main's, not the open thread's. */
     @Test
     fun theSettingsSheetOfAThreadClosesWhenAnotherOpens() = withGateway { gateway ->
