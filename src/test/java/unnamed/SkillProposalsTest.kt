@@ -340,6 +340,18 @@ class SkillProposalsTest {
         return held
     }
 
+    /** A decision asked for on main's draft is put away once ops is chosen: it is not left to be confirmed on ops's page. */
+    @Test
+    fun aDecisionWaitingForConfirmationGoesWhenAnotherAgentIsChosen() = withGateway { gateway ->
+        val vm = openMainDraftBesideOps(gateway, opsDraft = true)
+        click("Open", after = "Main draft")
+        await { "Inspect" in texts() }
+        click("Reject")
+        vm.currentSession().selectAgent("ops")
+        await { "Ops draft" in texts() }
+        assertTrue("${texts()}", "Reject: Main draft" !in texts() && "Confirm" !in texts())
+    }
+
     /** The system Back puts away a decision waiting for confirmation, as Cancel does; the workshop stays. */
     @Test
     fun systemBackPutsAwayADecisionWaitingForConfirmation() = withGateway { gateway ->
