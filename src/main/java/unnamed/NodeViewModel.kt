@@ -318,6 +318,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             skillProposalsNotice.value = null
         }
         skillProposalsLoading.value = true
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 val items = repo.loadSkillProposals(agent)
@@ -328,7 +329,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (generation == skillProposalsGeneration.get()) skillProposalsError.value = e.message ?: e.toString()
+                // As a decision's: the failure of a load that the connection's end (a switch, Sign Out) cut off is dropped.
+                if (generation == skillProposalsGeneration.get() && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
             } finally {
                 if (generation == skillProposalsGeneration.get()) skillProposalsLoading.value = false
             }
@@ -346,6 +348,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         if (skillProposalInspecting.value != null) return
         skillProposalInspecting.value = id
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 val detail = repo.inspectSkillProposal(id, agentId?.trim()?.takeIf { it.isNotEmpty() })
@@ -359,8 +362,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // Only while the proposal is listed, as its draft lands only then: another agent's list shows none of its failure.
-                if (skillProposals.value.items.any { (it as UpdateItem).id == id }) skillProposalsError.value = e.message ?: e.toString()
+                // Only while the proposal is listed, as its draft lands only then (another agent's list shows none of its failure), and not once the connection's end cut it off.
+                if (skillProposals.value.items.any { (it as UpdateItem).id == id } && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
             } finally {
                 skillProposalInspecting.value = null
             }

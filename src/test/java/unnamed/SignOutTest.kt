@@ -28,6 +28,7 @@ import stubs.gateway.GatewayStandIn
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
  * a draft typed on the gateway signed out of is not in the composer of the gateway paired next, and a tap on its chat notification
  * opens none of its sessions there. Sign Out stops the node service, and a new process connects not to the gateway signed out of.
+ * A Skill Workshop request that Sign Out cut off leaves no failure on the page of the gateway paired again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -136,6 +137,33 @@ class SignOutTest {
         // The reply is not sent: its notification shows the failure.
         await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
         assertTrue(a.lastChatSend() == null && !app.obtainRepository(true).connected)
+    }
+
+    /** A Skill Workshop list load or draft inspection that Sign Out cut off shows no failure on the page of the gateway paired again. */
+    @Test
+    fun aWorkshopLoadThatSignOutEndsLeavesNoFailureOnThePagePairedAgain() = withGateway { a -> signOutWhileTheWorkshopWaits(a, "skills.proposals.list", "Refresh") }
+
+    @Test
+    fun aDraftInspectionThatSignOutEndsLeavesNoFailureOnThePagePairedAgain() = withGateway { a -> signOutWhileTheWorkshopWaits(a, "skills.proposals.inspect", "Open") }
+
+    /** On the Skill Workshop, [tap]'s [method] is held when Sign Out comes; [a] paired again, its page shows no failure while its load runs. */
+    private fun signOutWhileTheWorkshopWaits(a: GatewayStandIn, method: String, tap: String) {
+        a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
+        a.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+        val root = startConnected(a).root()
+        root.click("Settings")
+        root.click("Updates")
+        root.waitForText("A draft")
+        val held = a.holdNext(method)
+        root.click(tap)
+        await { held.numberOfDependents > 0 }
+        root.click("Back")
+        signOutAndPair(root, a, RuntimeEnvironment.getApplication() as NodeApp)
+        a.holdNext("skills.proposals.list")
+        root.click("Settings")
+        root.click("Updates")
+        val shown = root.waitUntil { "Refreshing" in it }
+        assertTrue("$shown", "Refreshing" in shown && "closed by client" !in shown)
     }
 
     /** Sign Out, then [b] paired through its setup code, and its main chat (holding "hello from B") open. */
