@@ -1542,7 +1542,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val session = currentSessionRef()
         // The chat takes the send's session here on the caller's thread, so a thread opened right after the send stays open.
         if (sessionKey != null) repo.sessionKey.value = sessionKey
-        repo.scope.launch { repo.sendMessage(message, sessionKey, attachments)?.let { lastSendError.value = SendError(session, it) } }
+        // As a page's load: the failure of a send that the connection's end (a switch, Sign Out) cut off is dropped.
+        val scope = repo.currentScope()
+        repo.scope.launch { repo.sendMessage(message, sessionKey, attachments)?.takeIf { repo.isScopeActive(scope) }?.let { lastSendError.value = SendError(session, it) } }
     }
 
     fun isActiveGeneration(session: SessionRef, generation: Long): Boolean {

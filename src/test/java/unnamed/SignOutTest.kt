@@ -28,7 +28,7 @@ import stubs.gateway.GatewayStandIn
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
  * a draft typed on the gateway signed out of is not in the composer of the gateway paired next, and a tap on its chat notification
  * opens none of its sessions there. Sign Out stops the node service, and a new process connects not to the gateway signed out of.
- * A Skill Workshop request that Sign Out cut off leaves no failure on the page of the gateway paired again.
+ * A Skill Workshop request or a chat send that Sign Out cut off leaves no failure on the page of the gateway paired again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -145,6 +145,19 @@ class SignOutTest {
 
     @Test
     fun aDraftInspectionThatSignOutEndsLeavesNoFailureOnThePagePairedAgain() = withGateway { a -> signOutWhileTheWorkshopWaits(a, "skills.proposals.inspect", "Open") }
+
+    @Test
+    fun aSendThatSignOutEndsLeavesNoFailureOnTheChatPairedAgain() = withGateway { a ->
+        a.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+        val root = startInChat(a).root()
+        val held = a.holdNext("chat.send")
+        root.type("hello")
+        root.click("Send")
+        await { held.numberOfDependents > 0 }
+        signOutAndPair(root, a, RuntimeEnvironment.getApplication() as NodeApp)
+        idle()
+        assertTrue("${root.texts()}", root.texts().none { "closed by client" in it })
+    }
 
     /** On the Skill Workshop, [tap]'s [method] is held when Sign Out comes; [a] paired again, its page shows no failure while its load runs. */
     private fun signOutWhileTheWorkshopWaits(a: GatewayStandIn, method: String, tap: String) {
