@@ -68,6 +68,15 @@ public final class NsdRegistry {
             nsdManager.stopServiceDiscovery(listener);
         } catch (RuntimeException ignored) {
         }
+        // The services followed (API 34+) are let go too, as a lost one is (NsdDiscoveryHandler.onServiceLost); each leaves callbacks once unregistered.
+        if (Build.VERSION.SDK_INT >= 34) {
+            for (Object callback : callbacks.values()) {
+                try {
+                    nsdManager.unregisterServiceInfoCallback(NsdHelper.toCallback(callback));
+                } catch (Throwable ignored) {
+                }
+            }
+        }
     }
 
     /** The key of a service: its name and domain. */

@@ -1,6 +1,8 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
@@ -13,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNsdManager
 
 /**
  * LAN discovery (NSD) as Android drives it: the platform's calls into the app's discovery listener and service-info
@@ -57,6 +61,20 @@ class GatewayDiscoveryTest {
         val fields = root.semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
             .map { (it.config.props[SemanticsProperties.EDITABLE_TEXT] as Iterable<*>).joinToString() }
         assertEquals("$fields", listOf("127.0.0.1", gateway.port().toString()), fields.take(2))
+    }
+
+    @Test
+    fun leavingTheAppLetsGoOfTheGatewaysFollowed() {
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val service = found("Studio")
+        started.get().viewModel.gatewayDiscovery.listener.onServiceFound(service)
+        val nsd = Shadow.extract<ShadowNsdManager>(RuntimeEnvironment.getApplication().getSystemService(NsdManager::class.java))
+        assertEquals(1, nsd.getServiceInfoCallbacks(service)!!.size)
+        // Back out of the app: discovery stops, and the platform follows the found gateway no longer.
+        started.get().finish()
+        started.pause().stop().destroy()
+        assertTrue(nsd.getDiscoveryListeners(NsdRegistry.SERVICE_TYPE).isNullOrEmpty())
+        assertTrue(nsd.getServiceInfoCallbacks(service).isNullOrEmpty())
     }
 
     @Test
