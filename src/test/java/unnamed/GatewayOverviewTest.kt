@@ -177,10 +177,10 @@ class GatewayOverviewTest {
             val vm = activity.viewModel
             val root = activity.root()
             vm.requestedTab.value = NavSection.values()[0]
-            // A's list is on its way when the switch to B (B's hello held) ends A's connection.
-            a.holdNext("exec.approval.list")
-            root.click("Refresh")
-            await { vm.execApprovals.value.refreshing }
+            // A's list is on its way (the tab's own load, or Refresh's once that one is through) when the switch to B (B's hello held)
+            // ends A's connection.
+            val list = a.holdNext("exec.approval.list")
+            await { list.numberOfDependents > 0 || run { root.semantics().filter { it.text() == "Refresh" }.forEach { it.performClick() }; false } }
             val hello = b.holdNext("connect")
             vm.connectTo(b)
             val held = root.waitUntil { it.contains("Connect the gateway to load approval requests in the app.") && !vm.execApprovals.value.refreshing }
