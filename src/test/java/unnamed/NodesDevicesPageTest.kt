@@ -136,7 +136,8 @@ class NodesDevicesPageTest {
         await { root.texts().contains("Second phone") && !nodes.refreshing.value }
         val reload = gateway.holdNext("node.list")
         root.click("Remove")
-        await { nodes.refreshing.value }
+        // The page drawn again over the reload (its "Refreshing") before Remove is tried.
+        await { nodes.refreshing.value && "Refreshing" in root.texts() }
         assertFalse(root.semantics().filter { it.text() == "Remove" }.any { it.performClick() })
         reload.complete(null)
         assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
