@@ -135,8 +135,9 @@ class NodesDevicesPageTest {
         val nodes = activity.viewModel.currentSession().nodesDevices
         await { root.texts().contains("Second phone") && !nodes.refreshing.value }
         val reload = gateway.holdNext("node.list")
-        root.click("Remove")
-        // The page drawn again over the reload (its "Refreshing") before Remove is tried.
+        // The second phone's Remove (the paired devices come in no set order; this phone's own Remove would end its connection).
+        val shown = root.semantics()
+        assertTrue(shown.drop(shown.indexOfFirst { it.text() == "Second phone" }).first { it.text() == "Remove" }.performClick())
         await { nodes.refreshing.value && "Refreshing" in root.texts() }
         assertFalse(root.semantics().filter { it.text() == "Remove" }.any { it.performClick() })
         reload.complete(null)
