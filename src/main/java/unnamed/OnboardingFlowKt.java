@@ -196,6 +196,12 @@ public final class OnboardingFlowKt {
                 public Object invoke() {
                     busyState.setValue(Boolean.TRUE);
                     pendingState.setValue(Boolean.TRUE);
+                    // The connected answer the step showed is set back at once: a reconnect the step does not see as connecting
+                    // would leave the phase as it was, and the step checking.
+                    ChatRepository repository = viewModel.activeSessionState.getValue();
+                    if (repository != null) {
+                        OnboardingPairingKt.setBackAnswer(repository);
+                    }
                     viewModel.connect();
                     return UnitValue.INSTANCE;
                 }

@@ -14,7 +14,7 @@ fun startPairing(viewModel: NodeViewModel, config: GatewayConnectConfig) {
     // The earlier connect's answer (connected, refused, or a refusal asking for this phone's approval) is not this
     // one's: it is set back at once on a bound repository (before the step waiting for this answer shows again),
     // else before the repository is bound, so the flow waiting for this answer does not read the old one.
-    val setBack: (ChatRepository) -> Unit = { it.views.run { isPairingRequired.value = false; connectionPhase.value = ConnectionConnecting } }
+    val setBack: (ChatRepository) -> Unit = ::setBackAnswer
     viewModel.activeSessionState.value?.let(setBack)
     viewModel.viewModelScope.launch(Dispatchers.Default) {
         setBack(viewModel.app.obtainRepository(true))
@@ -23,6 +23,9 @@ fun startPairing(viewModel: NodeViewModel, config: GatewayConnectConfig) {
         viewModel.connect()
     }
 }
+
+/** Sets back [repository]'s answer to the earlier connect, so that a step waiting for the next connect's answer sees it come. */
+fun setBackAnswer(repository: ChatRepository) = repository.views.run { isPairingRequired.value = false; connectionPhase.value = ConnectionConnecting }
 
 /**
  * Starts pairing from a step's form (the manual gateway form, mode Manual): the form's error is

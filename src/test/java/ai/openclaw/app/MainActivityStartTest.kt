@@ -197,7 +197,11 @@ class MainActivityStartTest {
         // The token lets the operator in; the node connection is refused until its own request is approved.
         await { activity.root().texts().contains("I have approved") }
         assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
-        activity.root().click("I have approved")
+        // The reconnect is through before the step is drawn again (the main looper held): the step still sees it answered.
+        activity.root().semantics().first { it.text() == "I have approved" }.performClick()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (activity.viewModel.activeSessionState.value?.isNodeConnected?.value != true && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Thread.sleep(200)
         continueThroughPermissions(activity)
         await { activity.viewModel.settings.onboardingCompleted.value }
         assertTrue(activity.viewModel.activeSessionState.value!!.isNodeConnected.value)
