@@ -216,7 +216,7 @@ class ThreadListScreenTest {
     }
 
     /** The app connected to a gateway holding one thread per [patches] entry (keys agent:main:t0, t1, ...: its sessions.patch fields), the Sessions list open. */
-    private fun withThreads(vararg patches: String, body: (AndroidOwner) -> Unit) = withGateway { gateway ->
+    private fun withThreads(vararg patches: String, body: GatewayStandIn.(AndroidOwner) -> Unit) = withGateway { gateway ->
         patches.indices.forEach { gateway.addMessage("agent:main:t$it", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000 + it)) }
         val activity = startConnected(gateway)
         val repo = activity.viewModel.currentSession()
@@ -225,7 +225,7 @@ class ThreadListScreenTest {
         }
         activity.viewModel.refreshSessions()
         activity.root().click("Sessions")
-        body(activity.root())
+        gateway.body(activity.root())
     }
 
     @Test
@@ -235,6 +235,19 @@ class ThreadListScreenTest {
         val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
         ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("week")
         assertTrue("${root.texts()}", waitFor { root.texts().let { texts -> texts.any { it.contains("Week plans") } && texts.none { it.contains("Home chores") } } })
+    }
+
+    /** A search typed while the gateway is away runs again once it is back, though the gateway lists the same threads then. */
+    @Test
+    fun aSearchTypedWhileReconnectingRunsOnceConnected() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Home chores\"") { root ->
+        assertTrue(waitFor { root.texts().any { it.contains("Home chores") } })
+        dropConnections()
+        assertTrue(waitFor { !(RuntimeEnvironment.getApplication() as NodeApp).obtainRepository(true).isGatewayConnected.value })
+        root.click("Search")
+        val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
+        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("week")
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Connect the Gateway to search threads.") })
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Week plans") } })
     }
 
     @Test
