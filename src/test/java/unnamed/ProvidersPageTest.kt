@@ -141,6 +141,7 @@ class ProvidersPageTest {
         root.click("Back")
         val ops = gateway.holdNext("models.list")
         root.click("Providers & Models")
+        await { ops.numberOfDependents > 0 }
         mains.completeExceptionally(IllegalStateException("main's registry is locked"))
         // Less than the 15 s in which ops's held load would fail on its own.
         assertFalse(waitFor(5_000) { root.texts().any { it.contains("main's registry is locked") } || root.semantics().any { it.contentDescription() == "Refresh" } })
