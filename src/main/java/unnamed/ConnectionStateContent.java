@@ -354,16 +354,7 @@ public final class ConnectionStateContent implements SuspendFunction2 {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    // No size modifier is passed here, so the flags 12 leave size and tint to
-                    // IconView's defaults.
-                    IconView.draw(CloseIcon.get(), LocalizedStringsKt.getAppString("Clear thread search"), null, 0L, composer, 0, 12);
-                } else {
-                    composer.skip();
-                }
-                return unit;
+                return new ThreadSearchClearIcon().invoke(composerArg, changedArg);
             }
             case 24: {
                 Composer composer = (Composer) composerArg;

@@ -228,13 +228,16 @@ class ThreadListScreenTest {
         body(activity.root())
     }
 
+    /** A search shows the gateway's matching thread only; the field's clear button empties it and the whole list comes back. */
     @Test
-    fun searchShowsTheGatewaysMatchingThreadOnly() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Home chores\"") { root ->
+    fun searchShowsTheGatewaysMatchingThreadOnlyUntilCleared() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Home chores\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Home chores") } })
         root.click("Search")
         val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
         ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("week")
         assertTrue("${root.texts()}", waitFor { root.texts().let { texts -> texts.any { it.contains("Week plans") } && texts.none { it.contains("Home chores") } } })
+        root.click("Clear thread search")
+        assertTrue("${root.texts()}", waitFor { root.texts().let { texts -> texts.any { it.contains("Week plans") } && texts.any { it.contains("Home chores") } } })
     }
 
     @Test
