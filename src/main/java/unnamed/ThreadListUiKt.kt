@@ -997,7 +997,9 @@ fun rememberThreadSearch(
         rememberedSearch = threadEffect { searchThreads(viewModel, trimmed, archivedOnly, results, loading) }
         composer.p0(rememberedSearch)
     }
-    rs9.i(trimmed, archivedKey, threads, rememberedSearch as suspend v32.() -> Unit, composer)
+    // Each connect keys the search too: one typed while offline (no hits) runs again once the app has reconnected.
+    val generation = oca.a(viewModel.connectGeneration, composer).value
+    rs9.i(trimmed, archivedKey, listOf(threads, generation), rememberedSearch as suspend v32.() -> Unit, composer)
     // With an empty query the caller's `threads` are returned as they are, and the remembered
     // results are ignored.
     return ThreadSearchResult(trimmed, if (trimmed.length != 0) results.value as List<ChatThread> else threads, loading.value as Boolean)

@@ -240,6 +240,28 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", waitFor { root.texts().let { texts -> texts.any { it.contains("Week plans") } && texts.any { it.contains("Home chores") } } })
     }
 
+    /** A search typed while the app reconnects by itself runs once the connection is back, though the reloaded list is the same. */
+    @Test
+    fun aSearchTypedWhileReconnectingShowsTheMatchingThreadOnceConnected() = withGateway { gateway ->
+        gateway.addMessage("agent:main:t0", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
+        val activity = startConnected(gateway)
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:t0\",\"label\":\"Week plans\"}", 5000) }
+        activity.viewModel.refreshSessions()
+        val root = activity.root()
+        root.click("Sessions")
+        root.waitForText("Week plans")
+        val hello = gateway.holdNext("connect")
+        gateway.dropConnections()
+        await { !activity.viewModel.isGatewayConnected.value }
+        root.click("Search")
+        root.type("week")
+        root.waitForText("Connect the Gateway to search threads.")
+        hello.complete(null)
+        await { activity.viewModel.isGatewayConnected.value }
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Week plans") } })
+    }
+
     @Test
     fun aSubAgentsThreadFoldsUnderItsParent() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Research\",\"parentSessionKey\":\"agent:main:t0\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Research") } })
