@@ -303,10 +303,10 @@ class ChatRepository(
         chatRuns.update { runs -> runs.mapValues { (_, run) -> if (run.state == "delta") ChatRun(run.runId, run.sessionKey, "error", run.text, null) else run } }
     }
 
-    /** Sends [method] for the connection [scope] names; refused once that connection is gone. */
+    /** Sends [method] for the connection [scope] names; refused once that connection is gone, or while none is (after Disconnect). */
     suspend fun sendRequest(scope: GatewayDataScope, method: String, paramsJson: String?, timeoutMs: Long): String {
-        val current = session
-        if (current == null || !isScopeActive(scope)) throw GatewayClosedException("gateway changed")
+        if (!isScopeActive(scope)) throw GatewayClosedException("gateway changed")
+        val current = session ?: throw GatewayClosedException("not connected")
         return current.request(method, paramsJson, timeoutMs)
     }
 

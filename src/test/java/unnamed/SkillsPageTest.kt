@@ -17,7 +17,8 @@ import stubs.gateway.GatewayStandIn
  * a filter that matches none, a second toggle made while the first one's reload is on its way; connected again with the
  * basic scopes, the list read-only;
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list; after a switch
- * to another gateway, none of the first one's search results nor its install message, nor the failure of a search, install or toggle the switch ended.
+ * to another gateway, none of the first one's search results nor its install message, nor the failure of a search, install or toggle the switch ended;
+ * a search after Disconnect fails as not connected.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -120,6 +121,21 @@ class SkillsPageTest {
         root.click("Installed")
         waitFor { "Tides, Ready" in texts() }
         assertTrue("${texts()}", texts().containsAll(listOf("2 installed", "Weather, Ready", "Tides, Ready")))
+    }
+
+    /** A search tapped after Disconnect fails as not connected, not as a gateway changed. */
+    @Test
+    fun aSearchWhileDisconnectedSaysNotConnected() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        root.click("Skills")
+        root.click("Browse")
+        root.type("tides")
+        activity.viewModel.disconnectGateway()
+        await { !activity.viewModel.isGatewayConnected.value }
+        root.click("Search")
+        val texts = root.waitUntil { "not connected" in it || "gateway changed" in it }
+        assertTrue("$texts", "not connected" in texts && "gateway changed" !in texts)
     }
 
     @Test
