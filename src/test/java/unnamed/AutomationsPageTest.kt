@@ -304,8 +304,10 @@ class AutomationsPageTest {
             root.click("Disable")
             await { repo.views.cronActionState.value is CronActionRunning }
             root.click("All Automations")
+            // B's page is looked at once B's hello is in: A's list goes before its connection does, so an empty list shows for a moment.
+            val generation = repo.connectGeneration.value
             activity.viewModel.connectTo(b)
-            val shown = root.waitUntil { it.contains("No automations yet.") && repo.views.cronActionState.value == CronActionIdle }
+            val shown = root.waitUntil { repo.connectGeneration.value > generation && it.contains("No automations yet.") && repo.views.cronActionState.value == CronActionIdle }
             assertTrue("$shown", shown.contains("No automations yet.") && shown.none { "closed" in it })
         }
     }
