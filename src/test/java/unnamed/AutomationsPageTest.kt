@@ -142,6 +142,7 @@ class AutomationsPageTest {
         root.click("Alarms")
         val slow = gateway.holdNext("cron.runs")
         root.click("Morning brief, 0 7 * * *, Enabled")
+        await { slow.numberOfDependents > 0 }
         root.click("All Automations")
         assertTrue(root.waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }.any { it.startsWith("Weekly cleanup") })
         root.semantics().first { it.text().startsWith("Weekly cleanup") }.performClick()
@@ -165,9 +166,9 @@ class AutomationsPageTest {
         }
         root.click("Settings")
         root.click("Alarms")
-        gateway.holdNext("cron.runs")
+        val held = gateway.holdNext("cron.runs")
         root.click("Morning brief, 0 7 * * *, Enabled")
-        root.waitForText("Loading recent runs\u2026")
+        await { held.numberOfDependents > 0 }
         gateway.dropConnections()
         await { !activity.viewModel.isGatewayConnected.value }
         await { activity.viewModel.isGatewayConnected.value }
