@@ -104,6 +104,7 @@ class SessionActionsTargetTest {
         val root = startInMainWithActions().root()
         val slow = gateway.holdNext("sessions.reset")
         root.click("Reset session")
+        await { slow.numberOfDependents > 0 }
         root.type("after the reset")
         root.click("Send")
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("You said: after the reset") } })
