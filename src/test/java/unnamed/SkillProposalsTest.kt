@@ -284,7 +284,7 @@ class SkillProposalsTest {
         gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
         val vm = openWorkshop(gateway)
         vm.refreshAgents()
-        await { vm.defaultAgentId.value == "main" && "Pending: 0" in texts() }
+        await { vm.defaultAgentId.value == "main" && "Pending: 0" in texts() && !vm.skillProposalsLoading.value }
         gateway.refuseNext("skills.proposals.list", "UNAVAILABLE", "proposals store offline")
         click("Refresh")
         await { texts().any { "proposals store offline" in it } }
