@@ -73,7 +73,7 @@ class DreamingPageTest {
         waitFor { root.texts().contains("1 today \u00b7 1 total") }
         val mains = gateway.holdNext("doctor.memory.status")
         root.click("Refresh")
-        await { vm.memoryStatus.value.loading }
+        await { mains.numberOfDependents > 0 }
         val ops = gateway.holdNext("doctor.memory.status")
         vm.currentSession().selectAgent("ops")
         idle()
