@@ -112,10 +112,13 @@ class ProvidersPageTest {
         val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
+        // The chat's own loads on connect (models.list among them) are through before the page's load is held.
+        await { repo.views.models.value.isNotEmpty() }
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }
         val mains = gateway.holdNext("models.list")
         root.click("Settings")
         root.click("Providers & Models")
-        await { repo.views.isLoadingProviders.value }
+        await { mains.numberOfDependents > 0 }
         repo.selectAgent("ops")
         gateway.addModel(JSONObject().put("id", "claude-b").put("provider", "anthropic").put("name", "Claude B"))
         root.click("Back")
@@ -133,10 +136,11 @@ class ProvidersPageTest {
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
         await { repo.views.models.value.isNotEmpty() }
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }
         val mains = gateway.holdNext("models.list")
         root.click("Settings")
         root.click("Providers & Models")
-        await { repo.views.isLoadingProviders.value }
+        await { mains.numberOfDependents > 0 }
         repo.selectAgent("ops")
         root.click("Back")
         val ops = gateway.holdNext("models.list")
