@@ -60,10 +60,11 @@ class ProvidersPageTest {
             val root = activity.root()
             val repo = activity.viewModel.currentSession()
             await { repo.views.models.value.isNotEmpty() }
+            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }
             a.refuseNext("models.list", "UNAVAILABLE", "model registry busy")
             root.click("Settings")
             root.click("Providers & Models")
-            root.waitForText("model registry busy")
+            await { root.texts().any { it.contains("model registry busy") } }
             switchWhileItsLoadIsHeld(activity, b, "model registry busy")
         }
     }
