@@ -14,10 +14,9 @@ fun startPairing(viewModel: NodeViewModel, config: GatewayConnectConfig) {
     // The earlier connect's answer (connected, refused, or a refusal asking for this phone's approval) is not this
     // one's: it is set back at once on a bound repository (before the step waiting for this answer shows again),
     // else before the repository is bound, so the flow waiting for this answer does not read the old one.
-    val setBack: (ChatRepository) -> Unit = ::setBackAnswer
-    viewModel.activeSessionState.value?.let(setBack)
+    viewModel.activeSessionState.value?.let(::setBackAnswer)
     viewModel.viewModelScope.launch(Dispatchers.Default) {
-        setBack(viewModel.app.obtainRepository(true))
+        setBackAnswer(viewModel.app.obtainRepository(true))
         viewModel.saveGatewayConfig(config.host, config.port.toString(), config.token, config.password, config.tls)
         viewModel.requireRepository().views.auth?.bootstrapToken = config.bootstrapToken
         viewModel.connect()

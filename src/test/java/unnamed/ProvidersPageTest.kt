@@ -59,8 +59,7 @@ class ProvidersPageTest {
             val activity = startConnected(a)
             val root = activity.root()
             val repo = activity.viewModel.currentSession()
-            await { repo.views.models.value.isNotEmpty() }
-            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }
+            letTheChatsLoadsThrough(repo)
             a.refuseNext("models.list", "UNAVAILABLE", "model registry busy")
             root.click("Settings")
             root.click("Providers & Models")
@@ -113,9 +112,7 @@ class ProvidersPageTest {
         val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        // The chat's own loads on connect (models.list among them) are through before the page's load is held.
-        await { repo.views.models.value.isNotEmpty() }
-        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }
+        letTheChatsLoadsThrough(repo)
         val mains = gateway.holdNext("models.list")
         root.click("Settings")
         root.click("Providers & Models")
@@ -136,8 +133,7 @@ class ProvidersPageTest {
         val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        await { repo.views.models.value.isNotEmpty() }
-        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }
+        letTheChatsLoadsThrough(repo)
         val mains = gateway.holdNext("models.list")
         root.click("Settings")
         root.click("Providers & Models")
@@ -152,6 +148,12 @@ class ProvidersPageTest {
         assertFalse(waitFor(5_000) { root.texts().any { it.contains("main's registry is locked") } || root.semantics().any { it.contentDescription() == "Refresh" } })
         ops.complete(null)
         root.waitForText("Echo")
+    }
+
+    /** Waits until the chat's own loads on connect (models.list among them) are through: a request sent after them is answered. */
+    private fun letTheChatsLoadsThrough(repo: ChatRepository) {
+        await { repo.views.models.value.isNotEmpty() }
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }
     }
 
     /** Switches to [b] with its providers load held and checks that the page shows no [failure] of the first gateway meanwhile. */
