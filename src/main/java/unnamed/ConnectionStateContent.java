@@ -342,16 +342,7 @@ public final class ConnectionStateContent implements SuspendFunction2 {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    String body = LocalizedStringsKt.getAppString("Search threads");
-                    TextAppearance bodyStyle = ((ThemeTokens) composer.read(CompositionLocalsKt.themeTokens)).bodyStyle;
-                    Emitter2.emit(body, null, ((SizeInfo) composer.read(CompositionLocalsKt.sizeInfo)).secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 0x1FFFA);
-                } else {
-                    composer.skip();
-                }
-                return unit;
+                return new ThreadSearchPlaceholder().invoke(composerArg, changedArg);
             }
             case 23: {
                 return new ThreadSearchClearIcon().invoke(composerArg, changedArg);

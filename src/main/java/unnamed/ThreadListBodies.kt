@@ -172,8 +172,8 @@ fun ThreadListBody(
     }
     c.startReplaceGroup(if (searchVisibleState.value == true || queryState.value.isNotEmpty()) -1846245711 else -1846245712)
     if (searchVisibleState.value == true || queryState.value.isNotEmpty()) {
-        // A typed query has the field's clear button, which empties it.
-        val clear = if (queryState.value.isEmpty()) null
+        // An empty field shows its placeholder; a typed query has the field's clear button, which empties it.
+        val clear = if (queryState.value.isEmpty()) arrayOf<Any?>(ThreadSearchPlaceholder())
             else arrayOf<Any?>({ c2: Composer, _: Int -> MaterialButton.button({ queryState.setValue("") }, null, true, ThreadSearchClearIcon(), c2) })
         MaterialTextField.field(queryState.value, { text: String -> queryState.setValue(text) }, null, true, null, clear, c)
         if (search.loading) MaterialText.text(getAppString("Searching…"), null, c)

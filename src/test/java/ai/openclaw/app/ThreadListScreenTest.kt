@@ -228,11 +228,15 @@ class ThreadListScreenTest {
         gateway.body(activity.root())
     }
 
-    /** A search shows the gateway's matching thread only; the field's clear button empties it and the whole list comes back. */
+    /**
+     * A search shows the gateway's matching thread only; the empty field shows its placeholder, and its clear button empties
+     * a typed query and the whole list comes back.
+     */
     @Test
     fun searchShowsTheGatewaysMatchingThreadOnlyUntilCleared() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Home chores\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Home chores") } })
         root.click("Search")
+        assertTrue("${root.texts()}", waitFor { "Search threads" in root.texts() })
         val field = root.semantics().last { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
         ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("week")
         assertTrue("${root.texts()}", waitFor { root.texts().let { texts -> texts.any { it.contains("Week plans") } && texts.none { it.contains("Home chores") } } })
