@@ -89,8 +89,10 @@ public final class NotificationForwardingCalls implements Function0<Object>, Fun
                         NotificationForwardingPolicy policy = prefs.notificationForwardingPolicy(packageName);
                         String eventSessionKey = event.sessionKey;
                         // An event with no session key is accepted. One that carries a key
-                        // must equal the gateway's main session key.
-                        if (eventSessionKey == null || eventSessionKey.equals(chatRepository.views.mainSessionKey.getValue())) {
+                        // must name the gateway's main session key ("main", queued before the
+                        // hello gave it, stands for it).
+                        String mainSessionKey = chatRepository.views.mainSessionKey.getValue();
+                        if (eventSessionKey == null || SessionKeys.matchesSessionKey(mainSessionKey, eventSessionKey, mainSessionKey)) {
                             String rawSessionKey = JsonHelpers.asString((JsonElement) payloadObject.get("sessionKey"));
                             // A missing or blank payload sessionKey stays null, so it
                             // matches only a policy whose sessionKey is also null.

@@ -123,11 +123,15 @@ class NotificationForwardingTest {
         }
     }
 
-    /** The app had ended: the system binds the listener in a process started for it (no activity, no node service), which connects to the saved gateway to forward. */
+    /**
+     * The app had ended: the system binds the listener in a process started for it (no activity, no node service), which connects to the saved gateway to forward;
+     * the notification, queued before the hello named the gateway's main session key, still goes out after it.
+     */
     @Test
     fun aNotificationPostedInAProcessStartedForTheListenerReachesTheSavedGateway() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         val gateway = GatewayStandIn("secret")
+        gateway.setMainSessionKey("agent:main:main")
         gateway.start(0)
         try {
             app.pairWith(gateway)
