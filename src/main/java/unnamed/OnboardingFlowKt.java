@@ -180,6 +180,8 @@ public final class OnboardingFlowKt {
             ActionCallback onBack = new ActionCallback() {
                 @Override
                 public Object invoke() {
+                    pendingState.setValue(Boolean.FALSE);
+                    busyState.setValue(Boolean.FALSE);
                     stepState.setValue(NodeApprovalState.EnterSetupCode);
                     return UnitValue.INSTANCE;
                 }

@@ -190,6 +190,25 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun backWhileTheApprovalIsCheckedLeavesItsAnswerOffTheSetupCodeStep() = withGateway(null) { gateway ->
+        val activity = startApp()
+        submitSetupCode(activity, gateway.setupCode())
+        val root = activity.root()
+        await { root.texts().contains("I have approved") }
+        assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
+        val hello = gateway.holdNext("connect")
+        root.click("I have approved")
+        await { activity.viewModel.connectionPhase.value == ConnectionConnecting }
+        // Back to the setup code while the check is on its way: the check's failure is not the code's.
+        root.click("Back")
+        hello.completeExceptionally(IllegalStateException("gateway busy"))
+        await { activity.viewModel.connectionPhase.value is ConnectionFailed }
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("Use setup code"))
+        assertFalse("${root.texts()}", root.texts().contains("Setup code was not accepted"))
+    }
+
+    @Test
     fun aGatewayThatAcceptsTheOperatorButAsksToApproveTheNodeLeadsThroughNodeApproval() = withGateway { gateway ->
         gateway.requireNodeApproval()
         val activity = startApp()
