@@ -109,11 +109,12 @@ class NodesDevices(private val repo: ChatRepository) {
 
 /**
  * A pending entry of `device.pair.list`. The pending list is matched by the id that approve and
- * reject send (`requestId`, see [resolvePermissionState]), so that id is the request's first field.
+ * reject send (`requestId`, see [resolvePermissionState]), so that id is the request's first field. A blank
+ * displayName is none, as in the node list ([collectNodeEntries]): the rows then show the id.
  */
 internal fun pairingRequestOf(entry: JsonObject): PairingRequest = PairingRequest(
     entry.jsonText("requestId") ?: entry.jsonText("deviceId").orEmpty(),
-    entry.jsonText("displayName"),
+    getStringValue(entry, "displayName"),
     entry.jsonText("publicKey"),
     entry.jsonText("platform"),
     entry.jsonText("platformDetail"),
@@ -128,7 +129,7 @@ internal fun pairingRequestOf(entry: JsonObject): PairingRequest = PairingReques
 /** A paired entry of `device.pair.list` ([PairedDeviceSummary]'s fields). */
 internal fun pairedDeviceOf(entry: JsonObject): PairedDeviceSummary = PairedDeviceSummary(
     entry.jsonText("deviceId").orEmpty(),
-    entry.jsonText("displayName"),
+    getStringValue(entry, "displayName"),
     entry.jsonText("remoteIp"),
     textList(entry["roles"]),
     textList(entry["scopes"]),

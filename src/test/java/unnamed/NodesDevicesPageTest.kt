@@ -91,6 +91,18 @@ class NodesDevicesPageTest {
         assertFalse(otherConnects())
     }
 
+    /** A device that sends no name is listed under its ids (its pending request's, then its own once paired): the gateway's blank displayName left both rows blank. */
+    @Test
+    fun aDeviceWithNoNameIsListedUnderItsIds() = withOtherClient { gateway, other ->
+        val root = openPage(gateway)
+        assertFalse(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(gateway.port()), operatorParams(instanceId = "phone-2"), 5000) } }.isSuccess)
+        val requestId = gateway.pendingRequestIds().single()
+        waitFor { root.semantics().any { it.text() == "Refresh" && it.performClick() } && requestId in root.texts() }
+        assertTrue("${root.texts()}", requestId in root.texts())
+        root.click("Approve")
+        assertTrue("${root.texts()}", waitFor { "phone-2" in root.texts() })
+    }
+
     /** A refused device list (no admin scope) leaves the pairing actions out, and once the nodes are loaded the page says so with the first commit's card. */
     @Test
     fun refusedDeviceListSaysPairingActionsAreUnavailable() {
