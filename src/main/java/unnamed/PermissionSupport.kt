@@ -62,7 +62,8 @@ class AwaitSystemPermissionState(
 
 /**
  * Shows the system prompt for [permissions] under [code] on the bound activity. When the activity
- * goes away before it answers (not only built again), the request ends with nothing granted.
+ * goes away before it answers (finished, not only built again), the request ends with nothing granted;
+ * one only hidden (a prompt that opens a settings page) gets the answer when the user comes back.
  */
 class ListenForDismiss(
     private val manager: PermissionManager,
@@ -82,7 +83,8 @@ class ListenForDismiss(
         var shownOn: ActiveRequest = active
         while (!request.result.isCompleted) {
             shownOn = manager.state.value ?: shownOn
-            if (!manager.isActive(shownOn) && !shownOn.holder.activity.isChangingConfigurations) {
+            val activity = shownOn.holder.activity
+            if ((activity.isFinishing || activity.isDestroyed) && !activity.isChangingConfigurations) {
                 request.result.complete(permissions.associateWith { false })
                 return
             }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
- * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location. */
+ * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, too). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -139,6 +139,28 @@ class PhoneCapabilitiesScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         await("camera on") { app.prefs.cameraEnabled.value?.takeIf { it } }
+    }
+
+    @Test
+    fun backgroundLocationAllowedOnTheSettingsPageItsPromptOpensStoresAlways() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        app.prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { activity.viewModel.permissionRequester != null }
+
+        activity.root().click("Always")
+        await("background prompt") { shadowOf(activity).lastRequestedPermission?.takeIf { it.requestedPermissions.toList() == listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION) } }
+        // On Android 11+ that prompt is the app's location settings page, which hides the activity until the user comes back.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.restart().resume()
+        activity.grant(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+        await("mode Always") { app.prefs.locationMode.value?.takeIf { it == LocationMode.Always } }
     }
 
     /** An onboarded app on the phone capabilities page, its permission manager handed to the view model. */
