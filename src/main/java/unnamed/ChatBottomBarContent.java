@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * The chat screen's bottom bar (the composer area): the connection banner while the gateway is away (Dismiss hides it
  * until the next connection), the screen's notice (staging and queueing failures), the model button (opens the session
  * settings sheet: model, permissions, stop), Session actions (opens the session actions sheet: new chat, reset, rename) and
- * the model line, the staged attachments with the attach actions (Image, Add attachment, Camera), then the top bar of the
- * composer (TopBarContent) unless voice input shows it in the header.
+ * the model line, the staged attachments (each with Remove attachment) with the attach actions (Image, Add attachment,
+ * Camera), then the top bar of the composer (TopBarContent) unless voice input shows it in the header.
  */
 public final class ChatBottomBarContent implements Function2 {
     public final ChatTarget target;
@@ -23,6 +23,7 @@ public final class ChatBottomBarContent implements Function2 {
     public final NativeText modelDescription;
     public final SheetController actionsSheet;
     public final SheetController settingsSheet;
+    public final SessionHost sessionHost;
     public final PickerState photoPicker;
     public final ResultLauncher photoLauncher;
     public final PickerState documentPicker;
@@ -45,6 +46,7 @@ public final class ChatBottomBarContent implements Function2 {
         this.modelDescription = modelDescription;
         this.actionsSheet = actionsSheet;
         this.settingsSheet = settingsSheet;
+        this.sessionHost = sessionHost;
         this.photoPicker = photoPicker;
         this.photoLauncher = photoLauncher;
         this.documentPicker = documentPicker;
@@ -99,12 +101,21 @@ public final class ChatBottomBarContent implements Function2 {
             MaterialText.text(LocalizedStringsKt.resolveNativeText(modelDescription), null, composer);
             composer.endReplaceGroup();
         }
-        // The composer's attachments: each one staged for this target (by name) until Send takes it along, then the attach
-        // actions: the photo picker (images), the document picker (any file), whose picks ImportResultCallback stages, and the camera.
+        // The composer's attachments: each one staged for this target (by name) until Send takes it along or its Remove attachment
+        // takes it off, then the attach actions: the photo picker (images), the document picker (any file), whose picks
+        // ImportResultCallback stages, and the camera.
         for (Object item : attachments) {
             PendingAttachment attachment = (PendingAttachment) item;
             composer.startMovableGroup(4, attachment.id);
             MaterialText.text(attachment.fileName, null, composer);
+            // The first commit's chip has a close icon, "Remove attachment", that takes this one file off.
+            MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
+                sessionHost.unstage(target, attachment);
+                return UnitValue.INSTANCE;
+            }, null, true, (Function2) (c, ch) -> {
+                MaterialText.text(LocalizedStringsKt.tr("Remove attachment"), null, (Composer) c);
+                return UnitValue.INSTANCE;
+            }, composer);
             composer.endMovableGroup();
         }
         MaterialButton.button((kotlin.jvm.functions.Function0) () -> {

@@ -62,6 +62,14 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         return items.size - accepted.size
     }
 
+    /** Takes [attachment] off the files staged for [target] (the composer's Remove attachment); the others stay. */
+    fun unstage(target: ChatTarget, attachment: PendingAttachment) {
+        val key = stagedFor(target)
+        val list = attachmentLists.value[key].orEmpty().filterNot { it === attachment }
+        attachmentsByTarget[key] = AttachmentBatch(list)
+        attachmentLists.value = attachmentLists.value + (key to list)
+    }
+
     private fun encoded(a: PendingAttachment) = AttachmentItem(a.id, a.mimeType, java.util.Base64.getEncoder().encodeToString(a.payload?.bytes ?: ByteArray(0)))
 
     /**

@@ -120,6 +120,31 @@ class ChatAttachmentsTest {
         assertTrue("$after", shown(after))
     }
 
+    /** Of two staged files, the one whose Remove attachment is tapped goes; Send carries the other. */
+    @Test
+    fun aRemovedStagedFileIsNotSent() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
+        File(app.cacheDir, "notes.txt").writeText("hello notes")
+        File(app.cacheDir, "photo.png").writeBytes(byteArrayOf(1, 2, 3))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Add attachment") }
+        for ((action, path, name) in listOf(Triple("Add attachment", "doc-7", "notes.txt"), Triple("Image", "photo.png", "photo.png"))) {
+            root.click(action)
+            val started = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/$path")))
+            await { root.texts().contains(name) }
+        }
+        assertTrue("${root.texts()}", root.semantics().firstOrNull { it.text() == "Remove attachment" }?.performClick() == true)
+        idle()
+        assertTrue("${root.texts()}", "notes.txt" !in root.texts() && "photo.png" in root.texts())
+        root.click("Send")
+        await { gateway.lastChatSend() != null }
+        val sent = gateway.lastChatSend().getJSONArray("attachments")
+        assertEquals(listOf("photo.png"), (0 until sent.length()).map { sent.getJSONObject(it).getString("fileName") })
+    }
+
     @Test
     fun aStagedFileStaysStagedWhenThePhoneTurnsAndIsSent() = withGateway { gateway ->
         val app = RuntimeEnvironment.getApplication() as NodeApp
