@@ -154,6 +154,7 @@ class WearViewState(private val repo: ChatRepository) {
         }
         RpcMethod.TalkStart -> {
             requireOnlyFields(params)
+            requireConnected()
             repo.setVoiceMode(VoiceMode.TalkMode, true)
             buildJsonObject { put("active", repo.views.isTalkModeActive.value) }
         }

@@ -227,6 +227,8 @@ class WearProxyTest {
 
         val offline = call("""{"version":1,"kind":"request","id":"e3","method":"chat.send","params":{"message":"hi"}}""")
         assertEquals("gateway_offline", offline["error"]!!.jsonObject.text("code"))
+        // Talk needs the gateway's talk.config: the watch hears it is offline, not that talk is on.
+        assertEquals("gateway_offline", call("""{"version":1,"kind":"request","id":"t1","method":"talk.start"}""")["error"]?.jsonObject?.text("code"))
 
         val status = call("""{"version":1,"kind":"request","id":"s1","method":"proxy.status"}""")
         assertEquals("true", status.text("ok"))
