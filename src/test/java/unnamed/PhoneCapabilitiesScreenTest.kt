@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
@@ -124,13 +125,8 @@ class PhoneCapabilitiesScreenTest {
     @Test
     fun aSwitchAnsweredAfterThePhoneTurnedNightGoesOn() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
-        app.prefs.onboardingCompleted.value = true
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = openOnboardedPage()
         val first = controller.get()
-        first.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
-        first.viewModel.requestedTab.value = NavSection.Settings
-        idle()
-        await { first.viewModel.permissionRequester != null }
         assertTrue(first.root().semantics().first { it.text().startsWith("Camera") }.performClick())
         val asked = await("camera prompt") { shadowOf(first).lastRequestedPermission }
         // Night mode comes on while the prompt shows: the activity is built again, and the answer comes to the new one.
@@ -145,14 +141,8 @@ class PhoneCapabilitiesScreenTest {
     fun backgroundLocationAllowedOnTheSettingsPageItsPromptOpensStoresAlways() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        app.prefs.onboardingCompleted.value = true
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = openOnboardedPage()
         val activity = controller.get()
-        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        idle()
-        await { activity.viewModel.permissionRequester != null }
-
         activity.root().click("Always")
         await("background prompt") { shadowOf(activity).lastRequestedPermission?.takeIf { it.requestedPermissions.toList() == listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION) } }
         // On Android 11+ that prompt is the app's location settings page, which hides the activity until the user comes back.
@@ -161,6 +151,17 @@ class PhoneCapabilitiesScreenTest {
         controller.restart().resume()
         activity.grant(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
         await("mode Always") { app.prefs.locationMode.value?.takeIf { it == LocationMode.Always } }
+    }
+
+    /** An onboarded app's activity, built by its controller, on the phone capabilities page with its permission manager handed to the view model. */
+    private fun openOnboardedPage(): ActivityController<MainActivity> {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        controller.get().viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { controller.get().viewModel.permissionRequester != null }
+        return controller
     }
 
     /** An onboarded app on the phone capabilities page, its permission manager handed to the view model. */
