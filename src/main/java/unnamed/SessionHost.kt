@@ -55,9 +55,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         val staged = attachmentLists.value[key] ?: emptyList()
         val candidates = items.associateBy { encoded(it) }
         val accepted = AttachmentUtils.selectAttachmentsWithinLimits(staged.map { encoded(it) }, candidates.keys.toList()).accepted.map { candidates.getValue(it) }
-        val list = staged + accepted
-        attachmentsByTarget[key] = AttachmentBatch(list)
-        attachmentLists.value = attachmentLists.value + (key to list)
+        putStaged(key, staged + accepted)
         stagingErrors.value = if (accepted.size < items.size) stagingErrors.value + (target to StagingError.StageFailed) else stagingErrors.value - target
         return items.size - accepted.size
     }
@@ -65,7 +63,11 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     /** Takes [attachment] off the files staged for [target] (the composer's Remove attachment); the others stay. */
     fun unstage(target: ChatTarget, attachment: PendingAttachment) {
         val key = stagedFor(target)
-        val list = attachmentLists.value[key].orEmpty().filterNot { it === attachment }
+        putStaged(key, attachmentLists.value[key].orEmpty().filterNot { it === attachment })
+    }
+
+    /** [list] as the files staged under [key], in both the batches and the lists the composer shows. */
+    private fun putStaged(key: ChatTarget, list: List<PendingAttachment>) {
         attachmentsByTarget[key] = AttachmentBatch(list)
         attachmentLists.value = attachmentLists.value + (key to list)
     }
