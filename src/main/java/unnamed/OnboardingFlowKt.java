@@ -23,7 +23,9 @@ import java.util.concurrent.Executors;
  * approval step shows the commands to approve this phone on the gateway computer; "I have
  * approved" connects again and continues the same way. The permissions step (DirectPermissions:
  * PermissionsStepContent) asks for the phone permissions chosen; its "Continue" continues from
- * gateway pairing once more: the session starts and onboarding is completed.
+ * gateway pairing once more: the session starts and onboarding is completed. The system Back on a later step (and on the open
+ * scanner) does what its Back (the scanner's close) does, as the first commit's back target (OnboardingBackDestination: a
+ * step, and whether the inline QR scanner is open) implies; on the welcome step it closes the app as usual.
  */
 public final class OnboardingFlowKt {
     private OnboardingFlowKt() {
@@ -124,10 +126,12 @@ public final class OnboardingFlowKt {
                         return UnitValue.INSTANCE;
                     }
                 };
+                BackHandlers.backHandler(true, onClose, composer, 0, 0);
                 new QrScannerContent(cameraGranted, scanner, onScanned, onClose, onClose, onScan).invoke(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1184325617);
+                BackHandlers.backHandler(true, onBack, composer, 0, 0);
                 new SetupCodeStepContent(onBack, uriHandler, context, onScan, onEnterCode).invoke(composer, 0);
                 composer.endReplaceGroup();
             }
@@ -155,6 +159,7 @@ public final class OnboardingFlowKt {
                     return UnitValue.INSTANCE;
                 }
             };
+            BackHandlers.backHandler(true, onBack, composer, 0, 0);
             if (modeState.getValue() == ConnectionMode.Manual) {
                 manualGatewayForm(viewModel, modeState, hostState, portState, portNumberState, tlsState, tokenState, manualErrorState,
                         pendingState, busyState, screenState, stepState, completedState, composer);
@@ -209,6 +214,7 @@ public final class OnboardingFlowKt {
                 }
             };
             boolean checking = Boolean.TRUE.equals(busyState.getValue());
+            BackHandlers.backHandler(true, onBack, composer, 0, 0);
             new NodeApprovalStepContent(onBack, onCopy, "openclaw nodes approve <requestId>", checking, onApproved).invoke(composer, 0);
             continueOnAnswer(viewModel, phaseState, pairingState, screenState, stepState, busyState, pendingState, completedState, null, composer);
             composer.endReplaceGroup();
@@ -230,6 +236,7 @@ public final class OnboardingFlowKt {
                     return UnitValue.INSTANCE;
                 }
             };
+            BackHandlers.backHandler(true, onBack, composer, 0, 0);
             PermissionsStepContent.render(viewModel, onBack, onContinue, composer, 0);
             composer.endReplaceGroup();
         }

@@ -54,6 +54,25 @@ class MainActivityStartTest {
         assertTrue(root.semantics().map { it.text() }.contains("Welcome to OpenClaw"))
     }
 
+    @Test
+    fun systemBackGoesBackAStepAndClosesTheAppOnTheWelcome() {
+        val activity = startApp()
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        assertTrue("${root.texts()}", root.texts().contains("Use setup code"))
+
+        activity.onBackPressed()
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("Connect Gateway"))
+        activity.onBackPressed()
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("Welcome to OpenClaw"))
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
     private fun submitSetupCode(activity: MainActivity, code: String) {
         val root = activity.root()
         root.click("Continue")
@@ -159,8 +178,7 @@ class MainActivityStartTest {
         idle()
         submitSetupCode(first.get(), gateway.setupCode())
         await { first.get().root().texts().contains("I have approved") }
-        // Back closes the app at the approval step; the phone is approved meanwhile and the code entered again.
-        first.get().onBackPressed()
+        // The app is closed at the approval step; the phone is approved meanwhile and the code entered again.
         first.pause().stop().destroy()
         assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
         val activity = startApp()
