@@ -169,6 +169,20 @@ class WearProxyTest {
         }
     }
 
+    /** After a switch from a gateway whose hello names agent:ops:main its main session to one whose hello names none, the watch's current agent is the new gateway's default. */
+    @Test
+    fun theCurrentAgentAfterASwitchToAGatewayNamingNoMainKeyIsItsDefault() = withGateway { first ->
+        first.setMainSessionKey("agent:ops:main")
+        val vm = startConnected(first).viewModel
+        withGateway { second ->
+            second.setMainSessionKey(null)
+            vm.connectTo(second)
+            await { app.obtainRepository(false).connectedEndpoint?.port == second.port() }
+            val agents = call("""{"version":1,"kind":"request","id":"a1","method":"agents.list"}""")["payload"]!!.jsonObject
+            assertEquals("main", agents.text("currentAgentId"))
+        }
+    }
+
     /** A gateway naming agent:main:main its main session (its hello's main key), no agent list loaded: the pulse names the run the watch's send started in main. */
     @Test
     fun thePulseNamesTheRunOfTheMainSessionUnderTheHellosMainKey() = withGateway { gateway ->

@@ -185,14 +185,14 @@ public final class GatewayStandIn {
         if (diary == null) dreamDiaries.remove(agentId); else dreamDiaries.put(agentId, diary);
     }
 
-    /** Names [key] the main session in the hello; "main" in a chat request stands for it, and its chat events carry it. */
+    /** Names [key] the main session in the hello (null: the hello names none); "main" in a chat request stands for it, and its chat events carry it. */
     public void setMainSessionKey(String key) {
         mainSessionKey = key;
     }
 
     private String sessionKeyOf(JSONObject p) {
         String key = p.optString("sessionKey", "main");
-        return key.equals("main") ? mainSessionKey : key;
+        return key.equals("main") && mainSessionKey != null ? mainSessionKey : key;
     }
 
     /** Adds an agent that agents.list reports (the first one, "main", is the default). */
