@@ -110,6 +110,8 @@ class ChatRepository(
         @JvmField val errorMessage: String?,
         /** A final's reply as talk mode speaks it and a chat notification shows it: the first commit's MessageTextExtractor.extractAssistantText of its message. */
         @JvmField val reply: String? = null,
+        /** Ended by its connection's close (markOffline), not by the gateway: the gateway's run goes on, so it is no failure of the chat. */
+        @JvmField val cutOff: Boolean = false,
     )
 
     fun gatewaySession(): GatewaySession? = session
@@ -300,7 +302,7 @@ class ChatRepository(
         views.gatewayServerName.value = null
         publishWearConnection(false, status, null)
         // A reply still streaming gets no more events over the connection gone: it ends as failed, as an error event ends it.
-        chatRuns.update { runs -> runs.mapValues { (_, run) -> if (run.state == "delta") ChatRun(run.runId, run.sessionKey, "error", run.text, null) else run } }
+        chatRuns.update { runs -> runs.mapValues { (_, run) -> if (run.state == "delta") ChatRun(run.runId, run.sessionKey, "error", run.text, null, cutOff = true) else run } }
     }
 
     /** Sends [method] for the connection [scope] names; refused once that connection is gone, or while none is (after Disconnect). */

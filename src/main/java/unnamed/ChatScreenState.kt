@@ -150,11 +150,12 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val open = viewModel.sessionKey.value
             val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && ((it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value)) }
-            // Each end counts once: a reply failed by a dropped connection that the gateway streams on over the next one ends again.
-            val fresh = ended.filter { finishedRuns.add(it.runId + " " + it.state) }
+            // Each end counts once: a reply cut off by a dropped connection that the gateway streams on over the next one (or fails there) ends again.
+            val fresh = ended.filter { finishedRuns.add(it.runId + " " + it.state + (if (it.cutOff) " cut off" else "")) }
             if (fresh.isNotEmpty()) refresh()
-            // A run that failed (error) is the open session's last send error, which the notice line shows until the draft is edited.
-            fresh.lastOrNull()?.takeIf { it.state == "error" }?.let { run ->
+            // A run that the gateway failed (error) is the open session's last send error, which the notice line shows until the draft is edited;
+            // one a closed connection cut off (a drop, Disconnect, a switch to another gateway) is not: the gateway's run goes on.
+            fresh.lastOrNull()?.takeIf { it.state == "error" && !it.cutOff }?.let { run ->
                 viewModel.lastSendError.value = SendError(viewModel.currentSessionRef(), run.errorMessage?.trim()?.ifEmpty { null } ?: LocalizedStringsKt.getAppString("Chat failed"))
             }
         }

@@ -3,6 +3,7 @@ package unnamed
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +121,17 @@ class ChatAbortTest {
     @Test
     fun aReplyStreamedOnOverTheNewConnectionReachesTheTranscript() = withGateway { gateway ->
         reconnectMidReply(gateway, 150, 0)
+    }
+
+    /** A Save & Connect to another gateway while main's reply streams: the end the switch gives that reply is no failure of the new gateway's chat. */
+    @Test
+    fun aReplyCutOffByASwitchToAnotherGatewayShowsNoFailureThere() = withGateway { gateway ->
+        val chat = startStreaming(gateway, 150)
+        withGateway { second ->
+            chat.activity.viewModel.connectTo(second)
+            await { chat.repo.connectedEndpoint?.port == second.port() && chat.repo.chatRuns.value[chat.runId]?.state == "error" }
+            assertFalse("${chat.root.texts()}", waitFor(2000) { chat.root.texts().contains("Chat failed") })
+        }
     }
 
     @Test
