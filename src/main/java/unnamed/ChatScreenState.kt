@@ -149,9 +149,10 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> up }.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val open = viewModel.sessionKey.value
-            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && ((it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value)) }
-            // Each end counts once: a reply cut off by a dropped connection that the gateway streams on over the next one (or fails there) ends again.
-            val fresh = ended.filter { finishedRuns.add(it.runId + " " + it.state + (if (it.cutOff) " cut off" else "")) }
+            // Each end counts once, as it comes, whatever its session (a run of another session that ended is no end of the open one's once
+            // that session opens): a reply cut off by a dropped connection that the gateway streams on over the next one (or fails there) ends again.
+            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && finishedRuns.add(it.runId + " " + it.state + (if (it.cutOff) " cut off" else "")) }
+            val fresh = ended.filter { (it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value) }
             if (fresh.isNotEmpty()) refresh()
             // A run that the gateway failed (error) is the open session's last send error, which the notice line shows until the draft is edited;
             // one a closed connection cut off (a drop, Disconnect, a switch to another gateway) is not: the gateway's run goes on.

@@ -1,6 +1,11 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +46,26 @@ class ChatSendRefusedTest {
         assertTrue("$texts", texts.any { it.contains("model overloaded") })
         root.type("hello again")
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model overloaded") } })
+    }
+
+    /** A run that failed in another session (sent there from a chat notification's reply) is no failure of a later send once that session opens. */
+    @Test
+    fun aRunThatFailedInAnotherSessionIsNoFailureOfALaterSendThere() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        gateway.failNextRun("model overloaded")
+        runBlocking(Dispatchers.Default) {
+            val run = repo.sendChat("hello", null, "side")
+            withTimeout(30_000) { repo.chatRuns.first { it[run]?.state == "error" } }
+        }
+        idle()
+        activity.viewModel.renameSession("side", null)
+        root.waitForText("hello")
+        root.type("hello again")
+        root.click("Send")
+        root.waitForText("(turn 2 in side)")
+        assertFalse("${root.texts()}", waitFor(1000) { root.texts().any { it.contains("model overloaded") } })
     }
 
     /** Under the hello's main key agent:main:main, main's row in the Sessions list is the session the refused send went from: the refusal shows there. */
