@@ -130,8 +130,6 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         }
     }
 
-    private val finishedRuns = HashSet<String>()
-
     /**
      * While the screen is shown (its lifecycle binding): a share into the composer lands in this screen's drafts (its files staged); the transcript, the sessions, the models, the slash commands and the pending exec approvals are loaded while connected; a reply of the open session that ends (final, aborted or
      * failed) is in the gateway's transcript then, so the transcript is loaded again. Cancel the job when the screen leaves.
@@ -148,6 +146,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         // load when the screen shows while connected, and again on each (re)connection.
         launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> up }.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
+            val finishedRuns = repository()?.chat?.finishedRuns ?: return@collect
             val open = viewModel.sessionKey.value
             // Each end counts once, as it comes, whatever its session (a run of another session that ended is no end of the open one's once
             // that session opens): a reply cut off by a dropped connection that the gateway streams on over the next one (or fails there) ends again.

@@ -255,6 +255,8 @@ class ChatController(private val repo: ChatRepository) {
     /** The notices of the last model pick the gateway refused and of the last New chat refused while a reply ran: a later pick or New chat taken ends each. */
     private var modelRefusal: UiText? = null
     @JvmField var newChatRefusal: UiText? = null
+    /** The run ends the chat screen has counted (ChatScreenState.watchRuns), kept with the runs: a screen built anew (a rotation) counts none again. */
+    @JvmField val finishedRuns = HashSet<String>()
 
     /** How many chat runs are still streaming. */
     @JvmField val activeRuns: StateFlow<Int> =

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -9,7 +10,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** A message the gateway refuses (chat.send error), or a run it fails: the chat screen shows the gateway's words (the view model's last send error, the screen's send status) until the draft is edited. */
@@ -46,6 +49,23 @@ class ChatSendRefusedTest {
         assertTrue("$texts", texts.any { it.contains("model overloaded") })
         root.type("hello again")
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model overloaded") } })
+    }
+
+    /** A failed run's error, put away by editing the draft, stays away when the activity is built again (a rotation). */
+    @Test
+    fun aFailedRunsErrorPutAwayStaysAwayAfterARotation() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value }
+        controller.get().root().click("Chat")
+        gateway.failNextRun("model overloaded")
+        controller.get().root().type("hello")
+        controller.get().root().click("Send")
+        controller.get().root().waitForText("model overloaded")
+        controller.get().root().type("hello again")
+        controller.recreate()
+        assertFalse("${controller.get().root().texts()}", waitFor(1500) { controller.get().root().texts().any { it.contains("model overloaded") } })
     }
 
     /** A run that failed in another session (sent there from a chat notification's reply) is no failure of a later send once that session opens. */
