@@ -130,8 +130,6 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         }
     }
 
-    private val finishedRuns = HashSet<String>()
-
     /**
      * While the screen is shown (its lifecycle binding): a share into the composer lands in this screen's drafts (its files staged); the transcript, the sessions, the models, the slash commands and the pending exec approvals are loaded while connected; a reply of the open session that ends (final, aborted or
      * failed) is in the gateway's transcript then, so the transcript is loaded again. Cancel the job when the screen leaves.
@@ -148,13 +146,16 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         // load when the screen shows while connected, and again on each (re)connection.
         launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> up }.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
+            val finishedRuns = repository()?.chat?.finishedRuns ?: return@collect
             val open = viewModel.sessionKey.value
-            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && ((it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value)) }
-            // Each end counts once: a reply failed by a dropped connection that the gateway streams on over the next one ends again.
-            val fresh = ended.filter { finishedRuns.add(it.runId + " " + it.state) }
+            // Each end counts once, as it comes, whatever its session (a run of another session that ended is no end of the open one's once
+            // that session opens): a reply cut off by a dropped connection that the gateway streams on over the next one (or fails there) ends again.
+            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && finishedRuns.add(it.runId + " " + it.state + (if (it.cutOff) " cut off" else "")) }
+            val fresh = ended.filter { (it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value) }
             if (fresh.isNotEmpty()) refresh()
-            // A run that failed (error) is the open session's last send error, which the notice line shows until the draft is edited.
-            fresh.lastOrNull()?.takeIf { it.state == "error" }?.let { run ->
+            // A run that the gateway failed (error) is the open session's last send error, which the notice line shows until the draft is edited;
+            // one a closed connection cut off (a drop, Disconnect, a switch to another gateway) is not: the gateway's run goes on.
+            fresh.lastOrNull()?.takeIf { it.state == "error" && !it.cutOff }?.let { run ->
                 viewModel.lastSendError.value = SendError(viewModel.currentSessionRef(), run.errorMessage?.trim()?.ifEmpty { null } ?: LocalizedStringsKt.getAppString("Chat failed"))
             }
         }
