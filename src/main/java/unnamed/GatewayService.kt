@@ -6,6 +6,7 @@ import android.speech.SpeechRecognizer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -120,7 +121,7 @@ class GatewayService(private val repo: ChatRepository) {
         turnJob = repo.scope.launch { runTurn(text) }
     }
 
-    /** chat.send, then waits for the run to end; a final reply is spoken, an error is shown (its errorMessage, else "Voice request failed"), an abort as "Response aborted". */
+    /** chat.send, then waits (at most 120 s) for the run to end; a final reply is spoken, an error is shown (its errorMessage, else "Voice request failed"), an abort as "Response aborted". */
     private suspend fun runTurn(text: String) {
         try {
             postStatus(this, UiText("Thinking", emptyList()), null, 6)
@@ -141,9 +142,9 @@ class GatewayService(private val repo: ChatRepository) {
                     repo.isSpeaking.value = false
                 }
             }
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
+            // The 120 s wait for the run's end running out is a failure of the turn, shown as the others; a cancel stops it.
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             postStatus(this, UiText("Error", emptyList()), e.message ?: e.javaClass.simpleName, 6)
         } finally {
             synchronized(lock) {

@@ -162,6 +162,20 @@ class TalkModeTest {
     }
 
     @Test
+    fun aRunThatNeverEndsIsShownAsAnErrorOnceTheTurnTimesOut() = withRepo { repo ->
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        // The gateway takes the send, but its run never ends: no event of it comes.
+        gateway.replyNext("chat.send", JSONObject().put("runId", "never-ends").put("status", "started"))
+        val first = startedRecognizer(null)
+        Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(heard("hi"))
+        await("thinking") { repo.talkStatus.value.takeIf { it == "Thinking" } }
+        // The turn waits 120 s for the run's end, then shows why it ended, and listening resumes.
+        assertTrue(waitFor(150_000) { repo.talkModeError.value != null })
+        assertEquals("Error", repo.talkStatus.value)
+        startedRecognizer(first)
+    }
+
+    @Test
     fun aRecognizerErrorOfAnyOtherCodeShowsItsCodeOnTheVoicePage() = withGateway { gateway ->
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         gateway.setRealtimeTalk(null, false)
