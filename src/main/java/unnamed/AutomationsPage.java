@@ -83,7 +83,7 @@ public final class AutomationsPage {
 
     /**
      * An opened automation: back to the list, its name and description, its schedule and last run,
-     * the controls (run now, enable/disable, delete; while connected and no action of it is on its way), the notice of its last
+     * the controls (run now, enable/disable, delete, which asks first; while connected and no action of it is on its way), the notice of its last
      * action, and its run history (cron.runs).
      */
     static void detail(NodeViewModel viewModel, GatewayCronJobDetail job, final SnapshotMutableState selection, boolean connected,
@@ -112,9 +112,33 @@ public final class AutomationsPage {
         AutomationViews.infoCard(rows, composer, 0);
         boolean working = action instanceof CronActionRunning && ((CronActionRunning) action).jobId.equals(job.id);
         boolean pending = ((java.util.Set) StateUtils.collectAsState(viewModel.currentSession().queuedRuns.jobIds, composer).getValue()).contains(job.id);
-        new AutomationControls(new AutomationActionRunner(viewModel, job, (byte) 3), connected && !working, working, pending,
+        // Delete asks first (the delete dialog: "Delete automation?", Delete sends cron.remove, Cancel nothing), for this automation.
+        final SnapshotMutableState deleteTarget = OnboardingFlowKt.remember(composer, null);
+        ActionCallback askDelete = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                deleteTarget.setValue(job.id);
+                return UnitValue.INSTANCE;
+            }
+        };
+        new AutomationControls(askDelete, connected && !working, working, pending,
                 new AutomationActionRunner(viewModel, job, (byte) 0), job, new AutomationActionRunner(viewModel, job, (byte) 1))
                 .invoke(composer, 0);
+        if (job.id.equals(deleteTarget.getValue())) {
+            composer.startReplaceGroup(-1207151213);
+            final AutomationActionRunner delete = new AutomationActionRunner(viewModel, job, (byte) 3);
+            kotlin.jvm.functions.Function0<kotlin.Unit> dismiss = () -> {
+                deleteTarget.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            nca.a(dismiss, ThreadListBodiesKt.dialogButton(LocalizedStringsKt.getAppString("Delete"), () -> {
+                deleteTarget.setValue(null);
+                delete.invoke();
+                return kotlin.Unit.INSTANCE;
+            }), null, ThreadListBodiesKt.dialogButton(LocalizedStringsKt.getAppString("Cancel"), dismiss), new AutomationDeleteDialogText((byte) 25),
+                    new AutomationDeleteDialogText((byte) 26), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            composer.endReplaceGroup();
+        }
         editor(viewModel, job, connected, working, composer);
         if (notice != null) {
             composer.startReplaceGroup(-1207151210);

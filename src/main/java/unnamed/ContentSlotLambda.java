@@ -458,23 +458,9 @@ public final class ContentSlotLambda implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 25:
-                composer = (Composer) composerArg;
-                changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.show(LocalizedStringsKt.localize("Delete automation?"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
             case 26:
-                composer = (Composer) composerArg;
-                changed = (Integer) changedArg;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextLabel.show(LocalizedStringsKt.localize("This permanently removes the automation and its schedule from the gateway."), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                // Moved unchanged into AutomationDeleteDialogText.
+                return new AutomationDeleteDialogText(this.id).invoke(composerArg, changedArg);
             case 27: {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;

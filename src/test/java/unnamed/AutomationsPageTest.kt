@@ -19,7 +19,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * Job 8 (automations): Settings -> Alarms lists the gateway's cron jobs; an opened automation's next run, Run Now,
- * Disable, editor Save and Delete reach the gateway, and its run history shows the run; a refused list or history says why, a load that a switch to another gateway ended does not,
+ * Disable, editor Save and Delete (once confirmed) reach the gateway, and its run history shows the run; a refused list or history says why, a load that a switch to another gateway ended does not,
  * and a history a dropped connection cut off loads again on the reconnect.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +105,15 @@ class AutomationsPageTest {
             texts = root.waitUntil { t -> t.contains("UNAVAILABLE: run log unreadable") }
             assertTrue("$texts", texts.contains("UNAVAILABLE: run log unreadable"))
 
+            // Delete asks first: Cancel keeps the automation (no cron.remove), the dialog's Delete removes it.
             root.click("Delete Automation")
+            texts = root.waitUntil { t -> t.contains("Delete automation?") }
+            assertTrue("$texts", texts.contains("This permanently removes the automation and its schedule from the gateway."))
+            root.click("Cancel")
+            texts = root.waitUntil { t -> !t.contains("Delete automation?") }
+            assertTrue("$texts", job() != null && texts.contains("Morning news") && !texts.contains("Delete automation?"))
+            root.click("Delete Automation")
+            root.click("Delete")
             texts = root.waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }
             assertNull(job())
             assertTrue("$texts", texts.none { it.startsWith("Morning") })
@@ -185,6 +193,7 @@ class AutomationsPageTest {
         openMorningBrief(root, repo)
         val remove = gateway.holdNext("cron.remove")
         root.click("Delete Automation")
+        root.click("Delete")
         root.waitForText("Working")
         assertFalse(root.semantics().filter { it.text() == "Delete Automation" }.any { it.performClick() })
         remove.complete(null)
