@@ -9,10 +9,10 @@ public final class ModelPickerState {
     private ModelPickerState() {
     }
 
-    /** The id a model is chosen by: "provider/id" unless the id already names its provider. */
+    /** The id a model is chosen by: "provider/id" unless the id already names its provider or the catalog named none (parseModelCatalog's "default"). */
     public static String modelId(ModelInfo model) {
         String id = model.id;
-        if (id.contains("/") || model.provider == null || model.provider.isEmpty()) {
+        if (id.contains("/") || model.provider == null || model.provider.isEmpty() || model.provider.equals("default")) {
             return id;
         }
         return model.provider + "/" + id;

@@ -66,6 +66,22 @@ class ChatModelPickerTest {
         }
     }
 
+    /** A model the gateway lists with no provider is picked by its own id: the gateway takes it and the model button names it. */
+    @Test
+    fun aModelListedWithoutAProviderIsPatchedByItsId() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.click("Model")
+        await { root.texts().contains("GPT X") }
+        root.click("GPT X")
+        root.click("Close")
+        val vm = activity.viewModel
+        assertTrue("${root.texts()}", waitFor { vm.refreshSessions(); Thread.sleep(50); vm.sessions.value.any { it.key == "main" && it.model == "gpt-x" } })
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("GPT X") && !root.texts().contains("Model") })
+    }
+
     /** A model picked comes first among the sheet's models when the sheet opens again (the recent models), before the gateway's others. */
     @Test
     fun aModelPickedIsListedFirstWhenTheSheetOpensAgain() = withGateway { gateway ->
