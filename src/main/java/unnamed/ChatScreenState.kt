@@ -18,7 +18,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
 
 /**
  * What the chat screen (ChatScreenKt.ChatScreen) collects: one flow per thing it shows, each read
@@ -97,11 +99,11 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val pinnedModels: StateFlow<List<String>> = state(emptyList(), viewModel.modelFavorites.map { it.toList() })
     /**
      * The model picked for the chat (the repository chat's selectedModel, NodeViewModel.selectModel); before a pick in this process, the open
-     * session's model as the gateway lists it (where the pick is patched), else the preferred model.
+     * session's model as the gateway lists it (where the pick is patched; under its modelProvider, as the watch's modelLabel reads a row), else the preferred model.
      */
     @JvmField val selectedModel: StateFlow<String?> = state(null, combine(viewModel.preferredModel,
         viewModel.activeSessionState.flatMapLatest { it?.chat?.selectedModel ?: flowOf(null) }, viewModel.sessions, viewModel.sessionKey) { preferred, picked, sessions, key ->
-        picked ?: sessions.firstOrNull { ChatScreenKt.isSameSession(it.key, key, viewModel.sessionScope.value, viewModel.mainSessionKey.value) }?.model ?: preferred })
+        picked ?: sessions.firstOrNull { ChatScreenKt.isSameSession(it.key, key, viewModel.sessionScope.value, viewModel.mainSessionKey.value) }?.let { modelLabel(buildJsonObject { put("model", it.model); put("modelProvider", it.modelProvider) }) } ?: preferred })
     @JvmField val mutedSessions = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val syncing = MutableStateFlow(false)
     @JvmField val exporting: StateFlow<Boolean> = viewModel.isExporting

@@ -5,6 +5,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +81,21 @@ class ChatModelPickerTest {
         val vm = activity.viewModel
         assertTrue("${root.texts()}", waitFor { vm.refreshSessions(); Thread.sleep(50); vm.sessions.value.any { it.key == "main" && it.model == "gpt-x" } })
         assertTrue("${root.texts()}", waitFor { root.texts().contains("GPT X") && !root.texts().contains("Model") })
+    }
+
+    /** The session's model as sessions.list names it (model and its modelProvider): the model button names it as the catalog does. */
+    @Test
+    fun theModelTheSessionsListNamesIsOnTheModelButton() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        val listed = JSONObject().put("sessions", JSONArray().put(JSONObject().put("key", "main").put("model", "gpt-x").put("modelProvider", "openai")))
+        assertTrue("${root.texts()}", waitFor {
+            gateway.replyNext("sessions.list", listed); vm.refreshSessions(); Thread.sleep(50)
+            root.texts().let { "GPT X" in it && "Model" !in it }
+        })
     }
 
     /** A model picked comes first among the sheet's models when the sheet opens again (the recent models), before the gateway's others. */
