@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Keyed on the send status, target and scope: a failed send of the target's session ("main" also under the hello's main key, as its
- * draft) is shown as the screen's notice, until the send error clears or another session's target shows.
+ * draft) is shown as the screen's notice (the chat's notice it covers is put away), until the send error clears or another session's target shows.
  */
 public final class SendEffect implements PairCallback {
     public final ChatScreenState state;
@@ -27,6 +27,8 @@ public final class SendEffect implements PairCallback {
                 || state.viewModel.draftStore.sameSession(status.sessionKey, target.sessionKey, state.viewModel.getMainSessionKey().getValue()))) {
             state.notice.setValue(status.error);
             state.shownSendError = status.error;
+            ChatRepository repository = state.viewModel.activeSessionState.getValue();
+            if (repository != null) RepositoryViewsKt.getChat(repository).notice.setValue(null);
         } else {
             // No send error, or one of another session's: the notice drops the send error it shows.
             state.notice.compareAndSet(state.shownSendError, null);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +67,30 @@ class ChatSendRefusedTest {
         controller.get().root().type("hello again")
         controller.recreate()
         assertFalse("${controller.get().root().texts()}", waitFor(1500) { controller.get().root().texts().any { it.contains("model overloaded") } })
+    }
+
+    /** A chat notice (a refused model pick) that a failed run's error took the place of stays away once that error is put away, after a rotation too. */
+    @Test
+    fun aNoticeTheErrorReplacedStaysAwayAfterARotation() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value }
+        val root = controller.get().root()
+        root.click("Chat")
+        gateway.refuseNext("sessions.patch", "INVALID_REQUEST", "model not allowed for this session")
+        root.click("Model")
+        root.click("GPT X")
+        root.click("Close")
+        root.waitForText("model not allowed")
+        gateway.failNextRun("model overloaded")
+        root.type("hello")
+        root.click("Send")
+        root.waitForText("model overloaded")
+        root.type("hello again")
+        controller.recreate()
+        assertFalse("${controller.get().root().texts()}", waitFor(1500) { controller.get().root().texts().any { it.contains("model not allowed") } })
     }
 
     /** A run that failed in another session (sent there from a chat notification's reply) is no failure of a later send once that session opens. */
