@@ -67,7 +67,7 @@ public final class SessionShareListResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) SessionShareListResponse.childSerializers[0].getValue()};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) SessionShareListResponse.childSerializers[0].getValue()};
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 4 (share a session as a link): offline the Share page's list says why. */
+/** Job 4 (share a session as a link): offline the Share page's list says why; the gateway's list is read past fields the app does not know. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 @Suppress("UNCHECKED_CAST")
@@ -28,5 +30,17 @@ class ShareLinkTest {
         runBlocking { refresher.refresh() }
         assertTrue((ui.value as ShareFailedState).message.isNotEmpty())
         assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun aListReplyWithAFieldTheAppDoesNotKnowStillLists() {
+        val server = MockWebServer()
+        try {
+            server.enqueue(MockResponse().setBody("""{"shares":[{"id":"s1","url":"http://gw/s1"}],"ok":true}"""))
+            val result = ShareClient.list(AgentInfo(server.url("/").toString(), null, "t", null, null, null))
+            assertEquals(listOf("s1"), (result as ShareListResult).shares.map { (it as SessionShareSummary).id })
+        } finally {
+            server.shutdown()
+        }
     }
 }
