@@ -306,11 +306,11 @@ class ChatRepository(
         chatRuns.update { runs -> runs.mapValues { (_, run) -> if (run.state == "delta") ChatRun(run.runId, run.sessionKey, "error", run.text, null, cutOff = true) else run } }
     }
 
-    /** Sends [method] for the connection [scope] names; refused once that connection is gone, or while none is (after Disconnect). */
+    /** Sends [method] for the connection [scope] names; refused once that connection is gone, or while none is (after Disconnect). A reply that comes in as that connection goes (a switch to another gateway) is dropped too, so no load writes it over the new gateway's. */
     suspend fun sendRequest(scope: GatewayDataScope, method: String, paramsJson: String?, timeoutMs: Long): String {
         if (!isScopeActive(scope)) throw GatewayClosedException("gateway changed")
         val current = session ?: throw GatewayClosedException("not connected")
-        return current.request(method, paramsJson, timeoutMs)
+        return current.request(method, paramsJson, timeoutMs).also { if (!isScopeActive(scope)) throw GatewayClosedException("gateway changed") }
     }
 
     suspend fun requestGateway(scope: GatewayDataScope, method: String, paramsJson: String?, timeoutMs: Long): String =
