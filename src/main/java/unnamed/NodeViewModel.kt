@@ -855,10 +855,12 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /**
      * Pairs a new gateway (the gateway details' "Scan QR to Pair" and the Sign Out row): the gateway is disconnected
      * and the onboarding flow, whose steps pair a gateway, shows again; the node service, which runs once onboarding is
-     * completed (startSession), stops.
+     * completed (startSession), stops. Talk mode, whose on-device loop a disconnect leaves listening, stops too: it hears for the
+     * gateway signed out of, and the onboarding flow has no Voice page to turn it off.
      */
     fun pairNewGateway() {
         disconnectGateway()
+        setTalkModeEnabled(false)
         settings.setOnboardingCompleted(false)
         app.stopService(android.content.Intent(app, NodeForegroundService::class.java))
     }

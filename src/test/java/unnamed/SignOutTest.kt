@@ -3,6 +3,7 @@ package unnamed
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
+import android.Manifest
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.os.Bundle
@@ -27,7 +28,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
  * a draft typed on the gateway signed out of is not in the composer of the gateway paired next, and a tap on its chat notification
- * opens none of its sessions there. Sign Out stops the node service, and a new process connects not to the gateway signed out of.
+ * opens none of its sessions there. Sign Out stops the node service and talk mode, and a new process connects not to the gateway signed out of.
  * A Skill Workshop request or a chat send that Sign Out cut off leaves no failure on the page of the gateway paired again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +138,22 @@ class SignOutTest {
         // The reply is not sent: its notification shows the failure.
         await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
         assertTrue(a.lastChatSend() == null && !app.obtainRepository(true).connected)
+    }
+
+    /** Talk mode on in the on-device loop (a gateway with no realtime relay): Sign Out stops it listening. */
+    @Test
+    fun signOutEndsTalkMode() = withGateway { a ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        a.setRealtimeTalk(null, false)
+        val root = startConnected(a).root()
+        val talk = app.obtainRepository(true).views.talk
+        app.obtainRepository(true).setVoiceMode(VoiceMode.TalkMode, true)
+        await { talk.listening.value }
+        root.click("Settings")
+        root.click("Sign Out")
+        await { !app.prefs.onboardingCompleted.value }
+        assertFalse(talk.listening.value || talk.listeningRequested.value)
     }
 
     /** A Skill Workshop list load or draft inspection that Sign Out cut off shows no failure on the page of the gateway paired again. */
