@@ -33,7 +33,8 @@ public final class AgentsPage {
             new AgentsPageNotice((byte) 10).l(composer, Integer.valueOf(0));
         }
         String active = selected != null ? selected : defaultId;
-        for (Object item : agents) {
+        // Offline the notice stands in place of the rows: the agents last loaded are not listed under it.
+        for (Object item : online ? agents : java.util.Collections.emptyList()) {
             GatewayAgentSummary agent = (GatewayAgentSummary) item;
             composer.startReplaceGroup(agent.id.hashCode());
             String name = AboutContent.resolveAssistantName(agent.id, agents);

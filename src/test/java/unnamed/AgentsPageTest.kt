@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The Agents page from the app's start: offline it asks to connect; connected it lists the gateway's agents and a row selects one.
- * After a switch to another gateway it lists none of the first one's agents.
+ * After a switch to another gateway it lists none of the first one's agents, nor after Disconnect any.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -35,6 +35,21 @@ class AgentsPageTest {
         root.click("* Ops")
         await { vm.selectedAgentId.value == "ops" }
         assertEquals("agent:ops:main", vm.sessionKey.value)
+    }
+
+    @Test
+    fun afterDisconnectThePageAsksToConnectAndListsNoAgents() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Agents
+        vm.requestedTab.value = NavSection.Settings
+        await { root.texts().contains("Ops") }
+        // The Gateway page's Disconnect.
+        vm.disconnectGateway()
+        await { root.texts().contains("Connect the gateway to load agents.") }
+        assertFalse("${root.texts()}", root.texts().contains("Ops"))
     }
 
     @Test
