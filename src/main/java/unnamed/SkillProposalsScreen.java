@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The Skill Workshop (settings route Updates): lists the agent's skill proposals while the gateway is connected (again
  * when the agent changes), and shows the page body (SkillProposalsContent) over the page's states: the status filter,
  * the search, the agent, the open proposal and a review decision waiting for confirmation, which is shown below the
- * page with a note field, Confirm and Cancel (or the system Back), until another agent is chosen.
+ * page with a note field, Confirm and Cancel (or the system Back), until another agent is chosen or gateway connected.
  */
 public final class SkillProposalsScreen {
     private SkillProposalsScreen() {
@@ -53,14 +53,16 @@ public final class SkillProposalsScreen {
                 return Unit.INSTANCE;
             }
         }, composer, Arrays.asList(connected.getValue(), generation, agentId));
-        // A decision waiting for confirmation is on a proposal of the agent listed: another agent puts it away, as it does the open one.
+        // A decision waiting for confirmation is on a proposal of the agent and gateway listed: another agent puts it away, as it
+        // does the open one, and so does another gateway (whose proposals may use the same ids).
+        Object gatewayId = StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue();
         Effects.launchedEffect(new SuspendFunction2() {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 pending.setValue(null);
                 return Unit.INSTANCE;
             }
-        }, composer, agentId);
+        }, composer, Arrays.asList(agentId, gatewayId));
 
         List proposals = ((UpdateList) listed.getValue()).items;
         List visible = visibleProposals(proposals, (String) filter.getValue(), (String) search.getValue());

@@ -352,6 +352,23 @@ class SkillProposalsTest {
         assertTrue("${texts()}", "Reject: Main draft" !in texts() && "Confirm" !in texts())
     }
 
+    /** A decision asked for on A's draft is put away once another gateway is connected: its Confirm would send A's proposal id to B. */
+    @Test
+    fun aDecisionWaitingForConfirmationGoesWithASwitchToAnotherGateway() = withGateway { a ->
+        withGateway { b ->
+            a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
+            b.addSkillProposal(JSONObject().put("id", "p1").put("title", "B draft").put("status", "pending"))
+            val vm = openWorkshop(a)
+            await { "A draft" in texts() }
+            click("Open", after = "A draft")
+            await { "Inspect" in texts() }
+            click("Reject")
+            vm.connectTo(b)
+            await { "B draft" in texts() && !vm.skillProposalsLoading.value }
+            assertTrue("${texts()}", "Reject: A draft" !in texts() && "Confirm" !in texts())
+        }
+    }
+
     /** The system Back puts away a decision waiting for confirmation, as Cancel does; the workshop stays. */
     @Test
     fun systemBackPutsAwayADecisionWaitingForConfirmation() = withGateway { gateway ->
