@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -176,9 +177,21 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         viewModel.sendMessage(text, target.sessionKey, attachments)
     }
 
-    /** Aborts the open session's streaming reply (chat.abort). */
+    /**
+     * Aborts the open session's streaming reply (chat.abort). Stop shows while the open session's send is on its way too (responding): pressed
+     * before that send's run has its first event, it aborts the run once the send is through (the run id the gateway gave; none when it was refused;
+     * a run with no event yet only while the chat is still on its session, as chat.abort names the open session for it).
+     */
     fun abort() {
-        openRun()?.let { viewModel.abortRun(it.runId) }
+        openRun()?.let { return viewModel.abortRun(it.runId) }
+        val repo = repository() ?: return
+        val open = viewModel.sessionKey.value
+        if (open !in repo.views.sendingTo.value) return
+        val before = repo.views.activeRunId.value
+        scope.launch {
+            repo.views.sendingTo.first { open !in it }
+            (openRun(open)?.runId ?: repo.views.activeRunId.value?.takeIf { it != before && viewModel.sessionKey.value == open })?.let { viewModel.abortRun(it) }
+        }
     }
 
     /** The open session's reply still streaming, as the first commit's canAbortRun finds it (the session's thread, running); else null. */

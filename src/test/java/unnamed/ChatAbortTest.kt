@@ -77,6 +77,21 @@ class ChatAbortTest {
         held.complete(null)
     }
 
+    /** Stop pressed while the send is still on its way, before its run's first event: the run that send starts is stopped. */
+    @Test
+    fun stopPressedWhileTheSendIsOnItsWayStopsItsRun() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val held = gateway.holdNext("chat.send")
+        root.type((1..200).joinToString(" ") { "word$it" })
+        root.click("Send")
+        root.click("Stop")
+        held.complete(null)
+        val repo = activity.viewModel.currentSession()
+        await { repo.chatRuns.value.values.singleOrNull()?.state.let { it == "aborted" || it == "final" } }
+        assertEquals("aborted", repo.chatRuns.value.values.single().state)
+    }
+
     @Test
     fun aRunOfTheMainSessionUnderTheHellosMainKeyShowsAndEndsInTheOpenChat() = withGateway { gateway ->
         // The hello names the main session agent:main:main, and main's chat events carry that key: Stop shows while the reply
