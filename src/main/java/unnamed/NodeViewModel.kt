@@ -1185,9 +1185,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (command.isEmpty()) {
             return
         }
-        // A refusal is the last send error of the session it was sent from, as for a message (sendMessage).
+        // A refusal is the last send error of the session it was sent from, as for a message (sendMessage); one the connection's end (a switch, Sign Out) cut off is dropped.
         val session = currentSessionRef()
-        repo.scope.launch { repo.runSlashCommand(command, silent)?.let { lastSendError.value = SendError(session, it) } }
+        val scope = repo.currentScope()
+        repo.scope.launch { repo.runSlashCommand(command, silent)?.takeIf { repo.isScopeActive(scope) }?.let { lastSendError.value = SendError(session, it) } }
     }
 
     fun canAbortRun(session: SessionRef, generation: Long): Boolean {

@@ -97,6 +97,26 @@ class SlashCommandsTest {
         assertTrue("${root.texts()}", root.texts().none { it == "/status" })
     }
 
+    /** A command whose chat.send a switch to another gateway cuts off leaves no failure on the next gateway's chat, as a message's send does. */
+    @Test
+    fun aCommandThatASwitchCutsOffLeavesNoFailureOnTheNextGatewaysChat() = withGateway { a ->
+        withGateway { b ->
+            a.addCommand(JSONObject().put("name", "status").put("description", "Show the session status"))
+            val activity = startInChat(a)
+            val root = activity.root()
+            val vm = activity.viewModel
+            root.waitUntil { vm.slashCommands.value.isNotEmpty() }
+            val held = a.holdNext("chat.send")
+            root.type("/st")
+            assertTrue(root.semantics().first { it.text().startsWith("/status,") }.performClick())
+            await { held.numberOfDependents > 0 }
+            vm.connectTo(b)
+            await { vm.isGatewayConnected.value && vm.currentSession().endpoint?.port == b.port() && !vm.isSending.value }
+            idle()
+            assertTrue("${root.texts()}", root.texts().none { it.startsWith("closed") })
+        }
+    }
+
     @Test
     fun aSwitchToAnotherGatewayListsNoneOfTheFirstOnesCommands() = withGateway { a ->
         withGateway { b ->
