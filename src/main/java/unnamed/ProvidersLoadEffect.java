@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The providers page's launched effect (StatusComposablesKt.ServiceSection), keyed on whether the gateway is connected and on
- * the connect generation: while it is, the providers and their configured models are loaded (on entering the page and on each connect).
+ * The providers page's launched effect (StatusComposablesKt.ServiceSection), keyed on whether the gateway is connected, on
+ * the connect generation and on the selected agent: while it is, the providers and their configured models are loaded (on entering
+ * the page, on each connect and when another agent is picked).
  */
 public final class ProvidersLoadEffect implements SuspendFunction2 {
     public final NodeViewModel viewModel;

@@ -335,7 +335,9 @@ public abstract class StatusComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             Object generation = StateUtils.collectAsState(nodeViewModel.getConnectGeneration(), composer).getValue();
-            Effects.launched(effect, composer, java.util.Arrays.asList(value, generation));
+            // The list is the selected agent's (the load asks for it): another agent picked while the page shows loads its list.
+            Object agent = StateUtils.collectAsState(nodeViewModel.getSelectedAgentId(), composer).getValue();
+            Effects.launched(effect, composer, java.util.Arrays.asList(value, generation, agent));
             InsetValues paddingValues = new InsetValues(20.0f, 13.0f, 20.0f, 6.0f);
             WeakHashMap weakHashMap = WindowInsetsHolder.VIEW_MAP;
             WindowInsets insets = InsetsLookup.current(composer).systemBars;

@@ -150,6 +150,25 @@ class ProvidersPageTest {
         root.waitForText("Echo")
     }
 
+    /** Another agent picked while the page shows (as the watch picks one), with the first agent's load on its way: the page loads the picked one's list. */
+    @Test
+    fun anAgentPickedWhileThePageShowsLoadsItsList() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        letTheChatsLoadsThrough(repo)
+        val mains = gateway.holdNext("models.list")
+        root.click("Settings")
+        root.click("Providers & Models")
+        await { mains.numberOfDependents > 0 }
+        repo.selectAgent("ops")
+        idle()
+        mains.complete(null)
+        val texts = root.waitForText("Echo")
+        assertTrue("$texts", texts.contains("Echo"))
+    }
+
     /** Waits until the chat's own loads on connect (models.list among them) are through: a request sent after them is answered. */
     private fun letTheChatsLoadsThrough(repo: ChatRepository) {
         await { repo.views.models.value.isNotEmpty() }
