@@ -44,13 +44,15 @@ class NodesDevices(private val repo: ChatRepository) {
                 emptyList()
             }
             val lists = try {
-                val reply = repo.requestGateway(repo.currentScope(), "device.pair.list", null, 15000L)
+                val reply = repo.requestGateway(scope, "device.pair.list", null, 15000L)
                 if (reply.isEmpty()) JsonObject(emptyMap()) else repo.json.parseToJsonElement(reply) as? JsonObject
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 null
             }
+            // So are the lists of a load that a switch to another gateway ended: the next gateway's page does not show them.
+            if (!repo.isScopeActive(scope)) return
             model.value = if (lists == null) {
                 NodesDevicesModel(nodes, emptyList(), emptyList(), false)
             } else {

@@ -199,6 +199,28 @@ class NodesDevicesPageTest {
         }
     }
 
+    /** The first gateway's nodes, loaded when a switch to another gateway ended its device list's load, are not listed as the next one's. */
+    @Test
+    fun aSwitchListsNoneOfTheFirstGatewaysNodesUnderTheNext() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            // A's node list is in (this phone's node on A); its device list is on its way when the switch to B ends A's connection.
+            val devices = a.holdNext("device.pair.list")
+            activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+            activity.viewModel.requestedTab.value = NavSection.Settings
+            val root = activity.root()
+            // The held request is in at A once its reply waits on the hold.
+            await { devices.numberOfDependents > 0 }
+            val nodes = b.holdNext("node.list")
+            activity.viewModel.connectTo(b)
+            await { activity.viewModel.currentSession().connectedGateway()?.port == b.port() }
+            val held = root.waitUntil { it.contains("Refreshing") }
+            assertTrue("$held", held.contains("Refreshing") && held.contains("Nodes: 0"))
+            nodes.complete(null)
+            devices.complete(null)
+        }
+    }
+
     /** A refusal of the first gateway's nodes does not show under another gateway switched to. */
     @Test
     fun aRefusalOfTheFirstGatewaysNodesShowsNotUnderTheNext() = withGateway { a ->
