@@ -379,8 +379,9 @@ class ChatRepository(
      * become null; workspaceGit counts only when it reads true.
      */
     suspend fun refreshAgents() {
-        val current = session ?: return
-        val root = parseObject(current.request("agents.list", null, 15000L)) ?: return
+        if (session == null) return
+        // As the pages' loads (sendRequest): a list that comes in as a switch to another gateway begins is the first gateway's, and dropped.
+        val root = parseObject(requestGateway(currentScope(), "agents.list", null, 15000L)) ?: return
         val list = (root["agents"] as? JsonArray)?.mapNotNull { element ->
             val agent = element as? JsonObject ?: return@mapNotNull null
             val id = agent.jsonText("id")?.trim().orEmpty()
