@@ -197,6 +197,7 @@ class ChatRepository(
                 views.providersError.value = null
                 views.slashCommands.value = emptyList()
                 views.pendingApprovals.value = emptyList()
+                views.resolvedApprovalIds.clear()
                 views.activeApproval.value = null
                 views.approvalStatus.value = null
                 views.wakeWordsMessage.value = null

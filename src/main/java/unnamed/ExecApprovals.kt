@@ -67,6 +67,7 @@ fun ChatRepository.onExecApprovalEvent(event: String, payloadJson: String?) {
     when (event) {
         "exec.approval.requested" -> {
             views.dismissedApprovalIds.remove(id)
+            views.resolvedApprovalIds.remove(id)
             views.pendingApprovals.update { list -> list.filter { it.approvalId() != id } + payload }
             views.activeApproval.value = payload
         }
@@ -79,6 +80,7 @@ private fun ChatRepository.nextPrompt(approvals: List<JsonObject>): JsonObject? 
 
 /** When the active prompt leaves, the last requested approval still pending and not put away becomes the prompt. */
 private fun ChatRepository.removeExecApproval(id: String) {
+    views.resolvedApprovalIds.add(id)
     views.pendingApprovals.update { list -> list.filter { it.approvalId() != id } }
     views.activeApproval.update { if (it?.approvalId() == id) nextPrompt(views.pendingApprovals.value) else it }
 }
@@ -95,11 +97,11 @@ suspend fun ChatRepository.refreshExecApprovals() {
         val before = views.pendingApprovals.value
         val reply = requestGateway(scope, "exec.approval.list", null, 15000L)
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
-        // An approval that an event brought in while the list was on its way stays; one resolved meanwhile stays out.
+        // An approval that an event brought in while the list was on its way stays; one resolved meanwhile stays out, also one
+        // the app had not listed yet (resolved by another operator while the list was on its way).
         val listed = body.objects("approvals")
         val approvals = views.pendingApprovals.updateAndGet { current ->
-            val resolved = before.mapNotNull { it.approvalId() } - current.mapNotNull { it.approvalId() }.toSet()
-            listed.filter { it.approvalId() !in resolved } + current.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } } }
+            listed.filter { it.approvalId() !in views.resolvedApprovalIds } + current.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } } }
         views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } }
             ?: nextPrompt(approvals) }
         views.approvalStatus.value = null

@@ -133,6 +133,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val activeApproval = MutableStateFlow<JsonObject?>(null)
     /** The approvals whose prompt was put away; they do not become the prompt again unless requested again. */
     @JvmField val dismissedApprovalIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** The approvals taken off (resolved, by their exec.approval.resolved event or a decision's reply); a list load does not bring them back unless requested again. */
+    @JvmField val resolvedApprovalIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     @JvmField val isApprovalBusy = MutableStateFlow<Boolean>(false)
     /** The decision on its way for each approval answered (id to decision), until the gateway's word on it is in. */
     @JvmField val resolvingApprovals = MutableStateFlow<Map<String, String>>(emptyMap())

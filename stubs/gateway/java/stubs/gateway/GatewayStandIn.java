@@ -333,6 +333,13 @@ public final class GatewayStandIn {
         broadcast("exec.approval.requested", copy);
     }
 
+    /** Another operator answers the approval id with decision: it leaves the pending list and exec.approval.resolved goes out. */
+    public void resolveExecApproval(String id, String decision) throws JSONException {
+        synchronized (execApprovals) { execApprovals.remove(id); }
+        execDecisions.put(id, decision);
+        broadcast("exec.approval.resolved", new JSONObject().put("id", id).put("decision", decision));
+    }
+
     /** The decision exec.approval.resolve gave the approval id (null while it is pending or unknown). */
     public String execApprovalDecision(String id) {
         return execDecisions.get(id);

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.NavSection
 import unnamed.await
 import unnamed.click
 import unnamed.connectTo
@@ -24,7 +25,8 @@ import unnamed.withGateway
 /**
  * An exec approval already pending when the app connects (exec.approval.list) is the chat's prompt; one the gateway asks
  * for while the chat is open takes the approval sheet; a decision answers it, and the earlier one then becomes the prompt.
- * A decision the gateway refuses leaves the approval on the sheet, to be decided again.
+ * A decision the gateway refuses leaves the approval on the sheet, to be decided again. One another operator answers while
+ * the list loads does not show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -93,6 +95,29 @@ class ChatApprovalTest {
         root.click("Always allow")
         waitFor { gateway.execApprovalDecision("ap-1") != null && root.texts().none { it == "rm -rf build" } }
         assertEquals("allow-always", gateway.execApprovalDecision("ap-1"))
+        assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" })
+    }
+
+    @Test
+    fun anApprovalAnotherClientAnswersWhileTheListLoadsDoesNotShow() = withGateway { gateway ->
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
+        val activity = startOnboarded()
+        val root = activity.root()
+        val vm = activity.viewModel
+        // Connected on the Settings tab (which loads no approvals), so the chat's load when it shows is the only one.
+        vm.requestedTab.value = NavSection.Settings
+        idle()
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value && vm.connectGeneration.value == vm.currentSession().views.connectGeneration.value }
+        // The chat's load is on its way (its reply, made while the approval was pending, held) when another operator
+        // answers the approval: its exec.approval.resolved comes before the list.
+        val list = gateway.holdNext("exec.approval.list")
+        root.click("Chat")
+        await { list.numberOfDependents > 0 }
+        gateway.resolveExecApproval("ap-1", "deny")
+        list.complete(null)
+        await { !vm.execApprovals.value.refreshing }
+        assertEquals(listOf<String>(), vm.execApprovals.value.pending.map { it.id })
         assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" })
     }
 }
