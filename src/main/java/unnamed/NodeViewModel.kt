@@ -705,7 +705,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val runs = repo.cronRunIndex.get(id) ?: return
         repo.cronDetailState.value = CronDetailLoading(id)
         var detail: GatewayCronJobDetail? = null
-        repo.cronRunsState.value = CronRunsLoading(runs.id)
+        val loading = CronRunsLoading(runs.id)
+        repo.cronRunsState.value = loading
         if (repo.mode == RuntimeMode.ScreenshotFixture) {
             val json = JsonObjects.parseOrNull(
                 repo.fixtures.resolve(repo.fixtureGateway.respond("cron.get", CronRequests.forJob(id)))
@@ -725,7 +726,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
         // The two loads run as independent coroutines, with no ordering between them.
         scope.launch { repo.loadCronJob(job) }
-        scope.launch { repo.loadCronRuns(runs) }
+        scope.launch { repo.loadCronRuns(runs, loading) }
     }
 
     fun connect() {

@@ -861,22 +861,19 @@ suspend fun ChatRepository.loadCronJob(job: CronEntry) {
     }
 }
 
-/** `cron.runs` of [runs]' job into the run list. */
-suspend fun ChatRepository.loadCronRuns(runs: CronEntry) {
+/** `cron.runs` of [runs]' job into the run list, in the place of [loading] (the history's state this load was asked with). */
+suspend fun ChatRepository.loadCronRuns(runs: CronEntry, loading: CronRunsState) {
     try {
         val reply = gatewayCall("cron.runs", buildJsonObject { put("id", runs.id) }, rethrow = true) ?: return
-        // Only while the history is still this automation's: a late answer for one left meanwhile leaves the open one's.
-        views.cronRunsState.update { if (it.historyOf == runs.id) LoadedResult(runs.id, reply.objects("entries")) else it }
+        // Only while the history is still the one this load was asked for: a late answer for an automation left meanwhile (or for
+        // one opened again since, whose later load may have shown runs this answer lacks) leaves the open one's.
+        views.cronRunsState.update { if (it === loading) LoadedResult(runs.id, reply.objects("entries")) else it }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        views.cronRunsState.update { if (it.historyOf == runs.id) CronRunsFailed(runs.id, e.message ?: "") else it }
+        views.cronRunsState.update { if (it === loading) CronRunsFailed(runs.id, e.message ?: "") else it }
     }
 }
-
-/** The automation whose run history this is. */
-private val CronRunsState.historyOf: String?
-    get() = when (this) { is CronRunsLoading -> jobId; is CronRunsFailed -> jobId; is LoadedResult -> loadId; else -> null }
 
 /** Shows [detail] for [job] (a failure when there is none) and returns the job carrying it. */
 fun ChatRepository.applyCronDetail(job: CronEntry, detail: GatewayCronJobDetail?): CronEntry {

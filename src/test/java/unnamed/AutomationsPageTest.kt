@@ -163,6 +163,31 @@ class AutomationsPageTest {
         assertTrue("$texts", texts.contains("No recent runs yet.") && !texts.contains("Loading recent runs\u2026"))
     }
 
+    /** A history load answered late, once its automation was left and opened again after a run, leaves the history the later load showed. */
+    @Test
+    fun aLateHistoryOfAnAutomationOpenedAgainLeavesTheLaterOne() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        val slow = gateway.holdNext("cron.runs")
+        openMorningBrief(root, repo)
+        await { slow.numberOfDependents > 0 }
+        root.click("All Automations")
+        runBlocking(Dispatchers.Default) {
+            val id = (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.list", null, 5000)) as JsonObject).objects("jobs").first().jsonText("id")
+            repo.sendRequest(repo.currentScope(), "cron.run", "{\"id\":\"$id\",\"mode\":\"force\"}", 5000)
+        }
+        root.waitForText("Morning brief")
+        root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
+        root.waitUntil { t -> t.any { it.startsWith("ok \u00b7 ") } }
+        slow.complete(null)
+        // The held answer (no runs yet) went out before this one.
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.list", null, 5000) }
+        idle()
+        val texts = root.texts()
+        assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") } && "No recent runs yet." !in texts)
+    }
+
     /** The history of an opened automation that a dropped connection cut off loads again once the app has reconnected by itself. */
     @Test
     fun aHistoryCutOffByADroppedConnectionLoadsAgainOnTheReconnect() = withGateway { gateway ->
