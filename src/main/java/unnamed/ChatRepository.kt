@@ -222,8 +222,11 @@ class ChatRepository(
             next.connect(url, connectParams, timeoutMs)
         } catch (e: IOException) {
             if (synchronized(scopeLock) { generation != scopeGeneration }) throw kotlinx.coroutines.CancellationException("replaced by a newer connect")
-            setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
-            publishWearConnection(false, e.message ?: "Offline", e)
+            // A retry's attempt that is tried again (RepositoryViews.reconnect) goes on reading Reconnecting…: the node's notification stays.
+            if (status != "Reconnecting…" || !isRetryableConnectFailure(e)) {
+                setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
+                publishWearConnection(false, e.message ?: "Offline", e)
+            }
             throw e
         }
         serverInfo = hello
@@ -282,9 +285,9 @@ class ChatRepository(
 
     private fun onClosed(generation: Long) {
         if (synchronized(scopeLock) { generation == scopeGeneration }) {
-            // A connection that was up is retried (RepositoryViews.reconnect): it reads Reconnecting…, not Offline.
+            // A connection that was up is retried (RepositoryViews.reconnect): it reads Reconnecting…, not Offline, as does the close of a retry's attempt.
             val dropped = upGeneration == generation
-            markOffline(if (dropped) "Reconnecting…" else "Offline")
+            markOffline(if (dropped || views.isReconnecting.value) "Reconnecting…" else "Offline")
             views.realtimeTalk.active = false
             if (dropped) reconnectJob = reconnect(generation)
         }

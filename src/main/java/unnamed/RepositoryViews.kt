@@ -983,10 +983,7 @@ fun ChatRepository.reconnect(dropped: Long): Job = scope.launch(start = Coroutin
             delay(ChatPayloadParserBase.backoffDelaysMs.let { it[minOf(step, it.size - 1)] })
             if (synchronized(scopeLock) { generation != scopeGeneration }) return@launch
             val failure = connectSaved("Reconnecting…") ?: return@launch
-            // A refusal is retried as its problem says (describeConnectError); a gateway not reached, always.
-            val retryable = describeConnectError(failure)?.isRetryable() ?: (failure.message == "connect timed out" ||
-                generateSequence<Throwable>(failure) { it.cause }.any { it is ConnectException || it is NoRouteToHostException || it is UnknownHostException || it is SocketException || it is SocketTimeoutException })
-            if (!retryable || synchronized(scopeLock) { ++generation != scopeGeneration }) return@launch
+            if (!isRetryableConnectFailure(failure) || synchronized(scopeLock) { ++generation != scopeGeneration }) return@launch
         }
     } finally {
         views.isReconnecting.value = false
@@ -994,6 +991,10 @@ fun ChatRepository.reconnect(dropped: Long): Job = scope.launch(start = Coroutin
         views.gatewayStatus.update { if (it.text == "Reconnecting…") GatewayStatus(false, "Offline", null) else it }
     }
 }
+
+/** Whether [reconnect] tries a connect that failed so again: a refusal as its problem says (describeConnectError); a gateway not reached, always. */
+internal fun isRetryableConnectFailure(failure: Exception): Boolean = describeConnectError(failure)?.isRetryable() ?: (failure.message == "connect timed out" ||
+    generateSequence<Throwable>(failure) { it.cause }.any { it is ConnectException || it is NoRouteToHostException || it is UnknownHostException || it is SocketException || it is SocketTimeoutException })
 
 /** Connects the saved gateway, the status reading [label] meanwhile; gives the failure, null once connected (or with no gateway saved). */
 private suspend fun ChatRepository.connectSaved(label: String = "Connecting…"): Exception? {

@@ -27,7 +27,7 @@ import unnamed.withGateway
  * The node service from the app's start: a paired app starts it; it connects to the saved gateway and its status
  * notification shows the connection (and talk mode turned on); when the gateway goes away for good (it refuses the reconnection) it leaves
  * the foreground and takes the notification down, and shows it again for a connection made while the app is in the background (until the
- * service stops); a gateway restart while the app is in the background leaves it in the foreground; when the system ends its foreground
+ * service stops); a gateway restart (or a gateway away for a retry) while the app is in the background leaves it in the foreground; when the system ends its foreground
  * time it stops.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +109,36 @@ class NodeForegroundServiceTest {
             assertFalse(shadowOf(service).isForegroundStopped)
         } finally {
             app.obtainRepository(true).disconnect()
+        }
+    }
+
+    @Test
+    fun aGatewayAwayForARetryWhileInTheBackgroundLeavesTheServiceInTheForeground() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        // A port given to the stand-in is bound for reuse, so the gateway can come back on it.
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val gateway = GatewayStandIn("secret")
+        gateway.start(port)
+        val back = GatewayStandIn("secret")
+        try {
+            app.pairWith(gateway)
+            startApp()
+            await { shadowOf(app).peekNextStartedService() != null }
+            val service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+            val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+            fun text() = manager.getNotification(1)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+            await { text() == "Connected \u00b7 gateway-stand-in" }
+            shadowOf(service).setThrowInStartForeground(android.app.ForegroundServiceStartNotAllowedException("not allowed due to bg restriction"))
+            // The gateway goes away: the retry after 1 s does not reach it; it comes back for the next one.
+            gateway.shutdown()
+            await { app.obtainRepository(true).views.connectionPhase.value is unnamed.ConnectionFailed }
+            back.start(port)
+            await { text() == "Connected \u00b7 gateway-stand-in" }
+            assertFalse(shadowOf(service).isForegroundStopped)
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+            back.shutdown()
         }
     }
 
