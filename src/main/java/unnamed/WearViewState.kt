@@ -103,10 +103,12 @@ class WearViewState(private val repo: ChatRepository) {
             requireOnlyFields(params, "model")
             val model = requireString(params, "model", 200)
             requireConnected()
-            // The phone's own pick (NodeViewModel.selectModel's applyModel), so the chat shows the watch's model.
+            // The phone's own pick (NodeViewModel.selectModel's applyModel), so the chat shows the watch's model. The reply names the
+            // session picked for, though the phone opened another while the pick was on its way.
+            val target = repo.sessionKey()
             repo.chat.applyModel(model)?.let { throw WearResponseException("gateway_error", it) }
             buildJsonObject {
-                put("sessionKey", repo.sessionKey())
+                put("sessionKey", target)
                 put("model", model)
             }
         }
@@ -139,10 +141,11 @@ class WearViewState(private val repo: ChatRepository) {
             val sessionKey = optionalString(params, "sessionKey", 512)
             requireConnected()
             if (sessionKey != null) repo.openSession(sessionKey, null)
-            val runId = repo.sendChat(message, null)
+            val target = repo.sessionKey()
+            val runId = repo.sendChat(message, null, target)
             buildJsonObject {
                 put("runId", runId)
-                put("sessionKey", repo.sessionKey())
+                put("sessionKey", target)
             }
         }
         RpcMethod.ChatAbort -> {

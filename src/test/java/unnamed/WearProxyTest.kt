@@ -35,9 +35,10 @@ class WearProxyTest {
     @After
     fun reset() = WearableDataLayer.reset()
 
-    /** Delivers [json] from the watch and returns the next message the phone sends back. */
-    private fun call(json: String): JsonObject {
+    /** Delivers [json] from the watch, runs [meanwhile], and returns the next message the phone sends back. */
+    private fun call(json: String, meanwhile: () -> Unit = {}): JsonObject {
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", json.toByteArray())
+        meanwhile()
         // Events the phone pushes meanwhile (e.g. the connection state) are passed over.
         var sent: WearableDataLayer.SentMessage
         do {
@@ -209,6 +210,22 @@ class WearProxyTest {
         await { repo.openedSession.value?.label == "Groceries" }
         call("""{"version":1,"kind":"request","id":"c1","method":"chat.send","params":{"message":"hi","sessionKey":"main"}}""")
         assertEquals("Groceries", repo.openedSession.value?.label)
+    }
+
+    /** A send or a model pick from the watch names in its reply the session it went to, though the phone opened another while it was on its way. */
+    @Test
+    fun aWatchRequestsReplyNamesTheSessionItActedOn() = withGateway { gateway ->
+        val repo = startInChat(gateway).viewModel.currentSession()
+        for ((method, request) in listOf("chat.send" to """"chat.send","params":{"message":"hi"}""", "sessions.patch" to """"models.select","params":{"model":"echo"}""")) {
+            repo.openSession("main", null)
+            val held = gateway.holdNext(method)
+            val reply = call("""{"version":1,"kind":"request","id":"w1","method":$request}""") {
+                await { held.numberOfDependents > 0 }
+                repo.openSession("side", null)
+                held.complete(null)
+            }
+            assertEquals(method, "main", reply["payload"]!!.jsonObject.text("sessionKey"))
+        }
     }
 
     /** A connection that drops is retried: the watch is told it reads Reconnecting…, as the phone and the watch's own status request read it. */
