@@ -17,6 +17,9 @@ class ShareLinkRefresher(
     val clock: MutableLongStateHolder,
     val pluginMissing: MutableState2<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The connection the list shown was loaded over: a list of another (a switch whose hello came within one frame) is not kept through a load. */
+    private var listedScope: GatewayDataScope? = null
+
     /** The share screen's load effect (keyed on the connection and the refresh counter): one refresh. */
     override suspend fun invoke(scope: CoroutineScope) = refresh()
 
@@ -31,14 +34,16 @@ class ShareLinkRefresher(
             loadingState.value = false
             return
         }
-        // An existing list stays visible during the refresh. A later error then shows as a toast
+        // An existing list of this connection stays visible during the refresh. A later error then shows as a toast
         // instead of replacing the list.
-        val hadValue = uiState.value is SessionListState
+        val repo = viewModel.currentSession()
+        val hadValue = uiState.value is SessionListState && listedScope?.let { repo.isScopeActive(it) } == true
+        val scope = repo.currentScope()
         if (!hadValue) {
             uiState.value = ShareLoading
         }
         loadingState.value = true
-        val info = viewModel.currentSession().agentInfo()
+        val info = repo.agentInfo()
         val result = if (info == null) {
             // With no agent info, an error result is built locally and no request is made.
             ShareErrorResult(ShareError(null, null, null, true))
@@ -72,6 +77,7 @@ class ShareLinkRefresher(
                 uiState.value = SessionListState(
                     shares.sortedWith(ShareSortComparator(20)),
                 )
+                listedScope = scope
             }
 
             is ShareErrorResult -> {

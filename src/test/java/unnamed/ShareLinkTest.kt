@@ -2,7 +2,10 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -13,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 4 (share a session as a link): offline the Share page's list says why; the gateway's list is read past fields the app does not know. */
+/**
+ * Job 4 (share a session as a link): offline the Share page's list says why; the gateway's list is read past fields the app does not know;
+ * a switch to another gateway whose list fails lists none of the first one's links.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 @Suppress("UNCHECKED_CAST")
@@ -41,6 +47,24 @@ class ShareLinkTest {
             assertEquals(listOf("s1"), (result as ShareListResult).shares.map { (it as SessionShareSummary).id })
         } finally {
             server.shutdown()
+        }
+    }
+
+    /** A switch whose hello lands before the Share page is drawn again (the main looper stands still), the next gateway's list refused. */
+    @Test
+    fun aQuickSwitchWhoseListFailsListsNoneOfTheFirstGatewaysLinks() = withGateway { a ->
+        withGateway { b ->
+            val activity = startInChat(a)
+            val repo = activity.viewModel.currentSession()
+            ShareClient.create(listOf("m1"), repo.agentInfo()!!, "Trip notes")
+            val root = activity.root()
+            root.click("Share")
+            await { root.texts().contains("Trip notes") }
+            b.refuseShares(503, """{"error":{"code":"UNAVAILABLE","message":"share store is read-only"}}""")
+            val generation = repo.sessionGeneration.value
+            activity.viewModel.connectTo(b)
+            runBlocking(Dispatchers.Default) { withTimeout(10_000) { repo.sessionGeneration.first { it > generation } } }
+            assertTrue("${root.texts()}", waitFor { root.texts().contains("share store is read-only") && "Trip notes" !in root.texts() })
         }
     }
 }
