@@ -13,8 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
 import unnamed.LatexUtils
 import unnamed.click
+import unnamed.startInChat
+import unnamed.withGateway
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
@@ -75,5 +79,19 @@ class ChatMessagePartsTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    @Test
+    fun aLinkInAReplyOpensItsPage() = withGateway { gateway ->
+        gateway.addMessage("main", JSONObject().put("id", "m1").put("role", "assistant").put("timestamp", 1L)
+            .put("content", JSONArray().put(JSONObject().put("type", "text").put("text", "See [the guide](https://example.com/guide) first."))))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.waitForText("See the guide first.")
+        // A tap on the link opens its page (ACTION_VIEW of its url).
+        root.click("the guide")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("https://example.com/guide", opened?.dataString)
     }
 }
