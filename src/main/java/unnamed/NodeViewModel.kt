@@ -46,6 +46,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
      */
     @Volatile @JvmField var permissionRequester: PermissionManager? = null
     @Volatile @JvmField var foreground: Boolean = false
+    /** The onboarding permissions step shown last (its PermissionStateUpdater), which a permission answer goes to: on the activity built again too. */
+    @Volatile @JvmField var permissionsStepUpdater: Callback3? = null
     @Volatile var runtimeStarting: Boolean = false
 
     val app: NodeApp = application as NodeApp

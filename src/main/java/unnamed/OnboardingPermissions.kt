@@ -5,14 +5,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Asks for [permissions] through the activity's permission manager that the view model holds (the
- * 20 s wait of the app's other requests) and hands the answer (permission -> granted) to
- * [onResult], the onboarding permissions step's PermissionStateUpdater. Without a bound activity
- * nothing is asked.
+ * 20 s wait of the app's other requests) and hands the answer (permission -> granted) to the
+ * onboarding permissions step's PermissionStateUpdater shown then (the view model's
+ * permissionsStepUpdater, else [onResult]): a prompt answered after the activity was built again
+ * (a turn, night mode) fills the new step's rows. Without a bound activity nothing is asked.
  */
 fun requestOnboardingPermissions(viewModel: NodeViewModel, permissions: List<String>, onResult: Callback3) {
     val requester = viewModel.permissionRequester ?: return
     viewModel.viewModelScope.launch {
         val result = runCatching { requester.requestPermissions(permissions, 20000L) }.getOrNull() ?: return@launch
-        onResult.invoke(result)
+        (viewModel.permissionsStepUpdater ?: onResult).invoke(result)
     }
 }

@@ -49,6 +49,7 @@ public final class PermissionsStepContent {
             composer.updateRememberedValue(remembered);
         }
         final Callback3 updater = (Callback3) remembered;
+        viewModel.permissionsStepUpdater = updater;
 
         OnboardingViews.topBar(new ErrorResult2("Permissions", java.util.Collections.emptyList()), null, onBack, composer, 0);
         OnboardingViews.showIllustration(OnboardingViews.illustration(NodeApprovalState.Permissions, null, null, null, 14), false, composer, 0, 2);

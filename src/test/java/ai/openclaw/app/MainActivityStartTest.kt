@@ -207,6 +207,24 @@ class MainActivityStartTest {
         await { controller.get().viewModel.settings.onboardingCompleted.value }
     }
 
+    /** The permissions step's Camera prompt answered after night mode built the activity again: the new step's row and Continue take the grant. */
+    @Test
+    fun aPermissionAnsweredAfterNightModeFillsTheStepShownThen() = withGateway { gateway ->
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        submitSetupCode(controller.get(), gateway.setupCode())
+        await { controller.get().root().texts().contains("Choose device permissions") && controller.get().viewModel.permissionRequester != null }
+        controller.get().root().click("Camera, Not granted")
+        val asked = unnamed.await("camera prompt") { shadowOf(controller.get()).lastRequestedPermission }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL })
+        idle()
+        shadowOf(controller.get().application).grantPermissions(Manifest.permission.CAMERA)
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        unnamed.await("camera row granted") { controller.get().root().texts().firstOrNull { it == "Camera, Granted" } }
+        continueThroughPermissions(controller.get())
+        assertTrue(controller.get().viewModel.settings.cameraEnabled.value)
+    }
+
     @Test
     fun backWhileTheApprovalIsCheckedLeavesItsAnswerOffTheSetupCodeStep() = withGateway(null) { gateway ->
         val activity = startApp()
