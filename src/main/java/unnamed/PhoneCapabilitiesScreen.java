@@ -31,9 +31,11 @@ public final class PhoneCapabilitiesScreen {
         // A granted answer does what the first commit's answer handlers (out of the build) did: camera goes on (ViewActionHandler
         // kind 7); precise location follows the fine grant and a mode of Off becomes While Using (StatefulAction's default kind;
         // the mode picker asks through the same launcher, and its "Always" then asks for background location, whose grant makes
-        // the mode Always); the Photos switch shows the grant read again. The location answer is handled as that kind did, a denial
-        // too: precise follows the fine grant; a picked mode makes the mode While Using with location held, else Off (the switch's
-        // answer raises a mode of Off only with location held); the picked mode is dropped either way.
+        // the mode Always); the Photos switch shows the grant read again, and the gateway is told the node's capabilities again
+        // (photos and photos.recent follow the photo access, as camera and location follow their settings). The location
+        // answer is handled as that kind did, a denial too: precise follows the fine grant; a picked mode makes the mode While
+        // Using with location held, else Off (the switch's answer raises a mode of Off only with location held); the picked mode
+        // is dropped either way.
         RequestLauncher cameraLauncher = launcher(viewModel, () -> {
             viewModel.setCameraEnabled(true);
             return Unit.INSTANCE;
@@ -64,6 +66,10 @@ public final class PhoneCapabilitiesScreen {
         }, composer, Boolean.valueOf(askBackground));
         RequestLauncher photosLauncher = launcher(viewModel, () -> {
             photosGranted.setValue(Boolean.valueOf(PermissionGroups.photosGranted(context)));
+            ChatRepository repo = viewModel.activeSessionState.getValue();
+            if (repo != null) {
+                repo.advertiseCapabilities();
+            }
             return Unit.INSTANCE;
         }, composer, false);
         new PermissionsContent(viewModel, context, cameraLauncher, locationMode, backgroundLocation, locationLauncher, true, photosLauncher,

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Looper
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
- * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, too). */
+ * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, too);
+ * photo access granted there is told to the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -151,6 +154,22 @@ class PhoneCapabilitiesScreenTest {
         controller.restart().resume()
         activity.grant(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
         await("mode Always") { app.prefs.locationMode.value?.takeIf { it == LocationMode.Always } }
+    }
+
+    @Test
+    fun photoAccessGrantedOnThePageIsAdvertisedToTheGateway() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { activity.viewModel.permissionRequester != null }
+        assertTrue(activity.root().semantics().first { it.text().startsWith("Photos") }.performClick())
+        activity.grant(PermissionGroups.PHOTO_PERMISSIONS.map { it as String }, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val repo = activity.viewModel.currentSession()
+        await<JSONObject>("photos advertised") {
+            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
+                ?.takeIf { it.getJSONArray("caps").toString().contains("\"photos\"") && it.getJSONArray("commands").toString().contains("photos.recent") }
+        }
     }
 
     /** An onboarded app's activity, built by its controller, on the phone capabilities page with its permission manager handed to the view model. */
