@@ -8,12 +8,15 @@ import kotlinx.coroutines.launch
  * 20 s wait of the app's other requests) and hands the answer (permission -> granted) to the
  * onboarding permissions step's PermissionStateUpdater shown then (the view model's
  * permissionsStepUpdater, else [onResult]): a prompt answered after the activity was built again
- * (a turn, night mode) fills the new step's rows. Without a bound activity nothing is asked.
+ * (a turn, night mode) fills the new step's rows. A grant tells the gateway the node's capabilities
+ * and permission states again (call log, photos and the permissions it reports follow the grants;
+ * the connection is up from pairing). Without a bound activity nothing is asked.
  */
 fun requestOnboardingPermissions(viewModel: NodeViewModel, permissions: List<String>, onResult: Callback3) {
     val requester = viewModel.permissionRequester ?: return
     viewModel.viewModelScope.launch {
         val result = runCatching { requester.requestPermissions(permissions, 20000L) }.getOrNull() ?: return@launch
         (viewModel.permissionsStepUpdater ?: onResult).invoke(result)
+        if (result.values.any { it }) viewModel.activeSessionState.value?.advertiseCapabilities()
     }
 }

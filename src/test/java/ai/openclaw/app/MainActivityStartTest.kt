@@ -6,6 +6,8 @@ import android.net.nsd.NsdServiceInfo
 import android.security.net.config.ApplicationConfig
 import android.security.net.config.ManifestConfigSource
 import java.net.InetAddress
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import unnamed.ConnectionFailed
 import unnamed.NsdRegistry
 import unnamed.NsdServiceCallback
 import unnamed.click
+import unnamed.grant
 import unnamed.gatewayStatus
 import unnamed.idle
 import unnamed.root
@@ -223,6 +226,21 @@ class MainActivityStartTest {
         unnamed.await("camera row granted") { controller.get().root().texts().firstOrNull { it == "Camera, Granted" } }
         continueThroughPermissions(controller.get())
         assertTrue(controller.get().viewModel.settings.cameraEnabled.value)
+    }
+
+    /** Call Log granted on the permissions step: the gateway is told the node's call log capability and command. */
+    @Test
+    fun aPermissionGrantedOnTheStepIsAdvertisedToTheGateway() = withGateway { gateway ->
+        val activity = startApp()
+        submitSetupCode(activity, gateway.setupCode())
+        await { activity.root().texts().contains("Choose device permissions") && activity.viewModel.permissionRequester != null }
+        activity.root().click("Call Log, Not granted")
+        activity.grant(listOf(Manifest.permission.READ_CALL_LOG))
+        val repo = activity.viewModel.currentSession()
+        unnamed.await<JSONObject>("call log advertised") {
+            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
+                ?.takeIf { it.getJSONArray("caps").toString().contains("\"callLog\"") && it.getJSONArray("commands").toString().contains("callLog.list") }
+        }
     }
 
     @Test
