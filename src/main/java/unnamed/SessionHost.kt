@@ -31,7 +31,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     /** Whether a send for [target] was handed on and not answered yet. */
     fun hasPendingSend(target: ChatTarget): Boolean = target in sending.value && state.viewModel.isSending.value
 
-    /** Sends the draft of [target] with its staged attachments (a message of attachments alone goes too) and clears both. */
+    /** Sends the draft of [target] with its staged attachments (a message of attachments alone goes too) and clears both, and the notice of a file left out. */
     fun send(target: ChatTarget): Boolean {
         val text = drafts.textFor(target).trim()
         val staged = stagedFor(target)
@@ -43,6 +43,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         state.send(target, text, attachments)
         attachmentsByTarget.remove(staged)
         attachmentLists.value = attachmentLists.value - staged
+        stagingErrors.value = stagingErrors.value - target
         return true
     }
 

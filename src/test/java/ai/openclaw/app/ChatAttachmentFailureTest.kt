@@ -15,6 +15,8 @@ import unnamed.click
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
+import unnamed.type
+import unnamed.waitForText
 import unnamed.waitFor
 import unnamed.withGateway
 
@@ -55,5 +57,22 @@ class ChatAttachmentFailureTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/big.png")))
         assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
         assertTrue("${root.texts()}", "big.png" !in root.texts())
+    }
+
+    /** The notice of a file left out goes once Send takes the message (and what was staged): it no longer stays under the composer. */
+    @Test
+    fun theStageFailedNoticeGoesWithTheSend() = withGateway { gateway ->
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Add attachment") }
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        root.type("hello")
+        root.click("Send")
+        root.waitForText("You said: hello")
+        assertTrue("${root.texts()}", "Could not stage an attachment for sending." !in root.texts())
     }
 }
