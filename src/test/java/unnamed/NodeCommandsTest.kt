@@ -99,10 +99,15 @@ class NodeCommandsTest {
     @Test
     fun mobileUIReadsTheActiveWindowOnceTheAccessibilityServiceIsConnected() {
         val service = Robolectric.buildService(OpenClawAccessibilityService::class.java).create().get()
-        withNode { gateway, _ ->
+        withNode { gateway, repo ->
+            // The capabilities the gateway's node list gives the phone (none while the node reconnects).
+            suspend fun caps() = JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes")
+                .optJSONObject(0)?.getJSONArray("caps")?.toString()
             assertEquals("UNAVAILABLE", invoke(gateway, "mobileUI.activePackage").getJSONObject("error").getString("code"))
             service.onServiceConnected()
             try {
+                // The gateway is told: its node list names mobileUI now.
+                withTimeout(30_000) { while (caps()?.contains("mobileUI") != true) delay(50) }
                 shadowOf(service).setRootInActiveWindow(AccessibilityNodeInfo.obtain().apply { packageName = "com.maps" })
                 val reply = invoke(gateway, "mobileUI.activePackage")
                 assertEquals("com.maps", JSONObject(reply.getString("payloadJSON")).getString("packageName"))
@@ -112,6 +117,7 @@ class NodeCommandsTest {
             } finally {
                 service.onUnbind(null)
             }
+            withTimeout(30_000) { while (caps()?.contains("mobileUI") != false) delay(50) }
             // Unbound, the service is no longer there to read.
             assertEquals("UNAVAILABLE", invoke(gateway, "mobileUI.activePackage").getJSONObject("error").getString("code"))
         }

@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import ai.openclaw.app.NodeApp;
 import unnamed.FlowView;
 import unnamed.MutableStateFlow;
 import unnamed.ServiceRegistry;
@@ -29,6 +30,15 @@ public final class OpenClawAccessibilityService extends AccessibilityService {
         // is distinct from the previous connection.
         stateSource.updateState(null, new ServiceState(value.generation + 1L, this));
         ((MutableStateFlow) registry.connectedFlag).updateState(null, Boolean.TRUE);
+        advertiseCapabilities();
+    }
+
+    // The node offers mobileUI only while the service is connected, so the gateway is told the
+    // node's capabilities again when it connects or unbinds.
+    private void advertiseCapabilities() {
+        if (getApplicationContext() instanceof NodeApp) {
+            ((NodeApp) getApplicationContext()).obtainRepository(true).advertiseCapabilities();
+        }
     }
 
     @Override
@@ -57,6 +67,7 @@ public final class OpenClawAccessibilityService extends AccessibilityService {
         // Cleared on unbind and again on destroy, so clear must tolerate a second call for the
         // same service.
         serviceRegistry.clear(this);
+        advertiseCapabilities();
         return super.onUnbind(intent);
     }
 
