@@ -65,10 +65,13 @@ class NodeCommandsTest {
     @Test
     fun notificationsListReportsAccessConnectionAndOtherAppsNotifications() {
         val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
-        withNode { gateway, _ -> notificationsList(gateway, listener) }
+        withNode { gateway, repo -> notificationsList(gateway, repo, listener) }
     }
 
-    private fun notificationsList(gateway: GatewayStandIn, listener: DeviceNotificationListenerService) {
+    private suspend fun notificationsList(gateway: GatewayStandIn, repo: ChatRepository, listener: DeviceNotificationListenerService) {
+        // The permissions the gateway's node list gives the phone (none while the node reconnects).
+        suspend fun permissions() = JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes")
+            .optJSONObject(0)?.getJSONObject("permissions")
         val before = JSONObject(invoke(gateway, "notifications.list").getString("payloadJSON"))
         assertFalse(before.getBoolean("enabled"))
         assertFalse(before.getBoolean("connected"))
@@ -78,6 +81,8 @@ class NodeCommandsTest {
             .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
         listener.onListenerConnected()
         try {
+            // The gateway is told the access granted.
+            withTimeout(30_000) { while (permissions()?.getBoolean("notificationListener") != true) delay(50) }
             val posted = Notification.Builder(app, "c").setContentTitle("Parcel").setContentText("Delivered").build()
             shadowOf(listener).addActiveNotification("com.shop", 7, posted)
             shadowOf(listener).addActiveNotification(app.packageName, 8, posted)
@@ -90,8 +95,12 @@ class NodeCommandsTest {
             assertEquals("com.shop", entries.getJSONObject(0).getString("packageName"))
             assertEquals("Delivered", entries.getJSONObject(0).getString("text"))
         } finally {
+            // Access taken back: the system unbinds the listener.
+            shadowOf(app.getSystemService(NotificationManager::class.java))
+                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), false)
             listener.onListenerDisconnected()
         }
+        withTimeout(30_000) { while (permissions()?.getBoolean("notificationListener") != false) delay(50) }
         // Disconnected, the listener is no longer there to read.
         assertFalse(JSONObject(invoke(gateway, "notifications.list").getString("payloadJSON")).getBoolean("connected"))
     }

@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import ai.openclaw.app.node.DeviceNotificationListenerService
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,7 +47,13 @@ class NotificationForwardingTest {
         activity.viewModel.setNotificationForwardingEnabled(true)
         shadowOf(app.getSystemService(NotificationManager::class.java))
             .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
-        return Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
+        val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
+        // The node connects again to tell the gateway the access granted.
+        await("access advertised") {
+            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
+                ?.takeIf { it.getJSONObject("permissions").getBoolean("notificationListener") }
+        }
+        return listener
     }
 
     @Test

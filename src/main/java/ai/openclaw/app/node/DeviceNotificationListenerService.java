@@ -41,6 +41,15 @@ public final class DeviceNotificationListenerService extends NotificationListene
         instance = this;
         Companion = this;
         h = getApplicationContext();
+        advertiseCapabilities();
+    }
+
+    // The node reports the listener's access among its permissions, so the gateway is told them
+    // again when the listener connects or disconnects (access granted or taken back).
+    private void advertiseCapabilities() {
+        if (getApplicationContext() instanceof NodeApp) {
+            ((NodeApp) getApplicationContext()).obtainRepository(true).advertiseCapabilities();
+        }
     }
 
     @Override
@@ -48,6 +57,7 @@ public final class DeviceNotificationListenerService extends NotificationListene
         instance = null;
         Companion = null;
         h = null;
+        advertiseCapabilities();
         super.onListenerDisconnected();
     }
 
