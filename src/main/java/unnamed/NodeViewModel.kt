@@ -48,6 +48,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     @Volatile @JvmField var foreground: Boolean = false
     /** The onboarding permissions step shown last (its PermissionStateUpdater), which a permission answer goes to: on the activity built again too. */
     @Volatile @JvmField var permissionsStepUpdater: Callback3? = null
+    /** The phone capabilities page shown last (its Photos switch state, its background-location prompt flag), which the page's permission answers set: on the activity built again too. */
+    @Volatile @JvmField var capabilitiesPageStates: Array<SnapshotMutableState>? = null
     @Volatile var runtimeStarting: Boolean = false
 
     val app: NodeApp = application as NodeApp

@@ -28,6 +28,7 @@ public final class PhoneCapabilitiesScreen {
         SnapshotMutableState requestedMode = remember(null, composer);
         SnapshotMutableState previousMode = remember(null, composer);
         SnapshotMutableState backgroundPrompt = remember(Boolean.FALSE, composer);
+        viewModel.capabilitiesPageStates = new SnapshotMutableState[]{photosGranted, backgroundPrompt};
         // A granted answer does what the first commit's answer handlers (out of the build) did: camera goes on (ViewActionHandler
         // kind 7); precise location follows the fine grant and a mode of Off becomes While Using (StatefulAction's default kind;
         // the mode picker asks through the same launcher, and its "Always" then asks for background location, whose grant makes
@@ -35,7 +36,8 @@ public final class PhoneCapabilitiesScreen {
         // (photos and photos.recent follow the photo access, as camera and location follow their settings). The location
         // answer is handled as that kind did, a denial too: precise follows the fine grant; a picked mode makes the mode While
         // Using with location held, else Off (the switch's answer raises a mode of Off only with location held); the picked mode
-        // is dropped either way.
+        // is dropped either way. The Photos state and the prompt flag set are those of the page shown last (the view model's
+        // capabilitiesPageStates): a prompt answered after the activity was built again (a turn, night mode) fills the new page.
         RequestLauncher cameraLauncher = launcher(viewModel, () -> {
             viewModel.setCameraEnabled(true);
             return Unit.INSTANCE;
@@ -48,7 +50,7 @@ public final class PhoneCapabilitiesScreen {
             } else if (located && viewModel.getLocationMode().getValue() == LocationMode.Off) {
                 viewModel.setLocationMode(LocationMode.WhileUsing);
             }
-            backgroundPrompt.setValue(Boolean.valueOf(located && LocationMode.Always.rawValue.equals(requestedMode.getValue())));
+            viewModel.capabilitiesPageStates[1].setValue(Boolean.valueOf(located && LocationMode.Always.rawValue.equals(requestedMode.getValue())));
             requestedMode.setValue(null);
             return Unit.INSTANCE;
         }, composer, true);
@@ -65,7 +67,7 @@ public final class PhoneCapabilitiesScreen {
             return Unit.INSTANCE;
         }, composer, Boolean.valueOf(askBackground));
         RequestLauncher photosLauncher = launcher(viewModel, () -> {
-            photosGranted.setValue(Boolean.valueOf(PermissionGroups.photosGranted(context)));
+            viewModel.capabilitiesPageStates[0].setValue(Boolean.valueOf(PermissionGroups.photosGranted(context)));
             ChatRepository repo = viewModel.activeSessionState.getValue();
             if (repo != null) {
                 repo.advertiseCapabilities();

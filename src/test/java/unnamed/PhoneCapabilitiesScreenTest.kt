@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
- * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, too);
+ * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, or after the activity was built again, too);
  * photo access granted there is told to the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -138,6 +138,34 @@ class PhoneCapabilitiesScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         await("camera on") { app.prefs.cameraEnabled.value?.takeIf { it } }
+    }
+
+    @Test
+    fun photosAnsweredAfterThePhoneTurnedNightShowsTheGrant() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val controller = openOnboardedPage()
+        assertTrue(controller.get().root().semantics().first { it.text().startsWith("Photos") }.performClick())
+        val asked = await("photos prompt") { shadowOf(controller.get()).lastRequestedPermission }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(app).grantPermissions(*asked.requestedPermissions.filter { it != Manifest.permission.READ_EXTERNAL_STORAGE }.toTypedArray())
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions.map { if (it == Manifest.permission.READ_EXTERNAL_STORAGE) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED }.toIntArray())
+        await("photo access shown") { controller.get().root().texts().firstOrNull { it.contains("Selected or full photo access granted.") } }
+    }
+
+    @Test
+    fun alwaysAnsweredAfterThePhoneTurnedNightAsksForBackgroundLocation() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val controller = openOnboardedPage()
+        controller.get().root().click("Always")
+        val asked = await("location prompt") { shadowOf(controller.get()).lastRequestedPermission }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        ReflectionHelpers.setField(controller.get(), "mHasCurrentPermissionsRequest", false)
+        controller.get().grant(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+        await("mode Always") { app.prefs.locationMode.value?.takeIf { it == LocationMode.Always } }
     }
 
     @Test
