@@ -189,7 +189,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /**
      * Loads into [state] what [load] answers from the connected gateway: one load at a time (one asked for meanwhile runs
      * once it ends, so a change made meanwhile shows), the last data kept on failure (the failure is the message) and on
-     * cancellation. A load that a switch to another gateway overtook leaves the state as the switch left it.
+     * cancellation. A load that a switch to another gateway overtook leaves the state as the switch left it (one asked for meanwhile
+     * does not run on the next gateway).
      */
     private fun loadStatus(state: MutableStateFlow<StatusHolder>, load: suspend (ChatRepository) -> Any?) {
         val repo = activeSessionState.value ?: return
@@ -210,7 +211,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 // The data now held: another agent picked meanwhile has taken the memory status off.
                 StatusHolder(state.value.data, false, StringWrapper(e.message ?: e.toString()))
             }
-            if (gateway == gatewayId.value) state.value = loaded
+            if (gateway != gatewayId.value) return@launch
+            state.value = loaded
             if (reloadsDue.remove(state)) loadStatus(state, load)
         }
     }

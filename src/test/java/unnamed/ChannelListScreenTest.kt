@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Settings -> Channels from the app's start: offline it asks to connect; connected it shows one card a channel of channels.status (none: the empty notice) and reloads on Refresh;
- * after a switch to another gateway none of the first one's channels shows, nor does a load of the first one that the switch ended bring them back. */
+ * after a switch to another gateway none of the first one's channels shows, nor does a load of the first one that the switch ended bring them back,
+ * nor one asked again of it meanwhile run on the next one before it connects. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChannelListScreenTest {
@@ -78,6 +79,30 @@ class ChannelListScreenTest {
             hello.complete(null)
             val shown = root.waitForText("Google Chat")
             assertTrue("$shown", !shown.contains("Telegram") && !shown.contains("closed by client"))
+        }
+    }
+
+    @Test
+    fun aLoadAskedAgainOfTheFirstGatewayIsNotRunOnTheNextWhileItConnects() = withGateway { a ->
+        withGateway { b ->
+            a.setChannelStatus(status("telegram"))
+            val activity = startConnected(a)
+            val vm = activity.viewModel
+            val root = activity.root()
+            root.click("Settings")
+            root.click("Channels")
+            root.waitForText("Telegram")
+            // A's Refresh is on its way when the Connect tab asks A's channels again, then the switch to B (B's hello held) ends it.
+            a.holdNext("channels.status")
+            root.click("Refresh")
+            root.click("Connect")
+            root.click("Settings")
+            val hello = b.holdNext("connect")
+            vm.connectTo(b)
+            await { !vm.isGatewayConnected.value }
+            val held = root.waitUntil { it.contains("Connect the gateway to load channels.") && !vm.channels.value.loading }
+            assertTrue("$held", held.contains("Connect the gateway to load channels.") && !held.contains("not connected"))
+            hello.complete(null)
         }
     }
 }
