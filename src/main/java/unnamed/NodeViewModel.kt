@@ -1240,6 +1240,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
         wake.dispatch(state)
         repo.refreshForegroundNotification()
+        // The node advertises voiceWake while it is on: the gateway is told the node's capabilities again.
+        repo.advertiseCapabilities()
     }
 
     /** Sends the wake words to the gateway (voicewake.set), which hands them on to its clients. */

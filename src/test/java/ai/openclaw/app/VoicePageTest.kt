@@ -149,6 +149,30 @@ class VoicePageTest {
         }
     }
 
+    /** The page's switch, turned on and off while the node is connected, tells the gateway whether the node can voice-wake. */
+    @Test
+    fun theSwitchTellsTheConnectedGatewayTheVoiceWakeCapability() = withGateway { gateway ->
+        ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
+        val activity = startConnected(gateway)
+        val repo = activity.viewModel.currentSession()
+        // The capabilities the gateway's node list gives the phone (none while the node reconnects).
+        fun caps() = runBlocking(Dispatchers.Default) {
+            JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)?.getJSONArray("caps")?.toString()
+        }
+        await { caps()?.contains("\"talk\"") == true }
+        val root = activity.root()
+        root.click("Settings")
+        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        idle()
+        fun toggle() = assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
+        toggle()
+        activity.grant(listOf(Manifest.permission.RECORD_AUDIO))
+        await("voice wake on") { repo.prefs.voiceWakeEnabled.value?.takeIf { it } }
+        assertTrue(waitFor { caps()?.contains("\"voiceWake\"") == true })
+        toggle()
+        assertTrue(waitFor { caps()?.let { !it.contains("\"voiceWake\"") } == true })
+    }
+
     /** "Wake words saved" tells of a save on the gateway left: Save & Connect to another takes it off the Voice page. */
     @Test
     fun theSavedNoticeOfTheGatewayLeftIsNotOnTheNextOnesPage() = withGateway { a ->
