@@ -52,6 +52,11 @@ public final class PhoneCapabilitiesScreen {
             }
             viewModel.capabilitiesPageStates[1].setValue(Boolean.valueOf(located && LocationMode.Always.rawValue.equals(requestedMode.getValue())));
             requestedMode.setValue(null);
+            // The node reports the location grants (location, locationPrecise) among its permissions, also when the mode stays.
+            ChatRepository repo = viewModel.activeSessionState.getValue();
+            if (repo != null) {
+                repo.advertiseCapabilities();
+            }
             return Unit.INSTANCE;
         }, composer, true);
         RequestLauncher backgroundLauncher = launcher(viewModel, () -> {

@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
  * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, or after the activity was built again, too);
- * photo access granted there is told to the gateway. */
+ * photo access and precise location granted there are told to the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -197,6 +197,28 @@ class PhoneCapabilitiesScreenTest {
         await<JSONObject>("photos advertised") {
             runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
                 ?.takeIf { it.getJSONArray("caps").toString().contains("\"photos\"") && it.getJSONArray("commands").toString().contains("photos.recent") }
+        }
+    }
+
+    @Test
+    fun preciseLocationGrantedOnThePageIsAdvertisedToTheGateway() = withGateway { gateway ->
+        // Approximate location held, the mode While Using: the Precise Location switch asks for fine location.
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        app.prefs.setLocationMode(LocationMode.WhileUsing)
+        app.prefs.locationPreciseState.value = false
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { activity.viewModel.permissionRequester != null }
+        assertTrue(activity.root().semantics().first { it.text().startsWith("Precise Location") }.performClick())
+        activity.grant(listOf(Manifest.permission.ACCESS_FINE_LOCATION))
+        await("precise on") { app.prefs.locationPreciseEnabled.value?.takeIf { it } }
+        val repo = activity.viewModel.currentSession()
+        await<JSONObject>("precise location advertised") {
+            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
+                ?.takeIf { it.getJSONObject("permissions").getBoolean("locationPrecise") }
         }
     }
 
