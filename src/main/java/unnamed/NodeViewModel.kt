@@ -431,6 +431,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             var agent: String
             var summary: GatewayDreamingSummary
             do {
+                // The default agent is known from the gateway's agents list: with no active agent known yet, it loads first.
+                if (currentAgentId().isEmpty()) it.refreshAgents()
                 agent = currentAgentId()
                 summary = it.loadMemoryStatus(it.currentScope(), agent)
             } while (agent != currentAgentId())

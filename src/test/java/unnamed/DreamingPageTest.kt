@@ -101,6 +101,24 @@ class DreamingPageTest {
         waitFor { root.texts().contains("7 today \u00b7 8 total") }
     }
 
+    /** The page opened before the gateway's agents list came in: it loads the default agent's status, and says no agent is missing. */
+    @Test
+    fun aSlowAgentsListIsNoMissingAgent() = withGateway { gateway ->
+        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("promotedToday", 1).put("promotedTotal", 1), null)
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        val agents = gateway.holdNext("agents.list")
+        vm.pendingNavigation.value = NavigationRoute.Dreaming
+        vm.requestedTab.value = NavSection.Settings
+        await { agents.numberOfDependents > 0 }
+        idle()
+        assertFalse("${root.texts()}", root.texts().contains("No active agent"))
+        agents.complete(null)
+        waitFor { root.texts().contains("1 today \u00b7 1 total") }
+        assertTrue("${root.texts()}", root.texts().contains("1 today \u00b7 1 total"))
+    }
+
     /** [gateway] with a second agent, ops: main's memory status reads "1 today · 1 total", ops's "7 today · 8 total". */
     private fun withMainAndOps(gateway: GatewayStandIn): GatewayStandIn {
         gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
