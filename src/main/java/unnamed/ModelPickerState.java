@@ -12,7 +12,7 @@ public final class ModelPickerState {
     /** The id a model is chosen by: "provider/id" unless the id already names its provider or the catalog named none (parseModelCatalog's "default"). */
     public static String modelId(ModelInfo model) {
         String id = model.id;
-        if (id.contains("/") || model.provider == null || model.provider.isEmpty() || model.provider.equals("default")) {
+        if (model.provider == null || model.provider.isEmpty() || model.provider.equals("default") || id.startsWith(model.provider + "/")) {
             return id;
         }
         return model.provider + "/" + id;

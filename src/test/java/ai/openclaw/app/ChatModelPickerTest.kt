@@ -83,6 +83,26 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", waitFor { root.texts().contains("GPT X") && !root.texts().contains("Model") })
     }
 
+    /**
+     * A model listed under a provider whose id names another vendor (a router's "anthropic/claude-3" under openrouter) is picked under its
+     * provider: the gateway is told openrouter's model, not the vendor's own, and the model button names it.
+     */
+    @Test
+    fun aRoutedModelIsPatchedUnderItsProvider() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "claude-3").put("provider", "anthropic").put("name", "Claude 3"))
+        gateway.addModel(JSONObject().put("id", "anthropic/claude-3").put("provider", "openrouter").put("name", "Claude 3 via OpenRouter"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.click("Model")
+        await { root.texts().contains("Claude 3 via OpenRouter") }
+        root.click("Claude 3 via OpenRouter")
+        root.click("Close")
+        val vm = activity.viewModel
+        assertTrue("${vm.sessions.value.map { it.key to it.model }}", waitFor { vm.refreshSessions(); Thread.sleep(50); vm.sessions.value.any { it.key == "main" && it.model == "openrouter/anthropic/claude-3" } })
+        assertTrue("${root.texts()}", waitFor { "Claude 3 via OpenRouter" in root.texts() && "Model" !in root.texts() })
+    }
+
     /** The session's model as sessions.list names it (model and its modelProvider): the model button names it as the catalog does. */
     @Test
     fun theModelTheSessionsListNamesIsOnTheModelButton() = withGateway { gateway ->
