@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import android.content.res.Configuration
 import android.os.Bundle
 import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
@@ -32,6 +33,8 @@ import unnamed.texts
 import unnamed.type
 import unnamed.waitForText
 import unnamed.withGateway
+import unnamed.connectTo
+import unnamed.SemanticsActions
 
 /**
  * After onboarding the Chat tab shows the chat screen over the gateway: its transcript, and a message typed and sent reaches it;
@@ -200,5 +203,27 @@ class ChatTabTest {
         idle()
         root.click("Chat")
         assertTrue("${root.texts()}", root.texts().contains("half-typed"))
+    }
+
+    /** A draft typed before the agents list loaded (just after connecting) and sent once it has is not back in the composer after a turn. */
+    @Test
+    fun aDraftTypedBeforeTheAgentsLoadedIsGoneOnceSent() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "main").put("name", "Main"))
+        val agents = gateway.holdNext("agents.list")
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value == true }
+        controller.get().root().click("Chat")
+        controller.get().root().type("hello")
+        agents.complete(null)
+        controller.get().viewModel.refreshAgents()
+        await { controller.get().viewModel.defaultAgentId.value == "main" }
+        controller.get().root().click("Send")
+        await { controller.get().root().texts().any { it.startsWith("You said: hello") } }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        controller.get().root().click("Chat")
+        assertEquals("", controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
     }
 }
