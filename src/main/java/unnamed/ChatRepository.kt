@@ -168,8 +168,8 @@ class ChatRepository(
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long, status: String = "Connecting…"): JsonObject {
         val url = gatewayUrl(endpoint)
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
-        // picked on it, the thread open on it and its transcript stay the previous gateway's (the first commit keys them by gateway id):
-        // the chat is on main, under the new gateway's main key ("main" unless its hello names another). Its agents and default agent, automations (and their notice), nodes and devices and providers (and their failures), models,
+        // picked on it, the thread open on it, its transcript and the chat's notice stay the previous gateway's (the first commit keys them by
+        // gateway id): the chat is on main, under the new gateway's main key ("main" unless its hello names another). Its agents and default agent, automations (and their notice), nodes and devices and providers (and their failures), models,
         // slash commands, pending exec approvals (and their status line) and the Voice page's word on a wake words save go too (each page,
         // and the chat, loads the new gateway's on its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
         // as failed when its connection closes.
@@ -181,6 +181,7 @@ class ChatRepository(
                 views.selectedAgentId.value = null
                 sessionKey.value = "main"
                 chat.selectedModel.value = null
+                chat.notice.value = null
                 views.openedSession.value = OpenedSession("main", null, true)
                 views.mainSessionKey.value = "main"
                 agents.value = emptyList()

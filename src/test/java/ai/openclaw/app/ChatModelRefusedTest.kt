@@ -9,15 +9,17 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.await
 import unnamed.click
+import unnamed.connectTo
 import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
 import unnamed.waitFor
+import unnamed.waitForText
 import unnamed.withGateway
 
 /**
  * A model picked in the chat's session sheet that the gateway refuses (sessions.patch): the model button goes back to what it named before and
- * the chat says why, until a later pick the gateway takes or another thread is opened.
+ * the chat says why, until a later pick the gateway takes, another thread is opened or the app switches to another gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -36,6 +38,19 @@ class ChatModelRefusedTest {
         val activity = refusedPick(gateway)
         activity.viewModel.renameSession("side", null)
         assertTrue("${activity.root().texts()}", waitFor { activity.root().texts().none { it.contains("model not allowed for this session") } })
+    }
+
+    /** The refusal is the gateway's it was picked on: a switch to another gateway, whose main the chat then shows, shows no such notice. */
+    @Test
+    fun theRefusalOfAPickEndsWithASwitchToAnotherGateway() = withGateway("tok") { gateway ->
+        val activity = refusedPick(gateway)
+        withGateway("tok") { second ->
+            second.addMessage("main", JSONObject().put("role", "user").put("content", "on the second").put("timestamp", 1000))
+            activity.viewModel.connectTo(second, "tok")
+            val root = activity.root()
+            root.waitForText("on the second")
+            assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model not allowed for this session") } })
+        }
     }
 
     /** The chat on main, where the gateway refused GPT X picked in the session sheet: the model button names no model, the chat says why. */
