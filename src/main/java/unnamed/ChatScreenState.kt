@@ -82,7 +82,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     @JvmField val approvalsMuted = MutableStateFlow(false)
     @JvmField val loadingOlder = MutableStateFlow(false)
     @JvmField val artifacts = MutableStateFlow<List<Any>>(emptyList())
-    @JvmField val sendStatus: StateFlow<SendStatus?> = state(null, viewModel.lastSendError.map { e -> e?.let { SendStatus(it.session.key, it.message) } })
+    /** The last send error while the chat is on the gateway it was made on: the status names its session by key alone, as on any gateway. */
+    @JvmField val sendStatus: StateFlow<SendStatus?> = state(null, combine(viewModel.lastSendError, viewModel.gatewayId) { e, gateway ->
+        e?.takeIf { it.session.gatewayId == gateway }?.let { SendStatus(it.session.key, it.message) } })
     @JvmField val pendingMessages = MutableStateFlow<List<PendingMessage>>(emptyList())
     @JvmField val usageSnapshot: StateFlow<UsageSnapshot?> = state(null, viewModel.usageStats.map { UsageSnapshot(it.inputTokens, it.outputTokens, it.costUsd) })
     @JvmField val usageLimits = MutableStateFlow<Any?>(null)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A message the gateway refuses (chat.send error), or a run it fails: the chat screen shows the gateway's words (the view model's last send error, the screen's send status) until the draft is edited. */
+/** A message the gateway refuses (chat.send error), or a run it fails: the chat screen shows the gateway's words (the view model's last send error, the screen's send status) until the draft is edited, on that gateway's chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatSendRefusedTest {
@@ -50,6 +50,23 @@ class ChatSendRefusedTest {
         assertTrue("$texts", texts.any { it.contains("model overloaded") })
         root.type("hello again")
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model overloaded") } })
+    }
+
+    /** A run failed on one gateway is that gateway's: after a switch to another, whose main the chat then shows, its error shows there no more. */
+    @Test
+    fun aFailedRunIsNoFailureOfTheNextGatewaysChat() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        gateway.failNextRun("model overloaded")
+        root.type("hello")
+        root.click("Send")
+        root.waitForText("model overloaded")
+        withGateway { second ->
+            second.addMessage("main", JSONObject().put("role", "user").put("content", "on the second").put("timestamp", 1000))
+            activity.viewModel.connectTo(second)
+            root.waitForText("on the second")
+            assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("model overloaded") } })
+        }
     }
 
     /** A failed run's error, put away by editing the draft, stays away when the activity is built again (a rotation). */
