@@ -927,6 +927,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val requester = permissionRequester ?: return false
         return try {
             val result = requester.requestPermissions(listOf("android.permission.RECORD_AUDIO"), 20000L)
+            // The node reports the microphone among its permissions: a grant tells the gateway them again.
+            if (result["android.permission.RECORD_AUDIO"] == true) activeSessionState.value?.advertiseCapabilities()
             result["android.permission.RECORD_AUDIO"] == true
         } catch (e: CancellationException) {
             // Rethrown so that cancelling the caller is not turned into a plain false.

@@ -3,6 +3,9 @@ package ai.openclaw.app
 import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -29,6 +32,7 @@ import unnamed.root
 import unnamed.startInChat
 import unnamed.texts
 import unnamed.type
+import unnamed.grant
 import unnamed.withGateway
 
 /** Dictation from the chat composer: the mic runs the on-device recognizer and the recognised text joins the draft. */
@@ -121,5 +125,24 @@ class DictationTest {
         idle()
         // The text was dictated into main's draft: the new chat's saved draft (its composer after a restart) stays empty.
         assertNull(vm.draftStore.getDraft(vm.sessionKey.value))
+    }
+
+    /** The microphone granted from the composer's mic is among the permissions the gateway's node list gives the phone. */
+    @Test
+    fun theMicrophoneGrantedForDictationIsAdvertisedToTheGateway() = withGateway { gateway ->
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = root.context as MainActivity
+        val vm = activity.viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value == true }
+        val repo = vm.currentSession()
+        fun microphone() = runBlocking(Dispatchers.Default) {
+            JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
+                ?.getJSONObject("permissions")?.getBoolean("microphone")
+        }
+        await { microphone() == false }
+        tapMic("Dictation")
+        activity.grant(listOf(Manifest.permission.RECORD_AUDIO))
+        assertTrue(await("microphone advertised") { microphone()?.takeIf { it } })
     }
 }
