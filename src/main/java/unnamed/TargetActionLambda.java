@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Callbacks of the chat screen over four captured values: 2 camera permission answered: granted starts the capture into
- * the remembered uri; 4 the list reports its visible range (first, last) to the state; 5 items picked in the picker sheet
+ * Callbacks of the chat screen over four captured values: 2 camera permission answered: granted tells the gateway the node's
+ * permissions again and starts the capture into the remembered uri; 4 the list reports its visible range (first, last) to the state; 5 items picked in the picker sheet
  * are staged for the target (the ones already staged once); 6 rename of the session from its actions sheet; 7 stop from
  * the settings sheet: the run is aborted and the sheet closes; 8 an approval answered: the decision goes to the gateway
  * (exec.approval.resolve); the sheet closes once the gateway takes it (SheetSyncEffect), and stays on a refusal.
@@ -31,6 +31,11 @@ public final class TargetActionLambda implements Callback3 {
             case 2: {
                 Object uri = ((SnapshotMutableState) d).getValue();
                 if (Boolean.TRUE.equals(value) && uri != null) {
+                    // The node reports the camera among its permissions: the gateway is told them again.
+                    ChatRepository repo = ((SessionHost) b).state.viewModel.activeSessionState.getValue();
+                    if (repo != null) {
+                        repo.advertiseCapabilities();
+                    }
                     ((PickerState) a).waiting = true;
                     ((ResultLauncher) c).launch(uri);
                 }

@@ -10,6 +10,9 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.click
 import unnamed.connectTo
+import unnamed.grant
 import unnamed.idle
 import unnamed.root
 import unnamed.startInChat
@@ -212,5 +216,22 @@ class ChatAttachmentsTest {
         await { activity.viewModel.sessionKey.value == "agent:main:main" && root.texts().contains("Send") }
         idle()
         assertTrue("${root.texts()}", root.texts().contains("notes.txt"))
+    }
+
+    /** The camera granted from the chat's Camera button is among the permissions the gateway's node list gives the phone. */
+    @Test
+    fun theCameraGrantedFromTheChatIsAdvertisedToTheGateway() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA)
+        val activity = startInChat(gateway)
+        val repo = activity.viewModel.currentSession()
+        fun camera() = runBlocking(Dispatchers.Default) {
+            JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
+                ?.getJSONObject("permissions")?.getBoolean("camera")
+        }
+        await { camera() == false && activity.root().texts().contains("Camera") }
+        activity.root().click("Camera")
+        activity.grant(listOf(android.Manifest.permission.CAMERA))
+        assertTrue(await("camera advertised") { camera()?.takeIf { it } })
     }
 }
