@@ -69,15 +69,20 @@ public final class NodeForegroundService extends Service {
          : started ? foregroundType : ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
       if (!started || type != foregroundType) {
          Notification notification = buildNotification("OpenClaw Node", "Connecting\u2026");
+         started = true;
          try {
             startForeground(NOTIFICATION_ID, notification, type);
          } catch (SecurityException e) {
             // Android 14+ gives the microphone type only to an app in the foreground (talk started by the gateway otherwise).
             type = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
             startForeground(NOTIFICATION_ID, notification, type);
+         } catch (IllegalStateException e) {
+            // Android starts the service again (START_STICKY) with the app in the background, and Android 12+ refuses it the foreground
+            // (ForegroundServiceStartNotAllowedException): as in updateNotification, the notification is posted and the next update tries again.
+            started = false;
+            getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
          }
          foregroundType = type;
-         started = true;
       }
       if (statusJob != null) {
          statusJob.cancel(null);

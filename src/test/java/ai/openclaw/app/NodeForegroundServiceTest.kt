@@ -14,9 +14,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import kotlinx.coroutines.cancel
 import unnamed.VoiceMode
 import unnamed.connect
 import unnamed.pairWith
+import unnamed.restart
 import unnamed.setVoiceMode
 import unnamed.startApp
 import unnamed.await
@@ -139,6 +141,28 @@ class NodeForegroundServiceTest {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
             back.shutdown()
+        }
+    }
+
+    /** Android starts the service again (START_STICKY, no intent) in a new process with the app in the background, where Android 12+ refuses it the foreground. */
+    @Test
+    fun aServiceAndroidStartsAgainInTheBackgroundConnectsAndShowsTheConnection() = withGateway { gateway ->
+        val first = RuntimeEnvironment.getApplication() as NodeApp
+        first.pairWith(gateway)
+        first.prefs.setOnboardingCompleted(true)
+        // The first process connects once: the pairing it makes lets the next one in without the typed token.
+        kotlinx.coroutines.runBlocking { first.obtainRepository(true).connect() }
+        first.appScope.cancel()
+        gateway.dropConnections()
+        val app = first.restart()
+        try {
+            val service = Robolectric.buildService(NodeForegroundService::class.java).create().get()
+            shadowOf(service).setThrowInStartForeground(android.app.ForegroundServiceStartNotAllowedException("mAllowStartForeground false"))
+            service.onStartCommand(null, 0, 1)
+            val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+            await { manager.getNotification(1)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Connected \u00b7 gateway-stand-in" }
+        } finally {
+            app.obtainRepository(true).disconnect()
         }
     }
 
