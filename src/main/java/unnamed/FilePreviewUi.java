@@ -512,7 +512,7 @@ public abstract class FilePreviewUi {
                                 null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            // Keyed on path and the connected state, so the effect is relaunched for each new path and on each connect, as the folder's.
+            // Keyed on path and the connected state, so the effect is relaunched for each new path and on each connect, as the folder's (a file already loaded is kept).
             Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
             Effects.launchEffect(path, java.util.Arrays.asList(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue(), generation), rememberedValue4, composer);
             InsetValues paddingValues = new InsetValues(16.0f, 10.0f, 16.0f, 4.0f);

@@ -93,9 +93,9 @@ fun parseWorkspaceListing(root: JsonObject): GatewayWorkspaceListing {
 }
 
 /**
- * The file page's load (FilePreviewUi.showErrorDialog's effect, keyed on the path): while it runs
- * [loading] is true; the file ends up in [file] (the preview and the share take it), or why not
- * in [error].
+ * The file page's load (FilePreviewUi.showErrorDialog's effect, keyed on the path and each connect):
+ * while it runs [loading] is true; the file ends up in [file] (the preview and the share take it), or
+ * why not in [error]. A file already loaded stays as it is.
  */
 class ErrorDialogLambda(
     private val viewModel: NodeViewModel,
@@ -106,6 +106,7 @@ class ErrorDialogLambda(
     completion: Any?,
 ) : SuspendFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
+        if (file.value != null) return Unit
         (scope as CoroutineScope).launch {
             loading.value = true
             error.value = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.content.Intent
 import android.net.Uri
@@ -99,5 +100,22 @@ class WorkspaceFilesTest {
         gateway.dropConnections()
         val texts = root.waitUntil { t -> t.any { it.contains("hello again") } }
         assertTrue("$texts", texts.any { it.contains("hello again") } && !texts.contains("Could not load this file."))
+    }
+
+    /** A file already shown stays shown through a dropped connection and the app's reconnect, as its folder's rows do. */
+    @Test
+    fun aShownFileStaysThroughADroppedConnection() = withGateway { gateway ->
+        gateway.putWorkspaceFile("notes.txt", "hello again")
+        val root = openFilesPage(gateway)
+        waitFor { root.texts().any { it.startsWith("notes.txt") } }
+        root.semantics().first { it.text().startsWith("notes.txt") }.performClick()
+        root.waitForText("hello again")
+        val vm = (root.context as MainActivity).viewModel
+        val generation = vm.connectGeneration.value
+        gateway.holdNext("agents.workspace.get")
+        gateway.dropConnections()
+        await { vm.isGatewayConnected.value == true && vm.connectGeneration.value != generation }
+        idle()
+        assertTrue("${root.texts()}", root.texts().any { it.contains("hello again") })
     }
 }
