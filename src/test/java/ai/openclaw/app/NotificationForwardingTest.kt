@@ -80,7 +80,13 @@ class NotificationForwardingTest {
             await { repo.isNodeConnected.value }
 
             val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
+            // The listener's connect tells the gateway the access again (the node connects again): one posted while that
+            // connect is on its way is tried again only after the delivery interval (60 s), so the test posts after it.
+            val republish = gateway.holdNext("connect")
             listener.onListenerConnected()
+            await { republish.numberOfDependents > 0 }
+            republish.complete(null)
+            await { repo.node.isConnected() }
             // The app's own notifications (its node status, chat replies) stay on the phone.
             listener.onNotificationPosted(StatusBarNotification(app.packageName, app.packageName, 1, null, 0, 0, 0,
                 Notification(), Process.myUserHandle(), 900L))
