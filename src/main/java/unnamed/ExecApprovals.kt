@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -100,10 +99,11 @@ suspend fun ChatRepository.refreshExecApprovals() {
         // An approval that an event brought in while the list was on its way stays; one resolved meanwhile stays out, also one
         // the app had not listed yet (resolved by another operator while the list was on its way).
         val listed = body.objects("approvals")
-        val approvals = views.pendingApprovals.updateAndGet { current ->
+        views.pendingApprovals.update { current ->
             listed.filter { it.approvalId() !in views.resolvedApprovalIds } + current.filter { it !in before && listed.none { l -> l.approvalId() == it.approvalId() } } }
-        views.activeApproval.update { active -> active?.approvalId()?.let { id -> approvals.firstOrNull { it.approvalId() == id } }
-            ?: nextPrompt(approvals) }
+        // The list as it is then: an approval that an event requested meanwhile is in it, and stays the prompt.
+        views.activeApproval.update { active -> active?.approvalId()?.let { id -> views.pendingApprovals.value.firstOrNull { it.approvalId() == id } }
+            ?: nextPrompt(views.pendingApprovals.value) }
         views.approvalStatus.value = null
     } catch (e: CancellationException) {
         throw e
