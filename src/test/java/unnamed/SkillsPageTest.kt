@@ -131,6 +131,8 @@ class SkillsPageTest {
         root.click("Skills")
         root.click("Browse")
         root.type("tides")
+        // The page's own load ends first: one that the Disconnect cuts off says so under Refresh.
+        await { activity.viewModel.skillsStatus.value.let { !it.loading && it.data != null } }
         activity.viewModel.disconnectGateway()
         await { !activity.viewModel.isGatewayConnected.value }
         root.click("Search")
