@@ -53,6 +53,8 @@ internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, 
             // An action on another automation that started meanwhile is still running.
             views.cronActionState.compareAndSet(running, CronActionIdle)
         }
+        // A switch to another gateway while the list's reload after the answer was on its way took that gateway's notices away: its word is not the next one's.
+        if (currentScope().stableId != target.stableId) return@launch
         noticeEvents.value = notice
     }
 }

@@ -327,6 +327,26 @@ class AutomationsPageTest {
         }
     }
 
+    /** An action answered on the first gateway whose reload of the list a switch to another gateway cuts off leaves its notice not on the next one's page. */
+    @Test
+    fun anActionsNoticeWhoseReloadTheSwitchCutsOffShowsNotUnderTheNext() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            openMorningBrief(root, repo)
+            // Disable is answered; the list's reload after it is on its way when the switch to B ends A's connection.
+            val reload = a.holdNext("cron.list")
+            root.click("Disable")
+            await { reload.numberOfDependents > 0 }
+            root.click("All Automations")
+            val generation = repo.connectGeneration.value
+            activity.viewModel.connectTo(b)
+            val shown = root.waitUntil { repo.connectGeneration.value > generation && it.contains("No automations yet.") && repo.views.cronActionState.value == CronActionIdle }
+            assertTrue("$shown", shown.contains("No automations yet.") && "Automation paused." !in shown)
+        }
+    }
+
     /** An action of the first gateway's that a switch to another gateway cuts off leaves no notice of it on the next one's page. */
     @Test
     fun anActionThatTheSwitchCutsOffLeavesNoNoticeUnderTheNext() = withGateway { a ->
