@@ -388,6 +388,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             decisions.lock()
             skillProposalDeciding.value = requestId
             try {
+                // One confirmed behind another on its way is its gateway's: a switch meanwhile does not send it to the next one.
+                if (repo.currentScope().stableId != scope.stableId) return@launch
                 val notice = repo.decideSkillProposal(action, requestId, agent, note)
                 // As a draft's: the word on a decision, and its list, are its agent's, shown only while that agent's list is.
                 if (agent != skillProposals.value.agentId) return@launch

@@ -1,6 +1,10 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -147,6 +151,35 @@ class SkillProposalsTest {
         waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
         assertEquals("applied", gateway.skillProposal("p1").getString("status"))
         assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
+    }
+
+    /** A decision confirmed on A behind another still on its way is not sent to B once a switch has ended A's connection. */
+    @Test
+    fun aDecisionWaitingBehindAnotherIsNotSentToTheNextGateway() = withGateway { a ->
+        withGateway { b ->
+            a.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+            a.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending"))
+            b.addSkillProposal(JSONObject().put("id", "p2").put("title", "B tides").put("status", "pending"))
+            val vm = openWorkshop(a)
+            await { "Weather digest" in texts() }
+            click("Open", after = "Weather digest")
+            await { "Inspect" in texts() }
+            a.holdNext("skills.proposals.apply")
+            click("Apply")
+            click("Confirm")
+            await { vm.skillProposalDeciding.value == "p1" }
+            click("Open", after = "Tide tables")
+            await { "Inspect" in texts() }
+            click("Reject")
+            click("Confirm")
+            // The switch to B ends A's apply; B's hello is in before the main thread runs again.
+            val repo = vm.currentSession()
+            val generation = repo.connectGeneration.value
+            vm.connectTo(b)
+            runBlocking(Dispatchers.Default) { withTimeout(10_000) { repo.connectGeneration.first { it > generation } } }
+            await { vm.skillProposalDeciding.value == null }
+            assertEquals("pending", b.skillProposal("p2").getString("status"))
+        }
     }
 
     /** A decision the gateway refuses after another was taken: the first one's word goes, the refusal stands alone. */
