@@ -141,7 +141,9 @@ class TalkModeController(private val repo: ChatRepository) : SpeechSource {
                     localLoop = false
                     repo.views.talk.setEnabled(false)
                 } else {
+                    // Off with no error, as the on-device loop's Off: what the session showed (a refused chunk) went with it.
                     repo.talkStatus.value = "Off"
+                    repo.talkModeError.value = null
                 }
             }
         }

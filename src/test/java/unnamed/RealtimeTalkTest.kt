@@ -122,6 +122,20 @@ class RealtimeTalkTest {
     }
 
     @Test
+    fun aChunkRefusalShownWhileTalkRunsIsGoneOnceTalkIsOff() = withRepo(true) { repo, gateway ->
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        await("listening") { repo.talkStatus.value.takeIf { it == "Listening" } }
+        // A refused chunk is shown while the session goes on.
+        gateway.refuseNext("talk.session.appendAudio", "UNAVAILABLE", "provider busy")
+        assertEquals("provider busy", await("refusal") { repo.talkModeError.value })
+        // Off ends the session and what it showed: the voice page reads Off with no error, as the on-device loop's Off does.
+        repo.setVoiceMode(VoiceMode.Off, true)
+        await("session closed") { gateway.talkSessions().takeIf { it.isEmpty() } }
+        assertEquals("Off", repo.talkStatus.value)
+        assertEquals(null, repo.talkModeError.value)
+    }
+
+    @Test
     fun talkOffWhileItsSessionIsCreatedClosesThatSessionOnTheGateway() = withRepo(true) { repo, gateway ->
         // The gateway holds its answer to talk.session.create: the session is open there while the app reads Connecting.
         val answer = gateway.holdNext("talk.session.create")
