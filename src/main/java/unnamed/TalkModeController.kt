@@ -155,9 +155,10 @@ class TalkModeController(private val repo: ChatRepository) : SpeechSource {
         repo.talkModeError.value = null
         repo.isTalkConnecting.value = true
         repo.talkStatus.value = "Connecting"
+        val scope = repo.currentScope()
         startJob = repo.scope.launch {
             try {
-                val conn = GatewayConnection(repo, repo.currentScope())
+                val conn = GatewayConnection(repo, scope)
                 val talkConfig = try {
                     TalkConfigReader.parseTalkConfig(repo.json.parseToJsonElement(conn.send("talk.config", null, 15000L, null)) as? JsonObject)
                 } catch (e: GatewayRequestException) {
@@ -191,6 +192,8 @@ class TalkModeController(private val repo: ChatRepository) : SpeechSource {
                     if (connId != connectionId.get() || !talkEnabled.value) return@launch
                     active = false
                 }
+                // The connection it started on was replaced or closed (a switch, Reconnect, Disconnect): talk ends with it, as with its session open.
+                if (!repo.isScopeActive(scope)) return@launch
                 showError(e.message ?: e.javaClass.simpleName)
             }
         }

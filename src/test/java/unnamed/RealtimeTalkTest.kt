@@ -150,6 +150,21 @@ class RealtimeTalkTest {
     }
 
     @Test
+    fun theUsersDisconnectWhileTalkConnectsEndsItAsOffNotAsAnError() = withRepo(true) { repo, gateway ->
+        // The gateway holds its answer to talk.session.create: talk reads Connecting.
+        gateway.holdNext("talk.session.create")
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        await("session on the gateway") { gateway.talkSessions().keys.firstOrNull() }
+        // Disconnect closes the connection talk was starting on: talk ends with it, as it does with its session open.
+        repo.disconnect()
+        await("talk ended") { repo.talkStatus.value.takeIf { it != "Connecting" } }
+        waitFor(1000) { repo.talkStatus.value == "Error" }
+        assertEquals("Off", repo.talkStatus.value)
+        assertEquals(null, repo.talkModeError.value)
+        assertFalse(repo.isTalkModeActive.value)
+    }
+
+    @Test
     fun talkOffDropsTheReplyAudioStillQueuedAndReleasesTheTrack() = withRepo(true) { repo, gateway ->
         repo.setVoiceMode(VoiceMode.TalkMode, true)
         val id = await("realtime session") { gateway.talkSessions().keys.firstOrNull() }
