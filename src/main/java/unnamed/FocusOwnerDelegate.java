@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The embedded gateway web UI (the Dashboard's open state): the connected gateway's page in a
  * WebView (GatewayWebViewFactory), night mode as the app's theme (ThemeLocals.isDark); built again when the counter moves
- * (its renderer died), destroyed when it leaves the composition. Nothing shows while no gateway is
+ * (its renderer died) and on each connect (a switch to another gateway whose hello lands within one frame too), destroyed when it leaves the composition. Nothing shows while no gateway is
  * connected.
  */
 public final class FocusOwnerDelegate {
@@ -22,11 +22,12 @@ public final class FocusOwnerDelegate {
         Counter counter = (Counter) remembered;
         ChatRepository repository = viewModel.activeSessionState.getValue();
         boolean connected = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         AgentInfo info = repository == null || !connected ? null : ShareLinksKt.agentInfo(repository);
         if (info != null) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             boolean darkMode = Boolean.TRUE.equals(composer.consume(ThemeLocals.isDark));
-            composer.startMovableGroup(-1706468131, Integer.valueOf(counter.getIntValue()));
+            composer.startMovableGroup(-1706468131, java.util.Arrays.asList(counter.getIntValue(), generation));
             GatewayWebViewFactory factory = new GatewayWebViewFactory(context, darkMode, info, info.baseUrl, counter);
             AndroidViews.androidView(factory::invoke, ModifierRoot.INSTANCE, WebViewClientRelease::release, null, composer, 0, 0);
             composer.endMovableGroup();

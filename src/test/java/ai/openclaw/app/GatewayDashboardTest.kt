@@ -20,6 +20,12 @@ import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
 import unnamed.await
+import unnamed.connectTo
+import unnamed.startConnected
+import unnamed.withGateway
+import unnamed.sessionGeneration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 
 /** The Dashboard button shows the connected gateway's web UI in a WebView, once it is connected; leaving it destroys the view. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +63,25 @@ class GatewayDashboardTest {
         } finally {
             repo.disconnect()
             gateway.shutdown()
+        }
+    }
+
+    /** A switch to another gateway whose hello lands before the page is drawn again (the connected flag never reads false) shows that gateway's web UI. */
+    @Test
+    fun aQuickSwitchShowsTheNextGatewaysWebUi() = withGateway { a ->
+        withGateway { b ->
+            val activity = startConnected(a)
+            val root = activity.root()
+            val repo = activity.viewModel.currentSession()
+            fun webViews() = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<WebView>()
+            root.click("Dashboard")
+            await { webViews().isNotEmpty() }
+            val generation = repo.sessionGeneration.value
+            activity.viewModel.connectTo(b)
+            runBlocking(Dispatchers.Default) { withTimeout(10_000) { repo.sessionGeneration.first { it > generation } } }
+            val url = "http://127.0.0.1:${b.port()}"
+            unnamed.waitFor { webViews().singleOrNull()?.let { shadowOf(it).lastLoadedUrl } == url }
+            assertEquals(url, webViews().singleOrNull()?.let { shadowOf(it).lastLoadedUrl })
         }
     }
 }
