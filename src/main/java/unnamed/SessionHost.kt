@@ -92,7 +92,8 @@ class SessionHost(@JvmField val state: ChatScreenState) {
      * files it or the limits left out give the notice.
      */
     fun stageShared(share: ShareResult) {
-        val targets = drafts.targets().filter { it.sessionKey == state.viewModel.currentSessionRef().key }
+        val open = state.viewModel.currentSessionRef()
+        val targets = drafts.targets().filter { it.sessionKey == open.key && it.gatewayKey == open.gatewayId }
         if (targets.isEmpty()) waitingShare = share
         for (target in targets) {
             stagePicked(target, state.viewModel.app.contentResolver, share.attachments) { left ->
@@ -135,7 +136,7 @@ class DraftStore(private val viewModel: NodeViewModel, private val shown: (ChatT
         val session = insertion.session ?: viewModel.currentSessionRef()
         val old = viewModel.draftStore.getDraft(session.key ?: "", session.gatewayId) ?: ""
         val text = if (insertion.mode == InsertMode.Append) old + insertion.text else insertion.text
-        for ((target, holder) in texts) if (target.sessionKey == session.key) holder.value = text
+        for ((target, holder) in texts) if (target.sessionKey == session.key && target.gatewayKey == session.gatewayId) holder.value = text
         viewModel.updateDraft(ComposerDraft(text), session)
     }
 }

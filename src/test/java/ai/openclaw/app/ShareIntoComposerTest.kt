@@ -10,7 +10,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.gateway.GatewayStandIn
+import unnamed.ConnectionConnected
+import unnamed.await
 import unnamed.click
+import unnamed.connectTo
+import unnamed.withGateway
 import unnamed.idle
 import unnamed.root
 import unnamed.texts
@@ -73,5 +78,33 @@ class ShareIntoComposerTest {
         val turned = controller.get().root()
         waitFor { turned.texts().contains("Shared as it turned") }
         assertTrue("${turned.texts()}", turned.texts().contains("Shared as it turned"))
+    }
+
+    /** What is shared into the chat on one gateway is that chat's: the main chat of a gateway shown before has none of it once it is back. */
+    @Test
+    fun aShareLandsInTheOpenGatewaysChatOnly() = withGateway { a ->
+        withGateway { b ->
+            (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val root = controller.get().root()
+            val vm = controller.get().viewModel
+            fun connect(gateway: GatewayStandIn) {
+                vm.connectTo(gateway)
+                val repo = vm.currentSession()
+                await { repo.connectedEndpoint?.port == gateway.port() && repo.views.connectionPhase.value == ConnectionConnected && vm.connectGeneration.value == repo.views.connectGeneration.value }
+                idle()
+            }
+            root.click("Chat")
+            connect(a)
+            connect(b)
+            Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+            File(controller.get().cacheDir, "photo.png").writeBytes(byteArrayOf(1, 2, 3))
+            controller.newIntent(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_TEXT, "Shared on B")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://test.picked/photo.png")))
+            waitFor { root.texts().containsAll(listOf("Shared on B", "photo.png")) }
+            assertTrue("${root.texts()}", root.texts().containsAll(listOf("Shared on B", "photo.png")))
+            connect(a)
+            assertTrue("${root.texts()}", root.texts().contains("Send") && "Shared on B" !in root.texts() && "photo.png" !in root.texts())
+        }
     }
 }
