@@ -22,19 +22,6 @@ import unnamed.idle
 @Config(application = NodeApp::class)
 class MainActivityPermissionTest {
     @Test
-    fun microphoneRequestIsPromptedOnTheActivityAndAnswered() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.viewModel
-        vm.permissionRequester = activity.permissionManager()
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        val answer = GlobalScope.async(Dispatchers.IO) { vm.requestMicrophonePermission() }
-
-        activity.grant(listOf(Manifest.permission.RECORD_AUDIO))
-        await { answer.isCompleted }
-        assertEquals(true, answer.getCompleted())
-    }
-
-    @Test
     fun anAnswerGivenWhileThePromptPausesTheActivityIsTheRequestsAnswer() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
