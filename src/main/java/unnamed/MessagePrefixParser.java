@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Finds the prefix a user message's text opens with: a bracketed tag at the very start
- * ("[tag] rest"). The text after the tag, with leading blanks dropped, is the message text.
+ * ("[tag] rest"; a markdown link "[text](url)" is no tag). The text after the tag, with leading blanks dropped, is the message text.
  */
 public final class MessagePrefixParser {
     public static final PrefixRules rules = new PrefixRules("[", "]");
@@ -16,7 +16,7 @@ public final class MessagePrefixParser {
             return null;
         }
         int end = text.indexOf(rules.close, rules.open.length());
-        if (end < 0) {
+        if (end < 0 || text.startsWith("(", end + rules.close.length())) {
             return null;
         }
         String prefix = text.substring(rules.open.length(), end).trim();

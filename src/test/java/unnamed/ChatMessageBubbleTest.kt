@@ -44,6 +44,9 @@ class ChatMessageBubbleTest {
         assertNotNull(SemanticsTree.find(view.root, "You", false))
         assertNotNull(SemanticsTree.find(view.root, "Telegram", false))
         assertNotNull(SemanticsTree.find(view.root, "pick up milk", false))
+        // A user message opening with a markdown link has no tag: the link stays in the text.
+        val linked = compose("u3", "user", listOf(textBlock("[docs](https://example.com) read this"))).joined()
+        assertTrue(linked, linked.contains("read this") && !linked.contains("(https://example.com)"))
         // Blank text blocks are not shown, and a message with nothing to show emits no bubble.
         view = compose("u2", "user", listOf(textBlock("   ")))
         assertNull(SemanticsTree.find(view.root, "You", false))
