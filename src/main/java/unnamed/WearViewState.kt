@@ -177,9 +177,9 @@ class WearViewState(private val repo: ChatRepository) {
         put("talkActive", repo.views.isTalkModeActive.value)
     }
 
-    /** The agent's latest chat run in this connection: whether it is still streaming, and its text so far. */
+    /** The agent's latest chat run in this connection (one cut off by a connection's close is not: a switch's is the gateway left's): whether it is still streaming, and its text so far. */
     private fun pulse(agentId: String?): JsonObject {
-        val run = repo.chatRuns.value.values.lastOrNull { agentIdOf(it.sessionKey ?: repo.sessionKey()) == agentId }
+        val run = repo.chatRuns.value.values.lastOrNull { !it.cutOff && agentIdOf(it.sessionKey ?: repo.sessionKey()) == agentId }
         return buildJsonObject {
             agentId?.let { put("agentId", it) }
             put("running", run?.state == "delta")

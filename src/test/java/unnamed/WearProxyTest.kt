@@ -170,6 +170,21 @@ class WearProxyTest {
         }
     }
 
+    @Test
+    fun thePulseAfterASwitchCuttingOffAReplyTellsNoRunOfTheGatewayLeft() = withGateway { first ->
+        val vm = startConnected(first).viewModel
+        val repo = app.obtainRepository(false)
+        // A long message: its reply streams for seconds, still streaming when the switch closes its connection.
+        val message = List(200) { "word" }.joinToString(" ")
+        val runId = call("""{"version":1,"kind":"request","id":"c1","method":"chat.send","params":{"message":"$message"}}""")["payload"]!!.jsonObject.text("runId")!!
+        await { repo.chatRuns.value[runId]?.state == "delta" }
+        withGateway { second ->
+            vm.connectTo(second)
+            await { repo.connectedEndpoint?.port == second.port() }
+            assertNull(call("""{"version":1,"kind":"request","id":"p1","method":"agent.pulse"}""")["payload"]!!.jsonObject.text("runId"))
+        }
+    }
+
     /** After a switch from a gateway whose hello names agent:ops:main its main session to one whose hello names none, the watch's current agent is the new gateway's default. */
     @Test
     fun theCurrentAgentAfterASwitchToAGatewayNamingNoMainKeyIsItsDefault() = withGateway { first ->
