@@ -44,7 +44,7 @@ public final class ModelPickerState {
         return !sessionModel.equals(modelId(chosen)) && !sessionModel.equals(chosen.id);
     }
 
-    /** Pinned models first, then recent ones, then the rest, each model once. */
+    /** Pinned models first, then recent ones (the latest picked first), then the rest, each model once. */
     public static ModelCatalog buildCatalog(List models, List recent, List pinned) {
         List<ModelInfo> pinnedModels = new ArrayList<>();
         List<ModelInfo> recentModels = new ArrayList<>();
@@ -60,6 +60,7 @@ public final class ModelPickerState {
                 others.add(model);
             }
         }
+        recentModels.sort(java.util.Comparator.comparingInt(m -> Math.max(recent.indexOf(modelId(m)), recent.indexOf(m.id))));
         return new ModelCatalog(pinnedModels, recentModels, others);
     }
 

@@ -138,6 +138,26 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", sheet == listOf("GPT X", "GPT X", "Echo", "GPT A"))
     }
 
+    /** Of two models picked, the one picked last comes first when the sheet opens again, the one picked before it next. */
+    @Test
+    fun theModelPickedLastIsListedFirstWhenTheSheetOpensAgain() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-a").put("provider", "openai").put("name", "GPT A"))
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val root = startInChat(gateway).root()
+        root.click("Model")
+        root.click("GPT A")
+        await { root.texts().contains("GPT A · openai") }
+        root.click("GPT X")
+        await { root.texts().contains("GPT X · openai") }
+        root.click("Close")
+        await { !root.texts().contains("Close") }
+        root.click("GPT X")
+        await { root.texts().contains("Echo") }
+        val sheet = root.texts().let { it.drop(it.lastIndexOf("main")) }.filter { it == "Echo" || it == "GPT A" || it == "GPT X" }
+        assertTrue("${root.texts()}", sheet == listOf("GPT X", "GPT X", "GPT A", "Echo"))
+    }
+
     /** The settings sheet opened on main closes when another thread opens: its title and picks were main's, not the open thread's. */
     @Test
     fun theSettingsSheetOfAThreadClosesWhenAnotherOpens() = withGateway { gateway ->
