@@ -139,7 +139,7 @@ class GatewaySession(
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 opened.completeExceptionally(GatewayClosedException(t.message ?: t.toString()).apply { initCause(t) })
-                shutDown(t.message ?: t.toString())
+                shutDown(t.message ?: t.toString(), t)
             }
         })
         withTimeoutOrNull(timeoutMs) { opened.await() } ?: run {
@@ -231,13 +231,13 @@ class GatewaySession(
         }
     }
 
-    private fun shutDown(reason: String) {
+    private fun shutDown(reason: String, cause: Throwable? = null) {
         if (closed) return
         closed = true
         open = false
         val waiting = ArrayList(pending.values)
         pending.clear()
-        waiting.forEach { it.completeExceptionally(GatewayClosedException(reason)) }
+        waiting.forEach { it.completeExceptionally(GatewayClosedException(reason).apply { initCause(cause) }) }
         onClosed(reason)
     }
 }

@@ -149,6 +149,17 @@ class GatewaySessionTest {
     }
 
     @Test
+    fun aConnectCutOffByANetworkErrorAfterTheSocketOpenedIsTriedAgain() = runBlocking(Dispatchers.Default) {
+        val fake = FakeSocket()
+        val session = GatewaySession(this, fake, {})
+        val attempt = async { runCatching { session.connect("ws://127.0.0.1:1", JsonObject(emptyMap()), 5000) } }
+        fake.awaitSent(1)
+        fake.listener.onFailure(fake, java.net.SocketException("Connection reset"), null)
+        // As a reset before the socket opened: the reconnect tries the gateway again.
+        assertTrue(isRetryableConnectFailure(attempt.await().exceptionOrNull() as GatewayClosedException))
+    }
+
+    @Test
     fun refusedConnectCarriesPairingDetailsAndClosesTheSession() = runBlocking(Dispatchers.Default) {
         val fake = FakeSocket()
         val session = GatewaySession(this, fake, {})
