@@ -331,6 +331,18 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun theManualGatewayFormShownWhileThePhoneTurnsStaysOnTheTurnedScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().root().click("Continue")
+        controller.get().root().click("Enter setup code")
+        controller.get().root().click("Manual Gateway")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        assertTrue("${controller.get().root().texts()}", controller.get().root().texts().contains("No gateways found on this network."))
+    }
+
+    @Test
     fun aGatewayDiscoveredOnTheNetworkIsChosenOnTheManualFormAndConnects() = withGateway { gateway ->
         val activity = startApp()
         val root = activity.root()
