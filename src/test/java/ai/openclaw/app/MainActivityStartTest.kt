@@ -76,6 +76,20 @@ class MainActivityStartTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The manual form left with the system Back: the setup code step's "Enter setup code" shows the code's field again, not the form. */
+    @Test
+    fun enterSetupCodeAfterLeavingTheManualFormShowsTheSetupCodeField() {
+        val activity = startApp()
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.click("Manual Gateway")
+        activity.onBackPressed()
+        idle()
+        root.click("Enter setup code")
+        assertTrue("${root.texts()}", root.texts().contains("Use setup code"))
+    }
+
     private fun submitSetupCode(activity: MainActivity, code: String) {
         val root = activity.root()
         root.click("Continue")
