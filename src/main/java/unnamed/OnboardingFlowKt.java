@@ -33,7 +33,7 @@ public final class OnboardingFlowKt {
 
     public static void OnboardingFlow(final NodeViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1950476523);
-        // The step and a connect under way are saved with the activity's state too: the activity built again goes on with them.
+        // The step, its mode (the manual form) and a connect under way are saved with the activity's state too: the activity built again goes on with them.
         final SnapshotMutableState stepState = rememberSaved(composer, NodeApprovalState.Welcome);
         final SnapshotMutableState codeState = remember(composer, "");
         final SnapshotMutableState codeErrorState = remember(composer, null);
@@ -41,7 +41,7 @@ public final class OnboardingFlowKt {
         final SnapshotMutableState busyState = rememberSaved(composer, Boolean.FALSE);
         final SnapshotMutableState pendingState = rememberSaved(composer, Boolean.FALSE);
         final SnapshotMutableState completedState = remember(composer, Boolean.FALSE);
-        final SnapshotMutableState modeState = remember(composer, ConnectionMode.SetupScanner);
+        final SnapshotMutableState modeState = rememberSaved(composer, ConnectionMode.SetupScanner);
         final SnapshotMutableState hostState = remember(composer, "");
         final SnapshotMutableState portState = remember(composer, "");
         final SnapshotMutableState portNumberState = remember(composer, Integer.valueOf(0));

@@ -90,6 +90,19 @@ class MainActivityStartTest {
         assertTrue("${root.texts()}", root.texts().contains("Use setup code"))
     }
 
+    /** The phone turned on the manual form: the activity built again shows the manual form still. */
+    @Test
+    fun theManualFormStaysThroughATurnOfThePhone() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().root().click("Continue")
+        controller.get().root().click("Enter setup code")
+        controller.get().root().click("Manual Gateway")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        assertTrue("${controller.get().root().texts()}", controller.get().root().texts().contains("Discovered Gateways"))
+    }
+
     private fun submitSetupCode(activity: MainActivity, code: String) {
         val root = activity.root()
         root.click("Continue")
