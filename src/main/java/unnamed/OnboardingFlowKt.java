@@ -141,6 +141,7 @@ public final class OnboardingFlowKt {
             ActionBlock onBack = new ActionBlock() {
                 @Override
                 public Object invoke() {
+                    pendingState.setValue(Boolean.FALSE);
                     modeState.setValue(ConnectionMode.SetupScanner);
                     stepState.setValue(NodeApprovalState.SetupCode);
                     return UnitValue.INSTANCE;

@@ -290,6 +290,30 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun backWhileTheManualFormConnectsLeavesItsAnswerOffTheSetupCodeField() = withGateway { gateway ->
+        val activity = startApp()
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.click("Manual Gateway")
+        root.type("127.0.0.1", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        val hello = gateway.holdNext("connect")
+        root.click("Connect")
+        await { activity.viewModel.connectionPhase.value == ConnectionConnecting }
+        // Back while the form's connect is on its way, then the setup code: the form's failure is not the code's.
+        activity.onBackPressed()
+        idle()
+        root.click("Enter setup code")
+        hello.completeExceptionally(IllegalStateException("gateway busy"))
+        await { activity.viewModel.connectionPhase.value is ConnectionFailed }
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("Use setup code"))
+        assertFalse("${root.texts()}", root.texts().contains("Setup code was not accepted"))
+    }
+
+    @Test
     fun aGatewayThatAcceptsTheOperatorButAsksToApproveTheNodeLeadsThroughNodeApproval() = withGateway { gateway ->
         gateway.requireNodeApproval()
         val activity = startApp()
