@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The gateway details' connect block (the first commit's lost composable under the name ContentBlock, written from
  * its caller, NodeDetailsScreen): the gateways discovered on the network (GatewayEndpoint), each a button that puts
- * its host and port into the manual form below; with none, a line saying so. The other states it is handed (the
- * form's derived host, port and TLS, its transport, error and pending states) are the manual form's, which reads
+ * its host, port and security into the manual form below; with none, a line saying so. The other states it is handed (the
+ * form's derived host and port, its transport, error and pending states) are the manual form's, which reads
  * them itself (GatewaySettingsContent).
  */
 public final class GatewayConnectContent implements Function2 {
@@ -49,6 +49,7 @@ public final class GatewayConnectContent implements Function2 {
         discoveredList((List) discovered.getValue(), gateway -> {
             hostInput.setValue(gateway.host);
             portInput.setValue(String.valueOf(gateway.port));
+            tls.setValue(Boolean.valueOf(gateway.tlsEnabled));
             return UnitValue.INSTANCE;
         }, (Composer) c);
         return UnitValue.INSTANCE;

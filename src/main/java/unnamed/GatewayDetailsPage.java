@@ -87,7 +87,7 @@ public final class GatewayDetailsPage {
 
         new NodeDetailsScreen(viewModel, context,
                 new SnapshotMutableState(saved != null ? saved.host + ":" + saved.port : null),
-                new SnapshotMutableState(hostText), new SnapshotMutableState(port), new SnapshotMutableState(useTls),
+                new SnapshotMutableState(hostText), new SnapshotMutableState(port), tls,
                 new SnapshotMutableState(display), node, new SnapshotMutableState(GatewayConnectionUtilsKt.hasAdminScope(scopes)),
                 serverName, StateUtils.collectAsState(viewModel.getDiscoveredGateways(), composer), agents, defaultAgent,
                 new SnapshotMutableState(viewModel.settings.instanceId.getValue()), new SnapshotMutableState(paired), uriHandler,

@@ -3,6 +3,7 @@ package unnamed
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.content.Intent
+import android.net.nsd.NsdServiceInfo
 import android.os.Bundle
 import java.net.InetAddress
 import java.util.concurrent.CompletableFuture
@@ -40,7 +41,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
- * saves a typed one and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
+ * saves a typed one (or one discovered on the network, with its security) and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
  * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents and none of the first one's sessions, agent, thread or default agent, and each switch its address, also while the first one's reconnect is on its way; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
  * Without a paired gateway, Scan QR to Pair leads back to pairing. A page the system builds again seeds its form with the saved gateway.
  */
@@ -118,6 +119,33 @@ class GatewayDetailsTest {
         await { texts().contains("Connection: Connected") }
         root.click("Share")
         await { texts().any { it.startsWith("还没有分享链接") } }
+    }
+
+    @Test
+    fun aGatewayDiscoveredOnTheNetworkBringsItsSecurityIntoTheForm() = withGateway { gateway ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        await { texts().contains("Gateway") }
+        root.click("Gateway")
+        await { texts().contains("Save & Connect") }
+        // Secure (TLS) left chosen from an earlier gateway; the plain gateway found on the LAN sets it back to Unencrypted.
+        root.click("Secure (TLS)")
+        val discovery = activity.viewModel.gatewayDiscovery
+        discovery.listener.onServiceFound(NsdServiceInfo().apply { serviceName = "Studio"; serviceType = NsdRegistry.SERVICE_TYPE })
+        (discovery.callbacks["Studio.local."] as NsdServiceCallback).onServiceUpdated(NsdServiceInfo().apply {
+            serviceName = "Studio"
+            serviceType = NsdRegistry.SERVICE_TYPE
+            hostAddresses = listOf(InetAddress.getByName("127.0.0.1"))
+            port = gateway.port()
+        })
+        await { root.semantics().any { it.text().contains("Studio") } }
+        assertTrue(root.semantics().first { it.text().contains("Studio") }.performClick())
+        root.type("secret", 2)
+        root.click("Save & Connect")
+        waitFor { texts().contains("Connection: Connected") }
+        assertTrue("${texts()}", texts().contains("Connection: Connected"))
     }
 
     @Test
