@@ -153,6 +153,8 @@ class GatewaySession(
             close()
             throw e
         }
+        // A close read right after the hello, before this resumed, ends the connect as a close before the hello does (no drop, no hello).
+        if (closed) throw GatewayClosedException("closed")
         val payload = reply.body?.let { json.parseToJsonElement(it) } as? JsonObject ?: JsonObject(emptyMap())
         hello = payload
         return payload
