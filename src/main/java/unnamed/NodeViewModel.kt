@@ -260,9 +260,12 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (text.isEmpty() || clawHubSearching.value) return
         clawHubSearching.value = true
         val scope = repo.currentScope()
+        val gateway = gatewayId.value
         viewModelScope.launch {
             try {
-                clawHub.value = ClawHubState(repo.searchClawHubSkills(text), true, clawHub.value.message, null)
+                val results = repo.searchClawHubSkills(text)
+                // As loadStatus: a reply that comes in once the page is another gateway's (its id moves on before the connection's scope does) is dropped.
+                if (gateway == gatewayId.value) clawHub.value = ClawHubState(results, true, clawHub.value.message, null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -280,9 +283,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (clawHubInstalling.value) return
         clawHubInstalling.value = true
         val scope = repo.currentScope()
+        val gateway = gatewayId.value
         viewModelScope.launch {
             try {
                 val message = repo.installClawHubSkill(skill) ?: "Installed ${skill.name}."
+                if (gateway != gatewayId.value) return@launch
                 clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, message, null)
                 refreshSkills()
             } catch (e: CancellationException) {

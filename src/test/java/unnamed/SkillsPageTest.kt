@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
@@ -17,7 +19,8 @@ import stubs.gateway.GatewayStandIn
  * a filter that matches none, a second toggle made while the first one's reload is on its way; connected again with the
  * basic scopes, the list read-only;
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list; after a switch
- * to another gateway, none of the first one's search results nor its install message, nor the failure of a search, install or toggle the switch ended;
+ * to another gateway, none of the first one's search results nor its install message (also those answered as the switch begins), nor the
+ * failure of a search, install or toggle the switch ended;
  * a search after Disconnect fails as not connected.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -159,6 +162,35 @@ class SkillsPageTest {
             idle()
             assertTrue("${root.texts()}", root.texts().none { it == "Tides" || it.startsWith("Installed tides") })
             hello.complete(null)
+        }
+    }
+
+    @Test
+    fun aSearchAndAnInstallOfTheFirstGatewayAnsweredAsTheSwitchBeginsDoNotShowOnTheNextOnesPage() = withGateway { a ->
+        withGateway { b ->
+            a.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
+            val activity = startConnected(a)
+            val root = activity.root()
+            val vm = activity.viewModel
+            root.click("Skills")
+            root.click("Browse")
+            root.type("tides")
+            root.click("Search")
+            val install = a.holdNext("skills.install")
+            root.click("Verify and install")
+            val search = a.holdNext("skills.search")
+            root.click("Search")
+            await { vm.clawHubInstalling.value && vm.clawHubSearching.value }
+            // The switch to B: its id is the page's at once (saved), the connection's scope moves on with the connect after it.
+            runBlocking { vm.saveGatewayConfig("127.0.0.1", b.port().toString(), "secret") }
+            idle()
+            install.complete(null)
+            search.complete(null)
+            await { !vm.clawHubInstalling.value && !vm.clawHubSearching.value }
+            vm.connect()
+            await { (RuntimeEnvironment.getApplication() as NodeApp).obtainRepository(true).connectedEndpoint?.port == b.port() }
+            idle()
+            assertTrue("${root.texts()}", root.texts().none { it == "Tides" || it.startsWith("Installed tides") })
         }
     }
 
