@@ -406,8 +406,13 @@ class ChatRepository(
         views.defaultAgentId.value = sanitize(root.jsonText("defaultId"))
     }
 
-    /** Makes [agentId] the selected agent and opens its main session. */
+    /** Makes [agentId] the selected agent and opens its main session; another agent's providers and models (and their failure) go, as on a switch. */
     fun selectAgent(agentId: String) {
+        if (agentId != views.selectedAgentId.value) {
+            views.modelProviders.value = emptyList()
+            views.providerModels.value = emptyList()
+            views.providersError.value = null
+        }
         views.selectedAgentId.value = agentId
         openSession("agent:$agentId:main", null)
     }

@@ -169,6 +169,28 @@ class ProvidersPageTest {
         assertTrue("$texts", texts.contains("Echo"))
     }
 
+    /** Another agent picked after the page showed the first one's list: the page does not show that list while the picked one's loads. */
+    @Test
+    fun choosingAnotherAgentShowsNoneOfTheFirstOnesProviders() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        letTheChatsLoadsThrough(repo)
+        root.click("Settings")
+        root.click("Providers & Models")
+        root.waitForText("Echo")
+        root.click("Back")
+        repo.selectAgent("ops")
+        val ops = gateway.holdNext("models.list")
+        root.click("Providers & Models")
+        await { ops.numberOfDependents > 0 }
+        idle()
+        assertTrue("${root.texts()}", root.texts().none { it == "Echo" || it == "Local" })
+        ops.complete(null)
+        root.waitForText("Echo")
+    }
+
     /** Waits until the chat's own loads on connect (models.list among them) are through: a request sent after them is answered. */
     private fun letTheChatsLoadsThrough(repo: ChatRepository) {
         await { repo.views.models.value.isNotEmpty() }
