@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,34 @@ class ChatModelRefusedTest {
         val activity = refusedPick(gateway)
         activity.viewModel.renameSession("side", null)
         assertTrue("${activity.root().texts()}", waitFor { activity.root().texts().none { it.contains("model not allowed for this session") } })
+    }
+
+    /** A refusal of main's pick that comes once another thread is open, where the same model was picked and taken, is main's: that thread shows no such notice. */
+    @Test
+    fun aRefusalThatComesOnceAnotherThreadPickedTheSameModelShowsNotThere() = withGateway("tok") { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        gateway.addMessage("side", JSONObject().put("role", "user").put("content", "aside").put("timestamp", 1000))
+        val activity = startInChat(gateway, "tok")
+        val root = activity.root()
+        val held = gateway.holdNext("sessions.patch")
+        pickGptX(activity)
+        activity.viewModel.renameSession("side", null)
+        root.waitForText("aside")
+        pickGptX(activity)
+        assertTrue(waitFor { activity.viewModel.sessions.value.any { it.key == "side" && it.model == "openai/gpt-x" } })
+        held.completeExceptionally(Exception("model not allowed for this session"))
+        val shown = waitFor(5_000) { root.texts().any { it.contains("model not allowed for this session") } }
+        assertFalse("${root.texts()}", shown)
+    }
+
+    private fun pickGptX(activity: MainActivity) {
+        val root = activity.root()
+        root.click("Model")
+        await { root.texts().contains("GPT X") }
+        root.click("GPT X")
+        root.click("Close")
+        await { "Close" !in root.texts() }
     }
 
     /** The refusal is the gateway's it was picked on: a switch to another gateway, whose main the chat then shows, shows no such notice. */
