@@ -304,13 +304,15 @@ class ChatController(private val repo: ChatRepository) {
     /**
      * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back and the
      * notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
-     * update model.", unless a later pick has replaced this one or another session has opened since; a later pick the gateway
-     * takes ends that notice (the update's newer state). Returns that reason, null when the gateway took the model.
+     * update model.", unless a later pick has replaced this one or another session has opened since (no notice either for a pick whose
+     * connection Sign Out or a switch closed); a later pick the gateway takes ends that notice (the update's newer state). Returns that
+     * reason, null when the gateway took the model.
      */
     suspend fun applyModel(modelId: String): String? {
         val previous = selectedModel.value
         selectedModel.value = modelId
         val key = repo.sessionKey.value
+        val scope = repo.currentScope()
         var error: String? = null
         val reply = try {
             repo.gatewayCall("sessions.patch", buildJsonObject {
@@ -328,7 +330,7 @@ class ChatController(private val repo: ChatRepository) {
             return null
         }
         val reason = error ?: "Could not update model."
-        if (repo.sessionKey.value == key && selectedModel.compareAndSet(modelId, previous)) postNotice(UiText.localized(reason).also { modelRefusal = it })
+        if (repo.sessionKey.value == key && selectedModel.compareAndSet(modelId, previous) && repo.isScopeActive(scope)) postNotice(UiText.localized(reason).also { modelRefusal = it })
         return reason
     }
 

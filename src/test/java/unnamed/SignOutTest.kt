@@ -29,7 +29,7 @@ import stubs.gateway.GatewayStandIn
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
  * a draft typed on the gateway signed out of is not in the composer of the gateway paired next, and a tap on its chat notification
  * opens none of its sessions there. Sign Out stops the node service and talk mode, and a new process connects not to the gateway signed out of.
- * A Skill Workshop request or a chat send that Sign Out cut off leaves no failure on the page of the gateway paired again.
+ * A Skill Workshop request, a chat send or a model pick that Sign Out cut off leaves no failure on the page of the gateway paired again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -170,6 +170,22 @@ class SignOutTest {
         val held = a.holdNext("chat.send")
         root.type("hello")
         root.click("Send")
+        await { held.numberOfDependents > 0 }
+        signOutAndPair(root, a, RuntimeEnvironment.getApplication() as NodeApp)
+        idle()
+        assertTrue("${root.texts()}", root.texts().none { "closed by client" in it })
+    }
+
+    @Test
+    fun aModelPickThatSignOutEndsLeavesNoFailureOnTheChatPairedAgain() = withGateway { a ->
+        a.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        a.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+        val root = startInChat(a).root()
+        val held = a.holdNext("sessions.patch")
+        root.click("Model")
+        await { root.texts().contains("GPT X") }
+        root.click("GPT X")
+        root.click("Close")
         await { held.numberOfDependents > 0 }
         signOutAndPair(root, a, RuntimeEnvironment.getApplication() as NodeApp)
         idle()
