@@ -35,15 +35,15 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
      * Drafts by session; every put or remove is saved. A session is saved as its five record fields
      * (no gateway, scope or main key), so a put or remove also drops the other drafts saved under
      * the same fields, such as one read back from the saved state, and the draft of the same session
-     * under its other key ("main" and the main session key its main key names). A draft saved with no
-     * agent (typed before the agents list loaded) is the same session's as one under its agent.
+     * under its other key ("main" and the main session key its main key names). A draft saved under no
+     * or another agent (typed before the agents list loaded or the default agent changed) is the same session's, as getDraft reads it.
      */
     @JvmField val drafts: MutableMap<SessionRef, ComposerDraft> = object : LinkedHashMap<SessionRef, ComposerDraft>() {
         override fun put(key: SessionRef, value: ComposerDraft): ComposerDraft? = super.put(key, value).also { dropSameRecord(key); persist() }
         override fun remove(key: SessionRef): ComposerDraft? = super.remove(key).also { if (dropSameRecord(key) || it != null) persist() }
         private fun dropSameRecord(key: SessionRef): Boolean {
             val record = AttachmentUtils.toStringList(key)
-            return keys.removeAll { it != key && (if (it.kind.isEmpty() || key.kind.isEmpty()) it.copy(agentId = key.agentId) else it).let { s ->
+            return keys.removeAll { it != key && it.copy(agentId = key.agentId).let { s ->
                 AttachmentUtils.toStringList(s) == record || s.copy(key = key.key) == key && sameSession(s.key, key.key, key.mainKey) } }
         }
     }

@@ -226,4 +226,25 @@ class ChatTabTest {
         controller.get().root().click("Chat")
         assertEquals("", controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
     }
+
+    /** A draft typed again after the gateway's default agent changed (no agent picked) is the one back in the composer after a turn. */
+    @Test
+    fun aDraftTypedAfterTheDefaultAgentChangedIsTheOneBackAfterATurn() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value == true }
+        controller.get().viewModel.refreshAgents()
+        await { controller.get().viewModel.defaultAgentId.value == "main" }
+        controller.get().root().click("Chat")
+        controller.get().root().type("old text")
+        gateway.replyNext("agents.list", JSONObject().put("defaultId", "ops").put("agents", org.json.JSONArray().put(JSONObject().put("id", "ops").put("name", "Ops"))))
+        controller.get().viewModel.refreshAgents()
+        await { controller.get().viewModel.defaultAgentId.value == "ops" }
+        controller.get().root().type("new text")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        controller.get().root().click("Chat")
+        assertEquals("new text", controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
+    }
 }
