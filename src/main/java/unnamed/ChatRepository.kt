@@ -193,9 +193,7 @@ class ChatRepository(
                 nodesDevices.model.value = NodesDevicesModel(emptyList(), emptyList(), emptyList(), false)
                 nodesDevices.error.value = null
                 views.models.value = emptyList()
-                views.modelProviders.value = emptyList()
-                views.providerModels.value = emptyList()
-                views.providersError.value = null
+                clearProviders()
                 views.slashCommands.value = emptyList()
                 views.pendingApprovals.value = emptyList()
                 views.resolvedApprovalIds.clear()
@@ -408,13 +406,16 @@ class ChatRepository(
 
     /** Makes [agentId] the selected agent and opens its main session; another agent's providers and models (and their failure) go, as on a switch. */
     fun selectAgent(agentId: String) {
-        if (agentId != views.selectedAgentId.value) {
-            views.modelProviders.value = emptyList()
-            views.providerModels.value = emptyList()
-            views.providersError.value = null
-        }
+        if (agentId != views.selectedAgentId.value) clearProviders()
         views.selectedAgentId.value = agentId
         openSession("agent:$agentId:main", null)
+    }
+
+    /** Forgets the providers and models loaded for another gateway or agent, and their failure. */
+    private fun clearProviders() {
+        views.modelProviders.value = emptyList()
+        views.providerModels.value = emptyList()
+        views.providersError.value = null
     }
 
     /**

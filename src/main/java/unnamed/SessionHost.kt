@@ -93,7 +93,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
      */
     fun stageShared(share: ShareResult) {
         val open = state.viewModel.currentSessionRef()
-        val targets = drafts.targets().filter { it.sessionKey == open.key && it.gatewayKey == open.gatewayId }
+        val targets = drafts.targets().filter { it.shows(open) }
         if (targets.isEmpty()) waitingShare = share
         for (target in targets) {
             stagePicked(target, state.viewModel.app.contentResolver, share.attachments) { left ->
@@ -136,7 +136,10 @@ class DraftStore(private val viewModel: NodeViewModel, private val shown: (ChatT
         val session = insertion.session ?: viewModel.currentSessionRef()
         val old = viewModel.draftStore.getDraft(session.key ?: "", session.gatewayId) ?: ""
         val text = if (insertion.mode == InsertMode.Append) old + insertion.text else insertion.text
-        for ((target, holder) in texts) if (target.sessionKey == session.key && target.gatewayKey == session.gatewayId) holder.value = text
+        for ((target, holder) in texts) if (target.shows(session)) holder.value = text
         viewModel.updateDraft(ComposerDraft(text), session)
     }
 }
+
+/** Whether this composer shows [session]'s draft: the same session key on the same gateway. */
+private fun ChatTarget.shows(session: SessionRef) = sessionKey == session.key && gatewayKey == session.gatewayId
