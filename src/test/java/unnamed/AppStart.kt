@@ -4,8 +4,10 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.nsd.NsdServiceInfo
 import android.os.Looper
 import android.view.ViewGroup
+import java.net.InetAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -165,3 +167,14 @@ fun operatorParams(token: String? = null, instanceId: String? = null) = JsonObje
     if (instanceId != null) put("client", JsonObject(mapOf("instanceId" to JsonPrimitive(instanceId))))
     if (token != null) put("auth", JsonObject(mapOf("token" to JsonPrimitive(token))))
 })
+
+/** The platform finds the gateway service [name] and resolves it to 127.0.0.1:[port] (Robolectric's NsdManager finds nothing itself). */
+fun NodeViewModel.discover(name: String, port: Int) {
+    gatewayDiscovery.listener.onServiceFound(NsdServiceInfo().apply { serviceName = name; serviceType = NsdRegistry.SERVICE_TYPE })
+    (gatewayDiscovery.callbacks["$name.local."] as NsdServiceCallback).onServiceUpdated(NsdServiceInfo().apply {
+        serviceName = name
+        serviceType = NsdRegistry.SERVICE_TYPE
+        hostAddresses = listOf(InetAddress.getByName("127.0.0.1"))
+        this.port = port
+    })
+}

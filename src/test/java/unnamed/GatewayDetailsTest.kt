@@ -3,7 +3,6 @@ package unnamed
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import android.content.Intent
-import android.net.nsd.NsdServiceInfo
 import android.os.Bundle
 import java.net.InetAddress
 import java.util.concurrent.CompletableFuture
@@ -132,14 +131,7 @@ class GatewayDetailsTest {
         await { texts().contains("Save & Connect") }
         // Secure (TLS) left chosen from an earlier gateway; the plain gateway found on the LAN sets it back to Unencrypted.
         root.click("Secure (TLS)")
-        val discovery = activity.viewModel.gatewayDiscovery
-        discovery.listener.onServiceFound(NsdServiceInfo().apply { serviceName = "Studio"; serviceType = NsdRegistry.SERVICE_TYPE })
-        (discovery.callbacks["Studio.local."] as NsdServiceCallback).onServiceUpdated(NsdServiceInfo().apply {
-            serviceName = "Studio"
-            serviceType = NsdRegistry.SERVICE_TYPE
-            hostAddresses = listOf(InetAddress.getByName("127.0.0.1"))
-            port = gateway.port()
-        })
+        activity.viewModel.discover("Studio", gateway.port())
         await { root.semantics().any { it.text().contains("Studio") } }
         assertTrue(root.semantics().first { it.text().contains("Studio") }.performClick())
         root.type("secret", 2)

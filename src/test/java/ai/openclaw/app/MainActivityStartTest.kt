@@ -2,10 +2,8 @@ package ai.openclaw.app
 
 import android.Manifest
 import android.content.res.Configuration
-import android.net.nsd.NsdServiceInfo
 import android.security.net.config.ApplicationConfig
 import android.security.net.config.ManifestConfigSource
-import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,8 +18,7 @@ import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.ConnectionConnecting
 import unnamed.ConnectionFailed
-import unnamed.NsdRegistry
-import unnamed.NsdServiceCallback
+import unnamed.discover
 import unnamed.click
 import unnamed.grant
 import unnamed.gatewayStatus
@@ -390,14 +387,7 @@ class MainActivityStartTest {
         assertTrue(root.semantics().any { it.text() == "No gateways found on this network." })
 
         // The platform reports the gateway's service and then its address (Robolectric's NsdManager finds nothing).
-        val discovery = activity.viewModel.gatewayDiscovery
-        discovery.listener.onServiceFound(NsdServiceInfo().apply { serviceName = "Studio"; serviceType = NsdRegistry.SERVICE_TYPE })
-        (discovery.callbacks["Studio.local."] as NsdServiceCallback).onServiceUpdated(NsdServiceInfo().apply {
-            serviceName = "Studio"
-            serviceType = NsdRegistry.SERVICE_TYPE
-            hostAddresses = listOf(InetAddress.getByName("127.0.0.1"))
-            port = gateway.port()
-        })
+        activity.viewModel.discover("Studio", gateway.port())
         await { root.semantics().any { it.text().contains("Studio") } }
         root.type("secret", 2)
         assertTrue(root.semantics().first { it.text().contains("Studio") }.performClick())
