@@ -88,17 +88,18 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     }
 
     /**
-     * Stages the files of [share] for the open session's targets (the first one the composer shows, when it shows none yet);
-     * files it or the limits left out give the notice.
+     * Stages the files of [share] for the open session's targets (the first one the composer shows, when it shows none yet): once, as they
+     * share their staged files (stagedFor: the session shown under another agent too); files it or the limits left out give each the notice.
      */
     fun stageShared(share: ShareResult) {
         val open = state.viewModel.currentSessionRef()
         val targets = drafts.targets().filter { it.shows(open) }
         if (targets.isEmpty()) waitingShare = share
-        for (target in targets) {
-            stagePicked(target, state.viewModel.app.contentResolver, share.attachments) { left ->
-                if (share.skipped + left > 0) stagingErrors.value = stagingErrors.value + (target to StagingError.SharedImagesOmitted)
-            }
+        val target = targets.firstOrNull() ?: return
+        stagePicked(target, state.viewModel.app.contentResolver, share.attachments) { left ->
+            if (share.skipped + left > 0) stagingErrors.value = stagingErrors.value + (target to StagingError.SharedImagesOmitted)
+            val error = stagingErrors.value[target]
+            stagingErrors.value = if (error == null) stagingErrors.value - targets else stagingErrors.value + targets.map { it to error }
         }
     }
 

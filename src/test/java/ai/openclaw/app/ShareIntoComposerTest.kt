@@ -3,6 +3,7 @@ package ai.openclaw.app
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,5 +107,37 @@ class ShareIntoComposerTest {
             connect(a)
             assertTrue("${root.texts()}", root.texts().contains("Send") && "Shared on B" !in root.texts() && "photo.png" !in root.texts())
         }
+    }
+
+    /** Files shared once the gateway's default agent is known (the composer showed main before it was) are staged once, with the notice of one left out, under either agent. */
+    @Test
+    fun filesSharedAfterTheDefaultAgentLoadedAreStagedOnce() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = controller.get().root()
+        val vm = controller.get().viewModel
+        root.click("Chat")
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value && root.texts().contains("Send") }
+        gateway.replyNext("agents.list", org.json.JSONObject().put("defaultId", "ops").put("agents", org.json.JSONArray().put(org.json.JSONObject().put("id", "ops"))))
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "ops" }
+        idle()
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        File(controller.get().cacheDir, "photo.png").writeBytes(byteArrayOf(1, 2, 3))
+        val files = arrayListOf(Uri.parse("content://test.picked/photo.png"), Uri.parse("content://test.picked/gone.png"))
+        controller.newIntent(Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, files))
+        waitFor { root.texts().contains("photo.png") }
+        Thread.sleep(200)
+        idle()
+        assertTrue("${root.texts()}", root.texts().count { it == "photo.png" } == 1 && "Could not stage an attachment for sending." in root.texts())
+        // The default agent back to main: the composer shows the same staged file and notice.
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" }
+        idle()
+        assertTrue("${root.texts()}", root.texts().count { it == "photo.png" } == 1 && "Could not stage an attachment for sending." in root.texts())
+        root.click("Send")
+        await { gateway.lastChatSend() != null }
+        assertEquals(1, gateway.lastChatSend().getJSONArray("attachments").length())
     }
 }
