@@ -44,7 +44,9 @@ final class AttachmentImport {
                 }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
+                // Read no further than one buffer past the type's size limit, which then leaves it out: a phone's memory holds no long video whole.
+                long limit = AttachmentUtils.INSTANCE.maxSizeForMime(mime == null ? "application/octet-stream" : mime);
+                for (int n; out.size() <= limit && (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
                 items.add(new PendingAttachment(uri.toString(), name == null ? "attachment" : name,

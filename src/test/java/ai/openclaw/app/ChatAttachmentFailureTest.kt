@@ -59,6 +59,26 @@ class ChatAttachmentFailureTest {
         assertTrue("${root.texts()}", "big.png" !in root.texts())
     }
 
+    /** A picked file far over its limit (a phone's long video) is left out with the notice, read no further than its limit: a phone's memory holds none whole. */
+    @Test
+    fun aPickedFileFarOverItsLimitIsLeftOutUnreadPastIt() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Add attachment") }
+        val size = 64L shl 20
+        val read = java.util.concurrent.atomic.AtomicLong()
+        val uri = Uri.parse("content://test.large/backup.zip")
+        shadowOf(activity.contentResolver).registerInputStream(uri, object : java.io.InputStream() {
+            override fun read(): Int = if (read.get() < size) { read.incrementAndGet(); 0 } else -1
+            override fun read(b: ByteArray, off: Int, len: Int): Int = minOf(len.toLong(), size - read.get()).toInt().let { n -> if (n <= 0) -1 else n.also { read.addAndGet(it.toLong()) } }
+        })
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        assertTrue("${root.texts()}, ${read.get()} bytes read", "backup.zip" !in root.texts() && read.get() < size)
+    }
+
     /** The notice of a file left out goes once Send takes the message (and what was staged): it no longer stays under the composer. */
     @Test
     fun theStageFailedNoticeGoesWithTheSend() = withGateway { gateway ->
