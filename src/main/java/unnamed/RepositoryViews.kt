@@ -256,6 +256,8 @@ class ChatController(private val repo: ChatRepository) {
     @JvmField val notice = MutableStateFlow<UiText?>(null)
     /** The notices of the last model pick the gateway refused and of the last New chat refused while a reply ran: a later pick or New chat taken ends each. */
     private var modelRefusal: UiText? = null
+    /** A refused pick that a later pick had replaced, and the model it went back to: that later pick's refusal goes back past it too. */
+    @Volatile private var refusedPick: kotlin.Pair<String, String?>? = null
     @JvmField var newChatRefusal: UiText? = null
     /** The run ends the chat screen has counted (ChatScreenState.watchRuns), kept with the runs: a screen built anew (a rotation) counts none again. */
     @JvmField val finishedRuns = HashSet<String>()
@@ -302,8 +304,8 @@ class ChatController(private val repo: ChatRepository) {
     }
 
     /**
-     * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back and the
-     * notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
+     * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back (the one before that when
+     * the gateway refused that pick too) and the notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
      * update model.", unless a later pick has replaced this one or another session has opened since (no notice either for a pick whose
      * connection Sign Out or a switch closed); a later pick the gateway takes ends that notice (the update's newer state). Returns that
      * reason, null when the gateway took the model.
@@ -324,13 +326,17 @@ class ChatController(private val repo: ChatRepository) {
             null
         }
         if (reply != null) {
+            refusedPick = null
             notice.compareAndSet(modelRefusal, null)
             // The sessions list then lists the model with its session, which names it again when it is opened anew.
             repo.refreshSessions()
             return null
         }
         val reason = error ?: "Could not update model."
-        if (repo.sessionKey.value == key && selectedModel.compareAndSet(modelId, previous) && repo.isScopeActive(scope)) postNotice(UiText.localized(reason).also { modelRefusal = it })
+        val back = refusedPick.let { if (it != null && it.first == previous) it.second else previous }
+        if (repo.sessionKey.value != key) return reason
+        if (!selectedModel.compareAndSet(modelId, back)) refusedPick = modelId to back
+        else if (repo.isScopeActive(scope)) postNotice(UiText.localized(reason).also { modelRefusal = it })
         return reason
     }
 

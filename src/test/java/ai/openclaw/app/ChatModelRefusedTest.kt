@@ -60,6 +60,31 @@ class ChatModelRefusedTest {
         assertFalse("${root.texts()}", shown)
     }
 
+    /**
+     * Two picks on their way (as the session sheet's picks call the view model), both refused in turn: the model button goes back to what it
+     * named before the first, not to the first. (The sheet is not closed: its close reloads the sessions, which list what the stand-in held.)
+     */
+    @Test
+    fun aPickRefusedAfterAnEarlierRefusedPickGoesBackPastIt() = withGateway("tok") { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addModel(JSONObject().put("id", "gpt-y").put("provider", "openai").put("name", "GPT Y"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val activity = startInChat(gateway, "tok")
+        val root = activity.root()
+        val first = gateway.holdNext("sessions.patch")
+        activity.viewModel.selectModel("openai/gpt-x")
+        await { first.numberOfDependents > 0 && "GPT X" in root.texts() }
+        val second = gateway.holdNext("sessions.patch")
+        activity.viewModel.selectModel("openai/gpt-y")
+        await { second.numberOfDependents > 0 && "GPT Y" in root.texts() }
+        first.completeExceptionally(Exception("model not allowed for this session"))
+        // The first refusal is handled before the second comes, as the gateway answers them.
+        Thread.sleep(500)
+        second.completeExceptionally(Exception("model not allowed for this session"))
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("model not allowed for this session") } })
+        assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it && "GPT Y" !in it } })
+    }
+
     private fun pickGptX(activity: MainActivity) {
         val root = activity.root()
         root.click("Model")
