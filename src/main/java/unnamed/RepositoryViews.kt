@@ -256,8 +256,8 @@ class ChatController(private val repo: ChatRepository) {
     @JvmField val notice = MutableStateFlow<UiText?>(null)
     /** The notices of the last model pick the gateway refused and of the last New chat refused while a reply ran: a later pick or New chat taken ends each. */
     private var modelRefusal: UiText? = null
-    /** A refused pick that a later pick had replaced, and the model it went back to: that later pick's refusal goes back past it too. */
-    @Volatile private var refusedPick: kotlin.Pair<String, String?>? = null
+    /** A refused pick that a later pick had replaced on its session, and the model it went back to: that later pick's refusal goes back past it too. */
+    @Volatile private var refusedPick: kotlin.Triple<String, String, String?>? = null
     @JvmField var newChatRefusal: UiText? = null
     /** The run ends the chat screen has counted (ChatScreenState.watchRuns), kept with the runs: a screen built anew (a rotation) counts none again. */
     @JvmField val finishedRuns = HashSet<String>()
@@ -333,9 +333,9 @@ class ChatController(private val repo: ChatRepository) {
             return null
         }
         val reason = error ?: "Could not update model."
-        val back = refusedPick.let { if (it != null && it.first == previous) it.second else previous }
+        val back = refusedPick.let { if (it != null && it.first == key && it.second == previous) it.third else previous }
         if (repo.sessionKey.value != key) return reason
-        if (!selectedModel.compareAndSet(modelId, back)) refusedPick = modelId to back
+        if (!selectedModel.compareAndSet(modelId, back)) refusedPick = kotlin.Triple(key, modelId, back)
         else if (repo.isScopeActive(scope)) postNotice(UiText.localized(reason).also { modelRefusal = it })
         return reason
     }
