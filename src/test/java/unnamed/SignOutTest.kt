@@ -109,6 +109,25 @@ class SignOutTest {
         }
     }
 
+    /** The same tap in a new process, while onboarding shows after the Sign Out: the gateway paired next opens on its own main chat. */
+    @Test
+    fun aChatNotificationOfTheGatewaySignedOutOfTappedInANewProcessOpensNoSessionOnTheNext() = withGateway { a ->
+        withGateway { b ->
+            b.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+            val first = RuntimeEnvironment.getApplication() as NodeApp
+            val before = startConnected(a).root()
+            before.click("Settings")
+            before.click("Sign Out")
+            await { !first.prefs.onboardingCompleted.value }
+            first.appScope.cancel()
+            val app = first.restart()
+            val tap = ChatIntents.launchIntent(app, ChatKey(localEndpoint(a.port()).stableId, "main", "agent:main:work", "c1"))
+            val root = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get().root()
+            pair(root, b, app)
+            assertEquals("main", app.obtainRepository(true).sessionKey())
+        }
+    }
+
     @Test
     fun signOutStopsTheNodeService() = withGateway { a ->
         val app = RuntimeEnvironment.getApplication() as NodeApp
@@ -216,6 +235,11 @@ class SignOutTest {
     private fun signOutAndPair(root: AndroidOwner, b: GatewayStandIn, app: NodeApp) {
         root.click("Settings")
         root.click("Sign Out")
+        pair(root, b, app)
+    }
+
+    /** From the onboarding's welcome, [b] paired through its setup code, and its main chat (holding "hello from B") open. */
+    private fun pair(root: AndroidOwner, b: GatewayStandIn, app: NodeApp) {
         root.click("Continue")
         root.click("Enter setup code")
         root.type(b.setupCode())
