@@ -114,7 +114,8 @@ class WearViewState(private val repo: ChatRepository) {
         }
         RpcMethod.GatewayConnect -> {
             requireOnlyFields(params)
-            repo.connect()
+            // The saved gateway, as the node service's start connects it: none after Sign Out (onboarding shown again).
+            if (repo.views.prefs.onboardingCompleted.value == true) repo.connect()
             status()
         }
         RpcMethod.GatewayDisconnect -> {

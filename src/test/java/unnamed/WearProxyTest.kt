@@ -139,6 +139,19 @@ class WearProxyTest {
         }
     }
 
+    /** Signed out (the gateway still saved, onboarding shown again, as in a new process after Sign Out): the watch's Connect leaves the phone offline. */
+    @Test
+    fun theWatchsConnectAfterSignOutConnectsNotToTheGatewaySignedOutOf() = withGateway { gateway ->
+        app.pairWith(gateway)
+        app.prefs.setOnboardingCompleted(false)
+        try {
+            val reply = call("""{"version":1,"kind":"request","id":"g1","method":"gateway.connect"}""")
+            assertEquals("Offline", reply["payload"]!!.jsonObject.text("status"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+        }
+    }
+
     @Test
     fun theStatusAfterADisconnectNamesNoGateway() = withGateway { gateway ->
         val vm = startConnected(gateway).viewModel
