@@ -26,14 +26,14 @@ data class ComposerInsertion(
 /**
  * The composer drafts and unconfirmed sends of every session. Each change is handed to [save] as
  * the flat record list the view model keeps in its saved state: 8 strings a record, kind, the
- * session's five fields (AttachmentUtils.toStringList), then two payload fields.
+ * session's five fields (AttachmentUtils.toStringList), then two payload fields (a draft's gateway and text).
  */
 class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<String>) -> Unit) {
     @JvmField val lock = Any()
 
     /**
      * Drafts by session; every put or remove is saved. A session is saved as its five record fields
-     * (no gateway, scope or main key), so a put or remove also drops the other drafts saved under
+     * (its gateway in the payload; no scope or main key), so a put or remove also drops the other drafts saved under
      * the same fields, such as one read back from the saved state, and the draft of the same session
      * under its other key ("main" and the main session key its main key names). A draft saved under no
      * or another agent (typed before the agents list loaded or the default agent changed) is the same session's, as getDraft reads it.
@@ -61,7 +61,7 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
 
     /**
      * The draft text of the session whose key is [key] on the gateway [gatewayId], if any: another gateway's session of that key is not it
-     * (a draft read back from the saved state names no gateway; a null [gatewayId] matches any). "main" and the main session key
+     * (a draft saved with no gateway names none; a null [gatewayId] matches any). "main" and the main session key
      * [mainKey] name one session (SessionKeys.matchesSessionKey).
      */
     @JvmOverloads
@@ -93,7 +93,7 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
     private fun persist() {
         val records = ArrayList<String>()
         for ((session, draft) in drafts) {
-            records += "draft"; records += AttachmentUtils.toStringList(session); records += ""; records += draft.text
+            records += "draft"; records += AttachmentUtils.toStringList(session); records += session.gatewayId.orEmpty(); records += draft.text
         }
         for (send in pendingSends) records += AttachmentUtils.buildRequestParts(send, send.input != null)
         save(records)

@@ -99,9 +99,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                         pendingSends.add(PendingSend(session, entry[6], entry[7]))
                     }
                     "draft" -> if (entry[7].isNotEmpty()) {
-                        // Keyed by session, so a later draft record for the same session
+                        // Keyed by session (on the gateway entry[6] names), so a later draft record for the same session
                         // overwrites the earlier text.
-                        drafts[session] = entry[7]
+                        drafts[session.copy(gatewayId = entry[6].ifEmpty { null })] = entry[7]
                     }
                     "pending-send-without-input" -> if (entry[6].isNotEmpty()) {
                         pendingSends.add(PendingSend(session, entry[6], null))

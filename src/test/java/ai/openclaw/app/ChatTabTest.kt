@@ -205,6 +205,29 @@ class ChatTabTest {
         assertTrue("${root.texts()}", root.texts().contains("half-typed"))
     }
 
+    /** A draft typed on one gateway, then Save & Connect to another: the activity the system builds again shows it not in the other's chat. */
+    @Test
+    fun aDraftOfTheGatewayLeftIsNotInTheNextOnesChatAfterTheSystemRestoresTheActivity() = withGateway { a ->
+        withGateway { b ->
+            b.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
+            (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+            val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val vm = first.get().viewModel
+            vm.connectTo(a)
+            await { vm.isGatewayConnected.value == true }
+            first.get().root().click("Chat")
+            first.get().root().type("draft for A")
+            vm.connectTo(b)
+            await { vm.currentSession().connectedEndpoint?.port == b.port() }
+            val saved = Bundle()
+            first.pause().stop().saveInstanceState(saved).destroy()
+            val root = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get().root()
+            root.click("Chat")
+            root.waitForText("hello from B")
+            assertTrue("${root.texts()}", root.texts().none { it == "draft for A" })
+        }
+    }
+
     /** A draft typed before the agents list loaded (just after connecting) and sent once it has is not back in the composer after a turn. */
     @Test
     fun aDraftTypedBeforeTheAgentsLoadedIsGoneOnceSent() = withGateway { gateway ->
