@@ -128,6 +128,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
     /** In the foreground the activity shows the prompts; the prompt itself only pauses it (PermissionManager.isActive keeps it). */
     override fun onStart() {
         super.onStart()
+        (application as NodeApp).shownActivities++
         viewModel.setForeground(true)
         synchronized(permissions.bindLock) {
             permissions.callbacks[this] = RequestHolder(this)
@@ -142,7 +143,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
             permissions.expirations.remove(this)
             permissions.selectNextExpiry()
         }
-        viewModel.setForeground(false)
+        // Another of these activities still shows (a share opens one in the sharing app's task): the app stays in the foreground.
+        if (--(application as NodeApp).shownActivities > 0) viewModel.foreground = false else viewModel.setForeground(false)
         super.onStop()
     }
 

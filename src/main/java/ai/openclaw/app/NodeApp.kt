@@ -35,6 +35,9 @@ class NodeApp : Application() {
 
     @JvmField val queuedMessageIds = AtomicLong()
 
+    /** How many MainActivity instances are started (a share opens one in the sharing app's task). */
+    @JvmField var shownActivities = 0
+
     val chatQueue: OutgoingQueue by lazy { OutgoingQueue() }
 
     private val httpClient: Lazy<OkHttpClient> = lazy { OkHttpClient() }

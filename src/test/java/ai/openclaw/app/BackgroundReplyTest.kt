@@ -19,11 +19,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.ChatIntents
+import unnamed.await
+import unnamed.connectTo
 import unnamed.idle
 import unnamed.localEndpoint
 import unnamed.openSession
 import unnamed.operatorParams
 import unnamed.waitFor
+import unnamed.withGateway
 
 /** A chat reply that ends while the app is in the background is posted as a conversation notification (its streamed text when the final's message has none) with its shortcut (a tap opens that conversation, also with the activity gone, but not again when Recents reopens the task); in the foreground it is not. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +109,28 @@ class BackgroundReplyTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    /** A text shared from another app opens a second activity, in that app's task; the app's own activity, switched back to as that one stops, is in the foreground. */
+    @Test
+    fun aReplyWhileTheAppIsShownAgainAfterAShareIntoItIsNotNotified() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val own = Robolectric.buildActivity(MainActivity::class.java).setup()
+        own.get().viewModel.connectTo(gateway)
+        await { own.get().viewModel.isGatewayConnected.value }
+        own.pause().stop()
+        val shared = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look")).setup()
+        shared.pause()
+        own.restart().start().resume()
+        shared.stop()
+        val repo = own.get().viewModel.currentSession()
+        runBlocking(Dispatchers.Default) {
+            val run = repo.sendChat("hello", null)
+            withTimeout(30_000) { repo.chatRuns.first { it[run]?.state == "final" } }
+            repo.sendRequest(repo.currentScope(), "sessions.list", "{}", 5000)
+        }
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.none { it.channelId == "openclaw.chat.replies" })
     }
 }
