@@ -150,12 +150,16 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         // The transcript, the sessions (the title), the model list, the slash commands and the pending exec approvals (the approval sheet)
         // load when the screen shows while connected, and again on each (re)connection.
         launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> up }.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
+        // The ends counted before this screen watched (by the one a rotation replaced, or another activity's) count none again here; one that
+        // comes while two screens watch (a share's activity and the app's own) counts on each.
+        var counted: HashSet<String>? = null
         viewModel.activeSessionState.flatMapLatest { repo -> repo?.chatRuns ?: flowOf(emptyMap()) }.collect { runs ->
             val finishedRuns = repository()?.chat?.finishedRuns ?: return@collect
+            val seen = counted ?: HashSet(finishedRuns).also { counted = it }
             val open = viewModel.sessionKey.value
             // Each end counts once, as it comes, whatever its session (a run of another session that ended is no end of the open one's once
             // that session opens): a reply cut off by a dropped connection that the gateway streams on over the next one (or fails there) ends again.
-            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && finishedRuns.add(it.runId + " " + it.state + (if (it.cutOff) " cut off" else "")) }
+            val ended = runs.values.filter { (it.state == "final" || it.state == "aborted" || it.state == "error") && (it.runId + " " + it.state + (if (it.cutOff) " cut off" else "")).let { end -> finishedRuns.add(end); seen.add(end) } }
             val fresh = ended.filter { (it.sessionKey ?: open) == open || SessionKeys.matchesSessionKey(it.sessionKey, open, viewModel.mainSessionKey.value) }
             if (fresh.isNotEmpty()) refresh()
             // A run that the gateway failed (error) is the open session's last send error, which the notice line shows until the draft is edited;

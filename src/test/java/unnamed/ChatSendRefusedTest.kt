@@ -86,6 +86,24 @@ class ChatSendRefusedTest {
         assertFalse("${controller.get().root().texts()}", waitFor(1500) { controller.get().root().texts().any { it.contains("model overloaded") } })
     }
 
+    /** A share from another app opens a second activity (its own chat screen) while the app's own one lives on: a run sent there that fails shows its error there. */
+    @Test
+    fun aRunFailedInTheChatOfAShareShowsItsErrorThereWhileTheAppsOwnChatLivesOn() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val own = Robolectric.buildActivity(MainActivity::class.java).setup()
+        own.get().viewModel.connectTo(gateway)
+        await { own.get().viewModel.isGatewayConnected.value }
+        own.get().root().click("Chat")
+        own.pause().stop()
+        val shared = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "look")).setup()
+        val root = shared.get().root()
+        root.waitForText("look")
+        gateway.failNextRun("model overloaded")
+        root.click("Send")
+        val texts = root.waitForText("model overloaded")
+        assertTrue("$texts", texts.any { it.contains("model overloaded") })
+    }
+
     /** A chat notice (a refused model pick) that a failed run's error took the place of stays away once that error is put away, after a rotation too. */
     @Test
     fun aNoticeTheErrorReplacedStaysAwayAfterARotation() = withGateway { gateway ->
