@@ -61,6 +61,9 @@ class PermissionManager(context: Context) {
         return mutex.withLock {
             val missing = permissions.filter {
                 ContextCompat.checkSelfPermission(appContext, it) != PackageManager.PERMISSION_GRANTED
+            }.let { denied ->
+                // Android 12+ ignores fine location asked for without coarse: approximate held, both are asked for again.
+                if (Manifest.permission.ACCESS_FINE_LOCATION in denied) permissions.filter { it in denied || it == Manifest.permission.ACCESS_COARSE_LOCATION } else denied
             }
 
             // With nothing missing, no prompt is awaited and every permission maps to true.

@@ -201,8 +201,9 @@ class PhoneCapabilitiesScreenTest {
     }
 
     @Test
-    fun preciseLocationGrantedOnThePageIsAdvertisedToTheGateway() = withGateway { gateway ->
-        // Approximate location held, the mode While Using: the Precise Location switch asks for fine location.
+    fun preciseLocationAskedForWithApproximateHeldIsPromptedAndAdvertisedToTheGateway() = withGateway { gateway ->
+        // Approximate location held, the mode While Using: the Precise Location switch asks for fine location, with coarse
+        // (Android 12+ ignores fine location asked for alone).
         val app = RuntimeEnvironment.getApplication() as NodeApp
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         app.prefs.setLocationMode(LocationMode.WhileUsing)
@@ -213,7 +214,7 @@ class PhoneCapabilitiesScreenTest {
         idle()
         await { activity.viewModel.permissionRequester != null }
         assertTrue(activity.root().semantics().first { it.text().startsWith("Precise Location") }.performClick())
-        activity.grant(listOf(Manifest.permission.ACCESS_FINE_LOCATION))
+        activity.grant(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         await("precise on") { app.prefs.locationPreciseEnabled.value?.takeIf { it } }
         val repo = activity.viewModel.currentSession()
         await<JSONObject>("precise location advertised") {
