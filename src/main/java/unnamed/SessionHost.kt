@@ -123,8 +123,8 @@ class DraftStore(private val viewModel: NodeViewModel, private val shown: (ChatT
 
     fun setText(target: ChatTarget, text: String) {
         holder(target).value = text
-        // Under the target's own session: a text for a target no longer open (a dictation turn ending after New chat) is not the open session's.
-        viewModel.updateDraft(ComposerDraft(text), viewModel.currentSessionRef().copy(key = target.sessionKey))
+        // Under the target's own session: a text for a target no longer open (a dictation turn ending after New chat or a switch of gateway) is not the open session's.
+        viewModel.updateDraft(ComposerDraft(text), viewModel.currentSessionRef().copy(gatewayId = target.gatewayKey, key = target.sessionKey))
     }
 
     fun clear(target: ChatTarget) = setText(target, "")

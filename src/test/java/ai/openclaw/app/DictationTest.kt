@@ -127,6 +127,24 @@ class DictationTest {
         assertNull(vm.draftStore.getDraft(vm.sessionKey.value))
     }
 
+    @Test
+    fun aTurnEndingAfterASwitchToAnotherGatewayIsNotSavedAsThatGatewaysDraft() = withGateway { a ->
+        withGateway { b ->
+            val vm = (root.context as MainActivity).viewModel
+            vm.connectTo(a)
+            await { vm.isGatewayConnected.value == true }
+            root.type("Note:")
+            tapMic("Dictation")
+            vm.connectTo(b)
+            await { vm.currentSession().connectedEndpoint?.port == b.port() && vm.isGatewayConnected.value == true }
+            idle()
+            recognizer().triggerOnResults(heard("buy milk"))
+            idle()
+            // The text was dictated into A's main: B's main keeps no saved draft of it.
+            assertNull(vm.draftStore.getDraft("main", vm.gatewayId.value))
+        }
+    }
+
     /** The microphone granted from the composer's mic is among the permissions the gateway's node list gives the phone. */
     @Test
     fun theMicrophoneGrantedForDictationIsAdvertisedToTheGateway() = withGateway { gateway ->
