@@ -109,6 +109,10 @@ public final class ComposerBarContent implements Function2 {
                 final SnapshotMutableState voiceInput = (SnapshotMutableState) voiceInputState;
                 final boolean dictating = Boolean.TRUE.equals(voiceInput.getValue());
                 dictationError = (SpeechError) StateUtils.collect(dictation.error, composer).getValue();
+                // A turn's error shows under the composer of its own target only.
+                if (!target.equals(dictation.errorOwner)) {
+                    dictationError = null;
+                }
                 Callback3 appendText = new Callback3() {
                     @Override
                     public Object invoke(Object recognised) {
@@ -120,7 +124,7 @@ public final class ComposerBarContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 };
-                Effects.launchedEffectOn(new DictationTurnEffect(dictation, voiceInput, appendText), composer, dictating);
+                Effects.launchedEffectOn(new DictationTurnEffect(dictation, voiceInput, appendText, target), composer, dictating);
                 ActionCallback toggleDictation = new ActionCallback() {
                     @Override
                     public Object invoke() {

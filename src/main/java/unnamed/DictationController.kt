@@ -54,6 +54,9 @@ class PermissionRequester(
     /** Why the last turn gave no text; cleared when a turn starts. */
     @JvmField val error = kotlinx.coroutines.flow.MutableStateFlow<SpeechError?>(null)
 
+    /** The composer target of the last turn, under which [error] shows. */
+    @JvmField @Volatile var errorOwner: Any? = null
+
     @JvmField @Volatile var activeSessionId = 0L
 
     @Volatile private var events: Channel<Any>? = null
@@ -127,18 +130,20 @@ class PermissionRequester(
 }
 
 /**
- * The composer's voice input while it is on: one dictation turn; its text goes to [onText] (the draft),
+ * The composer's voice input while it is on: one dictation turn of [owner]'s composer; its text goes to [onText] (the draft),
  * then voice input goes off. Leaving (voice input turned off, the screen gone) cancels the turn.
  */
 class DictationTurnEffect(
     private val controller: PermissionRequester,
     private val voiceInput: SnapshotMutableState,
     private val onText: Callback3,
+    private val owner: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (voiceInput.value != true) {
             return
         }
+        controller.errorOwner = owner
         val text = controller.listen()
         if (text != null) {
             onText.invoke(text)

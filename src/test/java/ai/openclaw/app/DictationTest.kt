@@ -128,6 +128,22 @@ class DictationTest {
     }
 
     @Test
+    fun aTurnsNoMatchShowsNotUnderTheNewChatsComposer() = withGateway { gateway ->
+        val vm = (root.context as MainActivity).viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value == true }
+        tapMic("Dictation")
+        recognizer().triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+        idle()
+        assertTrue("${texts()}", texts().contains("No matches"))
+        root.click("Session actions")
+        root.click("New chat")
+        await { vm.sessionKey.value != "main" }
+        idle()
+        assertFalse("${texts()}", texts().contains("No matches"))
+    }
+
+    @Test
     fun aTurnEndingAfterASwitchToAnotherGatewayIsNotSavedAsThatGatewaysDraft() = withGateway { a ->
         withGateway { b ->
             val vm = (root.context as MainActivity).viewModel
