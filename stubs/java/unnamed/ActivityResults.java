@@ -9,9 +9,11 @@ import android.content.Intent;
 
 public abstract class ActivityResults {
     public static ResultLauncher rememberLauncher(PickerContract contract, Callback3 onResult, Composer composer) {
+        // Its request code is saved with the activity's state (androidx's saved key): a result for the activity built again reaches it.
+        int code = (Integer) Saveables.rememberSaveable(new Object[0], (kotlin.jvm.functions.Function0) () -> 0x10000 + new java.util.Random().nextInt(0x7fff0000), composer, 0);
         Registered launcher = (Registered) Effects.rememberEffect(composer, new Object[0], () -> {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            return new Registered(contract, context instanceof BaseActivity ? (BaseActivity) context : null);
+            return new Registered(contract, context instanceof BaseActivity ? (BaseActivity) context : null, code);
         });
         // The latest callback gets the result, as the composition last gave it.
         launcher.onResult = onResult;
@@ -25,9 +27,12 @@ public abstract class ActivityResults {
         Callback3 onResult;
         int requestCode = -1;
 
-        Registered(PickerContract contract, BaseActivity activity) {
+        final int savedCode;
+
+        Registered(PickerContract contract, BaseActivity activity, int savedCode) {
             this.contract = contract;
             this.activity = activity;
+            this.savedCode = savedCode;
         }
 
         /**
@@ -81,7 +86,7 @@ public abstract class ActivityResults {
         @Override
         public void onRemembered() {
             if (activity != null) {
-                requestCode = activity.registerForResult(this);
+                requestCode = activity.registerForResult(this, savedCode);
             }
         }
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleRegistry;
 public class BaseActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final Map<Integer, ActivityResults.Registered> resultLaunchers = new HashMap<>();
-    private int nextRequestCode = 0x10000;
     private final java.util.ArrayList<BackHandlers.Registered> backCallbacks = new java.util.ArrayList<>();
     final SaveableRegistry saveables = new SaveableRegistry();
     private static final String SAVEABLES = "saveable-state";
@@ -43,9 +42,8 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         super.onBackPressed();
     }
 
-    /** Registers a launcher: the request code its results come back under. */
-    public int registerForResult(ActivityResults.Registered launcher) {
-        int requestCode = nextRequestCode++;
+    /** Registers a launcher under its request code: the code its results come back under. */
+    public int registerForResult(ActivityResults.Registered launcher, int requestCode) {
         resultLaunchers.put(requestCode, launcher);
         return requestCode;
     }

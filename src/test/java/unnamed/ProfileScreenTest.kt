@@ -1,13 +1,25 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.gateway.GatewayStandIn
+import java.io.File
 
 /**
  * The profile page from the app's start (the settings home's Profile button): offline it says the gateway is not
@@ -90,5 +102,29 @@ class ProfileScreenTest {
         await { root.texts().any { it.contains("昵称, Ada") } }
         idle()
         assertTrue("${root.texts()}", root.texts().none { it == "网关未连接" })
+    }
+
+    /** The phone turns while the photo picker shows: the photo picked comes back to the turned Profile page and is uploaded. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoPickedWhileThePhoneTurnsIsUploadedAsTheAvatar() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().viewModel.connectTo(gateway)
+        controller.get().viewModel.requestedTab.value = NavSection.Settings
+        await { controller.get().root().texts().contains("Profile") }
+        controller.get().root().click("Profile")
+        await { controller.get().root().texts().any { it.contains("昵称, Owner") } }
+        val photo = File(controller.get().cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        controller.get().root().semantics().first { it.text().startsWith("头像") }.performClick()
+        idle()
+        val picker = shadowOf(controller.get()).nextStartedActivityForResult
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        shadowOf(controller.get()).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await { controller.get().root().texts().contains("头像已更新") }
+        assertNotNull(gateway.avatar())
     }
 }
