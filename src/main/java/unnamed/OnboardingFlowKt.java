@@ -215,7 +215,8 @@ public final class OnboardingFlowKt {
                     return UnitValue.INSTANCE;
                 }
             };
-            boolean checking = Boolean.TRUE.equals(busyState.getValue());
+            // A check saved with the activity's state in a process since ended has no connect under way here: the button is back.
+            boolean checking = Boolean.TRUE.equals(busyState.getValue()) && phaseState.getValue() != ConnectionIdle.INSTANCE;
             BackHandlers.backHandler(true, onBack, composer, 0, 0);
             new NodeApprovalStepContent(onBack, onCopy, "openclaw nodes approve <requestId>", checking, onApproved).invoke(composer, 0);
             continueOnAnswer(viewModel, phaseState, pairingState, screenState, stepState, busyState, pendingState, completedState, null, composer);

@@ -30,6 +30,7 @@ import unnamed.type
 import unnamed.await
 import unnamed.waitFor
 import unnamed.withGateway
+import unnamed.restart as restartProcess
 
 /**
  * The launcher start on a fresh install: NodeApp is the application, MainActivity builds its view
@@ -219,6 +220,29 @@ class MainActivityStartTest {
         hello.complete(null)
         continueThroughPermissions(controller.get())
         await { controller.get().viewModel.settings.onboardingCompleted.value }
+    }
+
+    /** The approval check under way when the process ended: the step the system builds again in a new process shows "I have approved" again, which goes on. */
+    @Test
+    fun anApprovalCheckCutOffByTheProcessEndingShowsItsButtonAgainInTheNewProcess() = withGateway(null) { gateway ->
+        val first = org.robolectric.RuntimeEnvironment.getApplication() as NodeApp
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        submitSetupCode(controller.get(), gateway.setupCode())
+        await { controller.get().root().texts().contains("I have approved") }
+        assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
+        gateway.holdNext("connect")
+        controller.get().root().click("I have approved")
+        await { controller.get().viewModel.connectionPhase.value == ConnectionConnecting }
+        val saved = android.os.Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+        first.appScope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+        gateway.dropConnections()
+        first.restartProcess()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        activity.root().click("I have approved")
+        continueThroughPermissions(activity)
+        await { activity.viewModel.settings.onboardingCompleted.value }
     }
 
     /** The permissions step's Camera prompt answered after night mode built the activity again: the new step's row and Continue take the grant. */
