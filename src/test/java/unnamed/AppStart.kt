@@ -69,6 +69,15 @@ fun startOnboarded(): MainActivity {
     return startApp()
 }
 
+/** Starts the app onboarded and opens Settings > Gateway, its manual form shown. */
+fun startOnGatewayPage(): MainActivity = startOnboarded().also { activity ->
+    val root = activity.root()
+    activity.viewModel.requestedTab.value = NavSection.Settings
+    await { root.texts().contains("Gateway") }
+    root.click("Gateway")
+    await { root.texts().contains("Save & Connect") }
+}
+
 /** Runs [test] with a gateway stand-in listening on this machine, its shared token [token]; the stand-in shuts down after. */
 inline fun withGateway(token: String? = "secret", test: (GatewayStandIn) -> Unit) {
     val gateway = GatewayStandIn(token)

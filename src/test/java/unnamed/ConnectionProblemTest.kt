@@ -18,13 +18,9 @@ class ConnectionProblemTest {
     fun aFailedConnectShowsItsProblemOnTheGatewayPage() {
         val closedPort = java.net.ServerSocket(0).use { it.localPort }
         withGateway { gateway ->
-            val activity = startOnboarded()
+            val activity = startOnGatewayPage()
             val root = activity.root()
             fun texts() = root.texts()
-            activity.viewModel.requestedTab.value = NavSection.Settings
-            await { texts().contains("Gateway") }
-            root.click("Gateway")
-            await { texts().contains("Save & Connect") }
 
             val unreachable = "Could not reach the Gateway. Check your network and that the Gateway is running, then retry."
             root.type("127.0.0.1", 0)

@@ -49,14 +49,10 @@ import stubs.gateway.GatewayStandIn
 class GatewayDetailsTest {
     @Test
     fun manualFormConnectsAndTheRowReconnectsAndDisconnects() = withGateway { gateway ->
-        val activity = startOnboarded()
+        val activity = startOnGatewayPage()
         val root = activity.root()
         fun texts() = root.texts()
         val vm = activity.viewModel
-        vm.requestedTab.value = NavSection.Settings
-        await { texts().contains("Gateway") }
-        root.click("Gateway")
-        await { texts().contains("Save & Connect") }
         assertTrue("${texts()}", texts().contains("Connection: Offline"))
 
         root.click("Save & Connect")
@@ -104,13 +100,9 @@ class GatewayDetailsTest {
     fun aBareIpv6HostIsBracketedInTheGatewaysUrls() = withGateway { gateway ->
         // The stand-in's 127.0.0.1 typed as an IPv6 literal (its IPv4-mapped form, so no IPv6 loopback is needed): the
         // connection comes up, and the share links, asked of the gateway's HTTP origin, load.
-        val activity = startOnboarded()
+        val activity = startOnGatewayPage()
         val root = activity.root()
         fun texts() = root.texts()
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        await { texts().contains("Gateway") }
-        root.click("Gateway")
-        await { texts().contains("Save & Connect") }
         root.type("::ffff:127.0.0.1", 0)
         root.type(gateway.port().toString(), 1)
         root.type("secret", 2)
@@ -122,13 +114,9 @@ class GatewayDetailsTest {
 
     @Test
     fun aGatewayDiscoveredOnTheNetworkBringsItsSecurityIntoTheForm() = withGateway { gateway ->
-        val activity = startOnboarded()
+        val activity = startOnGatewayPage()
         val root = activity.root()
         fun texts() = root.texts()
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        await { texts().contains("Gateway") }
-        root.click("Gateway")
-        await { texts().contains("Save & Connect") }
         // Secure (TLS) left chosen from an earlier gateway; the plain gateway found on the LAN sets it back to Unencrypted.
         root.click("Secure (TLS)")
         activity.viewModel.discover("Studio", gateway.port())
@@ -370,12 +358,8 @@ class GatewayDetailsTest {
                 }
             }))
             server.start(InetAddress.getByName("127.0.0.1"), 0)
-            val activity = startOnboarded()
+            val activity = startOnGatewayPage()
             val root = activity.root()
-            activity.viewModel.requestedTab.value = NavSection.Settings
-            await { root.texts().contains("Gateway") }
-            root.click("Gateway")
-            await { root.texts().contains("Save & Connect") }
 
             root.type("127.0.0.1", 0)
             root.type(server.port.toString(), 1)

@@ -40,14 +40,10 @@ class GatewayDiscoveryTest {
 
     @Test
     fun aFoundGatewayShowsOnTheGatewayPageAndChoosingItFillsTheForm() = withGateway { gateway ->
-        val activity = startOnboarded()
+        val activity = startOnGatewayPage()
         val root = activity.root()
         fun texts() = root.texts()
         val vm = activity.viewModel
-        vm.requestedTab.value = NavSection.Settings
-        await { texts().contains("Gateway") }
-        root.click("Gateway")
-        await { texts().contains("Save & Connect") }
         assertTrue("${texts()}", texts().contains("No gateways found on this network."))
 
         val discovery = vm.gatewayDiscovery
