@@ -1792,6 +1792,8 @@ public final class ChatScreenKt {
     /** The approval sheet: what is asked, one button per option (enabled when the user may decide), close. */
     static void ApprovalSheet(SheetItem item, List options, boolean canDecide, ActionBlock onClose, Callback3 onAnswer, Composer composer, int changed) {
         composer.startReplaceGroup(-611482377);
+        // The system Back does what Close does (the prompt put away), as a modal sheet's Back asks its dismiss.
+        BackHandlers.backHandler(true, onClose, composer, 0, 0);
         MaterialButton.container(null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             MaterialText.text(item.title, null, inner);

@@ -120,4 +120,20 @@ class ChatApprovalTest {
         assertEquals(listOf<String>(), vm.execApprovals.value.pending.map { it.id })
         assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" })
     }
+
+    /** The system Back on the approval sheet does what its Close does: the approval is put away and shows not again when the chat shows again. */
+    @Test
+    fun systemBackPutsTheApprovalAwayAsCloseDoes() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
+        root.waitUntil { it.contains("rm -rf build") && it.contains("Always allow") }
+        activity.onBackPressed()
+        idle()
+        assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" })
+        root.click("Settings")
+        root.click("Chat")
+        idle()
+        assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" })
+    }
 }
