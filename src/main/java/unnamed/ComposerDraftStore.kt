@@ -35,7 +35,7 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
      * Drafts by session; every put or remove is saved. A session is saved as its five record fields
      * (its gateway in the payload; no scope or main key), so a put or remove also drops the other drafts saved under
      * the same fields, such as one read back from the saved state, and the draft of the same session
-     * under its other key ("main" and the main session key its main key names). A draft saved under no
+     * under its other key ("main" and the main session key its main key names), one read back with no main key too. A draft saved under no
      * or another agent (typed before the agents list loaded or the default agent changed) is the same session's, as getDraft reads it.
      */
     @JvmField val drafts: MutableMap<SessionRef, ComposerDraft> = object : LinkedHashMap<SessionRef, ComposerDraft>() {
@@ -44,7 +44,7 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
         private fun dropSameRecord(key: SessionRef): Boolean {
             val record = AttachmentUtils.toStringList(key)
             return keys.removeAll { it != key && it.copy(agentId = key.agentId).let { s ->
-                AttachmentUtils.toStringList(s) == record || s.copy(key = key.key) == key && sameSession(s.key, key.key, key.mainKey) } }
+                AttachmentUtils.toStringList(s) == record || s.copy(key = key.key, mainKey = key.mainKey) == key && sameSession(s.key, key.key, key.mainKey) } }
         }
     }
 

@@ -349,6 +349,33 @@ class ThreadListScreenTest {
         }
     }
 
+    /** A draft typed on main that the system restored with the activity, sent from main's row under the hello's main key, is not back after a turn. */
+    @Test
+    fun aRestoredDraftOfMainSentFromMainsRowIsGoneOnceSent() = withGateway { gateway ->
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "earlier turn"))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        first.get().viewModel.connectTo(gateway)
+        await { first.get().viewModel.isGatewayConnected.value == true }
+        first.get().root().click("Chat")
+        first.get().root().type("half-typed")
+        val saved = android.os.Bundle()
+        first.pause().stop().saveInstanceState(saved).destroy()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        val root = controller.get().root()
+        root.click("Chat")
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("Current thread") }.any { it.performClick() } })
+        assertTrue(waitFor { controller.get().viewModel.sessionKey.value == "agent:main:main" && root.texts().contains("half-typed") })
+        root.click("Send")
+        assertTrue(waitFor { root.texts().any { it.startsWith("You said: half-typed") } })
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        controller.get().root().click("Chat")
+        assertEquals("", controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
+    }
+
     @Test
     fun aGroupMadeOnTheFirstGatewayIsNotInTheNextOnesSessions() = withGateway { a ->
         withGateway { b ->
