@@ -176,6 +176,14 @@ class ChatTabTest {
         assertTrue("${root.texts()}", root.texts().none { it == "Gateway offline" } && root.texts().contains("Send"))
     }
 
+    /** A draft of blanks alone sends nothing, so Send stays off for it: also for the full-width space a CJK keyboard types. */
+    @Test
+    fun aDraftOfFullWidthSpacesLeavesSendOff() {
+        val root = startInChat().root()
+        root.type("\u3000\u3000")
+        assertTrue("${root.texts()}", root.semantics().filter { it.text() == "Send" }.none { it.performClick() })
+    }
+
     @Test
     fun offlineBannerNamesTheGatewayTriedLast() {
         val activity = startInChat()
