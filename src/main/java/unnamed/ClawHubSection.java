@@ -23,7 +23,8 @@ public final class ClawHubSection {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(searchLabel));
             return Unit.INSTANCE;
         }), true, null, null, composer);
-        MaterialButton.button((Function0<Object>) onSearch::invoke, null, !loading && !query.trim().isEmpty(), (Function2<Object, Object, Object>) (c, ch) -> {
+        // Blank is as the search judges it (Kotlin's isBlank, which takes in the full-width space, unlike String.trim).
+        MaterialButton.button((Function0<Object>) onSearch::invoke, null, !loading && !ky7.J(query), (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialText.text(LocalizedStringsKt.getAppString("Search"), null, (Composer) c);
             return Unit.INSTANCE;
         }, composer);

@@ -21,7 +21,7 @@ import stubs.gateway.GatewayStandIn
  * the ClawHub browse tab: a search with no match, then one whose skill installs and joins the installed list; after a switch
  * to another gateway, none of the first one's search results nor its install message (also those answered as the switch begins), nor the
  * failure of a search, install or toggle the switch ended;
- * a search after Disconnect fails as not connected.
+ * a search after Disconnect fails as not connected; a query of full-width spaces alone leaves Search off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -141,6 +141,16 @@ class SkillsPageTest {
         root.click("Search")
         val texts = root.waitUntil { "not connected" in it || "gateway changed" in it }
         assertTrue("$texts", "not connected" in texts && "gateway changed" !in texts)
+    }
+
+    /** A query of blanks alone searches nothing, so Search stays off for it: also for the full-width space a CJK keyboard types. */
+    @Test
+    fun aQueryOfFullWidthSpacesLeavesSearchOff() = withGateway { gateway ->
+        val root = startConnected(gateway).root()
+        root.click("Skills")
+        root.click("Browse")
+        root.type("\u3000")
+        assertTrue("${root.texts()}", root.semantics().filter { it.text() == "Search" }.none { it.performClick() })
     }
 
     @Test
