@@ -130,6 +130,23 @@ class SkillProposalsTest {
         assertTrue("${texts()}", texts().none { "inspection failed" in it })
     }
 
+    /** One draft is inspected at a time: while one proposal's is on its way, another's Inspect is off, and on again once it is in. */
+    @Test
+    fun anotherProposalsInspectIsOffWhileOneIsInspected() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending"))
+        val vm = openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        val slow = gateway.holdNext("skills.proposals.inspect")
+        click("Open", after = "Weather digest")
+        await { vm.skillProposalInspecting.value == "p1" }
+        click("Open", after = "Tide tables")
+        assertTrue("${texts()}", "Inspect" in texts() && root.semantics().filter { it.text() == "Inspect" }.none { it.performClick() })
+        slow.complete(null)
+        await { vm.skillProposalInspecting.value == null }
+        click("Inspect")
+    }
+
     /** A decision confirmed on one proposal while another's is still on its way reaches the gateway too. */
     @Test
     fun aDecisionConfirmedWhileAnotherIsOnItsWayIsSent() = withGateway { gateway ->
