@@ -50,7 +50,8 @@ import unnamed.waitUntil
 import unnamed.withGateway
 
 /**
- * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting;
+ * Settings -> Voice shows the voice page; a wake phrase added there and saved reaches the gateway and comes back as the setting
+ * (one of full-width spaces alone is left out);
  * its switch turns voice wake on (the node's connection then advertises it), and the phrase heard sends the command after it to the gateway; dictation and talk mode
  * pause it; words another client saves show on the page.
  */
@@ -189,6 +190,22 @@ class VoicePageTest {
             await { activity.viewModel.currentSession().connectedEndpoint?.port == b.port() }
             assertFalse("${root.texts()}", root.waitUntil { "Wake words saved" !in it }.contains("Wake words saved"))
         }
+    }
+
+    /** A phrase of blanks is no wake word, as the page judges it for Save: also one of the full-width spaces a CJK keyboard types is left out. */
+    @Test
+    fun aPhraseOfFullWidthSpacesIsNotSavedAsAWakeWord() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        root.click("Settings")
+        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        root.click("Add wake phrase")
+        root.type("Hey Claw")
+        root.click("Add wake phrase")
+        root.type("\u3000", 1)
+        root.click("Save wake words")
+        root.waitForText("Wake words saved")
+        assertEquals(listOf("Hey Claw"), activity.viewModel.currentSession().voiceWake.recognizers)
     }
 
     /** Wake words another client saves reach the open Voice page through the gateway's voicewake.changed. */
