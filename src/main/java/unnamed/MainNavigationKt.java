@@ -51,13 +51,14 @@ public final class MainNavigationKt {
         };
         Effects.launchedEffect(new TabRequestTask(navigator, viewModel, onDone, requested, null), composer, requested.getValue());
         // The start page New chat (the first commit's startup effect, MediaActionTask kind 7, whose host is lost): once connected
-        // the app starts a new chat, and the pending flag (the chat's "New chat" title) is cleared.
+        // the app starts a new chat, and the pending flag (the chat's "New chat" title) is cleared; a start page set back to
+        // lastChat meanwhile starts none, and clears the flag too, so the last chat shows under its own title.
         Object startNew = StateUtils.collectAsState(viewModel.getStartsWithNewChatFlow(), composer).getValue();
         Object online = StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue();
         Effects.launchedEffect(startNew, online, (Function2) (scope, continuation) -> {
-            if (Boolean.TRUE.equals(startNew) && Boolean.TRUE.equals(online) && viewModel.getStartScreen().getValue() == StartScreen.NewChat) {
+            if (Boolean.TRUE.equals(startNew) && Boolean.TRUE.equals(online)) {
                 viewModel.getStartsWithNewChat().setValue(false);
-                viewModel.startNewChat(false);
+                if (viewModel.getStartScreen().getValue() == StartScreen.NewChat) viewModel.startNewChat(false);
             }
             return UnitValue.INSTANCE;
         }, composer);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +20,7 @@ import unnamed.ChatKey
 import unnamed.RowDensity
 import unnamed.StartScreen
 import unnamed.await
+import unnamed.connectTo
 import unnamed.gatewayCall
 import unnamed.idle
 import unnamed.root
@@ -116,5 +118,29 @@ class ThemePickersTest {
             idle()
             assertTrue("${shared.root().texts()}", shared.root().texts().containsAll(listOf("Shared at start", "photo.png")))
         }
+    }
+
+    /** A start on New chat whose start page is set back to lastChat before the connect keeps the last chat, under its own title. */
+    @Test
+    fun aStartPageSetBackToLastChatBeforeTheConnectLeavesTheChatItsTitle() = withGateway { gateway ->
+        click("\u542f\u52a8\u7b2c\u4e00\u9875")
+        click("newChat")
+        gateway.addMessage("main", org.json.JSONObject().put("role", "user").put("content", "hello"))
+        activity = startApp()
+        root = activity.root()
+        val vm = activity.viewModel
+        click("Settings")
+        click("Theme")
+        click("\u542f\u52a8\u7b2c\u4e00\u9875")
+        click("lastChat")
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        click("Chat")
+        await { vm.messages.value.isNotEmpty() }
+        runBlocking(Dispatchers.Default) { vm.currentSession().gatewayCall("sessions.patch", kotlinx.serialization.json.buildJsonObject { put("key", "main"); put("label", "Week plans") }) }
+        vm.refreshSessions()
+        await { vm.sessions.value.any { it.label == "Week plans" } }
+        assertTrue("${texts()}", waitFor { texts().contains("Week plans") && !texts().contains("New chat") })
+        assertEquals("main", vm.sessionKey.value)
     }
 }
