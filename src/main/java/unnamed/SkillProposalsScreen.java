@@ -40,7 +40,8 @@ public final class SkillProposalsScreen {
         // the active agent recomposes the page and its effect loads that agent's proposals.
         StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
         StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
-        String typedAgent = ((String) agentText.getValue()).trim();
+        // Blank is as the list judges it (Kotlin's trim, which takes in the full-width space, unlike String.trim).
+        String typedAgent = kotlin.text.StringsKt.trim((CharSequence) agentText.getValue()).toString();
         String agentId = typedAgent.isEmpty() ? viewModel.currentAgentId() : typedAgent;
         // On entering the page, on each reconnect and when the agent changes.
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();

@@ -247,6 +247,16 @@ class SkillProposalsTest {
         waitFor { "Ops draft" in texts() }
         assertTrue("${texts()}", "Ops draft" in texts() && "Main draft" !in texts())
     }
+    /** An agent field of blanks lists the chosen agent's proposals, as an empty one does: also one of the full-width spaces a CJK keyboard types. */
+    @Test
+    fun anAgentFieldOfFullWidthSpacesListsTheChosenAgentsProposals() = withGateway { gateway ->
+        val vm = openMainDraftBesideOps(gateway, opsDraft = true)
+        vm.currentSession().selectAgent("ops")
+        waitFor { "Ops draft" in texts() && "Main draft" !in texts() }
+        type("Agent", "\u3000")
+        await { !vm.skillProposalsLoading.value }
+        assertTrue("${texts()}", "Ops draft" in texts() && "Main draft" !in texts())
+    }
     /** Another agent chosen while the page lists main's proposals: none of main's is listed as the chosen agent's while its list loads. */
     @Test
     fun choosingAnotherAgentListsNoneOfTheFirstOnesProposals() = withGateway { gateway ->
