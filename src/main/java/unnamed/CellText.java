@@ -13,6 +13,7 @@ public final class CellText implements Function1 {
     @Override
     public Object invoke(Object column) {
         Environment2 cell = (Environment2) ListUtils.getOrNull(((Number) column).intValue(), row.cells);
-        return cell != null ? cell.text : "";
+        // A "|" in a cell is escaped, as the table's markdown source had it, so it stays in its cell.
+        return cell != null ? cell.text.replace("|", "\\|") : "";
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +91,23 @@ public class MarkdownRendererTest {
         assertEquals("https://example.org", ((UrlLink) ((SpanMarker) text.annotations.get(0)).item).url);
 
         assertEquals("Title\nbold and code\none", MarkdownRenderer.stripMarkdown("# Title\n\n**bold** and `code`\n\n- one"));
+    }
+
+    @Test
+    public void copyingATableKeepsAPipeInACellInItsCell() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Function2<Object, Object, Object> content = (c, changed) -> {
+            MarkdownRenderer.Markdown("| a | b |\n|---|---|\n| x \\| y | z |\n", 0xff000000L, false, null, false, null, null,
+                    false, (Composer) c, 0, 232);
+            return Unit.INSTANCE;
+        };
+        AndroidOwner view = ComposeSetup.setContent(activity, content);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(view).contains("x | y"));
+        assertTrue(SemanticsTree.find(view.root, "Copy", false).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("| a | b |\n| --- | --- |\n| x \\| y | z |", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
