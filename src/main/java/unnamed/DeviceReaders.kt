@@ -252,8 +252,9 @@ object DeviceReaders {
         if (!granted(context, "android.permission.READ_SMS")) return permissionRequired("SMS", "READ_SMS")
         val query = string(params, "query")?.trim()?.takeIf { it.isNotEmpty() }
         val limit = int(params, "limit", 25)
-        val selection = query?.let { "${Telephony.Sms.BODY} LIKE ? OR ${Telephony.Sms.ADDRESS} LIKE ?" }
-        val args = query?.let { arrayOf("%$it%", "%$it%") }
+        // The query's own "%", "_" and backslash are escaped, so they match themselves and no wildcard.
+        val selection = query?.let { "${Telephony.Sms.BODY} LIKE ? ESCAPE '\\' OR ${Telephony.Sms.ADDRESS} LIKE ? ESCAPE '\\'" }
+        val args = query?.replace(Regex("[\\\\%_]"), "\\\\$0")?.let { arrayOf("%$it%", "%$it%") }
         val projection = arrayOf(Telephony.Sms._ID, Telephony.Sms.ADDRESS, Telephony.Sms.BODY, Telephony.Sms.DATE, Telephony.Sms.TYPE)
         val messages = rows(context, Telephony.Sms.CONTENT_URI, projection, selection, args, "${Telephony.Sms.DATE} DESC", limit) { c ->
             buildJsonObject {

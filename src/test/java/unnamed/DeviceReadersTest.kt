@@ -226,6 +226,29 @@ class DeviceReadersTest {
     }
 
     @Test
+    fun smsSearchForTextWithAPercentSignFindsOnlyTheMessagesHoldingIt() {
+        // The provider answers the selection as SQLite does, LIKE and its wildcards included.
+        val db = android.database.sqlite.SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE sms (_id INTEGER, address TEXT, body TEXT, date INTEGER, type INTEGER)")
+        listOf("Sale: 50% off", "Score 50 to 3").forEachIndexed { i, body ->
+            db.insert("sms", null, ContentValues().apply { put("_id", i + 1); put("address", "+4930"); put("body", body); put("date", 1_000L); put("type", 1) })
+        }
+        register("sms", FakeProvider({ _, projection, selection, args ->
+            db.query("sms", projection, selection, args, null, null, null).use { c ->
+                List(c.count) { c.moveToNext(); Array<Any?>(c.columnCount) { c.getString(it) } }
+            }
+        }))
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        shadowOf(app).grantPermissions("android.permission.READ_SMS")
+        withNode { gateway, repo ->
+            repo.prefs.smsEnabled.value = true
+            val messages = payload(invoke(gateway, "sms.search", "{\"query\":\"50%\"}")).getJSONArray("messages")
+            assertEquals(1, messages.length())
+            assertEquals("Sale: 50% off", messages.getJSONObject(0).getString("body"))
+        }
+    }
+
+    @Test
     fun callLogListNeedsItsPermission() {
         register("call_log", FakeProvider({ _, _, _, _ ->
             listOf(arrayOf<Any?>("+4930", "Bob", 3, 5_000L, 0L), arrayOf<Any?>("+4931", null, 1, 4_000L, 62L))
