@@ -185,13 +185,16 @@ public final class GatewayStandIn {
         if (diary == null) dreamDiaries.remove(agentId); else dreamDiaries.put(agentId, diary);
     }
 
-    /** Names [key] the main session in the hello (null: the hello names none); "main" in a chat request stands for it, and its chat events carry it. */
+    /** Names [key] the main session in the hello (null: the hello names none); "main" in a chat request, sessions.patch or sessions.reset stands for it, and its chat events carry it. */
     public void setMainSessionKey(String key) {
         mainSessionKey = key;
     }
 
     private String sessionKeyOf(JSONObject p) {
-        String key = p.optString("sessionKey", "main");
+        return mainKeyOf(p.optString("sessionKey", "main"));
+    }
+
+    private String mainKeyOf(String key) {
         return key.equals("main") && mainSessionKey != null ? mainSessionKey : key;
     }
 
@@ -633,7 +636,7 @@ public final class GatewayStandIn {
                 return new JSONObject().put("sessions", arr);
             }
             case "sessions.patch": {
-                String key = p.optString("key");
+                String key = mainKeyOf(p.optString("key"));
                 if (!history.containsKey(key)) throw new GatewayError("NOT_FOUND", "no session " + key, null);
                 if (p.has("model") && !p.isNull("model") && !hasModel(p.optString("model"))) {
                     throw new GatewayError("INVALID_REQUEST", "unknown model " + p.optString("model"), null);
@@ -667,7 +670,7 @@ public final class GatewayStandIn {
                 return new JSONObject().put("ok", true).put("key", key).put("deleted", true);
             }
             case "sessions.reset": {
-                String key = p.optString("key");
+                String key = mainKeyOf(p.optString("key"));
                 List<JSONObject> msgs = history.get(key);
                 if (msgs == null) throw new GatewayError("NOT_FOUND", "no session " + key, null);
                 msgs.clear();
