@@ -1510,7 +1510,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             queue.sessionsById.clear()
             queue.publish()
         }
-        val session = currentSessionRef()
+        // One made while onboarding shows names no session: it lands in the chat the pairing opens, as its files do.
+        val session = currentSessionRef().takeIf { onboardingCompleted.value == true }
         lastSendError.value = null
         val text = share.text
         // A share without text clears any pending insertion.

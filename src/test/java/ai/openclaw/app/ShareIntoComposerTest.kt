@@ -20,13 +20,15 @@ import unnamed.withGateway
 import unnamed.idle
 import unnamed.root
 import unnamed.texts
+import unnamed.type
 import unnamed.waitFor
+import unnamed.waitForText
 import java.io.File
 
 /**
  * A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer;
  * so does a later share after a sign-out and a new onboarding, one after the phone turned (the activity built again), and one
- * the phone turned on before it was read; shared files are staged in the composer.
+ * the phone turned on before it was read, and one made before the first pairing; shared files are staged in the composer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -139,5 +141,24 @@ class ShareIntoComposerTest {
         root.click("Send")
         await { gateway.lastChatSend() != null }
         assertEquals(1, gateway.lastChatSend().getJSONArray("attachments").length())
+    }
+
+    /** A text shared to the app while onboarding shows (a fresh install) lands in the composer of the chat the pairing opens, as its files would. */
+    @Test
+    fun aTextSharedBeforeThePairingLandsInTheChatItOpens() = withGateway { gateway ->
+        gateway.addMessage("main", org.json.JSONObject().put("role", "user").put("content", "hello from the gateway").put("timestamp", 1000))
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared before pairing")
+        val root = Robolectric.buildActivity(MainActivity::class.java, share).setup().get().root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.type(gateway.setupCode())
+        root.click("Use setup code")
+        await { root.texts().contains("Choose device permissions") }
+        root.click("Continue")
+        await { (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value }
+        root.click("Chat")
+        root.waitForText("hello from the gateway")
+        waitFor { root.texts().contains("Shared before pairing") }
+        assertTrue("${root.texts()}", root.texts().contains("Shared before pairing"))
     }
 }
