@@ -190,7 +190,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
      * Loads into [state] what [load] answers from the connected gateway: one load at a time (one asked for meanwhile runs
      * once it ends, so a change made meanwhile shows), the last data kept on failure (the failure is the message) and on
      * cancellation. A load that a switch to another gateway overtook leaves the state as the switch left it (one asked for meanwhile
-     * does not run on the next gateway).
+     * runs once more after the next gateway's first load of that state ends).
      */
     private fun loadStatus(state: MutableStateFlow<StatusHolder>, load: suspend (ChatRepository) -> Any?) {
         val repo = activeSessionState.value ?: return
