@@ -763,7 +763,7 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
         views.modelProviders.value = (body["providers"] as? JsonArray).orEmpty().mapNotNull { element ->
             val provider = element as? JsonObject ?: return@mapNotNull null
             val id = (provider["id"] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
-            GatewayModelProviderSummary(id, (provider["displayName"] as? JsonPrimitive)?.contentOrNull ?: formatProviderName(id),
+            GatewayModelProviderSummary(id, (provider["displayName"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() } ?: formatProviderName(id),
                 (provider["profileCount"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0, (provider["status"] as? JsonPrimitive)?.contentOrNull ?: "")
         }
         views.providersError.value = null

@@ -52,6 +52,17 @@ class ProvidersPageTest {
         assertTrue(texts().contains("Phone Capabilities"))
     }
 
+    /** A provider whose displayName the gateway sends empty is named from its id, as one sent without a displayName. */
+    @Test
+    fun aProviderWithAnEmptyDisplayNameShowsTheNameOfItsId() = withGateway { gateway ->
+        gateway.addProvider(JSONObject().put("id", "box-runner").put("displayName", "").put("profileCount", 1).put("status", "ready"))
+        val root = startConnected(gateway).root()
+        root.click("Settings")
+        root.click("Providers & Models")
+        root.waitForText("Echo")
+        assertTrue("${root.texts()}", root.texts().contains("Box Runner"))
+    }
+
     /** A refusal of the first gateway's providers does not show under another gateway switched to, while its load is on its way. */
     @Test
     fun aRefusalOfTheFirstGatewaysProvidersShowsNotUnderTheNext() = withGateway { a ->
