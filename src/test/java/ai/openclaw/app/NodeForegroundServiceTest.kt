@@ -114,6 +114,28 @@ class NodeForegroundServiceTest {
         }
     }
 
+    /** A gateway whose hello names it with empty names: the notification names the saved gateway, as for a hello that names none. */
+    @Test
+    fun aGatewayWithAnEmptyNameShowsTheSavedGatewaysNameInTheNotification() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val scopes = org.json.JSONArray(listOf("operator.read", "operator.write", "operator.approvals"))
+        gateway.replyNext("connect", org.json.JSONObject().put("type", "hello").put("protocol", 3)
+            .put("server", org.json.JSONObject().put("name", "").put("version", "0")).put("serverName", "").put("mainSessionKey", "main")
+            .put("auth", org.json.JSONObject().put("role", "operator").put("scopes", scopes)))
+        try {
+            app.pairWith(gateway)
+            startApp()
+            await { shadowOf(app).peekNextStartedService() != null }
+            Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+            fun text() = manager.getNotification(1)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+            waitFor { text()?.startsWith("Connected \u00b7") == true }
+            assertEquals("Connected \u00b7 127.0.0.1", text())
+        } finally {
+            app.obtainRepository(true).disconnect()
+        }
+    }
+
     @Test
     fun aGatewayAwayForARetryWhileInTheBackgroundLeavesTheServiceInTheForeground() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
