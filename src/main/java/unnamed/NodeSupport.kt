@@ -66,7 +66,7 @@ object CronRequests {
         val argv = ArrayList<String>()
         (field("payloadCommandArgv") as? JsonArray)?.forEach { (it as? JsonPrimitive)?.contentOrNull?.let(argv::add) }
         return GatewayCronJobDetail(
-            id, str("name") ?: id, str("description"), bool("enabled"), bool("deleteAfterRun"),
+            id, str("name")?.takeIf { it.isNotBlank() } ?: id, str("description"), bool("enabled"), bool("deleteAfterRun"),
             str("scheduleKind"), null, null, str("scheduleAt"), long("scheduleEveryMs"), long("scheduleAnchorMs"),
             str("scheduleCronExpr") ?: str("scheduleExpr"), str("scheduleTimezone") ?: str("scheduleTz"), long("scheduleStaggerMs"),
             str("scheduleCommand"), str("scheduleCwd"), str("sessionTarget"), str("wakeMode"), str("payloadKind"), str("payloadText"),

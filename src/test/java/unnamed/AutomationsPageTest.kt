@@ -254,6 +254,21 @@ class AutomationsPageTest {
         disable.complete(null)
     }
 
+    /** An automation the gateway gives an empty name is listed under its id, as one given no name. */
+    @Test
+    fun anAutomationWithAnEmptyNameIsListedUnderItsId() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        val id = runBlocking(Dispatchers.Default) {
+            (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"\"}", 5000)) as JsonObject).jsonText("id")!!
+        }
+        root.click("Settings")
+        root.click("Alarms")
+        val texts = root.waitUntil { t -> t.any { it.startsWith("$id,") } }
+        assertTrue("$texts", texts.any { it.startsWith("$id,") })
+    }
+
     /** The system Back on an opened automation goes back to the list, as All Automations does; the next Back to the settings list. */
     @Test
     fun systemBackOnAnOpenedAutomationGoesBackToTheList() = withGateway { gateway ->
