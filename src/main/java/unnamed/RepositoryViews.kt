@@ -763,7 +763,7 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
         views.modelProviders.value = (body["providers"] as? JsonArray).orEmpty().mapNotNull { element ->
             val provider = element as? JsonObject ?: return@mapNotNull null
             val id = (provider["id"] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
-            GatewayModelProviderSummary(id, (provider["displayName"] as? JsonPrimitive)?.contentOrNull ?: formatProviderName(id),
+            GatewayModelProviderSummary(id, (provider["displayName"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() } ?: formatProviderName(id),
                 (provider["profileCount"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0, (provider["status"] as? JsonPrimitive)?.contentOrNull ?: "")
         }
         views.providersError.value = null
@@ -1014,7 +1014,7 @@ private suspend fun ChatRepository.connectSaved(label: String = "Connecting…")
         val hello = connect(endpoint, operatorConnectParams(), 15000L, label)
         val server = (hello["server"] as? JsonObject)
         val session = (hello["session"] as? JsonObject) ?: (hello["snapshot"] as? JsonObject)
-        views.gatewayServerName.value = server?.jsonText("name") ?: hello.jsonText("serverName") ?: endpoint.name
+        views.gatewayServerName.value = sanitize(server?.jsonText("name")) ?: sanitize(hello.jsonText("serverName")) ?: endpoint.name
         (session?.jsonText("mainKey") ?: hello.jsonText("mainSessionKey"))?.let { views.mainSessionKey.value = it }
         views.isPairingRequired.value = false
         views.gatewayStatus.value = GatewayStatus(true, "Connected", views.gatewayServerName.value)
