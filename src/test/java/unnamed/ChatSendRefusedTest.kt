@@ -39,6 +39,17 @@ class ChatSendRefusedTest {
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("message rejected by policy") } })
     }
 
+    /** A send refused with an empty message reads as one refused with none: its code and "request failed", not the code alone. */
+    @Test
+    fun aSendRefusedWithAnEmptyMessageShowsRequestFailed() = withGateway { gateway ->
+        val root = startInChat(gateway).root()
+        gateway.refuseNext("chat.send", "UNAVAILABLE", "")
+        root.type("hello")
+        root.click("Send")
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.startsWith("UNAVAILABLE") } })
+        assertTrue("${root.texts()}", root.texts().contains("UNAVAILABLE: request failed"))
+    }
+
     /** A run the gateway fails (an "error" chat event) shows its errorMessage on the chat's notice line until the draft is edited. */
     @Test
     fun aFailedRunShowsItsErrorMessage() = withGateway { gateway ->
