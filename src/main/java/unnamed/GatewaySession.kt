@@ -47,12 +47,12 @@ class GatewayProtocolError @JvmOverloads constructor(
     )
 
     companion object {
-        /** Reads an `error` object; a missing code or message becomes "UNAVAILABLE" / "request failed". */
+        /** Reads an `error` object; a missing code or message becomes "UNAVAILABLE" / "request failed", an empty message as a missing one. */
         fun fromJson(element: JsonElement?): GatewayProtocolError? {
             val obj = element as? JsonObject ?: return null
             return GatewayProtocolError(
                 stringOrNull(obj, "code") ?: "UNAVAILABLE",
-                stringOrNull(obj, "message") ?: "request failed",
+                stringOrNull(obj, "message")?.ifEmpty { null } ?: "request failed",
                 obj["details"]?.takeUnless { it is JsonNull },
                 (obj["retryable"] as? JsonPrimitive)?.booleanOrNull,
                 (obj["retryAfterMs"] as? JsonPrimitive)?.longOrNull,

@@ -187,6 +187,16 @@ class MainActivityStartTest {
         assertFalse(activity.root().semantics().any { it.text() == "Approve node access" })
     }
 
+    /** A setup code the gateway refuses with an empty message shows "request failed", as one refused with no message does, not a blank. */
+    @Test
+    fun aSetupCodeRefusedWithAnEmptyMessageShowsRequestFailed() = withGateway { gateway ->
+        val activity = startApp()
+        gateway.refuseNext("connect", "UNAUTHORIZED", "")
+        submitSetupCode(activity, gateway.setupCode())
+        await { activity.root().texts().contains("Setup code was not accepted") }
+        assertTrue("${activity.root().texts()}", activity.root().texts().contains("request failed"))
+    }
+
     @Test
     fun aSetupCodeEnteredAgainAfterApprovalAndRelaunchGoesOnToPermissions() = withGateway(null) { gateway ->
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
