@@ -69,9 +69,9 @@ class GatewayResponse(
     @JvmField val error: GatewayProtocolError?,
 )
 
-/** A reply with ok=false; a reply without an error object reads as UNAVAILABLE "request failed", an error with an empty message as its code and "request failed". */
+/** A reply with ok=false; a reply without an error object reads as UNAVAILABLE "request failed". */
 class GatewayRequestException(val response: GatewayResponse) :
-    IOException(response.error?.let { it.code + ": " + it.message.ifEmpty { "request failed" } } ?: "request failed") {
+    IOException(response.error?.let { it.code + ": " + it.message } ?: "request failed") {
     val error: GatewayProtocolError
         get() = response.error ?: GatewayProtocolError("UNAVAILABLE", "request failed")
 }
