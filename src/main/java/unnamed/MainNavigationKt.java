@@ -211,8 +211,9 @@ public final class MainNavigationKt {
     /**
      * The overview's active agent card: the first commit's card content (ConnectionStatusFunction) over the states this
      * host collects (the first commit's host is lost): the selected agent, else the default one; its emoji, else the
-     * initials of the first two words of its name; the sessions; the gateway connection as buildConnectionStatus joins
-     * operator and node (the card's status line is the label ConnectionStatusFunction works out from it); the active
+     * initials of the first two words of its name; the sessions not archived (those the Sessions list shows first); the
+     * gateway connection as buildConnectionStatus joins operator and node (the card's status line is the label
+     * ConnectionStatusFunction works out from it); the active
      * runs; the cron status (no jobs before it is loaded). Chat and Talk go to the chat, View opens the Agents page and
      * Reconnect gateway the Gateway page (CallbackAction 15-18).
      */
@@ -235,7 +236,10 @@ public final class MainNavigationKt {
         java.util.List agents = (java.util.List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();
         String selected = (String) StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
         String defaultId = (String) StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
-        int sessions = ((java.util.List) StateUtils.collectAsState(viewModel.getSessions(), composer).getValue()).size();
+        int sessions = 0;
+        for (Object session : (java.util.List) StateUtils.collectAsState(viewModel.getSessions(), composer).getValue()) {
+            if (!Boolean.TRUE.equals(((SessionEntry) session).archived)) sessions++;
+        }
         GatewayCronStatus cron = (GatewayCronStatus) StateUtils.collectAsState(viewModel.getCronStatus(), composer).getValue();
         SnapshotMutableState runs = StateUtils.collectAsState(viewModel.getActiveRuns(), composer);
         String agentId = selected != null ? selected : defaultId;

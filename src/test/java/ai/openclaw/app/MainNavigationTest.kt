@@ -125,4 +125,23 @@ class MainNavigationTest {
         assertTrue("${texts()}", root.semantics().any { it.contentDescription() == "Back" } && texts().contains("Agents"))
         assertFalse(texts().contains("Phone Capabilities"))
     }
+
+    @Test
+    fun connectTabsAgentCardLeavesArchivedThreadsOutOfItsThreadCount() = withGateway { gateway ->
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun texts() = root.texts()
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "hi"))
+        gateway.addMessage("agent:main:old", JSONObject().put("role", "user").put("content", "bye"))
+        val vm = activity.viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        runBlocking(Dispatchers.Default) {
+            vm.currentSession().gatewayCall("sessions.patch", buildJsonObject { put("key", "agent:main:old"); put("archived", true) })
+        }
+        // The Sessions list shows the archived thread under Archived only: the card counts the other one.
+        root.click("Connect")
+        waitFor { texts().contains("1 recent") }
+        assertTrue("${texts()}", texts().contains("1 recent") && !texts().contains("2 recent"))
+    }
 }
