@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Agents page (settings route Agents; the overview's agent card opens it with View). Its body is not in the tree,
  * its two notices are (ScreenStateLambda 9/10, moved into AgentsPageNotice): offline "Connect the gateway to load agents."; connected, the gateway's
- * agents (agents.list, loaded on each connect), else "No agents loaded yet.". One row per agent (its emoji and name),
+ * agents (agents.list, loaded on each connect; not those of kind "system"), else "No agents loaded yet.". One row per agent (its emoji and name),
  * the active one (selected, else the default) marked; a row makes its agent the selected one (its main session).
  */
 public final class AgentsPage {
@@ -17,7 +17,9 @@ public final class AgentsPage {
     public static void content(NodeViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1218633073);
         boolean online = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
-        List agents = (List) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue();
+        // The gateway's system agents are not offered, as the first commit's agent pickers leave them out (AgentViewsKt.withoutSystemAgents).
+        List agents = ((List<GatewayAgentSummary>) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue()).stream()
+                .filter(agent -> !"system".equals(agent.kind)).collect(java.util.stream.Collectors.toList());
         String selected = (String) StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
         String defaultId = (String) StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();

@@ -37,6 +37,20 @@ class AgentsPageTest {
         assertEquals("agent:ops:main", vm.sessionKey.value)
     }
 
+    /** An agent the gateway marks of kind "system" is not offered, as the watch's list leaves it out. */
+    @Test
+    fun theGatewaysSystemAgentIsNotListed() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
+        gateway.addAgent(JSONObject().put("id", "warden").put("name", "Warden").put("kind", "system"))
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Agents
+        vm.requestedTab.value = NavSection.Settings
+        await { root.texts().contains("Ops") }
+        assertFalse("${root.texts()}", root.texts().contains("Warden"))
+    }
+
     @Test
     fun afterDisconnectThePageAsksToConnectAndListsNoAgents() = withGateway { gateway ->
         gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
