@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * The appearance screen's frame, moved unchanged out of AppearanceComponents (which keeps the swatch, mode preview,
  * theme card and text-size slider the settings body uses): the full screen with its collapsing header, the route
  * host and the language sheet. Stays out of the build: the header, indicator, sheet and locale stand-ins are not
- * written yet (see /work/coord/out-of-build-SETTINGS.txt).
+ * written yet.
  */
 public abstract class AppearanceScreens {
     /**

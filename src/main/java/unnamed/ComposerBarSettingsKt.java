@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-/** The composer bar settings screen, moved unchanged out of ChatComposablesKt (see out-of-build-CHATUI.txt). */
+/** The composer bar settings screen, moved unchanged out of ChatComposablesKt. */
 public abstract class ComposerBarSettingsKt {
     /**
      * Composer settings screen. A scrolling, blurred content layer sits under a header whose

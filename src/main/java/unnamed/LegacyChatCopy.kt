@@ -9,7 +9,7 @@ import androidx.room.withTransaction
 /**
  * Moved unchanged out of ClientDatabases.migrateLegacyDatabase (with the outbox DAO it used): the
  * copy of an existing legacy chat database into the client databases, then its deletion. Out of
- * the build: the DAO members it calls are not in the tree (see out-of-build-STORES.txt).
+ * the build: the DAO members it calls are not in the tree.
  */
 internal suspend fun ClientDatabases.copyLegacyDatabase(
   appContext: Context,

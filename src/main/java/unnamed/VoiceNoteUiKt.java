@@ -8,7 +8,7 @@ import java.util.Objects;
  * The voice-note half of the composer's dictation/voice-note composables, moved unchanged out of
  * DictationUiKt (the recording row's amplitude indicator and placeholder, the voice-note status text
  * and the remembered voice-note controller), with the three composable singletons that file held and
- * nothing reads. Nothing in the build starts a voice note yet (see out-of-build-DICTATION.txt).
+ * nothing reads. Nothing in the build starts a voice note yet.
  */
 public abstract class VoiceNoteUiKt {
    public static final ComposableLambdaImpl channelScreenContent;
