@@ -45,7 +45,9 @@ class WearViewState(private val repo: ChatRepository) {
             val limit = optionalInt(params, "limit", 1..50) ?: 20
             val reply = call("sessions.list", buildJsonObject { put("limit", limit) })
             buildJsonObject {
-                put("sessions", JsonArray(reply.objects("sessions").take(limit).map { session ->
+                // An archived session is not offered, as the phone's Sessions list shows it under Archived only (the first commit hands the
+                // watch its sessions through a filter, ViewModelGetter kind 21, whose one fitting predicate is TypeSwitchMapper kind 14's not archived).
+                put("sessions", JsonArray(reply.objects("sessions").filter { booleanField(it, "archived") != true }.take(limit).map { session ->
                     buildJsonObject {
                         copyString(this, session, "key", 512)
                         copyString(this, session, "label", 200)
