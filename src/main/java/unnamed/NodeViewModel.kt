@@ -940,7 +940,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             if (result["android.permission.RECORD_AUDIO"] == true) activeSessionState.value?.advertiseCapabilities()
             result["android.permission.RECORD_AUDIO"] == true
         } catch (e: CancellationException) {
-            // Rethrown so that cancelling the caller is not turned into a plain false.
+            // Rethrown so that cancelling the caller is not turned into a plain false; the wait running out is a failure.
+            if (e is kotlinx.coroutines.TimeoutCancellationException) return false
             throw e
         } catch (e: Throwable) {
             false

@@ -2,7 +2,9 @@ package ai.openclaw.app
 
 import android.Manifest
 import android.os.Bundle
+import android.os.Looper
 import android.speech.SpeechRecognizer
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -178,5 +180,18 @@ class DictationTest {
         tapMic("Dictation")
         activity.grant(listOf(Manifest.permission.RECORD_AUDIO))
         assertTrue(await("microphone advertised") { microphone()?.takeIf { it } })
+    }
+
+    /** The microphone prompt left unanswered past the request's 20 s wait counts as refused: the mic goes off with the permission notice. */
+    @Test
+    fun aMicPromptLeftUnansweredPastItsWaitEndsDictationWithThePermissionNotice() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = root.context as MainActivity
+        tapMic("Dictation")
+        await("microphone prompt") { shadowOf(activity).lastRequestedPermission }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        idle()
+        assertTrue("${texts()}", texts().contains("Microphone permission is required."))
+        assertTrue("${clickLabels()}", clickLabels().contains("Dictation"))
     }
 }
