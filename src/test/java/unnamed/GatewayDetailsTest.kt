@@ -86,9 +86,9 @@ class GatewayDetailsTest {
         await { texts().contains("Connection: Connected") && texts().contains("Node: Online") }
         assertTrue(vm.isGatewayConnected.value)
 
-        // A host no gateway URL is made of (its port typed into it too): the connect fails and ends the connections it
+        // A port no gateway listens on: the connect fails and ends the connections it
         // replaced, the node's to the gateway left too, and the name its hello gave.
-        root.type("127.0.0.1:${gateway.port()}", 0)
+        root.type("1", 1)
         root.click("Secure (TLS)")
         root.click("Save & Connect")
         waitFor { texts().contains("Connection: Offline") && texts().contains("Node: Offline") && texts().contains("Gateway: Home Gateway") }

@@ -400,6 +400,24 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun theGatewaysUrlTypedAsTheManualHostConnectsToThatGateway() = withGateway { gateway ->
+        val activity = startApp()
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.click("Manual Gateway")
+        // The URL the gateway prints, port and all: the host is its address, not a remote host asking for TLS.
+        root.type("ws://127.0.0.1:${gateway.port()}/", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        root.click("Connect")
+        continueThroughPermissions(activity)
+        val prefs = (activity.application as NodeApp).prefs
+        await { prefs.onboardingCompleted.value }
+        assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
+    }
+
+    @Test
     fun theManualGatewayFormShownWhileThePhoneTurnsStaysOnTheTurnedScreen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
