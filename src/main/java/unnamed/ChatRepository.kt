@@ -342,9 +342,9 @@ class ChatRepository(
             put("timeoutMs", 30000)
             put("idempotencyKey", idempotencyKey)
             // Each attachment as the media part a transcript gives back (ChatPayloadParser.parseMediaBlock reads it):
-            // type (image, audio, video or file by its MIME type), mimeType, fileName and the bytes as base64 content.
+            // type (image, audio, video or file by its MIME type, in any case), mimeType, fileName and the bytes as base64 content.
             if (attachments.isNotEmpty()) put("attachments", JsonArray(attachments.map { a ->
-                val kind = a.mimeType.substringBefore('/').takeIf { it == "image" || it == "audio" || it == "video" } ?: "file"
+                val kind = a.mimeType.substringBefore('/').lowercase().takeIf { it == "image" || it == "audio" || it == "video" } ?: "file"
                 buildJsonObject {
                     put("type", kind)
                     put("mimeType", a.mimeType)

@@ -47,7 +47,7 @@ class ChatAttachmentsTest {
     /** The files a picker hands back, served as content the way a documents app serves them (with their type). */
     class PickedFiles : ContentProvider() {
         override fun onCreate() = true
-        override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".png")) "image/png" else "text/plain"
+        override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".png")) "image/png" else if (uri.lastPathSegment!!.endsWith(".PNG")) "Image/PNG" else "text/plain"
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
             // A device's screen freezes while a large file is read on the main thread: the app reads picked files off it.
             if (android.os.Looper.getMainLooper().isCurrentThread) readOnMainThread = true
@@ -122,6 +122,24 @@ class ChatAttachmentsTest {
         assertEquals("image/jpeg", sent.getJSONObject(2).getString("mimeType"))
         val after = texts()
         assertTrue("$after", shown(after))
+    }
+
+    /** A MIME type is the same in any case: an image its documents app types as Image/PNG goes as an image, as image/png does. */
+    @Test
+    fun anImageWhoseTypeIsInCapitalsIsSentAsAnImage() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
+        File(app.cacheDir, "scan.PNG").writeBytes(byteArrayOf(1, 2, 3))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Add attachment") }
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/scan.PNG")))
+        await { root.texts().contains("scan.PNG") }
+        root.click("Send")
+        await { gateway.lastChatSend() != null }
+        assertEquals("image", gateway.lastChatSend().getJSONArray("attachments").getJSONObject(0).getString("type"))
     }
 
     /** Of two staged files, the one whose Remove attachment is tapped goes; Send carries the other. */
