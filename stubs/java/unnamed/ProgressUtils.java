@@ -24,6 +24,10 @@ public final class ProgressUtils {
             return Boolean.TRUE;
         };
         androidx.compose.ui.Modifier m = modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : s85.a;
+        m = SemanticsModifiers.semantics(m, false, (Function1<Object, Object>) r -> {
+            ((SemanticsReceiver) r).set(SemanticsActions.SET_PROGRESS, new AccessibilityAction(null, setProgress));
+            return kotlin.Unit.INSTANCE;
+        });
         ContentMeasurer.emitBox(composer, m.then(new ValueElement("slider", value, valueRange, setProgress)),
                 track == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> ((Function3) track).invoke(null, c, 0));
         composer.endReplaceGroup();

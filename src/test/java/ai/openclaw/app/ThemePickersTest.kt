@@ -14,10 +14,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.ChatIntents
 import unnamed.ChatKey
 import unnamed.RowDensity
+import unnamed.SemanticsActions
 import unnamed.StartScreen
 import unnamed.await
 import unnamed.connectTo
@@ -74,6 +76,19 @@ class ThemePickersTest {
         activity.onBackPressed()
         idle()
         assertTrue("${texts()}", texts().contains("Phone Capabilities") && !activity.isFinishing)
+    }
+
+    /** The text-size slider dragged to 120% stores that size as the app's text scale, and the row reads 120%. */
+    @Test
+    fun theTextSizeSliderDraggedTo120PercentStoresThatSize() {
+        val slider = root.semantics().firstOrNull { it.config.get(SemanticsActions.SET_PROGRESS) != null }
+        assertTrue("no slider action on the page: ${texts()}", slider != null)
+        @Suppress("UNCHECKED_CAST")
+        ((slider!!.config.get(SemanticsActions.SET_PROGRESS) as AccessibilityAction).action as (Any?) -> Any?)(1.2f)
+        idle()
+        assertEquals(1.2f, stored().getFloat("appearance.textScale", 0f), 0.001f)
+        assertEquals(1.2f, app.prefs.fontScale.value, 0.001f)
+        assertTrue("${texts()}", texts().contains("120%"))
     }
 
     @Test
