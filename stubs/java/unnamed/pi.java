@@ -2,7 +2,7 @@
 // modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content), shown in place while
 // expanded (the stand-in has no popup window; the system Back asks onDismissRequest, as the popup's dismissOnBackPress);
 // b = DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding), a button whose
-// content is the item's text.
+// content is the item's leading icon, text and trailing icon.
 package unnamed;
 
 public final class pi {
@@ -22,6 +22,12 @@ public final class pi {
 
     public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
             Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
-        MaterialButton.button(onClick, modifier, (defaults & 32) != 0 || enabled, text, composer);
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+            for (Object part : new Object[] {leadingIcon, text, trailingIcon}) {
+                if (part instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2<Object, Object, Object>) part).invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialButton.button(onClick, modifier, (defaults & 32) != 0 || enabled, content, composer);
     }
 }

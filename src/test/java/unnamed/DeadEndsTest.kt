@@ -55,6 +55,23 @@ class DeadEndsTest {
         assertTrue("$texts", texts.contains("← Back") && texts.any { it.startsWith("Default") } && texts.any { it.startsWith("Red") })
     }
 
+    /** The thread's colour picked on the menu's Color page shows its check mark there when the page opens again. */
+    @Test
+    fun threadMenuColorPageMarksTheThreadsCurrentColour() = withGateway { gateway ->
+        val activity = startWithASession(gateway)
+        val root = activity.root()
+        root.click("Sessions")
+        assertTrue(waitFor { root.semantics().any { it.contentDescription() == "Thread actions" } })
+        root.click("Thread actions")
+        root.click("Color")
+        root.click("Red")
+        assertTrue(waitFor { activity.viewModel.sessions.value.any { it.color == "red" } })
+        root.click("Thread actions")
+        root.click("Color")
+        val red = root.semantics().filter { it.text() == "Red" }
+        assertTrue("$red", red.any { it.contentDescription() == "Current colour" })
+    }
+
     /** The system Back in a workspace subfolder goes back to the parent folder (FilePreviewUi's back handler). */
     @Test
     fun systemBackLeavesTheWorkspaceSubfolder() = withGateway { gateway ->
