@@ -1335,11 +1335,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val agent = agentId.trim()
         val key = sessionKey.trim()
         // A blank gateway, agent or key forgets nothing. The trimmed values are used for matching,
-        // and scope is passed as given.
+        // and scope is passed as given. A session is matched under any agent, as the draft store reads its draft (getDraft).
         if (gateway.isEmpty() || agent.isEmpty() || key.isEmpty()) {
             return
         }
-        forgetSessions { session -> session.matches(gateway, agent, key, scope) }
+        forgetSessions { session -> session.copy(agentId = agent).matches(gateway, agent, key, scope) }
     }
 
     fun pushRemoteSetting(key: String, value: String) {

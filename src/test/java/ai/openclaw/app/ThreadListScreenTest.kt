@@ -201,6 +201,44 @@ class ThreadListScreenTest {
         assertTrue(waitFor { vm.draftStore.getDraft(work) == null })
     }
 
+    /** Deleted while no agent is loaded (no Agents page or Connect tab shown yet), a thread's draft goes with it: made again under its key, it opens empty after a turn. */
+    @Test
+    fun aThreadDeletedBeforeTheAgentsLoadedComesBackWithoutItsOldDraft() = withGateway { gateway ->
+        val work = "agent:main:work"
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 1000))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = controller.get().viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value == true }
+        var root = controller.get().root()
+        fun openWork() = assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("OpenClaw thread") }.any { it.performClick() } })
+        root.click("Sessions")
+        openWork()
+        assertTrue(waitFor { vm.sessionKey.value == work })
+        root.type("half-typed")
+        root.click("Sessions")
+        root.click("New thread")
+        assertTrue(waitFor { vm.sessionKey.value != work })
+        root.click("Sessions")
+        root.click("Thread actions")
+        root.click("Archive")
+        root.click("Archived")
+        root.click("Thread actions")
+        root.click("Delete…")
+        root.click("Delete")
+        assertTrue("${root.texts()}", waitFor { vm.sessions.value.none { it.key == work } })
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "back again").put("timestamp", 2000))
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        root = controller.get().root()
+        root.click("Sessions")
+        root.click("Active")
+        openWork()
+        root.waitForText("back again")
+        assertEquals("", root.semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
+    }
+
     /** A search with no hits says why: offline there is no gateway to search through. */
     @Test
     fun searchWithNoHitsWhileOfflineAsksToConnect() {
