@@ -73,9 +73,13 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
     fun sameSession(a: String?, b: String?, mainKey: String) =
         a == b || a != null && b != null && (SessionKeys.matchesSessionKey(a, b, mainKey) || SessionKeys.matchesSessionKey(b, a, mainKey))
 
+    /** How many removeWhere calls forgot drafts (a deleted session's): the chat screen's texts are read from here again after one. */
+    @JvmField @Volatile var forgets = 0
+
     fun removeWhere(predicate: (SessionRef) -> Boolean) {
         val removed = drafts.keys.filter(predicate)
         removed.forEach { drafts.remove(it) }
+        if (removed.isNotEmpty()) forgets++
     }
 
     /**

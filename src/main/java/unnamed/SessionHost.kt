@@ -114,9 +114,10 @@ class SessionHost(@JvmField val state: ChatScreenState) {
  */
 class DraftStore(private val viewModel: NodeViewModel, private val shown: (ChatTarget) -> Unit) {
     private val texts = HashMap<ChatTarget, SnapshotMutableState>()
+    private var forgets = 0
 
-    /** The text of [target]; a target of the same session under its other key ("main" or the main session key) shares it. */
-    private fun holder(target: ChatTarget): SnapshotMutableState = texts[target] ?: (texts.entries.firstOrNull { (t, _) -> t.gatewayKey == target.gatewayKey && t.scope == target.scope && viewModel.draftStore.sameSession(t.sessionKey, target.sessionKey, viewModel.mainSessionKey.value) }?.value
+    /** The text of [target]; a target of the same session under its other key ("main" or the main session key) shares it. Read from the store again once it forgot drafts. */
+    private fun holder(target: ChatTarget): SnapshotMutableState = texts.also { if (forgets != viewModel.draftStore.forgets) { forgets = viewModel.draftStore.forgets; it.clear() } }[target] ?: (texts.entries.firstOrNull { (t, _) -> t.gatewayKey == target.gatewayKey && t.scope == target.scope && viewModel.draftStore.sameSession(t.sessionKey, target.sessionKey, viewModel.mainSessionKey.value) }?.value
         ?: SnapshotMutableState(viewModel.draftStore.getDraft(target.sessionKey, target.gatewayKey, viewModel.mainSessionKey.value) ?: "")).also { texts[target] = it; shown(target) }
 
     fun textFor(target: ChatTarget): String = holder(target).value as String

@@ -239,6 +239,40 @@ class ThreadListScreenTest {
         assertEquals("", root.semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
     }
 
+    /** The chat's composer lets a deleted thread's draft go too: the thread the gateway makes again under its key opens empty, with no turn between. */
+    @Test
+    fun aThreadMadeAgainUnderADeletedThreadsKeyOpensWithAnEmptyComposer() = withGateway { gateway ->
+        val work = "agent:main:work"
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 1000))
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.refreshAgents()
+        await { vm.defaultAgentId.value == "main" }
+        fun openWork() = assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("OpenClaw thread") }.any { it.performClick() } })
+        root.click("Sessions")
+        openWork()
+        assertTrue(waitFor { vm.sessionKey.value == work })
+        root.type("half-typed")
+        root.click("Sessions")
+        root.click("New thread")
+        assertTrue(waitFor { vm.sessionKey.value != work })
+        root.click("Sessions")
+        root.click("Thread actions")
+        root.click("Archive")
+        root.click("Archived")
+        root.click("Thread actions")
+        root.click("Delete…")
+        root.click("Delete")
+        assertTrue("${root.texts()}", waitFor { vm.sessions.value.none { it.key == work } && vm.draftStore.getDraft(work) == null })
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "back again").put("timestamp", 2000))
+        root.click("Active")
+        vm.refreshSessions()
+        openWork()
+        root.waitForText("back again")
+        assertEquals("", root.semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
+    }
+
     /** A search with no hits says why: offline there is no gateway to search through. */
     @Test
     fun searchWithNoHitsWhileOfflineAsksToConnect() {
