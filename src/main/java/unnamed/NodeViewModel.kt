@@ -1302,6 +1302,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             drafts.removeWhere(predicate)
         }
         chatQueue.removeWhere(predicate)
+        // The composer's staged files of a forgotten session go with its draft.
+        stagedAttachments.update { staged -> staged.filterKeys { !predicate(SessionRef(it.gatewayKey, it.agentId, it.scope, it.sessionKey, mainSessionKey.value)) } }
+        stagedBatches.keys.retainAll(stagedAttachments.value.keys)
         synchronized(draftLock) {
             draftStore.restore(predicate, gatewayHandle?.id)
         }

@@ -252,4 +252,42 @@ class ChatAttachmentsTest {
         activity.grant(listOf(android.Manifest.permission.CAMERA))
         assertTrue(await("camera advertised") { camera()?.takeIf { it } })
     }
+
+    /** A file staged in a thread goes with the thread deleted: the thread the gateway makes again under its key opens with none staged. */
+    @Test
+    fun aFileStagedInADeletedThreadIsNotStagedInTheThreadMadeAgainUnderItsKey() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
+        File(app.cacheDir, "notes.txt").writeText("hello notes")
+        val work = "agent:main:work"
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        fun openWork() = assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("OpenClaw thread") }.any { it.performClick() } })
+        root.click("Sessions")
+        openWork()
+        assertTrue(waitFor { vm.sessionKey.value == work && root.texts().contains("Add attachment") })
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/doc-7")))
+        await { root.texts().contains("notes.txt") }
+        root.click("Sessions")
+        root.click("New thread")
+        assertTrue(waitFor { vm.sessionKey.value != work })
+        root.click("Sessions")
+        root.click("Thread actions")
+        root.click("Archive")
+        root.click("Archived")
+        root.click("Thread actions")
+        root.click("Delete…")
+        root.click("Delete")
+        assertTrue("${root.texts()}", waitFor { vm.sessions.value.none { it.key == work } })
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "back again").put("timestamp", 2000))
+        root.click("Active")
+        vm.refreshSessions()
+        openWork()
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("back again") } })
+        assertFalse("${root.texts()}", root.texts().contains("notes.txt"))
+    }
 }
