@@ -1302,6 +1302,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             drafts.removeWhere(predicate)
         }
         chatQueue.removeWhere(predicate)
+        // The composer's staged files of a forgotten session go with its draft.
+        stagedAttachments.update { staged -> staged.filterKeys { !predicate(SessionRef(it.gatewayKey, it.agentId, it.scope, it.sessionKey, mainSessionKey.value)) } }
+        stagedBatches.keys.retainAll(stagedAttachments.value.keys)
         synchronized(draftLock) {
             draftStore.restore(predicate, gatewayHandle?.id)
         }
@@ -1335,11 +1338,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val agent = agentId.trim()
         val key = sessionKey.trim()
         // A blank gateway, agent or key forgets nothing. The trimmed values are used for matching,
-        // and scope is passed as given.
+        // and scope is passed as given. A session is matched under any agent, as the draft store reads its draft (getDraft).
         if (gateway.isEmpty() || agent.isEmpty() || key.isEmpty()) {
             return
         }
-        forgetSessions { session -> session.matches(gateway, agent, key, scope) }
+        forgetSessions { session -> session.copy(agentId = agent).matches(gateway, agent, key, scope) }
     }
 
     fun pushRemoteSetting(key: String, value: String) {
