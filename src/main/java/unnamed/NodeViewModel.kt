@@ -78,6 +78,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** The chat composer's staged attachments by target (SessionHost's), kept with the view model across a configuration change as the drafts are. */
     @JvmField val stagedAttachments = MutableStateFlow<Map<ChatTarget, List<PendingAttachment>>>(emptyMap())
     @JvmField val stagedBatches: MutableMap<ChatTarget, AttachmentBatch> = LinkedHashMap()
+    @JvmField val stagingErrors = MutableStateFlow<Map<ChatTarget, StagingError>>(emptyMap())
 
     @JvmField val draftStore: ComposerDraftStore = run {
         val encoded = store.get<List<String>>("chat-composer-text-drafts")
@@ -1302,9 +1303,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             drafts.removeWhere(predicate)
         }
         chatQueue.removeWhere(predicate)
-        // The composer's staged files of a forgotten session go with its draft.
+        // The composer's staged files of a forgotten session, and its notice of a file left out, go with its draft.
         stagedAttachments.update { staged -> staged.filterKeys { !predicate(SessionRef(it.gatewayKey, it.agentId, it.scope, it.sessionKey, mainSessionKey.value)) } }
         stagedBatches.keys.retainAll(stagedAttachments.value.keys)
+        stagingErrors.update { errors -> errors.filterKeys { !predicate(SessionRef(it.gatewayKey, it.agentId, it.scope, it.sessionKey, mainSessionKey.value)) } }
         synchronized(draftLock) {
             draftStore.restore(predicate, gatewayHandle?.id)
         }

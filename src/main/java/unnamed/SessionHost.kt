@@ -21,7 +21,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     @JvmField val attachmentsByTarget: MutableMap<ChatTarget, AttachmentBatch> = state.viewModel.stagedBatches
     @JvmField val attachmentLists = state.viewModel.stagedAttachments
     @JvmField val selections = MutableStateFlow<Map<ChatTarget, SelectionEntry>>(emptyMap())
-    @JvmField val stagingErrors = MutableStateFlow<Map<ChatTarget, StagingError>>(emptyMap())
+    @JvmField val stagingErrors = state.viewModel.stagingErrors
     private val sending = MutableStateFlow<Set<ChatTarget>>(emptySet())
 
     /** The target [target]'s files are staged under: a target of the same session under its other key ("main" or the main session key) shares them, as its text. */

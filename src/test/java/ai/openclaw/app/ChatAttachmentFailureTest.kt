@@ -3,6 +3,8 @@ package ai.openclaw.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +96,41 @@ class ChatAttachmentFailureTest {
         root.click("Send")
         root.waitForText("You said: hello")
         assertTrue("${root.texts()}", "Could not stage an attachment for sending." !in root.texts())
+    }
+
+    /** The notice of a file left out goes with the thread deleted: the thread the gateway makes again under its key opens without it. */
+    @Test
+    fun aThreadMadeAgainUnderADeletedThreadsKeyOpensWithoutItsFileLeftOutNotice() = withGateway { gateway ->
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        val work = "agent:main:work"
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "plan the week").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        fun openWork() = assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("OpenClaw thread") }.any { it.performClick() } })
+        root.click("Sessions")
+        openWork()
+        assertTrue(waitFor { vm.sessionKey.value == work && root.texts().contains("Add attachment") })
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        root.click("Sessions")
+        root.click("New thread")
+        assertTrue(waitFor { vm.sessionKey.value != work })
+        root.click("Sessions")
+        root.click("Thread actions")
+        root.click("Archive")
+        root.click("Archived")
+        root.click("Thread actions")
+        root.click("Delete…")
+        root.click("Delete")
+        assertTrue("${root.texts()}", waitFor { vm.sessions.value.none { it.key == work } })
+        gateway.addMessage(work, JSONObject().put("role", "user").put("content", "back again").put("timestamp", 2000))
+        root.click("Active")
+        vm.refreshSessions()
+        openWork()
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("back again") } })
+        assertFalse("${root.texts()}", root.texts().contains("Could not stage an attachment for sending."))
     }
 }
