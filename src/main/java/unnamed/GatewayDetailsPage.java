@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * The Gateway page (settings route Gateway): the first commit's page body (NodeDetailsScreen) over the states this
  * host collects (the first commit's host is lost): the connection (operator and node, as buildConnectionStatus
  * joins them; the operator's with why its last connect failed), full access (the granted operator scopes hold operator.admin), the gateway's name and address (the
- * saved gateway), the gateways LAN discovery found, the agents and the default agent (agents.list, loaded on each connect), this node's instance id, the paired gateways (the saved one),
+ * saved gateway), the gateways LAN discovery found, the agents (not those of kind "system") and the default agent (agents.list, loaded on each connect), this node's instance id, the paired gateways (the saved one),
  * and the manual gateway form (host, port, TLS, token, bootstrap token, password; seeded from the saved gateway).
  */
 public final class GatewayDetailsPage {
@@ -40,7 +40,9 @@ public final class GatewayDetailsPage {
         SnapshotMutableState status = StateUtils.collectAsState(viewModel.getGatewayStatus(), composer);
         SnapshotMutableState problem = StateUtils.collectAsState(viewModel.getConnectionProblem(), composer);
         SnapshotMutableState serverName = StateUtils.collectAsState(viewModel.getGatewayServerName(), composer);
-        SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
+        // Not the gateway's system agents, which the Agents page leaves out too (GATEWAY.md: hidden).
+        SnapshotMutableState agents = new SnapshotMutableState(((List<GatewayAgentSummary>) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue())
+                .stream().filter(agent -> !"system".equals(agent.kind)).collect(java.util.stream.Collectors.toList()));
         SnapshotMutableState defaultAgent = StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer);
         SnapshotMutableState repository = StateUtils.collectAsState(viewModel.activeSessionState, composer);
         ChatRepository repo = (ChatRepository) repository.getValue();

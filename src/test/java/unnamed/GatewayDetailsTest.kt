@@ -235,6 +235,18 @@ class GatewayDetailsTest {
         assertTrue("${root.texts()}", root.texts().containsAll(listOf("127.0.0.1", gateway.port().toString())))
     }
 
+    /** The gateway's system agents are hidden (GATEWAY.md), here as on the Agents page. */
+    @Test
+    fun theAgentsCountLeavesTheGatewaysSystemAgentOut() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "warden").put("name", "Warden").put("kind", "system"))
+        val activity = startConnected(gateway).also { it.viewModel.requestedTab.value = NavSection.Settings }
+        val root = activity.root()
+        await { root.texts().contains("Gateway") }
+        root.click("Gateway")
+        await { root.texts().contains("Default Agent: Main") && root.texts().any { it.startsWith("Agents: ") } }
+        assertTrue("${root.texts()}", root.texts().contains("Agents: 1"))
+    }
+
     @Test
     fun theAccessFollowsASaveAndConnectWithoutTheToken() = withGateway { gateway ->
         val activity = startConnected(gateway).also { it.viewModel.requestedTab.value = NavSection.Settings }
