@@ -14,12 +14,18 @@ public final class AgentsPage {
     private AgentsPage() {
     }
 
+    /**
+     * The agents offered to the user: not the gateway's system agents (GATEWAY.md: hidden), as the first commit's agent
+     * pickers leave them out (AgentViewsKt.withoutSystemAgents, out of the build).
+     */
+    public static List<GatewayAgentSummary> withoutSystemAgents(List<GatewayAgentSummary> agents) {
+        return agents.stream().filter(agent -> !"system".equals(agent.kind)).collect(java.util.stream.Collectors.toList());
+    }
+
     public static void content(NodeViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1218633073);
         boolean online = Boolean.TRUE.equals(StateUtils.collectAsState(viewModel.isGatewayConnected(), composer).getValue());
-        // The gateway's system agents are not offered, as the first commit's agent pickers leave them out (AgentViewsKt.withoutSystemAgents).
-        List agents = ((List<GatewayAgentSummary>) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue()).stream()
-                .filter(agent -> !"system".equals(agent.kind)).collect(java.util.stream.Collectors.toList());
+        List agents = withoutSystemAgents((List<GatewayAgentSummary>) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue());
         String selected = (String) StateUtils.collectAsState(viewModel.getSelectedAgentId(), composer).getValue();
         String defaultId = (String) StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer).getValue();
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();

@@ -40,9 +40,7 @@ public final class GatewayDetailsPage {
         SnapshotMutableState status = StateUtils.collectAsState(viewModel.getGatewayStatus(), composer);
         SnapshotMutableState problem = StateUtils.collectAsState(viewModel.getConnectionProblem(), composer);
         SnapshotMutableState serverName = StateUtils.collectAsState(viewModel.getGatewayServerName(), composer);
-        // Not the gateway's system agents, which the Agents page leaves out too (GATEWAY.md: hidden).
-        SnapshotMutableState agents = new SnapshotMutableState(((List<GatewayAgentSummary>) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue())
-                .stream().filter(agent -> !"system".equals(agent.kind)).collect(java.util.stream.Collectors.toList()));
+        SnapshotMutableState agents = new SnapshotMutableState(AgentsPage.withoutSystemAgents((List<GatewayAgentSummary>) StateUtils.collectAsState(viewModel.getAgents(), composer).getValue()));
         SnapshotMutableState defaultAgent = StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer);
         SnapshotMutableState repository = StateUtils.collectAsState(viewModel.activeSessionState, composer);
         ChatRepository repo = (ChatRepository) repository.getValue();

@@ -1304,9 +1304,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         }
         chatQueue.removeWhere(predicate)
         // The composer's staged files of a forgotten session, and its notice of a file left out, go with its draft.
-        stagedAttachments.update { staged -> staged.filterKeys { !predicate(SessionRef(it.gatewayKey, it.agentId, it.scope, it.sessionKey, mainSessionKey.value)) } }
+        val kept = { target: ChatTarget -> !predicate(SessionRef(target.gatewayKey, target.agentId, target.scope, target.sessionKey, mainSessionKey.value)) }
+        stagedAttachments.update { staged -> staged.filterKeys(kept) }
         stagedBatches.keys.retainAll(stagedAttachments.value.keys)
-        stagingErrors.update { errors -> errors.filterKeys { !predicate(SessionRef(it.gatewayKey, it.agentId, it.scope, it.sessionKey, mainSessionKey.value)) } }
+        stagingErrors.update { errors -> errors.filterKeys(kept) }
         synchronized(draftLock) {
             draftStore.restore(predicate, gatewayHandle?.id)
         }

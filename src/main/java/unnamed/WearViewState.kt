@@ -65,7 +65,7 @@ class WearViewState(private val repo: ChatRepository) {
             repo.refreshAgents()
             buildJsonObject {
                 // System agents are not offered to the watch.
-                put("agents", JsonArray(repo.agents.value.filter { it.kind != "system" }.map { agent ->
+                put("agents", JsonArray(AgentsPage.withoutSystemAgents(repo.agents.value).map { agent ->
                     buildJsonObject {
                         put("id", agent.id)
                         agent.name?.let { put("name", truncateCodePoints(200, it)) }
@@ -79,7 +79,7 @@ class WearViewState(private val repo: ChatRepository) {
             requireOnlyFields(params, "agentId")
             val agentId = requireString(params, "agentId", 512)
             // Only an agent of the loaded list, system agents left out, is selected (the first commit's SuspendActionHandler kind 1).
-            if (repo.agents.value.none { it.kind != "system" && it.id == agentId }) throw WearRequestException("Invalid agentId")
+            if (AgentsPage.withoutSystemAgents(repo.agents.value).none { it.id == agentId }) throw WearRequestException("Invalid agentId")
             repo.selectAgent(agentId)
             buildJsonObject {
                 put("agentId", agentId)
