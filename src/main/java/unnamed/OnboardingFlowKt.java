@@ -173,6 +173,8 @@ public final class OnboardingFlowKt {
                 ActionCallback onManual = new ActionCallback() {
                     @Override
                     public Object invoke() {
+                        // The code's connect still on its way is not the form's: its answer stays off the form, as Back leaves it.
+                        pendingState.setValue(Boolean.FALSE);
                         modeState.setValue(ConnectionMode.Manual);
                         return UnitValue.INSTANCE;
                     }
@@ -358,6 +360,8 @@ public final class OnboardingFlowKt {
         ActionCallback onSetupCode = new ActionCallback() {
             @Override
             public Object invoke() {
+                // As "Manual Gateway" does: the form's connect still on its way is not the code's, its answer stays off the code.
+                pendingState.setValue(Boolean.FALSE);
                 modeState.setValue(ConnectionMode.SetupScanner);
                 return UnitValue.INSTANCE;
             }

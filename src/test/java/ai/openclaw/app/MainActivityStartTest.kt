@@ -332,6 +332,40 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun switchingTheStepsFormWhileItConnectsLeavesItsAnswerOffTheOtherForm() = withGateway { gateway ->
+        val activity = startApp()
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.click("Manual Gateway")
+        root.type("127.0.0.1", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        val hello = gateway.holdNext("connect")
+        root.click("Connect")
+        await { activity.viewModel.connectionPhase.value == ConnectionConnecting }
+        // The form's own "Enter setup code" while its connect is on its way: the form's failure is not the code's.
+        root.click("Enter setup code")
+        hello.completeExceptionally(IllegalStateException("gateway busy"))
+        await { activity.viewModel.connectionPhase.value is ConnectionFailed }
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("Use setup code"))
+        assertFalse("${root.texts()}", root.texts().contains("Setup code was not accepted"))
+
+        // And the other way: "Manual Gateway" while the code's connect is on its way; the code's failure is not the form's.
+        root.type(gateway.setupCode())
+        val second = gateway.holdNext("connect")
+        root.click("Use setup code")
+        await { activity.viewModel.connectionPhase.value == ConnectionConnecting }
+        root.click("Manual Gateway")
+        second.completeExceptionally(IllegalStateException("gateway down"))
+        await { activity.viewModel.connectionPhase.value is ConnectionFailed }
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("Connect"))
+        assertFalse("${root.texts()}", root.texts().contains("gateway down"))
+    }
+
+    @Test
     fun aGatewayThatAcceptsTheOperatorButAsksToApproveTheNodeLeadsThroughNodeApproval() = withGateway { gateway ->
         gateway.requireNodeApproval()
         val activity = startApp()
