@@ -62,7 +62,7 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val providerModels = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingProviders = MutableStateFlow<Boolean>(false)
     @JvmField val providersError = MutableStateFlow<String?>(null)
-    /** Counts the providers page's loads: the last one started ends the load flag (an earlier one may answer after it began). */
+    /** Counts the providers page's loads: the last one started sets the list and ends the load flag (an earlier one may answer after it began). */
     @JvmField val providersLoads = AtomicLong()
     @JvmField val slashCommands = MutableStateFlow<List<ChatCommandEntry>>(emptyList())
     @JvmField val isSending = MutableStateFlow<Boolean>(false)
@@ -756,8 +756,8 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
         } catch (e: ResolutionException) {
             requestGateway(scope, "models.list", null, 15000L)
         }
-        // The reply for an agent no longer picked is that agent's: the picked one keeps its list.
-        if (agent != views.selectedAgentId.value) return
+        // The reply for an agent no longer picked is that agent's, and one a later load overtook is older: the picked one keeps its list.
+        if (agent != views.selectedAgentId.value || load != views.providersLoads.get()) return
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
         views.providerModels.value = parseModelCatalog(body["models"] as? JsonArray)
         views.modelProviders.value = (body["providers"] as? JsonArray).orEmpty().mapNotNull { element ->

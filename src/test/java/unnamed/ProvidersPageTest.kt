@@ -137,6 +137,24 @@ class ProvidersPageTest {
         assertFalse("${root.texts()}", waitFor { root.texts().none { it.contains("Claude B") } })
     }
 
+    /** The page left and opened again while its first load is held: that load's older list, answered last, leaves the later one shown. */
+    @Test
+    fun aLateLoadOfThePageOpenedAgainLeavesTheLaterList() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        letTheChatsLoadsThrough(activity.viewModel.currentSession())
+        val first = gateway.holdNext("models.list")
+        root.click("Settings")
+        root.click("Providers & Models")
+        await { first.numberOfDependents > 0 }
+        gateway.addModel(JSONObject().put("id", "claude-b").put("provider", "anthropic").put("name", "Claude B"))
+        root.click("Back")
+        root.click("Providers & Models")
+        root.waitForText("Claude B")
+        first.complete(null)
+        assertFalse("${root.texts()}", waitFor { root.texts().none { it.contains("Claude B") } })
+    }
+
     /** The first agent's load refused after another agent was picked and its own load began shows no failure on the page, which reads Refreshing. */
     @Test
     fun aLateRefusalOfTheFirstAgentShowsNotWhileThePickedOnesLoadRuns() = withGateway { gateway ->
