@@ -41,6 +41,8 @@ import kotlinx.serialization.json.put
  */
 class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val sessions = MutableStateFlow<List<SessionEntry>>(emptyList())
+    /** Counts the sessions list's loads: the last one started sets the list (an earlier one may answer after it began). */
+    @JvmField val sessionsLoads = AtomicLong()
     @JvmField val gatewayServerName = MutableStateFlow<String?>(null)
     @JvmField val isReconnecting = MutableStateFlow<Boolean>(false)
     @JvmField val connectionPhase = MutableStateFlow<ConnectionPhase>(ConnectionIdle)
@@ -716,7 +718,9 @@ suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?, reth
 
 /** Loads the sessions list; the chat's opened session takes its row's label (another client may have renamed it), main's also under the hello's main key. */
 suspend fun ChatRepository.refreshSessions() {
+    val load = views.sessionsLoads.incrementAndGet()
     val reply = gatewayCall("sessions.list", null) ?: return
+    if (load != views.sessionsLoads.get()) return
     val sessions = SessionEntries.parseList(reply)
     views.sessions.value = sessions
     views.openedSession.update { opened -> opened?.let { o -> sessions.firstOrNull { it.key == o.key || SessionKeys.matchesSessionKey(it.key, o.key, views.mainSessionKey.value) }?.let { OpenedSession(o.key, it.label, o.canReset) } } ?: opened }

@@ -329,6 +329,24 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Week plans") } })
     }
 
+    /** The list opened again while its load is held, a thread renamed meanwhile: that load's older list, answered last, leaves the new name shown. */
+    @Test
+    fun aLateListOfTheSessionsOpenedAgainLeavesARenameMadeMeanwhile() = withThreads("\"label\":\"Week plans\"") { root ->
+        assertTrue(waitFor { root.texts().any { it.contains("Week plans") } })
+        root.click("Chat")
+        val held = holdNext("sessions.list")
+        root.click("Sessions")
+        await { held.numberOfDependents > 0 }
+        assertTrue(waitFor { root.semantics().let { n -> n.drop(n.indexOfFirst { it.text().contains("Week plans") }) }.first { it.contentDescription() == "Thread actions" }.performClick() })
+        idle()
+        root.click("Rename…")
+        root.type("Month plans")
+        root.click("Rename")
+        root.waitForText("Month plans")
+        held.complete(null)
+        assertFalse("${root.texts()}", waitFor { root.texts().any { it.contains("Week plans") } })
+    }
+
     @Test
     fun aSubAgentsThreadFoldsUnderItsParent() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Research\",\"parentSessionKey\":\"agent:main:t0\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Research") } })
