@@ -30,10 +30,13 @@ class NodesDevices(private val repo: ChatRepository) {
     /** The pairing action in flight, until the lists have loaded again after it; one at a time. */
     @JvmField val inFlight = MutableStateFlow<GatewayDevicePairingMutation?>(null)
     @JvmField val error = MutableStateFlow<String?>(null)
+    /** Counts the loads: the last one started sets the lists and ends [refreshing] (an earlier one may answer after it began). */
+    private val loads = java.util.concurrent.atomic.AtomicLong()
 
     /** `node.list` and `device.pair.list`; a failed node list shows in [error], a failed device list leaves the devices unavailable. */
     suspend fun refresh() {
         val scope = repo.currentScope()
+        val load = loads.incrementAndGet()
         refreshing.value = true
         try {
             val nodes = try {
@@ -52,14 +55,14 @@ class NodesDevices(private val repo: ChatRepository) {
                 null
             }
             // So are the lists of a load that a switch to another gateway ended: the next gateway's page does not show them.
-            if (!repo.isScopeActive(scope)) return
+            if (!repo.isScopeActive(scope) || load != loads.get()) return
             model.value = if (lists == null) {
                 NodesDevicesModel(nodes, emptyList(), emptyList(), false)
             } else {
                 NodesDevicesModel(nodes, lists.objects("pending").map(::pairingRequestOf), lists.objects("paired").map(::pairedDeviceOf), true)
             }
         } finally {
-            refreshing.value = false
+            if (load == loads.get()) refreshing.value = false
         }
     }
 

@@ -135,6 +135,23 @@ class NodesDevicesPageTest {
         assertTrue("${root.texts()}", waitFor { !root.texts().contains("Second phone") })
     }
 
+    /** The page left and opened again while its first load is held, a device asking to pair meanwhile: that load's older lists, answered last, leave the request shown. */
+    @Test
+    fun aLateLoadOfThePageOpenedAgainLeavesTheLaterLists() = withOtherClient { gateway, other ->
+        val activity = startConnected(gateway)
+        val held = gateway.holdNext("device.pair.list")
+        activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        val root = activity.root()
+        await { held.numberOfDependents > 0 }
+        assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(gateway.port()), operatorParams(instanceId = "phone-2"), 5000) } }.isFailure)
+        root.click("Back")
+        root.click("Nodes & Devices")
+        root.waitForText("Pending: 1")
+        held.complete(null)
+        assertFalse("${root.texts()}", waitFor { root.texts().any { it.contains("Pending: 0") } })
+    }
+
     /** Remove stays off until the lists load again after the removal: a second tap meanwhile sent it again, and the gateway's "no such device" showed. */
     @Test
     fun removeStaysOffWhileTheListsLoadAgain() = withOtherClient { gateway, other ->
