@@ -96,6 +96,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val transcriptionError = MutableStateFlow<String?>(null)
     @JvmField val cronEditor = MutableStateFlow<CronEditorState>(CronEditorState())
     @JvmField val isCronLoading = MutableStateFlow<Boolean>(false)
+    /** Counts the automations list's loads: the last one started sets the list and ends the load flag (an earlier one may answer after it began). */
+    @JvmField val cronLoads = AtomicLong()
     @JvmField val cronError = MutableStateFlow<String?>(null)
     @JvmField val selectedCronJobId = MutableStateFlow<String?>(null)
     @JvmField val nodeCapabilities = MutableStateFlow<CapabilityFlags>(CapabilityFlags(false, false, false, false))
@@ -790,9 +792,11 @@ suspend fun ChatRepository.refreshCommands() {
 /** `cron.list`: the jobs, and each job in the index by id; then `cron.status`. */
 suspend fun ChatRepository.refreshCron() {
     val scope = currentScope()
+    val load = views.cronLoads.incrementAndGet()
     views.isCronLoading.value = true
     try {
         val reply = gatewayCall("cron.list", null, rethrow = true) ?: return
+        if (load != views.cronLoads.get()) return
         val jobs = reply.objects("jobs")
         for (job in jobs) {
             val id = job.jsonText("id") ?: continue
@@ -815,7 +819,7 @@ suspend fun ChatRepository.refreshCron() {
         // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
         if (isScopeActive(scope)) views.cronError.value = e.message
     } finally {
-        views.isCronLoading.value = false
+        if (load == views.cronLoads.get()) views.isCronLoading.value = false
     }
 }
 

@@ -188,6 +188,24 @@ class AutomationsPageTest {
         assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") } && "No recent runs yet." !in texts)
     }
 
+    /** The list left and opened again while its first load is held, an automation added meanwhile: that load's older list, answered last, leaves it listed. */
+    @Test
+    fun aLateListOfThePageOpenedAgainLeavesTheLaterOne() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        val held = gateway.holdNext("cron.list")
+        root.click("Settings")
+        root.click("Alarms")
+        await { held.numberOfDependents > 0 }
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+        root.click("Back")
+        root.click("Alarms")
+        root.waitForText("Morning brief")
+        held.complete(null)
+        assertFalse("${root.texts()}", waitFor { root.texts().none { it.startsWith("Morning brief") } })
+    }
+
     /** The history of an opened automation that a dropped connection cut off loads again once the app has reconnected by itself. */
     @Test
     fun aHistoryCutOffByADroppedConnectionLoadsAgainOnTheReconnect() = withGateway { gateway ->
