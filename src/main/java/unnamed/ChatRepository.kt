@@ -71,6 +71,8 @@ class ChatRepository(
 
     @JvmField val sessionKey = MutableStateFlow("main")
     @JvmField val agents = MutableStateFlow<List<GatewayAgentSummary>>(emptyList())
+    /** Counts the agents list's loads: the last one started sets the list (an earlier one may answer after it began). */
+    private val agentsLoads = AtomicLong()
 
     /** Chat runs by runId, with the reply text streamed so far. */
     @JvmField val chatRuns = MutableStateFlow<Map<String, ChatRun>>(emptyMap())
@@ -384,7 +386,9 @@ class ChatRepository(
     suspend fun refreshAgents() {
         if (session == null) return
         // As the pages' loads (sendRequest): a list that comes in as a switch to another gateway begins is the first gateway's, and dropped.
+        val load = agentsLoads.incrementAndGet()
         val root = parseObject(requestGateway(currentScope(), "agents.list", null, 15000L)) ?: return
+        if (load != agentsLoads.get()) return
         val list = (root["agents"] as? JsonArray)?.mapNotNull { element ->
             val agent = element as? JsonObject ?: return@mapNotNull null
             val id = agent.jsonText("id")?.trim().orEmpty()

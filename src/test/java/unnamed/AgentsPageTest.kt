@@ -51,6 +51,24 @@ class AgentsPageTest {
         assertFalse("${root.texts()}", root.texts().contains("Warden"))
     }
 
+    /** The page left and opened again while its first load is held, an agent added meanwhile: that load's older list, answered last, leaves it listed. */
+    @Test
+    fun aLateListOfThePageOpenedAgainLeavesTheLaterOne() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        val held = gateway.holdNext("agents.list")
+        vm.pendingNavigation.value = NavigationRoute.Agents
+        vm.requestedTab.value = NavSection.Settings
+        await { held.numberOfDependents > 0 }
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
+        root.click("Back")
+        root.click("Agents")
+        root.waitForText("Ops")
+        held.complete(null)
+        assertFalse("${root.texts()}", waitFor { root.texts().none { it.contains("Ops") } })
+    }
+
     @Test
     fun afterDisconnectThePageAsksToConnectAndListsNoAgents() = withGateway { gateway ->
         gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
