@@ -58,6 +58,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val activeRunId = MutableStateFlow<String?>(null)
     @JvmField val models = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingModels = MutableStateFlow<Boolean>(false)
+    /** Counts the models list's loads: the last one started sets the list and ends the load flag (an earlier one may answer after it began). */
+    @JvmField val modelsLoads = AtomicLong()
     @JvmField val modelsError = MutableStateFlow<String?>(null)
     /** The providers page's load (the provider-config view of models.list): its providers, configured models, load and failure. */
     @JvmField val modelProviders = MutableStateFlow<List<GatewayModelProviderSummary>>(emptyList())
@@ -729,9 +731,11 @@ suspend fun ChatRepository.refreshSessions() {
 }
 
 suspend fun ChatRepository.refreshModels() {
+    val load = views.modelsLoads.incrementAndGet()
     views.isLoadingModels.value = true
     try {
         val reply = gatewayCall("models.list", null) ?: return
+        if (load != views.modelsLoads.get()) return
         val models = parseModelCatalog(reply["models"] as? JsonArray)
         views.models.value = models
         views.modelsError.value = null
@@ -741,7 +745,7 @@ suspend fun ChatRepository.refreshModels() {
     } catch (e: Exception) {
         views.modelsError.value = e.message
     } finally {
-        views.isLoadingModels.value = false
+        if (load == views.modelsLoads.get()) views.isLoadingModels.value = false
     }
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,28 @@ class HealthPageTest {
         root.click("Refresh Logs")
         waitFor { texts().count { it.contains("operator logs.tail") } > before }
         assertTrue("${texts()}", texts().count { it.contains("operator logs.tail") } > before)
+    }
+
+    /** The page left and opened again while its first models load is held, a model added meanwhile: that load's older list, answered last, leaves the later count. */
+    @Test
+    fun aLateModelsListOfThePageOpenedAgainLeavesTheLaterCount() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        val repo = vm.currentSession()
+        // The chat's own loads on connect (models.list among them) are through first.
+        await { vm.models.value.isNotEmpty() }
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "health", null, 5000) }
+        val held = gateway.holdNext("models.list")
+        vm.pendingNavigation.value = NavigationRoute.Health
+        vm.requestedTab.value = NavSection.Settings
+        await { held.numberOfDependents > 0 }
+        gateway.addModel(JSONObject().put("id", "claude-b").put("provider", "anthropic").put("name", "Claude B"))
+        root.click("Back")
+        root.click("Health")
+        root.waitForText("Models: 2")
+        held.complete(null)
+        assertFalse("${root.texts()}", waitFor { root.texts().contains("Models: 1") })
     }
 
     @Test
