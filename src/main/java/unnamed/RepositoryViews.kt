@@ -41,6 +41,8 @@ import kotlinx.serialization.json.put
  */
 class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val sessions = MutableStateFlow<List<SessionEntry>>(emptyList())
+    /** Counts the sessions list's loads: the last one started sets the list (an earlier one may answer after it began). */
+    @JvmField val sessionsLoads = AtomicLong()
     @JvmField val gatewayServerName = MutableStateFlow<String?>(null)
     @JvmField val isReconnecting = MutableStateFlow<Boolean>(false)
     @JvmField val connectionPhase = MutableStateFlow<ConnectionPhase>(ConnectionIdle)
@@ -56,13 +58,15 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val activeRunId = MutableStateFlow<String?>(null)
     @JvmField val models = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingModels = MutableStateFlow<Boolean>(false)
+    /** Counts the models list's loads: the last one started sets the list and ends the load flag (an earlier one may answer after it began). */
+    @JvmField val modelsLoads = AtomicLong()
     @JvmField val modelsError = MutableStateFlow<String?>(null)
     /** The providers page's load (the provider-config view of models.list): its providers, configured models, load and failure. */
     @JvmField val modelProviders = MutableStateFlow<List<GatewayModelProviderSummary>>(emptyList())
     @JvmField val providerModels = MutableStateFlow<List<ModelInfo>>(emptyList())
     @JvmField val isLoadingProviders = MutableStateFlow<Boolean>(false)
     @JvmField val providersError = MutableStateFlow<String?>(null)
-    /** Counts the providers page's loads: the last one started ends the load flag (an earlier one may answer after it began). */
+    /** Counts the providers page's loads: the last one started sets the list and ends the load flag (an earlier one may answer after it began). */
     @JvmField val providersLoads = AtomicLong()
     @JvmField val slashCommands = MutableStateFlow<List<ChatCommandEntry>>(emptyList())
     @JvmField val isSending = MutableStateFlow<Boolean>(false)
@@ -94,6 +98,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val transcriptionError = MutableStateFlow<String?>(null)
     @JvmField val cronEditor = MutableStateFlow<CronEditorState>(CronEditorState())
     @JvmField val isCronLoading = MutableStateFlow<Boolean>(false)
+    /** Counts the automations list's loads: the last one started sets the list and ends the load flag (an earlier one may answer after it began). */
+    @JvmField val cronLoads = AtomicLong()
     @JvmField val cronError = MutableStateFlow<String?>(null)
     @JvmField val selectedCronJobId = MutableStateFlow<String?>(null)
     @JvmField val nodeCapabilities = MutableStateFlow<CapabilityFlags>(CapabilityFlags(false, false, false, false))
@@ -716,16 +722,20 @@ suspend fun ChatRepository.gatewayCall(method: String, params: JsonObject?, reth
 
 /** Loads the sessions list; the chat's opened session takes its row's label (another client may have renamed it), main's also under the hello's main key. */
 suspend fun ChatRepository.refreshSessions() {
+    val load = views.sessionsLoads.incrementAndGet()
     val reply = gatewayCall("sessions.list", null) ?: return
+    if (load != views.sessionsLoads.get()) return
     val sessions = SessionEntries.parseList(reply)
     views.sessions.value = sessions
     views.openedSession.update { opened -> opened?.let { o -> sessions.firstOrNull { it.key == o.key || SessionKeys.matchesSessionKey(it.key, o.key, views.mainSessionKey.value) }?.let { OpenedSession(o.key, it.label, o.canReset) } } ?: opened }
 }
 
 suspend fun ChatRepository.refreshModels() {
+    val load = views.modelsLoads.incrementAndGet()
     views.isLoadingModels.value = true
     try {
         val reply = gatewayCall("models.list", null) ?: return
+        if (load != views.modelsLoads.get()) return
         val models = parseModelCatalog(reply["models"] as? JsonArray)
         views.models.value = models
         views.modelsError.value = null
@@ -735,7 +745,7 @@ suspend fun ChatRepository.refreshModels() {
     } catch (e: Exception) {
         views.modelsError.value = e.message
     } finally {
-        views.isLoadingModels.value = false
+        if (load == views.modelsLoads.get()) views.isLoadingModels.value = false
     }
 }
 
@@ -756,8 +766,8 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
         } catch (e: ResolutionException) {
             requestGateway(scope, "models.list", null, 15000L)
         }
-        // The reply for an agent no longer picked is that agent's: the picked one keeps its list.
-        if (agent != views.selectedAgentId.value) return
+        // The reply for an agent no longer picked is that agent's, and one a later load overtook is older: the picked one keeps its list.
+        if (agent != views.selectedAgentId.value || load != views.providersLoads.get()) return
         val body = if (reply.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(reply) as? JsonObject ?: JsonObject(emptyMap())
         views.providerModels.value = parseModelCatalog(body["models"] as? JsonArray)
         views.modelProviders.value = (body["providers"] as? JsonArray).orEmpty().mapNotNull { element ->
@@ -786,9 +796,11 @@ suspend fun ChatRepository.refreshCommands() {
 /** `cron.list`: the jobs, and each job in the index by id; then `cron.status`. */
 suspend fun ChatRepository.refreshCron() {
     val scope = currentScope()
+    val load = views.cronLoads.incrementAndGet()
     views.isCronLoading.value = true
     try {
         val reply = gatewayCall("cron.list", null, rethrow = true) ?: return
+        if (load != views.cronLoads.get()) return
         val jobs = reply.objects("jobs")
         for (job in jobs) {
             val id = job.jsonText("id") ?: continue
@@ -811,7 +823,7 @@ suspend fun ChatRepository.refreshCron() {
         // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
         if (isScopeActive(scope)) views.cronError.value = e.message
     } finally {
-        views.isCronLoading.value = false
+        if (load == views.cronLoads.get()) views.isCronLoading.value = false
     }
 }
 
