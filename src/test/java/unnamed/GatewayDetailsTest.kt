@@ -112,6 +112,33 @@ class GatewayDetailsTest {
         await { texts().any { it.startsWith("还没有分享链接") } }
     }
 
+    /** The stand-in's IPv6 address typed bare, then as its URL ("ws://[...]:port/"): one gateway, so the agent picked on it stays. */
+    @Test
+    fun anIpv6GatewayTypedAgainAsItsUrlKeepsTheAgentPickedOnIt() = withGateway { gateway ->
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("identity", JSONObject().put("emoji", "*")))
+        val activity = startOnGatewayPage()
+        val vm = activity.viewModel
+        val root = activity.root()
+        root.type("::ffff:127.0.0.1", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        root.click("Save & Connect")
+        await { root.texts().contains("Connection: Connected") }
+        vm.pendingNavigation.value = NavigationRoute.Agents
+        vm.requestedTab.value = NavSection.Settings
+        root.click("* Ops")
+        await { vm.selectedAgentId.value == "ops" }
+        vm.pendingNavigation.value = NavigationRoute.Gateway
+        vm.requestedTab.value = NavSection.Settings
+        await { root.texts().contains("Save & Connect") }
+        val generation = vm.currentSession().views.sessionGeneration.value
+        root.type("ws://[::ffff:127.0.0.1]:${gateway.port()}/", 0)
+        root.type("secret", 2)
+        root.click("Save & Connect")
+        await { vm.currentSession().views.sessionGeneration.value > generation }
+        assertEquals("ops", vm.selectedAgentId.value)
+    }
+
     @Test
     fun aGatewayDiscoveredOnTheNetworkBringsItsSecurityIntoTheForm() = withGateway { gateway ->
         val activity = startOnGatewayPage()
