@@ -105,9 +105,10 @@ class WearViewState(private val repo: ChatRepository) {
             requireOnlyFields(params, "model")
             val model = requireString(params, "model", 200)
             requireConnected()
-            // The phone's own pick (NodeViewModel.selectModel's applyModel), so the chat shows the watch's model. The reply names the
+            // The phone's own pick (NodeViewModel.selectModel: a recent model, then applyModel), so the chat shows the watch's model. The reply names the
             // session picked for, though the phone opened another while the pick was on its way.
             val target = repo.sessionKey()
+            repo.views.prefs.recordModelRecent(model)
             repo.chat.applyModel(model)?.let { throw WearResponseException("gateway_error", it) }
             buildJsonObject {
                 put("sessionKey", target)

@@ -53,6 +53,24 @@ class WearAgentSelectTest {
         assertTrue("${root.texts()}", waitFor { root.texts().contains("Big Model") })
     }
 
+    @Test
+    fun theWatchsModelPickComesFirstInThePhonesModelSheetAsAPickOnThePhone() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "alpha").put("provider", "local").put("name", "Alpha").put("available", true))
+        gateway.addModel(JSONObject().put("id", "big").put("provider", "local").put("name", "Big Model").put("available", true))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello main").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val service = watchLinkedOnceChatShows(root)
+        val reply = ask(service, """{"version":1,"kind":"request","id":"m1","method":"models.select","params":{"model":"local/big"}}""", 30_000)
+        assertTrue(reply, reply.contains("\"ok\":true"))
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Big Model") })
+        // The model button (naming the pick) opens the sheet, which lists the models picked lately before the others.
+        root.click("Big Model")
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Alpha") })
+        val texts = root.texts()
+        assertTrue("$texts", texts.lastIndexOf("Big Model") < texts.indexOf("Alpha"))
+    }
+
     /** Once the chat shows main's message, a watch is linked to the phone's proxy service. */
     private fun watchLinkedOnceChatShows(root: AndroidOwner): WearProxyListenerService {
         assertTrue(waitFor { root.texts().any { it.contains("hello main") } })
