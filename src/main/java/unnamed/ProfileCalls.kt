@@ -145,7 +145,9 @@ fun launchAvatarUpload(
     scope.launch {
         AvatarUploadCoroutine(context, uri, viewModel, busyState, messageState, errorState).invoke(null)
         if (errorState.value == null) {
-            (viewModel.loadProfile() as? GatewayProfile)?.let { profileState.value = it }
+            // A nickname saved while the read was on its way answered a newer profile: that one stays.
+            val shown = profileState.value
+            (viewModel.loadProfile() as? GatewayProfile)?.let { if (profileState.value === shown) profileState.value = it }
         }
     }
 }

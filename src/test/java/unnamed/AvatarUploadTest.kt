@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -118,5 +119,22 @@ class AvatarUploadTest {
         root.click("保存")
         waitFor { texts().contains("昵称已更新") }
         assertTrue("${texts()}", texts().none { it == "无法读取这张照片，请换一张" })
+    }
+
+    /** The profile read again after a photo was taken, held while a nickname is saved: its older name, answered last, leaves the saved one shown. */
+    @Test
+    fun aProfileReadAgainAfterAPhotoAnsweredAfterANicknameSaveLeavesTheSavedName() {
+        val file = File(activity.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val held = gateway.holdNext("users.self")
+        pick(file)
+        await { held.numberOfDependents > 0 }
+        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
+        idle()
+        root.type("Ada")
+        root.click("保存")
+        root.waitForText("昵称已更新")
+        held.complete(null)
+        assertFalse("${texts()}", waitFor { texts().any { it.contains("昵称, Owner") } })
     }
 }
