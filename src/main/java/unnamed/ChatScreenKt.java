@@ -812,7 +812,7 @@ public final class ChatScreenKt {
                 composer.updateRememberedValue(refreshValue);
             }
             Effects.launchedEffectAll(refreshKeys, (PairCallback) refreshValue, composer);
-            StagingError stagingError = (StagingError) stagingErrorsOf(stagingErrorsState).get(target);
+            StagingError stagingError = sessionHost.stagingErrorFor(target, stagingErrorsOf(stagingErrorsState));
             int errorCase;
             // Without a staging error the notice falls through to the draft and queue checks. A
             // staging error always takes priority over them.

@@ -24,9 +24,15 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     @JvmField val stagingErrors = state.viewModel.stagingErrors
     private val sending = MutableStateFlow<Set<ChatTarget>>(emptySet())
 
-    /** The target [target]'s files are staged under: a target of the same session under its other key ("main" or the main session key) shares them, as its text. */
-    fun stagedFor(target: ChatTarget): ChatTarget = attachmentLists.value.keys.firstOrNull { it.gatewayKey == target.gatewayKey && it.scope == target.scope &&
-        state.viewModel.draftStore.sameSession(it.sessionKey, target.sessionKey, state.viewModel.mainSessionKey.value) } ?: target
+    /** Whether [other] is a target of [target]'s session: under its other key ("main" or the main session key) too. */
+    private fun sameSession(other: ChatTarget, target: ChatTarget) = other.gatewayKey == target.gatewayKey && other.scope == target.scope &&
+        state.viewModel.draftStore.sameSession(other.sessionKey, target.sessionKey, state.viewModel.mainSessionKey.value)
+
+    /** The target [target]'s files are staged under: a target of the same session under its other key shares them, as its text. */
+    fun stagedFor(target: ChatTarget): ChatTarget = attachmentLists.value.keys.firstOrNull { sameSession(it, target) } ?: target
+
+    /** The notice of a file left out for [target] in [errors]: one given under the session's other key is its own, as its files are. */
+    fun stagingErrorFor(target: ChatTarget, errors: Map<ChatTarget, StagingError>): StagingError? = errors[target] ?: errors.entries.firstOrNull { sameSession(it.key, target) }?.value
 
     /** Whether a send for [target] was handed on and not answered yet. */
     fun hasPendingSend(target: ChatTarget): Boolean = target in sending.value && state.viewModel.isSending.value
@@ -43,7 +49,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         state.send(target, text, attachments)
         attachmentsByTarget.remove(staged)
         attachmentLists.value = attachmentLists.value - staged
-        stagingErrors.value = stagingErrors.value - target
+        stagingErrors.value = stagingErrors.value.filterKeys { !sameSession(it, target) }
         return true
     }
 
@@ -57,7 +63,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         val candidates = items.associateBy { encoded(it) }
         val accepted = AttachmentUtils.selectAttachmentsWithinLimits(staged.map { encoded(it) }, candidates.keys.toList()).accepted.map { candidates.getValue(it) }
         putStaged(key, staged + accepted)
-        stagingErrors.value = if (accepted.size < items.size) stagingErrors.value + (target to StagingError.StageFailed) else stagingErrors.value - target
+        stagingErrors.value = if (accepted.size < items.size) stagingErrors.value + (target to StagingError.StageFailed) else stagingErrors.value.filterKeys { !sameSession(it, target) }
         return items.size - accepted.size
     }
 

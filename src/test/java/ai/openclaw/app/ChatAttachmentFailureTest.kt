@@ -98,6 +98,25 @@ class ChatAttachmentFailureTest {
         assertTrue("${root.texts()}", "Could not stage an attachment for sending." !in root.texts())
     }
 
+    /** Under the hello's main key agent:main:main, the notice of a file left out on main shows in main's row of the Sessions list too, as its staged files do. */
+    @Test
+    fun theStageFailedNoticeOfMainShowsInMainsRowUnderTheHellosMainKey() = withGateway { gateway ->
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "earlier turn"))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        await { root.texts().contains("Add attachment") }
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("Current thread") }.any { it.performClick() } })
+        await { activity.viewModel.sessionKey.value == "agent:main:main" && root.texts().contains("Send") }
+        assertTrue("${root.texts()}", root.texts().contains("Could not stage an attachment for sending."))
+    }
+
     /** The notice of a file left out goes with the thread deleted: the thread the gateway makes again under its key opens without it. */
     @Test
     fun aThreadMadeAgainUnderADeletedThreadsKeyOpensWithoutItsFileLeftOutNotice() = withGateway { gateway ->
