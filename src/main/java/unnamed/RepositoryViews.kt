@@ -780,8 +780,8 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // The failure of a load that a switch to another gateway ended, or for an agent no longer picked, is that gateway's or agent's: it is dropped, as its replies are.
-        if (isScopeActive(scope) && agent == views.selectedAgentId.value) views.providersError.value = e.message ?: e.toString()
+        // The failure of a load that a switch to another gateway ended, for an agent no longer picked, or that a later load overtook, is dropped, as its replies are.
+        if (isScopeActive(scope) && agent == views.selectedAgentId.value && load == views.providersLoads.get()) views.providersError.value = e.message ?: e.toString()
     } finally {
         if (load == views.providersLoads.get()) views.isLoadingProviders.value = false
     }

@@ -155,6 +155,23 @@ class ProvidersPageTest {
         assertFalse("${root.texts()}", waitFor { root.texts().none { it.contains("Claude B") } })
     }
 
+    /** The page left and opened again while its first load is held: that load, refused after the later one listed, leaves no failure under the list. */
+    @Test
+    fun aLateRefusalOfThePageOpenedAgainLeavesTheLaterListWithoutIt() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        letTheChatsLoadsThrough(activity.viewModel.currentSession())
+        val first = gateway.holdNext("models.list")
+        root.click("Settings")
+        root.click("Providers & Models")
+        await { first.numberOfDependents > 0 }
+        root.click("Back")
+        root.click("Providers & Models")
+        root.waitForText("Echo")
+        first.completeExceptionally(IllegalStateException("registry is locked"))
+        assertFalse("${root.texts()}", waitFor(5_000) { root.texts().any { it.contains("registry is locked") } })
+    }
+
     /** The first agent's load refused after another agent was picked and its own load began shows no failure on the page, which reads Refreshing. */
     @Test
     fun aLateRefusalOfTheFirstAgentShowsNotWhileThePickedOnesLoadRuns() = withGateway { gateway ->
