@@ -820,8 +820,8 @@ suspend fun ChatRepository.refreshCron() {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
-        if (isScopeActive(scope)) views.cronError.value = e.message
+        // The failure of a load that a switch to another gateway ended, or that a later load overtook, is dropped, as its replies are.
+        if (isScopeActive(scope) && load == views.cronLoads.get()) views.cronError.value = e.message
     } finally {
         if (load == views.cronLoads.get()) views.isCronLoading.value = false
     }

@@ -206,6 +206,24 @@ class AutomationsPageTest {
         assertFalse("${root.texts()}", waitFor { root.texts().none { it.startsWith("Morning brief") } })
     }
 
+    /** The list left and opened again while its first load is held: that load, refused after the later one listed, leaves no failure on the page. */
+    @Test
+    fun aLateRefusalOfThePageOpenedAgainLeavesTheLaterListWithoutIt() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+        val held = gateway.holdNext("cron.list")
+        root.click("Settings")
+        root.click("Alarms")
+        await { held.numberOfDependents > 0 }
+        root.click("Back")
+        root.click("Alarms")
+        root.waitForText("Morning brief")
+        held.completeExceptionally(IllegalStateException("scheduler is busy"))
+        assertFalse("${root.texts()}", waitFor(5_000) { root.texts().any { it.contains("scheduler is busy") } })
+    }
+
     /** The history of an opened automation that a dropped connection cut off loads again once the app has reconnected by itself. */
     @Test
     fun aHistoryCutOffByADroppedConnectionLoadsAgainOnTheReconnect() = withGateway { gateway ->
