@@ -42,8 +42,8 @@ class NodesDevices(private val repo: ChatRepository) {
             val nodes = try {
                 collectNodeEntries(repo.gatewayCall("node.list", null, rethrow = true))
             } catch (e: java.io.IOException) {
-                // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
-                if (repo.isScopeActive(scope)) error.value = e.message ?: e.javaClass.simpleName
+                // The failure of a load that a switch to another gateway ended, or that a later load overtook, is dropped, as its replies are.
+                if (repo.isScopeActive(scope) && load == loads.get()) error.value = e.message ?: e.javaClass.simpleName
                 emptyList()
             }
             val lists = try {

@@ -152,6 +152,22 @@ class NodesDevicesPageTest {
         assertFalse("${root.texts()}", waitFor { root.texts().any { it.contains("Pending: 0") } })
     }
 
+    /** The page left and opened again while its first node list is held: that list, refused after the later one loaded, leaves no failure on the page. */
+    @Test
+    fun aLateRefusalOfThePageOpenedAgainLeavesTheLaterListsWithoutIt() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val held = gateway.holdNext("node.list")
+        activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        val root = activity.root()
+        await { held.numberOfDependents > 0 }
+        root.click("Back")
+        root.click("Nodes & Devices")
+        root.waitForText("Nodes: 1")
+        held.completeExceptionally(IllegalStateException("node registry is busy"))
+        assertFalse("${root.texts()}", waitFor(5_000) { root.texts().any { it.contains("node registry is busy") } })
+    }
+
     /** Remove stays off until the lists load again after the removal: a second tap meanwhile sent it again, and the gateway's "no such device" showed. */
     @Test
     fun removeStaysOffWhileTheListsLoadAgain() = withOtherClient { gateway, other ->
