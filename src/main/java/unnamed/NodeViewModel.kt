@@ -270,8 +270,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // The failure of a search that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
-                if (repo.isScopeActive(scope)) clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, clawHub.value.message, e.message ?: e.toString())
+                // The failure of a search that a switch to another gateway ended, or that comes once the page is another gateway's, is dropped, as its replies are.
+                if (repo.isScopeActive(scope) && gateway == gatewayId.value) clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, clawHub.value.message, e.message ?: e.toString())
             } finally {
                 clawHubSearching.value = false
             }
@@ -294,8 +294,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // As a search's: the failure of an install that a switch to another gateway ended is dropped.
-                if (repo.isScopeActive(scope)) clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, e.message ?: e.toString())
+                // As a search's: the failure of an install that a switch to another gateway ended, or that comes once the page is another gateway's, is dropped.
+                if (repo.isScopeActive(scope) && gateway == gatewayId.value) clawHub.value = ClawHubState(clawHub.value.results, clawHub.value.searched, null, e.message ?: e.toString())
             } finally {
                 clawHubInstalling.value = false
             }

@@ -204,6 +204,35 @@ class SkillsPageTest {
         }
     }
 
+    /** As above, the search and the install refused: neither failure shows on the next gateway's page. */
+    @Test
+    fun aSearchAndAnInstallOfTheFirstGatewayRefusedAsTheSwitchBeginsLeaveNoFailureOnTheNextOnesPage() = withGateway { a ->
+        withGateway { b ->
+            a.addClawHubSkill(JSONObject().put("slug", "tides").put("name", "Tides").put("summary", "Sea weather and tides").put("version", "2.1.0"))
+            val activity = startConnected(a)
+            val root = activity.root()
+            val vm = activity.viewModel
+            root.click("Skills")
+            root.click("Browse")
+            root.type("tides")
+            root.click("Search")
+            val install = a.holdNext("skills.install")
+            root.click("Verify and install")
+            val search = a.holdNext("skills.search")
+            root.click("Search")
+            await { vm.clawHubInstalling.value && vm.clawHubSearching.value }
+            runBlocking { vm.saveGatewayConfig("127.0.0.1", b.port().toString(), "secret") }
+            idle()
+            install.completeExceptionally(IllegalStateException("review queue full"))
+            search.completeExceptionally(IllegalStateException("hub unreachable"))
+            await { !vm.clawHubInstalling.value && !vm.clawHubSearching.value }
+            vm.connect()
+            await { (RuntimeEnvironment.getApplication() as NodeApp).obtainRepository(true).connectedEndpoint?.port == b.port() }
+            idle()
+            assertTrue("${root.texts()}", root.texts().none { "review queue full" in it || "hub unreachable" in it })
+        }
+    }
+
     @Test
     fun aSearchOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
         withGateway { b -> switchWhileOnItsWay(a, b, "skills.search", { it.clawHubSearching.value }, "Search") }
