@@ -268,6 +268,17 @@ class WearProxyTest {
         }
     }
 
+    /** Messages the watch sends one after another reach the chat in the order sent. */
+    @Test
+    fun messagesTheWatchSendsInARowReachTheChatInTheirOrder() = withGateway { gateway ->
+        startConnected(gateway)
+        repeat(6) { WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", """{"version":1,"kind":"request","id":"c$it","method":"chat.send","params":{"message":"m$it"}}""".toByteArray()) }
+        WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", """{"version":1,"kind":"request","id":"h1","method":"chat.history"}""".toByteArray())
+        val history = generateSequence { WearableDataLayer.takeSent(30_000) }.map { Json.parseToJsonElement(it.data.decodeToString()).jsonObject }.first { it.text("id") == "h1" }
+        val sent = history["payload"]!!.jsonObject["messages"]!!.jsonArray.map { it.jsonObject }.filter { it.text("role") == "user" }
+        assertEquals((0..5).map { "m$it" }, sent.map { it["content"]!!.jsonArray[0].jsonObject.text("text") })
+    }
+
     /** A connection that drops is retried: the watch is told it reads Reconnecting…, as the phone and the watch's own status request read it. */
     @Test
     fun aDroppedConnectionIsToldToTheWatchAsReconnecting() = withGateway { gateway ->

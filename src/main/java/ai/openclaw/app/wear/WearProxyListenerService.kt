@@ -2,6 +2,7 @@ package ai.openclaw.app.wear
 
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.restoreConnection
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.WearMessageEvent
 import unnamed.WearableListenerService
@@ -14,10 +15,15 @@ class WearProxyListenerService : WearableListenerService() {
     override fun onMessageReceived(event: WearMessageEvent) {
         // Does nothing when the application is not a NodeApp.
         val app = application as? NodeApp ?: return
-        app.appScope.launch {
+        // Requests reach the watch link in the order they came: a later one does not overtake an earlier one.
+        app.appScope.launch(requests) {
             // In a process started for the watch (the app had ended), the saved gateway is connected first (a connect of the node service's start on its way is waited for).
             app.restoreConnection(app.obtainRepository(true))?.join()
             app.wearSyncManager.value.processIncoming(event.sourceNodeId, event.payload)
         }
+    }
+
+    private companion object {
+        val requests = Dispatchers.Default.limitedParallelism(1)
     }
 }
