@@ -381,14 +381,13 @@ class ChatRepository(
 
     /**
      * `agents.list`: items that are not objects or have a blank id are dropped; blank text fields
-     * become null; workspaceGit counts only when it reads true.
+     * become null; workspaceGit counts only when it reads true. Returns the list loaded (the watch's agents.list answers with it), else the list kept.
      */
-    suspend fun refreshAgents() {
-        if (session == null) return
+    suspend fun refreshAgents(): List<GatewayAgentSummary> {
+        if (session == null) return agents.value
         // As the pages' loads (sendRequest): a list that comes in as a switch to another gateway begins is the first gateway's, and dropped.
         val load = agentsLoads.incrementAndGet()
-        val root = parseObject(requestGateway(currentScope(), "agents.list", null, 15000L)) ?: return
-        if (load != agentsLoads.get()) return
+        val root = parseObject(requestGateway(currentScope(), "agents.list", null, 15000L)) ?: return agents.value
         val list = (root["agents"] as? JsonArray)?.mapNotNull { element ->
             val agent = element as? JsonObject ?: return@mapNotNull null
             val id = agent.jsonText("id")?.trim().orEmpty()
@@ -404,8 +403,11 @@ class ChatRepository(
                 agent.jsonText("workspaceGit")?.toBooleanStrictOrNull() == true,
             )
         } ?: emptyList()
+        // One a later load began after leaves the list to it.
+        if (load != agentsLoads.get()) return list
         agents.value = list
         views.defaultAgentId.value = sanitize(root.jsonText("defaultId"))
+        return list
     }
 
     /** Makes [agentId] the selected agent and opens its main session; another agent's providers and models (and their failure) go, as on a switch. */

@@ -62,10 +62,10 @@ class WearViewState(private val repo: ChatRepository) {
         RpcMethod.AgentsList -> {
             requireOnlyFields(params)
             requireConnected()
-            repo.refreshAgents()
+            val listed = repo.refreshAgents()
             buildJsonObject {
                 // System agents are not offered to the watch.
-                put("agents", JsonArray(AgentsPage.withoutSystemAgents(repo.agents.value).map { agent ->
+                put("agents", JsonArray(AgentsPage.withoutSystemAgents(listed).map { agent ->
                     buildJsonObject {
                         put("id", agent.id)
                         agent.name?.let { put("name", truncateCodePoints(200, it)) }

@@ -279,6 +279,26 @@ class WearProxyTest {
         assertEquals((0..5).map { "m$it" }, sent.map { it["content"]!!.jsonArray[0].jsonObject.text("text") })
     }
 
+    /** The watch's agent list, answered while a load of the phone's own asked after it is still on its way, lists the gateway's agents. */
+    @Test
+    fun theWatchsAgentListAnsweredBeforeAPhoneLoadAskedAfterItListsTheAgents() = withGateway { gateway ->
+        app.pairWith(gateway)
+        val repo = app.obtainRepository(true)
+        val watchs = gateway.holdNext("agents.list")
+        try {
+            val reply = call("""{"version":1,"kind":"request","id":"a1","method":"agents.list"}""") {
+                await { watchs.numberOfDependents > 0 }
+                val phones = gateway.holdNext("agents.list")
+                repo.launchRefresh { repo.refreshAgents() }
+                await { phones.numberOfDependents > 0 }
+                watchs.complete(null)
+            }
+            assertEquals("main", reply["payload"]!!.jsonObject["agents"]!!.jsonArray.singleOrNull()?.jsonObject?.text("id"))
+        } finally {
+            repo.disconnect()
+        }
+    }
+
     /** A connection that drops is retried: the watch is told it reads Reconnecting…, as the phone and the watch's own status request read it. */
     @Test
     fun aDroppedConnectionIsToldToTheWatchAsReconnecting() = withGateway { gateway ->
