@@ -1024,6 +1024,7 @@ private suspend fun ChatRepository.connectSaved(label: String = "Connecting…")
     views.connectionProblem.value = null
     try {
         val hello = connect(endpoint, operatorConnectParams(), 15000L, label)
+        val current = currentScope()
         val server = (hello["server"] as? JsonObject)
         val session = (hello["session"] as? JsonObject) ?: (hello["snapshot"] as? JsonObject)
         views.gatewayServerName.value = sanitize(server?.jsonText("name")) ?: sanitize(hello.jsonText("serverName")) ?: endpoint.name
@@ -1044,7 +1045,8 @@ private suspend fun ChatRepository.connectSaved(label: String = "Connecting…")
             views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
             views.isPairingRequired.value = ((e as? GatewayRequestException)?.error?.details as? JsonObject)?.jsonText("code") == "PAIRING_REQUIRED"
         }
-        views.connectionPhase.value = ConnectionConnected
+        // Not once a newer connect (or a disconnect) has replaced this one while its node connected: the phase is that one's.
+        if (isScopeActive(current)) views.connectionPhase.value = ConnectionConnected
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

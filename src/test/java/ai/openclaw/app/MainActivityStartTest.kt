@@ -365,6 +365,31 @@ class MainActivityStartTest {
         assertFalse("${root.texts()}", root.texts().contains("gateway down"))
     }
 
+    /** The code's gateway slow to take the node, the manual form's gateway connecting: the code's connect, cut off, does not lead on. */
+    @Test
+    fun aCodesConnectCutOffByTheFormsConnectDoesNotLeadToThePermissions() = withGateway { a ->
+        withGateway { b ->
+            val activity = startApp()
+            val operator = a.holdNext("connect")
+            submitSetupCode(activity, a.setupCode())
+            await { operator.numberOfDependents > 0 }
+            val node = a.holdNext("connect")
+            operator.complete(null)
+            await { node.numberOfDependents > 0 }
+            val root = activity.root()
+            root.click("Manual Gateway")
+            root.type("127.0.0.1", 0)
+            root.type(b.port().toString(), 1)
+            root.type("secret", 2)
+            val hello = b.holdNext("connect")
+            root.click("Connect")
+            await { hello.numberOfDependents > 0 }
+            hello.completeExceptionally(IllegalStateException("gateway down"))
+            assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("gateway down") } })
+            assertFalse("${root.texts()}", root.texts().contains("Choose device permissions"))
+        }
+    }
+
     @Test
     fun aGatewayThatAcceptsTheOperatorButAsksToApproveTheNodeLeadsThroughNodeApproval() = withGateway { gateway ->
         gateway.requireNodeApproval()
