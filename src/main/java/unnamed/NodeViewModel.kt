@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -936,7 +937,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         // ms.
         val requester = permissionRequester ?: return false
         return try {
-            val result = requester.requestPermissions(listOf("android.permission.RECORD_AUDIO"), 20000L)
+            // Asked in the view model's scope: a prompt still shown when the caller's screen is built again (a turn) keeps its request, whose answer the new screen's turn then waits for.
+            val result = viewModelScope.async { requester.requestPermissions(listOf("android.permission.RECORD_AUDIO"), 20000L) }.await()
             // The node reports the microphone among its permissions: a grant tells the gateway them again.
             if (result["android.permission.RECORD_AUDIO"] == true) activeSessionState.value?.advertiseCapabilities()
             result["android.permission.RECORD_AUDIO"] == true

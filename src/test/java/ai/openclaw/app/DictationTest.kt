@@ -1,6 +1,8 @@
 package ai.openclaw.app
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -193,5 +196,25 @@ class DictationTest {
         idle()
         assertTrue("${texts()}", texts().contains("Microphone permission is required."))
         assertTrue("${clickLabels()}", clickLabels().contains("Dictation"))
+    }
+
+    /** The microphone prompt answered after the phone turned: the new screen's dictation, still on, listens once the answer grants it. */
+    @Test
+    fun aMicPromptAnsweredAfterThePhoneTurnedStartsTheDictation() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        root = controller.get().root()
+        root.click("Chat")
+        tapMic("Dictation")
+        val asked = await("microphone prompt") { shadowOf(controller.get()).lastRequestedPermission }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        root = controller.get().root()
+        await("recognizer") { ShadowSpeechRecognizer.getLatestSpeechRecognizer() }
+        recognizer().triggerOnResults(heard("buy milk"))
+        idle()
+        assertTrue("${texts()}", texts().contains("buy milk"))
     }
 }
