@@ -138,9 +138,10 @@ class ChatRepository(
         wake.dispatch(event)
     }
 
-    /** Fetches the wake words the gateway holds (voicewake.get) and listens for them; a reply for an older connection is dropped. */
+    /** Fetches the wake words the gateway holds (voicewake.get) and listens for them; a reply for an older connection, or one a save made meanwhile overtook, is dropped. */
     fun syncVoiceWake() {
         val current = currentScope()
+        val saves = wakeWordGeneration.get()
         scope.launch {
             val reply = try {
                 requestGateway(current, "voicewake.get", null, 15000L)
@@ -149,7 +150,7 @@ class ChatRepository(
             }
             val triggers = parseWakeTriggers(reply) ?: return@launch
             synchronized(scopeLock) {
-                if (isScopeActive(current)) applyWakeTriggers(triggers, current.stableId, System.currentTimeMillis())
+                if (isScopeActive(current) && saves == wakeWordGeneration.get()) applyWakeTriggers(triggers, current.stableId, System.currentTimeMillis())
             }
         }
     }

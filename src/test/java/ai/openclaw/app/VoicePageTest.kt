@@ -208,6 +208,26 @@ class VoicePageTest {
         assertEquals(listOf("Hey Claw"), activity.viewModel.currentSession().voiceWake.recognizers)
     }
 
+    /** The gateway's wake words, asked for as the switch goes on and answered after a save: the saved words stay the ones listened for. */
+    @Test
+    fun wakeWordsReadAsTheSwitchGoesOnAnsweredAfterASaveLeaveTheSavedOnes() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        root.click("Settings")
+        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        idle()
+        val held = gateway.holdNext("voicewake.get")
+        assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
+        await { held.numberOfDependents > 0 }
+        root.click("Add wake phrase")
+        root.type("Computer")
+        root.click("Save wake words")
+        root.waitForText("Wake words saved")
+        held.complete(null)
+        assertFalse(waitFor(3000) { activity.viewModel.currentSession().voiceWake.recognizers != listOf("Computer") })
+    }
+
     /** Wake words another client saves reach the open Voice page through the gateway's voicewake.changed. */
     @Test
     fun wakeWordsAnotherClientSavesShowOnThePage() {
