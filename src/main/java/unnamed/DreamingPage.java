@@ -13,13 +13,25 @@ import kotlin.jvm.functions.Function3;
 public final class DreamingPage implements SuspendFunction2 {
     /**
      * The loaded memory status (ShowLoadState's content): the store/signal/promoted rows and the dream diary
-     * (MemoryStatusSection types 0 and 1). The first commit's lambda for this slot draws its status cards through
+     * (MemoryStatusSection types 0 and 1), or with no entry the diary's notices of the first commit's dreaming singletons
+     * (ShimmerEffects, out of the build): no diary (ContentSlotLambda's default body), or one waiting for its first entry
+     * (ConnectionStateContent case 0). The first commit's lambda for this slot draws its status cards through
      * classes it lacks (EmphasisCard, LogFieldsList.render, DreamingComponents.showSummary).
      */
     public static final ComposableLambda2 summaryContent = new ComposableLambda2(-1218633073, false, (Function3) (data, c, ch) -> {
         GatewayDreamingSummary summary = (GatewayDreamingSummary) data;
+        Composer composer = (Composer) c;
         new MemoryStatusSection(summary, (byte) 0).invoke(c, Integer.valueOf(0));
-        new MemoryStatusSection(summary, (byte) 1).invoke(c, Integer.valueOf(0));
+        composer.startReplaceGroup(summary.diaryEntries.isEmpty() ? -1218633074 : -1218633075);
+        if (summary.diaryEntries.isEmpty() && !summary.diaryFound) {
+            MaterialText.text(LocalizedStringsKt.localize("No dream diary yet."), null, composer);
+            MaterialText.text(LocalizedStringsKt.localize("Entries appear after a dreaming cycle writes a narrative summary."), null, composer);
+        } else if (summary.diaryEntries.isEmpty()) {
+            MaterialText.text(LocalizedStringsKt.getAppString("The diary is waiting for its first entry."), null, composer);
+        } else {
+            new MemoryStatusSection(summary, (byte) 1).invoke(c, Integer.valueOf(0));
+        }
+        composer.endReplaceGroup();
         return UnitValue.INSTANCE;
     });
 

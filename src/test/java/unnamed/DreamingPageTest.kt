@@ -119,6 +119,22 @@ class DreamingPageTest {
         assertTrue("${root.texts()}", root.texts().contains("1 today \u00b7 1 total"))
     }
 
+    /** An agent with no dream diary, then with one that has no entry yet: the page says so under its memory status. */
+    @Test
+    fun anAgentWithoutADreamDiarySaysSo() = withGateway { gateway ->
+        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("promotedToday", 1).put("promotedTotal", 1), null)
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        activity.viewModel.pendingNavigation.value = NavigationRoute.Dreaming
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        waitFor { root.texts().contains("No dream diary yet.") }
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("1 today \u00b7 1 total", "No dream diary yet.")))
+        gateway.setMemoryStatus("main", JSONObject().put("enabled", true), "# Dream Diary\n")
+        root.click("Refresh")
+        root.waitForText("The diary is waiting for its first entry.")
+        assertTrue("${root.texts()}", "The diary is waiting for its first entry." in root.texts() && "No dream diary yet." !in root.texts())
+    }
+
     /** [gateway] with a second agent, ops: main's memory status reads "1 today · 1 total", ops's "7 today · 8 total". */
     private fun withMainAndOps(gateway: GatewayStandIn): GatewayStandIn {
         gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
