@@ -1755,7 +1755,7 @@ public final class ChatScreenKt {
         composer.endReplaceGroup();
     }
 
-    /** The session settings sheet: the model (catalog order, unless locked), permissions with their hint, stop, done. */
+    /** The session settings sheet: the model (catalog order, unless locked; with none, that there is none), permissions with their hint, stop, done. */
     static void SessionSettingsSheet(SheetItem item, InputFocus focus, ActionBlock onClose, ActionBlock onConfirm, ModelCatalog catalog,
             Set recentModels, String modelLabel, boolean modelLocked, JsonConfigBlock config, List messages, ApprovalPolicy permissions,
             boolean permissionsLocked, boolean canEditPermissions, String permissionHint, boolean canAdmin, Callback3 onModelSelect,
@@ -1769,6 +1769,10 @@ public final class ChatScreenKt {
             all.addAll(catalog.pinned);
             all.addAll(catalog.recent);
             all.addAll(catalog.others);
+            // No model to pick: the first commit's model list (ChatOptionsSheetKt.ModelList, out of the build) says so.
+            if (all.isEmpty()) {
+                MaterialText.text("\u6682\u65e0\u53ef\u9009\u6a21\u578b", null, inner);
+            }
             for (Object m : all) {
                 ModelInfo model = (ModelInfo) m;
                 inner.startReplaceGroup(model.id.hashCode());

@@ -67,6 +67,19 @@ class ChatModelPickerTest {
         }
     }
 
+    /** A gateway that lists no model: the sheet says there is none to pick, as the first commit's model list does. */
+    @Test
+    fun theSheetOfAGatewayWithNoModelSaysSo() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val vm = activity.viewModel
+        await { vm.models.value.isNotEmpty() }
+        gateway.replyNext("models.list", JSONObject().put("models", JSONArray()))
+        vm.refreshModels()
+        await { vm.models.value.isEmpty() }
+        activity.root().click("Model")
+        assertTrue("${activity.root().texts()}", waitFor { activity.root().texts().contains("\u6682\u65e0\u53ef\u9009\u6a21\u578b") })
+    }
+
     /** A model the gateway lists with no provider is picked by its own id: the gateway takes it and the model button names it. */
     @Test
     fun aModelListedWithoutAProviderIsPatchedByItsId() = withGateway { gateway ->
