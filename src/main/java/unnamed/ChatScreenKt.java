@@ -1755,7 +1755,7 @@ public final class ChatScreenKt {
         composer.endReplaceGroup();
     }
 
-    /** The session settings sheet: the model (catalog order, unless locked; with none, that there is none), permissions with their hint, stop, done. */
+    /** The session settings sheet: the model (catalog order, unless locked or not available; with none, that there is none), permissions with their hint, stop, done. */
     static void SessionSettingsSheet(SheetItem item, InputFocus focus, ActionBlock onClose, ActionBlock onConfirm, ModelCatalog catalog,
             Set recentModels, String modelLabel, boolean modelLocked, JsonConfigBlock config, List messages, ApprovalPolicy permissions,
             boolean permissionsLocked, boolean canEditPermissions, String permissionHint, boolean canAdmin, Callback3 onModelSelect,
@@ -1776,7 +1776,8 @@ public final class ChatScreenKt {
             for (Object m : all) {
                 ModelInfo model = (ModelInfo) m;
                 inner.startReplaceGroup(model.id.hashCode());
-                textButton(model.displayName, () -> onModelSelect.invoke(ModelPickerState.modelId(model)), !modelLocked, inner);
+                // A model the gateway lists as not available can't be picked (the first commit's ModelList disables its row).
+                textButton(model.displayName, () -> onModelSelect.invoke(ModelPickerState.modelId(model)), !modelLocked && !Boolean.FALSE.equals(model.available), inner);
                 inner.endReplaceGroup();
             }
             if (permissionHint != null) {

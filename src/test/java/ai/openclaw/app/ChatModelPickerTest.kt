@@ -80,6 +80,16 @@ class ChatModelPickerTest {
         assertTrue("${activity.root().texts()}", waitFor { activity.root().texts().contains("\u6682\u65e0\u53ef\u9009\u6a21\u578b") })
     }
 
+    /** A model the gateway lists as not available is in the sheet but can't be picked, as the first commit's model list disables its row. */
+    @Test
+    fun aModelListedAsNotAvailableCannotBePicked() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X").put("available", false))
+        val root = startInChat(gateway).root()
+        root.click("Model")
+        await { root.texts().contains("GPT X") }
+        assertTrue("${root.texts()}", root.semantics().filter { it.text() == "GPT X" }.none { it.performClick() })
+    }
+
     /** A model the gateway lists with no provider is picked by its own id: the gateway takes it and the model button names it. */
     @Test
     fun aModelListedWithoutAProviderIsPatchedByItsId() = withGateway { gateway ->
