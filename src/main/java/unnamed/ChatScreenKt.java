@@ -1375,7 +1375,7 @@ public final class ChatScreenKt {
                     composer.updateRememberedValue(permissionsValue);
                 }
                 Callback3 onPermissions = (Callback3) permissionsValue;
-                SessionSettingsSheet(settingsItem, inputFocus, onCloseSettings, onConfirm, catalog, recentModelSet, modelLabel, modelLocked, sessionConfig, settingsMessages,
+                SessionSettingsSheet(settingsItem, inputFocus, onCloseSettings, onConfirm, catalog, recentModelSet, modelLabel, selectedModel, modelLocked, sessionConfig, settingsMessages,
                         permissions, permissionsLocked, canEditPermissions, permissionHint, canAdmin, onModelSelect, onDismissSettings, onReasoning, onStop,
                         onPermissions, composer, 8);
                 composer.endMovableGroup();
@@ -1755,9 +1755,9 @@ public final class ChatScreenKt {
         composer.endReplaceGroup();
     }
 
-    /** The session settings sheet: the model (catalog order, unless locked or not available; with none, that there is none), permissions with their hint, stop, done. */
+    /** The session settings sheet: the model (catalog order, unless locked or not available, the current one marked; with none, that there is none), permissions with their hint, stop, done. */
     static void SessionSettingsSheet(SheetItem item, InputFocus focus, ActionBlock onClose, ActionBlock onConfirm, ModelCatalog catalog,
-            Set recentModels, String modelLabel, boolean modelLocked, JsonConfigBlock config, List messages, ApprovalPolicy permissions,
+            Set recentModels, String modelLabel, String selectedModel, boolean modelLocked, JsonConfigBlock config, List messages, ApprovalPolicy permissions,
             boolean permissionsLocked, boolean canEditPermissions, String permissionHint, boolean canAdmin, Callback3 onModelSelect,
             ActionBlock onDismiss, Callback3 onReasoning, Callback3 onStop, Callback3 onPermissions, Composer composer, int changed) {
         composer.startReplaceGroup(1525419373);
@@ -1776,8 +1776,16 @@ public final class ChatScreenKt {
             for (Object m : all) {
                 ModelInfo model = (ModelInfo) m;
                 inner.startReplaceGroup(model.id.hashCode());
-                // A model the gateway lists as not available can't be picked (the first commit's ModelList disables its row).
-                textButton(model.displayName, () -> onModelSelect.invoke(ModelPickerState.modelId(model)), !modelLocked && !Boolean.FALSE.equals(model.available), inner);
+                // A model the gateway lists as not available can't be picked, and the current one is marked Selected (the first commit's ModelList rows).
+                boolean selected = selectedModel != null && selectedModel.equalsIgnoreCase(ModelPickerState.modelId(model));
+                MaterialButton.button((kotlin.jvm.functions.Function0) () -> onModelSelect.invoke(ModelPickerState.modelId(model)), null,
+                        !modelLocked && !Boolean.FALSE.equals(model.available), (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
+                            MaterialText.text(model.displayName, null, (Composer) row);
+                            if (selected) {
+                                MaterialIcon.icon(Icons.c(), LocalizedStringsKt.tr("Selected"), null, (Composer) row);
+                            }
+                            return UnitValue.INSTANCE;
+                        }, inner);
                 inner.endReplaceGroup();
             }
             if (permissionHint != null) {

@@ -90,6 +90,18 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", root.semantics().filter { it.text() == "GPT X" }.none { it.performClick() })
     }
 
+    /** The model picked is marked Selected among the sheet's models, as the first commit's model list marks the current one; the others are not. */
+    @Test
+    fun theModelPickedIsMarkedInTheSheet() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val root = startInChat(gateway).root()
+        root.click("Model")
+        root.click("GPT X")
+        assertTrue("${root.texts()}", waitFor { root.semantics().any { it.text() == "GPT X" && it.contentDescription() == "Selected" } })
+        assertTrue("${root.texts()}", root.semantics().none { it.text() == "Echo" && it.contentDescription() == "Selected" })
+    }
+
     /** A model the gateway lists with no provider is picked by its own id: the gateway takes it and the model button names it. */
     @Test
     fun aModelListedWithoutAProviderIsPatchedByItsId() = withGateway { gateway ->
