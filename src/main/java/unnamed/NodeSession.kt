@@ -128,10 +128,12 @@ class NodeSession(private val repo: ChatRepository) {
     suspend fun invokeNodeCommand(command: String, paramsJson: String?, requestId: String, sendResult: Boolean): CommandResult {
         val askedBy = lastUrl
         val result = repo.runCommand(CommandRequest(command, paramsJson))
-        if (sendResult && lastUrl == askedBy) {
+        // A connect on its way (a re-announce, a reconnect) ends first: the result goes on the connection it opens.
+        val current = if (sendResult) connecting.withLock { session.takeIf { lastUrl == askedBy } } else null
+        if (current != null) {
             val params = GatewayNodeInvokeResultParams(requestId, nodeId, result.ok, null, result.payloadJson, result.error)
             try {
-                session?.request("node.invoke.result", repo.json.encodeToString(invokeResultSerializer, params), 15_000L)
+                current.request("node.invoke.result", repo.json.encodeToString(invokeResultSerializer, params), 15_000L)
             } catch (e: IOException) {
                 // The connection went away: the gateway times the invoke out on its side.
             }

@@ -313,4 +313,23 @@ class NodeCommandsTest {
         assertTrue(settings.getBoolean("system"))
         assertFalse(settings.getBoolean("launchable"))
     }
+
+    @Test
+    fun aResultReadyWhileTheCapabilitiesAreAnnouncedAgainReachesTheGateway() = withNode { gateway, repo ->
+        repo.prefs.setLocationMode(LocationMode.WhileUsing)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled("gps", true)
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        val pending = gateway.invokeNode(node, "location.get", "{\"maxAgeMs\":1000,\"timeoutMs\":8000}", 9000)
+        withTimeout(5000) { while (shadowOf(manager).getLocationUpdateListeners("gps").isEmpty()) delay(20) }
+        // The fix comes while the node's re-announce (its connect) is on its way.
+        val held = gateway.holdNext("connect")
+        repo.publishCapabilities()
+        withTimeout(30_000) { while (repo.node.isConnected()) delay(20) }
+        shadowOf(manager).simulateLocation(Location("gps").apply { latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis() })
+        withTimeout(5000) { while (shadowOf(manager).getLocationUpdateListeners("gps").isNotEmpty()) delay(20) }
+        delay(300)
+        held.complete(null)
+        assertEquals(52.52, JSONObject(pending.get().getString("payloadJSON")).getDouble("lat"), 1e-9)
+    }
 }
