@@ -43,6 +43,7 @@ class ShareLinkRefresher(
             uiState.value = ShareLoading
         }
         loadingState.value = true
+        val shown = uiState.value
         val info = repo.agentInfo()
         val result = if (info == null) {
             // With no agent info, an error result is built locally and no request is made.
@@ -74,8 +75,10 @@ class ShareLinkRefresher(
                     }
                     list
                 }
+                // A link deleted while the list was on its way (the list shown lost it meanwhile) stays out.
+                val deleted = ((shown as? SessionListState)?.shares.orEmpty() - (uiState.value as? SessionListState)?.shares.orEmpty().toSet()).map { it.id }
                 uiState.value = SessionListState(
-                    shares.sortedWith(ShareSortComparator(20)),
+                    shares.filter { it.id !in deleted }.sortedWith(ShareSortComparator(20)),
                 )
                 listedScope = scope
             }

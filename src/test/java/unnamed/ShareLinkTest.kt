@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 4 (share a session as a link): offline the Share page's list says why; the gateway's list is read past fields the app does not know;
- * a switch to another gateway whose list fails lists none of the first one's links.
+ * a switch to another gateway whose list fails lists none of the first one's links; a list answered after a delete leaves the deleted link out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -66,5 +66,25 @@ class ShareLinkTest {
             runBlocking(Dispatchers.Default) { withTimeout(10_000) { repo.sessionGeneration.first { it > generation } } }
             assertTrue("${root.texts()}", waitFor { root.texts().contains("share store is read-only") && "Trip notes" !in root.texts() })
         }
+    }
+
+    /** A Refresh whose list the gateway answers after a link was deleted meanwhile (the list taken before the delete). */
+    @Test
+    fun aListAnsweredAfterADeleteLeavesTheDeletedLinkOut() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val info = activity.viewModel.currentSession().agentInfo()!!
+        ShareClient.create(listOf("m1"), info, "Trip notes")
+        val root = activity.root()
+        root.click("Share")
+        await { root.texts().contains("Trip notes") }
+        ShareClient.create(listOf("m2"), info, "Later notes")
+        val held = gateway.holdNext("/__openclaw__/share/list")
+        root.click("Refresh")
+        root.click("删除分享")
+        root.click("Delete")
+        await { root.texts().contains("还没有分享链接") }
+        held.complete(null)
+        await { root.texts().contains("Later notes") }
+        assertTrue("${root.texts()}", "Trip notes" !in root.texts())
     }
 }

@@ -255,7 +255,7 @@ public final class GatewayStandIn {
         replies.put(method, reply);
     }
 
-    /** The next reply to [method] is sent only once the returned future completes (completed exceptionally: refused, UNAVAILABLE with its message), as a slow gateway; other calls are answered meanwhile. */
+    /** The next reply to [method] is sent only once the returned future completes (completed exceptionally: refused, UNAVAILABLE with its message), as a slow gateway; other calls are answered meanwhile. The share list's path holds its list as it was asked for. */
     public CompletableFuture<Void> holdNext(String method) {
         CompletableFuture<Void> release = new CompletableFuture<>();
         holds.put(method, release);
@@ -431,6 +431,8 @@ public final class GatewayStandIn {
             if (path.equals("/__openclaw__/share/list")) {
                 JSONArray list = new JSONArray();
                 synchronized (shares) { for (JSONObject s : shares.values()) list.put(s); }
+                CompletableFuture<Void> hold = holds.remove(path);
+                if (hold != null) hold.join();
                 return json(200, new JSONObject().put("shares", list));
             }
             if (path.startsWith("/__openclaw__/share/item/")) {
