@@ -87,7 +87,7 @@ public final class ProfileScreen {
             ActionCallback onSave = new ActionCallback() {
                 @Override
                 public Object invoke() {
-                    ProfileCallsKt.launchSaveDisplayName(pageScope, viewModel, ((String) draft.getValue()).trim(), profile, editing, saving, editorError, message, error);
+                    ProfileCallsKt.launchSaveDisplayName(pageScope, viewModel, kotlin.text.StringsKt.trim((CharSequence) draft.getValue()).toString(), profile, editing, saving, editorError, message, error);
                     return UnitValue.INSTANCE;
                 }
             };
@@ -98,7 +98,8 @@ public final class ProfileScreen {
                     return UnitValue.INSTANCE;
                 }
             };
-            boolean canSave = !Boolean.TRUE.equals(saving.getValue()) && !((String) draft.getValue()).trim().isEmpty();
+            // Blank is as the profile card judges it (Kotlin's isBlank, which takes in the full-width space, unlike String.trim).
+            boolean canSave = !Boolean.TRUE.equals(saving.getValue()) && !kotlin.text.StringsKt.isBlank((CharSequence) draft.getValue());
             ChannelComponents.showTagChip(0, 20, onSave, ui, null, null, "保存", canSave);
             ChannelComponents.showToggleChip(0, 20, onCancel, ui, null, null, "取消", true);
             composer.endReplaceGroup();

@@ -81,6 +81,14 @@ class ProfileScreenTest {
         assertTrue("$texts", "保存" !in texts && texts.any { it.contains("昵称, Owner") } && "Phone Capabilities" !in texts)
     }
 
+    /** A name of blanks alone shows as 未设置, so 保存 stays off for it: also for the full-width space a CJK keyboard types. */
+    @Test
+    fun aNameOfFullWidthSpacesLeavesSaveOff() = withGateway { gateway ->
+        val root = openNicknameEditor(gateway)
+        root.type("\u3000")
+        assertTrue("${root.texts()}", root.semantics().filter { it.text() == "保存" }.none { it.performClick() })
+    }
+
     @Test
     fun anEmojiDisplayNameShowsItsWholeFirstCharacterAsTheAvatar() = withGateway { gateway ->
         val root = openNicknameEditor(gateway)
