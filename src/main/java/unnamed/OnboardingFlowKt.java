@@ -432,4 +432,19 @@ public final class OnboardingFlowKt {
         }
         return (SnapshotMutableState) remembered;
     }
+
+    /** Runs refresh each time the activity of context comes back to the front while the caller is shown (access changed in Android Settings meanwhile). */
+    static void onResume(Composer composer, Context context, Runnable refresh) {
+        Effects.disposableEffect(context, new Callback3() {
+            @Override
+            public Object invoke(Object scope) {
+                androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) refresh.run();
+                };
+                androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) context).getLifecycle();
+                lifecycle.addObserver(observer);
+                return (DisposeHandle) () -> lifecycle.removeObserver(observer);
+            }
+        }, composer);
+    }
 }

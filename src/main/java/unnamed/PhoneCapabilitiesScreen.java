@@ -29,6 +29,8 @@ public final class PhoneCapabilitiesScreen {
         SnapshotMutableState previousMode = remember(null, composer);
         SnapshotMutableState backgroundPrompt = remember(Boolean.FALSE, composer);
         viewModel.capabilitiesPageStates = new SnapshotMutableState[]{photosGranted, backgroundPrompt};
+        // Photo access granted or taken back in Android Settings (where the switch turned off leads) shows on return.
+        OnboardingFlowKt.onResume(composer, context, () -> photosGranted.setValue(Boolean.valueOf(PermissionGroups.photosGranted(context))));
         // A granted answer does what the first commit's answer handlers (out of the build) did: camera goes on (ViewActionHandler
         // kind 7); precise location follows the fine grant and a mode of Off becomes While Using (StatefulAction's default kind;
         // the mode picker asks through the same launcher, and its "Always" then asks for background location, whose grant makes

@@ -185,6 +185,18 @@ class PhoneCapabilitiesScreenTest {
     }
 
     @Test
+    fun photoAccessGrantedInAndroidSettingsShowsOnReturn() {
+        val controller = openOnboardedPage()
+        val root = controller.get().root()
+        await { root.texts().any { it.contains("Allow photo library access.") } }
+        // The user leaves for Android Settings, allows photos there and comes back.
+        controller.pause().stop()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        controller.restart().resume()
+        await("photo access shown") { root.texts().firstOrNull { it.contains("Selected or full photo access granted.") } }
+    }
+
+    @Test
     fun photoAccessGrantedOnThePageIsAdvertisedToTheGateway() = withGateway { gateway ->
         val activity = startConnected(gateway)
         activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
