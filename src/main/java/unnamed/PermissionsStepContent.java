@@ -69,6 +69,14 @@ public final class PermissionsStepContent {
                 {"SMS", smsGranted, sms},
                 {"Call Log", callLog, Arrays.asList("android.permission.READ_CALL_LOG")},
         };
+        // Access granted or taken back in Android Settings meanwhile shows when the step is back in front, and "Continue" keeps it.
+        OnboardingFlowKt.onResume(composer, context, () -> {
+            for (Object[] row : rows) {
+                Object state = row[1];
+                ((SnapshotMutableState) state).setValue(Boolean.valueOf(state == locationGranted ? AboutContent.hasLocationPermission(context) : state == photos
+                        ? PermissionGroups.photosGranted(context) : state == notifications && Build.VERSION.SDK_INT < 33 || all(context, (List<String>) row[2])));
+            }
+        });
         java.util.ArrayList<SettingsToggleRow> toggles = new java.util.ArrayList<>();
         for (Object[] row : rows) {
             final boolean isGranted = Boolean.TRUE.equals(((SnapshotMutableState) row[1]).getValue());
@@ -109,10 +117,15 @@ public final class PermissionsStepContent {
 
     /** Whether every one of the permissions is granted now, remembered as the row's state. */
     private static SnapshotMutableState granted(Composer composer, Context context, List<String> permissions) {
+        return OnboardingFlowKt.remember(composer, Boolean.valueOf(all(context, permissions)));
+    }
+
+    /** Whether every one of the permissions is granted now. */
+    private static boolean all(Context context, List<String> permissions) {
         boolean all = true;
         for (String permission : permissions) {
             all &= ContextCompat.checkSelfPermission(context, permission) == 0;
         }
-        return OnboardingFlowKt.remember(composer, Boolean.valueOf(all));
+        return all;
     }
 }

@@ -137,6 +137,23 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun cameraAllowedInAndroidSettingsDuringThePermissionsStepShowsAndIsKept() = withGateway { gateway ->
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        submitSetupCode(activity, gateway.setupCode())
+        val root = activity.root()
+        await { root.texts().contains("Camera, Not granted") }
+        // The user leaves for Android Settings, allows the camera there and comes back.
+        controller.pause().stop()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        controller.restart().resume()
+        await { root.texts().contains("Camera, Granted") }
+        root.click("Continue")
+        await { activity.viewModel.settings.onboardingCompleted.value }
+        assertTrue(activity.viewModel.settings.cameraEnabled.value)
+    }
+
+    @Test
     fun rejectedSetupCodeSaysWhyAndAGatewayAskingForPairingLeadsThroughNodeApproval() = withGateway(null) { gateway ->
         val activity = startApp()
         submitSetupCode(activity, "not a setup code")
