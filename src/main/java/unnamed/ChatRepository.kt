@@ -136,6 +136,8 @@ class ChatRepository(
             wake.nextEvent()
         }
         wake.dispatch(event)
+        // A permission granted in Android Settings meanwhile changes what the node advertises: the gateway is told again.
+        if (value && node.advertisedChanged()) advertiseCapabilities()
     }
 
     /** Fetches the wake words the gateway holds (voicewake.get) and listens for them; a reply for an older connection is dropped. */

@@ -27,6 +27,7 @@ class NodeSession(private val repo: ChatRepository) {
 
     @Volatile private var lastUrl: String? = null
     @Volatile private var lastParams: JsonObject? = null
+    @Volatile private var lastAdvertised: JsonObject? = null
 
     /** One connect at a time, so a republish asked for while a connect is on its way comes after it. */
     private val connecting = Mutex()
@@ -47,16 +48,24 @@ class NodeSession(private val repo: ChatRepository) {
             if (session === next) repo.isNodeConnected.value = false
         }
         session = next
-        val registry = repo.commandRegistry
-        val advertised = JsonObject(connectParams + mapOf(
-            "caps" to JsonArray(registry.capabilities().map { JsonPrimitive(it) }),
-            "commands" to JsonArray(registry.availableCommands().map { JsonPrimitive(it) }),
-            "permissions" to JsonObject(permissions().entries.associate { (key, granted) -> key as String to JsonPrimitive(granted as Boolean) }),
-        ))
+        val advertised = advertised(connectParams).also { lastAdvertised = it }
         val hello = next.connect(url, advertised, timeoutMs)
         repo.isNodeConnected.value = true
         return hello
     }
+
+    /** [connectParams] with the registry's current capabilities, commands and permission states. */
+    private fun advertised(connectParams: JsonObject): JsonObject {
+        val registry = repo.commandRegistry
+        return JsonObject(connectParams + mapOf(
+            "caps" to JsonArray(registry.capabilities().map { JsonPrimitive(it) }),
+            "commands" to JsonArray(registry.availableCommands().map { JsonPrimitive(it) }),
+            "permissions" to JsonObject(permissions().entries.associate { (key, granted) -> key as String to JsonPrimitive(granted as Boolean) }),
+        ))
+    }
+
+    /** Whether the node would advertise other capabilities, commands or permission states now than on its last connect. */
+    fun advertisedChanged(): Boolean = lastParams?.let { advertised(it) != lastAdvertised } == true
 
     /** The 16 permission states the node reports, read by PermissionSnapshots; permissionMap reads nothing else. */
     private fun permissions(): Map<*, *> =

@@ -307,7 +307,8 @@ class DeviceReadersTest {
             activity.pause().stop()
             assertEquals("NODE_BACKGROUND_UNAVAILABLE", code(invoke(gateway, "camera.snap")))
             activity.start().resume()
-            assertEquals("CAMERA_PERMISSION_REQUIRED", code(invoke(gateway, "camera.snap")))
+            // Back in front, the node tells the gateway the camera turned on meanwhile (it connects again): answered once it is back.
+            assertEquals("CAMERA_PERMISSION_REQUIRED", await("answer") { runCatching { code(invoke(gateway, "camera.snap")) }.getOrNull() })
             shadowOf(app).grantPermissions("android.permission.CAMERA")
             assertEquals("INVALID_REQUEST", code(invoke(gateway, "camera.snap", "{\"quality\":3}")))
             assertEquals("INVALID_REQUEST", code(invoke(gateway, "camera.snap", "{\"deviceId\":\"9\"}")))
