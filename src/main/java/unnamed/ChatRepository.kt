@@ -241,9 +241,11 @@ class ChatRepository(
         return hello
     }
 
-    /** Opens the node connection to [endpoint] with [connectParams] (role "node"); returns the hello. */
-    suspend fun connectNode(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject =
-        node.connect(gatewayUrl(endpoint), connectParams, timeoutMs)
+    /** Opens the node connection to [endpoint] with [connectParams] (role "node") while the operator connection up now is current; returns the hello. */
+    suspend fun connectNode(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+        val current = currentScope()
+        return node.connect(gatewayUrl(endpoint), connectParams, timeoutMs) { isScopeActive(current) }
+    }
 
     /** Tells the gateway the node's capabilities and commands again, after a setting changed them. */
     fun advertiseCapabilities() {

@@ -33,9 +33,13 @@ class NodeSession(private val repo: ChatRepository) {
 
     /**
      * Opens the node connection to [url] with [connectParams] (role "node"), advertising the
-     * registry's current capabilities and commands; returns the hello.
+     * registry's current capabilities and commands; returns the hello. One that waited for another (a republish) past the end
+     * of the connection it was made for ([live] false: a disconnect or a newer connect came meanwhile) opens nothing.
      */
-    suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject = connecting.withLock { open(url, connectParams, timeoutMs) }
+    suspend fun connect(url: String, connectParams: JsonObject, timeoutMs: Long, live: () -> Boolean = { true }): JsonObject = connecting.withLock {
+        if (!live()) throw kotlinx.coroutines.CancellationException("connection ended")
+        open(url, connectParams, timeoutMs)
+    }
 
     private suspend fun open(url: String, connectParams: JsonObject, timeoutMs: Long): JsonObject {
         lastUrl = url

@@ -89,6 +89,22 @@ class ConnectionLossTest {
         assertFalse(vm.isGatewayConnected.value)
     }
 
+    /** Disconnect while a reconnect's node connection waits for a re-announce of the node's capabilities: the node stays offline too. */
+    @Test
+    fun aDisconnectWhileTheNodeConnectWaitsForARepublishLeavesTheNodeOffline() = withGateway { gateway ->
+        val vm = startConnected(gateway).viewModel
+        await { vm.isNodeConnected.value }
+        val repo = app.obtainRepository(true)
+        val republish = gateway.holdNext("connect")
+        repo.advertiseCapabilities()
+        await { republish.numberOfDependents > 0 }
+        vm.refreshGatewayConnection()
+        await { vm.connectionPhase.value == ConnectionConnecting && vm.gatewayStatus.value.connected }
+        vm.disconnectGateway()
+        await { !repo.connected }
+        assertFalse(waitFor(3000) { repo.isNodeConnected.value })
+    }
+
     @Test
     fun aReconnectRefusedAsRetryableInTheErrorsDetailsIsTriedAgain() = withGateway { gateway ->
         val vm = startConnected(gateway).viewModel
