@@ -247,13 +247,13 @@ class ChatRepository(
         return node.connect(gatewayUrl(endpoint), connectParams, timeoutMs) { isScopeActive(current) }
     }
 
-    /** Tells the gateway the node's capabilities and commands again, after a setting changed them. */
+    /** Tells the gateway the node's capabilities and commands again, after a setting changed them; a refusal is the last error, as a refused node connection's (the operator connection's status stays). */
     fun advertiseCapabilities() {
         scope.launch {
             try {
                 node.republish(15_000L)
             } catch (e: IOException) {
-                setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
+                views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
             }
         }
     }

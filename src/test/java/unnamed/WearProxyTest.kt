@@ -166,6 +166,19 @@ class WearProxyTest {
         assertNull(offline.text("gatewayName"))
     }
 
+    /** The gateway refuses a re-announce of the node's capabilities; the node connects again (as the notification listener has it): the watch reads Connected, as the phone does. */
+    @Test
+    fun theStatusAfterARefusedCapabilitiesReannounceReadsConnected() = withGateway { gateway ->
+        val repo = startConnected(gateway).viewModel.activeSessionState.value!!
+        await { repo.isNodeConnected.value }
+        gateway.refuseNext("connect", "INVALID_REQUEST", "bad caps")
+        repo.advertiseCapabilities()
+        await { !repo.isNodeConnected.value }
+        repo.node.reconnect()
+        await { repo.isNodeConnected.value }
+        assertEquals("Connected", call("""{"version":1,"kind":"request","id":"s1","method":"proxy.status"}""")["payload"]!!.jsonObject.text("status"))
+    }
+
     @Test
     fun thePulseAfterASwitchToAnotherGatewayTellsNoRunOfTheGatewayLeft() = withGateway { first ->
         val vm = startConnected(first).viewModel
