@@ -244,17 +244,19 @@ class ChatRepository(
         return hello
     }
 
-    /** Opens the node connection to [endpoint] with [connectParams] (role "node"); returns the hello. */
-    suspend fun connectNode(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject =
-        node.connect(gatewayUrl(endpoint), connectParams, timeoutMs)
+    /** Opens the node connection to [endpoint] with [connectParams] (role "node") while the operator connection up now is current; returns the hello. */
+    suspend fun connectNode(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
+        val current = currentScope()
+        return node.connect(gatewayUrl(endpoint), connectParams, timeoutMs) { isScopeActive(current) }
+    }
 
-    /** Tells the gateway the node's capabilities and commands again, after a setting changed them. */
+    /** Tells the gateway the node's capabilities and commands again, after a setting changed them; a refusal is the last error, as a refused node connection's (the operator connection's status stays). */
     fun advertiseCapabilities() {
         scope.launch {
             try {
                 node.republish(15_000L)
             } catch (e: IOException) {
-                setStatus(e.message, "Failed: " + (e.message ?: e.javaClass.simpleName))
+                views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName
             }
         }
     }
