@@ -178,8 +178,8 @@ class ChatRepository(
         // slash commands, pending exec approvals (and their status line) and the Voice page's word on a wake words save go too (each page,
         // and the chat, loads the new gateway's on its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
         // as failed when its connection closes.
-        if (this.endpoint?.stableId != endpoint.stableId) {
-            node.close()
+        val switched = this.endpoint?.stableId != endpoint.stableId
+        if (switched) {
             if (this.endpoint != null) {
                 views.sessions.value = emptyList()
                 views.messages.value = emptyList()
@@ -219,6 +219,8 @@ class ChatRepository(
             session.also { session = next }
         }
         replaced?.close()
+        // The previous gateway's node closes once the generation has moved on: a node connect it cuts off is of an ended connection.
+        if (switched) node.close()
         // The connection up ends as a disconnect's does (its close is no drop, the generation moved on), so on-connect loads run again.
         if (connected) markOffline(status)
         endRealtimeTalk()
