@@ -430,7 +430,13 @@ public final class GatewayStandIn {
             }
             if (path.equals("/__openclaw__/share/list")) {
                 JSONArray list = new JSONArray();
-                synchronized (shares) { for (JSONObject s : shares.values()) list.put(s); }
+                long now = System.currentTimeMillis();
+                synchronized (shares) {
+                    for (JSONObject s : shares.values()) {
+                        long left = java.time.Instant.parse(s.getString("expires_at")).toEpochMilli() - now;
+                        list.put(new JSONObject(s.toString()).put("remaining_seconds", Math.max(0, left / 1000)));
+                    }
+                }
                 CompletableFuture<Void> hold = holds.remove(path);
                 if (hold != null) hold.join();
                 return json(200, new JSONObject().put("shares", list));
@@ -1042,8 +1048,8 @@ public final class GatewayStandIn {
     /** A session row: its key, message count, last message time, and the fields sessions.patch set on it. */
     private JSONObject sessionRow(String key) throws JSONException {
         List<JSONObject> msgs = history.getOrDefault(key, new ArrayList<>());
-        JSONObject row = new JSONObject().put("key", key).put("messageCount", msgs.size())
-                .put("updatedAt", msgs.isEmpty() ? 0 : msgs.get(msgs.size() - 1).optLong("timestamp"));
+        JSONObject row = new JSONObject().put("key", key).put("messageCount", msgs.size());
+        if (!msgs.isEmpty()) row.put("updatedAt", msgs.get(msgs.size() - 1).optLong("timestamp"));
         JSONObject patch = sessionPatches.get(key);
         if (patch != null) {
             for (Iterator<String> it = patch.keys(); it.hasNext(); ) {
