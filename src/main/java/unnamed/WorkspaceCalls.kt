@@ -128,8 +128,8 @@ class ErrorDialogLambda(
 
 /**
  * "Load more" (PreferenceLambda kind 1's row): the next page of the folder from the entries
- * loaded so far; [loadingMore] is true while it loads, the page is added to [entries] and the
- * total updated and the folder's error cleared, or the error is set.
+ * loaded so far; [loadingMore] is true while it loads, the page's new entries are added to [entries]
+ * and the total updated and the folder's error cleared, or the error is set.
  */
 class LoadMoreClick(
     private val scope: ScopeHolder,
@@ -147,7 +147,8 @@ class LoadMoreClick(
             try {
                 val loaded = entries.value as List<*>
                 val page = viewModel.loadWorkspaceFolder(path.ifEmpty { null }, loaded.size)
-                entries.value = loaded + page.entries
+                // A folder grown since the last page shifts it: an entry already listed is not listed again (the rows' key is its path).
+                entries.value = (loaded + page.entries).distinctBy { (it as FileMetadata).path }
                 total.setIntValue(page.totalEntries)
                 error.value = null
             } catch (e: CancellationException) {

@@ -18,7 +18,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The workspace files page from the app's start (the settings home's Files button): the folder listed from the gateway,
- * a folder opened, a file's preview with its share button; "Load more" paging a long folder; and a file whose load a dropped
+ * a folder opened, a file's preview with its share button; "Load more" paging a long folder (grown meanwhile too); and a file whose load a dropped
  * connection cut off, loaded on the reconnect.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +86,19 @@ class WorkspaceFilesTest {
         assertFalse("${texts()}", texts().contains("Could not load this folder."))
         assertTrue("${texts()}", texts().any { it.startsWith("c.txt") })
         assertFalse(texts().any { it.contains("Load more") })
+    }
+
+    /** A file added to the folder before "Load more" shifts the next page: the entry it pushed over is not listed twice. */
+    @Test
+    fun loadMoreAfterTheFolderGrewListsNoEntryTwice() = withGateway { gateway ->
+        gateway.setWorkspacePageSize(2)
+        listOf("b.txt", "c.txt", "d.txt").forEach { gateway.putWorkspaceFile(it, it) }
+        val root = openFilesPage(gateway)
+        waitFor { root.texts().any { it.contains("Load more") } }
+        gateway.putWorkspaceFile("a.txt", "a")
+        root.semantics().first { it.text().contains("Load more") }.performClick()
+        val texts = root.waitUntil { t -> t.any { it.startsWith("d.txt") } }
+        assertEquals("$texts", 1, texts.count { it.startsWith("c.txt") })
     }
 
     /** A file whose load a dropped connection cut off loads once the app has reconnected by itself, as its folder does. */
