@@ -43,10 +43,11 @@ class WearViewState(private val repo: ChatRepository) {
         RpcMethod.SessionsList -> {
             requireOnlyFields(params, "limit")
             val limit = optionalInt(params, "limit", 1..50) ?: 20
-            val reply = call("sessions.list", buildJsonObject { put("limit", limit) })
+            val reply = call("sessions.list", null)
             buildJsonObject {
                 // An archived session is not offered, as the phone's Sessions list shows it under Archived only (the first commit hands the
-                // watch its sessions through a filter, ViewModelGetter kind 21, whose one fitting predicate is TypeSwitchMapper kind 14's not archived).
+                // watch its sessions through a filter, ViewModelGetter kind 21, whose one fitting predicate is TypeSwitchMapper kind 14's not archived):
+                // the whole list is asked for, as the phone's is, so that the limit is taken of the sessions left.
                 put("sessions", JsonArray(reply.objects("sessions").filter { booleanField(it, "archived") != true }.take(limit).map { session ->
                     buildJsonObject {
                         copyString(this, session, "key", 512)

@@ -253,14 +253,14 @@ class WearProxyTest {
         assertEquals("Groceries", repo.openedSession.value?.label)
     }
 
-    /** The watch's session list leaves out a session archived on the gateway, as the phone's Sessions list shows it under Archived only. */
+    /** The watch's session list leaves out a session archived on the gateway, as the phone's Sessions list shows it under Archived only; it takes no place of the watch's limit. */
     @Test
     fun theWatchsSessionListLeavesArchivedSessionsOut() = withGateway { gateway ->
         gateway.addMessage("main", org.json.JSONObject().put("role", "user").put("content", "hello main"))
         gateway.addMessage("old", org.json.JSONObject().put("role", "user").put("content", "bye"))
         val repo = startInChat(gateway).viewModel.currentSession()
         runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"old\",\"archived\":true}", 5000) }
-        val reply = call("""{"version":1,"kind":"request","id":"s1","method":"sessions.list"}""")
+        val reply = call("""{"version":1,"kind":"request","id":"s1","method":"sessions.list","params":{"limit":1}}""")
         val keys = reply["payload"]!!.jsonObject["sessions"]!!.jsonArray.map { it.jsonObject.text("key") }
         assertEquals(listOf("main"), keys)
     }

@@ -622,7 +622,7 @@ public final class GatewayStandIn {
             }
             case "sessions.list": {
                 JSONArray arr = new JSONArray();
-                for (String key : history.keySet()) arr.put(sessionRow(key));
+                for (String key : history.keySet()) if (arr.length() < p.optInt("limit", Integer.MAX_VALUE)) arr.put(sessionRow(key));
                 return new JSONObject().put("sessions", arr);
             }
             case "sessions.search": {
