@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -595,8 +596,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 skillProposalsNotice.value = null
             }
         }
-        // The memory status is the picked agent's: another agent picked takes it off (a load running goes on for the agent now picked).
-        viewModelScope.launch { selectedAgentId.collect { memoryStatus.update { StatusHolder(null, it.loading, null) } } }
+        // The memory status is the active agent's (picked, else the default): another one takes it off (a load running goes on for it).
+        viewModelScope.launch { combine(selectedAgentId, defaultAgentId) { picked, default -> picked ?: default }.distinctUntilChanged().collect { memoryStatus.update { StatusHolder(null, it.loading, null) } } }
     }
     val pendingApprovals = runtimeState(emptyList()) { it.pendingApprovals }
     val activeApproval = runtimeState(null) { it.activeApproval }

@@ -101,6 +101,30 @@ class DreamingPageTest {
         waitFor { root.texts().contains("7 today \u00b7 8 total") }
     }
 
+    /** The gateway names another default agent while the page shows the former one's status: none of it is shown as the new one's while that loads. */
+    @Test
+    fun aNewDefaultAgentShowsNoneOfTheFormerOnesStatus() = withGateway { gateway ->
+        val activity = startConnected(withMainAndOps(gateway))
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.pendingNavigation.value = NavigationRoute.Dreaming
+        vm.requestedTab.value = NavSection.Settings
+        waitFor { root.texts().contains("1 today \u00b7 1 total") && !vm.memoryStatus.value.loading }
+        val slow = gateway.holdNext("doctor.memory.status")
+        val opsFirst = JSONObject().put("defaultId", "ops").put("agents", org.json.JSONArray().put(JSONObject().put("id", "main")).put(JSONObject().put("id", "ops")))
+        gateway.replyNext("agents.list", opsFirst)
+        vm.refreshAgents()
+        // The page lists the agents again with the new default: the gateway names ops there too.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (vm.currentSession().defaultAgentId.value != "ops" && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        gateway.replyNext("agents.list", opsFirst)
+        waitFor { root.texts().contains("Loading\u2026") }
+        assertFalse("${root.texts()}", root.texts().contains("1 today \u00b7 1 total"))
+        slow.complete(null)
+        waitFor { root.texts().contains("7 today \u00b7 8 total") }
+        assertTrue("${root.texts()}", root.texts().contains("7 today \u00b7 8 total"))
+    }
+
     /** The page opened before the gateway's agents list came in: it loads the default agent's status, and says no agent is missing. */
     @Test
     fun aSlowAgentsListIsNoMissingAgent() = withGateway { gateway ->
