@@ -410,8 +410,8 @@ class ChatRepository(
                 agent.jsonText("workspaceGit")?.toBooleanStrictOrNull() == true,
             )
         } ?: emptyList()
-        // One a later load began after leaves the list to it.
-        if (load != agentsLoads.get()) return list
+        // One a later load began after leaves the list to it, and the default agent too once one is known (the watch's answer names its current agent).
+        if (load != agentsLoads.get()) return list.also { views.defaultAgentId.compareAndSet(null, sanitize(root.jsonText("defaultId"))) }
         agents.value = list
         views.defaultAgentId.value = sanitize(root.jsonText("defaultId"))
         return list

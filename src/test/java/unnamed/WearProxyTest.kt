@@ -292,7 +292,7 @@ class WearProxyTest {
         assertEquals((0..5).map { "m$it" }, sent.map { it["content"]!!.jsonArray[0].jsonObject.text("text") })
     }
 
-    /** The watch's agent list, answered while a load of the phone's own asked after it is still on its way, lists the gateway's agents. */
+    /** The watch's agent list, answered while a load of the phone's own asked after it is still on its way, lists the gateway's agents and names the current one. */
     @Test
     fun theWatchsAgentListAnsweredBeforeAPhoneLoadAskedAfterItListsTheAgents() = withGateway { gateway ->
         app.pairWith(gateway)
@@ -307,6 +307,7 @@ class WearProxyTest {
                 watchs.complete(null)
             }
             assertEquals("main", reply["payload"]!!.jsonObject["agents"]!!.jsonArray.singleOrNull()?.jsonObject?.text("id"))
+            assertEquals("main", reply["payload"]!!.jsonObject.text("currentAgentId"))
         } finally {
             repo.disconnect()
         }
