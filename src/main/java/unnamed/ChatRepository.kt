@@ -78,8 +78,8 @@ class ChatRepository(
     @JvmField val chatRuns = MutableStateFlow<Map<String, ChatRun>>(emptyMap())
 
     @Volatile private var session: GatewaySession? = null
-    /** The scope generation of the operator connection last up: its close is a drop, which [reconnectJob] retries. */
-    @Volatile private var upGeneration = -1L
+    /** The scope generation of the operator connection last up: its close is a drop, which [reconnectJob] retries; its node connects under it. */
+    @Volatile internal var upGeneration = -1L
     /** The retry of a dropped operator connection (RepositoryViews.reconnect); a connect or a disconnect cancels it. */
     @JvmField @Volatile var reconnectJob: Job? = null
     /** The connect of the saved gateway that a start of this process made (NodeApp.restoreConnection); the other starts wait for it. */
@@ -248,7 +248,7 @@ class ChatRepository(
 
     /** Opens the node connection to [endpoint] with [connectParams] (role "node") while the operator connection up now is current; returns the hello. */
     suspend fun connectNode(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long): JsonObject {
-        val current = currentScope()
+        val current = GatewayDataScope(endpoint.stableId, upGeneration)
         return node.connect(gatewayUrl(endpoint), connectParams, timeoutMs) { isScopeActive(current) }
     }
 

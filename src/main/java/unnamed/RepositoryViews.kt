@@ -1024,7 +1024,9 @@ private suspend fun ChatRepository.connectSaved(label: String = "Connecting…")
     views.connectionProblem.value = null
     try {
         val hello = connect(endpoint, operatorConnectParams(), 15000L, label)
-        val current = currentScope()
+        // The connection this connect opened, not the scope now: one a Disconnect landing right after the hello ended shows nothing connected.
+        val current = GatewayDataScope(endpoint.stableId, upGeneration)
+        if (!isScopeActive(current)) throw CancellationException("connection ended")
         val server = (hello["server"] as? JsonObject)
         val session = (hello["session"] as? JsonObject) ?: (hello["snapshot"] as? JsonObject)
         views.gatewayServerName.value = sanitize(server?.jsonText("name")) ?: sanitize(hello.jsonText("serverName")) ?: endpoint.name

@@ -105,6 +105,24 @@ class ConnectionLossTest {
         assertFalse(waitFor(3000) { repo.isNodeConnected.value })
     }
 
+    /** Disconnect landing right after the operator's hello (the connect held there by the watch link busy): nothing reads connected, no node. */
+    @Test
+    fun aDisconnectRightAfterTheHelloLeavesNothingConnected() = withGateway { gateway ->
+        val vm = startConnected(gateway).viewModel
+        val repo = app.obtainRepository(true)
+        val hello = gateway.holdNext("connect")
+        vm.refreshGatewayConnection()
+        await { hello.numberOfDependents > 0 }
+        synchronized(org.robolectric.util.ReflectionHelpers.getField<Any>(app.wearSyncManager.value, "chatLock")) {
+            hello.complete(null)
+            await { repo.connected }
+            vm.disconnectGateway()
+            await { repo.gatewaySession() == null }
+        }
+        await { vm.connectionPhase.value == ConnectionIdle }
+        assertFalse(waitFor(3000) { repo.isNodeConnected.value || vm.connectionPhase.value != ConnectionIdle || vm.gatewayStatus.value.connected })
+    }
+
     @Test
     fun aReconnectRefusedAsRetryableInTheErrorsDetailsIsTriedAgain() = withGateway { gateway ->
         val vm = startConnected(gateway).viewModel
