@@ -616,9 +616,9 @@ public final class GatewayStandIn {
             case "chat.abort": {
                 String key = sessionKeyOf(p);
                 String run;
-                // Under the runs' lock, so no delta of the run is sent after its aborted event.
+                // Under the runs' lock, so no delta of the run is sent after its aborted event; a runId named aborts that run only.
                 synchronized (activeRuns) {
-                    run = activeRuns.remove(key);
+                    run = p.has("runId") ? (activeRuns.remove(key, p.optString("runId")) ? p.optString("runId") : null) : activeRuns.remove(key);
                     if (run != null) {
                         broadcast("chat", new JSONObject().put("runId", run).put("sessionKey", key).put("state", "aborted")
                                 .put("stopReason", "aborted"));
