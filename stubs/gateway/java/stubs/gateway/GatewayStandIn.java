@@ -65,6 +65,7 @@ public final class GatewayStandIn {
     private volatile JSONObject lastChatSend;
     private volatile String mainSessionKey = "main";
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
+    private final Map<String, Long> sessionCreated = new ConcurrentHashMap<>();
     private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> cronJobs = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> cronRuns = new ConcurrentHashMap<>();
@@ -663,12 +664,14 @@ public final class GatewayStandIn {
                 if (msgs == null) throw new GatewayError("NOT_FOUND", "no session " + key, null);
                 String fork = key + ":fork-" + seq.incrementAndGet();
                 history.put(fork, new CopyOnWriteArrayList<>(msgs));
+                sessionCreated.put(fork, System.currentTimeMillis());
                 return new JSONObject().put("ok", true).put("key", fork).put("entry", sessionRow(fork));
             }
             case "sessions.create": {
                 // A new empty session, under "session-" and a count.
                 String key = "session-" + seq.incrementAndGet();
                 history.put(key, new CopyOnWriteArrayList<>());
+                sessionCreated.put(key, System.currentTimeMillis());
                 return new JSONObject().put("ok", true).put("key", key).put("entry", sessionRow(key));
             }
             case "sessions.delete": {
@@ -1045,11 +1048,12 @@ public final class GatewayStandIn {
         return false;
     }
 
-    /** A session row: its key, message count, last message time, and the fields sessions.patch set on it. */
+    /** A session row: its key, message count, last message time, creation time (of one sessions.create or .fork made), and the fields sessions.patch set on it. */
     private JSONObject sessionRow(String key) throws JSONException {
         List<JSONObject> msgs = history.getOrDefault(key, new ArrayList<>());
         JSONObject row = new JSONObject().put("key", key).put("messageCount", msgs.size());
         if (!msgs.isEmpty()) row.put("updatedAt", msgs.get(msgs.size() - 1).optLong("timestamp"));
+        if (sessionCreated.containsKey(key)) row.put("createdAt", sessionCreated.get(key));
         JSONObject patch = sessionPatches.get(key);
         if (patch != null) {
             for (Iterator<String> it = patch.keys(); it.hasNext(); ) {
