@@ -88,7 +88,7 @@ public final class GatewayStandIn {
     private final JSONObject profile = new JSONObject();
     private volatile byte[] avatar;
     private final List<JSONObject> providers = new CopyOnWriteArrayList<>();
-    private final java.util.NavigableMap<String, String> workspaceFiles = new java.util.concurrent.ConcurrentSkipListMap<>();
+    private final Map<String, java.util.NavigableMap<String, String>> workspaces = new ConcurrentHashMap<>();
     private volatile int workspacePageSize = 50;
     private final Map<String, JSONObject> skills = new LinkedHashMap<>();
     private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
@@ -284,9 +284,9 @@ public final class GatewayStandIn {
         commands.add(command);
     }
 
-    /** Puts a text file into the agent workspace that agents.workspace.list/get serve (its folders are implied by the path). */
+    /** Puts a text file into the default agent's workspace that agents.workspace.list/get serve (its folders are implied by the path). */
     public void putWorkspaceFile(String path, String content) {
-        workspaceFiles.put(path, content);
+        workspaceFiles("").put(path, content);
     }
 
     /** How many entries one agents.workspace.list page holds (50 unless set). */
@@ -691,10 +691,10 @@ public final class GatewayStandIn {
             case "agents.list":
                 return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))
                         .put("agents", new JSONArray(agents));
-            case "agents.workspace.list": return workspaceList(p.optString("path", ""), p.optInt("offset", 0));
+            case "agents.workspace.list": return workspaceList(workspaceFiles(p.optString("agentId")), p.optString("path", ""), p.optInt("offset", 0));
             case "agents.workspace.get": {
                 String path = p.optString("path");
-                String content = workspaceFiles.get(path);
+                String content = workspaceFiles(p.optString("agentId")).get(path);
                 if (content == null) throw new GatewayError("NOT_FOUND", "no file " + path, null);
                 String mime = java.net.URLConnection.guessContentTypeFromName(path);
                 return new JSONObject().put("path", path).put("content", content).put("base64", false).put("mimeType", mime == null ? "" : mime);
@@ -1064,8 +1064,13 @@ public final class GatewayStandIn {
         return row;
     }
 
+    /** An agent's workspace (no agentId: the default agent's). */
+    private java.util.NavigableMap<String, String> workspaceFiles(String agentId) {
+        return workspaces.computeIfAbsent(agentId.isEmpty() ? agents.get(0).optString("id") : agentId, k -> new java.util.concurrent.ConcurrentSkipListMap<>());
+    }
+
     /** One page of a workspace folder: its direct children (folders and files, by name), from offset on. */
-    private JSONObject workspaceList(String path, int offset) throws JSONException, GatewayError {
+    private JSONObject workspaceList(java.util.NavigableMap<String, String> workspaceFiles, String path, int offset) throws JSONException, GatewayError {
         String prefix = path.isEmpty() ? "" : path + "/";
         java.util.TreeMap<String, JSONObject> children = new java.util.TreeMap<>();
         for (Map.Entry<String, String> file : workspaceFiles.tailMap(prefix, true).entrySet()) {
