@@ -65,6 +65,7 @@ public final class GatewayStandIn {
     private volatile JSONObject lastChatSend;
     private volatile String mainSessionKey = "main";
     private final Map<String, JSONObject> sessionPatches = new ConcurrentHashMap<>();
+    private final Map<String, Long> sessionCreated = new ConcurrentHashMap<>();
     private final Map<String, String> activeRuns = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> cronJobs = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> cronRuns = new ConcurrentHashMap<>();
@@ -87,7 +88,7 @@ public final class GatewayStandIn {
     private final JSONObject profile = new JSONObject();
     private volatile byte[] avatar;
     private final List<JSONObject> providers = new CopyOnWriteArrayList<>();
-    private final java.util.NavigableMap<String, String> workspaceFiles = new java.util.concurrent.ConcurrentSkipListMap<>();
+    private final Map<String, java.util.NavigableMap<String, String>> workspaces = new ConcurrentHashMap<>();
     private volatile int workspacePageSize = 50;
     private final Map<String, JSONObject> skills = new LinkedHashMap<>();
     private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
@@ -283,9 +284,9 @@ public final class GatewayStandIn {
         commands.add(command);
     }
 
-    /** Puts a text file into the agent workspace that agents.workspace.list/get serve (its folders are implied by the path). */
+    /** Puts a text file into the default agent's workspace that agents.workspace.list/get serve (its folders are implied by the path). */
     public void putWorkspaceFile(String path, String content) {
-        workspaceFiles.put(path, content);
+        workspaceFiles("").put(path, content);
     }
 
     /** How many entries one agents.workspace.list page holds (50 unless set). */
@@ -616,9 +617,9 @@ public final class GatewayStandIn {
             case "chat.abort": {
                 String key = sessionKeyOf(p);
                 String run;
-                // Under the runs' lock, so no delta of the run is sent after its aborted event.
+                // Under the runs' lock, so no delta of the run is sent after its aborted event; a runId named aborts that run only.
                 synchronized (activeRuns) {
-                    run = activeRuns.remove(key);
+                    run = p.has("runId") ? (activeRuns.remove(key, p.optString("runId")) ? p.optString("runId") : null) : activeRuns.remove(key);
                     if (run != null) {
                         broadcast("chat", new JSONObject().put("runId", run).put("sessionKey", key).put("state", "aborted")
                                 .put("stopReason", "aborted"));
@@ -663,12 +664,14 @@ public final class GatewayStandIn {
                 if (msgs == null) throw new GatewayError("NOT_FOUND", "no session " + key, null);
                 String fork = key + ":fork-" + seq.incrementAndGet();
                 history.put(fork, new CopyOnWriteArrayList<>(msgs));
+                sessionCreated.put(fork, System.currentTimeMillis());
                 return new JSONObject().put("ok", true).put("key", fork).put("entry", sessionRow(fork));
             }
             case "sessions.create": {
                 // A new empty session, under "session-" and a count.
                 String key = "session-" + seq.incrementAndGet();
                 history.put(key, new CopyOnWriteArrayList<>());
+                sessionCreated.put(key, System.currentTimeMillis());
                 return new JSONObject().put("ok", true).put("key", key).put("entry", sessionRow(key));
             }
             case "sessions.delete": {
@@ -688,10 +691,10 @@ public final class GatewayStandIn {
             case "agents.list":
                 return new JSONObject().put("defaultId", agents.isEmpty() ? JSONObject.NULL : agents.get(0).optString("id"))
                         .put("agents", new JSONArray(agents));
-            case "agents.workspace.list": return workspaceList(p.optString("path", ""), p.optInt("offset", 0));
+            case "agents.workspace.list": return workspaceList(workspaceFiles(p.optString("agentId")), p.optString("path", ""), p.optInt("offset", 0));
             case "agents.workspace.get": {
                 String path = p.optString("path");
-                String content = workspaceFiles.get(path);
+                String content = workspaceFiles(p.optString("agentId")).get(path);
                 if (content == null) throw new GatewayError("NOT_FOUND", "no file " + path, null);
                 String mime = java.net.URLConnection.guessContentTypeFromName(path);
                 return new JSONObject().put("path", path).put("content", content).put("base64", false).put("mimeType", mime == null ? "" : mime);
@@ -1045,11 +1048,12 @@ public final class GatewayStandIn {
         return false;
     }
 
-    /** A session row: its key, message count, last message time, and the fields sessions.patch set on it. */
+    /** A session row: its key, message count, last message time, creation time (of one sessions.create or .fork made), and the fields sessions.patch set on it. */
     private JSONObject sessionRow(String key) throws JSONException {
         List<JSONObject> msgs = history.getOrDefault(key, new ArrayList<>());
         JSONObject row = new JSONObject().put("key", key).put("messageCount", msgs.size());
         if (!msgs.isEmpty()) row.put("updatedAt", msgs.get(msgs.size() - 1).optLong("timestamp"));
+        if (sessionCreated.containsKey(key)) row.put("createdAt", sessionCreated.get(key));
         JSONObject patch = sessionPatches.get(key);
         if (patch != null) {
             for (Iterator<String> it = patch.keys(); it.hasNext(); ) {
@@ -1060,8 +1064,13 @@ public final class GatewayStandIn {
         return row;
     }
 
+    /** An agent's workspace (no agentId: the default agent's). */
+    private java.util.NavigableMap<String, String> workspaceFiles(String agentId) {
+        return workspaces.computeIfAbsent(agentId.isEmpty() ? agents.get(0).optString("id") : agentId, k -> new java.util.concurrent.ConcurrentSkipListMap<>());
+    }
+
     /** One page of a workspace folder: its direct children (folders and files, by name), from offset on. */
-    private JSONObject workspaceList(String path, int offset) throws JSONException, GatewayError {
+    private JSONObject workspaceList(java.util.NavigableMap<String, String> workspaceFiles, String path, int offset) throws JSONException, GatewayError {
         String prefix = path.isEmpty() ? "" : path + "/";
         java.util.TreeMap<String, JSONObject> children = new java.util.TreeMap<>();
         for (Map.Entry<String, String> file : workspaceFiles.tailMap(prefix, true).entrySet()) {
