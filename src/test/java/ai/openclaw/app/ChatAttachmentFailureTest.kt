@@ -138,7 +138,8 @@ class ChatAttachmentFailureTest {
         root.click("New thread")
         assertTrue(waitFor { vm.sessionKey.value != work })
         root.click("Sessions")
-        root.click("Thread actions")
+        // The work thread's menu (the new thread, newest, is listed above it).
+        assertTrue(waitFor { root.semantics().dropWhile { !it.text().contains("OpenClaw thread") }.firstOrNull { it.contentDescription() == "Thread actions" }?.performClick() == true })
         root.click("Archive")
         root.click("Archived")
         root.click("Thread actions")
