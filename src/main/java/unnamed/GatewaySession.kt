@@ -228,14 +228,17 @@ class GatewaySession(
             "event" -> {
                 val name = stringOrNull(frame, "event") ?: return
                 val payload = frame["payload"]?.takeUnless { it is JsonNull }
-                onEvent(GatewayEvent(name, payload?.toString(), (payload as? JsonObject)?.let { stringOrNull(it, "sessionKey") }))
+                // Under the lock shutDown takes: once close() is through, no event of this session is still on its way (a switch's markOffline stays).
+                synchronized(this) { if (!closed) onEvent(GatewayEvent(name, payload?.toString(), (payload as? JsonObject)?.let { stringOrNull(it, "sessionKey") })) }
             }
         }
     }
 
     private fun shutDown(reason: String, cause: Throwable? = null) {
-        if (closed) return
-        closed = true
+        synchronized(this) {
+            if (closed) return
+            closed = true
+        }
         open = false
         val waiting = ArrayList(pending.values)
         pending.clear()
