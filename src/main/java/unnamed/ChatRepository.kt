@@ -178,9 +178,21 @@ class ChatRepository(
         // slash commands, pending exec approvals (and their status line) and the Voice page's word on a wake words save go too (each page,
         // and the chat, loads the new gateway's on its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
         // as failed when its connection closes.
-        val switched = this.endpoint?.stableId != endpoint.stableId
+        val previous = this.endpoint
+        val switched = previous?.stableId != endpoint.stableId
+        // Before the previous gateway's data is cleared: an answer of its scope landing meanwhile is dropped, not put back after the clearing.
+        // The new session takes the place of the one it replaces with its generation, under the lock: of two connects made at
+        // once each closes the one it replaced, so only the last stays open (a replaced one dispatches nothing).
+        val generation: Long
+        val next: GatewaySession
+        val replaced = synchronized(scopeLock) {
+            this.endpoint = endpoint
+            generation = ++scopeGeneration
+            next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }
+            session.also { session = next }
+        }
         if (switched) {
-            if (this.endpoint != null) {
+            if (previous != null) {
                 views.sessions.value = emptyList()
                 views.messages.value = emptyList()
                 views.selectedAgentId.value = null
@@ -207,16 +219,6 @@ class ChatRepository(
                 views.wakeWordsMessage.value = null
             }
             chatRuns.update { runs -> runs.filterValues { it.state == "delta" } }
-        }
-        // The new session takes the place of the one it replaces with its generation, under the lock: of two connects made at
-        // once each closes the one it replaced, so only the last stays open (a replaced one dispatches nothing).
-        val generation: Long
-        val next: GatewaySession
-        val replaced = synchronized(scopeLock) {
-            this.endpoint = endpoint
-            generation = ++scopeGeneration
-            next = GatewaySession(scope, sockets, ::handleEvent) { onClosed(generation) }
-            session.also { session = next }
         }
         replaced?.close()
         // The previous gateway's node closes once the generation has moved on: a node connect it cuts off is of an ended connection.
