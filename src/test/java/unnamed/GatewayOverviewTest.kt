@@ -48,7 +48,7 @@ class GatewayOverviewTest {
         assertTrue("${texts()}", texts().contains("rm -rf build"))
 
         root.click(allow)
-        waitFor { gateway.execApprovalDecision("ap-1") != null && texts().none { it == allow } }
+        waitFor { gateway.execApprovalDecision("ap-1") != null && texts().none { it == allow || it == "rm -rf build" } }
         assertEquals("allow-once", gateway.execApprovalDecision("ap-1"))
         assertTrue("${texts()}", texts().none { it == "rm -rf build" })
     }
