@@ -301,6 +301,21 @@ class GatewayDetailsTest {
         assertTrue(root.semantics().first { it.text() == "Reset session" }.config.props.containsKey(SemanticsProperties.DISABLED))
     }
 
+    /** A token typed wrong for the gateway the phone is paired with is refused as a mismatch, not let in with full access. */
+    @Test
+    fun aWrongTokenForThePairedGatewayIsRefused() = withGateway { gateway ->
+        val activity = startConnected(gateway).also { it.viewModel.requestedTab.value = NavSection.Settings }
+        val root = activity.root()
+        await { root.texts().contains("Gateway") }
+        root.click("Gateway")
+        await { root.texts().contains("Access: Full") }
+        root.type("not-the-token", 2)
+        root.click("Save & Connect")
+        // The gateway's refusal is the connection's problem; the operator connection is not up, its access none.
+        waitFor { root.texts().contains("unauthorized: gateway token mismatch") }
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("unauthorized: gateway token mismatch", "Access: Not available")) && !activity.viewModel.isGatewayConnected.value)
+    }
+
     /** A Save & Connect to the gateway already connected (its connect, NodeViewModel.connect's) keeps the Node row online: the node connection it replaces going away is not the node going offline. */
     @Test
     fun theNodeStaysOnlineThroughAConnectToTheSameGateway() = withGateway { gateway ->

@@ -40,8 +40,8 @@ import org.json.JSONObject;
 /**
  * Speaks the app's gateway protocol: frames {type:"req",id,method,params} from the app, answered with
  * {type:"res",id,ok,payload|error}, and {type:"event",event,payload,seq} pushed to it. The first request of a
- * connection is "connect"; a device that is neither paired nor holding the shared token is refused with
- * details.code PAIRING_REQUIRED and a requestId that {@link #approve} (a test, or "approve ID" typed on the
+ * connection is "connect"; one with another token than the shared token is refused as UNAUTHORIZED; a device that
+ * is neither paired nor holding the shared token is refused with details.code PAIRING_REQUIRED and a requestId that {@link #approve} (a test, or "approve ID" typed on the
  * command line) approves. Replies are computed from what it receives and stores; an unknown method answers
  * METHOD_NOT_FOUND.
  */
@@ -993,6 +993,8 @@ public final class GatewayStandIn {
         String deviceId = device != null && device.has("id") ? device.getString("id") : client.optString("instanceId", "");
         JSONObject auth = p.optJSONObject("auth");
         String token = auth == null ? null : auth.optString("token", null);
+        // A token that is not the gateway's shared token lets no one in, a paired device neither.
+        if (sharedToken != null && token != null && !sharedToken.equals(token)) throw new GatewayError("UNAUTHORIZED", "unauthorized: gateway token mismatch", null);
         String pairId = nodeApproval && "node".equals(p.optString("role")) ? deviceId + "#node" : deviceId;
         boolean tokenOk = sharedToken != null && sharedToken.equals(token) && pairId.equals(deviceId);
         if (!tokenOk && !pairedDevices.containsKey(pairId)) {
