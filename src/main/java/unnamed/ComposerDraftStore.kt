@@ -34,7 +34,7 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
     /**
      * Drafts by session; every put or remove is saved. A session is saved as its five record fields
      * (its gateway in the payload; no scope or main key), so a put or remove also drops the other drafts saved under
-     * the same fields, such as one read back from the saved state, and the draft of the same session
+     * the same fields on its gateway (or on none), such as one read back from the saved state, and the draft of the same session
      * under its other key ("main" and the main session key its main key names), one read back with no main key too. A draft saved under no
      * or another agent (typed before the agents list loaded or the default agent changed) is the same session's, as getDraft reads it.
      */
@@ -43,7 +43,7 @@ class ComposerDraftStore(restored: RestoredDrafts, private val save: (List<Strin
         override fun remove(key: SessionRef): ComposerDraft? = super.remove(key).also { if (dropSameRecord(key) || it != null) persist() }
         private fun dropSameRecord(key: SessionRef): Boolean {
             val record = AttachmentUtils.toStringList(key)
-            return keys.removeAll { it != key && it.copy(agentId = key.agentId).let { s ->
+            return keys.removeAll { it != key && (it.gatewayId ?: key.gatewayId) == key.gatewayId && it.copy(agentId = key.agentId).let { s ->
                 AttachmentUtils.toStringList(s) == record || s.copy(key = key.key, mainKey = key.mainKey) == key && sameSession(s.key, key.key, key.mainKey) } }
         }
     }

@@ -6,6 +6,7 @@ import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -31,6 +32,8 @@ import unnamed.startApp
 import unnamed.startInChat
 import unnamed.texts
 import unnamed.type
+import unnamed.restart
+import unnamed.waitFor
 import unnamed.waitForText
 import unnamed.withGateway
 import unnamed.connectTo
@@ -233,6 +236,34 @@ class ChatTabTest {
             root.click("Chat")
             root.waitForText("hello from B")
             assertTrue("${root.texts()}", root.texts().none { it == "draft for A" })
+        }
+    }
+
+    /** Drafts on main of two gateways, then the system builds the activity again in a new process: back on the first, its draft is there. */
+    @Test
+    fun eachGatewaysDraftOfMainIsBackAfterTheSystemRestoresTheActivityInANewProcess() = withGateway { a ->
+        withGateway { b ->
+            val app = RuntimeEnvironment.getApplication() as NodeApp
+            app.prefs.setOnboardingCompleted(true)
+            val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val vm = first.get().viewModel
+            vm.connectTo(a)
+            await { vm.isGatewayConnected.value == true }
+            first.get().root().click("Chat")
+            first.get().root().type("draft for A")
+            vm.connectTo(b)
+            await { vm.currentSession().connectedEndpoint?.port == b.port() }
+            first.get().root().type("draft for B")
+            val saved = Bundle()
+            first.pause().stop().saveInstanceState(saved).destroy()
+            vm.currentSession().disconnect()
+            app.appScope.cancel()
+            app.restart()
+            val second = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+            second.viewModel.connectTo(a)
+            await { second.viewModel.currentSession().connectedEndpoint?.port == a.port() }
+            second.root().click("Chat")
+            assertTrue("${second.root().texts()}", waitFor { second.root().texts().contains("draft for A") })
         }
     }
 
