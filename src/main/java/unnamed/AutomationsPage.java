@@ -261,7 +261,8 @@ public final class AutomationsPage {
 
     /** The jobs passing [filter] whose name, description or id contains [query] (any case; a blank query takes all). */
     static ArrayList filter(List jobs, AutomationFilter filter, String query) {
-        String needle = query.trim().toLowerCase(Locale.ROOT);
+        // Blank is as the Sessions search judges it (Kotlin's trim, which takes in the full-width space, unlike String.trim).
+        String needle = kotlin.text.StringsKt.trim((CharSequence) query).toString().toLowerCase(Locale.ROOT);
         ArrayList result = new ArrayList<>();
         for (Object item : jobs) {
             GatewayCronJobDetail job = (GatewayCronJobDetail) item;

@@ -305,6 +305,20 @@ class AutomationsPageTest {
         assertTrue("$texts", texts.any { it.startsWith("$id,") })
     }
 
+    /** A search typed with the full-width space a CJK keyboard types after it still finds the automation, as one with a space after it does. */
+    @Test
+    fun aSearchEndingInAFullWidthSpaceFindsTheAutomation() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+        root.click("Settings")
+        root.click("Alarms")
+        root.waitForText("Morning brief")
+        root.type("brief\u3000")
+        assertTrue("${root.texts()}", root.texts().any { it.startsWith("Morning brief,") })
+    }
+
     /** The system Back on an opened automation goes back to the list, as All Automations does; the next Back to the settings list. */
     @Test
     fun systemBackOnAnOpenedAutomationGoesBackToTheList() = withGateway { gateway ->
