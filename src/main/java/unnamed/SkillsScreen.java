@@ -48,7 +48,8 @@ public final class SkillsScreen {
 
         StatusHolder report = (StatusHolder) status.getValue();
         List all = report.data == null ? Collections.emptyList() : ((AutomationGroup) report.data).automations;
-        String needle = ((String) filter.getValue()).trim().toLowerCase(Locale.ROOT);
+        // Blank is as the Sessions search judges it (Kotlin's trim, which takes in the full-width space, unlike String.trim).
+        String needle = kotlin.text.StringsKt.trim((CharSequence) filter.getValue()).toString().toLowerCase(Locale.ROOT);
         List matching = new ArrayList();
         for (Object item : all) {
             GatewaySkillStatus skill = (GatewaySkillStatus) item;

@@ -143,6 +143,19 @@ class SkillsPageTest {
         assertTrue("$texts", "not connected" in texts && "gateway changed" !in texts)
     }
 
+    /** A filter typed with the full-width space a CJK keyboard types after it still lists the installed skill it names. */
+    @Test
+    fun aFilterEndingInAFullWidthSpaceListsTheSkillItNames() = withGateway { gateway ->
+        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", true))
+        val root = startConnected(gateway).root()
+        root.click("Skills")
+        root.waitUntil { "Weather, Ready" in it }
+        val filter = root.semantics().first { it.contentDescription() == "Search installed skills" }
+        ((filter.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("weather\u3000")
+        idle()
+        assertTrue("${root.texts()}", "Weather, Ready" in root.texts())
+    }
+
     /** A query of blanks alone searches nothing, so Search stays off for it: also for the full-width space a CJK keyboard types. */
     @Test
     fun aQueryOfFullWidthSpacesLeavesSearchOff() = withGateway { gateway ->
