@@ -114,7 +114,8 @@ public final class SkillProposalsScreen {
 
     /** The proposals under the status filter ("all": every one) whose title, summary or id contain the search (any case). */
     static List visibleProposals(List proposals, String filter, String search) {
-        String needle = search.trim().toLowerCase(Locale.ROOT);
+        // Blank is as the Sessions search judges it (Kotlin's trim, which takes in the full-width space, unlike String.trim).
+        String needle = kotlin.text.StringsKt.trim((CharSequence) search).toString().toLowerCase(Locale.ROOT);
         List visible = new ArrayList();
         for (Object entry : proposals) {
             UpdateItem item = (UpdateItem) entry;

@@ -247,6 +247,17 @@ class SkillProposalsTest {
         waitFor { "Ops draft" in texts() }
         assertTrue("${texts()}", "Ops draft" in texts() && "Main draft" !in texts())
     }
+    /** A search typed with the full-width space a CJK keyboard types after it still lists the proposal it names. */
+    @Test
+    fun aSearchEndingInAFullWidthSpaceListsTheProposalItNames() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
+        openWorkshop(gateway)
+        waitFor { "Weather digest" in texts() }
+        // The second field: the search, below the agent field.
+        root.type("weather\u3000", 1)
+        assertTrue("${texts()}", "Weather digest" in texts())
+    }
+
     /** An agent field of blanks lists the chosen agent's proposals, as an empty one does: also one of the full-width spaces a CJK keyboard types. */
     @Test
     fun anAgentFieldOfFullWidthSpacesListsTheChosenAgentsProposals() = withGateway { gateway ->
