@@ -245,6 +245,11 @@ class ChatRepository(
         connectedFlow.value = true
         setStatus(null, "Connected")
         publishWearConnection(true, "Connected", null)
+        // A Disconnect that landed right after the hello ended this connection: it reads offline again (a newer connect's session shows its own).
+        if (synchronized(scopeLock) { generation != scopeGeneration && session == null }) {
+            markOffline()
+            throw kotlinx.coroutines.CancellationException("connection ended")
+        }
         return hello
     }
 

@@ -10,6 +10,7 @@ import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,6 +122,26 @@ class ConnectionLossTest {
         }
         await { vm.connectionPhase.value == ConnectionIdle }
         assertFalse(waitFor(3000) { repo.isNodeConnected.value || vm.connectionPhase.value != ConnectionIdle || vm.gatewayStatus.value.connected })
+    }
+
+    /** Disconnect landing while a Reconnect's hello is taken (its status write held): the status the notification and the watch read is Offline after. */
+    @Test
+    fun aDisconnectWhileTheHelloIsTakenLeavesTheStatusOffline() = withGateway { gateway ->
+        val vm = startConnected(gateway).viewModel
+        await { vm.isNodeConnected.value }
+        val repo = app.obtainRepository(true)
+        val hello = gateway.holdNext("connect")
+        // What Reconnect runs, on a thread of its own to be waited for.
+        val reconnect = kotlin.concurrent.thread { kotlinx.coroutines.runBlocking { repo.connect() } }
+        await { hello.numberOfDependents > 0 }
+        synchronized(repo.statusLock) {
+            hello.complete(null)
+            await { repo.connected }
+            vm.disconnectGateway()
+            await { repo.gatewaySession() == null && vm.connectionPhase.value == ConnectionIdle }
+        }
+        reconnect.join()
+        assertEquals("Offline", repo.statusText.value)
     }
 
     @Test
