@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 /**
  * The Health page from the app's start (settings route Health): offline it asks to connect; connected it shows the
  * gateway's recent log lines (logs.tail) and its models, a click on a line shows its detail, and Refresh Logs reads the tail again;
- * a line's detail goes with a switch to another gateway; a line's ANSI colour codes are left out; a long line shows its first 240 characters and an ellipsis; an empty tail says so.
+ * the tail keeps to the 64 KiB it asks for; a line's detail goes with a switch to another gateway; a line's ANSI colour codes are left out; a long line shows its first 240 characters and an ellipsis; an empty tail says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -98,6 +98,18 @@ class HealthPageTest {
         root.semantics().first { it.text().contains("disk full") }.performClick()
         await { root.texts().any { it.contains("Raw") } }
         assertTrue("${root.texts()}", root.texts().any { it.contains("\"1\":\"disk full retrying\"") })
+    }
+
+    /** The page asks for the log's last 64 KiB (maxBytes): older lines past it are not shown, the newest are. */
+    @Test
+    fun theLogTailKeepsToItsByteBudget() = withGateway { gateway ->
+        (0..4).forEach { gateway.addLogLine("big $it " + "x".repeat(16_000)) }
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.Health
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        val root = activity.root()
+        await { root.texts().any { it.contains("gateway, big 4 x") } }
+        assertTrue("${root.texts()}", root.texts().none { it.contains("gateway, big 0 x") })
     }
 
     /** A log line's detail is the first gateway's: a switch to another gateway takes it off, as it takes the first one's lines. */

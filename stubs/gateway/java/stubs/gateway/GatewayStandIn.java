@@ -927,13 +927,19 @@ public final class GatewayStandIn {
                         .put("channelAccounts", new JSONObject());
             case "logs.tail": {
                 int limit = p.optInt("limit", 40);
-                JSONArray lines = new JSONArray();
+                // The last maxBytes of the log (a line with its newline): a line that does not fit whole is left out, and truncated says so.
+                int maxBytes = p.optInt("maxBytes", Integer.MAX_VALUE);
+                List<String> kept = new ArrayList<>();
                 List<String[]> all = new ArrayList<>(logLines);
-                for (int i = Math.max(0, all.size() - limit); i < all.size(); i++) {
-                    lines.put(new JSONObject().put("0", "gateway").put("1", all.get(i)[1]).put("time", all.get(i)[0])
-                            .put("_meta", new JSONObject().put("name", "gateway").put("logLevelName", "INFO")).toString());
+                boolean truncated = false;
+                for (int i = all.size() - 1, bytes = 0; i >= Math.max(0, all.size() - limit) && !truncated; i--) {
+                    String line = new JSONObject().put("0", "gateway").put("1", all.get(i)[1]).put("time", all.get(i)[0])
+                            .put("_meta", new JSONObject().put("name", "gateway").put("logLevelName", "INFO")).toString();
+                    bytes += line.getBytes(StandardCharsets.UTF_8).length + 1;
+                    truncated = bytes > maxBytes;
+                    if (!truncated) kept.add(0, line);
                 }
-                return new JSONObject().put("file", "gateway.log").put("cursor", all.size()).put("truncated", false).put("lines", lines);
+                return new JSONObject().put("file", "gateway.log").put("cursor", all.size()).put("truncated", truncated).put("lines", new JSONArray(kept));
             }
             case "doctor.memory.status": {
                 String agentId = p.optString("agentId");
