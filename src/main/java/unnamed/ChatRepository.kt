@@ -450,8 +450,13 @@ class ChatRepository(
             return
         }
         if (event.event != "chat") return
+        onChatEvent(event.payloadJson)
+        // The watch is told last, as the first commit's handler tells it (GatewayEventHandler kind 1): the run is recorded by then, so its pulse names it.
         ChatEventWearForwarder.forward(this, event.event, event.payloadJson)
-        val payload = event.payloadJson?.let { parseObject(it) } ?: return
+    }
+
+    private fun onChatEvent(payloadJson: String?) {
+        val payload = payloadJson?.let { parseObject(it) } ?: return
         val runId = payload.jsonText("runId") ?: return
         val state = payload.jsonText("state") ?: return
         val messageText = messageText(payload["message"])
