@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The nodes and devices screen, the entry the navigation host mounts: it reads the connection and the session's
- * nodes/devices lists from the view model, loads them once connected, and shows NodesDevicesContent.
+ * nodes/devices lists from the view model, loads them once connected (again when the phone's node connects or drops), and shows NodesDevicesContent.
  */
 public final class NodesDevicesScreen {
     private NodesDevicesScreen() {
@@ -28,6 +28,7 @@ public final class NodesDevicesScreen {
         SnapshotMutableState entries = OnboardingFlowKt.remember(composer, java.util.Collections.emptyList());
         SnapshotMutableState selected = OnboardingFlowKt.remember(composer, null);
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
+        Object nodeUp = StateUtils.collectAsState(viewModel.isNodeConnected(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -36,7 +37,7 @@ public final class NodesDevicesScreen {
                 }
                 return UnitValue.INSTANCE;
             }
-        }, composer, java.util.Arrays.asList(connected, generation));
+        }, composer, java.util.Arrays.asList(connected, generation, nodeUp));
         new NodesDevicesContent(viewModel, model, refreshing, connectedState, error, notice, permissions, entries, inFlight, selected)
                 .invoke(composer, 0);
     }

@@ -190,6 +190,22 @@ class NodesDevicesPageTest {
         assertTrue("${root.texts()}", root.texts().none { it.contains("no such device") })
     }
 
+    /** The page open while the gateway restarts: the phone's node, connected again after the operator's hello, is listed again. */
+    @Test
+    fun thePhonesNodeIsListedAgainOnceItReconnects() = withGateway { gateway ->
+        val root = openPage(gateway)
+        root.waitForText("Nodes: 1")
+        val operator = gateway.holdNext("connect")
+        gateway.dropConnections()
+        await { operator.numberOfDependents > 0 }
+        // The node's connect, which follows the operator's hello, is held until the page has loaded its lists without it.
+        val node = gateway.holdNext("connect")
+        operator.complete(null)
+        root.waitForText("Nodes: 0")
+        node.complete(null)
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Nodes: 1") } })
+    }
+
     /** A load of the first gateway's nodes that a switch to another gateway ends leaves no failure of it on the page. */
     @Test
     fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
