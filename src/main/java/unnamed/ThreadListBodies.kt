@@ -87,7 +87,8 @@ fun confirmRenameGroup(group: String, scope: v32, renameGroupState: md5<String?>
     val name = text.trim()
     viewModel.groupNames.value = viewModel.groupNames.value.map { if (it.equals(group, ignoreCase = true)) name else it }
     val members = viewModel.sessions.value.filter { it.groupName?.trim().equals(group, ignoreCase = true) }
-    scope.launch { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, name) }
+    // In the repository's scope: the list left meanwhile still re-files every thread of the group.
+    viewModel.currentSession().launchRefresh { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, name) }
 }
 
 fun confirmNewGroup(viewModel: NodeViewModel, dialogState: md5<Boolean>, text: String) {

@@ -349,6 +349,32 @@ class ThreadListScreenTest {
         assertFalse("${root.texts()}", waitFor { root.texts().any { it.contains("Week plans") } })
     }
 
+    /** A group's header menu (its long press) on the threads of [group]: [item] picked, its dialog confirmed, the list left for the chat meanwhile. */
+    private fun GatewayStandIn.actOnGroupAndLeave(root: AndroidOwner, group: String, item: String, confirm: () -> Unit) {
+        val header = { root.semantics().firstOrNull { it.text() == group && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
+        assertTrue("${root.texts()}", waitFor { header() != null })
+        @Suppress("UNCHECKED_CAST")
+        ((header()!!.config.props[SemanticsActions.ON_LONG_CLICK] as AccessibilityAction).action as () -> Any?)()
+        idle()
+        root.click(item)
+        val held = holdNext("sessions.patch")
+        confirm()
+        await { held.numberOfDependents > 0 }
+        root.click("Chat")
+        held.complete(null)
+    }
+
+    /** A group renamed just before the list makes way for the chat: each of its threads is filed under the new name. */
+    @Test
+    fun aGroupRenamedAsTheListIsLeftReachesEachOfItsThreads() = withThreads("\"category\":\"Work\"", "\"category\":\"Work\"") { root ->
+        actOnGroupAndLeave(root, "Work", "Rename group") {
+            root.type("Jobs")
+            root.click("Rename")
+        }
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.texts().count { it == "Jobs" } == 3 && "Work" !in root.texts() })
+    }
+
     @Test
     fun aSubAgentsThreadFoldsUnderItsParent() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Research\",\"parentSessionKey\":\"agent:main:t0\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Research") } })
