@@ -100,7 +100,7 @@ fun confirmDeleteGroup(deleteGroupState: md5<String?>, scope: v32, viewModel: No
     deleteGroupState.setValue(null)
     viewModel.groupNames.value = viewModel.groupNames.value.filterNot { it.equals(group, ignoreCase = true) }
     val members = viewModel.sessions.value.filter { it.groupName?.trim().equals(group, ignoreCase = true) }
-    scope.launch { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, "") }
+    viewModel.currentSession().launchRefresh { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, "") }
 }
 
 fun confirmDeleteThread(targetState: md5<Any?>, ref: ThreadRef, projectKeyState: SnapshotMutableState, scope: v32, viewModel: NodeViewModel) {

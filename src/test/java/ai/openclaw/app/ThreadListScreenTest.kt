@@ -375,6 +375,14 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", waitFor { root.texts().count { it == "Jobs" } == 3 && "Work" !in root.texts() })
     }
 
+    /** A group deleted just before the list makes way for the chat: each of its threads is back among the ungrouped. */
+    @Test
+    fun aGroupDeletedAsTheListIsLeftLetsGoOfEachOfItsThreads() = withThreads("\"category\":\"Work\"", "\"category\":\"Work\"") { root ->
+        actOnGroupAndLeave(root, "Work", "Delete group") { root.click("Delete") }
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { root.texts().let { it.count { t -> t.contains("OpenClaw thread") } == 2 && "Work" !in it } })
+    }
+
     @Test
     fun aSubAgentsThreadFoldsUnderItsParent() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Research\",\"parentSessionKey\":\"agent:main:t0\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Research") } })
