@@ -106,7 +106,7 @@ fun confirmDeleteGroup(deleteGroupState: md5<String?>, scope: v32, viewModel: No
 fun confirmDeleteThread(targetState: md5<Any?>, ref: ThreadRef, projectKeyState: SnapshotMutableState, scope: v32, viewModel: NodeViewModel) {
     if (!targetState.takeFor(projectKeyState, ref)) return
     val session = viewModel.currentSessionRef()
-    scope.launch { viewModel.deleteSession(viewModel.gatewayId.value.orEmpty(), session.agentId ?: "main", ref.id) }
+    viewModel.currentSession().launchRefresh { viewModel.deleteSession(viewModel.gatewayId.value.orEmpty(), session.agentId ?: "main", ref.id) }
 }
 
 private fun addGroupName(viewModel: NodeViewModel, name: String) {

@@ -383,6 +383,32 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", waitFor { root.texts().let { it.count { t -> t.contains("OpenClaw thread") } == 2 && "Work" !in it } })
     }
 
+    /** A thread deleted just before the list makes way for the chat: its draft goes with it. */
+    @Test
+    fun aThreadDeletedAsTheListIsLeftTakesItsDraftAlong() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Home chores\"") { root ->
+        val vm = (root.context as MainActivity).viewModel
+        fun open(title: String) = assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains(title) }.any { it.performClick() } })
+        open("Week plans")
+        assertTrue(waitFor { vm.sessionKey.value == "agent:main:t0" })
+        root.type("half-typed")
+        root.click("Sessions")
+        open("Home chores")
+        assertTrue(waitFor { vm.sessionKey.value == "agent:main:t1" })
+        root.click("Sessions")
+        assertTrue(waitFor { root.semantics().let { n -> n.drop(n.indexOfFirst { it.text().contains("Week plans") }) }.first { it.contentDescription() == "Thread actions" }.performClick() })
+        root.click("Archive")
+        assertTrue(waitFor { vm.sessions.value.single { it.key == "agent:main:t0" }.archived == true })
+        root.click("Archived")
+        root.click("Thread actions")
+        root.click("Delete…")
+        val held = holdNext("sessions.delete")
+        root.click("Delete")
+        await { held.numberOfDependents > 0 }
+        root.click("Chat")
+        held.complete(null)
+        assertTrue(waitFor { vm.draftStore.getDraft("agent:main:t0") == null })
+    }
+
     @Test
     fun aSubAgentsThreadFoldsUnderItsParent() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Research\",\"parentSessionKey\":\"agent:main:t0\"") { root ->
         assertTrue(waitFor { root.texts().any { it.contains("Research") } })
