@@ -82,7 +82,7 @@ fun confirmNewGroupFor(ref: ThreadRef, viewModel: NodeViewModel, scope: v32, tar
     scope.launch { viewModel.currentSession().setSessionGroup(ref.id, name) }
 }
 
-fun confirmRenameGroup(group: String, scope: v32, renameGroupState: md5<String?>, viewModel: NodeViewModel, text: String) {
+fun confirmRenameGroup(group: String, renameGroupState: md5<String?>, viewModel: NodeViewModel, text: String) {
     renameGroupState.setValue(null)
     val name = text.trim()
     viewModel.groupNames.value = viewModel.groupNames.value.map { if (it.equals(group, ignoreCase = true)) name else it }
@@ -96,14 +96,14 @@ fun confirmNewGroup(viewModel: NodeViewModel, dialogState: md5<Boolean>, text: S
     addGroupName(viewModel, text.trim())
 }
 
-fun confirmDeleteGroup(deleteGroupState: md5<String?>, scope: v32, viewModel: NodeViewModel, group: String) {
+fun confirmDeleteGroup(deleteGroupState: md5<String?>, viewModel: NodeViewModel, group: String) {
     deleteGroupState.setValue(null)
     viewModel.groupNames.value = viewModel.groupNames.value.filterNot { it.equals(group, ignoreCase = true) }
     val members = viewModel.sessions.value.filter { it.groupName?.trim().equals(group, ignoreCase = true) }
     viewModel.currentSession().launchRefresh { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, "") }
 }
 
-fun confirmDeleteThread(targetState: md5<Any?>, ref: ThreadRef, projectKeyState: SnapshotMutableState, scope: v32, viewModel: NodeViewModel) {
+fun confirmDeleteThread(targetState: md5<Any?>, ref: ThreadRef, projectKeyState: SnapshotMutableState, viewModel: NodeViewModel) {
     if (!targetState.takeFor(projectKeyState, ref)) return
     val session = viewModel.currentSessionRef()
     viewModel.currentSession().launchRefresh { viewModel.deleteSession(viewModel.gatewayId.value.orEmpty(), session.agentId ?: "main", ref.id) }

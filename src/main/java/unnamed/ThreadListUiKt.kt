@@ -805,7 +805,7 @@ fun ThreadListScreen(
             val confirmChanged = composer.f(renameGroupState) or composer.f(groupToRename) or composer.h(scope) or (changedLow == 4 || composer.h(viewModel))
             var rememberedConfirm = composer.S()
             if (confirmChanged || rememberedConfirm === empty) {
-                rememberedConfirm = { text: String -> confirmRenameGroup(groupToRename, scope, renameGroupState, viewModel, text) }
+                rememberedConfirm = { text: String -> confirmRenameGroup(groupToRename, renameGroupState, viewModel, text) }
                 composer.p0(rememberedConfirm)
             }
             TextInputDialog(dialogTitle, dialogKey, groupToRename, confirmLabel, false, onDismissRenameGroup, rememberedConfirm as (String) -> Unit, composer, 24576)
@@ -848,7 +848,7 @@ fun ThreadListScreen(
                 composer.p0(rememberedDismiss)
             }
             val onDismissDelete = rememberedDismiss as () -> Unit
-            val confirmButton = ComposableLambdas.rememberComposableLambda(-139299874, dialogButton(getAppString("Delete")) { confirmDeleteGroup(deleteGroupState, scope, viewModel, groupToDelete) }, composer)
+            val confirmButton = ComposableLambdas.rememberComposableLambda(-139299874, dialogButton(getAppString("Delete")) { confirmDeleteGroup(deleteGroupState, viewModel, groupToDelete) }, composer)
             val dismissButton = ComposableLambdas.rememberComposableLambda(-147298848, dialogButton(getAppString("Cancel")) { deleteGroupState.value = null }, composer)
             val message = ComposableLambdas.rememberComposableLambda(1988186339, dialogText(getAppString("Threads in \"\$group\" are kept and move back to Ungrouped.", groupToDelete)), composer)
             nca.a(onDismissDelete, confirmButton, null, dismissButton, dialogText(getAppString("Delete group?")), message, null, containerColor, 0L, 0L, 0L, null, composer, 1772592, 16020)
@@ -867,7 +867,7 @@ fun ThreadListScreen(
                 rememberedDismiss = { deleteTargetState.value = null }
                 composer.p0(rememberedDismiss)
             }
-            nca.a(rememberedDismiss as () -> Unit, ComposableLambdas.rememberComposableLambda(6900293, dialogButton(getAppString("Delete")) { confirmDeleteThread(deleteTargetState, deleteTarget, projectKeyState, scope, viewModel) }, composer), null,
+            nca.a(rememberedDismiss as () -> Unit, ComposableLambdas.rememberComposableLambda(6900293, dialogButton(getAppString("Delete")) { confirmDeleteThread(deleteTargetState, deleteTarget, projectKeyState, viewModel) }, composer), null,
                 ComposableLambdas.rememberComposableLambda(-1923601533, dialogButton(getAppString("Cancel")) { deleteTargetState.value = null }, composer), ThreadDeleteDialogText(1), ThreadDeleteDialogText(2), null, containerColor, 0L, 0L, 0L, null, composer,
                 1772592, 16020)
             composer.q(false)
