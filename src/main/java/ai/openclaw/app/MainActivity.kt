@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppRootContent
@@ -119,8 +120,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
                 // It goes to the bound repository's chat: bound here (as a conversation's open does) while the start's bind is on its way.
                 vm.requireRepository()
                 DeferredAction(ShareSession(ShareSink(vm::handleShare)), share, 2).invoke()
-                // The view model takes the text; the files it brings wait for the chat screen, which stages them.
-                if (share.attachments.isNotEmpty() || share.skipped > 0) vm.sharedFiles.value = share
+                // The view model takes the text; the files it brings wait for the chat screen, which stages them, after those of a share still waiting.
+                if (share.attachments.isNotEmpty() || share.skipped > 0) vm.sharedFiles.update { waiting -> waiting?.let { ShareResult(share.text, it.attachments + share.attachments, it.skipped + share.skipped) } ?: share }
             }
         }
     }

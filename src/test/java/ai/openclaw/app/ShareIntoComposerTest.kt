@@ -161,4 +161,29 @@ class ShareIntoComposerTest {
         waitFor { root.texts().contains("Shared before pairing") }
         assertTrue("${root.texts()}", root.texts().contains("Shared before pairing"))
     }
+
+    /** Files of two shares made while onboarding shows are both staged in the chat the pairing opens, as they are once the chat shows. */
+    @Test
+    fun theFilesOfTwoSharesBeforeThePairingAreBothStaged() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        File(app.cacheDir, "photo.png").writeBytes(byteArrayOf(1, 2, 3))
+        File(app.cacheDir, "notes.txt").writeText("hello notes")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_SEND).setType("image/png")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://test.picked/photo.png"))).setup()
+        val root = controller.get().root()
+        await { controller.get().viewModel.sharedFiles.value != null }
+        controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://test.picked/doc-7")))
+        await { controller.get().viewModel.sharedFiles.value?.attachments?.any { it.uri.lastPathSegment == "doc-7" } == true }
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.type(gateway.setupCode())
+        root.click("Use setup code")
+        await { root.texts().contains("Choose device permissions") }
+        root.click("Continue")
+        await { app.prefs.onboardingCompleted.value }
+        root.click("Chat")
+        waitFor { root.texts().containsAll(listOf("photo.png", "notes.txt")) }
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("photo.png", "notes.txt")))
+    }
 }
