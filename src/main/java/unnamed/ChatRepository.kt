@@ -140,10 +140,11 @@ class ChatRepository(
         if (value && node.advertisedChanged()) advertiseCapabilities()
     }
 
-    /** Fetches the wake words the gateway holds (voicewake.get) and listens for them; a reply for an older connection, or one a save made meanwhile overtook, is dropped. */
+    /** Fetches the wake words the gateway holds (voicewake.get) and listens for them; a reply for an older connection, or one a save made meanwhile or the words another client saved (voicewake.changed) overtook, is dropped. */
     fun syncVoiceWake() {
         val current = currentScope()
         val saves = wakeWordGeneration.get()
+        val words = views.prefs.voiceWakeWords.value
         scope.launch {
             val reply = try {
                 requestGateway(current, "voicewake.get", null, 15000L)
@@ -152,7 +153,7 @@ class ChatRepository(
             }
             val triggers = parseWakeTriggers(reply) ?: return@launch
             synchronized(scopeLock) {
-                if (isScopeActive(current) && saves == wakeWordGeneration.get()) applyWakeTriggers(triggers, current.stableId, System.currentTimeMillis())
+                if (isScopeActive(current) && saves == wakeWordGeneration.get() && words == views.prefs.voiceWakeWords.value) applyWakeTriggers(triggers, current.stableId, System.currentTimeMillis())
             }
         }
     }

@@ -228,6 +228,38 @@ class VoicePageTest {
         assertFalse(waitFor(3000) { activity.viewModel.currentSession().voiceWake.recognizers != listOf("Computer") })
     }
 
+    /** Wake words another client saves while the switch's read of the gateway's words is on its way stay the ones listened for. */
+    @Test
+    fun wakeWordsAnotherClientSavesWhileTheSwitchsReadIsOnItsWayStay() {
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        val http = OkHttpClient()
+        val laptop = ChatRepository(RuntimeEnvironment.getApplication(), CoroutineScope(Dispatchers.Default), http)
+        try {
+            val activity = startConnected(gateway)
+            val root = activity.root()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            root.click("Settings")
+            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            idle()
+            // The read's answer, the words as they were then, comes after the other client's save.
+            val held = gateway.holdNext("voicewake.get")
+            assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
+            await { held.numberOfDependents > 0 }
+            runBlocking(Dispatchers.Default) {
+                laptop.connect(localEndpoint(gateway.port()), operatorParams("secret", "laptop"), 5000)
+                laptop.sendRequest(laptop.currentScope(), "voicewake.set", "{\"triggers\":[\"Computer\"]}", 5000)
+            }
+            await { activity.viewModel.currentSession().voiceWake.recognizers == listOf("Computer") }
+            held.complete(null)
+            assertFalse(waitFor(3000) { activity.viewModel.currentSession().voiceWake.recognizers != listOf("Computer") })
+        } finally {
+            laptop.disconnect()
+            gateway.shutdown()
+            http.dispatcher.executorService.shutdown()
+        }
+    }
+
     /** Wake words another client saves reach the open Voice page through the gateway's voicewake.changed. */
     @Test
     fun wakeWordsAnotherClientSavesShowOnThePage() {
