@@ -22,9 +22,15 @@ public final class ModelPickerState {
         if (selected == null || models == null) {
             return null;
         }
+        // A model's own ref first: a router's model whose id is another provider's ref ("anthropic/claude-3") is not that one.
+        for (Object item : models) {
+            if (selected.equals(modelId((ModelInfo) item))) {
+                return (ModelInfo) item;
+            }
+        }
         for (Object item : models) {
             ModelInfo model = (ModelInfo) item;
-            if (selected.equals(modelId(model)) || selected.equals(model.id)) {
+            if (selected.equals(model.id)) {
                 return model;
             }
         }
