@@ -55,12 +55,18 @@ public final class ModelPickerState {
         List<ModelInfo> pinnedModels = new ArrayList<>();
         List<ModelInfo> recentModels = new ArrayList<>();
         List<ModelInfo> others = new ArrayList<>();
+        java.util.Set<String> refs = new java.util.HashSet<>();
+        for (Object item : models) {
+            refs.add(modelId((ModelInfo) item));
+        }
         for (Object item : models) {
             ModelInfo model = (ModelInfo) item;
             String id = modelId(model);
-            if (pinned != null && (pinned.contains(id) || pinned.contains(model.id))) {
+            // A bare id counts only when it is no model's own ref: a router's "anthropic/claude-3" is not anthropic's pick.
+            boolean bare = !refs.contains(model.id);
+            if (pinned != null && (pinned.contains(id) || bare && pinned.contains(model.id))) {
                 pinnedModels.add(model);
-            } else if (recent != null && (recent.contains(id) || recent.contains(model.id))) {
+            } else if (recent != null && (recent.contains(id) || bare && recent.contains(model.id))) {
                 recentModels.add(model);
             } else {
                 others.add(model);

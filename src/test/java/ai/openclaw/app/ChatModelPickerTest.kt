@@ -187,6 +187,25 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", sheet == listOf("GPT X", "GPT X", "Echo", "GPT A"))
     }
 
+    /** The vendor's model picked: when the sheet opens again a router's model whose id is that ref stays among the others, not the recent ones. */
+    @Test
+    fun aRoutersModelIsNotListedAsRecentForTheVendorsPick() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "anthropic/claude-3").put("provider", "openrouter").put("name", "Claude 3 via OpenRouter"))
+        gateway.addModel(JSONObject().put("id", "claude-3").put("provider", "anthropic").put("name", "Claude 3"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val root = startInChat(gateway).root()
+        root.click("Model")
+        await { root.texts().contains("Claude 3") }
+        root.click("Claude 3")
+        await { root.texts().contains("Claude 3 · anthropic") }
+        root.click("Close")
+        await { !root.texts().contains("Close") }
+        root.click("Claude 3")
+        await { root.texts().contains("Echo") }
+        val sheet = root.texts().let { it.drop(it.lastIndexOf("main")) }.filter { it == "Echo" || it.startsWith("Claude 3") }
+        assertTrue("${root.texts()}", sheet == listOf("Claude 3", "Claude 3", "Echo", "Claude 3 via OpenRouter"))
+    }
+
     /** Of two models picked, the one picked last comes first when the sheet opens again, the one picked before it next. */
     @Test
     fun theModelPickedLastIsListedFirstWhenTheSheetOpensAgain() = withGateway { gateway ->
