@@ -22,9 +22,15 @@ public final class ModelPickerState {
         if (selected == null || models == null) {
             return null;
         }
+        // A model's own ref first: a router's model whose id is another provider's ref ("anthropic/claude-3") is not that one.
+        for (Object item : models) {
+            if (selected.equals(modelId((ModelInfo) item))) {
+                return (ModelInfo) item;
+            }
+        }
         for (Object item : models) {
             ModelInfo model = (ModelInfo) item;
-            if (selected.equals(modelId(model)) || selected.equals(model.id)) {
+            if (selected.equals(model.id)) {
                 return model;
             }
         }
@@ -49,12 +55,18 @@ public final class ModelPickerState {
         List<ModelInfo> pinnedModels = new ArrayList<>();
         List<ModelInfo> recentModels = new ArrayList<>();
         List<ModelInfo> others = new ArrayList<>();
+        java.util.Set<String> refs = new java.util.HashSet<>();
+        for (Object item : models) {
+            refs.add(modelId((ModelInfo) item));
+        }
         for (Object item : models) {
             ModelInfo model = (ModelInfo) item;
             String id = modelId(model);
-            if (pinned != null && (pinned.contains(id) || pinned.contains(model.id))) {
+            // A bare id counts only when it is no model's own ref: a router's "anthropic/claude-3" is not anthropic's pick.
+            boolean bare = !refs.contains(model.id);
+            if (pinned != null && (pinned.contains(id) || bare && pinned.contains(model.id))) {
                 pinnedModels.add(model);
-            } else if (recent != null && (recent.contains(id) || recent.contains(model.id))) {
+            } else if (recent != null && (recent.contains(id) || bare && recent.contains(model.id))) {
                 recentModels.add(model);
             } else {
                 others.add(model);
