@@ -809,8 +809,8 @@ suspend fun ChatRepository.refreshCron() {
         }
         views.cronJobs.value = jobs
         views.cronError.value = null
-        // `cron.status`: the scheduler's enabled flag, its job count and next wake.
-        gatewayCall("cron.status", null, rethrow = true)?.let { st ->
+        // `cron.status`: the scheduler's enabled flag, its job count and next wake (as the list, only while no later load began).
+        gatewayCall("cron.status", null, rethrow = true)?.takeIf { load == views.cronLoads.get() }?.let { st ->
             views.cronStatus.value = GatewayCronStatus(
                 (st["enabled"] as? JsonPrimitive)?.booleanOrNull == true,
                 (st["jobs"] as? JsonPrimitive)?.intOrNull ?: jobs.size,

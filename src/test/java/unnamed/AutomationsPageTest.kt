@@ -206,6 +206,29 @@ class AutomationsPageTest {
         assertFalse("${root.texts()}", waitFor { root.texts().none { it.startsWith("Morning brief") } })
     }
 
+    /** The list left and opened again while its first load's cron.status is held, an automation added meanwhile: that older status, answered last, leaves the later one's next wake. */
+    @Test
+    fun aLateStatusOfThePageOpenedAgainLeavesTheLaterOne() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        val held = gateway.holdNext("cron.status")
+        root.click("Settings")
+        root.click("Alarms")
+        await { held.numberOfDependents > 0 }
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\",\"schedule\":{\"kind\":\"cron\",\"expr\":\"0 7 * * *\"}}", 5000) }
+        root.click("Back")
+        root.click("Alarms")
+        fun wake(texts: List<String>) = texts.indexOf("Next Wake").takeIf { it >= 0 }?.let { texts.getOrNull(it + 1) }
+        root.waitUntil { t -> wake(t) != null && wake(t) != "\u2014" }
+        held.complete(null)
+        // The held answer (no automation yet, no wake) went out before this one.
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.list", null, 5000) }
+        idle()
+        val texts = root.texts()
+        assertTrue("$texts", wake(texts) != null && wake(texts) != "\u2014")
+    }
+
     /** The list left and opened again while its first load is held: that load, refused after the later one listed, leaves no failure on the page. */
     @Test
     fun aLateRefusalOfThePageOpenedAgainLeavesTheLaterListWithoutIt() = withGateway { gateway ->
