@@ -1344,11 +1344,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val agent = agentId.trim()
         val key = sessionKey.trim()
         // A blank gateway, agent or key forgets nothing. The trimmed values are used for matching,
-        // and scope is passed as given. A session is matched under any agent, as the draft store reads its draft (getDraft).
+        // and scope is passed as given. A session is matched under any agent, and main also under the main session key, as the draft store reads its draft (getDraft).
         if (gateway.isEmpty() || agent.isEmpty() || key.isEmpty()) {
             return
         }
-        forgetSessions { session -> session.copy(agentId = agent).matches(gateway, agent, key, scope) }
+        forgetSessions { session -> draftStore.sameSession(session.key, key, mainSessionKey.value) && session.copy(agentId = agent, key = key).matches(gateway, agent, key, scope) }
     }
 
     fun pushRemoteSetting(key: String, value: String) {

@@ -201,6 +201,26 @@ class ThreadListScreenTest {
         assertTrue(waitFor { vm.draftStore.getDraft(work) == null })
     }
 
+    /** Main's row, listed under the hello's main session key, deleted from the list: the draft typed on main goes with it, as another thread's does. */
+    @Test
+    fun deletingMainsRowUnderTheHellosMainKeyTakesMainsDraftAlong() = withGateway { gateway ->
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.addMessage("agent:main:main", JSONObject().put("role", "user").put("content", "earlier turn").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.type("half-typed")
+        root.click("Sessions")
+        root.click("Thread actions")
+        root.click("Archive")
+        root.click("Archived")
+        root.click("Thread actions")
+        root.click("Delete…")
+        root.click("Delete")
+        assertTrue("${root.texts()}", waitFor { activity.viewModel.sessions.value.isEmpty() })
+        root.click("Chat")
+        assertTrue("${root.texts()}", waitFor { root.semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text() == "" })
+    }
+
     /** Deleted while no agent is loaded (no Agents page or Connect tab shown yet), a thread's draft goes with it: made again under its key, it opens empty after a turn. */
     @Test
     fun aThreadDeletedBeforeTheAgentsLoadedComesBackWithoutItsOldDraft() = withGateway { gateway ->
