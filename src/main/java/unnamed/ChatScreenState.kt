@@ -186,7 +186,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
     /**
      * Aborts the open session's streaming reply (chat.abort). Stop shows while the open session's send is on its way too (responding): pressed
      * before that send's run has its first event, it aborts the run once the send is through (the run id the gateway gave; none when it was refused;
-     * a run with no event yet only while the chat is still on its session, as chat.abort names the open session for it).
+     * a run with no event yet only while the chat is still on its session, as chat.abort names the open session for it), in the repository's scope:
+     * the activity it was pressed in left meanwhile (a share's, backed out of) does not take it back.
      */
     fun abort() {
         openRun()?.let { return viewModel.abortRun(it.runId) }
@@ -194,9 +195,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         val open = viewModel.sessionKey.value
         if (open !in repo.views.sendingTo.value) return
         val before = repo.views.activeRunId.value
-        scope.launch {
+        repo.scope.launch {
             repo.views.sendingTo.first { open !in it }
-            (openRun(open)?.runId ?: repo.views.activeRunId.value?.takeIf { it != before && viewModel.sessionKey.value == open })?.let { viewModel.abortRun(it) }
+            (openRun(open)?.runId ?: repo.views.activeRunId.value?.takeIf { it != before && repo.sessionKey() == open })?.let { viewModel.abortRun(it) }
         }
     }
 

@@ -92,6 +92,32 @@ class ChatAbortTest {
         assertEquals("aborted", repo.chatRuns.value.values.single().state)
     }
 
+    /** Stop pressed in a share's activity while its send is on its way, then that activity backed out of: the run is still stopped, in the app's own chat too. */
+    @Test
+    fun stopPressedInAShareLeftBeforeTheSendIsThroughStopsItsRun() = withGateway { gateway ->
+        (org.robolectric.RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val own = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        own.get().root().click("Chat")
+        own.get().viewModel.connectTo(gateway)
+        await { own.get().viewModel.isGatewayConnected.value }
+        own.pause()
+        val shared = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, (1..200).joinToString(" ") { "word$it" })).setup()
+        own.stop()
+        val root = shared.get().root()
+        root.waitForText("word200")
+        val held = gateway.holdNext("chat.send")
+        root.click("Send")
+        root.click("Stop")
+        shared.pause()
+        own.restart().resume()
+        shared.stop().destroy()
+        held.complete(null)
+        val repo = own.get().viewModel.currentSession()
+        await { repo.chatRuns.value.values.singleOrNull()?.state.let { it == "aborted" || it == "final" } }
+        assertEquals("aborted", repo.chatRuns.value.values.single().state)
+    }
+
     @Test
     fun aRunOfTheMainSessionUnderTheHellosMainKeyShowsAndEndsInTheOpenChat() = withGateway { gateway ->
         // The hello names the main session agent:main:main, and main's chat events carry that key: Stop shows while the reply
