@@ -138,20 +138,6 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", waitFor { "Claude 3 via OpenRouter" in root.texts() && "Model" !in root.texts() })
     }
 
-    /** The vendor's own model picked while a router lists the same ref as its id first: the bar describes the vendor's model, not the router's. */
-    @Test
-    fun theVendorsModelPickedIsDescribedThoughARouterListsItsRefFirst() = withGateway { gateway ->
-        gateway.addModel(JSONObject().put("id", "anthropic/claude-3").put("provider", "openrouter").put("name", "Claude 3 via OpenRouter"))
-        gateway.addModel(JSONObject().put("id", "claude-3").put("provider", "anthropic").put("name", "Claude 3"))
-        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
-        val root = startInChat(gateway).root()
-        root.click("Model")
-        await { root.texts().contains("Claude 3") }
-        root.click("Claude 3")
-        assertTrue("${root.texts()}", waitFor { "Claude 3 · anthropic" in root.texts() })
-        assertTrue("${root.texts()}", "Claude 3 via OpenRouter · openrouter" !in root.texts())
-    }
-
     /** The session's model as sessions.list names it (model and its modelProvider): the model button names it as the catalog does. */
     @Test
     fun theModelTheSessionsListNamesIsOnTheModelButton() = withGateway { gateway ->
@@ -187,9 +173,12 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", sheet == listOf("GPT X", "GPT X", "Echo", "GPT A"))
     }
 
-    /** The vendor's model picked: when the sheet opens again a router's model whose id is that ref stays among the others, not the recent ones. */
+    /**
+     * The vendor's own model picked while a router lists the same ref as its id first: the bar describes the vendor's model, not the router's,
+     * and when the sheet opens again the router's model stays among the others, not the recent ones.
+     */
     @Test
-    fun aRoutersModelIsNotListedAsRecentForTheVendorsPick() = withGateway { gateway ->
+    fun aVendorsModelPickedIsItselfThoughARouterListsItsRefFirst() = withGateway { gateway ->
         gateway.addModel(JSONObject().put("id", "anthropic/claude-3").put("provider", "openrouter").put("name", "Claude 3 via OpenRouter"))
         gateway.addModel(JSONObject().put("id", "claude-3").put("provider", "anthropic").put("name", "Claude 3"))
         gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
@@ -197,7 +186,8 @@ class ChatModelPickerTest {
         root.click("Model")
         await { root.texts().contains("Claude 3") }
         root.click("Claude 3")
-        await { root.texts().contains("Claude 3 · anthropic") }
+        assertTrue("${root.texts()}", waitFor { "Claude 3 · anthropic" in root.texts() })
+        assertTrue("${root.texts()}", "Claude 3 via OpenRouter · openrouter" !in root.texts())
         root.click("Close")
         await { !root.texts().contains("Close") }
         root.click("Claude 3")
