@@ -95,7 +95,8 @@ public final class NotificationForwardingCalls implements Function0<Object>, Fun
                         if (eventSessionKey == null || SessionKeys.matchesSessionKey(mainSessionKey, eventSessionKey, mainSessionKey)) {
                             String rawSessionKey = JsonHelpers.asString((JsonElement) payloadObject.get("sessionKey"));
                             // A missing or blank payload sessionKey stays null, so it
-                            // matches only a policy whose sessionKey is also null.
+                            // matches only a policy whose sessionKey is also null; "main"
+                            // and the main session key name one session.
                             String sessionKey = null;
                             if (rawSessionKey != null) {
                                 String trimmedSessionKey = StringsKt.k0(rawSessionKey).toString();
@@ -103,7 +104,7 @@ public final class NotificationForwardingCalls implements Function0<Object>, Fun
                                     sessionKey = trimmedSessionKey;
                                 }
                             }
-                            if (policy.enabled && Intrinsics.areEqual(policy.sessionKey, sessionKey) && TimeWindowFilter.allowsPackage(policy, sourcePackage) && !TimeWindowFilter.isInQuietHours(policy, System.currentTimeMillis())) {
+                            if (policy.enabled && (Intrinsics.areEqual(policy.sessionKey, sessionKey) || sessionKey != null && (SessionKeys.matchesSessionKey(policy.sessionKey, sessionKey, mainSessionKey) || SessionKeys.matchesSessionKey(sessionKey, policy.sessionKey, mainSessionKey))) && TimeWindowFilter.allowsPackage(policy, sourcePackage) && !TimeWindowFilter.isInQuietHours(policy, System.currentTimeMillis())) {
                                 z = true;
                             }
                         }

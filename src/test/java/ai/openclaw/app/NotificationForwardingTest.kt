@@ -21,6 +21,7 @@ import stubs.gateway.GatewayStandIn
 import unnamed.ListMode
 import unnamed.await
 import unnamed.click
+import unnamed.openSession
 import unnamed.pairWith
 import unnamed.root
 import unnamed.startApp
@@ -160,6 +161,34 @@ class NotificationForwardingTest {
 
             await { gateway.nodeEvents().isNotEmpty() }
             assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    /** Under the hello's main key agent:main:main, a notification waiting its turn on main goes out after main's row (the same session) opens. */
+    @Test
+    fun aNotificationWaitingOnMainGoesOutOnceMainsRowOpensUnderTheHellosMainKey() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.setMainSessionKey("agent:main:main")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            app.prefs.notificationRateLimit.value = 60 // a delivery every second
+            val repo = app.obtainRepository(true)
+            val listener = startForwarding(app)
+            for ((id, title) in listOf(7 to "Lunch?", 8 to "Dinner?")) {
+                val notification = Notification()
+                notification.extras.putCharSequence(Notification.EXTRA_TITLE, title)
+                listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", id, null, 0, 0, 0,
+                    notification, Process.myUserHandle(), 1000L))
+                await { gateway.nodeEvents().isNotEmpty() }
+            }
+            // The second waits its turn behind the first while the chat opens main's row (a thread row's click).
+            repo.openSession("agent:main:main", null)
+            await { gateway.nodeEvents().size == 2 }
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
