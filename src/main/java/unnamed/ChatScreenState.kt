@@ -196,7 +196,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         val before = repo.views.activeRunId.value
         scope.launch {
             repo.views.sendingTo.first { open !in it }
-            (openRun(open)?.runId ?: repo.views.activeRunId.value?.takeIf { it != before && viewModel.sessionKey.value == open })?.let { viewModel.abortRun(it) }
+            (openRun(open)?.runId ?: repo.views.activeRunId.value?.takeIf { it != before && it !in repo.chatRuns.value && viewModel.sessionKey.value == open })?.let { viewModel.abortRun(it) }
         }
     }
 

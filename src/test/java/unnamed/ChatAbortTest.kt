@@ -92,6 +92,31 @@ class ChatAbortTest {
         assertEquals("aborted", repo.chatRuns.value.values.single().state)
     }
 
+    /** Stop pressed while main's send is on its way, which then fails: a reply streaming in the session sent to meanwhile is not stopped. */
+    @Test
+    fun aSendFailingAfterStopStopsNoRunOfAnotherSession() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        val repo = vm.currentSession()
+        val held = gateway.holdNext("chat.send")
+        root.type("hi")
+        root.click("Send")
+        // The stand-in streams the held send's short run to its end; Stop shows while the send waits.
+        await { repo.chatRuns.value.values.any { it.state == "final" } }
+        root.click("Stop")
+        vm.renameSession("side", null)
+        await { root.texts().contains("side") }
+        root.type((1..150).joinToString(" ") { "word$it" })
+        root.click("Send")
+        await { repo.chatRuns.value.values.any { it.sessionKey == "side" && it.state == "delta" } }
+        vm.renameSession("main", null)
+        idle()
+        held.completeExceptionally(java.io.IOException("gateway busy"))
+        await { repo.chatRuns.value.values.single { it.sessionKey == "side" }.state != "delta" }
+        assertEquals("final", repo.chatRuns.value.values.single { it.sessionKey == "side" }.state)
+    }
+
     @Test
     fun aRunOfTheMainSessionUnderTheHellosMainKeyShowsAndEndsInTheOpenChat() = withGateway { gateway ->
         // The hello names the main session agent:main:main, and main's chat events carry that key: Stop shows while the reply
