@@ -197,7 +197,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         val before = repo.views.activeRunId.value
         repo.scope.launch {
             repo.views.sendingTo.first { open !in it }
-            (openRun(open)?.runId ?: repo.views.activeRunId.value?.takeIf { it != before && repo.sessionKey() == open })?.let { viewModel.abortRun(it) }
+            (openRun(open)?.runId ?: repo.views.activeRunId.value?.takeIf { it != before && it !in repo.chatRuns.value && repo.sessionKey() == open })?.let { viewModel.abortRun(it) }
         }
     }
 
