@@ -91,6 +91,7 @@ private fun ChatRepository.removeExecApproval(id: String) {
 suspend fun ChatRepository.refreshExecApprovals() {
     if (gatewaySession() == null) return
     val scope = currentScope()
+    val load = views.approvalsLoads.incrementAndGet()
     views.isApprovalBusy.value = true
     try {
         val before = views.pendingApprovals.value
@@ -104,14 +105,14 @@ suspend fun ChatRepository.refreshExecApprovals() {
         // The list as it is then: an approval that an event requested meanwhile is in it, and stays the prompt.
         views.activeApproval.update { active -> active?.approvalId()?.let { id -> views.pendingApprovals.value.firstOrNull { it.approvalId() == id } }
             ?: nextPrompt(views.pendingApprovals.value) }
-        views.approvalStatus.value = null
+        if (load == views.approvalsLoads.get()) views.approvalStatus.value = null
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // The failure of a load that a switch to another gateway ended is that gateway's: it is dropped, as its replies are.
-        if (isScopeActive(scope)) views.approvalStatus.value = e.message ?: e.javaClass.simpleName
+        // The failure of a load that a switch to another gateway ended is that gateway's, and one a later load overtook is older: both are dropped.
+        if (isScopeActive(scope) && load == views.approvalsLoads.get()) views.approvalStatus.value = e.message ?: e.javaClass.simpleName
     } finally {
-        views.isApprovalBusy.value = false
+        if (load == views.approvalsLoads.get()) views.isApprovalBusy.value = false
     }
 }
 

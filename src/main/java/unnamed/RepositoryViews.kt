@@ -142,6 +142,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     /** The approvals taken off (resolved, by their exec.approval.resolved event or a decision's reply); a list load does not bring them back unless requested again. */
     @JvmField val resolvedApprovalIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     @JvmField val isApprovalBusy = MutableStateFlow<Boolean>(false)
+    /** Counts the approvals list's loads: the last one started sets the status line and ends the load flag (an earlier one may answer after it began). */
+    @JvmField val approvalsLoads = AtomicLong()
     /** The decision on its way for each approval answered (id to decision), until the gateway's word on it is in. */
     @JvmField val resolvingApprovals = MutableStateFlow<Map<String, String>>(emptyMap())
     /** Why the last exec approvals load or decision failed (null once one succeeds). */

@@ -9,6 +9,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -226,5 +227,19 @@ class GatewayOverviewTest {
             assertTrue("$held", held.none { it.contains("approvals store busy") })
             hello.complete(null)
         }
+    }
+
+    /** The chat's load of the approvals at connect held while the Connect tab loads and lists them: that load, refused last, leaves no failure under the later list. */
+    @Test
+    fun aLateRefusalOfTheChatsLoadLeavesTheTabsLaterListWithoutIt() = withGateway { gateway ->
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
+        val held = gateway.holdNext("exec.approval.list")
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        await { held.numberOfDependents > 0 }
+        activity.viewModel.requestedTab.value = NavSection.values()[0]
+        root.waitForText("rm -rf build")
+        held.completeExceptionally(IllegalStateException("approvals store busy"))
+        assertFalse("${root.texts()}", waitFor(5_000) { root.texts().any { it.contains("approvals store busy") } })
     }
 }
