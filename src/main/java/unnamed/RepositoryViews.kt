@@ -315,7 +315,7 @@ class ChatController(private val repo: ChatRepository) {
      * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back (the one before that when
      * the gateway refused that pick too) and the notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
      * update model.", unless a later pick has replaced this one or another session has opened since (no notice either for a pick whose
-     * connection Sign Out or a switch closed); a later pick the gateway takes ends that notice (the update's newer state). Returns that
+     * connection Sign Out or a switch closed); a later pick the gateway takes ends that notice (the update's newer state) while the chat still shows its session. Returns that
      * reason, null when the gateway took the model.
      */
     suspend fun applyModel(modelId: String): String? {
@@ -335,7 +335,7 @@ class ChatController(private val repo: ChatRepository) {
         }
         if (reply != null) {
             refusedPick = null
-            notice.compareAndSet(modelRefusal, null)
+            if (repo.sessionKey.value == key) notice.compareAndSet(modelRefusal, null)
             // The sessions list then lists the model with its session, which names it again when it is opened anew.
             repo.refreshSessions()
             return null

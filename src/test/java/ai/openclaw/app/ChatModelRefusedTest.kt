@@ -60,6 +60,25 @@ class ChatModelRefusedTest {
         assertFalse("${root.texts()}", shown)
     }
 
+    /** A pick of main's taken only once another thread is open, where a pick was refused meanwhile: that thread's refusal still shows. */
+    @Test
+    fun aPickOfMainTakenLateLeavesTheOtherThreadsRefusalShown() = withGateway("tok") { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        gateway.addMessage("side", JSONObject().put("role", "user").put("content", "aside").put("timestamp", 1000))
+        val activity = startInChat(gateway, "tok")
+        val root = activity.root()
+        val held = gateway.holdNext("sessions.patch")
+        pickGptX(activity)
+        activity.viewModel.renameSession("side", null)
+        root.waitForText("aside")
+        gateway.refuseNext("sessions.patch", "INVALID_REQUEST", "model not allowed for this session")
+        pickGptX(activity)
+        await { root.texts().any { it.contains("model not allowed for this session") } }
+        held.complete(null)
+        assertFalse("${root.texts()}", waitFor(5_000) { root.texts().none { it.contains("model not allowed for this session") } })
+    }
+
     /**
      * Two picks on their way (as the session sheet's picks call the view model), both refused in turn: the model button goes back to what it
      * named before the first, not to the first. (The sheet is not closed: its close reloads the sessions, which list what the stand-in held.)
