@@ -364,7 +364,7 @@ class ChatController(private val repo: ChatRepository) {
         notice.value = text
     }
 
-    /** The notice of the last Session action (New chat, Reset, Rename) the gateway refused: a later one taken ends it. */
+    /** The notice of the last Session action (New chat, Reset, Rename) the gateway refused: a later one taken while the chat still shows its session ends it. */
     private var actionRefusal: UiText? = null
 
     /**
@@ -377,7 +377,7 @@ class ChatController(private val repo: ChatRepository) {
         repo.launchRefresh {
             try {
                 block()
-                notice.compareAndSet(actionRefusal, null)
+                if (repo.sessionKey.value == from) notice.compareAndSet(actionRefusal, null)
             } catch (e: java.io.IOException) {
                 if (repo.isScopeActive(scope) && repo.sessionKey.value == from) postNotice(UiText.localized(e.message ?: e.javaClass.simpleName).also { actionRefusal = it })
                 throw e

@@ -124,6 +124,25 @@ class SessionActionsTargetTest {
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("reset not allowed here") || it.contains("hello there") } })
     }
 
+    /** A Reset of main answered only once a thread was opened, where a Reset was refused meanwhile: that thread's refusal is still explained. */
+    @Test
+    fun aResetOfMainTakenLateLeavesTheOpenedThreadsRefusalExplained() {
+        val activity = startInMainWithAThreadToOpen()
+        val root = activity.root()
+        val slow = gateway.holdNext("sessions.reset")
+        root.click("Reset session")
+        await { slow.numberOfDependents > 0 }
+        root.click("Sessions")
+        assertTrue(waitFor { root.semantics().filter { it.text().startsWith("Week plans") }.any { it.performClick() } })
+        assertTrue("${root.texts()}", waitFor { activity.viewModel.sessionKey.value == work && root.texts().any { it.contains("plan the week") } })
+        gateway.refuseNext("sessions.reset", "INVALID_REQUEST", "reset not allowed here")
+        root.click("Session actions")
+        root.click("Reset session")
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("reset not allowed here") } })
+        slow.complete(null)
+        assertFalse("${root.texts()}", waitFor(5_000) { root.texts().none { it.contains("reset not allowed here") } })
+    }
+
     /** A New chat the gateway refuses is explained on the chat's notice line too. */
     @Test
     fun aRefusedNewChatIsExplained() {
