@@ -387,7 +387,7 @@ class ChatController(private val repo: ChatRepository) {
 
     /**
      * Creates a session on the gateway and opens it, unless the chat left the session it was asked from meanwhile; the list reloads. A New chat
-     * refused before while a reply ran (NodeViewModel.startNewChat) has then been taken: its notice ends.
+     * refused before while a reply ran (NodeViewModel.startNewChat) has then been taken: its notice ends (when the new session opens).
      */
     fun newSession() {
         val from = repo.sessionKey.value
@@ -397,8 +397,10 @@ class ChatController(private val repo: ChatRepository) {
             // A blank key counts as none, as in the first commit's extractSessionKey.
             val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@runAction
             // A thread opened while the new session was on its way stays open (as a transcript load for a session left is dropped).
-            if (repo.sessionKey.value == from) repo.openSession(key, null)
-            notice.compareAndSet(newChatRefusal, null)
+            if (repo.sessionKey.value == from) {
+                repo.openSession(key, null)
+                notice.compareAndSet(newChatRefusal, null)
+            }
             repo.refreshSessions()
         }
     }
