@@ -142,6 +142,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     /** The approvals taken off (resolved, by their exec.approval.resolved event or a decision's reply); a list load does not bring them back unless requested again. */
     @JvmField val resolvedApprovalIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     @JvmField val isApprovalBusy = MutableStateFlow<Boolean>(false)
+    /** Counts the approvals list's loads: the last one started sets the status line and ends the load flag (an earlier one may answer after it began). */
+    @JvmField val approvalsLoads = AtomicLong()
     /** The decision on its way for each approval answered (id to decision), until the gateway's word on it is in. */
     @JvmField val resolvingApprovals = MutableStateFlow<Map<String, String>>(emptyMap())
     /** Why the last exec approvals load or decision failed (null once one succeeds). */
@@ -313,7 +315,7 @@ class ChatController(private val repo: ChatRepository) {
      * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back (the one before that when
      * the gateway refused that pick too) and the notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
      * update model.", unless a later pick has replaced this one or another session has opened since (no notice either for a pick whose
-     * connection Sign Out or a switch closed); a later pick the gateway takes ends that notice (the update's newer state). Returns that
+     * connection Sign Out or a switch closed); a later pick the gateway takes ends that notice (the update's newer state) while the chat still shows its session. Returns that
      * reason, null when the gateway took the model.
      */
     suspend fun applyModel(modelId: String): String? {
@@ -333,7 +335,7 @@ class ChatController(private val repo: ChatRepository) {
         }
         if (reply != null) {
             refusedPick = null
-            notice.compareAndSet(modelRefusal, null)
+            if (repo.sessionKey.value == key) notice.compareAndSet(modelRefusal, null)
             // The sessions list then lists the model with its session, which names it again when it is opened anew.
             repo.refreshSessions()
             return null
@@ -362,7 +364,7 @@ class ChatController(private val repo: ChatRepository) {
         notice.value = text
     }
 
-    /** The notice of the last Session action (New chat, Reset, Rename) the gateway refused: a later one taken ends it. */
+    /** The notice of the last Session action (New chat, Reset, Rename) the gateway refused: a later one taken while the chat still shows its session ends it. */
     private var actionRefusal: UiText? = null
 
     /**
@@ -375,7 +377,7 @@ class ChatController(private val repo: ChatRepository) {
         repo.launchRefresh {
             try {
                 block()
-                notice.compareAndSet(actionRefusal, null)
+                if (repo.sessionKey.value == from) notice.compareAndSet(actionRefusal, null)
             } catch (e: java.io.IOException) {
                 if (repo.isScopeActive(scope) && repo.sessionKey.value == from) postNotice(UiText.localized(e.message ?: e.javaClass.simpleName).also { actionRefusal = it })
                 throw e
@@ -385,7 +387,7 @@ class ChatController(private val repo: ChatRepository) {
 
     /**
      * Creates a session on the gateway and opens it, unless the chat left the session it was asked from meanwhile; the list reloads. A New chat
-     * refused before while a reply ran (NodeViewModel.startNewChat) has then been taken: its notice ends.
+     * refused before while a reply ran (NodeViewModel.startNewChat) has then been taken: its notice ends (when the new session opens).
      */
     fun newSession() {
         val from = repo.sessionKey.value
@@ -395,8 +397,10 @@ class ChatController(private val repo: ChatRepository) {
             // A blank key counts as none, as in the first commit's extractSessionKey.
             val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@runAction
             // A thread opened while the new session was on its way stays open (as a transcript load for a session left is dropped).
-            if (repo.sessionKey.value == from) repo.openSession(key, null)
-            notice.compareAndSet(newChatRefusal, null)
+            if (repo.sessionKey.value == from) {
+                repo.openSession(key, null)
+                notice.compareAndSet(newChatRefusal, null)
+            }
             repo.refreshSessions()
         }
     }
