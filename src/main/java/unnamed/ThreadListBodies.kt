@@ -72,7 +72,8 @@ private fun <T> md5<T>.takeFor(scopeState: SnapshotMutableState, ref: ThreadRef)
 
 fun confirmRename(ref: ThreadRef, scope: v32, targetState: md5<Any?>, projectKeyState: SnapshotMutableState, viewModel: NodeViewModel, text: String) {
     if (!targetState.takeFor(projectKeyState, ref)) return
-    scope.launch { viewModel.currentSession().renameThread(ref.id, text.trim()) }
+    // In the repository's scope: the list left meanwhile (a share's activity backed out of) still takes the new name.
+    viewModel.currentSession().launchRefresh { viewModel.currentSession().renameThread(ref.id, text.trim()) }
 }
 
 fun confirmNewGroupFor(ref: ThreadRef, viewModel: NodeViewModel, scope: v32, targetState: md5<Any?>, projectKeyState: SnapshotMutableState, text: String) {
