@@ -12,10 +12,13 @@ class SessionForkLambda(
   override suspend operator fun invoke(scope: ScopeHolder) {
     val targetSessionKey = request.key
     val currentAgentId = request.ownerAgentId
-    sessionRepo.sendChatDefaults(
-        sessionKey = targetSessionKey,
-        agentId = currentAgentId,
-        onBranchCreated = null,
-      )
+    // In the repository's scope: the list left meanwhile (a share's activity backed out of) still loads the fork.
+    sessionRepo.currentSession().launchRefresh {
+      sessionRepo.sendChatDefaults(
+          sessionKey = targetSessionKey,
+          agentId = currentAgentId,
+          onBranchCreated = null,
+        )
+    }
   }
 }
