@@ -29,7 +29,8 @@ class ThreadSessionAction(
         when (kind.toInt()) {
             0 -> viewModel.setThreadPinned(session, p1 as Boolean)
             4 -> viewModel.setThreadArchived(session, p1 as Boolean)
-            else -> scope.launch {
+            // In the repository's scope: the list left meanwhile (a share's activity backed out of) still loads the change.
+            else -> viewModel.currentSession().launchRefresh {
                 val repo = viewModel.currentSession()
                 when (kind.toInt()) {
                     1 -> repo.patchSession(session.key, "unread", p1 as Boolean)
