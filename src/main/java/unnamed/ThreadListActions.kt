@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.launch
 
 // The callbacks the Java side of the threads list (ThreadListItem, ConversationMenu) builds per row; their bodies are
 // lost and are written from the call sites (what each captures, and what the row and its menu call them for).
@@ -51,7 +50,8 @@ class ThreadRemoveCallback(
     private val onDone: ActionCallback
 ) : ActionCallback {
     override fun invoke(): Any? {
-        scope.launch { viewModel.currentSession().setSessionGroup(session.key, "") }
+        // In the repository's scope: the list left meanwhile (a share's activity backed out of) still loads the change.
+        viewModel.currentSession().launchRefresh { viewModel.currentSession().setSessionGroup(session.key, "") }
         return Unit
     }
 }

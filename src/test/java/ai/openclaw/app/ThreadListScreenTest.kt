@@ -424,6 +424,31 @@ class ThreadListScreenTest {
         assertTrue("${vm.sessions.value.map { it.unread }}", waitFor { vm.sessions.value.single().unread == true })
     }
 
+    /** The share's activity over the app's own with its Sessions list, Week plans' row menu open. */
+    private fun openRowMenuInAShare(): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val shared = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "shared")).setup()
+        val root = shared.get().root()
+        root.click("Sessions")
+        root.waitForText("Week plans")
+        assertTrue(root.semantics().let { n -> n.drop(n.indexOfFirst { it.text().contains("Week plans") }) }.first { it.contentDescription() == "Thread actions" }.performClick())
+        root.click("Move to group")
+        return shared
+    }
+
+    /** A thread taken out of its group in a share's activity, that activity backed out of before the gateway answered: the app's own list has it ungrouped. */
+    @Test
+    fun aThreadTakenOutOfItsGroupInAShareLeftBeforeTheAnswerIsUngroupedInTheAppsOwnList() = withThreads("\"label\":\"Week plans\",\"category\":\"Work\"") { own ->
+        val shared = openRowMenuInAShare()
+        val held = holdNext("sessions.patch")
+        shared.get().root().click("Remove from group")
+        await { held.numberOfDependents > 0 }
+        shared.pause().stop().destroy()
+        held.complete(null)
+        val vm = (own.context as MainActivity).viewModel
+        assertTrue("${vm.sessions.value.map { it.category }}", waitFor { vm.sessions.value.single().category.isNullOrEmpty() })
+    }
+
     /** A group's header menu (its long press) on the threads of [group]: [item] picked, its dialog confirmed, the list left for the chat meanwhile. */
     private fun GatewayStandIn.actOnGroupAndLeave(root: AndroidOwner, group: String, item: String, confirm: () -> Unit) {
         val header = { root.semantics().firstOrNull { it.text() == group && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
