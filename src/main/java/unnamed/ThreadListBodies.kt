@@ -2,7 +2,6 @@ package unnamed
 
 import unnamed.LocalizedStringsKt.getAppString
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 // The threads list's content lambdas whose bodies are lost (the screen's body, a row's body, the dialogs' actions and
 // effects), written from what ThreadListScreen and ThreadRowItem hand them.
@@ -80,7 +79,8 @@ fun confirmNewGroupFor(ref: ThreadRef, viewModel: NodeViewModel, scope: v32, tar
     if (!targetState.takeFor(projectKeyState, ref)) return
     val name = text.trim()
     addGroupName(viewModel, name)
-    scope.launch { viewModel.currentSession().setSessionGroup(ref.id, name) }
+    // In the repository's scope, as a rename: the list left meanwhile still files the thread.
+    viewModel.currentSession().launchRefresh { viewModel.currentSession().setSessionGroup(ref.id, name) }
 }
 
 fun confirmRenameGroup(group: String, renameGroupState: md5<String?>, viewModel: NodeViewModel, text: String) {

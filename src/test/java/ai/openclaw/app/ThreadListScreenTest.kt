@@ -449,6 +449,22 @@ class ThreadListScreenTest {
         assertTrue("${vm.sessions.value.map { it.category }}", waitFor { vm.sessions.value.single().category.isNullOrEmpty() })
     }
 
+    /** A thread put in a new group in a share's activity, that activity backed out of before the gateway answered: the app's own list has it in that group. */
+    @Test
+    fun aThreadPutInANewGroupInAShareLeftBeforeTheAnswerIsInItInTheAppsOwnList() = withThreads("\"label\":\"Week plans\"") { own ->
+        val shared = openRowMenuInAShare()
+        val root = shared.get().root()
+        root.click("New group…")
+        root.type("Trips")
+        val held = holdNext("sessions.patch")
+        root.click("Create")
+        await { held.numberOfDependents > 0 }
+        shared.pause().stop().destroy()
+        held.complete(null)
+        val vm = (own.context as MainActivity).viewModel
+        assertTrue("${vm.sessions.value.map { it.category }}", waitFor { vm.sessions.value.single().category == "Trips" })
+    }
+
     /** A group's header menu (its long press) on the threads of [group]: [item] picked, its dialog confirmed, the list left for the chat meanwhile. */
     private fun GatewayStandIn.actOnGroupAndLeave(root: AndroidOwner, group: String, item: String, confirm: () -> Unit) {
         val header = { root.semantics().firstOrNull { it.text() == group && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
