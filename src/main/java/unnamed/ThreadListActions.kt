@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.launch
 
 // The callbacks the Java side of the threads list (ThreadListItem, ConversationMenu) builds per row; their bodies are
 // lost and are written from the call sites (what each captures, and what the row and its menu call them for).
@@ -29,7 +28,8 @@ class ThreadSessionAction(
         when (kind.toInt()) {
             0 -> viewModel.setThreadPinned(session, p1 as Boolean)
             4 -> viewModel.setThreadArchived(session, p1 as Boolean)
-            else -> scope.launch {
+            // In the repository's scope: the list left meanwhile (a share's activity backed out of) still loads the change.
+            else -> viewModel.currentSession().launchRefresh {
                 val repo = viewModel.currentSession()
                 when (kind.toInt()) {
                     1 -> repo.patchSession(session.key, "unread", p1 as Boolean)
@@ -50,7 +50,8 @@ class ThreadRemoveCallback(
     private val onDone: ActionCallback
 ) : ActionCallback {
     override fun invoke(): Any? {
-        scope.launch { viewModel.currentSession().setSessionGroup(session.key, "") }
+        // In the repository's scope: the list left meanwhile (a share's activity backed out of) still loads the change.
+        viewModel.currentSession().launchRefresh { viewModel.currentSession().setSessionGroup(session.key, "") }
         return Unit
     }
 }
