@@ -129,7 +129,8 @@ class ErrorDialogLambda(
 /**
  * "Load more" (PreferenceLambda kind 1's row): the next page of the folder from the entries
  * loaded so far; [loadingMore] is true while it loads, the page's new entries are added to [entries]
- * and the total updated and the folder's error cleared, or the error is set.
+ * and the total updated and the folder's error cleared, or the error is set (as the folder's load: while
+ * not connected, to connect).
  */
 class LoadMoreClick(
     private val scope: ScopeHolder,
@@ -154,7 +155,8 @@ class LoadMoreClick(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.value = appString("Could not load this folder.")
+                error.value = if (viewModel.isGatewayConnected.value) appString("Could not load this folder.")
+                else appString("Connect the gateway to browse workspace files.")
             } finally {
                 loadingMore.value = false
             }

@@ -18,7 +18,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The workspace files page from the app's start (the settings home's Files button): the folder listed from the gateway,
- * a folder opened, a file's preview with its share button; "Load more" paging a long folder (grown meanwhile too); and a file whose load a dropped
+ * a folder opened, a file's preview with its share button; "Load more" paging a long folder (grown meanwhile too, or asked while disconnected); and a file whose load a dropped
  * connection cut off, loaded on the reconnect.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +99,20 @@ class WorkspaceFilesTest {
         root.semantics().first { it.text().contains("Load more") }.performClick()
         val texts = root.waitUntil { t -> t.any { it.startsWith("d.txt") } }
         assertEquals("$texts", 1, texts.count { it.startsWith("c.txt") })
+    }
+
+    /** "Load more" asked while the gateway is away tells to connect, as the folder's own load does, not that the folder failed. */
+    @Test
+    fun loadMoreWhileDisconnectedAsksToConnect() = withGateway { gateway ->
+        gateway.setWorkspacePageSize(2)
+        listOf("a.txt", "b.txt", "c.txt").forEach { gateway.putWorkspaceFile(it, it) }
+        val root = openFilesPage(gateway)
+        root.waitForText("Load more")
+        (root.context as MainActivity).viewModel.disconnectGateway()
+        root.waitForText("Connect the gateway to browse workspace files.")
+        root.semantics().first { it.text().contains("Load more") }.performClick()
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("Connect the gateway to browse workspace files."))
     }
 
     /** A file whose load a dropped connection cut off loads once the app has reconnected by itself, as its folder does. */
