@@ -334,7 +334,7 @@ class ChatController(private val repo: ChatRepository) {
             null
         }
         if (reply != null) {
-            refusedPick = null
+            if (refusedPick?.first == key) refusedPick = null
             if (repo.sessionKey.value == key) notice.compareAndSet(modelRefusal, null)
             // The sessions list then lists the model with its session, which names it again when it is opened anew.
             repo.refreshSessions()

@@ -104,6 +104,41 @@ class ChatModelRefusedTest {
         assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it && "GPT Y" !in it } })
     }
 
+    /** On another thread, two picks after a taken one, both refused in turn while a pick of main's is taken: the button goes back to that thread's taken pick. */
+    @Test
+    fun aPickOfMainTakenLateLeavesTheOtherThreadsRefusedPicksGoingBackPastThem() = withGateway("tok") { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addModel(JSONObject().put("id", "gpt-y").put("provider", "openai").put("name", "GPT Y"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        gateway.addMessage("side", JSONObject().put("role", "user").put("content", "aside").put("timestamp", 1000))
+        val activity = startInChat(gateway, "tok")
+        val root = activity.root()
+        val ofMain = gateway.holdNext("sessions.patch")
+        activity.viewModel.selectModel("openai/gpt-x")
+        await { ofMain.numberOfDependents > 0 }
+        activity.viewModel.renameSession("side", null)
+        root.waitForText("aside")
+        activity.viewModel.selectModel("local/echo")
+        await { activity.viewModel.sessions.value.any { it.key == "side" && it.model == "local/echo" } }
+        val first = gateway.holdNext("sessions.patch")
+        activity.viewModel.selectModel("openai/gpt-x")
+        await { first.numberOfDependents > 0 && "GPT X" in root.texts() }
+        val second = gateway.holdNext("sessions.patch")
+        activity.viewModel.selectModel("openai/gpt-y")
+        await { second.numberOfDependents > 0 && "GPT Y" in root.texts() }
+        first.completeExceptionally(Exception("model not allowed for this session"))
+        // The first refusal is handled before main's pick is taken, as the gateway answers them.
+        Thread.sleep(500)
+        // Main's pick taken, the chat lists the sessions again.
+        val listed = gateway.holdNext("sessions.list")
+        ofMain.complete(null)
+        await { listed.numberOfDependents > 0 }
+        listed.complete(null)
+        second.completeExceptionally(Exception("model not allowed for this session"))
+        val back = waitFor { root.texts().let { "Echo" in it && "GPT X" !in it && "GPT Y" !in it } }
+        assertTrue("${root.texts()}", back)
+    }
+
     private fun pickGptX(activity: MainActivity) {
         val root = activity.root()
         root.click("Model")
