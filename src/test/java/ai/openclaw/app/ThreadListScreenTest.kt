@@ -372,36 +372,19 @@ class ThreadListScreenTest {
     /** A thread renamed in a share's activity, that activity backed out of before the gateway answered: the app's own list, left open, shows the new name. */
     @Test
     fun aThreadRenamedInAShareLeftBeforeTheAnswerIsRenamedInTheAppsOwnList() = withThreads("\"label\":\"Week plans\"") { own ->
-        val shared = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_SEND)
-            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "shared")).setup()
+        val shared = openRowMenuInAShare()
         val root = shared.get().root()
-        root.click("Sessions")
-        root.waitForText("Week plans")
-        assertTrue(root.semantics().let { n -> n.drop(n.indexOfFirst { it.text().contains("Week plans") }) }.first { it.contentDescription() == "Thread actions" }.performClick())
         root.click("Rename…")
         root.type("Month plans")
-        val held = holdNext("sessions.patch")
-        root.click("Rename")
-        await { held.numberOfDependents > 0 }
-        shared.pause().stop().destroy()
-        held.complete(null)
+        answerOnceLeft(shared, "sessions.patch") { root.click("Rename") }
         assertTrue("${own.texts()}", waitFor { own.texts().any { it.contains("Month plans") } })
     }
 
     /** A thread forked in a share's activity, that activity backed out of before the gateway answered: the app's own list holds the fork. */
     @Test
     fun aThreadForkedInAShareLeftBeforeTheAnswerIsInTheAppsOwnList() = withThreads("\"label\":\"Week plans\"") { own ->
-        val shared = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_SEND)
-            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "shared")).setup()
-        val root = shared.get().root()
-        root.click("Sessions")
-        root.waitForText("Week plans")
-        assertTrue(root.semantics().let { n -> n.drop(n.indexOfFirst { it.text().contains("Week plans") }) }.first { it.contentDescription() == "Thread actions" }.performClick())
-        val held = holdNext("sessions.fork")
-        root.click("Fork")
-        await { held.numberOfDependents > 0 }
-        shared.pause().stop().destroy()
-        held.complete(null)
+        val shared = openRowMenuInAShare()
+        answerOnceLeft(shared, "sessions.fork") { shared.get().root().click("Fork") }
         val vm = (own.context as MainActivity).viewModel
         assertTrue("${vm.sessions.value.map { it.key }}", waitFor { vm.sessions.value.any { it.key.startsWith("agent:main:t0:fork-") } })
     }
@@ -409,17 +392,8 @@ class ThreadListScreenTest {
     /** A thread marked unread in a share's activity, that activity backed out of before the gateway answered: the app's own list has it unread. */
     @Test
     fun aThreadMarkedUnreadInAShareLeftBeforeTheAnswerIsUnreadInTheAppsOwnList() = withThreads("\"label\":\"Week plans\"") { own ->
-        val shared = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_SEND)
-            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "shared")).setup()
-        val root = shared.get().root()
-        root.click("Sessions")
-        root.waitForText("Week plans")
-        assertTrue(root.semantics().let { n -> n.drop(n.indexOfFirst { it.text().contains("Week plans") }) }.first { it.contentDescription() == "Thread actions" }.performClick())
-        val held = holdNext("sessions.patch")
-        root.click("Mark as unread")
-        await { held.numberOfDependents > 0 }
-        shared.pause().stop().destroy()
-        held.complete(null)
+        val shared = openRowMenuInAShare()
+        answerOnceLeft(shared, "sessions.patch") { shared.get().root().click("Mark as unread") }
         val vm = (own.context as MainActivity).viewModel
         assertTrue("${vm.sessions.value.map { it.unread }}", waitFor { vm.sessions.value.single().unread == true })
     }
@@ -432,19 +406,24 @@ class ThreadListScreenTest {
         root.click("Sessions")
         root.waitForText("Week plans")
         assertTrue(root.semantics().let { n -> n.drop(n.indexOfFirst { it.text().contains("Week plans") }) }.first { it.contentDescription() == "Thread actions" }.performClick())
-        root.click("Move to group")
         return shared
+    }
+
+    /** [method] held while [act] sends it; the share's activity backed out of; then the gateway answers. */
+    private fun GatewayStandIn.answerOnceLeft(shared: org.robolectric.android.controller.ActivityController<MainActivity>, method: String, act: () -> Unit) {
+        val held = holdNext(method)
+        act()
+        await { held.numberOfDependents > 0 }
+        shared.pause().stop().destroy()
+        held.complete(null)
     }
 
     /** A thread taken out of its group in a share's activity, that activity backed out of before the gateway answered: the app's own list has it ungrouped. */
     @Test
     fun aThreadTakenOutOfItsGroupInAShareLeftBeforeTheAnswerIsUngroupedInTheAppsOwnList() = withThreads("\"label\":\"Week plans\",\"category\":\"Work\"") { own ->
         val shared = openRowMenuInAShare()
-        val held = holdNext("sessions.patch")
-        shared.get().root().click("Remove from group")
-        await { held.numberOfDependents > 0 }
-        shared.pause().stop().destroy()
-        held.complete(null)
+        shared.get().root().click("Move to group")
+        answerOnceLeft(shared, "sessions.patch") { shared.get().root().click("Remove from group") }
         val vm = (own.context as MainActivity).viewModel
         assertTrue("${vm.sessions.value.map { it.category }}", waitFor { vm.sessions.value.single().category.isNullOrEmpty() })
     }
@@ -454,13 +433,10 @@ class ThreadListScreenTest {
     fun aThreadPutInANewGroupInAShareLeftBeforeTheAnswerIsInItInTheAppsOwnList() = withThreads("\"label\":\"Week plans\"") { own ->
         val shared = openRowMenuInAShare()
         val root = shared.get().root()
+        root.click("Move to group")
         root.click("New group…")
         root.type("Trips")
-        val held = holdNext("sessions.patch")
-        root.click("Create")
-        await { held.numberOfDependents > 0 }
-        shared.pause().stop().destroy()
-        held.complete(null)
+        answerOnceLeft(shared, "sessions.patch") { root.click("Create") }
         val vm = (own.context as MainActivity).viewModel
         assertTrue("${vm.sessions.value.map { it.category }}", waitFor { vm.sessions.value.single().category == "Trips" })
     }
