@@ -30,6 +30,8 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CancellationException
 import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import unnamed.NodeCommands.granted
 
 /**
@@ -162,14 +164,15 @@ object DeviceReaders {
 
     /**
      * Adds an event to the primary (else first) calendar: `title`, `startISO`, `endISO` (as
-     * [CalendarEventRecord] names them), optional `location` and `isAllDay`; answers the new record.
+     * [CalendarEventRecord] names them), optional `location` and `isAllDay` (then the days the ISO strings name, from UTC
+     * midnight as the provider keeps all-day events); answers the new record.
      */
     private fun addCalendarEvent(context: Context, params: JsonObject): CommandResult {
         if (!granted(context, "android.permission.WRITE_CALENDAR")) return permissionRequired("CALENDAR", "WRITE_CALENDAR")
         val title = string(params, "title")?.trim()?.takeIf { it.isNotEmpty() } ?: return badParam("title")
-        val range = CalendarAddRange(instant(params, "startISO") ?: return badParam("startISO"), instant(params, "endISO") ?: return badParam("endISO"))
-        val location = string(params, "location")?.takeIf { it.isNotBlank() }
         val allDay = params["isAllDay"]?.let { (it as? JsonPrimitive)?.takeUnless { p -> p.isString }?.booleanOrNull ?: throw BadParam("isAllDay") } ?: false
+        val range = CalendarAddRange(instant(params, "startISO", allDay) ?: return badParam("startISO"), instant(params, "endISO", allDay) ?: return badParam("endISO"))
+        val location = string(params, "location")?.takeIf { it.isNotBlank() }
         val calendars = rows(context, CalendarContract.Calendars.CONTENT_URI,
             arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME),
             null, null, "${CalendarContract.Calendars.IS_PRIMARY} DESC", 1) { c -> c.getLong(0) to c.getString(2) }
@@ -341,8 +344,11 @@ object DeviceReaders {
     private fun string(params: JsonObject, name: String): String? =
         params[name]?.let { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content ?: throw BadParam(name) }
 
-    private fun instant(params: JsonObject, name: String): Instant? =
-        string(params, name)?.let { runCatching { Instant.parse(it.trim()) }.getOrNull() ?: throw BadParam(name) }
+    /** An ISO time as an instant; for an all-day event ([day]) the UTC midnight of the date it names at its own offset. */
+    private fun instant(params: JsonObject, name: String, day: Boolean = false): Instant? = string(params, name)?.let {
+        runCatching { if (day) OffsetDateTime.parse(it.trim()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant() else Instant.parse(it.trim()) }
+            .getOrNull() ?: throw BadParam(name)
+    }
 
     private fun badParam(name: String) = CapabilityRegistry.errorResult("INVALID_REQUEST", "invalid $name")
 

@@ -165,6 +165,19 @@ class DeviceReadersTest {
     }
 
     @Test
+    fun calendarAddAllDayKeepsTheDayNamedAtTheGivenOffset() {
+        val provider = FakeProvider({ _, _, _, _ -> listOf(arrayOf<Any?>(3L, 1, "Home")) })
+        register("com.android.calendar", provider)
+        shadowOf(app).grantPermissions("android.permission.WRITE_CALENDAR")
+        withNode { gateway, _ ->
+            val day = "{\"title\":\"Trip\",\"startISO\":\"2026-01-05T00:00:00+01:00\",\"endISO\":\"2026-01-06T00:00:00+01:00\",\"isAllDay\":true}"
+            assertEquals("2026-01-05T00:00:00Z", payload(invoke(gateway, "calendar.add", day)).getString("startISO"))
+            // An all-day event starts at the UTC midnight of its day, as the calendar provider takes it.
+            assertEquals(1_767_571_200_000L, provider.inserted.single().getAsLong("dtstart"))
+        }
+    }
+
+    @Test
     fun contactsSearchAndAdd() {
         val provider = FakeProvider({ uri, _, selection, args ->
             if (uri.pathSegments.contains("phones")) {
