@@ -19,7 +19,7 @@ class OpenAction(private val session: SessionEntry, private val collapsed: Mutab
  * over: a Boolean, a colour key or null, a group name), 4 archive.
  */
 class ThreadSessionAction(
-    private val scope: ScopeHolder,
+    @Suppress("UNUSED_PARAMETER") scope: ScopeHolder,
     private val viewModel: NodeViewModel,
     private val session: SessionEntry,
     private val kind: Byte
@@ -44,7 +44,7 @@ class ThreadSessionAction(
 
 /** Takes the row's thread out of its group. */
 class ThreadRemoveCallback(
-    private val scope: ScopeHolder,
+    @Suppress("UNUSED_PARAMETER") scope: ScopeHolder,
     private val viewModel: NodeViewModel,
     private val session: SessionEntry,
     private val onDone: ActionCallback

@@ -69,13 +69,13 @@ private fun <T> md5<T>.takeFor(scopeState: SnapshotMutableState, ref: ThreadRef)
     return ref.key == scopeState.value as String
 }
 
-fun confirmRename(ref: ThreadRef, scope: v32, targetState: md5<Any?>, projectKeyState: SnapshotMutableState, viewModel: NodeViewModel, text: String) {
+fun confirmRename(ref: ThreadRef, targetState: md5<Any?>, projectKeyState: SnapshotMutableState, viewModel: NodeViewModel, text: String) {
     if (!targetState.takeFor(projectKeyState, ref)) return
     // In the repository's scope: the list left meanwhile (a share's activity backed out of) still takes the new name.
     viewModel.currentSession().launchRefresh { viewModel.currentSession().renameThread(ref.id, text.trim()) }
 }
 
-fun confirmNewGroupFor(ref: ThreadRef, viewModel: NodeViewModel, scope: v32, targetState: md5<Any?>, projectKeyState: SnapshotMutableState, text: String) {
+fun confirmNewGroupFor(ref: ThreadRef, viewModel: NodeViewModel, targetState: md5<Any?>, projectKeyState: SnapshotMutableState, text: String) {
     if (!targetState.takeFor(projectKeyState, ref)) return
     val name = text.trim()
     addGroupName(viewModel, name)

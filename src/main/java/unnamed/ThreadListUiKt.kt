@@ -751,7 +751,7 @@ fun ThreadListScreen(
             val confirmChanged = composer.f(renameTargetState) or composer.f(renameTarget) or composer.f(projectKeyState) or composer.h(scope) or (changedLow == 4 || composer.h(viewModel))
             var rememberedConfirm = composer.S()
             if (confirmChanged || rememberedConfirm === empty) {
-                rememberedConfirm = { text: String -> confirmRename(renameTarget, scope, renameTargetState, projectKeyState, viewModel, text) }
+                rememberedConfirm = { text: String -> confirmRename(renameTarget, renameTargetState, projectKeyState, viewModel, text) }
                 composer.p0(rememberedConfirm)
             }
             // This is the only dialog here with `allowEmpty` true, so a thread can be renamed to
@@ -778,7 +778,7 @@ fun ThreadListScreen(
             val confirmChanged = composer.f(newGroupTargetState) or composer.f(newGroupTarget) or composer.f(projectKeyState) or (changedLow == 4 || composer.h(viewModel)) or composer.h(scope)
             var rememberedConfirm = composer.S()
             if (confirmChanged || rememberedConfirm === empty) {
-                rememberedConfirm = { text: String -> confirmNewGroupFor(newGroupTarget, viewModel, scope, newGroupTargetState, projectKeyState, text) }
+                rememberedConfirm = { text: String -> confirmNewGroupFor(newGroupTarget, viewModel, newGroupTargetState, projectKeyState, text) }
                 composer.p0(rememberedConfirm)
             }
             TextInputDialog(dialogTitle, dialogKey, "", confirmLabel, false, onDismissNewGroup, rememberedConfirm as (String) -> Unit, composer, 24960)
