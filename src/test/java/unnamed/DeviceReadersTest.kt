@@ -221,7 +221,7 @@ class DeviceReadersTest {
             repo.prefs.smsEnabled.value = true
             val refused = invoke(gateway, "sms.search")
             assertEquals("SMS_PERMISSION_REQUIRED", code(refused))
-            assertEquals("grant READ_SMS permission", refused.getJSONObject("error").getString("message"))
+            assertEquals("SMS_PERMISSION_REQUIRED: grant READ_SMS permission", refused.getJSONObject("error").getString("message"))
             shadowOf(app).grantPermissions("android.permission.READ_SMS")
             val messages = payload(invoke(gateway, "sms.search", "{\"query\":\"code\"}")).getJSONArray("messages")
             assertEquals(1, messages.length())

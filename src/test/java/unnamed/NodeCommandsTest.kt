@@ -262,7 +262,7 @@ class NodeCommandsTest {
             assertEquals("[{\"deviceId\":\"1\",\"facing\":\"front\"}]", cameras("{\"facing\":\"back\",\"deviceId\":\"1\"}"))
             val unknown = invoke(gateway, "camera.list", "{\"deviceId\":\"7\"}")
             assertEquals("INVALID_REQUEST", unknown.getJSONObject("error").getString("code"))
-            assertEquals("unknown camera deviceId '7'", unknown.getJSONObject("error").getString("message"))
+            assertEquals("INVALID_REQUEST: unknown camera deviceId '7'", unknown.getJSONObject("error").getString("message"))
         }
     }
 
