@@ -89,7 +89,8 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
 
     /**
      * A tap on a chat notification or its conversation shortcut (ChatIntents.launchIntent) opens that conversation in the Chat tab;
-     * on the main thread, so a repository it binds takes the foreground flag onStart/onStop set. One of another gateway than the saved
+     * on the main thread, so a repository it binds takes the foreground flag onStart/onStop set, and in the view model's scope, so a turn of
+     * the phone before it runs (this activity gone, the view model kept) does not drop it. One of another gateway than the saved
      * one (left by a Sign Out or a switch), or tapped while onboarding shows (after a Sign Out), opens none of its sessions on this one: the chat stays as it is.
      */
     private fun openConversation(intent: Intent?) {
@@ -97,7 +98,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         val conversation = intent?.let { ChatIntents.entityOf(it) }?.takeIf { it.gatewayId == vm.gatewayId.value && vm.onboardingCompleted.value } ?: return
         // The tapped conversation is the chat's: the start page's new chat does not take its place.
         vm.startsWithNewChat.value = false
-        scope.launch {
+        vm.viewModelScope.launch(Dispatchers.Main) {
             vm.renameSession(conversation.sessionKey, null)
             vm.requestedTab.value = NavSection.Chat
         }

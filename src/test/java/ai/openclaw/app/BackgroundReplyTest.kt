@@ -3,6 +3,7 @@ package ai.openclaw.app
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.content.pm.ShortcutManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 import unnamed.ChatIntents
+import unnamed.ChatKey
 import unnamed.await
 import unnamed.connectTo
 import unnamed.idle
@@ -28,7 +30,7 @@ import unnamed.operatorParams
 import unnamed.waitFor
 import unnamed.withGateway
 
-/** A chat reply that ends while the app is in the background is posted as a conversation notification (its streamed text when the final's message has none) with its shortcut (a tap opens that conversation, also with the activity gone, but not again when Recents reopens the task); in the foreground it is not. */
+/** A chat reply that ends while the app is in the background is posted as a conversation notification (its streamed text when the final's message has none) with its shortcut (a tap opens that conversation, also with the activity gone or built again as the phone turns, but not again when Recents reopens the task); in the foreground it is not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class BackgroundReplyTest {
@@ -109,6 +111,20 @@ class BackgroundReplyTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    /** A tap the phone turns on before it is handled (the activity built again over the same view model) opens its conversation. */
+    @Test
+    fun aTapThePhoneTurnsOnBeforeItIsHandledOpensItsConversation() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = controller.get().viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        controller.newIntent(ChatIntents.launchIntent(vm.app, ChatKey(vm.gatewayId.value, "main", "agent:main:work", "c1")))
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        assertTrue(waitFor { vm.currentSession().sessionKey() == "agent:main:work" })
+        vm.currentSession().disconnect()
     }
 
     /** A text shared from another app opens a second activity, in that app's task; the app's own activity, switched back to as that one stops, is in the foreground. */
