@@ -40,6 +40,7 @@ final class AttachmentImport {
             }
             try (InputStream in = resolver.openInputStream(uri)) {
                 if (in == null) {
+                    items.add(null);
                     continue;
                 }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -45,6 +45,19 @@ class ChatAttachmentFailureTest {
         assertTrue("${texts()}", "gone.txt" !in texts())
     }
 
+    /** A picked file its providing app gives no stream for (it crashed since the pick) is not staged either: the composer says so. */
+    @Test
+    fun aPickedFileGivenNoStreamIsReportedInTheComposer() = withGateway { gateway ->
+        Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Add attachment") }
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/crashed.txt")))
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+    }
+
     @Test
     fun aPickedImageOverItsSizeLimitIsNotStaged() = withGateway { gateway ->
         Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")

@@ -48,7 +48,9 @@ class ChatAttachmentsTest {
     class PickedFiles : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".png")) "image/png" else if (uri.lastPathSegment!!.endsWith(".PNG")) "Image/PNG" else "text/plain"
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
+            // A provider that crashed since the pick gives no file (ContentResolver.openInputStream then gives null).
+            if (uri.lastPathSegment == "crashed.txt") return null
             // A device's screen freezes while a large file is read on the main thread: the app reads picked files off it.
             if (android.os.Looper.getMainLooper().isCurrentThread) readOnMainThread = true
             return ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!.replace("doc-7", "notes.txt")), ParcelFileDescriptor.MODE_READ_ONLY)
