@@ -69,6 +69,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     /** Counts the providers page's loads: the last one started sets the list and ends the load flag (an earlier one may answer after it began). */
     @JvmField val providersLoads = AtomicLong()
     @JvmField val slashCommands = MutableStateFlow<List<ChatCommandEntry>>(emptyList())
+    /** Counts the slash commands' loads: the last one started sets the list (an earlier one may answer after it began). */
+    @JvmField val commandsLoads = AtomicLong()
     @JvmField val isSending = MutableStateFlow<Boolean>(false)
     /** The session of each send on its way (chat.send not answered yet). */
     @JvmField val sendingTo = MutableStateFlow<List<String>>(emptyList())
@@ -792,7 +794,10 @@ suspend fun ChatRepository.refreshModelProviders(refresh: Boolean) {
 }
 
 suspend fun ChatRepository.refreshCommands() {
+    val load = views.commandsLoads.incrementAndGet()
     val reply = gatewayCall("commands.list", null) ?: return
+    // A list a later load overtook (the chat shown again meanwhile) is older: the later one stays, as the models list's does.
+    if (load != views.commandsLoads.get()) return
     // The first commit's parse of the reply (ChatPayloadParser.parseCommandList).
     views.slashCommands.value = ChatPayloadParserBase.parseCommandList(unnamed.Json.DEFAULT, reply.toString()) as List<ChatCommandEntry>
 }

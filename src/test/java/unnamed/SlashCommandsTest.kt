@@ -78,6 +78,28 @@ class SlashCommandsTest {
         assertTrue("$texts", texts.any { it.contains("command rejected by policy") })
     }
 
+    /** The commands list of a chat shown, left and shown again, answered after the later showing's list: the later list stays. */
+    @Test
+    fun aLateCommandsListOfTheChatShownAgainLeavesTheLaterOne() = withGateway { gateway ->
+        gateway.addCommand(JSONObject().put("name", "status").put("description", "Show the session status"))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        root.waitUntil { vm.slashCommands.value.size == 1 }
+        val held = gateway.holdNext("commands.list")
+        root.click("Settings")
+        root.click("Chat")
+        await { held.numberOfDependents > 0 }
+        gateway.addCommand(JSONObject().put("name", "model").put("description", "Switch the model"))
+        root.click("Settings")
+        root.click("Chat")
+        await { vm.slashCommands.value.size == 2 }
+        held.complete(null)
+        Thread.sleep(200)
+        root.type("/")
+        assertTrue("${root.texts()}", root.texts().contains("/model, Switch the model"))
+    }
+
     /** A command run in main whose chat.send is answered after another thread opened: that thread's notice line stays clear of it. */
     @Test
     fun aCommandAnsweredAfterAnotherThreadOpenedLeavesItsNoticeLineClear() = withGateway { gateway ->
