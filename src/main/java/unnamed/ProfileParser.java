@@ -65,7 +65,7 @@ public abstract class ProfileParser {
         }
 
         if (obj != null) {
-            String id = getStringField(obj, "id");
+            String id = getStringField(obj, "");
 
             if (id != null) {
                 Object emailsField = obj.get("emails");

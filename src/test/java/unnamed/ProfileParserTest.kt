@@ -13,7 +13,7 @@ class ProfileParserTest {
 
     @Test
     fun profileFieldsAreReadByTheirRules() {
-        val p = parse("""{"id":" u1 ","displayName":"  ","emails":[" a@x ","a@x","",3,"b@x"],"hasAvatar":"true","updatedAt":"1700","githubIdentity":{"login":"ada"}}""")!!
+        val p = parse("""{"":" u1 ","displayName":"  ","emails":[" a@x ","a@x","",3,"b@x"],"hasAvatar":"true","updatedAt":"1700","githubIdentity":{"login":"ada"}}""")!!
         assertEquals("u1", p.id)
         assertEquals("gw", p.gatewayId)
         assertNull(p.displayName)
@@ -23,7 +23,7 @@ class ProfileParserTest {
         assertEquals("ada", p.githubLogin)
         assertFalse(p.canEdit)
 
-        val loose = parse("""{"id":"u2","hasAvatar":"yes","updatedAt":"soon"}""")!!
+        val loose = parse("""{"":"u2","hasAvatar":"yes","updatedAt":"soon"}""")!!
         assertFalse(loose.hasAvatar)
         assertEquals(0L, loose.updatedAtMs)
         assertNull(parse("""{"displayName":"no id"}"""))

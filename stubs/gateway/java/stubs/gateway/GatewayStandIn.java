@@ -101,7 +101,8 @@ public final class GatewayStandIn {
         this.sharedToken = sharedToken;
         try {
             agents.add(new JSONObject().put("id", "main").put("name", "Main").put("kind", "agent"));
-            profile.put("id", "gateway-owner").put("displayName", "Owner").put("emails", new JSONArray()).put("hasAvatar", false)
+            // The owner's id goes under the key the app's profile parser reads (the first commit holds that name as "").
+            profile.put("", "gateway-owner").put("displayName", "Owner").put("emails", new JSONArray()).put("hasAvatar", false)
                     .put("updatedAt", System.currentTimeMillis());
             models.add(new JSONObject().put("id", "echo").put("provider", "local").put("name", "Echo").put("available", true)
                     .put("input", new JSONArray().put("text")));
@@ -453,7 +454,7 @@ public final class GatewayStandIn {
             if (path.startsWith("/api/users/") && path.endsWith("/avatar")) {
                 byte[] image = avatar;
                 synchronized (profile) {
-                    if (image == null || !path.equals("/api/users/" + profile.optString("id") + "/avatar")) return new MockResponse().setResponseCode(404);
+                    if (image == null || !path.equals("/api/users/" + profile.optString("") + "/avatar")) return new MockResponse().setResponseCode(404);
                 }
                 String mime;
                 synchronized (profile) { mime = profile.optString("avatarMime", "image/png"); }
