@@ -38,6 +38,9 @@ class WearViewState(private val repo: ChatRepository) {
         }
         RpcMethod.AgentPulse -> {
             requireOnlyFields(params, "agentId")
+            // A bare session key's runs are the default agent's, known from the gateway's agents list: with none known yet (the app started
+            // for the watch), the list loads first, as the Dreaming page's load does.
+            if (repo.views.defaultAgentId.value == null && repo.connected) repo.refreshAgents()
             pulse(optionalString(params, "agentId", 512) ?: currentAgentId())
         }
         RpcMethod.SessionsList -> {

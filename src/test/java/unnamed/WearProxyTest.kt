@@ -239,6 +239,19 @@ class WearProxyTest {
         }
     }
 
+    /** The app started for the watch, no agents list loaded: the pulse the watch asks for the default agent, by its id, names the run its send started in main. */
+    @Test
+    fun thePulseOfTheDefaultAgentNamedByItsIdNamesTheRunOfMainWithNoAgentsListLoaded() = withGateway { gateway ->
+        app.pairWith(gateway)
+        try {
+            val runId = call("""{"version":1,"kind":"request","id":"c1","method":"chat.send","params":{"message":"hi"}}""")["payload"]!!.jsonObject.text("runId")!!
+            finalChatEvent(runId)
+            assertEquals(runId, call("""{"version":1,"kind":"request","id":"p1","method":"agent.pulse","params":{"agentId":"main"}}""")["payload"]!!.jsonObject.text("runId"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+        }
+    }
+
     /** Under the hello's main key agent:main:main, the watch's send into "main" leaves the phone's chat on main with main's row label, which its Rename keeps. */
     @Test
     fun theWatchsSendIntoMainKeepsMainsLabelUnderTheHellosMainKey() = withGateway { gateway ->
