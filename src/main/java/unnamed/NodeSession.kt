@@ -98,7 +98,8 @@ class NodeSession(private val repo: ChatRepository) {
         if (isConnected()) return
         repo.scope.launch {
             try {
-                connect(url, params, 15_000L)
+                // One that waited for a connect on its way opens nothing once a disconnect or a switch closed the node meanwhile.
+                connect(url, params, 15_000L) { lastUrl == url }
             } catch (e: IOException) {
                 // Still down: the caller asks again later.
             }

@@ -10,6 +10,7 @@ import ai.openclaw.app.node.DeviceNotificationListenerService
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -131,6 +132,34 @@ class NotificationForwardingTest {
             // The notification goes out over the node connection the dispatcher makes again.
             await { gateway.nodeEvents().isNotEmpty() }
             assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    /** A notification posted while the node's re-announce is on its way asks for the node again; a Disconnect meanwhile leaves it offline. */
+    @Test
+    fun aDisconnectWhileTheNodeConnectIsOnItsWayLeavesTheNodeOffline() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+            val repo = app.obtainRepository(true)
+            val listener = startForwarding(app)
+            val republish = gateway.holdNext("connect")
+            repo.advertiseCapabilities()
+            await { republish.numberOfDependents > 0 }
+            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+                Notification(), Process.myUserHandle(), 1000L))
+            Thread.sleep(200) // the dispatcher finds the node down and asks for it again
+            repo.disconnect()
+            republish.complete(null)
+            Thread.sleep(1000)
+            assertFalse(repo.isNodeConnected.value)
+            assertEquals(0, gateway.nodeEvents().size)
         } finally {
             app.obtainRepository(true).disconnect()
             gateway.shutdown()
