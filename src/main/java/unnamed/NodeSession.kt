@@ -98,8 +98,8 @@ class NodeSession(private val repo: ChatRepository) {
         if (isConnected()) return
         repo.scope.launch {
             try {
-                // One that waited for a connect on its way opens nothing once a disconnect or a switch closed the node meanwhile.
-                connect(url, params, 15_000L) { lastUrl == url }
+                // One that waited for a connect on its way opens nothing once that one is up, or a disconnect or a switch closed the node meanwhile.
+                connect(url, params, 15_000L) { lastUrl == url && !isConnected() }
             } catch (e: IOException) {
                 // Still down: the caller asks again later.
             }

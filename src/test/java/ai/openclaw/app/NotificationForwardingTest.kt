@@ -166,6 +166,36 @@ class NotificationForwardingTest {
         }
     }
 
+    /** A notification posted while the node's re-announce is on its way asks for the node again: once the re-announce is up, it is not made anew. */
+    @Test
+    fun aNodeAskedForWhileItsConnectIsOnItsWayIsConnectedOnce() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+            val repo = app.obtainRepository(true)
+            val listener = startForwarding(app)
+            // The gateway's log names each connect it was sent (the operator's stays up meanwhile).
+            fun connects() = JSONObject(runBlocking { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":500}", 5000) })
+                .getJSONArray("lines").let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == " connect" } }
+            val before = connects()
+            val republish = gateway.holdNext("connect")
+            repo.advertiseCapabilities()
+            await { republish.numberOfDependents > 0 }
+            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+                Notification(), Process.myUserHandle(), 1000L))
+            Thread.sleep(200) // the dispatcher finds the node down and asks for it again
+            republish.complete(null)
+            await { gateway.nodeEvents().isNotEmpty() }
+            assertEquals(before + 1, connects())
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
     /**
      * The app had ended: the system binds the listener in a process started for it (no activity, no node service), which connects to the saved gateway to forward;
      * the notification, queued before the hello named the gateway's main session key, still goes out after it.
