@@ -77,11 +77,14 @@ fun ChatRepository.onExecApprovalEvent(event: String, payloadJson: String?) {
 /** The prompt to show among [approvals] when none is active: the last requested one not put away. */
 private fun ChatRepository.nextPrompt(approvals: List<JsonObject>): JsonObject? = approvals.lastOrNull { it.approvalId() !in views.dismissedApprovalIds }
 
-/** When the active prompt leaves, the last requested approval still pending and not put away becomes the prompt. */
+/**
+ * When the active prompt leaves, or none shows (one put away while its decision was on its way), the last requested approval
+ * still pending and not put away becomes the prompt.
+ */
 private fun ChatRepository.removeExecApproval(id: String) {
     views.resolvedApprovalIds.add(id)
     views.pendingApprovals.update { list -> list.filter { it.approvalId() != id } }
-    views.activeApproval.update { if (it?.approvalId() == id) nextPrompt(views.pendingApprovals.value) else it }
+    views.activeApproval.update { if (it == null || it.approvalId() == id) nextPrompt(views.pendingApprovals.value) else it }
 }
 
 /**
