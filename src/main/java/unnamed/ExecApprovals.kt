@@ -78,7 +78,7 @@ fun ChatRepository.onExecApprovalEvent(event: String, payloadJson: String?) {
 private fun ChatRepository.nextPrompt(approvals: List<JsonObject>): JsonObject? = approvals.lastOrNull { it.approvalId() !in views.dismissedApprovalIds }
 
 /**
- * When the active prompt leaves, or none shows (one put away while its decision was on its way), the last requested approval
+ * When the active prompt leaves, or none shows (one put away before its answer came), the last requested approval
  * still pending and not put away becomes the prompt.
  */
 private fun ChatRepository.removeExecApproval(id: String) {

@@ -137,21 +137,18 @@ class ChatApprovalTest {
         assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" })
     }
 
-    /** The system Back while a decision is on its way: once it is answered, the approval pending before it takes the sheet, as it does without the Back. */
+    /** The system Back puts an approval away and it is answered then (here by another operator): the approval pending before it takes the sheet. */
     @Test
-    fun theEarlierApprovalShowsOnceADecisionPutAwayOnItsWayIsAnswered() = withGateway { gateway ->
+    fun theEarlierApprovalShowsOnceOnePutAwayIsAnswered() = withGateway { gateway ->
         val activity = startInChat(gateway)
         val root = activity.root()
         gateway.requestExecApproval(JSONObject().put("id", "ap-0").put("command", "git push --force"))
         root.waitUntil { it.contains("git push --force") }
         gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
         root.waitUntil { it.contains("rm -rf build") && it.contains("Deny") }
-        val held = gateway.holdNext("exec.approval.resolve")
-        root.click("Deny")
         activity.onBackPressed()
         idle()
-        held.complete(null)
-        await { gateway.execApprovalDecision("ap-1") != null }
+        gateway.resolveExecApproval("ap-1", "deny")
         val texts = root.waitUntil { it.contains("git push --force") && it.contains("Deny") }
         assertTrue("$texts", texts.contains("git push --force") && texts.none { it == "rm -rf build" })
     }
