@@ -136,4 +136,20 @@ class ChatApprovalTest {
         idle()
         assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" })
     }
+
+    /** The system Back puts an approval away and it is answered then (here by another operator): the approval pending before it takes the sheet. */
+    @Test
+    fun theEarlierApprovalShowsOnceOnePutAwayIsAnswered() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        gateway.requestExecApproval(JSONObject().put("id", "ap-0").put("command", "git push --force"))
+        root.waitUntil { it.contains("git push --force") }
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
+        root.waitUntil { it.contains("rm -rf build") && it.contains("Deny") }
+        activity.onBackPressed()
+        idle()
+        gateway.resolveExecApproval("ap-1", "deny")
+        val texts = root.waitUntil { it.contains("git push --force") && it.contains("Deny") }
+        assertTrue("$texts", texts.contains("git push --force") && texts.none { it == "rm -rf build" })
+    }
 }
