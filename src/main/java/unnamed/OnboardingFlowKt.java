@@ -141,6 +141,8 @@ public final class OnboardingFlowKt {
             ActionBlock onBack = new ActionBlock() {
                 @Override
                 public Object invoke() {
+                    codeErrorState.setValue(null);
+                    manualErrorState.setValue(null);
                     pendingState.setValue(Boolean.FALSE);
                     modeState.setValue(ConnectionMode.SetupScanner);
                     stepState.setValue(NodeApprovalState.SetupCode);

@@ -348,6 +348,27 @@ class MainActivityStartTest {
         assertFalse("${root.texts()}", root.texts().contains("Setup code was not accepted"))
     }
 
+    /** The code's and the manual form's errors, the step left with Back and entered again: neither error shows. */
+    @Test
+    fun errorsShownBeforeBackAreGoneWhenTheStepIsEnteredAgain() = withGateway { gateway ->
+        val activity = startApp()
+        submitSetupCode(activity, "not a setup code")
+        val root = activity.root()
+        root.click("Manual Gateway")
+        root.type("127.0.0.1", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        gateway.refuseNext("connect", "UNAUTHORIZED", "token refused")
+        root.click("Connect")
+        await { root.texts().any { it.contains("token refused") } }
+        activity.onBackPressed()
+        idle()
+        root.click("Enter setup code")
+        assertFalse("${root.texts()}", root.texts().contains("Setup code was not accepted"))
+        root.click("Manual Gateway")
+        assertFalse("${root.texts()}", root.texts().any { it.contains("token refused") })
+    }
+
     @Test
     fun switchingTheStepsFormWhileItConnectsLeavesItsAnswerOffTheOtherForm() = withGateway { gateway ->
         val activity = startApp()
