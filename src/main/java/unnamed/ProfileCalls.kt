@@ -109,12 +109,13 @@ fun launchAvatarFetch(scope: kotlinx.coroutines.CoroutineScope, viewModel: NodeV
  * Saves [name] as the display name in [scope] (the nickname editor's "保存"): the page's message
  * and error of the last action are cleared (as the avatar upload clears them) and while saving
  * [savingState] is true; the profile the gateway answers replaces [profileState] and the editor
- * closes ([editingState] false) with the "昵称已更新" message, else the editor stays with why.
+ * closes ([editingState] false) with the "昵称已更新" message, else the editor stays with why, while it still holds the
+ * name ([draftState]; an editor closed and opened again meanwhile starts from the profile's, with no error of an earlier try).
  */
 fun launchSaveDisplayName(
     scope: kotlinx.coroutines.CoroutineScope, viewModel: NodeViewModel, name: String, profileState: MutableState2<Any?>,
     editingState: MutableState2<Any?>, savingState: MutableState2<Any?>, editorErrorState: MutableState2<Any?>, messageState: MutableState2<Any?>,
-    errorState: MutableState2<Any?>,
+    errorState: MutableState2<Any?>, draftState: MutableState2<Any?>,
 ) {
     savingState.value = true
     editorErrorState.value = null
@@ -127,7 +128,7 @@ fun launchSaveDisplayName(
             profileState.value = result
             editingState.value = false
             messageState.value = "昵称已更新"
-        } else {
+        } else if ((draftState.value as String).trim() == name) {
             editorErrorState.value = describeProfileError(result)
         }
     }

@@ -87,7 +87,7 @@ public final class ProfileScreen {
             ActionCallback onSave = new ActionCallback() {
                 @Override
                 public Object invoke() {
-                    ProfileCallsKt.launchSaveDisplayName(pageScope, viewModel, kotlin.text.StringsKt.trim((CharSequence) draft.getValue()).toString(), profile, editing, saving, editorError, message, error);
+                    ProfileCallsKt.launchSaveDisplayName(pageScope, viewModel, kotlin.text.StringsKt.trim((CharSequence) draft.getValue()).toString(), profile, editing, saving, editorError, message, error, draft);
                     return UnitValue.INSTANCE;
                 }
             };

@@ -112,6 +112,22 @@ class ProfileScreenTest {
         assertTrue("${root.texts()}", root.texts().none { it == "网关未连接" })
     }
 
+    /** A save refused once its editor was closed and the editor opened again shows no refusal under the name the new editor starts from. */
+    @Test
+    fun aRefusalOfASaveFromAClosedEditorShowsNotInTheEditorOpenedAgain() = withGateway { gateway ->
+        val root = openNicknameEditor(gateway)
+        root.type("Ada")
+        val held = gateway.holdNext("users.setDisplayName")
+        root.click("保存")
+        root.click("取消")
+        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
+        idle()
+        held.completeExceptionally(RuntimeException("name taken"))
+        // The save's end lets the editor, holding Owner, save again.
+        await { root.semantics().any { it.text() == "保存" && !it.config.props.containsKey(SemanticsProperties.DISABLED) } }
+        assertTrue("${root.texts()}", root.texts().none { it.contains("name taken") })
+    }
+
     /** The phone turns while the photo picker shows: the photo picked comes back to the turned Profile page and is uploaded. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
