@@ -191,6 +191,8 @@ public final class OnboardingFlowKt {
             ActionCallback onBack = new ActionCallback() {
                 @Override
                 public Object invoke() {
+                    codeErrorState.setValue(null);
+                    manualErrorState.setValue(null);
                     pendingState.setValue(Boolean.FALSE);
                     busyState.setValue(Boolean.FALSE);
                     stepState.setValue(NodeApprovalState.EnterSetupCode);
@@ -230,6 +232,8 @@ public final class OnboardingFlowKt {
             ActionCallback onBack = new ActionCallback() {
                 @Override
                 public Object invoke() {
+                    codeErrorState.setValue(null);
+                    manualErrorState.setValue(null);
                     pendingState.setValue(Boolean.FALSE);
                     busyState.setValue(Boolean.FALSE);
                     stepState.setValue(NodeApprovalState.EnterSetupCode);

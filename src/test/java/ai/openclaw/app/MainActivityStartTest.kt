@@ -369,6 +369,43 @@ class MainActivityStartTest {
         assertFalse("${root.texts()}", root.texts().any { it.contains("token refused") })
     }
 
+    /** The manual form refused, then the code's gateway asking for approval: Back from the approval step, the form shows no refusal. */
+    @Test
+    fun theFormsRefusalIsGoneAfterBackFromTheApprovalStep() = withGateway(null) { gateway ->
+        val activity = startApp()
+        activity.root().click("Continue")
+        activity.root().click("Enter setup code")
+        refuseTheFormThenBackFrom("I have approved", activity, gateway)
+    }
+
+    /** The same from the permissions step the code's gateway, approved, leads to. */
+    @Test
+    fun theFormsRefusalIsGoneAfterBackFromThePermissionsStep() = withGateway { gateway ->
+        val activity = startApp()
+        activity.root().click("Continue")
+        activity.root().click("Enter setup code")
+        refuseTheFormThenBackFrom("Choose device permissions", activity, gateway)
+    }
+
+    /** The manual form's connect refused, the setup code used instead, Back from the [step] it leads to: the form shows no refusal. */
+    private fun refuseTheFormThenBackFrom(step: String, activity: MainActivity, gateway: GatewayStandIn) {
+        val root = activity.root()
+        root.click("Manual Gateway")
+        root.type("127.0.0.1", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        gateway.refuseNext("connect", "UNAUTHORIZED", "token refused")
+        root.click("Connect")
+        await { root.texts().any { it.contains("token refused") } }
+        root.click("Enter setup code")
+        root.type(gateway.setupCode())
+        root.click("Use setup code")
+        await { root.texts().contains(step) }
+        root.click("Back")
+        root.click("Manual Gateway")
+        assertFalse("${root.texts()}", root.texts().any { it.contains("token refused") })
+    }
+
     @Test
     fun switchingTheStepsFormWhileItConnectsLeavesItsAnswerOffTheOtherForm() = withGateway { gateway ->
         val activity = startApp()
