@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.AndroidOwner
 import unnamed.ConnectionConnecting
 import unnamed.ConnectionFailed
 import unnamed.discover
@@ -354,13 +355,7 @@ class MainActivityStartTest {
         val activity = startApp()
         submitSetupCode(activity, "not a setup code")
         val root = activity.root()
-        root.click("Manual Gateway")
-        root.type("127.0.0.1", 0)
-        root.type(gateway.port().toString(), 1)
-        root.type("secret", 2)
-        gateway.refuseNext("connect", "UNAUTHORIZED", "token refused")
-        root.click("Connect")
-        await { root.texts().any { it.contains("token refused") } }
+        refuseTheManualForm(root, gateway)
         activity.onBackPressed()
         idle()
         root.click("Enter setup code")
@@ -387,9 +382,8 @@ class MainActivityStartTest {
         refuseTheFormThenBackFrom("Choose device permissions", activity, gateway)
     }
 
-    /** The manual form's connect refused, the setup code used instead, Back from the [step] it leads to: the form shows no refusal. */
-    private fun refuseTheFormThenBackFrom(step: String, activity: MainActivity, gateway: GatewayStandIn) {
-        val root = activity.root()
+    /** Opens the manual form and connects with it to [gateway], which refuses the token: the form shows the refusal. */
+    private fun refuseTheManualForm(root: AndroidOwner, gateway: GatewayStandIn) {
         root.click("Manual Gateway")
         root.type("127.0.0.1", 0)
         root.type(gateway.port().toString(), 1)
@@ -397,6 +391,12 @@ class MainActivityStartTest {
         gateway.refuseNext("connect", "UNAUTHORIZED", "token refused")
         root.click("Connect")
         await { root.texts().any { it.contains("token refused") } }
+    }
+
+    /** The manual form's connect refused, the setup code used instead, Back from the [step] it leads to: the form shows no refusal. */
+    private fun refuseTheFormThenBackFrom(step: String, activity: MainActivity, gateway: GatewayStandIn) {
+        val root = activity.root()
+        refuseTheManualForm(root, gateway)
         root.click("Enter setup code")
         root.type(gateway.setupCode())
         root.click("Use setup code")

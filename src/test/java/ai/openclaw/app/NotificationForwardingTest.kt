@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import ai.openclaw.app.node.DeviceNotificationListenerService
+import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
+import unnamed.ChatRepository
 import unnamed.ListMode
 import unnamed.await
 import unnamed.click
@@ -138,6 +140,17 @@ class NotificationForwardingTest {
         }
     }
 
+    /** Holds the node's re-announce on its way and posts a notification meanwhile: the dispatcher finds the node down and asks for it again. */
+    private fun postWhileTheReannounceIsHeld(repo: ChatRepository, gateway: GatewayStandIn, listener: DeviceNotificationListenerService): CompletableFuture<Void> {
+        val republish = gateway.holdNext("connect")
+        repo.advertiseCapabilities()
+        await { republish.numberOfDependents > 0 }
+        listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+            Notification(), Process.myUserHandle(), 1000L))
+        Thread.sleep(200) // the dispatcher's next try
+        return republish
+    }
+
     /** A notification posted while the node's re-announce is on its way asks for the node again; a Disconnect meanwhile leaves it offline. */
     @Test
     fun aDisconnectWhileTheNodeConnectIsOnItsWayLeavesTheNodeOffline() {
@@ -149,12 +162,7 @@ class NotificationForwardingTest {
             app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
             val repo = app.obtainRepository(true)
             val listener = startForwarding(app)
-            val republish = gateway.holdNext("connect")
-            repo.advertiseCapabilities()
-            await { republish.numberOfDependents > 0 }
-            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
-                Notification(), Process.myUserHandle(), 1000L))
-            Thread.sleep(200) // the dispatcher finds the node down and asks for it again
+            val republish = postWhileTheReannounceIsHeld(repo, gateway, listener)
             repo.disconnect()
             republish.complete(null)
             Thread.sleep(1000)
@@ -181,12 +189,7 @@ class NotificationForwardingTest {
             fun connects() = JSONObject(runBlocking { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":500}", 5000) })
                 .getJSONArray("lines").let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == " connect" } }
             val before = connects()
-            val republish = gateway.holdNext("connect")
-            repo.advertiseCapabilities()
-            await { republish.numberOfDependents > 0 }
-            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
-                Notification(), Process.myUserHandle(), 1000L))
-            Thread.sleep(200) // the dispatcher finds the node down and asks for it again
+            val republish = postWhileTheReannounceIsHeld(repo, gateway, listener)
             republish.complete(null)
             await { gateway.nodeEvents().isNotEmpty() }
             assertEquals(before + 1, connects())
