@@ -29,6 +29,15 @@ import unnamed.withGateway
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ChatAttachmentFailureTest {
+    /** Picks [uri] with the composer's [button]: it is not staged, and the composer says so. */
+    private fun pickLeftOut(activity: MainActivity, button: String, uri: Uri) {
+        val root = activity.root()
+        root.click(button)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+    }
+
     @Test
     fun anUnreadablePickedFileIsReportedInTheComposer() = withGateway { gateway ->
         Robolectric.buildContentProvider(ChatAttachmentsTest.PickedFiles::class.java).create("test.picked")
@@ -37,11 +46,8 @@ class ChatAttachmentFailureTest {
         fun texts() = root.texts()
         await { activity.viewModel.isGatewayConnected.value && texts().contains("Add attachment") }
 
-        root.click("Add attachment")
-        val started = shadowOf(activity).nextStartedActivityForResult
         // The picker hands back a document whose file is no longer there: opening it throws.
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
-        assertTrue("${texts()}", waitFor { texts().contains("Could not stage an attachment for sending.") })
+        pickLeftOut(activity, "Add attachment", Uri.parse("content://test.picked/gone.txt"))
         assertTrue("${texts()}", "gone.txt" !in texts())
     }
 
@@ -52,10 +58,7 @@ class ChatAttachmentFailureTest {
         val activity = startInChat(gateway)
         val root = activity.root()
         await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Add attachment") }
-        root.click("Add attachment")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/crashed.txt")))
-        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        pickLeftOut(activity, "Add attachment", Uri.parse("content://test.picked/crashed.txt"))
     }
 
     @Test
@@ -67,10 +70,7 @@ class ChatAttachmentFailureTest {
         await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Image") }
 
         // An image may be 6 MiB at most (AttachmentUtils.maxSizeForMime): one over it is left out, and the composer says so.
-        root.click("Image")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/big.png")))
-        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        pickLeftOut(activity, "Image", Uri.parse("content://test.picked/big.png"))
         assertTrue("${root.texts()}", "big.png" !in root.texts())
     }
 
@@ -87,10 +87,7 @@ class ChatAttachmentFailureTest {
             override fun read(): Int = if (read.get() < size) { read.incrementAndGet(); 0 } else -1
             override fun read(b: ByteArray, off: Int, len: Int): Int = minOf(len.toLong(), size - read.get()).toInt().let { n -> if (n <= 0) -1 else n.also { read.addAndGet(it.toLong()) } }
         })
-        root.click("Add attachment")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        pickLeftOut(activity, "Add attachment", uri)
         assertTrue("${root.texts()}, ${read.get()} bytes read", "backup.zip" !in root.texts() && read.get() < size)
     }
 
@@ -101,10 +98,7 @@ class ChatAttachmentFailureTest {
         val activity = startInChat(gateway)
         val root = activity.root()
         await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Add attachment") }
-        root.click("Add attachment")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
-        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        pickLeftOut(activity, "Add attachment", Uri.parse("content://test.picked/gone.txt"))
         root.type("hello")
         root.click("Send")
         root.waitForText("You said: hello")
@@ -120,10 +114,7 @@ class ChatAttachmentFailureTest {
         val activity = startInChat(gateway)
         val root = activity.root()
         await { root.texts().contains("Add attachment") }
-        root.click("Add attachment")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
-        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        pickLeftOut(activity, "Add attachment", Uri.parse("content://test.picked/gone.txt"))
         root.click("Sessions")
         assertTrue("${root.texts()}", waitFor { root.semantics().filter { it.text().contains("Current thread") }.any { it.performClick() } })
         await { activity.viewModel.sessionKey.value == "agent:main:main" && root.texts().contains("Send") }
@@ -143,10 +134,7 @@ class ChatAttachmentFailureTest {
         root.click("Sessions")
         openWork()
         assertTrue(waitFor { vm.sessionKey.value == work && root.texts().contains("Add attachment") })
-        root.click("Add attachment")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/gone.txt")))
-        assertTrue("${root.texts()}", waitFor { root.texts().contains("Could not stage an attachment for sending.") })
+        pickLeftOut(activity, "Add attachment", Uri.parse("content://test.picked/gone.txt"))
         root.click("Sessions")
         root.click("New thread")
         assertTrue(waitFor { vm.sessionKey.value != work })
