@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import java.util.concurrent.CompletableFuture
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,18 +42,24 @@ class ChatModelRefusedTest {
         assertTrue("${activity.root().texts()}", waitFor { activity.root().texts().none { it.contains("model not allowed for this session") } })
     }
 
-    /** A refusal of main's pick that comes once another thread is open, where the same model was picked and taken, is main's: that thread shows no such notice. */
-    @Test
-    fun aRefusalThatComesOnceAnotherThreadPickedTheSameModelShowsNotThere() = withGateway("tok") { gateway ->
+    /** Main's pick of GPT X held on its way while the thread "side" is opened: the chat then shows side. */
+    private fun pickOnMainHeldThenOpenSide(gateway: GatewayStandIn): Pair<MainActivity, CompletableFuture<Void>> {
         gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
         gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
         gateway.addMessage("side", JSONObject().put("role", "user").put("content", "aside").put("timestamp", 1000))
         val activity = startInChat(gateway, "tok")
-        val root = activity.root()
         val held = gateway.holdNext("sessions.patch")
         pickGptX(activity)
         activity.viewModel.renameSession("side", null)
-        root.waitForText("aside")
+        activity.root().waitForText("aside")
+        return activity to held
+    }
+
+    /** A refusal of main's pick that comes once another thread is open, where the same model was picked and taken, is main's: that thread shows no such notice. */
+    @Test
+    fun aRefusalThatComesOnceAnotherThreadPickedTheSameModelShowsNotThere() = withGateway("tok") { gateway ->
+        val (activity, held) = pickOnMainHeldThenOpenSide(gateway)
+        val root = activity.root()
         pickGptX(activity)
         assertTrue(waitFor { activity.viewModel.sessions.value.any { it.key == "side" && it.model == "openai/gpt-x" } })
         held.completeExceptionally(Exception("model not allowed for this session"))
@@ -63,15 +70,8 @@ class ChatModelRefusedTest {
     /** A pick of main's taken only once another thread is open, where a pick was refused meanwhile: that thread's refusal still shows. */
     @Test
     fun aPickOfMainTakenLateLeavesTheOtherThreadsRefusalShown() = withGateway("tok") { gateway ->
-        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
-        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
-        gateway.addMessage("side", JSONObject().put("role", "user").put("content", "aside").put("timestamp", 1000))
-        val activity = startInChat(gateway, "tok")
+        val (activity, held) = pickOnMainHeldThenOpenSide(gateway)
         val root = activity.root()
-        val held = gateway.holdNext("sessions.patch")
-        pickGptX(activity)
-        activity.viewModel.renameSession("side", null)
-        root.waitForText("aside")
         gateway.refuseNext("sessions.patch", "INVALID_REQUEST", "model not allowed for this session")
         pickGptX(activity)
         await { root.texts().any { it.contains("model not allowed for this session") } }
