@@ -72,7 +72,7 @@ public final class ModelPickerState {
                 others.add(model);
             }
         }
-        recentModels.sort(java.util.Comparator.comparingInt(m -> Math.max(recent.indexOf(modelId(m)), recent.indexOf(m.id))));
+        recentModels.sort(java.util.Comparator.comparingInt(m -> Math.max(recent.indexOf(modelId(m)), refs.contains(m.id) ? -1 : recent.indexOf(m.id))));
         return new ModelCatalog(pinnedModels, recentModels, others);
     }
 

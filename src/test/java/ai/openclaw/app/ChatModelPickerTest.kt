@@ -216,6 +216,30 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", sheet == listOf("GPT X", "GPT X", "GPT A", "Echo"))
     }
 
+    /** The router's model picked last, after the vendor's own model of its id and another, comes first when the sheet opens again. */
+    @Test
+    fun aRoutersModelPickedLastIsListedFirstThoughItsIdIsAVendorsRef() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "anthropic/claude-3").put("provider", "openrouter").put("name", "Claude 3 via OpenRouter"))
+        gateway.addModel(JSONObject().put("id", "claude-3").put("provider", "anthropic").put("name", "Claude 3"))
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val root = startInChat(gateway).root()
+        root.click("Model")
+        root.click("Claude 3")
+        await { root.texts().contains("Claude 3 · anthropic") }
+        root.click("GPT X")
+        await { root.texts().contains("GPT X · openai") }
+        root.click("Claude 3 via OpenRouter")
+        await { root.texts().contains("Claude 3 via OpenRouter · openrouter") }
+        root.click("Close")
+        await { !root.texts().contains("Close") }
+        root.click("Claude 3 via OpenRouter")
+        await { root.texts().contains("Echo") }
+        val names = listOf("Echo", "GPT X", "Claude 3", "Claude 3 via OpenRouter")
+        val sheet = root.texts().let { it.drop(it.lastIndexOf("main")) }.filter { it in names }
+        assertTrue("${root.texts()}", sheet == listOf("Claude 3 via OpenRouter", "Claude 3 via OpenRouter", "GPT X", "Claude 3", "Echo"))
+    }
+
     /** The settings sheet opened on main closes when another thread opens: its title and picks were main's, not the open thread's. */
     @Test
     fun theSettingsSheetOfAThreadClosesWhenAnotherOpens() = withGateway { gateway ->
