@@ -147,8 +147,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         .transformLatest { repo -> emit(repo != null) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val sessions = runtimeState(emptyList()) { it.sessions }
-    /** The threads list's scope (the session scope, "" for none): its collapsed threads and dialogs reset when it changes. */
-    val projectKey = runtimeState("") { repo -> repo.sessionScope.map { it.orEmpty() } }
+    /** The threads list's scope (the gateway and the session scope): its collapsed threads and dialogs reset when it changes. */
+    val projectKey = runtimeState("") { repo -> combine(settings.identity().gatewayId, repo.sessionScope) { gateway, scope -> gateway.orEmpty() + "|" + scope.orEmpty() } }
     /** Whether the threads list asks for archived threads. */
     val showArchived = MutableStateFlow(false)
     /** Group names kept besides the ones the threads are filed under. */

@@ -620,6 +620,24 @@ class ThreadListScreenTest {
         assertEquals("", controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
     }
 
+    /** Delete… asked for on one gateway's thread goes once another gateway is connected: its Delete would remove that gateway's thread of the same key. */
+    @Test
+    fun aThreadsDeleteAskedOnOneGatewayGoesWithASwitchToAnother() = withGateway { a ->
+        withGateway { b ->
+            for (gateway in listOf(a, b)) gateway.addMessage("agent:main:t0", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
+            val activity = startConnected(a)
+            val repo = activity.viewModel.currentSession()
+            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:t0\",\"archived\":true}", 5000) }
+            val root = activity.root()
+            root.click("Sessions")
+            root.click("Archived")
+            root.click("Thread actions")
+            root.click("Delete…")
+            activity.viewModel.connectTo(b)
+            assertTrue("${root.texts()}", waitFor { repo.connectedEndpoint?.port == b.port() && "Delete thread?" !in root.texts() })
+        }
+    }
+
     @Test
     fun aGroupMadeOnTheFirstGatewayIsNotInTheNextOnesSessions() = withGateway { a ->
         withGateway { b ->
