@@ -197,8 +197,10 @@ public abstract class ShareComponentsKt {
                 layoutDirectiveChildren.updateRememberedValue(rememberedClock);
             }
             MutableLongStateHolder mutableLongStateHolder = (MutableLongStateHolder) rememberedClock;
+            // The share whose delete is asked is the listing gateway's: another gateway puts its dialog away.
+            boolean gatewayChanged = layoutDirectiveChildren.changed(StateUtils.collectAsState(nodeViewModel.serverIdFlow, layoutDirectiveChildren).getValue());
             Object rememberedSelected = layoutDirectiveChildren.rememberedValue();
-            if (rememberedSelected == empty) {
+            if (gatewayChanged || rememberedSelected == empty) {
                 rememberedSelected = StateFlowFactory.mutableStateOf(null);
                 layoutDirectiveChildren.updateRememberedValue(rememberedSelected);
             }

@@ -68,6 +68,22 @@ class ShareLinkTest {
         }
     }
 
+    /** A link's delete asked for on one gateway goes once another gateway is connected: its Delete would go to that gateway. */
+    @Test
+    fun aLinksDeleteAskedOnOneGatewayGoesWithASwitchToAnother() = withGateway { a ->
+        withGateway { b ->
+            val activity = startInChat(a)
+            val repo = activity.viewModel.currentSession()
+            ShareClient.create(listOf("m1"), repo.agentInfo()!!, "Trip notes")
+            val root = activity.root()
+            root.click("Share")
+            root.click("删除分享")
+            await { root.texts().contains("删除这个分享？") }
+            activity.viewModel.connectTo(b)
+            assertTrue("${root.texts()}", waitFor { repo.connectedEndpoint?.port == b.port() && "删除这个分享？" !in root.texts() })
+        }
+    }
+
     /** A Refresh whose list the gateway answers after a link was deleted meanwhile (the list taken before the delete). */
     @Test
     fun aListAnsweredAfterADeleteLeavesTheDeletedLinkOut() = withGateway { gateway ->
