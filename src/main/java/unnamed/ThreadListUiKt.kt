@@ -575,18 +575,19 @@ fun ThreadListScreen(
             composer.p0(queryFactory)
         }
         val queryState = d3a.c(arrayOf<Any?>(), queryFactory as () -> Any?, composer, 48) as md5<String>
+        // A group's rename and delete are of the list's scope (its gateway): they go when it changes, as the rows' dialogs do.
         var renameGroupFactory = composer.S()
         if (renameGroupFactory === empty) {
             renameGroupFactory = { pca.b(null) }
             composer.p0(renameGroupFactory)
         }
-        val renameGroupState = d3a.c(arrayOf<Any?>(), renameGroupFactory as () -> Any?, composer, 48) as md5<String?>
+        val renameGroupState = d3a.c(arrayOf<Any?>(projectKeyState.value as String), renameGroupFactory as () -> Any?, composer, 48) as md5<String?>
         var deleteGroupFactory = composer.S()
         if (deleteGroupFactory === empty) {
             deleteGroupFactory = { pca.b(null) }
             composer.p0(deleteGroupFactory)
         }
-        val deleteGroupState = d3a.c(arrayOf<Any?>(), deleteGroupFactory as () -> Any?, composer, 48) as md5<String?>
+        val deleteGroupState = d3a.c(arrayOf<Any?>(projectKeyState.value as String), deleteGroupFactory as () -> Any?, composer, 48) as md5<String?>
         var newGroupDialogFactory = composer.S()
         if (newGroupDialogFactory === empty) {
             newGroupDialogFactory = { pca.b(false) }

@@ -638,6 +638,22 @@ class ThreadListScreenTest {
         }
     }
 
+    /** Delete group asked for on one gateway goes once another gateway is connected: its Delete would take that gateway's threads out of its group of the name. */
+    @Test
+    fun aGroupsDeleteAskedOnOneGatewayGoesWithASwitchToAnother() = withThreads("\"category\":\"Work\"") { root ->
+        withGateway { b ->
+            val header = { root.semantics().firstOrNull { it.text() == "Work" && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
+            assertTrue("${root.texts()}", waitFor { header() != null })
+            @Suppress("UNCHECKED_CAST")
+            ((header()!!.config.props[SemanticsActions.ON_LONG_CLICK] as AccessibilityAction).action as () -> Any?)()
+            idle()
+            root.click("Delete group")
+            val activity = root.context as MainActivity
+            activity.viewModel.connectTo(b)
+            assertTrue("${root.texts()}", waitFor { activity.viewModel.currentSession().connectedEndpoint?.port == b.port() && "Delete group?" !in root.texts() })
+        }
+    }
+
     @Test
     fun aGroupMadeOnTheFirstGatewayIsNotInTheNextOnesSessions() = withGateway { a ->
         withGateway { b ->
