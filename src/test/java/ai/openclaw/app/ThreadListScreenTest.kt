@@ -620,6 +620,40 @@ class ThreadListScreenTest {
         assertEquals("", controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
     }
 
+    /** Delete… asked for on one gateway's thread goes once another gateway is connected: its Delete would remove that gateway's thread of the same key. */
+    @Test
+    fun aThreadsDeleteAskedOnOneGatewayGoesWithASwitchToAnother() = withGateway { a ->
+        withGateway { b ->
+            for (gateway in listOf(a, b)) gateway.addMessage("agent:main:t0", JSONObject().put("role", "user").put("content", "hi").put("timestamp", 1000))
+            val activity = startConnected(a)
+            val repo = activity.viewModel.currentSession()
+            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:t0\",\"archived\":true}", 5000) }
+            val root = activity.root()
+            root.click("Sessions")
+            root.click("Archived")
+            root.click("Thread actions")
+            root.click("Delete…")
+            activity.viewModel.connectTo(b)
+            assertTrue("${root.texts()}", waitFor { repo.connectedEndpoint?.port == b.port() && "Delete thread?" !in root.texts() })
+        }
+    }
+
+    /** Delete group asked for on one gateway goes once another gateway is connected: its Delete would take that gateway's threads out of its group of the name. */
+    @Test
+    fun aGroupsDeleteAskedOnOneGatewayGoesWithASwitchToAnother() = withThreads("\"category\":\"Work\"") { root ->
+        withGateway { b ->
+            val header = { root.semantics().firstOrNull { it.text() == "Work" && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
+            assertTrue("${root.texts()}", waitFor { header() != null })
+            @Suppress("UNCHECKED_CAST")
+            ((header()!!.config.props[SemanticsActions.ON_LONG_CLICK] as AccessibilityAction).action as () -> Any?)()
+            idle()
+            root.click("Delete group")
+            val activity = root.context as MainActivity
+            activity.viewModel.connectTo(b)
+            assertTrue("${root.texts()}", waitFor { activity.viewModel.currentSession().connectedEndpoint?.port == b.port() && "Delete group?" !in root.texts() })
+        }
+    }
+
     @Test
     fun aGroupMadeOnTheFirstGatewayIsNotInTheNextOnesSessions() = withGateway { a ->
         withGateway { b ->
