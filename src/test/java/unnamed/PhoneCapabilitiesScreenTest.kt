@@ -212,6 +212,25 @@ class PhoneCapabilitiesScreenTest {
         }
     }
 
+    /** Photo access allowed in a prompt that stays open longer than 20 s (Android 14's photo picker behind "Select photos") is told to the gateway. */
+    @Test
+    fun photoAccessAllowedInAPromptOpenLongerThanTwentySecondsIsAdvertisedToTheGateway() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { activity.viewModel.permissionRequester != null }
+        assertTrue(activity.root().semantics().first { it.text().startsWith("Photos") }.performClick())
+        await("photos prompt") { shadowOf(activity).lastRequestedPermission }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        activity.grant(PermissionGroups.PHOTO_PERMISSIONS.map { it as String }, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val repo = activity.viewModel.currentSession()
+        await<JSONObject>("photos advertised") {
+            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
+                ?.takeIf { it.getJSONArray("caps").toString().contains("\"photos\"") }
+        }
+    }
+
     @Test
     fun preciseLocationAskedForWithApproximateHeldIsPromptedAndAdvertisedToTheGateway() = withGateway { gateway ->
         // Approximate location held, the mode While Using: the Precise Location switch asks for fine location, with coarse
