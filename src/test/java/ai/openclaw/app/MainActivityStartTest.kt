@@ -306,6 +306,23 @@ class MainActivityStartTest {
         }
     }
 
+    /** Photos allowed on the permissions step in a prompt open longer than 20 s (Android 14's photo picker): the gateway is told the node's photos. */
+    @Test
+    fun aPermissionAllowedInAPromptOpenLongerThanTwentySecondsIsAdvertisedToTheGateway() = withGateway { gateway ->
+        val activity = startApp()
+        submitSetupCode(activity, gateway.setupCode())
+        await { activity.root().texts().contains("Choose device permissions") && activity.viewModel.permissionRequester != null }
+        activity.root().click("Photos, Not granted")
+        unnamed.await("photos prompt") { shadowOf(activity).lastRequestedPermission }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(25))
+        activity.grant(unnamed.PermissionGroups.PHOTO_PERMISSIONS.map { it as String }, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val repo = activity.viewModel.currentSession()
+        unnamed.await<JSONObject>("photos advertised") {
+            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
+                ?.takeIf { it.getJSONArray("caps").toString().contains("\"photos\"") }
+        }
+    }
+
     @Test
     fun backWhileTheApprovalIsCheckedLeavesItsAnswerOffTheSetupCodeStep() = withGateway(null) { gateway ->
         val activity = startApp()
