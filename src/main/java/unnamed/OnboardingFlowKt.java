@@ -33,7 +33,7 @@ public final class OnboardingFlowKt {
 
     public static void OnboardingFlow(final NodeViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1950476523);
-        // The step, the manual form chosen and a connect under way are saved with the activity's state too: the activity built again goes on with them.
+        // The step, the manual form chosen, a connect under way and the open scanner are saved with the activity's state too: the activity built again goes on with them.
         final SnapshotMutableState stepState = rememberSaved(composer, NodeApprovalState.Welcome);
         final SnapshotMutableState codeState = remember(composer, "");
         final SnapshotMutableState codeErrorState = remember(composer, null);
@@ -48,7 +48,7 @@ public final class OnboardingFlowKt {
         final SnapshotMutableState tlsState = remember(composer, Boolean.FALSE);
         final SnapshotMutableState tokenState = remember(composer, "");
         final SnapshotMutableState manualErrorState = remember(composer, null);
-        final SnapshotMutableState scannerState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState scannerState = rememberSaved(composer, Boolean.FALSE);
         final SnapshotMutableState cameraAnswerState = remember(composer, null);
         final SnapshotMutableState pairingState = StateUtils.collectAsState(viewModel.isPairingRequired(), composer);
         final SnapshotMutableState phaseState = StateUtils.collectAsState(viewModel.getConnectionPhase(), composer);

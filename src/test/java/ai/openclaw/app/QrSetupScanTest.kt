@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import android.Manifest
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
@@ -9,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +59,21 @@ class QrSetupScanTest {
         assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
         await { activity.root().texts().contains("Choose device permissions") }
         assertTrue(activity.viewModel.activeSessionState.value!!.gatewayStatus.value.connected)
+    }
+
+    /** The phone turns while the scanner shows: the activity built again still shows it, and a code scanned then connects. */
+    @Test
+    fun theScannerStaysWhenThePhoneTurns() = withGateway { gateway ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().root().click("Continue")
+        controller.get().root().click("Scan QR code")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        assertTrue("${controller.get().root().texts()}", controller.get().root().texts().contains("Align the QR code inside the square."))
+        assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
+        await { controller.get().root().texts().contains("Choose device permissions") }
     }
 
     @Test
