@@ -48,7 +48,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
      */
     @Volatile @JvmField var permissionRequester: PermissionManager? = null
     @Volatile @JvmField var foreground: Boolean = false
-    /** The onboarding permissions step shown last (its PermissionStateUpdater), which a permission answer goes to: on the activity built again too. */
+    /** The onboarding permissions step or setup QR scanner shown last (the step's PermissionStateUpdater, the scanner's camera answer), which a permission answer goes to: on the activity built again too. */
     @Volatile @JvmField var permissionsStepUpdater: Callback3? = null
     /** The phone capabilities page shown last (its Photos switch state, its background-location prompt flag), which the page's permission answers set: on the activity built again too. */
     @Volatile @JvmField var capabilitiesPageStates: Array<SnapshotMutableState>? = null

@@ -84,6 +84,13 @@ public final class OnboardingFlowKt {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             cameraAnswerState.getValue();
             final boolean cameraGranted = context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+            final Callback3 onCameraAnswer = new Callback3() {
+                @Override
+                public Object invoke(Object answer) {
+                    cameraAnswerState.setValue(answer);
+                    return UnitValue.INSTANCE;
+                }
+            };
             // "Scan QR code" (and the prompt's "Allow camera"): the scanner opens; the camera is asked for when not granted.
             ActionCallback onScan = new ActionCallback() {
                 @Override
@@ -91,13 +98,7 @@ public final class OnboardingFlowKt {
                     codeErrorState.setValue(null);
                     scannerState.setValue(Boolean.TRUE);
                     if (!cameraGranted) {
-                        OnboardingPermissionsKt.requestOnboardingPermissions(viewModel, Collections.singletonList(Manifest.permission.CAMERA), new Callback3() {
-                            @Override
-                            public Object invoke(Object answer) {
-                                cameraAnswerState.setValue(answer);
-                                return UnitValue.INSTANCE;
-                            }
-                        });
+                        OnboardingPermissionsKt.requestOnboardingPermissions(viewModel, Collections.singletonList(Manifest.permission.CAMERA), onCameraAnswer);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -105,6 +106,8 @@ public final class OnboardingFlowKt {
             if (Boolean.TRUE.equals(scannerState.getValue())) {
                 composer.startReplaceGroup(1184325616);
                 final CameraSession scanner = rememberScanner(composer);
+                // The camera's answer goes to the scanner shown last (the one of the activity built again, not a permissions step shown before).
+                viewModel.permissionsStepUpdater = onCameraAnswer;
                 // The scanner: the first text scanned is used as the setup code, as if typed on the enter-setup-code step (before
                 // that step shows again, so that its wait for the gateway's answer starts on this code's connect).
                 ActionCallback onClose = new ActionCallback() {

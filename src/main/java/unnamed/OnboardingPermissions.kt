@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Asks for [permissions] through the activity's permission manager that the view model holds (the
  * 20 s wait of the app's other requests) and hands the answer (permission -> granted) to the
- * onboarding permissions step's PermissionStateUpdater shown then (the view model's
+ * onboarding permissions step's PermissionStateUpdater (or the QR scanner's camera answer) shown then (the view model's
  * permissionsStepUpdater, else [onResult]): a prompt answered after the activity was built again
  * (a turn, night mode) fills the new step's rows. A grant tells the gateway the node's capabilities
  * and permission states again (call log, photos and the permissions it reports follow the grants;

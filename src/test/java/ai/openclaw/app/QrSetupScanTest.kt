@@ -1,7 +1,9 @@
 package ai.openclaw.app
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import stubs.gateway.GatewayStandIn
 import unnamed.ScannerCamera
 import unnamed.click
@@ -74,6 +77,23 @@ class QrSetupScanTest {
         assertTrue("${controller.get().root().texts()}", controller.get().root().texts().contains("Align the QR code inside the square."))
         assertTrue(ScannerCamera.frame(qrFrame(gateway.setupCode())))
         await { controller.get().root().texts().contains("Choose device permissions") }
+    }
+
+    /** The phone turns while the scanner's camera prompt shows: the camera allowed then starts the scanner of the turned screen. */
+    @Test
+    fun theCameraAllowedAfterThePhoneTurnedStartsTheScanner() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().root().click("Continue")
+        controller.get().root().click("Scan QR code")
+        val asked = unnamed.await("camera prompt") { shadowOf(controller.get()).lastRequestedPermission }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        unnamed.await("the scanner") { controller.get().root().texts().takeIf { it.contains("Align the QR code inside the square.") } }
     }
 
     @Test
