@@ -22,7 +22,8 @@ public final class AutomationsPage {
         SnapshotMutableState statusState = StateUtils.collectAsState(viewModel.getCronStatus(), composer);
         SnapshotMutableState query = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState filterName = OnboardingFlowKt.remember(composer, AutomationFilter.All.name());
-        SnapshotMutableState selection = OnboardingFlowKt.remember(composer, null);
+        // The opened automation outlives the activity built again (a turn), as the first commit keeps it with the runtime (the view model's selectedCronJobId).
+        SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, null);
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override

@@ -1,6 +1,8 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.content.res.Configuration
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -357,6 +360,20 @@ class AutomationsPageTest {
         idle()
         texts = root.texts()
         assertTrue("$texts", "Phone Capabilities" in texts && !activity.isFinishing)
+    }
+
+    /** The phone turns on an opened automation: the activity built again still shows that automation, not the list. */
+    @Test
+    fun anOpenedAutomationStaysOpenWhenThePhoneTurns() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value }
+        openMorningBrief(controller.get().root(), controller.get().viewModel.currentSession())
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        val texts = controller.get().root().waitUntil { "Run History" in it }
+        assertTrue("$texts", "Run History" in texts && "Search automations" !in texts)
     }
 
     /** A load of the first gateway's automations that a switch to another gateway ends leaves no failure of it on the page. */
