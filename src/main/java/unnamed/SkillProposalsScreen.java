@@ -29,8 +29,9 @@ public final class SkillProposalsScreen {
         SnapshotMutableState inspecting = StateUtils.collectAsState(viewModel.skillProposalInspecting, composer);
         SnapshotMutableState deciding = StateUtils.collectAsState(viewModel.skillProposalDeciding, composer);
         SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
-        // The page opens on the pending proposals, as the first commit's filter state starts (DefaultValueProvider kind 19).
-        SnapshotMutableState filter = OnboardingFlowKt.remember(composer, "pending");
+        // The page opens on the pending proposals, as the first commit's filter state starts (DefaultValueProvider kind 19, a rememberSaveable
+        // init): the filter picked is saved with the activity's state, so the activity built again (a turn) lists the same proposals.
+        SnapshotMutableState filter = OnboardingFlowKt.rememberSaved(composer, "pending");
         SnapshotMutableState selection = OnboardingFlowKt.remember(composer, null);
         SnapshotMutableState search = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState agentText = OnboardingFlowKt.remember(composer, "");

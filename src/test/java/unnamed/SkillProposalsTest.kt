@@ -1,6 +1,8 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.content.res.Configuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,7 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -86,6 +90,25 @@ class SkillProposalsTest {
         click("Confirm")
         waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
         assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
+    }
+
+    /** The phone turns with the Held proposals listed: the activity built again lists them still, not the pending ones. */
+    @Test
+    fun theFilterPickedStaysWhenThePhoneTurns() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Fresh draft").put("status", "pending"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Risky draft").put("status", "quarantined"))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        root = controller.get().root()
+        click("Settings")
+        click("Updates")
+        await { "Fresh draft" in texts() }
+        root.click("Held")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        root = controller.get().root()
+        val shown = root.waitUntil { "Risky draft" in it }
+        assertTrue("$shown", "Risky draft" in shown && "Fresh draft" !in shown)
     }
 
     @Test
