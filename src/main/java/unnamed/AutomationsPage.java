@@ -20,8 +20,10 @@ public final class AutomationsPage {
         SnapshotMutableState jobsState = StateUtils.collectAsState(viewModel.getCronJobs(), composer);
         SnapshotMutableState errorState = StateUtils.collectAsState(viewModel.getCronError(), composer);
         SnapshotMutableState statusState = StateUtils.collectAsState(viewModel.getCronStatus(), composer);
-        SnapshotMutableState query = OnboardingFlowKt.remember(composer, "");
-        SnapshotMutableState filterName = OnboardingFlowKt.remember(composer, AutomationFilter.All.name());
+        // The search and the filter (by its name, as the first commit's list stores it) are saved with the activity's state, as the first
+        // commit's string states ("", "All": DefaultValueProvider inits, rememberSaveable's) are: the activity built again lists the same.
+        SnapshotMutableState query = OnboardingFlowKt.rememberSaved(composer, "");
+        SnapshotMutableState filterName = OnboardingFlowKt.rememberSaved(composer, AutomationFilter.All.name());
         // The opened automation outlives the activity built again (a turn), as the first commit keeps it with the runtime (the view model's selectedCronJobId).
         SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, null);
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();

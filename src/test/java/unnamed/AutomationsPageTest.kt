@@ -376,6 +376,27 @@ class AutomationsPageTest {
         assertTrue("$texts", "Run History" in texts && "Search automations" !in texts)
     }
 
+    /** The phone turns with the disabled automations listed: the activity built again lists them still, not all of them. */
+    @Test
+    fun theFilterPickedStaysWhenThePhoneTurns() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value }
+        val repo = controller.get().viewModel.currentSession()
+        runBlocking(Dispatchers.Default) {
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000)
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
+        }
+        controller.get().root().click("Settings")
+        controller.get().root().click("Alarms")
+        controller.get().root().waitForText("Weekly cleanup")
+        controller.get().root().click("Disabled")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val texts = controller.get().root().waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }
+        assertTrue("$texts", texts.any { it.startsWith("Weekly cleanup") } && texts.none { it.startsWith("Morning brief") })
+    }
+
     /** A load of the first gateway's automations that a switch to another gateway ends leaves no failure of it on the page. */
     @Test
     fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
