@@ -32,7 +32,8 @@ public final class SkillProposalsScreen {
         // The page opens on the pending proposals, as the first commit's filter state starts (DefaultValueProvider kind 19, a rememberSaveable
         // init): the filter picked is saved with the activity's state, so the activity built again (a turn) lists the same proposals.
         SnapshotMutableState filter = OnboardingFlowKt.rememberSaved(composer, "pending");
-        SnapshotMutableState selection = OnboardingFlowKt.remember(composer, null);
+        // The opened proposal is saved too, as the first commit's is (DefaultValueProvider kind 22, beside the filter's and the two fields' inits).
+        SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, null);
         SnapshotMutableState search = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState agentText = OnboardingFlowKt.remember(composer, "");
         SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);

@@ -111,6 +111,24 @@ class SkillProposalsTest {
         assertTrue("$shown", "Risky draft" in shown && "Fresh draft" !in shown)
     }
 
+    /** The phone turns with a proposal open: the activity built again shows that proposal still. */
+    @Test
+    fun anOpenedProposalStaysOpenWhenThePhoneTurns() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Fresh draft").put("status", "pending"))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        root = controller.get().root()
+        click("Settings")
+        click("Updates")
+        await { "Fresh draft" in texts() }
+        click("Open", after = "Fresh draft")
+        await { "Inspect" in texts() }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        root = controller.get().root()
+        assertTrue("${texts()}", "Inspect" in root.waitUntil { "Inspect" in it })
+    }
+
     @Test
     fun heldCoversQuarantinedAndStaleAndARefusedDecisionShowsTheGatewaysWord() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Fresh draft").put("status", "pending"))
