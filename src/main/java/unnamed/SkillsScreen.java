@@ -22,7 +22,9 @@ public final class SkillsScreen {
         SnapshotMutableState hub = StateUtils.collectAsState(viewModel.clawHub, composer);
         SnapshotMutableState searching = StateUtils.collectAsState(viewModel.clawHubSearching, composer);
         SnapshotMutableState installing = StateUtils.collectAsState(viewModel.clawHubInstalling, composer);
-        SnapshotMutableState tab = remembered(TabState.Installed, composer);
+        // The tab is saved with the activity's state, as the first commit's tab label state is (its init, DefaultValueProvider kind 23 "Installed",
+        // a rememberSaveable init): the activity built again (a turn) shows the tab the user picked.
+        SnapshotMutableState tab = OnboardingFlowKt.rememberSaved(composer, TabState.Installed);
         SnapshotMutableState query = remembered("", composer);
         SnapshotMutableState filter = remembered("", composer);
         SnapshotMutableState second = remembered("", composer);

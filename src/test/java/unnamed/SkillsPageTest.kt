@@ -1,6 +1,8 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.content.res.Configuration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -9,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -124,6 +127,19 @@ class SkillsPageTest {
         root.click("Installed")
         waitFor { "Tides, Ready" in texts() }
         assertTrue("${texts()}", texts().containsAll(listOf("2 installed", "Weather, Ready", "Tides, Ready")))
+    }
+
+    /** The phone turns on the Browse tab: the activity built again shows ClawHub's search still, not the installed skills. */
+    @Test
+    fun theBrowseTabStaysWhenThePhoneTurns() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        controller.get().root().click("Skills")
+        controller.get().root().click("Browse")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val texts = controller.get().root().waitUntil { "Search" in it }
+        assertTrue("$texts", "Search" in texts && "No skills installed." !in texts)
     }
 
     /** A search tapped after Disconnect fails as not connected, not as a gateway changed. */
