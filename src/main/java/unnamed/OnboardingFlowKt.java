@@ -33,7 +33,7 @@ public final class OnboardingFlowKt {
 
     public static void OnboardingFlow(final NodeViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1950476523);
-        // The step, the manual form chosen and a connect under way are saved with the activity's state too: the activity built again goes on with them.
+        // The step, the manual form chosen, a connect under way and the open scanner are saved with the activity's state too: the activity built again goes on with them.
         final SnapshotMutableState stepState = rememberSaved(composer, NodeApprovalState.Welcome);
         final SnapshotMutableState codeState = remember(composer, "");
         final SnapshotMutableState codeErrorState = remember(composer, null);
@@ -48,7 +48,7 @@ public final class OnboardingFlowKt {
         final SnapshotMutableState tlsState = remember(composer, Boolean.FALSE);
         final SnapshotMutableState tokenState = remember(composer, "");
         final SnapshotMutableState manualErrorState = remember(composer, null);
-        final SnapshotMutableState scannerState = remember(composer, Boolean.FALSE);
+        final SnapshotMutableState scannerState = rememberSaved(composer, Boolean.FALSE);
         final SnapshotMutableState cameraAnswerState = remember(composer, null);
         final SnapshotMutableState pairingState = StateUtils.collectAsState(viewModel.isPairingRequired(), composer);
         final SnapshotMutableState phaseState = StateUtils.collectAsState(viewModel.getConnectionPhase(), composer);
@@ -84,6 +84,13 @@ public final class OnboardingFlowKt {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             cameraAnswerState.getValue();
             final boolean cameraGranted = context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+            final Callback3 onCameraAnswer = new Callback3() {
+                @Override
+                public Object invoke(Object answer) {
+                    cameraAnswerState.setValue(answer);
+                    return UnitValue.INSTANCE;
+                }
+            };
             // "Scan QR code" (and the prompt's "Allow camera"): the scanner opens; the camera is asked for when not granted.
             ActionCallback onScan = new ActionCallback() {
                 @Override
@@ -91,13 +98,7 @@ public final class OnboardingFlowKt {
                     codeErrorState.setValue(null);
                     scannerState.setValue(Boolean.TRUE);
                     if (!cameraGranted) {
-                        OnboardingPermissionsKt.requestOnboardingPermissions(viewModel, Collections.singletonList(Manifest.permission.CAMERA), new Callback3() {
-                            @Override
-                            public Object invoke(Object answer) {
-                                cameraAnswerState.setValue(answer);
-                                return UnitValue.INSTANCE;
-                            }
-                        });
+                        OnboardingPermissionsKt.requestOnboardingPermissions(viewModel, Collections.singletonList(Manifest.permission.CAMERA), onCameraAnswer);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -105,6 +106,8 @@ public final class OnboardingFlowKt {
             if (Boolean.TRUE.equals(scannerState.getValue())) {
                 composer.startReplaceGroup(1184325616);
                 final CameraSession scanner = rememberScanner(composer);
+                // The camera's answer goes to the scanner shown last (the one of the activity built again, not a permissions step shown before).
+                viewModel.permissionsStepUpdater = onCameraAnswer;
                 // The scanner: the first text scanned is used as the setup code, as if typed on the enter-setup-code step (before
                 // that step shows again, so that its wait for the gateway's answer starts on this code's connect).
                 ActionCallback onClose = new ActionCallback() {

@@ -1,6 +1,8 @@
 package unnamed
 
+import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import android.content.res.Configuration
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -357,6 +360,41 @@ class AutomationsPageTest {
         idle()
         texts = root.texts()
         assertTrue("$texts", "Phone Capabilities" in texts && !activity.isFinishing)
+    }
+
+    /** The phone turns on an opened automation: the activity built again still shows that automation, not the list. */
+    @Test
+    fun anOpenedAutomationStaysOpenWhenThePhoneTurns() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value }
+        openMorningBrief(controller.get().root(), controller.get().viewModel.currentSession())
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        idle()
+        val texts = controller.get().root().waitUntil { "Run History" in it }
+        assertTrue("$texts", "Run History" in texts && "Search automations" !in texts)
+    }
+
+    /** The phone turns with the disabled automations listed: the activity built again lists them still, not all of them. */
+    @Test
+    fun theFilterPickedStaysWhenThePhoneTurns() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value }
+        val repo = controller.get().viewModel.currentSession()
+        runBlocking(Dispatchers.Default) {
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000)
+            repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000)
+        }
+        controller.get().root().click("Settings")
+        controller.get().root().click("Alarms")
+        controller.get().root().waitForText("Weekly cleanup")
+        controller.get().root().click("Disabled")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val texts = controller.get().root().waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }
+        assertTrue("$texts", texts.any { it.startsWith("Weekly cleanup") } && texts.none { it.startsWith("Morning brief") })
     }
 
     /** A load of the first gateway's automations that a switch to another gateway ends leaves no failure of it on the page. */
