@@ -452,15 +452,17 @@ public final class ChatScreenKt {
             Activity activity = (Activity) composer.consume(ActivityLocals.ACTIVITY);
             View view = (View) composer.consume(AndroidLocals.VIEW);
             // All four sheet controllers are rebuilt when the screen state, activity, view or host
-            // changes. A rebuilt controller drops whatever sheet it was showing.
-            boolean settingsSheetChanged = (stateBits == 4 | composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            // changes. A rebuilt controller drops whatever sheet it was showing. The settings and
+            // actions sheets are also rebuilt when the gateway changes: its sessions have the same keys.
+            boolean sheetGatewayChanged = composer.changed((String) gatewayKeyState.getValue());
+            boolean settingsSheetChanged = (stateBits == 4 | composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host) | sheetGatewayChanged;
             Object settingsSheetValue = composer.rememberedValue();
             if (settingsSheetChanged || settingsSheetValue == empty) {
                 settingsSheetValue = new SheetController(activity, view, host.scope(), new ScreenCallback(screenState, (byte) 0));
                 composer.updateRememberedValue(settingsSheetValue);
             }
             SheetController settingsSheet = (SheetController) settingsSheetValue;
-            boolean actionsSheetChanged = (stateBits == 4 | composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host);
+            boolean actionsSheetChanged = (stateBits == 4 | composer.changed(screenState)) | composer.changed(activity) | composer.changed(view) | composer.changed(host) | sheetGatewayChanged;
             Object actionsSheetValue = composer.rememberedValue();
             if (actionsSheetChanged || actionsSheetValue == empty) {
                 actionsSheetValue = new SheetController(activity, view, host.scope(), new TargetCallback(screenState, sessionHost, (byte) 3));

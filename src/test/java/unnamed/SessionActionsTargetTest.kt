@@ -253,4 +253,14 @@ class SessionActionsTargetTest {
         activity.resetResets("agent:main:other")
         WearableDataLayer.reset()
     }
+
+    /** Session actions opened on one gateway's main go once another gateway is connected: their Reset session would reset that gateway's main. */
+    @Test
+    fun sessionActionsOpenedOnOneGatewayGoWithASwitchToAnother() = withGateway { other ->
+        val activity = startInMainWithActions()
+        val root = activity.root()
+        root.waitForText("Reset session")
+        activity.viewModel.connectTo(other)
+        assertTrue("${root.texts()}", waitFor { activity.viewModel.currentSession().connectedEndpoint?.port == other.port() && "Reset session" !in root.texts() })
+    }
 }
