@@ -81,6 +81,18 @@ class ProfileScreenTest {
         assertTrue("$texts", "保存" !in texts && texts.any { it.contains("昵称, Owner") } && "Phone Capabilities" !in texts)
     }
 
+    /** The nickname editor opened on one gateway closes once another gateway is connected: its 保存 would give that gateway the name typed for the first. */
+    @Test
+    fun theNicknameEditorOpenedOnOneGatewayClosesWithASwitchToAnother() = withGateway { a ->
+        withGateway { b ->
+            val root = openNicknameEditor(a)
+            root.type("Ada")
+            val viewModel = (root.context as MainActivity).viewModel
+            viewModel.connectTo(b)
+            assertTrue("${root.texts()}", waitFor { viewModel.currentSession().connectedEndpoint?.port == b.port() && "保存" !in root.texts() })
+        }
+    }
+
     /** A name of blanks alone shows as 未设置, so 保存 stays off for it: also for the full-width space a CJK keyboard types. */
     @Test
     fun aNameOfFullWidthSpacesLeavesSaveOff() = withGateway { gateway ->
