@@ -40,7 +40,8 @@ class AwaitSystemPermissionState(
     private val unused: Any?,
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
-        val deadline = System.currentTimeMillis() + timeoutMs
+        // A wait with no limit (Long.MAX_VALUE) has no deadline: the sum would wrap below the clock.
+        val deadline = System.currentTimeMillis().let { if (timeoutMs > Long.MAX_VALUE - it) Long.MAX_VALUE else it + timeoutMs }
         while (true) {
             if (settled()) return true
             if (System.currentTimeMillis() >= deadline) return false

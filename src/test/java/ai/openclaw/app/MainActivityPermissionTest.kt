@@ -35,4 +35,18 @@ class MainActivityPermissionTest {
         controller.resume()
         assertEquals(true, await("answer") { answer.takeIf { it.isCompleted }?.getCompleted() })
     }
+
+    /** A request with no time limit asked while no activity shows (stopped) waits for the next one to show its prompt. */
+    @Test
+    fun aRequestWithNoLimitAskedWhileNoActivityShowsIsPromptedOnTheNext() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        controller.pause().stop()
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val answer = GlobalScope.async(Dispatchers.Main) { activity.permissionManager().requestPermissions(listOf(Manifest.permission.CAMERA), Long.MAX_VALUE) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.start().resume()
+        activity.grant(listOf(Manifest.permission.CAMERA))
+        assertEquals(mapOf(Manifest.permission.CAMERA to true), await("answer") { answer.takeIf { it.isCompleted }?.getCompleted() })
+    }
 }
