@@ -199,36 +199,20 @@ class PhoneCapabilitiesScreenTest {
     @Test
     fun photoAccessGrantedOnThePageIsAdvertisedToTheGateway() = withGateway { gateway ->
         val activity = startConnected(gateway)
-        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        idle()
-        await { activity.viewModel.permissionRequester != null }
-        assertTrue(activity.root().semantics().first { it.text().startsWith("Photos") }.performClick())
+        tapPhotos(activity)
         activity.grant(PermissionGroups.PHOTO_PERMISSIONS.map { it as String }, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val repo = activity.viewModel.currentSession()
-        await<JSONObject>("photos advertised") {
-            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
-                ?.takeIf { it.getJSONArray("caps").toString().contains("\"photos\"") && it.getJSONArray("commands").toString().contains("photos.recent") }
-        }
+        awaitPhotosAdvertised(activity)
     }
 
     /** Photo access allowed in a prompt that stays open longer than 20 s (Android 14's photo picker behind "Select photos") is told to the gateway. */
     @Test
     fun photoAccessAllowedInAPromptOpenLongerThanTwentySecondsIsAdvertisedToTheGateway() = withGateway { gateway ->
         val activity = startConnected(gateway)
-        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
-        activity.viewModel.requestedTab.value = NavSection.Settings
-        idle()
-        await { activity.viewModel.permissionRequester != null }
-        assertTrue(activity.root().semantics().first { it.text().startsWith("Photos") }.performClick())
+        tapPhotos(activity)
         await("photos prompt") { shadowOf(activity).lastRequestedPermission }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
         activity.grant(PermissionGroups.PHOTO_PERMISSIONS.map { it as String }, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val repo = activity.viewModel.currentSession()
-        await<JSONObject>("photos advertised") {
-            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
-                ?.takeIf { it.getJSONArray("caps").toString().contains("\"photos\"") }
-        }
+        awaitPhotosAdvertised(activity)
     }
 
     @Test
@@ -273,5 +257,23 @@ class PhoneCapabilitiesScreenTest {
         idle()
         await { activity.viewModel.permissionRequester != null }
         return activity
+    }
+
+    /** Opens Phone Capabilities on the connected [activity] and taps its Photos switch. */
+    private fun tapPhotos(activity: MainActivity) {
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        await { activity.viewModel.permissionRequester != null }
+        assertTrue(activity.root().semantics().first { it.text().startsWith("Photos") }.performClick())
+    }
+
+    /** Waits until the gateway's node list shows the node's photos capability and its photos.recent command. */
+    private fun awaitPhotosAdvertised(activity: MainActivity) {
+        val repo = activity.viewModel.currentSession()
+        await<JSONObject>("photos advertised") {
+            runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
+                ?.takeIf { it.getJSONArray("caps").toString().contains("\"photos\"") && it.getJSONArray("commands").toString().contains("photos.recent") }
+        }
     }
 }
