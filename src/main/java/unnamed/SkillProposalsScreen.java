@@ -32,10 +32,10 @@ public final class SkillProposalsScreen {
         // The page opens on the pending proposals, as the first commit's filter state starts (DefaultValueProvider kind 19, a rememberSaveable
         // init): the filter picked is saved with the activity's state, so the activity built again (a turn) lists the same proposals.
         SnapshotMutableState filter = OnboardingFlowKt.rememberSaved(composer, "pending");
-        // The opened proposal is saved too, as the first commit's is (DefaultValueProvider kind 22, beside the filter's and the two fields' inits).
+        // The opened proposal, the search and the agent typed are saved too, as the first commit's are (DefaultValueProvider kinds 22, 20, 21).
         SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, null);
-        SnapshotMutableState search = OnboardingFlowKt.remember(composer, "");
-        SnapshotMutableState agentText = OnboardingFlowKt.remember(composer, "");
+        SnapshotMutableState search = OnboardingFlowKt.rememberSaved(composer, "");
+        SnapshotMutableState agentText = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);
 
         // currentAgentId is the selected agent, else the default one: both are read as states here, so that a change of

@@ -129,6 +129,28 @@ class SkillProposalsTest {
         assertTrue("${texts()}", "Inspect" in root.waitUntil { "Inspect" in it })
     }
 
+    /** The phone turns with an agent and a search typed: the activity built again lists still the proposals of that agent the search names. */
+    @Test
+    fun theAgentAndSearchTypedStayWhenThePhoneTurns() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
+        gateway.addSkillProposal(JSONObject().put("id", "p3").put("title", "Ops cleanup").put("status", "pending").put("agentId", "ops"))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        root = controller.get().root()
+        click("Settings")
+        click("Updates")
+        await { "Main draft" in texts() }
+        type("Agent", "ops")
+        root.type("cleanup", 1)
+        await { "Ops cleanup" in texts() && "Ops draft" !in texts() }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        root = controller.get().root()
+        val shown = root.waitUntil { "Ops cleanup" in it }
+        assertTrue("$shown", "Ops draft" !in shown && "Main draft" !in shown)
+    }
+
     @Test
     fun heldCoversQuarantinedAndStaleAndARefusedDecisionShowsTheGatewaysWord() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Fresh draft").put("status", "pending"))
