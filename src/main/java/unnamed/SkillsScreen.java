@@ -25,8 +25,9 @@ public final class SkillsScreen {
         // The tab is saved with the activity's state, as the first commit's tab label state is (its init, DefaultValueProvider kind 23 "Installed",
         // a rememberSaveable init): the activity built again (a turn) shows the tab the user picked.
         SnapshotMutableState tab = OnboardingFlowKt.rememberSaved(composer, TabState.Installed);
-        SnapshotMutableState query = remembered("", composer);
-        SnapshotMutableState filter = remembered("", composer);
+        // The ClawHub query and the installed list's filter are saved too, as the first commit's two "" inits beside the tab's are (kinds 24, 27).
+        SnapshotMutableState query = OnboardingFlowKt.rememberSaved(composer, "");
+        SnapshotMutableState filter = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState second = remembered("", composer);
         SnapshotMutableState openKeys = remembered(Collections.emptySet(), composer);
         SnapshotMutableState third = remembered("", composer);

@@ -142,6 +142,27 @@ class SkillsPageTest {
         assertTrue("$texts", "Search" in texts && "No skills installed." !in texts)
     }
 
+    /** The phone turns with the installed skills filtered and a ClawHub query typed: the activity built again keeps both. */
+    @Test
+    fun theFilterAndTheQueryTypedStayWhenThePhoneTurns() = withGateway { gateway ->
+        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", true))
+        gateway.addSkill(JSONObject().put("key", "tides").put("name", "Tides").put("enabled", true))
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        controller.get().root().click("Skills")
+        controller.get().root().waitUntil { "Tides, Ready" in it }
+        controller.get().root().type("weather")
+        controller.get().root().click("Browse")
+        controller.get().root().type("calendar")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val root = controller.get().root()
+        assertTrue("${root.texts()}", "calendar" in root.waitUntil { "Search" in it })
+        root.click("Installed")
+        val texts = root.waitUntil { "Weather, Ready" in it }
+        assertTrue("$texts", "Tides, Ready" !in texts)
+    }
+
     /** A search tapped after Disconnect fails as not connected, not as a gateway changed. */
     @Test
     fun aSearchWhileDisconnectedSaysNotConnected() = withGateway { gateway ->
