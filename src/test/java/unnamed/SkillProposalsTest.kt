@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -97,16 +98,9 @@ class SkillProposalsTest {
     fun theFilterPickedStaysWhenThePhoneTurns() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Fresh draft").put("status", "pending"))
         gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Risky draft").put("status", "quarantined"))
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().viewModel.connectTo(gateway)
-        root = controller.get().root()
-        click("Settings")
-        click("Updates")
-        await { "Fresh draft" in texts() }
+        val controller = openUpdates(gateway, "Fresh draft")
         root.click("Held")
-        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
-        root = controller.get().root()
+        turn(controller)
         val shown = root.waitUntil { "Risky draft" in it }
         assertTrue("$shown", "Risky draft" in shown && "Fresh draft" !in shown)
     }
@@ -115,17 +109,10 @@ class SkillProposalsTest {
     @Test
     fun anOpenedProposalStaysOpenWhenThePhoneTurns() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Fresh draft").put("status", "pending"))
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().viewModel.connectTo(gateway)
-        root = controller.get().root()
-        click("Settings")
-        click("Updates")
-        await { "Fresh draft" in texts() }
+        val controller = openUpdates(gateway, "Fresh draft")
         click("Open", after = "Fresh draft")
         await { "Inspect" in texts() }
-        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
-        root = controller.get().root()
+        turn(controller)
         assertTrue("${texts()}", "Inspect" in root.waitUntil { "Inspect" in it })
     }
 
@@ -135,18 +122,11 @@ class SkillProposalsTest {
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Main draft").put("status", "pending").put("agentId", "main"))
         gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
         gateway.addSkillProposal(JSONObject().put("id", "p3").put("title", "Ops cleanup").put("status", "pending").put("agentId", "ops"))
-        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().viewModel.connectTo(gateway)
-        root = controller.get().root()
-        click("Settings")
-        click("Updates")
-        await { "Main draft" in texts() }
+        val controller = openUpdates(gateway, "Main draft")
         type("Agent", "ops")
         root.type("cleanup", 1)
         await { "Ops cleanup" in texts() && "Ops draft" !in texts() }
-        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
-        root = controller.get().root()
+        turn(controller)
         val shown = root.waitUntil { "Ops cleanup" in it }
         assertTrue("$shown", "Ops draft" !in shown && "Main draft" !in shown)
     }
@@ -553,5 +533,23 @@ class SkillProposalsTest {
         click("Confirm")
         waitFor { gateway.skillProposal("p1").getString("status") == "rejected" }
         assertEquals("", gateway.skillProposal("p1").optString("note"))
+    }
+
+    /** Starts the app onboarded, connects [gateway] and opens Settings' Updates until [shown] is listed. */
+    private fun openUpdates(gateway: GatewayStandIn, shown: String): ActivityController<MainActivity> {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        root = controller.get().root()
+        click("Settings")
+        click("Updates")
+        await { shown in texts() }
+        return controller
+    }
+
+    /** Turns the phone: the activity is built again; [root] is its screen. */
+    private fun turn(controller: ActivityController<MainActivity>) {
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        root = controller.get().root()
     }
 }
