@@ -31,13 +31,7 @@ public final class HealthPage {
         SnapshotMutableState speaking = StateUtils.collectAsState(viewModel.isSpeaking(), composer);
         SnapshotMutableState wakeListening = StateUtils.collectAsState(viewModel.isVoiceWakeListening(), composer);
         // The line whose detail shows is the gateway's its logs came from: a switch to another gateway takes it off, as it takes the logs.
-        boolean gatewayChanged = composer.changed(StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue());
-        Object remembered = composer.rememberedValue();
-        if (gatewayChanged || remembered == ComposerKeys.EMPTY) {
-            remembered = new SnapshotMutableState(null);
-            composer.updateRememberedValue(remembered);
-        }
-        final SnapshotMutableState selected = (SnapshotMutableState) remembered;
+        final SnapshotMutableState selected = OnboardingFlowKt.remember(composer, StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue(), null);
         boolean online = Boolean.TRUE.equals(connected.getValue());
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect((Function2) (scope, continuation) -> {

@@ -442,6 +442,17 @@ public final class OnboardingFlowKt {
         return (SnapshotMutableState) remembered;
     }
 
+    /** A remembered state made anew, holding [initial], whenever [key] changes (a page's state of one gateway goes with a switch to another). */
+    static SnapshotMutableState remember(Composer composer, Object key, Object initial) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerKeys.EMPTY) {
+            remembered = pca.b(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SnapshotMutableState) remembered;
+    }
+
     /** Runs refresh each time the activity of context comes back to the front while the caller is shown (access changed in Android Settings meanwhile). */
     static void onResume(Composer composer, Context context, Runnable refresh) {
         Effects.disposableEffect(context, new Callback3() {

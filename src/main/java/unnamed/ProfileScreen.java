@@ -24,13 +24,7 @@ public final class ProfileScreen {
         final SnapshotMutableState message = OnboardingFlowKt.remember(composer, null);
         final SnapshotMutableState error = OnboardingFlowKt.remember(composer, null);
         // The editor is of the profile of the gateway it was opened on: another gateway closes it.
-        boolean gatewayChanged = composer.changed(StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue());
-        Object rememberedEditing = composer.rememberedValue();
-        if (gatewayChanged || rememberedEditing == ComposerKeys.EMPTY) {
-            rememberedEditing = new SnapshotMutableState(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedEditing);
-        }
-        final SnapshotMutableState editing = (SnapshotMutableState) rememberedEditing;
+        final SnapshotMutableState editing = OnboardingFlowKt.remember(composer, StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue(), Boolean.FALSE);
         final SnapshotMutableState editorError = OnboardingFlowKt.remember(composer, null);
         final SnapshotMutableState draft = OnboardingFlowKt.remember(composer, "");
         final SnapshotMutableState saving = OnboardingFlowKt.remember(composer, Boolean.FALSE);
