@@ -40,11 +40,11 @@ class AwaitSystemPermissionState(
     private val unused: Any?,
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
-        // A wait with no limit (Long.MAX_VALUE) has no deadline: the sum would wrap below the clock.
-        val deadline = System.currentTimeMillis().let { if (timeoutMs > Long.MAX_VALUE - it) Long.MAX_VALUE else it + timeoutMs }
+        // The time waited is measured, not a deadline summed: a wait with no limit (Long.MAX_VALUE) would wrap below the clock.
+        val start = System.currentTimeMillis()
         while (true) {
             if (settled()) return true
-            if (System.currentTimeMillis() >= deadline) return false
+            if (System.currentTimeMillis() - start >= timeoutMs) return false
             delay(POLL_MS)
         }
     }
