@@ -24,7 +24,7 @@ public final class AutomationsPage {
         // commit's string states ("", "All": DefaultValueProvider inits, rememberSaveable's) are: the activity built again lists the same.
         SnapshotMutableState query = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState filterName = OnboardingFlowKt.rememberSaved(composer, AutomationFilter.All.name());
-        // The opened automation outlives the activity built again (a turn), as the first commit keeps it with the runtime (the view model's selectedCronJobId).
+        // The opened automation (by its id) is saved too, as the first commit's empty selection init beside those two is.
         SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, null);
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
