@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -61,7 +62,7 @@ suspend fun ChatRepository.refreshCronJob(id: String) {
 /**
  * `cron.update`'s params for saving [edit] over [job]: `{id, patch, baseRevision?}`; the patch
  * holds the fields the edit changed, grouped as cron.list gives them (schedule {kind, expr, tz,
- * staggerMs | everyMs | at}, payload {kind, text, model?, thinking?}); baseRevision is the job's configRevision when
+ * staggerMs | everyMs | at}, payload {kind, text, model?, thinking?, commandArgv?, commandCwd?}); baseRevision is the job's configRevision when
  * it has one, so that the gateway can refuse a save over a newer version.
  */
 fun cronUpdateParams(job: GatewayCronJobDetail, edit: CronSchedule): JsonObject {
@@ -91,9 +92,11 @@ fun cronUpdateParams(job: GatewayCronJobDetail, edit: CronSchedule): JsonObject 
                 putJsonObject("payload") {
                     if (payload.kind != null) put("kind", payload.kind)
                     put("text", payload.text)
-                    // The group is sent whole, as the schedule is: the payload's model and thinking the edit left stay.
+                    // The group is sent whole, as the schedule is: the payload's model, thinking and command the edit left stay.
                     job.payloadModel?.let { put("model", it) }
                     job.payloadThinking?.let { put("thinking", it) }
+                    if (job.payloadCommandArgv.isNotEmpty()) put("commandArgv", JsonArray(job.payloadCommandArgv.map { JsonPrimitive(it as String) }))
+                    job.payloadCommandCwd?.let { put("commandCwd", it) }
                 }
             }
         }

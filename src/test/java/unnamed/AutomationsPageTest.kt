@@ -316,6 +316,35 @@ class AutomationsPageTest {
         disable.complete(null)
     }
 
+    /** A message edited and saved leaves the payload's command as the gateway had it: its argv and working folder stay. */
+    @Test
+    fun anEditedMessageKeepsThePayloadsCommand() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        val id = runBlocking(Dispatchers.Default) {
+            (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Nightly backup\",\"payload\":{\"kind\":\"command\"," +
+                "\"text\":\"Back up the notes\",\"commandArgv\":[\"backup\",\"--full\"],\"commandCwd\":\"/srv/notes\"}}", 5000)) as JsonObject).jsonText("id")!!
+        }
+        root.click("Settings")
+        root.click("Alarms")
+        root.waitForText("Nightly backup")
+        root.semantics().first { it.text().startsWith("Nightly backup") }.performClick()
+        root.waitForText("Run History")
+        val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == "Back up the notes" }
+        @Suppress("UNCHECKED_CAST")
+        ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Back up every note")
+        idle()
+        root.click("Save Changes")
+        root.waitForText("Automation updated.")
+        val payload = runBlocking(Dispatchers.Default) {
+            (repo.json.parseToJsonElement(repo.sendRequest(repo.currentScope(), "cron.get", "{\"id\":\"$id\"}", 5000)) as JsonObject)["payload"] as JsonObject
+        }
+        assertEquals("Back up every note", payload.jsonText("text"))
+        assertEquals("[\"backup\",\"--full\"]", payload["commandArgv"].toString())
+        assertEquals("/srv/notes", payload.jsonText("commandCwd"))
+    }
+
     /** An automation the gateway gives an empty name is listed under its id, as one given no name. */
     @Test
     fun anAutomationWithAnEmptyNameIsListedUnderItsId() = withGateway { gateway ->
