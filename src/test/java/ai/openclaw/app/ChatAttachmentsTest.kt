@@ -47,7 +47,8 @@ class ChatAttachmentsTest {
     /** The files a picker hands back, served as content the way a documents app serves them (with their type). */
     class PickedFiles : ContentProvider() {
         override fun onCreate() = true
-        override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".png")) "image/png" else if (uri.lastPathSegment!!.endsWith(".PNG")) "Image/PNG" else "text/plain"
+        override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".png")) "image/png" else if (uri.lastPathSegment!!.endsWith(".PNG")) "Image/PNG"
+            else if (uri.lastPathSegment!!.endsWith(".m4a")) "audio/mp4" else "text/plain"
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
             // A provider that crashed since the pick gives no file (ContentResolver.openInputStream then gives null).
             if (uri.lastPathSegment == "crashed.txt") return null
@@ -142,6 +143,24 @@ class ChatAttachmentsTest {
         root.click("Send")
         await { gateway.lastChatSend() != null }
         assertEquals("image", gateway.lastChatSend().getJSONArray("attachments").getJSONObject(0).getString("type"))
+    }
+
+    /** A voice memo the user sends shows in their bubble (its name, and "Media unavailable" as the gateway gave it no artifact to play), as a file does. */
+    @Test
+    fun aSentAudioFileShowsInTheUsersBubble() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        Robolectric.buildContentProvider(PickedFiles::class.java).create("test.picked")
+        File(app.cacheDir, "memo.m4a").writeBytes(byteArrayOf(0, 0, 0, 24))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        await { activity.viewModel.isGatewayConnected.value && root.texts().contains("Add attachment") }
+        root.click("Add attachment")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.picked/memo.m4a")))
+        await { root.texts().contains("memo.m4a") }
+        root.type("Listen")
+        root.click("Send")
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.startsWith("Listen, memo.m4a, Media unavailable") } })
     }
 
     /** Of two staged files, the one whose Remove attachment is tapped goes; Send carries the other. */
