@@ -61,9 +61,8 @@ public final class AutomationsPage {
                 selection.setValue(null);
                 return UnitValue.INSTANCE;
             }, composer, 0, 0);
-            CronActionState action = (CronActionState) StateUtils.collectAsState(viewModel.getCronActionState(), composer).getValue();
             Loadable runs = (Loadable) StateUtils.collectAsState(viewModel.getCronRunsState(), composer).getValue();
-            detail(viewModel, selected, selection, connected, action, runs, notice != null && notice.jobId.equals(selected.id) ? message : null,
+            detail(viewModel, selected, selection, connected, runs, notice != null && notice.jobId.equals(selected.id) ? message : null,
                     (UiComposer) composer);
             composer.endReplaceGroup();
         } else {
@@ -90,7 +89,7 @@ public final class AutomationsPage {
      * action, and its run history (cron.runs).
      */
     static void detail(NodeViewModel viewModel, GatewayCronJobDetail job, final SnapshotMutableState selection, boolean connected,
-            CronActionState action, Loadable runs, String notice, UiComposer composer) {
+            Loadable runs, String notice, UiComposer composer) {
         MaterialButton.button(new ActionCallback() {
             @Override
             public Object invoke() {
@@ -113,7 +112,7 @@ public final class AutomationsPage {
             rows.add(new InfoRow(LocalizedStringsKt.getAppString("Last Error"), job.lastError, false));
         }
         AutomationViews.infoCard(rows, composer, 0);
-        boolean working = action instanceof CronActionRunning && ((CronActionRunning) action).jobId.equals(job.id);
+        boolean working = ((java.util.Set) StateUtils.collectAsState(viewModel.currentSession().views.cronActionJobs, composer).getValue()).contains(job.id);
         boolean pending = ((java.util.Set) StateUtils.collectAsState(viewModel.currentSession().queuedRuns.jobIds, composer).getValue()).contains(job.id);
         // Delete asks first (the delete dialog: "Delete automation?", Delete sends cron.remove, Cancel nothing), for this automation.
         final SnapshotMutableState deleteTarget = OnboardingFlowKt.remember(composer, null);
@@ -181,7 +180,7 @@ public final class AutomationsPage {
         }
         CronEditState edit = (CronEditState) editState.getValue();
         // The action's state as it is now: the frame right after Save may still hold the collected state from before it.
-        if (edit.saving && !working && !(viewModel.getCronActionState().getValue() instanceof CronActionRunning)) {
+        if (edit.saving && !working && !viewModel.currentSession().views.cronActionJobs.getValue().contains(job.id)) {
             edit = CronEditState.copyWithDefaults(edit, null, false, false, false, 19);
             editState.setValue(edit);
         }

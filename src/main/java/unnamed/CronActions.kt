@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The automation actions the page's controls ask for (AutomationActionRunner -> ChatRepository.runAction). */
@@ -31,13 +32,14 @@ class CronActionRunning(@JvmField val jobId: String, @JvmField val action: CronA
 
 /**
  * Runs [task] for [jobId] on the current connection (ChatRepository.runAction): the action state
- * says it runs until the answer; then the list is reloaded when the result asks for it, and the
- * result (or the failure) becomes the page's notice.
+ * and the automations running one (RepositoryViews.cronActionJobs) say it runs until the answer; then
+ * the list is reloaded when the result asks for it, and the result (or the failure) becomes the page's notice.
  */
 internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, task: CronActionTask) {
     val target = currentScope()
     val running = CronActionRunning(jobId, action)
     views.cronActionState.value = running
+    views.cronActionJobs.update { it + jobId }
     scope.launch {
         val notice = try {
             val result = task(target, jobId)
@@ -52,6 +54,7 @@ internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, 
         } finally {
             // An action on another automation that started meanwhile is still running.
             views.cronActionState.compareAndSet(running, CronActionIdle)
+            views.cronActionJobs.update { it - jobId }
         }
         // A switch to another gateway while the list's reload after the answer was on its way took that gateway's notices away: its word is not the next one's.
         if (currentScope().stableId != target.stableId) return@launch

@@ -86,6 +86,8 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val cronDetailState = MutableStateFlow<CronDetailState>(CronDetailIdle)
     @JvmField val cronRunsState = MutableStateFlow<CronRunsState>(CronRunsIdle)
     @JvmField val cronActionState = MutableStateFlow<CronActionState>(CronActionIdle)
+    /** The automations whose action is on its way, each until its own answer (an action of another one leaves it so). */
+    @JvmField val cronActionJobs = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val expandedMessageIds = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val selectedAttachments = MutableStateFlow<ItemSelection<PendingAttachment>>(ItemSelection())
     @JvmField val selectedSessions = MutableStateFlow<ItemSelection<JsonObject>>(ItemSelection())

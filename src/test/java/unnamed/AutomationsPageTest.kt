@@ -291,6 +291,28 @@ class AutomationsPageTest {
     /** An action of another automation that ends meanwhile leaves the opened one's Working: its controls came on again while its Disable was on its way. */
     @Test
     fun anotherAutomationsActionEndingLeavesTheOpenedOneWorking() = withGateway { gateway ->
+        val (root, run, disable) = runMorningBriefThenDisableWeeklyCleanup(gateway)
+        run.complete(null)
+        await { (root.context as MainActivity).viewModel.currentSession().noticeEvents.value != null }
+        assertFalse(root.semantics().filter { it.text() == "Delete Automation" }.any { it.performClick() })
+        disable.complete(null)
+    }
+
+    /** An action of another automation that starts meanwhile leaves the opened one's Working: its Run Now came on again, a second cron.run. */
+    @Test
+    fun anotherAutomationsActionStartingLeavesTheOpenedOneWorking() = withGateway { gateway ->
+        val (root, run, disable) = runMorningBriefThenDisableWeeklyCleanup(gateway)
+        root.click("All Automations")
+        root.waitForText("Morning brief")
+        root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
+        root.waitUntil { "Run History" in it && "Morning brief" in it }
+        assertFalse(root.semantics().filter { it.text() == "Run Now" }.any { it.performClick() })
+        run.complete(null)
+        disable.complete(null)
+    }
+
+    /** Morning brief's Run Now and then Weekly cleanup's Disable, both held, Weekly cleanup open. */
+    private fun runMorningBriefThenDisableWeeklyCleanup(gateway: GatewayStandIn): Triple<AndroidOwner, java.util.concurrent.CompletableFuture<Void>, java.util.concurrent.CompletableFuture<Void>> {
         val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
@@ -310,10 +332,7 @@ class AutomationsPageTest {
         val disable = gateway.holdNext("cron.update")
         root.click("Disable")
         root.waitForText("Working")
-        run.complete(null)
-        await { repo.noticeEvents.value != null }
-        assertFalse(root.semantics().filter { it.text() == "Delete Automation" }.any { it.performClick() })
-        disable.complete(null)
+        return Triple(root, run, disable)
     }
 
     /** An automation the gateway gives an empty name is listed under its id, as one given no name. */
