@@ -317,6 +317,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** The proposal whose draft is being inspected, and the one whose review decision is being sent. */
     @JvmField val skillProposalInspecting = MutableStateFlow<String?>(null)
     @JvmField val skillProposalDeciding = MutableStateFlow<String?>(null)
+    /** The proposals whose confirmed decision is on its way or waits behind another's. */
+    @JvmField val skillProposalDecisions = MutableStateFlow<Set<String>>(emptySet())
 
     private val skillProposalsGeneration = AtomicLong()
 
@@ -392,6 +394,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         val agent = skillProposals.value.agentId
         val scope = repo.currentScope()
+        skillProposalDecisions.update { it + requestId }
         viewModelScope.launch {
             decisions.lock()
             skillProposalDeciding.value = requestId
@@ -414,6 +417,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 return@launch
             } finally {
                 skillProposalDeciding.value = null
+                skillProposalDecisions.update { it - requestId }
                 decisions.unlock()
             }
             refreshSkillProposals(agent)

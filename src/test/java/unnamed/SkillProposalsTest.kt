@@ -193,6 +193,23 @@ class SkillProposalsTest {
     /** A decision confirmed on one proposal while another's is still on its way reaches the gateway too. */
     @Test
     fun aDecisionConfirmedWhileAnotherIsOnItsWayIsSent() = withGateway { gateway ->
+        val held = rejectTideTablesWhileWeatherDigestsApplyIsOnItsWay(gateway)
+        held.complete(null)
+        waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
+        assertEquals("applied", gateway.skillProposal("p1").getString("status"))
+        assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
+    }
+
+    /** A decision waiting behind another proposal's keeps its own proposal's buttons off: they stayed on, and a second Reject was sent. */
+    @Test
+    fun aDecisionWaitingBehindAnotherKeepsItsProposalsButtonsOff() = withGateway { gateway ->
+        val held = rejectTideTablesWhileWeatherDigestsApplyIsOnItsWay(gateway)
+        assertTrue("${texts()}", root.semantics().filter { it.text() == "Reject" }.none { it.performClick() })
+        held.complete(null)
+    }
+
+    /** Weather digest's Apply confirmed and held, then Tide tables' Reject confirmed behind it. */
+    private fun rejectTideTablesWhileWeatherDigestsApplyIsOnItsWay(gateway: GatewayStandIn): java.util.concurrent.CompletableFuture<Void> {
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
         gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending"))
         val vm = openWorkshop(gateway)
@@ -207,10 +224,7 @@ class SkillProposalsTest {
         await { "Inspect" in texts() }
         click("Reject")
         click("Confirm")
-        held.complete(null)
-        waitFor { gateway.skillProposal("p2").getString("status") == "rejected" }
-        assertEquals("applied", gateway.skillProposal("p1").getString("status"))
-        assertEquals("rejected", gateway.skillProposal("p2").getString("status"))
+        return held
     }
 
     /** A decision confirmed on A behind another still on its way is not sent to B once a switch has ended A's connection. */
