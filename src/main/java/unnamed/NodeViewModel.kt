@@ -1508,6 +1508,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         // The repository gets the current foreground flag before it is bound.
         repo.setForeground(foreground)
         bindRepository(repo)
+        // An activity started or stopped meanwhile found none bound to tell (setForeground): the bound one takes the flag as it is now.
+        if (repo.foreground != foreground) repo.setForeground(foreground)
         return repo
     }
 

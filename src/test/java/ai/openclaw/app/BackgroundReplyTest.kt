@@ -149,4 +149,31 @@ class BackgroundReplyTest {
         }
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.none { it.channelId == "openclaw.chat.replies" })
     }
+
+    /** The app left at its start while the start's repository bind (on a background thread) hands the foreground flag on: a reply then is notified. */
+    @Test
+    fun aReplyAfterTheAppIsLeftWhileItsStartsBindIsOnItsWayIsNotified() = withGateway { gateway ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val runtime = app.runtime.value
+        // The bind has read the flag (shown) and is held at the node runtime while the user leaves the app.
+        val controller = synchronized(runtime.talkLock) {
+            Robolectric.buildActivity(MainActivity::class.java).setup().also { started ->
+                await { app.obtainRepository(true).foreground }
+                started.pause().stop()
+            }
+        }
+        val vm = controller.get().viewModel
+        await { vm.activeSessionState.value != null }
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        val repo = vm.currentSession()
+        runBlocking(Dispatchers.Default) {
+            val run = repo.sendChat("hello", null)
+            withTimeout(30_000) { repo.chatRuns.first { it[run]?.state == "final" } }
+        }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(waitFor { posted.allNotifications.any { it.channelId == "openclaw.chat.replies" } })
+    }
 }
