@@ -66,21 +66,8 @@ public final class ScreenStateLambda implements cb3 {
                     return unit;
                 }
             case 2:
-                {
-                    ic3 composer = (ic3) o;
-                    int intValue = (Integer) o1;
-                    if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                        String s = LocalizedStringsKt.getAppString("No matching automations.");
-                        ve8 style = ((cq1) composer.j(aq1.g)).d;
-                        // Cases 2, 3, 4, 8, 9 and 10 share this call, with the same style and
-                        // color lookups, and differ only in the string.
-                        zd8.b(s, null, ((ho1) composer.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                style, composer, 0, 0, 131066);
-                    } else {
-                        composer.a0();
-                    }
-                    return unit;
-                }
+                // The automations list's no-match notice, moved unchanged into AutomationsNoMatchNotice.
+                return new AutomationsNoMatchNotice().l(o, o1);
             case 3:
                 {
                     ic3 composer = (ic3) o;

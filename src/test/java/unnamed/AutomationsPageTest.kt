@@ -345,6 +345,20 @@ class AutomationsPageTest {
         assertTrue("${root.texts()}", root.texts().any { it.startsWith("Morning brief,") })
     }
 
+    /** A search that matches no automation says so with the first commit's notice. */
+    @Test
+    fun aSearchMatchingNoAutomationSaysSo() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+        root.click("Settings")
+        root.click("Alarms")
+        root.waitForText("Morning brief")
+        root.type("tides")
+        assertTrue("${root.texts()}", "No matching automations." in root.texts())
+    }
+
     /** The system Back on an opened automation goes back to the list, as All Automations does; the next Back to the settings list. */
     @Test
     fun systemBackOnAnOpenedAutomationGoesBackToTheList() = withGateway { gateway ->
