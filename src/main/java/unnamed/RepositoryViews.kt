@@ -893,10 +893,10 @@ suspend fun ChatRepository.loadCronJob(job: CronEntry) {
     }
 }
 
-/** `cron.runs` of [runs]' job into the run list, in the place of [loading] (the history's state this load was asked with). */
+/** `cron.runs` of [runs]' job into the run list, in the place of [loading] (the history's state this load was asked with); asked while offline, it fails as not connected. */
 suspend fun ChatRepository.loadCronRuns(runs: CronEntry, loading: CronRunsState) {
     try {
-        val reply = gatewayCall("cron.runs", buildJsonObject { put("id", runs.id) }, rethrow = true) ?: return
+        val reply = gatewayCall("cron.runs", buildJsonObject { put("id", runs.id) }, rethrow = true) ?: throw GatewayClosedException("not connected")
         // Only while the history is still the one this load was asked for: a late answer for an automation left meanwhile (or for
         // one opened again since, whose later load may have shown runs this answer lacks) leaves the open one's.
         views.cronRunsState.update { if (it === loading) LoadedResult(runs.id, reply.objects("entries")) else it }

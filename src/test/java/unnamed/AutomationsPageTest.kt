@@ -390,6 +390,23 @@ class AutomationsPageTest {
         assertTrue("$texts", "Run History" in texts && "Search automations" !in texts)
     }
 
+    /** The phone turns on an opened automation while the gateway is disconnected: its run history, asked for again, says it is not connected, not left loading. */
+    @Test
+    fun aHistoryAskedForWhileDisconnectedIsNotLeftLoading() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = controller.get().viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        openMorningBrief(controller.get().root(), vm.currentSession())
+        controller.get().root().waitForText("No recent runs yet.")
+        vm.disconnectGateway()
+        await { !vm.isGatewayConnected.value }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val texts = controller.get().root().waitUntil { "not connected" in it }
+        assertTrue("$texts", "Run History" in texts && "not connected" in texts && "Loading recent runs…" !in texts)
+    }
+
     /** The phone turns with the disabled automations listed: the activity built again lists them still, not all of them. */
     @Test
     fun theFilterPickedStaysWhenThePhoneTurns() = withGateway { gateway ->
