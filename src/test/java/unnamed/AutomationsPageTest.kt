@@ -393,6 +393,20 @@ class AutomationsPageTest {
         assertTrue("${root.texts()}", root.texts().any { it.startsWith("Morning brief,") })
     }
 
+    /** A search that matches no automation says so with the first commit's notice. */
+    @Test
+    fun aSearchMatchingNoAutomationSaysSo() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+        root.click("Settings")
+        root.click("Alarms")
+        root.waitForText("Morning brief")
+        root.type("tides")
+        assertTrue("${root.texts()}", "No matching automations." in root.texts())
+    }
+
     /** The system Back on an opened automation goes back to the list, as All Automations does; the next Back to the settings list. */
     @Test
     fun systemBackOnAnOpenedAutomationGoesBackToTheList() = withGateway { gateway ->
@@ -422,6 +436,23 @@ class AutomationsPageTest {
         idle()
         val texts = controller.get().root().waitUntil { "Run History" in it }
         assertTrue("$texts", "Run History" in texts && "Search automations" !in texts)
+    }
+
+    /** The phone turns on an opened automation while the gateway is disconnected: its run history, asked for again, says it is not connected, not left loading. */
+    @Test
+    fun aHistoryAskedForWhileDisconnectedIsNotLeftLoading() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = controller.get().viewModel
+        vm.connectTo(gateway)
+        await { vm.isGatewayConnected.value }
+        openMorningBrief(controller.get().root(), vm.currentSession())
+        controller.get().root().waitForText("No recent runs yet.")
+        vm.disconnectGateway()
+        await { !vm.isGatewayConnected.value }
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val texts = controller.get().root().waitUntil { "not connected" in it }
+        assertTrue("$texts", "Run History" in texts && "not connected" in texts && "Loading recent runs…" !in texts)
     }
 
     /** The phone turns with the disabled automations listed: the activity built again lists them still, not all of them. */
