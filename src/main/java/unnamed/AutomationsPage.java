@@ -42,10 +42,10 @@ public final class AutomationsPage {
         String message = notice != null ? LocalizedStringsKt.resolveNativeText(notice.message) : null;
         final String selectedId = (String) selection.getValue();
         final GatewayCronJobDetail selected = find(jobs, selectedId);
-        // The opened automation's detail and run history load when it is opened, again after each of its runs and on each connect
-        // (the connect generation moves with each connect's hello).
+        // The opened automation's detail and run history load when it is opened (or, opened before the list came, once it is listed),
+        // again after each of its runs and on each connect (the connect generation moves with each connect's hello).
         final Long lastRun = selected != null ? selected.lastRunAtMs : null;
-        Effects.launchedEffect(selectedId, lastRun, generation, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        Effects.launchedEffect(selected != null ? selectedId : null, lastRun, generation, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 if (selected != null) {

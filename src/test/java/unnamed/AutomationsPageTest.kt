@@ -2,10 +2,13 @@ package unnamed
 
 import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
+import ai.openclaw.app.NodeForegroundService
 import android.content.res.Configuration
+import android.os.Bundle
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.gateway.GatewayStandIn
 
@@ -453,6 +457,32 @@ class AutomationsPageTest {
         controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
         val texts = controller.get().root().waitUntil { "not connected" in it }
         assertTrue("$texts", "Run History" in texts && "not connected" in texts && "Loading recent runs…" !in texts)
+    }
+
+    /** The system builds the activity again in a new process, an automation that has not run yet opened: its history loads once the list has. */
+    @Test
+    fun anAutomationRestoredInANewProcessLoadsItsHistory() = withGateway { gateway ->
+        val first = RuntimeEnvironment.getApplication() as NodeApp
+        first.pairWith(gateway)
+        first.prefs.setOnboardingCompleted(true)
+        val before = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { shadowOf(first).peekNextStartedService() != null }
+        val service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(first).nextStartedService).create().startCommand(0, 1)
+        await { before.get().viewModel.isGatewayConnected.value }
+        openMorningBrief(before.get().root(), before.get().viewModel.currentSession())
+        before.get().root().waitForText("No recent runs yet.")
+        val saved = Bundle()
+        before.pause().stop().saveInstanceState(saved).destroy()
+        service.destroy()
+        first.appScope.cancel()
+        gateway.dropConnections()
+
+        val second = first.restart()
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get().root()
+        await { shadowOf(second).peekNextStartedService() != null }
+        Robolectric.buildService(NodeForegroundService::class.java, shadowOf(second).nextStartedService).create().startCommand(0, 1)
+        val texts = root.waitUntil { "No recent runs yet." in it }
+        assertTrue("$texts", "Run History" in texts && "No recent runs yet." in texts)
     }
 
     /** The phone turns with the disabled automations listed: the activity built again lists them still, not all of them. */
