@@ -217,6 +217,7 @@ class ChatRepository(
                 views.resolvedApprovalIds.clear()
                 views.activeApproval.value = null
                 views.approvalStatus.value = null
+                views.approvalErrors.value = emptyMap()
                 views.wakeWordsMessage.value = null
             }
             chatRuns.update { runs -> runs.filterValues { it.state == "delta" } }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
 
 /**
  * What the gateway overview's approvals panel shows: the exec approvals waiting for an operator
- * decision, whether a list load runs, the last status line (a failed load or decision) and the
+ * decision, whether a list load runs, the last status line (a failed load) and the
  * approval the agent waits on now (the active prompt).
  */
 class ExecApprovalsState(
@@ -48,9 +48,9 @@ fun parseExecApproval(obj: JsonObject): GatewayExecApprovalSummary? {
     )
 }
 
-/** The panel's state over the approvals the repository keeps ([RepositoryViews.pendingApprovals] and the others); an approval whose decision is on its way carries it (resolvingDecision). */
-fun execApprovalsState(pending: List<JsonObject>, active: JsonObject?, busy: Boolean, status: String?, resolving: Map<String, String>): ExecApprovalsState =
-    ExecApprovalsState(pending.mapNotNull { parseExecApproval(it) }.map { a -> resolving[a.id]?.let { GatewayExecApprovalSummary.copy(a, it, null, 0) } ?: a },
+/** The panel's state over the approvals the repository keeps ([RepositoryViews.pendingApprovals] and the others); an approval whose decision is on its way carries it (resolvingDecision), one whose last decision failed why (errorText). */
+fun execApprovalsState(pending: List<JsonObject>, active: JsonObject?, busy: Boolean, status: String?, resolving: Map<String, String>, errors: Map<String, String>): ExecApprovalsState =
+    ExecApprovalsState(pending.mapNotNull { parseExecApproval(it) }.map { a -> GatewayExecApprovalSummary.copy(a, resolving[a.id], errors[a.id], 0) },
         busy, status, active?.let { parseExecApproval(it) }?.let { ExecApprovalPrompt(it) })
 
 private fun JsonObject.approvalId(): String? = parseExecApproval(this)?.id
@@ -119,10 +119,11 @@ suspend fun ChatRepository.refreshExecApprovals() {
     }
 }
 
-/** `exec.approval.resolve {id, decision}`; once the gateway takes it, the approval leaves the list. */
+/** `exec.approval.resolve {id, decision}`; once the gateway takes it, the approval leaves the list, else its row says why. */
 suspend fun ChatRepository.resolveExecApproval(id: String, decision: String) {
     if (gatewaySession() == null) return
     val scope = currentScope()
+    views.approvalErrors.update { it - id }
     try {
         requestGateway(scope, "exec.approval.resolve", buildJsonObject { put("id", id); put("decision", decision) }.toString(), 15000L)
         removeExecApproval(id)
@@ -131,6 +132,6 @@ suspend fun ChatRepository.resolveExecApproval(id: String, decision: String) {
         throw e
     } catch (e: Exception) {
         // As a load's (refreshExecApprovals): the failure of a decision that a switch to another gateway ended is dropped.
-        if (isScopeActive(scope)) views.approvalStatus.value = e.message ?: e.javaClass.simpleName
+        if (isScopeActive(scope)) views.approvalErrors.update { it + (id to (e.message ?: e.javaClass.simpleName)) }
     }
 }

@@ -608,8 +608,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val isApprovalBusy = runtimeState(false) { it.isApprovalBusy }
     /** The gateway overview's approvals panel: the pending exec approvals, the list load, its status line and the active prompt. */
     val execApprovals: StateFlow<ExecApprovalsState> = runtimeState(ExecApprovalsState(emptyList(), false, null, null)) { repo ->
-        combine(repo.pendingApprovals, repo.activeApproval, repo.isApprovalBusy, repo.views.approvalStatus, repo.views.resolvingApprovals) { pending, active, busy, status, resolving ->
-            execApprovalsState(pending, active, busy, status, resolving)
+        combine(repo.pendingApprovals, repo.activeApproval, repo.isApprovalBusy, repo.views.approvalStatus, repo.views.resolvingApprovals.combine(repo.views.approvalErrors) { resolving, errors -> resolving to errors }) { pending, active, busy, status, (resolving, errors) ->
+            execApprovalsState(pending, active, busy, status, resolving, errors)
         }
     }
     val isScreenRecording = runtimeState(false) { it.isScreenRecording }

@@ -147,10 +147,31 @@ class GatewayOverviewTest {
         vm.refreshExecApprovals()
         await { vm.execApprovals.value.pending.size == 1 }
         vm.resolveExecApproval("ap-2", "allow-always")
-        await { vm.execApprovals.value.statusText != null }
-        assertTrue("${vm.execApprovals.value.statusText}", vm.execApprovals.value.statusText!!.contains("decision not allowed"))
+        await { vm.execApprovals.value.pending.any { it.errorText != null } }
+        assertTrue("${vm.execApprovals.value.pending[0].errorText}", vm.execApprovals.value.pending[0].errorText!!.contains("decision not allowed"))
         assertEquals(listOf("ap-2"), vm.execApprovals.value.pending.map { it.id })
         assertEquals(null, gateway.execApprovalDecision("ap-2"))
+    }
+
+    /** A decision refused while another approval's is on its way: that one taken afterwards leaves the refusal shown, its approval still pending (the refusal was taken off). */
+    @Test
+    fun aRefusedDecisionStaysShownWhenAnotherApprovalsDecisionIsTaken() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        activity.viewModel.requestedTab.value = NavSection.values()[0]
+        val decisions = JSONArray().put("allow-once").put("deny")
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", decisions))
+        gateway.requestExecApproval(JSONObject().put("id", "ap-2").put("command", "git status").put("allowedDecisions", decisions))
+        root.waitUntil { "rm -rf build" in it && "git status" in it }
+        val held = gateway.holdNext("exec.approval.resolve")
+        root.click(LocalizedStringsKt.getAppString("Allow once"))
+        await { activity.viewModel.execApprovals.value.pending.count { it.resolvingDecision == null } == 1 }
+        gateway.refuseNext("exec.approval.resolve", "UNAVAILABLE", "approvals store busy")
+        root.click(LocalizedStringsKt.getAppString("Allow once"))
+        root.waitForText("approvals store busy")
+        held.complete(null)
+        await { activity.viewModel.currentSession().views.resolvingApprovals.value.isEmpty() }
+        assertFalse("${root.texts()}", waitFor(5_000) { root.texts().none { it.contains("approvals store busy") } })
     }
 
     @Test

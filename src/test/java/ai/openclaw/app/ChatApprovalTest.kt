@@ -88,7 +88,7 @@ class ChatApprovalTest {
         root.waitUntil { it.contains("rm -rf build") && it.contains("Always allow") }
         gateway.refuseNext("exec.approval.resolve", "UNAVAILABLE", "approvals store busy")
         root.click("Always allow")
-        await { activity.viewModel.execApprovals.value.statusText != null }
+        await { activity.viewModel.execApprovals.value.pending.any { it.errorText != null } }
         idle()
         assertTrue("${root.texts()}", root.texts().contains("rm -rf build") && root.texts().contains("Always allow"))
 
