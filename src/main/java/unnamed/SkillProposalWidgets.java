@@ -77,16 +77,16 @@ public final class SkillProposalWidgets {
 
     /**
      * The proposal rows (one itemRow each): Open ("Selected", disabled, for the open one) hands the proposal to onOpen; the
-     * status reads "Loading…" while the proposal is inspected or decided.
+     * status reads "Loading…" while the proposal is inspected or decided (its decision on its way or waiting behind another's).
      */
-    public static void renderProposalList(List proposals, String selectedId, String inspectingId, String decidingId, Callback3 onOpen,
+    public static void renderProposalList(List proposals, String selectedId, String inspectingId, java.util.Set decidingIds, Callback3 onOpen,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1208114572);
         for (Object entry : proposals) {
             UpdateItem item = (UpdateItem) entry;
             composer.startReplaceGroup(item.id.hashCode());
             boolean selected = item.id.equals(selectedId);
-            boolean loading = item.id.equals(inspectingId) || item.id.equals(decidingId);
+            boolean loading = item.id.equals(inspectingId) || decidingIds.contains(item.id);
             itemRow(item, selected, loading, new ActionCallback() {
                 @Override
                 public Object invoke() {

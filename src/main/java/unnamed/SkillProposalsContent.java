@@ -214,7 +214,7 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                         selectedName = updateItem.id;
                     }
                     String str7 = (String) this.inspectingId.getValue();
-                    String str8 = (String) this.decidingId.getValue();
+                    java.util.Set str8 = scope.skillProposalDecisions.getValue();
                     boolean zF5 = composer.changed(this.selection) | composer.changedInstance(scope) | composer.changed(str5);
                     Object objS5 = composer.rememberedValue();
                     if (zF5 || objS5 == empty) {

@@ -208,6 +208,16 @@ class SkillProposalsTest {
         held.complete(null)
     }
 
+    /** The row of a proposal whose decision is on its way reads Loading… while another's, waiting behind it, is the open one: it read Pending. */
+    @Test
+    fun aDecisionOnItsWayKeepsItsRowLoadingWhileOneBehindItIsOpen() = withGateway { gateway ->
+        val held = rejectTideTablesWhileWeatherDigestsApplyIsOnItsWay(gateway)
+        idle()
+        val shown = texts()
+        assertEquals("$shown", "Loading…", shown.drop(shown.indexOf("Weather digest")).first { it == "Loading…" || it == "Pending" })
+        held.complete(null)
+    }
+
     /** Weather digest's Apply confirmed and held, then Tide tables' Reject confirmed behind it. */
     private fun rejectTideTablesWhileWeatherDigestsApplyIsOnItsWay(gateway: GatewayStandIn): java.util.concurrent.CompletableFuture<Void> {
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
