@@ -1712,7 +1712,8 @@ public final class ChatScreenKt {
             headerBlock.invoke(inner, 0);
             if (historyLoading && messages.isEmpty()) {
                 inner.startReplaceGroup(1);
-                MaterialText.text(LocalizedStringsKt.tr("Loading…"), null, inner);
+                // The first commit's text for an empty transcript while it loads (ViewportLoadingContent, out of the build).
+                MaterialText.text(LocalizedStringsKt.tr("Loading thread"), null, inner);
                 inner.endReplaceGroup();
             }
             MaterialButton.container(listModifier, (kotlin.jvm.functions.Function2) (c2, ch2) -> {

@@ -121,7 +121,7 @@ class ChatTabTest {
         last.complete(null)
     }
 
-    /** The transcript load of a thread left, answered while the open thread's own is still on its way, leaves the open one Loading…. */
+    /** The transcript load of a thread left, answered while the open thread's own is still on its way, leaves the open one 'Loading thread'. */
     @Test
     fun aTranscriptLoadOfAThreadLeftLeavesTheOpenOneLoading() = withGateway { gateway ->
         gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello main").put("timestamp", 1000))
@@ -134,10 +134,10 @@ class ChatTabTest {
         val open = gateway.holdNext("chat.history")
         activity.viewModel.renameSession("work", null)
         await { open.numberOfDependents > 0 }
-        root.waitForText("Loading…")
+        root.waitForText("Loading thread")
         left.complete(null)
         ping(activity)
-        assertTrue("${root.texts()}", root.texts().contains("Loading…"))
+        assertTrue("${root.texts()}", root.texts().contains("Loading thread"))
         open.complete(null)
     }
 
