@@ -127,7 +127,6 @@ suspend fun ChatRepository.resolveExecApproval(id: String, decision: String) {
     try {
         requestGateway(scope, "exec.approval.resolve", buildJsonObject { put("id", id); put("decision", decision) }.toString(), 15000L)
         removeExecApproval(id)
-        views.approvalStatus.value = null
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -174,6 +174,29 @@ class GatewayOverviewTest {
         assertFalse("${root.texts()}", waitFor(5_000) { root.texts().none { it.contains("approvals store busy") } })
     }
 
+    /** A list load the gateway refused stays said when an approval's decision is then taken: the decision loads no list. */
+    @Test
+    fun aRefusedListLoadStaysShownWhenADecisionIsTaken() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        vm.requestedTab.value = NavSection.values()[0]
+        gateway.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build").put("allowedDecisions", JSONArray().put("allow-once").put("deny")))
+        root.waitForText("rm -rf build")
+        val busy = "approvals store busy"
+        // Refresh is tapped again while a load the connect started took the refusal.
+        await {
+            if (!vm.execApprovals.value.refreshing && root.texts().none { it.contains(busy) }) {
+                gateway.refuseNext("exec.approval.list", "UNAVAILABLE", busy)
+                root.click(LocalizedStringsKt.getAppString("Refresh"))
+            }
+            root.texts().any { it.contains(busy) }
+        }
+        root.click(LocalizedStringsKt.getAppString("Allow once"))
+        await { gateway.execApprovalDecision("ap-1") != null && "rm -rf build" !in root.texts() }
+        assertTrue("${root.texts()}", root.texts().any { it.contains(busy) })
+    }
+
     @Test
     fun aSwitchToAnotherGatewayLeavesNoneOfTheFirstOnesApprovalsPending() = withGateway { a ->
         withGateway { b ->
