@@ -150,7 +150,7 @@ class RepositoryViews(private val repo: ChatRepository) {
     @JvmField val approvalsLoads = AtomicLong()
     /** The decision on its way for each approval answered (id to decision), until the gateway's word on it is in. */
     @JvmField val resolvingApprovals = MutableStateFlow<Map<String, String>>(emptyMap())
-    /** Why the last exec approvals load failed (null once a load or decision succeeds). */
+    /** Why the last exec approvals load failed (null once a load succeeds). */
     @JvmField val approvalStatus = MutableStateFlow<String?>(null)
     /** Why each approval's last decision failed (id to failure), shown on its row: another approval's answer leaves it. */
     @JvmField val approvalErrors = MutableStateFlow<Map<String, String>>(emptyMap())
