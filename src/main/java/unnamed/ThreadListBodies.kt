@@ -100,7 +100,8 @@ fun confirmNewGroup(viewModel: NodeViewModel, dialogState: md5<Boolean>, text: S
 fun confirmDeleteGroup(deleteGroupState: md5<String?>, viewModel: NodeViewModel, group: String) {
     deleteGroupState.setValue(null)
     viewModel.groupNames.value = viewModel.groupNames.value.filterNot { it.equals(group, ignoreCase = true) }
-    val members = viewModel.sessions.value.filter { it.groupName?.trim().equals(group, ignoreCase = true) }
+    // The group's own threads: a group spelled in another case is another section of the list (groupThreads).
+    val members = viewModel.sessions.value.filter { it.groupName?.trim() == group }
     viewModel.currentSession().launchRefresh { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, "") }
 }
 
