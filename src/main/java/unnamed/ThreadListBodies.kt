@@ -87,7 +87,8 @@ fun confirmRenameGroup(group: String, renameGroupState: md5<String?>, viewModel:
     renameGroupState.setValue(null)
     val name = text.trim()
     viewModel.groupNames.value = viewModel.groupNames.value.map { if (it.equals(group, ignoreCase = true)) name else it }
-    val members = viewModel.sessions.value.filter { it.groupName?.trim().equals(group, ignoreCase = true) }
+    // The group's own threads: a group spelled in another case is another section of the list (groupThreads).
+    val members = viewModel.sessions.value.filter { it.groupName?.trim() == group }
     // In the repository's scope: the list left meanwhile still re-files every thread of the group.
     viewModel.currentSession().launchRefresh { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, name) }
 }

@@ -476,6 +476,22 @@ class ThreadListScreenTest {
     }
 
     /** A thread deleted just before the list makes way for the chat: its draft goes with it. */
+    /** A group's Rename group re-files its own threads, not those of the group spelled in another case, which the list shows as a group of its own. */
+    @Test
+    fun aGroupRenamedLeavesTheGroupSpelledInAnotherCase() = withThreads("\"category\":\"Work\"", "\"category\":\"work\"") { root ->
+        val header = { root.semantics().firstOrNull { it.text() == "Work" && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
+        assertTrue("${root.texts()}", waitFor { header() != null })
+        @Suppress("UNCHECKED_CAST")
+        ((header()!!.config.props[SemanticsActions.ON_LONG_CLICK] as AccessibilityAction).action as () -> Any?)()
+        idle()
+        root.click("Rename group")
+        root.type("Jobs")
+        root.click("Rename")
+        val sessions = (root.context as MainActivity).viewModel.sessions
+        await { sessions.value.single { it.key == "agent:main:t0" }.category == "Jobs" }
+        assertFalse("${sessions.value.map { it.category }}", waitFor(2_000) { sessions.value.single { it.key == "agent:main:t1" }.category != "work" })
+    }
+
     /** A group's Delete group takes its own threads out of it, not those of the group spelled in another case, which the list shows as a group of its own. */
     @Test
     fun aGroupDeletedLeavesTheGroupSpelledInAnotherCase() = withThreads("\"category\":\"Work\"", "\"category\":\"work\"") { root ->
