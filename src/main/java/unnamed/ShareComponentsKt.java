@@ -197,7 +197,8 @@ public abstract class ShareComponentsKt {
                 layoutDirectiveChildren.updateRememberedValue(rememberedClock);
             }
             MutableLongStateHolder mutableLongStateHolder = (MutableLongStateHolder) rememberedClock;
-            // The share whose delete is asked is the listing gateway's: another gateway puts its dialog away.
+            // The share whose delete is asked or on its way is the listing gateway's: another gateway puts its dialog away and
+            // leaves its links' actions on.
             boolean gatewayChanged = layoutDirectiveChildren.changed(StateUtils.collectAsState(nodeViewModel.serverIdFlow, layoutDirectiveChildren).getValue());
             Object rememberedSelected = layoutDirectiveChildren.rememberedValue();
             if (gatewayChanged || rememberedSelected == empty) {
@@ -206,7 +207,7 @@ public abstract class ShareComponentsKt {
             }
             MutableState2 selectedShare = (MutableState2) rememberedSelected;
             Object rememberedDetail = layoutDirectiveChildren.rememberedValue();
-            if (rememberedDetail == empty) {
+            if (gatewayChanged || rememberedDetail == empty) {
                 rememberedDetail = StateFlowFactory.mutableStateOf(null);
                 layoutDirectiveChildren.updateRememberedValue(rememberedDetail);
             }

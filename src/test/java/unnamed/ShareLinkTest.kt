@@ -84,6 +84,29 @@ class ShareLinkTest {
         }
     }
 
+    /** A link's delete still on its way on one gateway leaves the actions of the links of the gateway switched to on. */
+    @Test
+    fun aDeleteOnItsWayOnOneGatewayLeavesTheNextGatewaysLinksOn() = withGateway { a ->
+        withGateway { b ->
+            val activity = startInChat(a)
+            val info = activity.viewModel.currentSession().agentInfo()!!
+            val id = (ShareClient.create(listOf("m1"), info, "Trip notes") as ShareSuccess).share.id
+            ShareClient.create(listOf("m2"), info.baseUrl.replace(":${a.port()}", ":${b.port()}").let { AgentInfo(it, it, info.token, null, null, null) }, "Ops notes")
+            val held = a.holdNext("/__openclaw__/share/item/$id")
+            try {
+                val root = activity.root()
+                root.click("Share")
+                root.click("删除分享")
+                root.click("Delete")
+                activity.viewModel.connectTo(b)
+                root.waitForText("Ops notes")
+                assertTrue("${root.texts()}", root.semantics().filter { it.contentDescription() == "删除分享" }.any { it.performClick() })
+            } finally {
+                held.complete(null)
+            }
+        }
+    }
+
     /** A Refresh whose list the gateway answers after a link was deleted meanwhile (the list taken before the delete). */
     @Test
     fun aListAnsweredAfterADeleteLeavesTheDeletedLinkOut() = withGateway { gateway ->

@@ -257,7 +257,7 @@ public final class GatewayStandIn {
         replies.put(method, reply);
     }
 
-    /** The next reply to [method] is sent only once the returned future completes (completed exceptionally: refused, UNAVAILABLE with its message), as a slow gateway; other calls are answered meanwhile. The share list's path holds its list as it was asked for. */
+    /** The next reply to [method] is sent only once the returned future completes (completed exceptionally: refused, UNAVAILABLE with its message), as a slow gateway; other calls are answered meanwhile. The share list's path holds its list as it was asked for, a share item's path its answer. */
     public CompletableFuture<Void> holdNext(String method) {
         CompletableFuture<Void> release = new CompletableFuture<>();
         holds.put(method, release);
@@ -449,6 +449,8 @@ public final class GatewayStandIn {
                 synchronized (shares) {
                     share = "DELETE".equals(request.getMethod()) ? shares.remove(id) : shares.get(id);
                 }
+                CompletableFuture<Void> hold = holds.remove(path);
+                if (hold != null) hold.join();
                 return share == null ? json(404, new JSONObject().put("error", "not found")) : json(200, share);
             }
             if (path.startsWith("/api/users/") && path.endsWith("/avatar")) {
