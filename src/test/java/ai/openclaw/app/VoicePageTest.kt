@@ -192,6 +192,25 @@ class VoicePageTest {
         }
     }
 
+    /** Talk mode refused by the gateway left (no realtime provider there) tells of that gateway: Save & Connect to another takes it off the Voice page. */
+    @Test
+    fun aTalkRefusalOfTheGatewayLeftIsNotOnTheNextOnesPage() = withGateway { a ->
+        withGateway { b ->
+            a.setRealtimeTalk(null, true)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Settings")
+            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            await { activity.viewModel.isNodeConnected.value }
+            a.invokeNode((RuntimeEnvironment.getApplication() as NodeApp).prefs.instanceId.value, "talk.start", null, 5000).get()
+            root.waitForText("realtime talk is not configured")
+            activity.viewModel.connectTo(b)
+            await { activity.viewModel.currentSession().connectedEndpoint?.port == b.port() }
+            assertFalse("${root.texts()}", root.waitUntil { texts -> texts.none { "not configured" in it } }.any { "not configured" in it })
+        }
+    }
+
     /** A phrase of blanks is no wake word, as the page judges it for Save: also one of the full-width spaces a CJK keyboard types is left out. */
     @Test
     fun aPhraseOfFullWidthSpacesIsNotSavedAsAWakeWord() = withGateway { gateway ->
