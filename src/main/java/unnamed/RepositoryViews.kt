@@ -1048,6 +1048,8 @@ private suspend fun ChatRepository.connectSaved(label: String = "Connecting…")
         views.gatewayStatus.value = GatewayStatus(true, "Connected", views.gatewayServerName.value)
         views.sessionGeneration.value++
         views.connectGeneration.value++
+        // With voice wake on, the words listened for are the ones this gateway holds, read as the switch turning it on reads them.
+        if (views.prefs.voiceWakeEnabled.value) syncVoiceWake()
         // The phone also joins as a node, so the gateway can invoke its commands; a refused node
         // connection leaves the operator connection up. One the gateway asks to approve first asks for pairing, as a refused
         // operator does (the onboarding's node approval): the phase reads connected once the node's answer is in.

@@ -192,6 +192,27 @@ class VoicePageTest {
         }
     }
 
+    /** With voice wake on, Save & Connect to another gateway listens for that gateway's wake words, not those saved on the one left. */
+    @Test
+    fun withVoiceWakeOnTheNextGatewaysWakeWordsAreListenedFor() = withGateway { a ->
+        withGateway { b ->
+            ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Settings")
+            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            root.click("Add wake phrase")
+            root.type("Computer")
+            root.click("Save wake words")
+            root.waitForText("Wake words saved")
+            assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
+            await("voice wake on") { activity.viewModel.voiceWakeEnabled.value?.takeIf { it } }
+            activity.viewModel.connectTo(b)
+            assertTrue(waitFor { activity.viewModel.currentSession().voiceWake.recognizers == listOf("hey claw") })
+        }
+    }
+
     /** Talk mode refused by the gateway left (no realtime provider there) tells of that gateway: Save & Connect to another takes it off the Voice page. */
     @Test
     fun aTalkRefusalOfTheGatewayLeftIsNotOnTheNextOnesPage() = withGateway { a ->
