@@ -44,6 +44,9 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         val attachments = attachmentLists.value[staged].orEmpty()
         if (text.isEmpty() && attachments.isEmpty()) return false
         sending.value = sending.value + target
+        // Offline all stay beside the send's "not connected": nothing takes the message for later delivery (the first commit's outbox is lost),
+        // and the first commit keeps in the composer a draft it could not queue.
+        if (!state.viewModel.isGatewayConnected.value) { state.send(target, text, attachments); return true }
         // Cleared before the send is handed on: clearing the draft clears the last send error, which this send's refusal sets.
         drafts.clear(target)
         state.send(target, text, attachments)

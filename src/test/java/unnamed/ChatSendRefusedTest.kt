@@ -39,6 +39,19 @@ class ChatSendRefusedTest {
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("message rejected by policy") } })
     }
 
+    /** A message sent while the gateway is offline goes nowhere (no outbox takes it for later delivery): it stays in the composer beside "not connected". */
+    @Test
+    fun aMessageSentOfflineStaysInTheComposer() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        activity.viewModel.disconnectGateway()
+        await { !activity.viewModel.isGatewayConnected.value }
+        root.type("hello offline")
+        root.click("Send")
+        root.waitForText("not connected")
+        assertTrue("${root.texts()}", root.texts().contains("hello offline"))
+    }
+
     /** A send refused with an empty message reads as one refused with none: its code and "request failed", not the code alone. */
     @Test
     fun aSendRefusedWithAnEmptyMessageShowsRequestFailed() = withGateway { gateway ->
