@@ -995,12 +995,17 @@ fun ChatRepository.operatorConnectParams(): JsonObject {
  * Connects to the saved gateway, in the repository's scope: a screen that started it and goes away
  * mid-connect does not cut it off. A refusal that asks for pairing shows the pairing request; any
  * other failure is the last error. A retry of a dropped connection ends first, so one past its last check connects nothing after it.
+ * With [retry] (the start's connect, NodeApp.restoreConnection) a failure [reconnect] tries again is retried as a drop is.
  */
-suspend fun ChatRepository.connect() = scope.launch { reconnectJob?.cancelAndJoin(); connectSaved() }.join()
+suspend fun ChatRepository.connect(retry: Boolean = false) = scope.launch {
+    reconnectJob?.cancelAndJoin()
+    val failure = connectSaved() ?: return@launch
+    if (retry && isRetryableConnectFailure(failure)) reconnectJob = reconnect(synchronized(scopeLock) { scopeGeneration })
+}.join()
 
 /**
  * Connects the saved gateway again after the operator connection that was up closed with no disconnect asked for
- * (onClosed), by the first commit's rule (GatewayConnectCoroutine): an attempt that could not reach the gateway (a
+ * (onClosed), or the start's connect failed, by the first commit's rule (GatewayConnectCoroutine): an attempt that could not reach the gateway (a
  * socket error, or the connect's wait running out) or that the gateway refused as retryable is tried again after the
  * next step of the first commit's backoffDelaysMs (ChatPayloadParserBase; the last one repeats; each drop starts at the first); a good
  * handshake ends it, as any other refusal (an auth one) does. Meanwhile the status reads "Reconnecting…". A connect or a

@@ -155,6 +155,26 @@ class ConnectionLossTest {
         await { vm.isGatewayConnected.value }
     }
 
+    /** The app started while its saved gateway is not up yet: the start's connect is tried again, connected once the gateway is up. */
+    @Test
+    fun aSavedGatewayUpOnlyAfterTheStartIsConnectedByItself() {
+        val port = ServerSocket(0).use { it.localPort }
+        val gateway = GatewayStandIn("secret")
+        try {
+            app.prefs.onboardingCompleted.value = true
+            app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
+                .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", port).apply()
+            app.obtainRepository(true).views.auth = GatewayAuth("secret", null)
+            val vm = startConnecting().viewModel
+            await { vm.connectionPhase.value is ConnectionFailed }
+            gateway.start(port)
+            await { vm.isGatewayConnected.value }
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
     @Test
     fun aConnectReplacedByANewerOneDoesNotShowItsFailureOverIt() = withGateway { gateway ->
         // The saved gateway's socket takes the connection and never answers: that connect waits out its time.
@@ -181,11 +201,14 @@ class ConnectionLossTest {
         // The socket's backlog takes the connection; nothing reads or answers it.
         ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")).use { silent ->
             app.prefs.onboardingCompleted.value = true
+            // No connect at the start (one that fails so is tried again): Reconnect's connect shows how it ended.
+            app.prefs.autoConnectEnabled.value = false
             app.prefs.sharedPreferences.edit().putBoolean("gateway.manual.enabled", true)
                 .putString("gateway.manual.host", "127.0.0.1").putInt("gateway.manual.port", silent.localPort).apply()
             val activity = startConnecting()
             val root = activity.root()
             root.click("Connect")
+            activity.viewModel.refreshGatewayConnection()
             val timedOut = "Gateway connection timed out. Check your network and that the Gateway is running, then retry."
             waitFor { root.texts().contains(timedOut) }
             assertTrue("${root.texts()}", root.texts().contains(timedOut))

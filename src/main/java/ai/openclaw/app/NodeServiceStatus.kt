@@ -84,5 +84,5 @@ private fun restoreRuntime(app: NodeApp): ChatRepository {
  */
 internal fun NodeApp.restoreConnection(repo: ChatRepository): Job? = synchronized(repo.scopeLock) {
     repo.restoreJob?.takeIf { it.isActive }
-        ?: if (prefs.autoConnectEnabled.value == true && isServiceEnabled() && !repo.connected && repo.endpoint == null) repo.scope.launch { repo.connect() }.also { repo.restoreJob = it } else null
+        ?: if (prefs.autoConnectEnabled.value == true && isServiceEnabled() && !repo.connected && repo.endpoint == null) repo.scope.launch { repo.connect(retry = true) }.also { repo.restoreJob = it } else null
 }
