@@ -1006,7 +1006,7 @@ suspend fun ChatRepository.connect(retry: Boolean = false) = scope.launch {
 /**
  * Connects the saved gateway again after the operator connection that was up closed with no disconnect asked for
  * (onClosed), or the start's connect failed, by the first commit's rule (GatewayConnectCoroutine): an attempt that could not reach the gateway (a
- * socket error, or the connect's wait running out) or that the gateway refused as retryable is tried again after the
+ * socket error, the connect's wait running out, or the gateway's close before its hello) or that the gateway refused as retryable is tried again after the
  * next step of the first commit's backoffDelaysMs (ChatPayloadParserBase; the last one repeats; each drop starts at the first); a good
  * handshake ends it, as any other refusal (an auth one) does. Meanwhile the status reads "Reconnecting…". A connect or a
  * disconnect (which cancel [ChatRepository.reconnectJob], even before it runs), like any newer scope generation, stops it.
@@ -1030,8 +1030,9 @@ fun ChatRepository.reconnect(dropped: Long): Job = scope.launch(start = Coroutin
     }
 }
 
-/** Whether [reconnect] tries a connect that failed so again: a refusal as its problem says (describeConnectError); a gateway not reached, always. */
+/** Whether [reconnect] tries a connect that failed so again: a refusal as its problem says (describeConnectError); a gateway not reached (its socket closed before the hello too), always. */
 internal fun isRetryableConnectFailure(failure: Exception): Boolean = describeConnectError(failure)?.isRetryable() ?: (failure.message == "connect timed out" ||
+    failure is GatewayClosedException && failure.message.orEmpty().startsWith("closed (") ||
     generateSequence<Throwable>(failure) { it.cause }.any { it is ConnectException || it is NoRouteToHostException || it is UnknownHostException || it is SocketException || it is SocketTimeoutException })
 
 /** Connects the saved gateway, the status reading [label] meanwhile; gives the failure, null once connected (or with no gateway saved). */

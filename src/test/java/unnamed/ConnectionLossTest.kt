@@ -175,6 +175,19 @@ class ConnectionLossTest {
         }
     }
 
+    /** The restarted gateway closes the socket again while a reconnect waits for its hello: the reconnect goes on. */
+    @Test
+    fun aGatewayClosingDuringAReconnectsHelloIsTriedAgain() = withGateway { gateway ->
+        val vm = startConnected(gateway).viewModel
+        await { vm.isNodeConnected.value }
+        val hello = gateway.holdNext("connect")
+        gateway.dropConnections()
+        await { hello.numberOfDependents > 0 }
+        gateway.dropConnections()
+        hello.complete(null)
+        await { vm.isGatewayConnected.value }
+    }
+
     @Test
     fun aConnectReplacedByANewerOneDoesNotShowItsFailureOverIt() = withGateway { gateway ->
         // The saved gateway's socket takes the connection and never answers: that connect waits out its time.
