@@ -430,11 +430,11 @@ class ChatRepository(
         return list
     }
 
-    /** Makes [agentId] the selected agent and opens its main session; another agent's providers and models (and their failure) go, as on a switch. */
+    /** Makes [agentId] the selected agent and opens its main session (the default agent's: "main", the one the hello names); another agent's providers and models (and their failure) go, as on a switch. */
     fun selectAgent(agentId: String) {
         if (agentId != views.selectedAgentId.value) clearProviders()
         views.selectedAgentId.value = agentId
-        openSession("agent:$agentId:main", null)
+        openSession(if (agentId == views.defaultAgentId.value) "main" else "agent:$agentId:main", null)
     }
 
     /** Forgets the providers and models loaded for another gateway or agent, and their failure. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Session keys of an agent's sessions: "agent:<agentId>:<rest>" (ChatRepository.selectAgent opens agent:<id>:main). */
+/** Session keys of an agent's sessions: "agent:<agentId>:<rest>" (ChatRepository.selectAgent opens agent:<id>:main for an agent other than the default). */
 public final class SessionKeys {
     private SessionKeys() {
     }

@@ -37,6 +37,25 @@ class AgentsPageTest {
         assertEquals("agent:ops:main", vm.sessionKey.value)
     }
 
+    /** Under a hello naming agent:main:home the main session, the default agent picked again (after another) opens that session, which the chat showed at start. */
+    @Test
+    fun pickingTheDefaultAgentOpensTheMainSessionTheHelloNames() = withGateway { gateway ->
+        gateway.setMainSessionKey("agent:main:home")
+        gateway.addMessage("agent:main:home", JSONObject().put("role", "user").put("content", "hello there").put("timestamp", 1000))
+        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        root.waitForText("hello there")
+        vm.pendingNavigation.value = NavigationRoute.Agents
+        vm.requestedTab.value = NavSection.Settings
+        root.click("Ops")
+        await { vm.sessionKey.value == "agent:ops:main" }
+        root.click("Main")
+        root.click("Chat")
+        assertTrue("${vm.sessionKey.value} ${root.texts()}", waitFor { root.texts().any { it.contains("hello there") } })
+    }
+
     /** An agent the gateway marks of kind "system" is not offered, as the watch's list leaves it out. */
     @Test
     fun theGatewaysSystemAgentIsNotListed() = withGateway { gateway ->
