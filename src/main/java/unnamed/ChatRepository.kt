@@ -176,7 +176,7 @@ class ChatRepository(
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
         // picked on it, the thread open on it, its transcript and the chat's notice stay the previous gateway's (the first commit keys them by
         // gateway id): the chat is on main, under the new gateway's main key ("main" unless its hello names another). Its agents and default agent, automations (and their notice), nodes and devices and providers (and their failures), models,
-        // slash commands, pending exec approvals (and their status line), the Voice page's word on a wake words save and talk mode's error once talk is off go too (each page,
+        // slash commands, pending exec approvals (the ones put away and their status line), the Voice page's word on a wake words save and talk mode's error once talk is off go too (each page,
         // and the chat, loads the new gateway's on its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
         // as failed when its connection closes.
         val previous = this.endpoint
@@ -215,6 +215,7 @@ class ChatRepository(
                 views.slashCommands.value = emptyList()
                 views.pendingApprovals.value = emptyList()
                 views.resolvedApprovalIds.clear()
+                views.dismissedApprovalIds.clear()
                 views.activeApproval.value = null
                 views.approvalStatus.value = null
                 views.approvalErrors.value = emptyMap()

@@ -152,4 +152,21 @@ class ChatApprovalTest {
         val texts = root.waitUntil { it.contains("git push --force") && it.contains("Deny") }
         assertTrue("$texts", texts.contains("git push --force") && texts.none { it == "rm -rf build" })
     }
+
+    /** An approval put away on one gateway leaves the next gateway's approval of the same id on the sheet after a switch to it. */
+    @Test
+    fun anApprovalPutAwayOnOneGatewayLeavesTheNextGatewaysOfTheSameIdShown() = withGateway { a ->
+        withGateway { b ->
+            val activity = startInChat(a)
+            val root = activity.root()
+            a.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "rm -rf build"))
+            root.waitUntil { it.contains("rm -rf build") && it.contains("Deny") }
+            activity.onBackPressed()
+            idle()
+            b.requestExecApproval(JSONObject().put("id", "ap-1").put("command", "git push --force"))
+            activity.viewModel.connectTo(b)
+            val texts = root.waitUntil { it.contains("git push --force") && it.contains("Deny") }
+            assertTrue("$texts", texts.contains("git push --force") && texts.contains("Deny"))
+        }
+    }
 }
