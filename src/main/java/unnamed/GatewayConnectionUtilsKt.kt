@@ -67,14 +67,14 @@ internal fun resolvePermissionState(
   }
   return when (actionType.action) {
     PairingAction.Approve -> when {
-      models.any { it.deviceId == targetId } -> PermissionState.Allowed
+      models.any { it.requestId == targetId } -> PermissionState.Allowed
       // Approval is matched by deviceId here, but by targetId for models. A matching model wins
       // over an existing approval.
       approvedScopes.any { it.deviceId == deviceId } -> PermissionState.Conflict
       else -> PermissionState.Allowed
     }
     PairingAction.Reject ->
-      if (models.any { it.deviceId == targetId }) PermissionState.Allowed else PermissionState.RequestMissing
+      if (models.any { it.requestId == targetId }) PermissionState.Allowed else PermissionState.RequestMissing
     PairingAction.Remove ->
       if (approvedScopes.any { it.deviceId == targetId }) PermissionState.Allowed else PermissionState.DeviceMissing
   }

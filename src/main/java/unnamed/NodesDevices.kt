@@ -114,11 +114,13 @@ class NodesDevices(private val repo: ChatRepository) {
 
 /**
  * A pending entry of `device.pair.list`. The pending list is matched by the id that approve and
- * reject send (`requestId`, see [resolvePermissionState]), so that id is the request's first field. A blank
- * displayName is none, as in the node list ([collectNodeEntries]): the rows then show the id.
+ * reject send (`requestId`, see [resolvePermissionState]); an approval's check for a device already paired
+ * reads the device's own id (`deviceId`). A blank displayName is none, as in the node list
+ * ([collectNodeEntries]): the rows then show the request's id.
  */
 internal fun pairingRequestOf(entry: JsonObject): PairingRequest = PairingRequest(
     entry.jsonText("requestId") ?: entry.jsonText("deviceId").orEmpty(),
+    entry.jsonText("deviceId").orEmpty(),
     getStringValue(entry, "displayName"),
     entry.jsonText("publicKey"),
     entry.jsonText("platform"),

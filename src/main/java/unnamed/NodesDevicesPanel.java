@@ -36,11 +36,11 @@ public final class NodesDevicesPanel {
         }
         for (Object o : model.pending) {
             final PairingRequest request = (PairingRequest) o;
-            final String name = request.name != null ? request.name : request.deviceId;
+            final String name = request.name != null ? request.name : request.requestId;
             row(name, (Function2) (c, ch) -> {
-                ActionButtons.primaryButton(0, 0, (Function0) () -> approve.invoke(request.deviceId, request.deviceId), (Composer) c,
+                ActionButtons.primaryButton(0, 0, (Function0) () -> approve.invoke(request.requestId, request.deviceId), (Composer) c,
                         null, null, LocalizedStringsKt.getAppString("Approve"), idle);
-                ActionButtons.secondaryButton(0, 0, (Function0) () -> reject.invoke(request.deviceId), (Composer) c,
+                ActionButtons.secondaryButton(0, 0, (Function0) () -> reject.invoke(request.requestId), (Composer) c,
                         null, null, LocalizedStringsKt.getAppString("Reject"), idle);
                 return UnitValue.INSTANCE;
             }, composer);

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 /** A pending device pairing request as the operator sees it. */
 public final class PairingRequest {
+   public final String requestId;
    public final String deviceId;
    public final String name;
    public final String publicKey;
@@ -16,7 +17,8 @@ public final class PairingRequest {
    public final java.util.List roles;
    public final java.util.List scopes;
 
-   public PairingRequest(String deviceId, String name, String publicKey, String platform, String platformDetail, String client, String clientDetail, String origin, String remoteIp, java.util.List roles, java.util.List scopes) {
+   public PairingRequest(String requestId, String deviceId, String name, String publicKey, String platform, String platformDetail, String client, String clientDetail, String origin, String remoteIp, java.util.List roles, java.util.List scopes) {
+      this.requestId = requestId;
       this.deviceId = deviceId;
       this.name = name;
       this.publicKey = publicKey;
@@ -35,7 +37,8 @@ public final class PairingRequest {
       if (this == other) return true;
       if (!(other instanceof PairingRequest)) return false;
       PairingRequest o = (PairingRequest) other;
-      return Objects.equals(deviceId, o.deviceId)
+      return Objects.equals(requestId, o.requestId)
+         && Objects.equals(deviceId, o.deviceId)
          && Objects.equals(name, o.name)
          && Objects.equals(publicKey, o.publicKey)
          && Objects.equals(platform, o.platform)
@@ -50,11 +53,11 @@ public final class PairingRequest {
 
    @Override
    public int hashCode() {
-      return Objects.hash(deviceId, name, publicKey, platform, platformDetail, client, clientDetail, origin, remoteIp, roles, scopes);
+      return Objects.hash(requestId, deviceId, name, publicKey, platform, platformDetail, client, clientDetail, origin, remoteIp, roles, scopes);
    }
 
    @Override
    public String toString() {
-      return "PairingRequest(" + "deviceId=" + deviceId + ", " + "name=" + name + ", " + "publicKey=" + publicKey + ", " + "platform=" + platform + ", " + "platformDetail=" + platformDetail + ", " + "client=" + client + ", " + "clientDetail=" + clientDetail + ", " + "origin=" + origin + ", " + "remoteIp=" + remoteIp + ", " + "roles=" + roles + ", " + "scopes=" + scopes + ")";
+      return "PairingRequest(" + "requestId=" + requestId + ", " + "deviceId=" + deviceId + ", " + "name=" + name + ", " + "publicKey=" + publicKey + ", " + "platform=" + platform + ", " + "platformDetail=" + platformDetail + ", " + "client=" + client + ", " + "clientDetail=" + clientDetail + ", " + "origin=" + origin + ", " + "remoteIp=" + remoteIp + ", " + "roles=" + roles + ", " + "scopes=" + scopes + ")";
    }
 }

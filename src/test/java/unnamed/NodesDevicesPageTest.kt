@@ -78,6 +78,21 @@ class NodesDevicesPageTest {
         assertTrue("${texts()}", waitFor { texts().any { it.contains("no such request") } })
     }
 
+    /** Approve tapped on a request approved elsewhere, the lists loaded again (Refresh's load) before the page is drawn anew: the page says the device is paired. */
+    @Test
+    fun approveOfARequestApprovedMeanwhileSaysTheDeviceIsAlreadyPaired() = withOtherClient { gateway, other ->
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.NodesDevices
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        val root = activity.root()
+        assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(localEndpoint(gateway.port()), operatorParams(instanceId = "phone-2"), 5000) } }.isFailure)
+        await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && root.texts().any { it.contains("Pending: 1") } }
+        assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
+        kotlinx.coroutines.runBlocking(Dispatchers.Default) { activity.viewModel.currentSession().nodesDevices.refresh() }
+        root.click("Approve")
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("This device is already paired.") })
+    }
+
     /** Reject on the page drops another device's pairing request at the gateway, which leaves that device unpaired. */
     @Test
     fun rejectOnThePageDropsTheRequestUnpaired() = withOtherClient { gateway, other ->
