@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The "Installed Apps" switch of the phone capabilities screen: the screen's app-list state takes
- * the switch's new value (the store keeps no app-list setting).
+ * The "Installed Apps" switch of the phone capabilities screen: the view model stores the switch's
+ * new value, which device.apps reads.
  */
 public final class AppListToggleHandler implements Callback3 {
-    public final MutableState2 appListState;
+    public final NodeViewModel viewModel;
 
     public AppListToggleHandler(NodeViewModel viewModel, MutableState2 appListState) {
-        this.appListState = appListState;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.appListState.setValue((Boolean) obj);
+        this.viewModel.setAppListEnabled((Boolean) obj);
         return Unit.INSTANCE;
     }
 }

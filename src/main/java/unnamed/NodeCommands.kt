@@ -46,7 +46,9 @@ object NodeCommands {
         val commands = listOf(
             CommandSpec("device.info", false, null) { deviceInfo(prefs) },
             CommandSpec("device.status", false, null) { deviceStatus(context) },
-            CommandSpec("device.apps", false, null) { listApps(context) },
+            CommandSpec("device.apps", false, Requirement(flag { prefs.appListEnabled.value == true }, CapabilityRegistry.errorResult("UNAVAILABLE", "app list is off"))) {
+                listApps(context)
+            },
             CommandSpec("system.notify", false, null) { params -> postNotification(context, params) },
             CommandSpec("notifications.list", false, null) { listNotifications(context) },
             CommandSpec("location.get", false, locationEnabled) { params -> lastLocation(context, prefs, obfuscator, params) },

@@ -1032,6 +1032,13 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         settings.setCameraEnabled(enabled)
     }
 
+    /** The Installed Apps switch: device.apps answers while it is on; the gateway is told the node's commands again. */
+    fun setAppListEnabled(enabled: Boolean) {
+        settings.sharedPreferences.edit().putBoolean(SettingsStore.KEY_APP_LIST_ENABLED, enabled).apply()
+        settings.appListEnabled.value = enabled
+        activeSessionState.value?.advertiseCapabilities()
+    }
+
     fun setComposerInsertion(insertion: ComposerInsertion?) {
         synchronized(composerInsertionLock) {
             composerInsertion.value = insertion

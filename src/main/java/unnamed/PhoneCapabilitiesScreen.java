@@ -24,7 +24,7 @@ public final class PhoneCapabilitiesScreen {
         SnapshotMutableState keepAwake = StateUtils.collectAsState(viewModel.settings.keepScreenOn, composer);
         SnapshotMutableState photosGranted = remember(Boolean.valueOf(PermissionGroups.photosGranted(context)), composer);
         SnapshotMutableState backgroundLocation = remember(Boolean.FALSE, composer);
-        SnapshotMutableState appList = remember(Boolean.FALSE, composer);
+        SnapshotMutableState appList = StateUtils.collectAsState(viewModel.settings.appListEnabled, composer);
         SnapshotMutableState requestedMode = remember(null, composer);
         SnapshotMutableState previousMode = remember(null, composer);
         SnapshotMutableState backgroundPrompt = remember(Boolean.FALSE, composer);

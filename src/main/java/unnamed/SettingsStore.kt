@@ -73,6 +73,8 @@ open class SettingsStore(context: Context) {
     @JvmField val smsEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_SMS_ENABLED, false)
     @JvmField val contactsEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CONTACTS_ENABLED, false)
     @JvmField val calendarEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_CALENDAR_ENABLED, false)
+    /** Whether the gateway may list the phone's apps (device.apps): the Installed Apps switch of Phone Capabilities. */
+    @JvmField val appListEnabled: StateFlowImpl<Boolean> = boolFlow(KEY_APP_LIST_ENABLED, false)
 
     @JvmField val talkVoiceId: StateFlowImpl<String?> = StateFlowImpl(null)
     @JvmField val talkInterruptEnabled: StateFlowImpl<Boolean> = StateFlowImpl(true)
@@ -191,6 +193,7 @@ open class SettingsStore(context: Context) {
         const val KEY_SMS_ENABLED = "sms.enabled"
         const val KEY_CONTACTS_ENABLED = "contacts.enabled"
         const val KEY_CALENDAR_ENABLED = "calendar.enabled"
+        const val KEY_APP_LIST_ENABLED = "apps.enabled"
         const val KEY_SPEAKER = "voice.speakerEnabled"
         const val KEY_AUDIO_INPUT = "voice.preferredAudioInputDevice"
         const val KEY_VOICE_WAKE_WORDS = "voiceWake.words"

@@ -209,9 +209,9 @@ class NodeCommandsTest {
         suspend fun node(): JSONObject? =
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)
         val before = node()!!
-        // Location is off and no accessibility service is connected: their commands are not offered. The calendar and contacts
-        // capabilities are always advertised, and so are their commands (each asks for its permission).
-        assertEquals("[\"device.info\",\"device.status\",\"device.apps\",\"system.notify\",\"notifications.list\",\"talk.start\"," +
+        // Location and Installed Apps are off and no accessibility service is connected: their commands are not offered. The calendar
+        // and contacts capabilities are always advertised, and so are their commands (each asks for its permission).
+        assertEquals("[\"device.info\",\"device.status\",\"system.notify\",\"notifications.list\",\"talk.start\"," +
             "\"calendar.events\",\"calendar.add\",\"contacts.search\",\"contacts.add\"]", before.getJSONArray("commands").toString())
         assertFalse(before.getJSONArray("caps").toString().contains("location"))
         assertFalse(before.getJSONObject("permissions").getBoolean("location"))
@@ -291,6 +291,7 @@ class NodeCommandsTest {
 
     @Test
     fun deviceAppsListsInstalledAppsWithTheirFlags() = withNode { gateway, _ ->
+        (app as NodeApp).prefs.appListEnabled.value = true
         val packages = shadowOf(app.packageManager)
         fun install(name: String, label: String, flags: Int) = packages.installPackage(PackageInfo().apply {
             packageName = name

@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
  * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, or after the activity was built again, too);
- * photo access and precise location granted there are told to the gateway. */
+ * photo access and precise location granted there are told to the gateway; Installed Apps turned off keeps the app list from the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -236,6 +236,21 @@ class PhoneCapabilitiesScreenTest {
             runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
                 ?.takeIf { it.getJSONObject("permissions").getBoolean("locationPrecise") }
         }
+    }
+
+    @Test
+    fun installedAppsTurnedOffKeepsTheAppListOnThePhone() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.PhoneCapabilities
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        idle()
+        val node = (RuntimeEnvironment.getApplication() as NodeApp).prefs.instanceId.value
+        fun deviceApps() = runCatching { gateway.invokeNode(node, "device.apps", null, 5000).get() }.getOrNull()
+        fun tapInstalledApps() = assertTrue(activity.root().semantics().first { it.text().startsWith("Installed Apps") }.performClick())
+        tapInstalledApps()
+        await("app list sent") { deviceApps()?.optString("payloadJSON")?.takeIf { it.contains("\"apps\"") } }
+        tapInstalledApps()
+        await<String>("app list kept on the phone") { deviceApps()?.optJSONObject("error")?.optString("code") }
     }
 
     /** An onboarded app's activity, built by its controller, on the phone capabilities page with its permission manager handed to the view model. */
