@@ -359,10 +359,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (item != null && item.content == null) inspectSkillProposal(id, agentId)
     }
 
-    /** Loads a proposal's draft (skills.proposals.inspect) into its entry of [skillProposals]; one inspection at a time. */
+    /** Loads a proposal's draft (skills.proposals.inspect) into its entry of [skillProposals]; [skillProposalInspecting] is the one asked for last. */
     fun inspectSkillProposal(id: String, agentId: String?) {
         val repo = activeSessionState.value ?: return
-        if (skillProposalInspecting.value != null) return
+        if (skillProposalInspecting.value == id) return
         skillProposalInspecting.value = id
         val scope = repo.currentScope()
         viewModelScope.launch {
@@ -381,7 +381,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 // Only while the proposal is listed, as its draft lands only then (another agent's list shows none of its failure), and not once the connection's end cut it off.
                 if (skillProposals.value.items.any { (it as UpdateItem).id == id } && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
             } finally {
-                skillProposalInspecting.value = null
+                skillProposalInspecting.compareAndSet(id, null)
             }
         }
     }

@@ -128,9 +128,9 @@ public final class SkillProposalWidgets {
     /**
      * The open proposal: title, status, summary and its draft (or how to load it), then Inspect ("Inspecting…" while it
      * runs) and Apply, then Reject and Quarantine; the actions wait for a connected gateway and for no load or decision
-     * to be running, Inspect also for no other proposal's inspection (inspectionRunning), as one runs at a time.
+     * to be running.
      */
-    public static void renderDetails(UpdateItem item, boolean inspecting, boolean inspectionRunning, boolean deciding, boolean online, boolean busy,
+    public static void renderDetails(UpdateItem item, boolean inspecting, boolean deciding, boolean online, boolean busy,
             ActionCallback onInspect, ActionCallback onReject, ActionCallback onQuarantine, ActionCallback onApply,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1208114573);
@@ -146,7 +146,7 @@ public final class SkillProposalWidgets {
             MaterialText.text(LocalizedStringsKt.getAppString("Inspect the proposal to load its draft."), null, composer);
         }
         MaterialButton.container(SemanticsModifiers.semantics(s85.a, false, new SkillActionsSemantics((byte) 19)), (Function2<Object, Object, Object>) (c, ch) -> {
-            action(onInspect, inspecting ? LocalizedStringsKt.getAppString("Inspecting…") : LocalizedStringsKt.getAppString("Inspect"), enabled && !inspectionRunning, (Composer) c);
+            action(onInspect, inspecting ? LocalizedStringsKt.getAppString("Inspecting…") : LocalizedStringsKt.getAppString("Inspect"), enabled, (Composer) c);
             action(onApply, LocalizedStringsKt.getAppString("Apply"), enabled, (Composer) c);
             return Unit.INSTANCE;
         }, composer);

@@ -269,7 +269,7 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                             objS9 = new SelectedActionCallback(updateItem, mutableState24, (byte) 0);
                             composer.updateRememberedValue(objS9);
                         }
-                        SkillProposalWidgets.renderDetails(updateItem, zD, this.inspectingId.getValue() != null, zD2, zBooleanValue3, zBooleanValue4, actionCallback, actionCallback2, actionCallback3, (ActionCallback) objS9, composer, 8);
+                        SkillProposalWidgets.renderDetails(updateItem, zD, zD2, zBooleanValue3, zBooleanValue4, actionCallback, actionCallback2, actionCallback3, (ActionCallback) objS9, composer, 8);
                         composer.end(false);
                     }
                     // Closes the group opened for the non-empty list, after the inner details

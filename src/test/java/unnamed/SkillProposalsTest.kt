@@ -173,21 +173,20 @@ class SkillProposalsTest {
         assertTrue("${texts()}", texts().none { "inspection failed" in it })
     }
 
-    /** One draft is inspected at a time: while one proposal's is on its way, another's Inspect is off, and on again once it is in. */
+    /** A proposal opened while another's draft is on its way loads its own draft: it read "Inspect the proposal to load its draft." */
     @Test
-    fun anotherProposalsInspectIsOffWhileOneIsInspected() = withGateway { gateway ->
+    fun aProposalOpenedWhileAnothersDraftIsOnItsWayLoadsItsOwn() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
-        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending").put("content", "# Tide tables"))
         val vm = openWorkshop(gateway)
         await { "Weather digest" in texts() }
         val slow = gateway.holdNext("skills.proposals.inspect")
         click("Open", after = "Weather digest")
         await { vm.skillProposalInspecting.value == "p1" }
         click("Open", after = "Tide tables")
-        assertTrue("${texts()}", "Inspect" in texts() && root.semantics().filter { it.text() == "Inspect" }.none { it.performClick() })
+        waitFor { "# Tide tables" in texts() }
+        assertTrue("${texts()}", "# Tide tables" in texts())
         slow.complete(null)
-        await { vm.skillProposalInspecting.value == null }
-        click("Inspect")
     }
 
     /** A decision confirmed on one proposal while another's is still on its way reaches the gateway too. */
