@@ -71,6 +71,18 @@ public final class SkillProposalsScreen {
             }
         }, composer, Arrays.asList(agentId, gatewayId));
 
+        // Each list load comes without the open proposal's draft (a Refresh, a decision's reload, one restored open in a new process):
+        // the draft is inspected once it is in, as the first commit's effect on the open proposal (MediaActionTask kind 10) does while it has none.
+        Effects.launchedEffect(new SuspendFunction2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                if ((Boolean) connected.getValue() && !(Boolean) loading.getValue() && selection.getValue() != null) {
+                    viewModel.selectSkillProposal((String) selection.getValue(), agentId);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, loading.getValue());
+
         List proposals = ((UpdateList) listed.getValue()).items;
         List visible = visibleProposals(proposals, (String) filter.getValue(), (String) search.getValue());
         UpdateItem selected = null;

@@ -113,7 +113,8 @@ class SkillProposalsTest {
         click("Open", after = "Fresh draft")
         await { "Inspect" in texts() }
         turn(controller)
-        assertTrue("${texts()}", "Inspect" in root.waitUntil { "Inspect" in it })
+        // Its draft, which the proposal has none of, is inspected again: Inspect may read Inspecting….
+        assertTrue("${texts()}", root.waitUntil { shown -> shown.any { it.startsWith("Inspect") } }.any { it.startsWith("Inspect") })
     }
 
     /** The phone turns with an agent and a search typed: the activity built again lists still the proposals of that agent the search names. */
@@ -171,6 +172,19 @@ class SkillProposalsTest {
         click("Inspect")
         await { "# Weather digest\nSummarise the forecast." in texts() }
         assertTrue("${texts()}", texts().none { "inspection failed" in it })
+    }
+
+    /** A Refresh with a proposal open loads its draft again, which the list carries not: it read "Inspect the proposal to load its draft." */
+    @Test
+    fun aRefreshWithAProposalOpenLoadsItsDraftAgain() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending").put("content", "# Weather digest"))
+        val vm = openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        click("Open", after = "Weather digest")
+        await { "# Weather digest" in texts() }
+        click("Refresh")
+        waitFor { !vm.skillProposalsLoading.value && vm.skillProposalInspecting.value == null && "# Weather digest" in texts() }
+        assertTrue("${texts()}", "# Weather digest" in texts())
     }
 
     /** A proposal opened while another's draft is on its way loads its own draft: it read "Inspect the proposal to load its draft." */
