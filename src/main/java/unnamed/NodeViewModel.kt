@@ -365,11 +365,12 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (skillProposalInspecting.value == id) return
         skillProposalInspecting.value = id
         val scope = repo.currentScope()
+        val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
         viewModelScope.launch {
             try {
-                val detail = repo.inspectSkillProposal(id, agentId?.trim()?.takeIf { it.isNotEmpty() })
-                // As its failure: only while the proposal is listed, so another agent's list keeps its own failure.
-                if (skillProposals.value.items.none { (it as UpdateItem).id == id }) return@launch
+                val detail = repo.inspectSkillProposal(id, agent)
+                // As its failure: only while its agent's list is shown with the proposal, so another agent's list (one of the same id too) keeps its own.
+                if (agent != skillProposals.value.agentId || skillProposals.value.items.none { (it as UpdateItem).id == id }) return@launch
                 skillProposalsError.value = null
                 if (detail != null) {
                     val list = skillProposals.value
@@ -378,8 +379,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // Only while the proposal is listed, as its draft lands only then (another agent's list shows none of its failure), and not once the connection's end cut it off.
-                if (skillProposals.value.items.any { (it as UpdateItem).id == id } && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
+                // Only while its agent's list is shown with the proposal, as its draft lands only then (another agent's list shows none of its failure), and not once the connection's end cut it off.
+                if (agent == skillProposals.value.agentId && skillProposals.value.items.any { (it as UpdateItem).id == id } && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
             } finally {
                 skillProposalInspecting.compareAndSet(id, null)
             }

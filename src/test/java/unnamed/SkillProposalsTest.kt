@@ -373,6 +373,22 @@ class SkillProposalsTest {
         assertTrue("${texts()}", texts().none { "draft store offline" in it })
     }
 
+    /** main's draft answered after ops was chosen, whose list has a proposal of the same id: main's draft is not shown as ops's. */
+    @Test
+    fun aLateDraftOfTheFirstAgentIsNotShownAsTheChosenOnesOfTheSameId() = withGateway { gateway ->
+        val vm = openMainDraftBesideOps(gateway)
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
+        gateway.skillProposal("p1").put("content", "# Main draft")
+        val slow = gateway.holdNext("skills.proposals.inspect")
+        click("Open", after = "Main draft")
+        await { vm.skillProposalInspecting.value == "p1" }
+        vm.currentSession().selectAgent("ops")
+        await { "Ops draft" in texts() }
+        slow.complete(null)
+        await { vm.skillProposalInspecting.value == null }
+        assertTrue("${texts()}", "# Main draft" !in texts() && "Ops draft" in texts())
+    }
+
     /** main's draft answered after ops was chosen and ops's list refused: ops's failure stays. */
     @Test
     fun aLateInspectionOfTheFirstAgentLeavesTheChosenOnesFailure() = withGateway { gateway ->

@@ -317,15 +317,16 @@ public final class GatewayStandIn {
 
     /**
      * Adds a Skill Workshop proposal {id, title?, skill?, summary?, status?, agentId?, updatedAt?, content?} that
-     * skills.proposals.list reports (without its content, which skills.proposals.inspect gives) and the decisions change.
+     * skills.proposals.list reports (without its content, which skills.proposals.inspect gives) and the decisions change;
+     * each agent's proposals have ids of their own (one without agentId is every agent's).
      */
     public void addSkillProposal(JSONObject proposal) throws JSONException {
-        synchronized (skillProposals) { skillProposals.put(proposal.getString("id"), proposal); }
+        synchronized (skillProposals) { skillProposals.put(proposal.optString("agentId") + "/" + proposal.getString("id"), proposal); }
     }
 
     /** A proposal as the gateway keeps it (status, the reviewer's note), null when none has the id. */
     public JSONObject skillProposal(String id) {
-        synchronized (skillProposals) { return skillProposals.get(id); }
+        synchronized (skillProposals) { return skillProposals.values().stream().filter(proposal -> proposal.optString("id").equals(id)).findFirst().orElse(null); }
     }
 
     /**
@@ -904,14 +905,14 @@ public final class GatewayStandIn {
                 return new JSONObject().put("proposals", list);
             }
             case "skills.proposals.inspect":
-                synchronized (skillProposals) { return new JSONObject().put("proposal", new JSONObject(knownProposal(p.optString("id")).toString())); }
+                synchronized (skillProposals) { return new JSONObject().put("proposal", new JSONObject(knownProposal(p.optString("id"), p.optString("agentId", "")).toString())); }
             case "skills.proposals.apply":
             case "skills.proposals.reject":
             case "skills.proposals.quarantine": {
                 String decision = method.substring("skills.proposals.".length());
                 String status = decision.equals("apply") ? "applied" : decision.equals("reject") ? "rejected" : "quarantined";
                 synchronized (skillProposals) {
-                    JSONObject proposal = knownProposal(p.optString("id"));
+                    JSONObject proposal = knownProposal(p.optString("id"), p.optString("agentId", ""));
                     String current = proposal.optString("status", "pending");
                     if (current.equals("applied") || current.equals("rejected")) {
                         throw new GatewayError("INVALID_REQUEST", "proposal " + proposal.getString("id") + " is already " + current, null);
@@ -1048,8 +1049,9 @@ public final class GatewayStandIn {
                         .put("skills.proposals.reject").put("skills.proposals.quarantine"));
     }
 
-    private JSONObject knownProposal(String id) throws GatewayError {
-        JSONObject proposal = skillProposals.get(id);
+    private JSONObject knownProposal(String id, String agent) throws GatewayError {
+        JSONObject proposal = skillProposals.values().stream().filter(known -> known.optString("id").equals(id)
+                && (agent.isEmpty() || agent.equals(known.optString("agentId", agent)))).findFirst().orElse(null);
         if (proposal == null) throw new GatewayError("NOT_FOUND", "unknown proposal: " + id, null);
         return proposal;
     }
