@@ -321,6 +321,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     @JvmField val skillProposalDecisions = MutableStateFlow<Set<String>>(emptySet())
 
     private val skillProposalsGeneration = AtomicLong()
+    /** The agent whose proposal [skillProposalInspecting] is (another agent's proposal may have the same id). */
+    private var skillProposalInspectingAgent: String? = null
 
     /** Lists the proposals of [agentId] (blank: the gateway's default agent) into [skillProposals]; the last request's answer wins. */
     fun refreshSkillProposals(agentId: String?) {
@@ -362,10 +364,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** Loads a proposal's draft (skills.proposals.inspect) into its entry of [skillProposals]; [skillProposalInspecting] is the one asked for last. */
     fun inspectSkillProposal(id: String, agentId: String?) {
         val repo = activeSessionState.value ?: return
-        if (skillProposalInspecting.value == id) return
-        skillProposalInspecting.value = id
-        val scope = repo.currentScope()
         val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
+        if (skillProposalInspecting.value == id && skillProposalInspectingAgent == agent) return
+        skillProposalInspecting.value = id
+        skillProposalInspectingAgent = agent
+        val scope = repo.currentScope()
         viewModelScope.launch {
             try {
                 val detail = repo.inspectSkillProposal(id, agent)
@@ -382,7 +385,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 // Only while its agent's list is shown with the proposal, as its draft lands only then (another agent's list shows none of its failure), and not once the connection's end cut it off.
                 if (agent == skillProposals.value.agentId && skillProposals.value.items.any { (it as UpdateItem).id == id } && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
             } finally {
-                skillProposalInspecting.compareAndSet(id, null)
+                if (skillProposalInspectingAgent == agent) skillProposalInspecting.compareAndSet(id, null)
             }
         }
     }

@@ -376,8 +376,23 @@ class SkillProposalsTest {
     /** main's draft answered after ops was chosen, whose list has a proposal of the same id: main's draft is not shown as ops's. */
     @Test
     fun aLateDraftOfTheFirstAgentIsNotShownAsTheChosenOnesOfTheSameId() = withGateway { gateway ->
+        val vm = openMainsP1ThenChooseOpsListingAP1(gateway)
+        await { vm.skillProposalInspecting.value == null }
+        assertTrue("${texts()}", "# Main draft" !in texts() && "Ops draft" in texts())
+    }
+
+    /** ops's proposal of the id of main's open one, whose draft is still on its way, is listed once ops is chosen: its own draft loads. */
+    @Test
+    fun theChosenAgentsProposalOfTheOpenOnesIdLoadsItsDraftWhileTheFirstOnesIsOnItsWay() = withGateway { gateway ->
+        openMainsP1ThenChooseOpsListingAP1(gateway)
+        waitFor { "# Ops draft" in texts() }
+        assertTrue("${texts()}", "# Ops draft" in texts())
+    }
+
+    /** Opens main's p1 (its draft "# Main draft" held), chooses ops, whose list has a p1 of its own ("# Ops draft"), then gives main's draft. */
+    private fun openMainsP1ThenChooseOpsListingAP1(gateway: GatewayStandIn): NodeViewModel {
         val vm = openMainDraftBesideOps(gateway)
-        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Ops draft").put("status", "pending").put("agentId", "ops").put("content", "# Ops draft"))
         gateway.skillProposal("p1").put("content", "# Main draft")
         val slow = gateway.holdNext("skills.proposals.inspect")
         click("Open", after = "Main draft")
@@ -385,8 +400,7 @@ class SkillProposalsTest {
         vm.currentSession().selectAgent("ops")
         await { "Ops draft" in texts() }
         slow.complete(null)
-        await { vm.skillProposalInspecting.value == null }
-        assertTrue("${texts()}", "# Main draft" !in texts() && "Ops draft" in texts())
+        return vm
     }
 
     /** main's draft answered after ops was chosen and ops's list refused: ops's failure stays. */
