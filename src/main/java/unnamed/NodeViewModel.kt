@@ -321,6 +321,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     @JvmField val skillProposalDecisions = MutableStateFlow<Set<String>>(emptySet())
 
     private val skillProposalsGeneration = AtomicLong()
+    /** The agent whose proposal [skillProposalInspecting] is (another agent's proposal may have the same id). */
+    private var skillProposalInspectingAgent: String? = null
 
     /** Lists the proposals of [agentId] (blank: the gateway's default agent) into [skillProposals]; the last request's answer wins. */
     fun refreshSkillProposals(agentId: String?) {
@@ -359,17 +361,19 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         if (item != null && item.content == null) inspectSkillProposal(id, agentId)
     }
 
-    /** Loads a proposal's draft (skills.proposals.inspect) into its entry of [skillProposals]; one inspection at a time. */
+    /** Loads a proposal's draft (skills.proposals.inspect) into its entry of [skillProposals]; [skillProposalInspecting] is the one asked for last. */
     fun inspectSkillProposal(id: String, agentId: String?) {
         val repo = activeSessionState.value ?: return
-        if (skillProposalInspecting.value != null) return
+        val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
+        if (skillProposalInspecting.value == id && skillProposalInspectingAgent == agent) return
         skillProposalInspecting.value = id
+        skillProposalInspectingAgent = agent
         val scope = repo.currentScope()
         viewModelScope.launch {
             try {
-                val detail = repo.inspectSkillProposal(id, agentId?.trim()?.takeIf { it.isNotEmpty() })
-                // As its failure: only while the proposal is listed, so another agent's list keeps its own failure.
-                if (skillProposals.value.items.none { (it as UpdateItem).id == id }) return@launch
+                val detail = repo.inspectSkillProposal(id, agent)
+                // As its failure: only while its agent's list is shown with the proposal, so another agent's list (one of the same id too) keeps its own.
+                if (agent != skillProposals.value.agentId || skillProposals.value.items.none { (it as UpdateItem).id == id }) return@launch
                 skillProposalsError.value = null
                 if (detail != null) {
                     val list = skillProposals.value
@@ -378,10 +382,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // Only while the proposal is listed, as its draft lands only then (another agent's list shows none of its failure), and not once the connection's end cut it off.
-                if (skillProposals.value.items.any { (it as UpdateItem).id == id } && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
+                // Only while its agent's list is shown with the proposal, as its draft lands only then (another agent's list shows none of its failure), and not once the connection's end cut it off.
+                if (agent == skillProposals.value.agentId && skillProposals.value.items.any { (it as UpdateItem).id == id } && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
             } finally {
-                skillProposalInspecting.value = null
+                if (skillProposalInspectingAgent == agent) skillProposalInspecting.compareAndSet(id, null)
             }
         }
     }

@@ -113,7 +113,8 @@ class SkillProposalsTest {
         click("Open", after = "Fresh draft")
         await { "Inspect" in texts() }
         turn(controller)
-        assertTrue("${texts()}", "Inspect" in root.waitUntil { "Inspect" in it })
+        // Its draft, which the proposal has none of, is inspected again: Inspect may read Inspecting….
+        assertTrue("${texts()}", root.waitUntil { shown -> shown.any { it.startsWith("Inspect") } }.any { it.startsWith("Inspect") })
     }
 
     /** The phone turns with an agent and a search typed: the activity built again lists still the proposals of that agent the search names. */
@@ -173,21 +174,33 @@ class SkillProposalsTest {
         assertTrue("${texts()}", texts().none { "inspection failed" in it })
     }
 
-    /** One draft is inspected at a time: while one proposal's is on its way, another's Inspect is off, and on again once it is in. */
+    /** A Refresh with a proposal open loads its draft again, which the list carries not: it read "Inspect the proposal to load its draft." */
     @Test
-    fun anotherProposalsInspectIsOffWhileOneIsInspected() = withGateway { gateway ->
+    fun aRefreshWithAProposalOpenLoadsItsDraftAgain() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending").put("content", "# Weather digest"))
+        val vm = openWorkshop(gateway)
+        await { "Weather digest" in texts() }
+        click("Open", after = "Weather digest")
+        await { "# Weather digest" in texts() }
+        click("Refresh")
+        waitFor { !vm.skillProposalsLoading.value && vm.skillProposalInspecting.value == null && "# Weather digest" in texts() }
+        assertTrue("${texts()}", "# Weather digest" in texts())
+    }
+
+    /** A proposal opened while another's draft is on its way loads its own draft: it read "Inspect the proposal to load its draft." */
+    @Test
+    fun aProposalOpenedWhileAnothersDraftIsOnItsWayLoadsItsOwn() = withGateway { gateway ->
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Weather digest").put("status", "pending"))
-        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending"))
+        gateway.addSkillProposal(JSONObject().put("id", "p2").put("title", "Tide tables").put("status", "pending").put("content", "# Tide tables"))
         val vm = openWorkshop(gateway)
         await { "Weather digest" in texts() }
         val slow = gateway.holdNext("skills.proposals.inspect")
         click("Open", after = "Weather digest")
         await { vm.skillProposalInspecting.value == "p1" }
         click("Open", after = "Tide tables")
-        assertTrue("${texts()}", "Inspect" in texts() && root.semantics().filter { it.text() == "Inspect" }.none { it.performClick() })
+        waitFor { "# Tide tables" in texts() }
+        assertTrue("${texts()}", "# Tide tables" in texts())
         slow.complete(null)
-        await { vm.skillProposalInspecting.value == null }
-        click("Inspect")
     }
 
     /** A decision confirmed on one proposal while another's is still on its way reaches the gateway too. */
@@ -358,6 +371,36 @@ class SkillProposalsTest {
         slow.completeExceptionally(IllegalStateException("draft store offline"))
         waitFor { texts().any { "draft store offline" in it } }
         assertTrue("${texts()}", texts().none { "draft store offline" in it })
+    }
+
+    /** main's draft answered after ops was chosen, whose list has a proposal of the same id: main's draft is not shown as ops's. */
+    @Test
+    fun aLateDraftOfTheFirstAgentIsNotShownAsTheChosenOnesOfTheSameId() = withGateway { gateway ->
+        val vm = openMainsP1ThenChooseOpsListingAP1(gateway)
+        await { vm.skillProposalInspecting.value == null }
+        assertTrue("${texts()}", "# Main draft" !in texts() && "Ops draft" in texts())
+    }
+
+    /** ops's proposal of the id of main's open one, whose draft is still on its way, is listed once ops is chosen: its own draft loads. */
+    @Test
+    fun theChosenAgentsProposalOfTheOpenOnesIdLoadsItsDraftWhileTheFirstOnesIsOnItsWay() = withGateway { gateway ->
+        openMainsP1ThenChooseOpsListingAP1(gateway)
+        waitFor { "# Ops draft" in texts() }
+        assertTrue("${texts()}", "# Ops draft" in texts())
+    }
+
+    /** Opens main's p1 (its draft "# Main draft" held), chooses ops, whose list has a p1 of its own ("# Ops draft"), then gives main's draft. */
+    private fun openMainsP1ThenChooseOpsListingAP1(gateway: GatewayStandIn): NodeViewModel {
+        val vm = openMainDraftBesideOps(gateway)
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Ops draft").put("status", "pending").put("agentId", "ops").put("content", "# Ops draft"))
+        gateway.skillProposal("p1").put("content", "# Main draft")
+        val slow = gateway.holdNext("skills.proposals.inspect")
+        click("Open", after = "Main draft")
+        await { vm.skillProposalInspecting.value == "p1" }
+        vm.currentSession().selectAgent("ops")
+        await { "Ops draft" in texts() }
+        slow.complete(null)
+        return vm
     }
 
     /** main's draft answered after ops was chosen and ops's list refused: ops's failure stays. */
