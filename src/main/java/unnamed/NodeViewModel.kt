@@ -317,8 +317,11 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** The proposal whose draft is being inspected, and the one whose review decision is being sent. */
     @JvmField val skillProposalInspecting = MutableStateFlow<String?>(null)
     @JvmField val skillProposalDeciding = MutableStateFlow<String?>(null)
-    /** The proposals whose confirmed decision is on its way or waits behind another's. */
-    @JvmField val skillProposalDecisions = MutableStateFlow<Set<String>>(emptySet())
+    /** The proposals whose confirmed decision is on its way or waits behind another's, each with its agent (two agents' proposals may share an id). */
+    @JvmField val skillProposalDecisions = MutableStateFlow<Set<kotlin.Pair<String?, String>>>(emptySet())
+
+    /** The ids of the listed agent's proposals being decided. */
+    fun listedSkillProposalDecisions(): Set<String> = skillProposalDecisions.value.filter { it.first == skillProposals.value.agentId }.mapTo(HashSet()) { it.second }
 
     private val skillProposalsGeneration = AtomicLong()
     /** The agent whose proposal [skillProposalInspecting] is (another agent's proposal may have the same id). */
@@ -398,7 +401,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         val repo = activeSessionState.value ?: return
         val agent = skillProposals.value.agentId
         val scope = repo.currentScope()
-        skillProposalDecisions.update { it + requestId }
+        skillProposalDecisions.update { it + (agent to requestId) }
         viewModelScope.launch {
             decisions.lock()
             skillProposalDeciding.value = requestId
@@ -421,7 +424,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 return@launch
             } finally {
                 skillProposalDeciding.value = null
-                skillProposalDecisions.update { it - requestId }
+                skillProposalDecisions.update { it - (agent to requestId) }
                 decisions.unlock()
             }
             refreshSkillProposals(agent)

@@ -214,7 +214,7 @@ public final class SkillProposalsContent implements SuspendFunction2 {
                         selectedName = updateItem.id;
                     }
                     String str7 = (String) this.inspectingId.getValue();
-                    java.util.Set str8 = scope.skillProposalDecisions.getValue();
+                    java.util.Set str8 = scope.listedSkillProposalDecisions();
                     boolean zF5 = composer.changed(this.selection) | composer.changedInstance(scope) | composer.changed(str5);
                     Object objS5 = composer.rememberedValue();
                     if (zF5 || objS5 == empty) {

@@ -27,7 +27,7 @@ public final class SkillProposalsScreen {
         SnapshotMutableState error = StateUtils.collectAsState(viewModel.skillProposalsError, composer);
         SnapshotMutableState notice = StateUtils.collectAsState(viewModel.skillProposalsNotice, composer);
         SnapshotMutableState inspecting = StateUtils.collectAsState(viewModel.skillProposalInspecting, composer);
-        Object decided = StateUtils.collectAsState(viewModel.skillProposalDecisions, composer).getValue();
+        StateUtils.collectAsState(viewModel.skillProposalDecisions, composer).getValue();
         SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
         // The page opens on the pending proposals, as the first commit's filter state starts (DefaultValueProvider kind 19, a rememberSaveable
         // init): the filter picked is saved with the activity's state, so the activity built again (a turn) lists the same proposals.
@@ -37,10 +37,10 @@ public final class SkillProposalsScreen {
         SnapshotMutableState search = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState agentText = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);
-        // The open proposal is being decided while its decision is on its way or waits behind another's (the content compares it with the open
-        // proposal only): its buttons stay off.
+        // The open proposal is being decided while its decision (one of the listed agent's) is on its way or waits behind another's (the content
+        // compares it with the open proposal only): its buttons stay off.
         Object open = selection.getValue();
-        SnapshotMutableState deciding = new SnapshotMutableState(((java.util.Set) decided).contains(open) ? open : null);
+        SnapshotMutableState deciding = new SnapshotMutableState(viewModel.listedSkillProposalDecisions().contains(open) ? open : null);
 
         // currentAgentId is the selected agent, else the default one: both are read as states here, so that a change of
         // the active agent recomposes the page and its effect loads that agent's proposals.

@@ -418,6 +418,17 @@ class SkillProposalsTest {
         assertTrue("${texts()}", texts().any { "proposals store offline" in it })
     }
 
+    /** main's decision on its way when ops is chosen, whose own proposal has the same id: ops's proposal is not shown as being decided. */
+    @Test
+    fun aDecisionOfTheFirstAgentLeavesTheChosenOnesProposalOfTheSameIdOn() = withGateway { gateway ->
+        gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
+        val vm = openMainDraftBesideOps(gateway)
+        val held = decideOnMainThenChooseOps(vm, gateway)
+        await { !vm.skillProposalsLoading.value }
+        assertTrue("${texts()}", "Ops draft" in texts() && "Loading\u2026" !in texts())
+        held.complete(null)
+    }
+
     /** A list load of the first gateway that a switch to another gateway ends leaves no failure of it on the page. */
     @Test
     fun aLoadOfTheFirstGatewayThatTheSwitchEndsLeavesNoFailureOfIt() = withGateway { a ->
