@@ -925,9 +925,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         repo.launchRefresh { repo.refreshCron() }
     }
 
+    /** Stop: `chat.abort` of [runId]; a refusal (or a lost connection) goes on the chat's notice line, as a refused Session action's does. */
     fun abortRun(runId: String) {
         val repo = requireRepository()
-        repo.scope.launch { repo.abortRun(runId) }
+        repo.chat.runAction { if (!repo.abortRun(runId) && repo.gatewaySession() != null) throw java.io.IOException(repo.lastErrorMessage.value) }
     }
 
     fun recordNewMessages(count: Int) {

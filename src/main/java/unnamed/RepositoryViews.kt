@@ -370,7 +370,7 @@ class ChatController(private val repo: ChatRepository) {
         notice.value = text
     }
 
-    /** The notice of the last Session action (New chat, Reset, Rename) the gateway refused: a later one taken while the chat still shows its session ends it. */
+    /** The notice of the last Session action (New chat, Reset, Rename) or Stop the gateway refused: a later one taken while the chat still shows its session ends it. */
     private var actionRefusal: UiText? = null
 
     /**

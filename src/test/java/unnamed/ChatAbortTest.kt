@@ -13,7 +13,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The Chat tab's Stop (chat.abort) from the app's start: it stops the open session's streaming run, and a run streaming in
- * another session, or a send on its way to it, shows no Stop and holds back no Reset there; when the gateway refuses it, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
+ * another session, or a send on its way to it, shows no Stop and holds back no Reset there; when the gateway refuses it, the notice line says why, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
  * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts; one the
  * gateway goes on streaming over the connection the app makes again by itself reaches the transcript at its end. A run of main
  * whose events carry the hello's main session key is the open main chat's.
@@ -198,6 +198,15 @@ class ChatAbortTest {
             await { chat.repo.connectedEndpoint?.port == second.port() && chat.repo.chatRuns.value[chat.runId]?.state == "error" }
             assertFalse("${chat.root.texts()}", waitFor(2000) { chat.root.texts().contains("Chat failed") })
         }
+    }
+
+    /** A Stop the gateway refuses is explained on the notice line, as a refused Session action is: the reply goes on. */
+    @Test
+    fun aRefusedStopIsExplained() = withGateway { gateway ->
+        val chat = startStreaming(gateway, 400)
+        gateway.refuseNext("chat.abort", "UNAVAILABLE", "run cannot be stopped now")
+        chat.root.click("Stop")
+        assertTrue("${chat.root.texts()}", waitFor { chat.root.texts().any { it.contains("run cannot be stopped now") } })
     }
 
     @Test
