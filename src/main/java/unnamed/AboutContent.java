@@ -112,8 +112,8 @@ public abstract class AboutContent {
 
     /**
      * The microphone section of the voice page: "Automatic" and each input device (AudioDeviceInfo) as a
-     * choice, the selected one (its id, "" for the default) marked; a choice hands its id to onSelect. Unsupported,
-     * the choices are off.
+     * choice, its name (its kind when it has none) over its kind, the selected one (its id, "" for the default) marked;
+     * a choice hands its id to onSelect. Unsupported, the choices are off.
      */
     public static final void MicrophoneSection(List devices, String selected, boolean supported, Callback3 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1508357314);
@@ -138,7 +138,10 @@ public abstract class AboutContent {
                     onSelect.invoke(id);
                     return UnitValue.INSTANCE;
                 }, null, supported, (Function2) (c2, ch2) -> {
-                    MaterialText.text(String.valueOf(device.getProductName()), null, (Composer) c2);
+                    String name = String.valueOf(device.getProductName());
+                    String kind = microphoneKind(device.getType());
+                    MaterialText.text(name.trim().isEmpty() ? kind : name, null, (Composer) c2);
+                    MaterialText.text(kind, null, (Composer) c2);
                     if (current.equals(id)) {
                         MaterialText.text(LocalizedStringsKt.getAppString("Selected"), null, (Composer) c2);
                     }
@@ -149,6 +152,27 @@ public abstract class AboutContent {
             return UnitValue.INSTANCE;
         }, composer);
         composer.endReplaceGroup();
+    }
+
+    /** A microphone's kind by its AudioDeviceInfo type: the first commit's MicrophoneRoutingContent labels. */
+    static String microphoneKind(int type) {
+        switch (type) {
+            case 3:
+                return LocalizedStringsKt.getAppString("Wired headset microphone");
+            case 7:
+                return LocalizedStringsKt.getAppString("Bluetooth microphone");
+            case 15:
+                return LocalizedStringsKt.getAppString("Built-in microphone");
+            case 22:
+            case 11:
+            case 12:
+                return LocalizedStringsKt.getAppString("USB microphone");
+            case 26:
+                return LocalizedStringsKt.getAppString("Bluetooth LE microphone");
+            // Any type code not listed above gets the generic external label.
+            default:
+                return LocalizedStringsKt.getAppString("External microphone");
+        }
     }
 
     /** The audio test of the voice page: a button that runs the test; while the speaker is muted a note says so. */

@@ -16,8 +16,12 @@ import unnamed.click
 import unnamed.idle
 import unnamed.root
 import unnamed.startApp
+import unnamed.texts
 
-/** Settings -> Voice: a microphone picked there is kept under the first commit's key ("voice.preferredAudioInputDevice"). */
+/**
+ * Settings -> Voice: a microphone picked there is kept under the first commit's key ("voice.preferredAudioInputDevice");
+ * each microphone reads its kind (the first commit's MicrophoneRoutingContent labels).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class MicrophonePickTest {
@@ -33,9 +37,24 @@ class MicrophonePickTest {
         // The settings row, not the Voice tab.
         assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
         idle()
-        root.click(mic.productName.toString())
+        // The row reads the microphone's name over its kind.
+        assertTrue(root.semantics().first { it.text().startsWith(mic.productName.toString()) }.performClick())
+        idle()
         val stored = activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE)
         assertEquals(mic.id.toString(), stored.getString("voice.preferredAudioInputDevice", null))
         assertEquals(mic.id.toString(), app.prefs.preferredAudioInputDevice.value)
+    }
+
+    @Test
+    fun aMicrophoneReadsItsKind() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val mic = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build()
+        shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(mic))
+        val root = startApp().root()
+        root.click("Settings")
+        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("${mic.productName}, Bluetooth microphone"))
     }
 }
