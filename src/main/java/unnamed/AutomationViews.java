@@ -3,6 +3,7 @@ package unnamed;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** The automations list's parts (AutomationsScreen): the status card, the wake time, the rows. */
 public final class AutomationViews {
@@ -31,13 +32,17 @@ public final class AutomationViews {
         composer.endReplaceGroup();
     }
 
-    /** One card per automation: its name, its schedule, enabled or off; a tap hands the automation to [onSelect]. */
+    /** One card per automation: its name, its schedule, its status; a tap hands the automation to [onSelect]. */
     public static void automationList(List jobs, final Callback3 onSelect, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1420881232);
         for (Object item : jobs) {
             final GatewayCronJobDetail job = (GatewayCronJobDetail) item;
             composer.startMovableGroup(-1420881233, job.id);
-            String badge = job.enabled ? LocalizedStringsKt.getAppString("Enabled") : LocalizedStringsKt.getAppString("Off");
+            // The first commit's row badge (ComposeLambda case 23): Off, else the last run's status, Ready before any.
+            String status = job.lastRunStatus != null ? job.lastRunStatus.toLowerCase(Locale.ROOT) : "";
+            String badge = job.enabled ? runStatusLabel(status, LocalizedStringsKt.getAppString("Ready")) : LocalizedStringsKt.getAppString("Off");
+            StatusParserEnum tone = !job.enabled ? StatusParserEnum.Neutral : status.equals("error") ? StatusParserEnum.Error
+                    : status.equals("skipped") ? StatusParserEnum.Warning : StatusParserEnum.Success;
             ActionCallback open = new ActionCallback() {
                 @Override
                 public Object invoke() {
@@ -45,11 +50,18 @@ public final class AutomationViews {
                     return UnitValue.INSTANCE;
                 }
             };
-            ChannelComponents.showCard(job.name, null, scheduleText(job), null, null, new StatusBadge(badge, job.enabled), open, composer, 0,
+            ChannelComponents.showCard(job.name, null, scheduleText(job), null, null, new StatusBadge(badge, tone), open, composer, 0,
                     2 | 8 | 16);
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /** A run's status as the first commit's badges name it (UiLambda kind 28, ComposeLambda case 23); [otherwise] for any other. */
+    static String runStatusLabel(String status, String otherwise) {
+        String lower = status != null ? status.toLowerCase(Locale.ROOT) : "";
+        return lower.equals("error") ? LocalizedStringsKt.getAppString("Issue") : lower.equals("ok") ? "OK"
+                : lower.equals("skipped") ? LocalizedStringsKt.getAppString("Skipped") : otherwise;
     }
 
     /** The schedule as the gateway gave it: the cron expression (and time zone), the interval, or the one-shot time. */
@@ -66,19 +78,19 @@ public final class AutomationViews {
         return job.scheduleKind != null ? job.scheduleKind : "";
     }
 
-    /** An automation row's trailing badge: Enabled (success tone) or Off. */
+    /** An automation row's trailing badge in its tone. */
     static final class StatusBadge implements SuspendFunction2 {
         private final String text;
-        private final boolean enabled;
+        private final StatusParserEnum tone;
 
-        StatusBadge(String text, boolean enabled) {
+        StatusBadge(String text, StatusParserEnum tone) {
             this.text = text;
-            this.enabled = enabled;
+            this.tone = tone;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            ChannelComponents.showStatusBadge(text, enabled ? StatusParserEnum.Success : StatusParserEnum.Neutral, null, (UiComposer) composer, 0);
+            ChannelComponents.showStatusBadge(text, tone, null, (UiComposer) composer, 0);
             return UnitValue.INSTANCE;
         }
     }

@@ -107,7 +107,8 @@ public final class AutomationsPage {
                 job.enabled ? LocalizedStringsKt.getAppString("Enabled") : LocalizedStringsKt.getAppString("Off"), false));
         rows.add(new InfoRow(LocalizedStringsKt.getAppString("Next Run"), AutomationViews.formatWake(job.nextRunAtMs), false));
         rows.add(new InfoRow(LocalizedStringsKt.getAppString("Last Run"), job.lastRunStatus == null ? "\u2014"
-                : job.lastRunStatus + " \u00b7 " + AutomationViews.formatWake(job.lastRunAtMs), false));
+                : AutomationViews.runStatusLabel(job.lastRunStatus, LocalizedStringsKt.getAppString("Unknown")) + " \u00b7 "
+                + AutomationViews.formatWake(job.lastRunAtMs), false));
         if (job.lastError != null) {
             rows.add(new InfoRow(LocalizedStringsKt.getAppString("Last Error"), job.lastError, false));
         }
@@ -216,7 +217,7 @@ public final class AutomationsPage {
         kotlinx.serialization.json.JsonElement ts = entry.get("ts");
         Long at = ts instanceof kotlinx.serialization.json.JsonPrimitive
                 ? kotlinx.serialization.json.JsonElementKt.getLongOrNull((kotlinx.serialization.json.JsonPrimitive) ts) : null;
-        StringBuilder text = new StringBuilder(status != null ? status : "\u2014").append(" \u00b7 ").append(AutomationViews.formatWake(at));
+        StringBuilder text = new StringBuilder(AutomationViews.runStatusLabel(status, LocalizedStringsKt.getAppString("Unknown"))).append(" \u00b7 ").append(AutomationViews.formatWake(at));
         String detail = RepositoryViewsKt.jsonText(entry, "error");
         if (detail == null) {
             detail = RepositoryViewsKt.jsonText(entry, "summary");

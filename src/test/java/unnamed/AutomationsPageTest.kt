@@ -57,10 +57,10 @@ class AutomationsPageTest {
             assertTrue("${root.texts()}", root.waitUntil { t -> t.contains("FORBIDDEN: cron needs operator.admin") }.contains("FORBIDDEN: cron needs operator.admin"))
             root.click("Refresh")
             // A row reads as its merged texts: name, schedule, status.
-            var texts = root.waitUntil { t -> t.contains("Morning brief, 0 7 * * *, Enabled") }
-            assertTrue("$texts", texts.contains("Morning brief, 0 7 * * *, Enabled") && texts.any { it.startsWith("Weekly cleanup") })
+            var texts = root.waitUntil { t -> t.contains("Morning brief, 0 7 * * *, Ready") }
+            assertTrue("$texts", texts.contains("Morning brief, 0 7 * * *, Ready") && texts.any { it.startsWith("Weekly cleanup") })
 
-            root.click("Morning brief, 0 7 * * *, Enabled")
+            root.click("Morning brief, 0 7 * * *, Ready")
             texts = root.waitUntil { t -> t.contains("No recent runs yet.") }
             assertTrue("$texts", texts.contains("Run History") && texts.contains("No recent runs yet.") && !texts.any { it.startsWith("Weekly cleanup") })
             fun job() = runBlocking(Dispatchers.Default) {
@@ -82,8 +82,8 @@ class AutomationsPageTest {
             val follow = gateway.holdNext("cron.runs")
             root.click("Run Now")
             // The run's reload still shows "Working" on the buttons for a moment after the history row.
-            texts = root.waitUntil { t -> t.any { it.startsWith("ok \u00b7 ") } && t.contains("Save Changes") && t.contains("Run Pending") }
-            assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") } && texts.contains("Run Pending"))
+            texts = root.waitUntil { t -> t.any { it.startsWith("OK \u00b7 ") } && t.contains("Save Changes") && t.contains("Run Pending") }
+            assertTrue("$texts", texts.any { it.startsWith("OK \u00b7 ") } && texts.contains("Run Pending"))
             assertEquals("ok", job()!!.jsonText("lastRunStatus"))
             follow.complete(null)
             assertTrue("${root.texts()}", root.waitUntil { t -> t.contains("Run Now") }.contains("Run Now"))
@@ -143,6 +143,24 @@ class AutomationsPageTest {
         }
     }
 
+    /** A run's status reads as the first commit's badges name it: the row Ready before a run; then Last Run, the history and the row OK. */
+    @Test
+    fun anAutomationsRunStatusReadsAsTheFirstCommitsBadgesName() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        openMorningBrief(root, activity.viewModel.currentSession())
+        root.click("All Automations")
+        var texts = root.waitUntil { t -> t.any { it.startsWith("Morning brief,") } }
+        assertTrue("$texts", texts.any { it.startsWith("Morning brief,") && it.endsWith(", Ready") })
+        root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
+        root.click("Run Now")
+        texts = root.waitUntil { t -> t.count { it.startsWith("OK \u00b7 ") } == 2 }
+        assertTrue("$texts", texts[texts.indexOf("Last Run") + 1].startsWith("OK \u00b7 ") && texts.count { it.startsWith("OK \u00b7 ") } == 2)
+        root.click("All Automations")
+        texts = root.waitUntil { t -> t.any { it.startsWith("Morning brief,") && it.endsWith(", OK") } }
+        assertTrue("$texts", texts.any { it.startsWith("Morning brief,") && it.endsWith(", OK") })
+    }
+
     /** The history of the automation opened last stays when the history of one opened before it comes late (a slow gateway). */
     @Test
     fun aLateHistoryOfAnAutomationLeftDoesNotReplaceTheOpenOnes() = withGateway { gateway ->
@@ -156,7 +174,7 @@ class AutomationsPageTest {
         root.click("Settings")
         root.click("Alarms")
         val slow = gateway.holdNext("cron.runs")
-        root.click("Morning brief, 0 7 * * *, Enabled")
+        root.click("Morning brief, 0 7 * * *, Ready")
         await { slow.numberOfDependents > 0 }
         root.click("All Automations")
         assertTrue(root.waitUntil { t -> t.any { it.startsWith("Weekly cleanup") } }.any { it.startsWith("Weekly cleanup") })
@@ -186,13 +204,13 @@ class AutomationsPageTest {
         }
         root.waitForText("Morning brief")
         root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
-        root.waitUntil { t -> t.any { it.startsWith("ok \u00b7 ") } }
+        root.waitUntil { t -> t.any { it.startsWith("OK \u00b7 ") } }
         slow.complete(null)
         // The held answer (no runs yet) went out before this one.
         runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.list", null, 5000) }
         idle()
         val texts = root.texts()
-        assertTrue("$texts", texts.any { it.startsWith("ok \u00b7 ") } && "No recent runs yet." !in texts)
+        assertTrue("$texts", texts.any { it.startsWith("OK \u00b7 ") } && "No recent runs yet." !in texts)
     }
 
     /** The list left and opened again while its first load is held, an automation added meanwhile: that load's older list, answered last, leaves it listed. */
@@ -266,7 +284,7 @@ class AutomationsPageTest {
         root.click("Settings")
         root.click("Alarms")
         val held = gateway.holdNext("cron.runs")
-        root.click("Morning brief, 0 7 * * *, Enabled")
+        root.click("Morning brief, 0 7 * * *, Ready")
         await { held.numberOfDependents > 0 }
         gateway.dropConnections()
         await { !activity.viewModel.isGatewayConnected.value }
