@@ -12,12 +12,26 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChannelListContent implements SuspendFunction2 {
     /**
-     * The loaded channels (ShowLoadState's content): the first commit's ComposeSlotLambda2 case 10 without its count cards
-     * and warnings card (EmphasisCard, LogFieldsList, SectionCard and ChannelsLambda are in no file): one summary card per
-     * channel, or with none the empty notice (ChannelScreenLambda's default body, out of the build).
+     * The loaded channels (ShowLoadState's content): the first commit's ComposeSlotLambda2 case 10 without its warnings card
+     * (SectionCard and ChannelsLambda are in no file): its count cards (its EmphasisCard rows through LogFieldsList.render, here
+     * InfoRow tiles through statsRow), then one summary card per channel, or with none the empty notice (ChannelScreenLambda's
+     * default body, out of the build).
      */
     public static final ComposableLambda2 summaryContent = new ComposableLambda2(-1637105341, false, (Function3) (data, c, ch) -> {
         UiComposer composer = (UiComposer) c;
+        int connected = 0;
+        int configured = 0;
+        int issues = 0;
+        for (ChannelState channel : (java.util.List<ChannelState>) ((GatewayChannelsSummary) data).channels) {
+            connected += channel.connected ? 1 : 0;
+            configured += channel.configured ? 1 : 0;
+            issues += channel.lastError != null ? 1 : 0;
+        }
+        ExecApprovalViews.statsRow(java.util.Arrays.asList(
+                new InfoRow(LocalizedStringsKt.getAppString("Channels"), String.valueOf(((GatewayChannelsSummary) data).channels.size()), false),
+                new InfoRow(LocalizedStringsKt.getAppString("Connected"), String.valueOf(connected), false),
+                new InfoRow(LocalizedStringsKt.getAppString("Configured"), String.valueOf(configured), false),
+                new InfoRow(LocalizedStringsKt.getAppString("Issues"), String.valueOf(issues), false)), composer, 0);
         if (((GatewayChannelsSummary) data).channels.isEmpty()) {
             composer.startReplaceGroup(-510116013);
             MaterialText.text(LocalizedStringsKt.localize("No channels found."), null, composer);

@@ -50,6 +50,17 @@ class ChannelListScreenTest {
         assertTrue(texts().contains("Phone Capabilities"))
     }
 
+    /** Above the channels' cards, the first commit's count cards: Channels, Connected, Configured and Issues. */
+    @Test
+    fun theChannelsPageCountsItsChannels() = withGateway { gateway ->
+        gateway.setChannelStatus(status("telegram", "google_chat"))
+        val root = startConnected(gateway).root()
+        root.click("Settings")
+        root.click("Channels")
+        val shown = root.waitForText("Google Chat")
+        assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Channels", "2", "Connected", "1", "Configured", "2", "Issues", "0")) >= 0)
+    }
+
     @Test
     fun aGatewayWithNoChannelsShowsTheEmptyNotice() = withGateway { gateway ->
         val root = startConnected(gateway).root()
