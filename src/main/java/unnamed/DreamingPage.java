@@ -15,12 +15,17 @@ public final class DreamingPage implements SuspendFunction2 {
      * The loaded memory status (ShowLoadState's content): the store/signal/promoted rows and the dream diary
      * (MemoryStatusSection types 0 and 1), or with no entry the diary's notices of the first commit's dreaming singletons
      * (ShimmerEffects, out of the build): no diary (ContentSlotLambda's default body), or one waiting for its first entry
-     * (ConnectionStateContent case 0). The first commit's lambda for this slot draws its status cards through
-     * classes it lacks (EmphasisCard, LogFieldsList.render, DreamingComponents.showSummary).
+     * (ConnectionStateContent case 0). Above them, the first commit's status cards of this slot (ComposeSlotLambda2 case 27,
+     * out of the build: its EmphasisCard rows through LogFieldsList.render, here InfoRow tiles through statsRow).
      */
     public static final ComposableLambda2 summaryContent = new ComposableLambda2(-1218633073, false, (Function3) (data, c, ch) -> {
         GatewayDreamingSummary summary = (GatewayDreamingSummary) data;
         Composer composer = (Composer) c;
+        ExecApprovalViews.statsRow(java.util.Arrays.asList(new InfoRow(LocalizedStringsKt.getAppString("Status"),
+                summary.enabled ? LocalizedStringsKt.getAppString("On") : LocalizedStringsKt.getAppString("Off"), false),
+                new InfoRow(LocalizedStringsKt.getAppString("Waiting"), String.valueOf(summary.shortTermCount), false),
+                new InfoRow(LocalizedStringsKt.getAppString("Signals"), String.valueOf(summary.totalSignalCount), false),
+                new InfoRow(LocalizedStringsKt.getAppString("Next Cycle"), nextCycle(summary.nextRunAtMs), false)), composer, 0);
         new MemoryStatusSection(summary, (byte) 0).invoke(c, Integer.valueOf(0));
         composer.startReplaceGroup(summary.diaryEntries.isEmpty() ? -1218633074 : -1218633075);
         if (summary.diaryEntries.isEmpty() && !summary.diaryFound) {
@@ -34,6 +39,18 @@ public final class DreamingPage implements SuspendFunction2 {
         composer.endReplaceGroup();
         return UnitValue.INSTANCE;
     });
+
+    /** The next cycle as the first commit's card says it: in whole days, hours or minutes (a time past is Soon), Not scheduled with none. */
+    static String nextCycle(Long nextRunAtMs) {
+        if (nextRunAtMs == null) {
+            return LocalizedStringsKt.getAppString("Not scheduled");
+        }
+        long deltaMinutes = Math.max(0L, (nextRunAtMs - System.currentTimeMillis()) / 60000L);
+        long hours = deltaMinutes / 60L;
+        return hours >= 24L ? LocalizedStringsKt.getAppString("In ${hours / 24L}d", Long.valueOf(hours / 24L))
+                : hours >= 1L ? LocalizedStringsKt.getAppString("In ${hours}h", Long.valueOf(hours))
+                : deltaMinutes >= 1L ? LocalizedStringsKt.getAppString("In ${deltaMinutes}m", Long.valueOf(deltaMinutes)) : LocalizedStringsKt.getAppString("Soon");
+    }
 
     public final NodeViewModel repository;
     public final AnimatedState connectedState;

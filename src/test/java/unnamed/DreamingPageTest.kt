@@ -43,6 +43,20 @@ class DreamingPageTest {
             shown.filter { it in setOf("Tide", "The tide came in.", "Night walk", "Walked the shore.", "Empty") })
     }
 
+    /** The first commit's status cards above the memory rows: Status, Waiting (short-term), Signals (all) and Next Cycle (the earliest phase's run). */
+    @Test
+    fun dreamingPageShowsTheSummarysStatusCards() = withGateway { gateway ->
+        gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("shortTermCount", 4).put("totalSignalCount", 12)
+            .put("phases", JSONObject().put("deep", JSONObject().put("nextRunAtMs", System.currentTimeMillis() + 3 * 3_600_000L + 600_000L))), null)
+        val activity = startConnected(gateway)
+        activity.viewModel.pendingNavigation.value = NavigationRoute.Dreaming
+        activity.viewModel.requestedTab.value = NavSection.Settings
+        waitFor { activity.root().texts().contains("Memory Store") }
+        val texts = activity.root().texts()
+        fun after(label: String) = texts.getOrNull(texts.indexOf(label) + 1)
+        assertEquals("$texts", listOf("On", "4", "12", "In 3h"), listOf(after("Status"), after("Waiting"), after("Signals"), after("Next Cycle")))
+    }
+
     /** Another agent chosen while main's status is still loading: the page ends on the chosen agent's status. */
     @Test
     fun dreamingPageFollowsTheAgentChosenWhileALoadRuns() = withGateway { gateway ->
