@@ -27,6 +27,7 @@ public final class SkillProposalsScreen {
         SnapshotMutableState error = StateUtils.collectAsState(viewModel.skillProposalsError, composer);
         SnapshotMutableState notice = StateUtils.collectAsState(viewModel.skillProposalsNotice, composer);
         SnapshotMutableState inspecting = StateUtils.collectAsState(viewModel.skillProposalInspecting, composer);
+        // Read as a state, so that a decision starting or ending recomposes the page (listedSkillProposalDecisions reads it below).
         StateUtils.collectAsState(viewModel.skillProposalDecisions, composer).getValue();
         SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
         // The page opens on the pending proposals, as the first commit's filter state starts (DefaultValueProvider kind 19, a rememberSaveable
