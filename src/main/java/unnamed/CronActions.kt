@@ -33,7 +33,7 @@ class CronActionRunning(@JvmField val jobId: String, @JvmField val action: CronA
 /**
  * Runs [task] for [jobId] on the current connection (ChatRepository.runAction): the action state
  * and the automations running one (RepositoryViews.cronActionJobs) say it runs until the answer; then
- * the list is reloaded when the result asks for it, and the result (or the failure) becomes the page's notice.
+ * a removed automation leaves the list, the list is reloaded when the result asks for it, and the result (or the failure) becomes the page's notice.
  */
 internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, task: CronActionTask) {
     val target = currentScope()
@@ -43,6 +43,8 @@ internal fun ChatRepository.launchCronAction(jobId: String, action: CronAction, 
     scope.launch {
         val notice = try {
             val result = task(target, jobId)
+            // An automation the gateway removed leaves the list, even when the reload below is refused.
+            if (result.removed) views.cronJobs.update { jobs -> jobs.filter { it.jsonText("id") != jobId } }
             if (result.refresh) refreshCron()
             AutomationError(jobId, result.message, result.level, result.removed)
         } catch (e: CancellationException) {

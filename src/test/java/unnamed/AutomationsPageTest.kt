@@ -310,6 +310,19 @@ class AutomationsPageTest {
         assertTrue("$texts", texts.none { it.startsWith("Morning brief") || it.contains("no such job") })
     }
 
+    /** An automation the gateway deleted leaves the page even when the list's reload after it is refused: its detail stayed open, Working off again. */
+    @Test
+    fun aDeletedAutomationLeavesThePageWhenTheReloadIsRefused() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        openMorningBrief(root, activity.viewModel.currentSession())
+        gateway.refuseNext("cron.list", "UNAVAILABLE", "cron store busy")
+        root.click("Delete Automation")
+        root.click("Delete")
+        val texts = root.waitUntil { t -> t.contains("UNAVAILABLE: cron store busy") }
+        assertTrue("$texts", texts.contains("UNAVAILABLE: cron store busy") && texts.none { it.startsWith("Morning brief") })
+    }
+
     /** An action of another automation that ends meanwhile leaves the opened one's Working: its controls came on again while its Disable was on its way. */
     @Test
     fun anotherAutomationsActionEndingLeavesTheOpenedOneWorking() = withGateway { gateway ->
