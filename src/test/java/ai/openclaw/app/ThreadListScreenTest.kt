@@ -441,13 +441,18 @@ class ThreadListScreenTest {
         assertTrue("${vm.sessions.value.map { it.category }}", waitFor { vm.sessions.value.single().category == "Trips" })
     }
 
-    /** A group's header menu (its long press) on the threads of [group]: [item] picked, its dialog confirmed, the list left for the chat meanwhile. */
-    private fun GatewayStandIn.actOnGroupAndLeave(root: AndroidOwner, group: String, item: String, confirm: () -> Unit) {
+    /** Opens the header menu (its long press) of the group [group] on the list. */
+    private fun openGroupMenu(root: AndroidOwner, group: String) {
         val header = { root.semantics().firstOrNull { it.text() == group && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
         assertTrue("${root.texts()}", waitFor { header() != null })
         @Suppress("UNCHECKED_CAST")
         ((header()!!.config.props[SemanticsActions.ON_LONG_CLICK] as AccessibilityAction).action as () -> Any?)()
         idle()
+    }
+
+    /** A group's header menu (its long press) on the threads of [group]: [item] picked, its dialog confirmed, the list left for the chat meanwhile. */
+    private fun GatewayStandIn.actOnGroupAndLeave(root: AndroidOwner, group: String, item: String, confirm: () -> Unit) {
+        openGroupMenu(root, group)
         root.click(item)
         val held = holdNext("sessions.patch")
         confirm()
@@ -475,15 +480,10 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", waitFor { root.texts().let { it.count { t -> t.contains("OpenClaw thread") } == 2 && "Work" !in it } })
     }
 
-    /** A thread deleted just before the list makes way for the chat: its draft goes with it. */
     /** A group's Rename group re-files its own threads, not those of the group spelled in another case, which the list shows as a group of its own. */
     @Test
     fun aGroupRenamedLeavesTheGroupSpelledInAnotherCase() = withThreads("\"category\":\"Work\"", "\"category\":\"work\"") { root ->
-        val header = { root.semantics().firstOrNull { it.text() == "Work" && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
-        assertTrue("${root.texts()}", waitFor { header() != null })
-        @Suppress("UNCHECKED_CAST")
-        ((header()!!.config.props[SemanticsActions.ON_LONG_CLICK] as AccessibilityAction).action as () -> Any?)()
-        idle()
+        openGroupMenu(root, "Work")
         root.click("Rename group")
         root.type("Jobs")
         root.click("Rename")
@@ -495,11 +495,7 @@ class ThreadListScreenTest {
     /** A group's Delete group takes its own threads out of it, not those of the group spelled in another case, which the list shows as a group of its own. */
     @Test
     fun aGroupDeletedLeavesTheGroupSpelledInAnotherCase() = withThreads("\"category\":\"Work\"", "\"category\":\"work\"") { root ->
-        val header = { root.semantics().firstOrNull { it.text() == "Work" && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
-        assertTrue("${root.texts()}", waitFor { header() != null })
-        @Suppress("UNCHECKED_CAST")
-        ((header()!!.config.props[SemanticsActions.ON_LONG_CLICK] as AccessibilityAction).action as () -> Any?)()
-        idle()
+        openGroupMenu(root, "Work")
         root.click("Delete group")
         root.click("Delete")
         val sessions = (root.context as MainActivity).viewModel.sessions
@@ -507,6 +503,7 @@ class ThreadListScreenTest {
         assertFalse("${sessions.value.map { it.category }}", waitFor(2_000) { sessions.value.single { it.key == "agent:main:t1" }.category != "work" })
     }
 
+    /** A thread deleted just before the list makes way for the chat: its draft goes with it. */
     @Test
     fun aThreadDeletedAsTheListIsLeftTakesItsDraftAlong() = withThreads("\"label\":\"Week plans\"", "\"label\":\"Home chores\"") { root ->
         val vm = (root.context as MainActivity).viewModel
@@ -673,11 +670,7 @@ class ThreadListScreenTest {
     @Test
     fun aGroupsDeleteAskedOnOneGatewayGoesWithASwitchToAnother() = withThreads("\"category\":\"Work\"") { root ->
         withGateway { b ->
-            val header = { root.semantics().firstOrNull { it.text() == "Work" && it.config.props.containsKey(SemanticsActions.ON_LONG_CLICK) } }
-            assertTrue("${root.texts()}", waitFor { header() != null })
-            @Suppress("UNCHECKED_CAST")
-            ((header()!!.config.props[SemanticsActions.ON_LONG_CLICK] as AccessibilityAction).action as () -> Any?)()
-            idle()
+            openGroupMenu(root, "Work")
             root.click("Delete group")
             val activity = root.context as MainActivity
             activity.viewModel.connectTo(b)
