@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * The embedded gateway web UI (the Dashboard's open state): the connected gateway's page in a
  * WebView (GatewayWebViewFactory), night mode as the app's theme (ThemeLocals.isDark); built again when the counter moves
- * (its renderer died) and on each connect (a switch to another gateway whose hello lands within one frame too), destroyed when it leaves the composition. Nothing shows while no gateway is
- * connected.
+ * (its renderer died) and on each connect (a switch to another gateway whose hello lands within one frame too), destroyed when it leaves the composition. While no gateway is
+ * connected the page says so, in the words of the first commit's dashboard page.
  */
 public final class FocusOwnerDelegate {
     private FocusOwnerDelegate() {
@@ -31,6 +31,12 @@ public final class FocusOwnerDelegate {
             GatewayWebViewFactory factory = new GatewayWebViewFactory(context, darkMode, info, info.baseUrl, counter);
             AndroidViews.androidView(factory::invoke, ModifierRoot.INSTANCE, WebViewClientRelease::release, null, composer, 0, 0);
             composer.endMovableGroup();
+        } else {
+            // The first commit's dashboard page (DashboardLinkButton's ScreenLambda kind 1) says why while no gateway is connected.
+            composer.startReplaceGroup(-1706468132);
+            MaterialText.text(LocalizedStringsKt.getAppString("Dashboard needs a connected gateway"), null, composer);
+            MaterialText.text(LocalizedStringsKt.getAppString("Connect to your gateway to open this session dashboard."), null, composer);
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
     }

@@ -18,6 +18,7 @@ import unnamed.click
 import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
+import unnamed.texts
 import unnamed.startApp
 import unnamed.await
 import unnamed.connectTo
@@ -64,6 +65,15 @@ class GatewayDashboardTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    /** Opened with no gateway connected, the Dashboard says why, as the first commit's dashboard page does. */
+    @Test
+    fun theDashboardSaysItNeedsAConnectedGateway() {
+        val root = unnamed.startOnboarded().root()
+        root.click("Dashboard")
+        unnamed.idle()
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("Dashboard needs a connected gateway", "Connect to your gateway to open this session dashboard.")))
     }
 
     /** A switch to another gateway whose hello lands before the page is drawn again (the connected flag never reads false) shows that gateway's web UI. */
