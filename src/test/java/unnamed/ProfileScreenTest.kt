@@ -29,8 +29,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ProfileScreenTest {
-    /** The Profile page of an app connected to [gateway], its nickname editor open. */
-    private fun openNicknameEditor(gateway: GatewayStandIn): AndroidOwner {
+    /** The Profile page of an app connected to [gateway], its profile shown. */
+    private fun openProfile(gateway: GatewayStandIn): AndroidOwner {
         val activity = startOnboarded()
         val root = activity.root()
         activity.viewModel.connectTo(gateway)
@@ -38,6 +38,12 @@ class ProfileScreenTest {
         await { root.texts().contains("Profile") }
         root.click("Profile")
         waitFor { root.texts().any { it.contains("昵称, Owner") } }
+        return root
+    }
+
+    /** The Profile page of an app connected to [gateway], its nickname editor open. */
+    private fun openNicknameEditor(gateway: GatewayStandIn): AndroidOwner {
+        val root = openProfile(gateway)
         root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
         idle()
         return root
@@ -69,6 +75,15 @@ class ProfileScreenTest {
         assertEquals("Ada", gateway.profileDisplayName())
         assertTrue("${texts()}", texts().any { it.contains("昵称, Ada") })
         assertTrue(texts().none { it == "保存" })
+    }
+
+    /** 刷新资料 reads the profile again: an avatar the gateway got meanwhile shows in place of the initial. */
+    @Test
+    fun refreshReadsTheProfileAgain() = withGateway { gateway ->
+        val root = openProfile(gateway)
+        gateway.setAvatar(byteArrayOf(1, 2, 3))
+        root.click("刷新资料")
+        await { root.semantics().any { it.contentDescription() == "头像" } }
     }
 
     /** The system Back closes the open nickname editor, as its 取消 does; the Profile page stays. */
