@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * profile card's place) and the Files button (the workspace files page), then one group per
  * SettingCategory (in SettingCategory.ALL order) holding the rows of that category in the row order
  * of ConnectionSummaryBuilder; a click on a row hands its route to onSelect. A category without rows
- * shows no group; the Sign Out card follows. The rows' status values are ConnectionSummaryBuilder's,
+ * shows no group; the Sign Out card and the app's version follow. The rows' status values are ConnectionSummaryBuilder's,
  * which is not in the build yet, so a row shows its title only.
  */
 public final class NavigationHostKt {
@@ -78,6 +78,8 @@ public final class NavigationHostKt {
         }
         // The Sign Out card, after the groups as ConnectionSummaryBuilder places it.
         new ComposableLambda2(-1230885229, true, new GatewayMenuContent(viewModel, (byte) 2)).invoke(LayoutScopeInstance.INSTANCE, composer, 0);
+        // The app's version, the line that ends ConnectionSummaryBuilder's list (ComposableContentLambda kind 19).
+        MaterialText.text(StringResolver.getAppString("OpenClaw ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})", "2026.11.9", 2026110901), null, composer);
         composer.endReplaceGroup();
     }
 }

@@ -67,6 +67,14 @@ class MainNavigationTest {
         }
     }
 
+    /** The settings list ends with the app's version, as the first commit's list does. */
+    @Test
+    fun settingsListShowsTheAppsVersion() {
+        val root = startOnboarded().root()
+        root.click("Settings")
+        assertTrue("${root.texts()}", root.texts().contains("OpenClaw 2026.11.9 (2026110901)"))
+    }
+
     @Test
     fun settingsPageShownWhileThePhoneTurnsStaysOnTheTurnedScreen() {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
