@@ -1,7 +1,9 @@
 package unnamed
 
 import java.net.SocketTimeoutException
+import java.security.cert.CertificateException
 import javax.net.ssl.SSLException
+import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -36,10 +38,13 @@ fun describeConnectError(e: Throwable): ConnectErrorInfo? {
     return ConnectErrorInfo(detailCode ?: error.code, error.message, (detailRetryable ?: error.retryable) == true)
 }
 
-/** The status label of a connect the gateway did not answer: a TLS failure, a timeout or an unreachable gateway (localizeStatusLabel's texts). */
+/** The status label of a connect the gateway did not answer: no TLS where TLS was asked for, a TLS failure, a timeout or an unreachable gateway (localizeStatusLabel's texts). */
 fun connectFailureLabel(e: Throwable): String {
     val causes = generateSequence(e) { it.cause }
     return when {
+        // A handshake no certificate failed: what answered spoke no TLS.
+        causes.any { it is SSLException } && causes.none { it is CertificateException || it is SSLPeerUnverifiedException } ->
+            "Failed: no secure gateway endpoint was detected. Enable gateway TLS or Tailscale Serve, or use a trusted private LAN address with Unencrypted selected."
         causes.any { it is SSLException } -> "Failed: couldn't reach the secure gateway endpoint for this host."
         causes.any { it is SocketTimeoutException } || e.message == "connect timed out" ->
             "Gateway connection timed out. Check your network and that the Gateway is running, then retry."

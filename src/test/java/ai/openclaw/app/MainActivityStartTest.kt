@@ -4,6 +4,9 @@ import android.Manifest
 import android.content.res.Configuration
 import android.security.net.config.ApplicationConfig
 import android.security.net.config.ManifestConfigSource
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -548,6 +551,25 @@ class MainActivityStartTest {
         assertFalse(prefs.sharedPreferences.getBoolean("gateway.manual.tls", true))
         // A phone applies the manifest's network security policy: it lets an unencrypted (ws://) gateway through.
         assertTrue(ApplicationConfig(ManifestConfigSource(activity)).isCleartextTrafficPermitted("127.0.0.1"))
+    }
+
+    /** Secure (TLS) chosen for a gateway that answers in plain HTTP: the form says no secure endpoint was found, and to choose Unencrypted. */
+    @Test
+    fun secureTlsToAGatewayAnsweringInPlainTextSaysNoSecureEndpointWasDetected() {
+        ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { plain ->
+            thread { plain.accept().use { it.getOutputStream().write("HTTP/1.1 400 Bad Request\r\nConnection: close\r\n\r\n".toByteArray()) } }
+            val activity = startApp()
+            val root = activity.root()
+            root.click("Continue")
+            root.click("Enter setup code")
+            root.click("Manual Gateway")
+            root.type("127.0.0.1", 0)
+            root.type(plain.localPort.toString(), 1)
+            root.click("Secure (TLS)")
+            root.click("Connect")
+            await { activity.viewModel.connectionPhase.value is ConnectionFailed }
+            assertTrue("${root.texts()}", root.texts().contains("Failed: no secure gateway endpoint was detected. Enable gateway TLS or Tailscale Serve, or use a trusted private LAN address with Unencrypted selected."))
+        }
     }
 
     @Test
