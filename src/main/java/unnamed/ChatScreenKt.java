@@ -1758,7 +1758,7 @@ public final class ChatScreenKt {
         composer.endReplaceGroup();
     }
 
-    /** The session settings sheet: the model (catalog order, unless locked or not available, the current one marked; with none, that there is none), permissions with their hint, stop, done. */
+    /** The session settings sheet: the model (Default model, then the catalog's, unless locked or not available, the current one marked; with none, that there is none), permissions with their hint, stop, done. */
     static void SessionSettingsSheet(SheetItem item, InputFocus focus, ActionBlock onClose, ActionBlock onConfirm, ModelCatalog catalog,
             Set recentModels, String modelLabel, String selectedModel, boolean modelLocked, JsonConfigBlock config, List messages, ApprovalPolicy permissions,
             boolean permissionsLocked, boolean canEditPermissions, String permissionHint, boolean canAdmin, Callback3 onModelSelect,
@@ -1768,6 +1768,9 @@ public final class ChatScreenKt {
             Composer inner = (Composer) c;
             MaterialText.text(item.title, null, inner);
             MaterialText.text(modelLabel, null, inner);
+            // Before the models, the first commit's sheet list (SettingsSectionsBuilder, out of the build) has a button that picks
+            // no model through the rows' own callback (ComposeBlock kind 1), the chat's "Default model" (ContentSlotLambda kind 15).
+            textButton(LocalizedStringsKt.tr("Default model"), () -> onModelSelect.invoke(null), !modelLocked, inner);
             List all = new ArrayList();
             all.addAll(catalog.pinned);
             all.addAll(catalog.recent);

@@ -271,7 +271,7 @@ class ChatController(private val repo: ChatRepository) {
     /** The notices of the last model pick the gateway refused and of the last New chat refused while a reply ran: a later pick or New chat taken ends each. */
     private var modelRefusal: UiText? = null
     /** A refused pick that a later pick had replaced on its session, and the model it went back to: that later pick's refusal goes back past it too. */
-    @Volatile private var refusedPick: kotlin.Triple<String, String, String?>? = null
+    @Volatile private var refusedPick: kotlin.Triple<String, String?, String?>? = null
     @JvmField var newChatRefusal: UiText? = null
     /** The run ends the chat screen has counted (ChatScreenState.watchRuns), kept with the runs: a screen built anew (a rotation) counts none again. */
     @JvmField val finishedRuns = HashSet<String>()
@@ -322,9 +322,9 @@ class ChatController(private val repo: ChatRepository) {
      * the gateway refused that pick too) and the notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
      * update model.", unless a later pick has replaced this one or another session has opened since (no notice either for a pick whose
      * connection Sign Out or a switch closed); a later pick the gateway takes ends that notice (the update's newer state) while the chat still shows its session. Returns that
-     * reason, null when the gateway took the model.
+     * reason, null when the gateway took the model. No model ([modelId] null) gives the session back its default model.
      */
-    suspend fun applyModel(modelId: String): String? {
+    suspend fun applyModel(modelId: String?): String? {
         val previous = selectedModel.value
         selectedModel.value = modelId
         val key = repo.sessionKey.value
@@ -874,9 +874,11 @@ suspend fun ChatRepository.runSlashCommand(command: String, silent: Boolean): St
     sendMessage(command, null).also { if (it == null && !silent && sessionKey.value == key) chat.postNotice(UiText.localized(command)) }
 }
 
+/** The model of the session [sessionKey] (none: its default model); the open session's goes through the chat's pick, whose model button and notice follow it. */
 fun ChatRepository.setSessionModel(sessionKey: String, model: String?) {
     launchRefresh {
-        gatewayCall("sessions.patch", buildJsonObject { put("key", sessionKey); put("model", model) })
+        if (sessionKey == this.sessionKey.value) chat.applyModel(model)
+        else gatewayCall("sessions.patch", buildJsonObject { put("key", sessionKey); put("model", model) })
     }
 }
 

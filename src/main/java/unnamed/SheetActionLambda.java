@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The session sheets' choices: (actions sheet, item, state) an action on the item's session ("new" starts a new chat,
  * "reset" resets the open session), then the sheet closes; (state, item, settings sheet) a model for the open session
- * (NodeViewModel.selectModel: the chat's selected model, sessions.patch); kind 2 reasoning and 3 permissions of the session: the gateway takes no
+ * (NodeViewModel.selectModel: the chat's selected model, sessions.patch), or none, its default model; kind 2 reasoning and 3 permissions of the session: the gateway takes no
  * such change from this app, so the sheet closes.
  */
 public final class SheetActionLambda implements Callback3 {
@@ -39,7 +39,12 @@ public final class SheetActionLambda implements Callback3 {
                 sheet.dismiss(item);
                 return UnitValue.INSTANCE;
             case 1:
-                state.viewModel.selectModel(value.toString());
+                // No model (the sheet's Default model): the session's model is cleared, NodeViewModel.setSessionModel with none.
+                if (value == null) {
+                    state.viewModel.setSessionModel(item.id, null);
+                } else {
+                    state.viewModel.selectModel(value.toString());
+                }
                 return UnitValue.INSTANCE;
             case 2:
             case 3:

@@ -153,6 +153,23 @@ class ChatModelPickerTest {
         })
     }
 
+    /** A model picked, then the sheet's Default model: the session's model is cleared on the gateway and the model button names none again. */
+    @Test
+    fun theDefaultModelClearsTheSessionsModel() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        val vm = activity.viewModel
+        root.click("Model")
+        root.click("GPT X")
+        await { vm.sessions.value.any { it.key == "main" && it.model == "openai/gpt-x" } }
+        root.click("Default model")
+        assertTrue("${vm.sessions.value.map { it.key to it.model }}", waitFor { vm.sessions.value.any { it.key == "main" && it.model == null } })
+        root.click("Close")
+        assertTrue("${root.texts()}", waitFor { "Model" in root.texts() && "GPT X" !in root.texts() })
+    }
+
     /** A model picked comes first among the sheet's models when the sheet opens again (the recent models), before the gateway's others. */
     @Test
     fun aModelPickedIsListedFirstWhenTheSheetOpensAgain() = withGateway { gateway ->
