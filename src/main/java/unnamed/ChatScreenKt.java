@@ -1758,7 +1758,7 @@ public final class ChatScreenKt {
         composer.endReplaceGroup();
     }
 
-    /** The session settings sheet: the model (Default model, then the catalog's, unless locked or not available, the current one marked; with none, that there is none), permissions with their hint, stop, done. */
+    /** The session settings sheet: the model (Default model, then the catalog's in its sections, unless locked or not available, the current one marked; with none, that there is none), permissions with their hint, stop, done. */
     static void SessionSettingsSheet(SheetItem item, InputFocus focus, ActionBlock onClose, ActionBlock onConfirm, ModelCatalog catalog,
             Set recentModels, String modelLabel, String selectedModel, boolean modelLocked, JsonConfigBlock config, List messages, ApprovalPolicy permissions,
             boolean permissionsLocked, boolean canEditPermissions, String permissionHint, boolean canAdmin, Callback3 onModelSelect,
@@ -1779,9 +1779,18 @@ public final class ChatScreenKt {
             if (all.isEmpty()) {
                 MaterialText.text("\u6682\u65e0\u53ef\u9009\u6a21\u578b", null, inner);
             }
+            int pinnedEnd = catalog.pinned.size();
+            int recentEnd = pinnedEnd + catalog.recent.size();
+            int index = 0;
             for (Object m : all) {
                 ModelInfo model = (ModelInfo) m;
                 inner.startReplaceGroup(model.id.hashCode());
+                // The first model of each of the first commit's sections (SettingsSectionsBuilder), Pinned, Recent, then Models, comes under
+                // the section's title; an empty section shows neither.
+                if (index == 0 || index == pinnedEnd || index == recentEnd) {
+                    MaterialText.text(LocalizedStringsKt.tr(index < pinnedEnd ? "Pinned" : index < recentEnd ? "Recent" : "Models"), null, inner);
+                }
+                index++;
                 // A model the gateway lists as not available can't be picked, and the current one is marked Selected (the first commit's ModelList rows).
                 boolean selected = selectedModel != null && selectedModel.equalsIgnoreCase(ModelPickerState.modelId(model));
                 MaterialButton.button((kotlin.jvm.functions.Function0) () -> onModelSelect.invoke(ModelPickerState.modelId(model)), null,

@@ -170,6 +170,19 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", waitFor { "Model" in root.texts() && "GPT X" !in root.texts() })
     }
 
+    /** The sheet's models come under the first commit's section titles: the model picked under Recent, the gateway's others under Models. */
+    @Test
+    fun theSheetsModelsComeUnderTheirSectionsTitles() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", 1000))
+        val root = startInChat(gateway).root()
+        root.click("Model")
+        root.click("GPT X")
+        val names = listOf("Pinned", "Recent", "Models", "Echo", "GPT X")
+        val sheet = { root.texts().let { it.drop(it.lastIndexOf("main")) }.filter { it in names } }
+        assertTrue("${root.texts()}", waitFor { sheet() == listOf("GPT X", "Recent", "GPT X", "Models", "Echo") })
+    }
+
     /** A model picked comes first among the sheet's models when the sheet opens again (the recent models), before the gateway's others. */
     @Test
     fun aModelPickedIsListedFirstWhenTheSheetOpensAgain() = withGateway { gateway ->
