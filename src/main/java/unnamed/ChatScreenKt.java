@@ -1715,6 +1715,12 @@ public final class ChatScreenKt {
                 // The first commit's text for an empty transcript while it loads (ViewportLoadingContent, out of the build).
                 MaterialText.text(LocalizedStringsKt.tr("Loading thread"), null, inner);
                 inner.endReplaceGroup();
+            } else if (messages.isEmpty() && !busy) {
+                inner.startReplaceGroup(3);
+                // Else its chat status (ChatComposables.showChatStatus): ready for a prompt, or the gateway offline.
+                MaterialText.text(LocalizedStringsKt.tr(disconnected ? "Gateway offline" : "Ready when you are"), null, inner);
+                MaterialText.text(LocalizedStringsKt.tr(disconnected ? "Use the recovery options below to reconnect." : "Start with a prompt, or use voice."), null, inner);
+                inner.endReplaceGroup();
             }
             MaterialButton.container(listModifier, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
                 messageList.invoke(c2, 0);

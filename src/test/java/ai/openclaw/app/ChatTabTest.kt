@@ -176,7 +176,19 @@ class ChatTabTest {
         // No gateway: the chat screen says so, and Dismiss hides the banner (the composer stays).
         assertTrue("${root.texts()}", root.texts().contains("Gateway offline"))
         root.click("Dismiss")
-        assertTrue("${root.texts()}", root.texts().none { it == "Gateway offline" } && root.texts().contains("Send"))
+        assertTrue("${root.texts()}", root.texts().none { it == "Dismiss" } && root.texts().contains("Send"))
+    }
+
+    /** An empty transcript says whether the chat is ready or the gateway offline, as the first commit's chat viewport does. */
+    @Test
+    fun anEmptyTranscriptSaysWhetherTheChatIsReady() {
+        val activity = startInChat()
+        assertTrue("${activity.root().texts()}", activity.root().texts().contains("Use the recovery options below to reconnect."))
+        withGateway { gateway ->
+            activity.viewModel.connectTo(gateway)
+            val texts = activity.root().waitForText("Ready when you are")
+            assertTrue("$texts", texts.containsAll(listOf("Ready when you are", "Start with a prompt, or use voice.")))
+        }
     }
 
     /** A draft of blanks alone sends nothing, so Send stays off for it: also for the full-width space a CJK keyboard types. */
