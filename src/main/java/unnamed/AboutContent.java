@@ -113,23 +113,35 @@ public abstract class AboutContent {
     /**
      * The microphone section of the voice page: "Automatic" and each input device (AudioDeviceInfo) as a
      * choice, its name (its kind when it has none) over its kind, the selected one (its id, "" for the default) marked;
-     * a choice hands its id to onSelect. Unsupported, the choices are off.
+     * a choice hands its id to onSelect. Unsupported, the choices are off. A selected id that no input device has is
+     * the first commit's unavailable preferred microphone (MicrophoneRoutingContent kind 0): Automatic is marked and says
+     * so, and a row that cannot be chosen names it unavailable.
      */
     public static final void MicrophoneSection(List devices, String selected, boolean supported, Callback3 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1508357314);
         MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
             Composer comp = (Composer) c;
             String current = selected == null ? "" : selected;
+            boolean unavailable = !current.isEmpty() && devices.stream().noneMatch(device -> current.equals(String.valueOf(((AudioDeviceInfo) device).getId())));
             MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
                 onSelect.invoke("");
                 return UnitValue.INSTANCE;
             }, null, supported, (Function2) (c2, ch2) -> {
                 MaterialText.text(LocalizedStringsKt.getAppString("Automatic"), null, (Composer) c2);
-                if (current.isEmpty()) {
+                MaterialText.text(unavailable ? LocalizedStringsKt.getAppString("Preferred microphone unavailable; using automatic routing.")
+                        : LocalizedStringsKt.getAppString("Prioritizes connected Bluetooth microphones."), null, (Composer) c2);
+                if (current.isEmpty() || unavailable) {
                     MaterialText.text(LocalizedStringsKt.getAppString("Selected"), null, (Composer) c2);
                 }
                 return UnitValue.INSTANCE;
             }, comp);
+            if (unavailable) {
+                MaterialButton.container(null, (Function2) (c2, ch2) -> {
+                    MaterialText.text(LocalizedStringsKt.getAppString("Preferred microphone"), null, (Composer) c2);
+                    MaterialText.text(LocalizedStringsKt.getAppString("Unavailable"), null, (Composer) c2);
+                    return UnitValue.INSTANCE;
+                }, comp);
+            }
             for (Object item : devices) {
                 AudioDeviceInfo device = (AudioDeviceInfo) item;
                 String id = String.valueOf(device.getId());

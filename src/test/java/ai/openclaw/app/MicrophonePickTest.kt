@@ -20,7 +20,7 @@ import unnamed.texts
 
 /**
  * Settings -> Voice: a microphone picked there is kept under the first commit's key ("voice.preferredAudioInputDevice");
- * each microphone reads its kind (the first commit's MicrophoneRoutingContent labels).
+ * each microphone reads its kind (the first commit's MicrophoneRoutingContent labels); a picked one no longer connected shows as unavailable.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -56,5 +56,21 @@ class MicrophonePickTest {
         assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
         idle()
         assertTrue("${root.texts()}", root.texts().contains("${mic.productName}, Bluetooth microphone"))
+    }
+
+    @Test
+    fun aPickedMicrophoneNoLongerConnectedLeavesAutomaticMarkedAndSaysSo() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        val mic = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()
+        shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(mic))
+        app.prefs.preferredAudioInputDevice.value = "${mic.id + 1}"
+        val root = startApp().root()
+        root.click("Settings")
+        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        idle()
+        val texts = root.texts()
+        assertTrue("$texts", texts.contains("Automatic, Preferred microphone unavailable; using automatic routing., Selected"))
+        assertTrue("$texts", texts.containsAll(listOf("Preferred microphone", "Unavailable")))
     }
 }
