@@ -28,6 +28,7 @@ public final class PhoneCapabilitiesScreen {
         SnapshotMutableState requestedMode = remember(null, composer);
         SnapshotMutableState previousMode = remember(null, composer);
         SnapshotMutableState backgroundPrompt = remember(Boolean.FALSE, composer);
+        SnapshotMutableState appListDisclosure = remember(Boolean.FALSE, composer);
         viewModel.capabilitiesPageStates = new SnapshotMutableState[]{photosGranted, backgroundPrompt};
         // Photo access granted or taken back in Android Settings (where the switch turned off leads) shows on return.
         OnboardingFlowKt.onResume(composer, context, () -> photosGranted.setValue(Boolean.valueOf(PermissionGroups.photosGranted(context))));
@@ -82,8 +83,24 @@ public final class PhoneCapabilitiesScreen {
             return Unit.INSTANCE;
         }, composer, false);
         new PermissionsContent(viewModel, context, cameraLauncher, locationMode, backgroundLocation, locationLauncher, true, photosLauncher,
-                PermissionGroups.PHOTO_PERMISSIONS, appList, cameraGranted, locationGranted, photosGranted, appList, keepAwake, true, requestedMode,
+                PermissionGroups.PHOTO_PERMISSIONS, appListDisclosure, cameraGranted, locationGranted, photosGranted, appList, keepAwake, true, requestedMode,
                 previousMode, backgroundPrompt).invoke(composer, Integer.valueOf(1));
+        // The Installed Apps switch turned on asks first: the first commit's disclosure (AppListDisclosureText) with its buttons
+        // "Agree and Enable" and "Not Now" (ComposableContentLambda kinds 5 and 4, out of the build).
+        if (Boolean.TRUE.equals(appListDisclosure.getValue())) {
+            composer.startReplaceGroup(-1318020454);
+            Function0<Unit> dismiss = () -> {
+                appListDisclosure.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            nca.a(dismiss, ThreadListBodiesKt.dialogButton(LocalizedStringsKt.getAppString("Agree and Enable"), () -> {
+                appListDisclosure.setValue(Boolean.FALSE);
+                viewModel.setAppListEnabled(true);
+                return Unit.INSTANCE;
+            }), null, ThreadListBodiesKt.dialogButton(LocalizedStringsKt.getAppString("Not Now"), dismiss), new AppListDisclosureText((byte) 16),
+                    new AppListDisclosureText((byte) 17), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 

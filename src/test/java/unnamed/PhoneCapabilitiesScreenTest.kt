@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
  * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, or after the activity was built again, too);
- * photo access and precise location granted there are told to the gateway; Installed Apps turned off keeps the app list from the gateway. */
+ * photo access and precise location granted there are told to the gateway; Installed Apps asks before it goes on, and turned off keeps the app list from the gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class PhoneCapabilitiesScreenTest {
@@ -248,9 +248,26 @@ class PhoneCapabilitiesScreenTest {
         fun deviceApps() = runCatching { gateway.invokeNode(node, "device.apps", null, 5000).get() }.getOrNull()
         fun tapInstalledApps() = assertTrue(activity.root().semantics().first { it.text().startsWith("Installed Apps") }.performClick())
         tapInstalledApps()
+        activity.root().click("Agree and Enable")
         await("app list sent") { deviceApps()?.optString("payloadJSON")?.takeIf { it.contains("\"apps\"") } }
         tapInstalledApps()
         await<String>("app list kept on the phone") { deviceApps()?.optJSONObject("error")?.optString("code") }
+    }
+
+    @Test
+    fun installedAppsTurnedOnAsksBeforeTheAppListIsShared() {
+        val prefs = (RuntimeEnvironment.getApplication() as NodeApp).prefs
+        val root = openOnboarded().root()
+        fun tapInstalledApps() = assertTrue(root.semantics().first { it.text().startsWith("Installed Apps") }.performClick())
+        tapInstalledApps()
+        idle()
+        assertTrue("${root.texts()}", root.texts().contains("Share installed app information?"))
+        root.click("Not Now")
+        assertEquals(false, prefs.appListEnabled.value)
+        assertTrue("${root.texts()}", !root.texts().contains("Share installed app information?"))
+        tapInstalledApps()
+        root.click("Agree and Enable")
+        assertEquals(true, prefs.appListEnabled.value)
     }
 
     /** An onboarded app's activity, built by its controller, on the phone capabilities page with its permission manager handed to the view model. */
