@@ -522,7 +522,8 @@ class SkillProposalsTest {
     /** Applies main's draft (opened beside ops's) with the decision held, then chooses ops, whose list ("Ops draft") loads; gives the held decision. */
     private fun decideOnMainThenChooseOps(vm: NodeViewModel, gateway: GatewayStandIn): java.util.concurrent.CompletableFuture<Void> {
         click("Open", after = "Main draft")
-        await { "Inspect" in texts() }
+        // Main's draft is in before the decision: its inspection's "Loading…" is not the decision's.
+        await { "Inspect" in texts() && vm.skillProposalInspecting.value == null }
         val held = gateway.holdNext("skills.proposals.apply")
         click("Apply")
         click("Confirm")
