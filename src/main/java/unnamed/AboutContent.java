@@ -204,8 +204,8 @@ public abstract class AboutContent {
      * A settings page (every route but Home, see NavigationHostContent): the top bar with the
      * route's title and Back (onBack), then the page of the route. PhoneCapabilities is the phone
      * capabilities page, whose permission requests go through the view model's permission manager.
-     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Dreaming is the memory page (memory status, dream diary). Updates is the Skill Workshop (skill proposals review). Agents is the agents page (AgentsPage). Gateway is the gateway details page (connection, reconnect/disconnect, diagnose, paired gateways, the manual gateway form). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
-     * The other routes of the settings list (Mode, Items, Homes, Sensors, Nodes, Reminders, Desktop, Smart, Update) show the
+     * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Dreaming is the memory page (memory status, dream diary). Updates is the Skill Workshop (skill proposals review). Agents is the agents page (AgentsPage). Gateway is the gateway details page (connection, reconnect/disconnect, diagnose, paired gateways, the manual gateway form). Desktop is the desktop page (DesktopPage). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
+     * The other routes of the settings list (Mode, Items, Homes, Sensors, Nodes, Reminders, Smart, Update) show the
      * top bar alone: the first commit's route switch is lost and no file in the tree holds their pages' bodies.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
@@ -276,6 +276,10 @@ public abstract class AboutContent {
         } else if (route == NavigationRoute.Updates) {
             composer.startReplaceGroup(-1943871511);
             SkillProposalsScreen.show(viewModel, composer, 0);
+            composer.endReplaceGroup();
+        } else if (route == NavigationRoute.Desktop) {
+            composer.startReplaceGroup(-1943871513);
+            DesktopPage.content(viewModel, composer, 0);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

@@ -76,6 +76,21 @@ class GatewayDashboardTest {
         assertTrue("${root.texts()}", root.texts().containsAll(listOf("Dashboard needs a connected gateway", "Connect to your gateway to open this session dashboard.")))
     }
 
+    /** The settings home's Desktop row opens the first commit's desktop page: offline it says why; connected, the gateway's /focus/desktop in the web view. */
+    @Test
+    fun desktopPageShowsTheConnectedGatewaysDesktop() = withGateway { gateway ->
+        val activity = unnamed.startOnboarded()
+        val root = activity.root()
+        fun webViews() = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<WebView>()
+        root.click("Settings")
+        root.click("Desktop")
+        unnamed.idle()
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("Desktop needs a connected gateway", "Connect to your gateway to view a machine screen.")))
+        activity.viewModel.connectTo(gateway)
+        await { webViews().isNotEmpty() }
+        assertEquals("http://127.0.0.1:${gateway.port()}/focus/desktop", shadowOf(webViews().single()).lastLoadedUrl)
+    }
+
     /** A switch to another gateway whose hello lands before the page is drawn again (the connected flag never reads false) shows that gateway's web UI. */
     @Test
     fun aQuickSwitchShowsTheNextGatewaysWebUi() = withGateway { a ->
