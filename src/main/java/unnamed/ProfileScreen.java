@@ -66,6 +66,8 @@ public final class ProfileScreen {
                     RefreshIcons.refresh(), null, "刷新资料", !Boolean.TRUE.equals(uploading.getValue()));
             composer.endReplaceGroup();
         }
+        // The section's title on the first commit's page (DataInfoScreen), over the section, whether or not a profile is shown.
+        MiuixComponentsKt.SmallTitleText("基础资料", null, composer, 6, 2);
         new ProfileSectionContent((GatewayProfile) profile.getValue(), scope, viewModel, true, launcher, state, profile, state,
                 message, error, editing, editorError).invoke(composer, Integer.valueOf(0));
 

@@ -86,6 +86,13 @@ class ProfileScreenTest {
         await { root.semantics().any { it.contentDescription() == "头像" } }
     }
 
+    /** The profile section is titled 基础资料 above its rows, as the first commit's profile page titles it. */
+    @Test
+    fun theProfileSectionIsTitledBasicInformation() = withGateway { gateway ->
+        val texts = openProfile(gateway).texts()
+        assertTrue("$texts", texts.indexOf("基础资料") in 0 until texts.indexOfFirst { it.contains("昵称, Owner") })
+    }
+
     /** The system Back closes the open nickname editor, as its 取消 does; the Profile page stays. */
     @Test
     fun systemBackClosesTheNicknameEditor() = withGateway { gateway ->
