@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 /**
  * The embedded gateway web UI (the Dashboard's open state): the connected gateway's page in a
@@ -14,6 +15,17 @@ public final class FocusOwnerDelegate {
 
     public static void show(NodeViewModel viewModel, String sessionKey, Action onClose, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1706468130);
+        // The first commit's dashboard page (DashboardLinkButton's ScreenLambda kind 1) says why while no gateway is connected.
+        webPage(viewModel, null, "Dashboard needs a connected gateway", "Connect to your gateway to open this session dashboard.", composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The connected gateway's page at its base URL, or at [path] under it without query or fragment, in the gateway web view
+     * (built again when the counter moves, on each connect and when the connection changes); with none connected, [offlineTitle]
+     * and [offlineText]. The Dashboard and the Desktop page (DesktopPage) show through it.
+     */
+    static void webPage(NodeViewModel viewModel, String path, String offlineTitle, String offlineText, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerKeys.EMPTY) {
             remembered = new Counter(0);
@@ -27,17 +39,17 @@ public final class FocusOwnerDelegate {
         if (info != null) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             boolean darkMode = Boolean.TRUE.equals(composer.consume(ThemeLocals.isDark));
-            composer.startMovableGroup(-1706468131, java.util.Arrays.asList(counter.getIntValue(), generation));
-            GatewayWebViewFactory factory = new GatewayWebViewFactory(context, darkMode, info, info.baseUrl, counter);
+            composer.startMovableGroup(-1706468131, java.util.Arrays.asList(counter.getIntValue(), generation, info));
+            String url = path == null ? info.baseUrl : Uri.parse(StringUtils.trimEnd(info.baseUrl, '/')).buildUpon().clearQuery().fragment(null)
+                    .appendEncodedPath(path).build().toString();
+            GatewayWebViewFactory factory = new GatewayWebViewFactory(context, darkMode, info, url, counter);
             AndroidViews.androidView(factory::invoke, ModifierRoot.INSTANCE, WebViewClientRelease::release, null, composer, 0, 0);
             composer.endMovableGroup();
         } else {
-            // The first commit's dashboard page (DashboardLinkButton's ScreenLambda kind 1) says why while no gateway is connected.
             composer.startReplaceGroup(-1706468132);
-            MaterialText.text(LocalizedStringsKt.getAppString("Dashboard needs a connected gateway"), null, composer);
-            MaterialText.text(LocalizedStringsKt.getAppString("Connect to your gateway to open this session dashboard."), null, composer);
+            MaterialText.text(LocalizedStringsKt.getAppString(offlineTitle), null, composer);
+            MaterialText.text(LocalizedStringsKt.getAppString(offlineText), null, composer);
             composer.endReplaceGroup();
         }
-        composer.endReplaceGroup();
     }
 }
