@@ -536,6 +536,18 @@ class ThreadListScreenTest {
         assertTrue("${root.texts()}", waitFor { root.texts().none { it.contains("Research") } && root.semantics().any { it.contentDescription() == "Expand child sessions" } })
     }
 
+    /** A row tells how long ago its thread was last updated, in whole minutes, hours or days (ThreadListItem, formatRelativeTime). */
+    @Test
+    fun aRowTellsHowLongAgoItsThreadWasUpdated() = withGateway { gateway ->
+        val now = System.currentTimeMillis()
+        for ((key, ago) in listOf("a" to 330_000L, "b" to 11_400_000L, "c" to 180_000_000L)) {
+            gateway.addMessage("agent:main:$key", JSONObject().put("role", "user").put("content", "hi").put("timestamp", now - ago))
+        }
+        val root = startInChat(gateway).root()
+        root.click("Sessions")
+        assertTrue("${root.texts()}", waitFor { listOf("5m", "3h", "2d").all { label -> root.texts().any { it.endsWith(label) } } })
+    }
+
     @Test
     fun theMainChatIsTheCurrentThreadUnderTheHellosMainKey() = withGateway { gateway ->
         // The hello names the main session agent:main:main and the list has main's row under it: with the chat open on main,
