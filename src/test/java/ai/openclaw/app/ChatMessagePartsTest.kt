@@ -94,4 +94,14 @@ class ChatMessagePartsTest {
         assertEquals(Intent.ACTION_VIEW, opened?.action)
         assertEquals("https://example.com/guide", opened?.dataString)
     }
+
+    /** A numbered list in a reply counts on from the number its first item has (MarkdownRenderer.OrderedList). */
+    @Test
+    fun aNumberedListInAReplyCountsOnFromItsFirstNumber() = withGateway { gateway ->
+        gateway.addMessage("main", JSONObject().put("id", "m1").put("role", "assistant").put("timestamp", 1L)
+            .put("content", JSONArray().put(JSONObject().put("type", "text").put("text", "3. Pack\n4. Leave"))))
+        val root = startInChat(gateway).root()
+        val texts = root.waitForText("Leave")
+        assertTrue("$texts", texts.any { it.contains("3., Pack, 4., Leave") })
+    }
 }
