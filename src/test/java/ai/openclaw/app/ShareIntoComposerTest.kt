@@ -1,5 +1,6 @@
 package ai.openclaw.app
 
+import android.content.ClipData
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -81,6 +82,16 @@ class ShareIntoComposerTest {
         val turned = controller.get().root()
         waitFor { turned.texts().contains("Shared as it turned") }
         assertTrue("${turned.texts()}", turned.texts().contains("Shared as it turned"))
+    }
+
+    /** A share's texts land once each: its subject, its text, then its clip's texts (the system copies a shared text into the clip too). */
+    @Test
+    fun eachTextOfAShareLandsOnce() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, "Trip").putExtra(Intent.EXTRA_TEXT, "See the plan")
+        share.clipData = ClipData.newPlainText("", "See the plan").apply { addItem(ClipData.Item("Bring boots")) }
+        val root = Robolectric.buildActivity(MainActivity::class.java, share).setup().get().root()
+        assertTrue("${root.texts()}", waitFor { root.texts().contains("Trip\n\nSee the plan\n\nBring boots") })
     }
 
     /** What is shared into the chat on one gateway is that chat's: the main chat of a gateway shown before has none of it once it is back. */
