@@ -2,6 +2,9 @@ package ai.openclaw.app
 
 import android.content.res.Configuration
 import android.os.Bundle
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
 import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -189,6 +192,16 @@ class ChatTabTest {
             val texts = activity.root().waitForText("Ready when you are")
             assertTrue("$texts", texts.containsAll(listOf("Ready when you are", "Start with a prompt, or use voice.")))
         }
+    }
+
+    /** A message shows under its bubble the time it was sent, as the phone writes a short time. */
+    @Test
+    fun aMessageShowsTheTimeItWasSent() = withGateway { gateway ->
+        val sent = 52_620_000L
+        gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello").put("timestamp", sent))
+        val time = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(Date(sent))
+        val texts = startInChat(gateway).root().waitForText("hello")
+        assertTrue("$texts", texts.contains("hello, $time"))
     }
 
     /** A draft of blanks alone sends nothing, so Send stays off for it: also for the full-width space a CJK keyboard types. */
