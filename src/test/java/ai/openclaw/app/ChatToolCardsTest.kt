@@ -17,9 +17,11 @@ import unnamed.localEndpoint
 import unnamed.operatorParams
 import unnamed.root
 import unnamed.startApp
+import unnamed.startInChat
 import unnamed.texts
 import unnamed.type
 import unnamed.waitFor
+import unnamed.withGateway
 
 /** The agent's reply carries a tool call and its result: its bubble shows its text and one card for both (no attachment line), a tap opens its detail (issue #13, tool cards). */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +62,18 @@ class ChatToolCardsTest {
             repo.disconnect()
             gateway.shutdown()
         }
+    }
+
+    /** A call whose result failed (its isError) with no output says so in its detail, under Error (错误), rather than showing none. */
+    @Test
+    fun aFailedCallWithoutOutputSaysSoInItsDetail() = withGateway { gateway ->
+        gateway.replyWithToolCall(JSONObject().put("type", "toolCall").put("id", "call-1").put("name", "exec").put("arguments", JSONObject().put("command", "make")),
+            JSONObject().put("type", "toolResult").put("toolCallId", "call-1").put("toolName", "exec").put("isError", true))
+        val root = startInChat(gateway).root()
+        root.type("build it")
+        root.click("Send")
+        root.click("\u5df2\u6267\u884c make")
+        val detail = root.texts().joinToString(", ")
+        assertTrue(detail, detail.contains("\u9519\u8bef, No output \u2014 tool failed."))
     }
 }
