@@ -20,6 +20,7 @@ import android.provider.MediaStore
 import android.telephony.SmsManager
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +119,16 @@ class DeviceReadersTest {
             assertEquals("MOTION_PERMISSION_REQUIRED", code(invoke(gateway, "motion.steps")))
             shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
             assertEquals(4211, payload(read("motion.steps", stepCounter, floatArrayOf(4211f))).getLong("steps"))
+        }
+    }
+
+    /** Motion is advertised by either sensor: a phone with an accelerometer and no step counter offers it too. */
+    @Test
+    fun anAccelerometerAloneAdvertisesMotion() {
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        withNode { _, repo ->
+            val listed = runBlocking { repo.sendRequest(repo.currentScope(), "node.list", null, 5000) }
+            assertTrue(listed, JSONObject(listed).getJSONArray("nodes").getJSONObject(0).getJSONArray("caps").toString().contains("\"motion\""))
         }
     }
 
