@@ -70,6 +70,19 @@ class ShareIntoComposerTest {
         assertTrue("${turned.texts()}", turned.texts().containsAll(listOf("photo.png", "Some shared images were omitted or could not be added.")))
     }
 
+    /** A share received while another tab shows opens the Chat tab, where its text waits in the composer. */
+    @Test
+    fun aShareReceivedOnAnotherTabOpensTheChat() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = controller.get().root()
+        root.click("Settings")
+        idle()
+        controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "From another app"))
+        waitFor { root.texts().contains("From another app") }
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("From another app", "Send")))
+    }
+
     @Test
     fun aShareThePhoneTurnsOnBeforeItIsReadLandsInTheTurnedScreen() {
         (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
