@@ -257,6 +257,54 @@ class NotificationForwardingTest {
         }
     }
 
+    /** With no rate set, forwarded notifications go one a minute: the second waits its turn behind the first. */
+    @Test
+    fun forwardedNotificationsGoOneAMinuteByDefault() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            val listener = startForwarding(app)
+            for ((id, pkg) in listOf(7 to "com.example.mail", 8 to "com.example.chat")) {
+                listener.onNotificationPosted(StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, Notification(), Process.myUserHandle(), 1000L))
+            }
+
+            await { gateway.nodeEvents().isNotEmpty() }
+            Thread.sleep(2000)
+            assertEquals("com.example.mail", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
+    /** Listener access alone forwards nothing: a notification posted while forwarding is off stays on the phone. */
+    @Test
+    fun aNotificationPostedWhileForwardingIsOffStaysOnThePhone() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+            shadowOf(app.getSystemService(NotificationManager::class.java))
+                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
+            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
+            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+                Notification(), Process.myUserHandle(), 1000L))
+            app.prefs.notificationForwardingEnabled.value = true
+            listener.onNotificationPosted(StatusBarNotification("com.example.chat", "com.example.chat", 8, null, 0, 0, 0,
+                Notification(), Process.myUserHandle(), 2000L))
+
+            await { gateway.nodeEvents().isNotEmpty() }
+            assertEquals("com.example.chat", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
+    }
+
     @Test
     fun inAllowlistModeOnlyTheSavedForwardingPackagesAreForwarded() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
