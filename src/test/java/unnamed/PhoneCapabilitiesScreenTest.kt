@@ -125,6 +125,21 @@ class PhoneCapabilitiesScreenTest {
         assertEquals(location, shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
+    /** Precise Location turned on with fine location held while the mode is Off turns location on While Using, with no prompt. */
+    @Test
+    fun preciseLocationTurnedOnWhileLocationIsOffTurnsLocationOn() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.prefs.setLocationMode(LocationMode.Off)
+        app.prefs.locationPreciseState.value = false
+        val activity = openOnboarded()
+        assertTrue(activity.root().semantics().first { it.text().startsWith("Precise Location") }.performClick())
+        idle()
+        assertEquals(true, app.prefs.locationPreciseEnabled.value)
+        assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
+        assertEquals(null, shadowOf(activity).lastRequestedPermission)
+    }
+
     @Test
     fun aSwitchAnsweredAfterThePhoneTurnedNightGoesOn() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
