@@ -96,6 +96,30 @@ class TalkModeTest {
     }
 
     @Test
+    fun aReplyIsNotSpokenOnceTheVoicePageMutesTheSpeaker() = withGateway { gateway ->
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        gateway.setRealtimeTalk(null, false)
+        val started = startConnected(gateway)
+        val root = started.root()
+        root.click("Settings")
+        assertTrue(root.waitUntil { it.count { t -> t == "Voice" } == 2 }.toString(), root.semantics().last { it.text() == "Voice" }.performClick())
+        idle()
+        assertTrue(root.semantics().first { it.text().startsWith("Mute speaker") }.performClick())
+        root.waitForText("Assistant speech muted")
+        val repo = started.viewModel.currentSession()
+        repo.setVoiceMode(VoiceMode.TalkMode, true)
+        try {
+            val first = startedRecognizer(null)
+            Shadow.extract<ShadowSpeechRecognizer>(first).triggerOnResults(heard("hi"))
+            // The reply comes and listening resumes, with nothing handed to the speech engine.
+            startedRecognizer(first)
+            assertEquals(emptyList<String>(), ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList }.orEmpty())
+        } finally {
+            repo.setVoiceMode(VoiceMode.Off, true)
+        }
+    }
+
+    @Test
     fun aReplyOfTwoTextPartsIsSpokenLineByLine() = withRepo { repo ->
         repo.setVoiceMode(VoiceMode.TalkMode, true)
         // The final message carries a text part before the reply's own: the parts are spoken a line apart, not run together.
