@@ -6,7 +6,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +79,8 @@ class AvatarUploadTest {
     fun pickedImageIsUploadedAsSquareWebpAndShown() {
         val bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.RED)
+        // The 100 pixels at either side lie outside the centred square the avatar is cut from.
+        Canvas(bitmap).drawRect(0f, 0f, 100f, 600f, Paint().apply { color = Color.BLUE })
         val file = File(activity.cacheDir, "photo.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
@@ -86,10 +90,10 @@ class AvatarUploadTest {
         val stored = gateway.avatar()
         assertNotNull(stored)
         assertTrue(stored!!.size in 1..524288)
-        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeByteArray(stored, 0, stored.size, options)
-        assertEquals(512, options.outWidth)
-        assertEquals(512, options.outHeight)
+        val avatar = BitmapFactory.decodeByteArray(stored, 0, stored.size)
+        assertEquals(512, avatar.width)
+        assertEquals(512, avatar.height)
+        assertTrue(Integer.toHexString(avatar.getPixel(0, 256)), Color.red(avatar.getPixel(0, 256)) > 200 && Color.blue(avatar.getPixel(0, 256)) < 60)
         assertTrue(root.semantics().any { it.contentDescription() == "头像" })
     }
 
