@@ -93,6 +93,16 @@ class ProfileScreenTest {
         assertTrue("$texts", texts.indexOf("基础资料") in 0 until texts.indexOfFirst { it.contains("昵称, Owner") })
     }
 
+    /** A gateway without the profile methods is told apart from one failing to read it: the page says its version has no profile. */
+    @Test
+    fun aGatewayWithoutTheProfileMethodsSaysItsVersionHasNone() = withGateway { gateway ->
+        val root = openProfile(gateway)
+        gateway.refuseNext("users.self", "METHOD_NOT_FOUND", "unknown method: users.self")
+        root.click("刷新资料")
+        val texts = root.waitForText("当前网关版本不支持个人资料")
+        assertTrue("$texts", texts.contains("升级网关后再试。"))
+    }
+
     /** The system Back closes the open nickname editor, as its 取消 does; the Profile page stays. */
     @Test
     fun systemBackClosesTheNicknameEditor() = withGateway { gateway ->
