@@ -248,6 +248,22 @@ class VoicePageTest {
         assertEquals(listOf("Hey Claw"), activity.viewModel.currentSession().voiceWake.recognizers)
     }
 
+    /** A save the gateway refuses says it could not save, and the words listened for stay. */
+    @Test
+    fun aSaveTheGatewayRefusesSaysItCouldNotSave() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        root.click("Settings")
+        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        gateway.refuseNext("voicewake.set", "UNAVAILABLE", "wake words store busy")
+        root.click("Add wake phrase")
+        root.type("Hey Claw")
+        root.click("Save wake words")
+        val texts = root.waitForText("Could not save wake words")
+        assertTrue("$texts", texts.contains("Could not save wake words"))
+        assertEquals(emptyList<String>(), activity.viewModel.currentSession().voiceWake.recognizers)
+    }
+
     /** The gateway's wake words, asked for as the switch goes on and answered after a save: the saved words stay the ones listened for. */
     @Test
     fun wakeWordsReadAsTheSwitchGoesOnAnsweredAfterASaveLeaveTheSavedOnes() = withGateway { gateway ->
