@@ -59,9 +59,12 @@ class AppThemeTest {
         assertEquals(Palette(true).background, palette().background)
         clickAt(-1, "\u68ee\u6797")
         assertEquals(ColorMath.fromArgb(ThemeOption.Forest.accentColor), palette().accent)
+        // Kept where the next start reads the family (and below, the accent) from.
+        assertEquals("forest", activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE).getString("appearance.themeFamily", null))
 
         // A chosen accent (the swatches after the family's own) wins over the family's.
         clickAt(3, "\u5f3a\u8c03\u8272")
         assertEquals(ColorMath.fromArgb(ColorPalette.defaultColors[1]), palette().accent)
+        assertEquals(ColorPalette.defaultColors[1], activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE).getLong("appearance.accentArgb", 0L))
     }
 }
