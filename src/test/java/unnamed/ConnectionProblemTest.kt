@@ -9,7 +9,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A failed connect from the Gateway page shows why: a gateway nobody answers at is unreachable (the status text);
- * a gateway that refuses the phone shows its refusal (the problem) under "Waiting for pairing", until Disconnect.
+ * a gateway that refuses the phone shows its refusal (the problem) under "Waiting for pairing", until Disconnect. The Connect
+ * tab's active agent card words the connection as the first commit's card does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -41,5 +42,26 @@ class ConnectionProblemTest {
             waitFor { texts().contains("Status: Offline") }
             assertTrue("${texts()}", texts().contains("Status: Offline") && !texts().contains("pairing required"))
         }
+    }
+
+    @Test
+    fun theActiveAgentCardSaysWhatTheConnectionIs() = withGateway { gateway ->
+        // The first commit's card content (ConnectionStatusFunction) reads the connection label: an auth refusal shows the
+        // gateway's message, a gateway asking to pair "Waiting for pairing", a connection up "Online and ready".
+        val activity = startOnboarded()
+        val root = activity.root()
+        fun card() = root.texts().dropWhile { it != "ACTIVE AGENT" }.takeWhile { it != "View" }
+        root.click("Connect")
+        activity.viewModel.connectTo(gateway, "wrong")
+        waitFor { card().contains("unauthorized: gateway token mismatch") }
+        assertTrue("${card()}", card().contains("unauthorized: gateway token mismatch"))
+        activity.viewModel.connectTo(gateway, "")
+        waitFor { card().contains("Waiting for pairing") }
+        assertTrue("${card()}", card().contains("Waiting for pairing"))
+        activity.viewModel.connectTo(gateway)
+        // Up once the node is too (before, the card reads "Connected (node offline)").
+        await { activity.viewModel.isNodeConnected.value == true }
+        waitFor { card().contains("Online and ready") }
+        assertTrue("${card()}", card().contains("Online and ready"))
     }
 }
