@@ -86,6 +86,16 @@ class ProfileScreenTest {
         await { root.semantics().any { it.contentDescription() == "头像" } }
     }
 
+    /** A gateway without the profile's method (it answers METHOD_NOT_FOUND) says so, as the first commit's isMethodUnsupportedError reads the refusal. */
+    @Test
+    fun aGatewayWithoutTheProfileMethodSaysItIsNotSupported() = withGateway { gateway ->
+        val root = openProfile(gateway)
+        gateway.refuseNext("users.self", "METHOD_NOT_FOUND", "unknown method: users.self")
+        root.click("刷新资料")
+        waitFor { root.texts().contains("当前网关版本不支持个人资料") }
+        assertTrue("${root.texts()}", root.texts().contains("当前网关版本不支持个人资料") && !root.texts().contains("unknown method: users.self"))
+    }
+
     /** The profile section is titled 基础资料 above its rows, as the first commit's profile page titles it. */
     @Test
     fun theProfileSectionIsTitledBasicInformation() = withGateway { gateway ->
