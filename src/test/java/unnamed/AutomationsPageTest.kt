@@ -84,6 +84,8 @@ class AutomationsPageTest {
             // The run's reload still shows "Working" on the buttons for a moment after the history row.
             texts = root.waitUntil { t -> t.any { it.startsWith("OK \u00b7 ") } && t.contains("Save Changes") && t.contains("Run Pending") }
             assertTrue("$texts", texts.any { it.startsWith("OK \u00b7 ") } && texts.contains("Run Pending"))
+            // Run Pending takes no click: the run already queued is not asked for again.
+            assertTrue(root.semantics().first { it.text() == "Run Pending" }.config.props.containsKey(SemanticsProperties.DISABLED))
             assertEquals("ok", job()!!.jsonText("lastRunStatus"))
             follow.complete(null)
             assertTrue("${root.texts()}", root.waitUntil { t -> t.contains("Run Now") }.contains("Run Now"))
@@ -159,6 +161,26 @@ class AutomationsPageTest {
         root.click("All Automations")
         texts = root.waitUntil { t -> t.any { it.startsWith("Morning brief,") && it.endsWith(", OK") } }
         assertTrue("$texts", texts.any { it.startsWith("Morning brief,") && it.endsWith(", OK") })
+    }
+
+    /** The editor's Save stays off while the edit is the automation as the gateway has it: on opening, and with a changed name typed back. */
+    @Test
+    fun saveIsOffWhileTheEditChangesNothing() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        openMorningBrief(root, activity.viewModel.currentSession())
+        fun saveOff() = root.semantics().first { it.text() == "Save Changes" }.config.props.containsKey(SemanticsProperties.DISABLED)
+        fun typeName(old: String, typed: String) {
+            val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == old }
+            @Suppress("UNCHECKED_CAST")
+            ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)(typed)
+            idle()
+        }
+        assertTrue("${root.texts()}", saveOff())
+        typeName("Morning brief", "Morning news")
+        await { !saveOff() }
+        typeName("Morning news", "Morning brief")
+        await { saveOff() }
     }
 
     /** The history of the automation opened last stays when the history of one opened before it comes late (a slow gateway). */

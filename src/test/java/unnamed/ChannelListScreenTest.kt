@@ -53,12 +53,13 @@ class ChannelListScreenTest {
     /** Above the channels' cards, the first commit's count cards: Channels, Connected, Configured and Issues. */
     @Test
     fun theChannelsPageCountsItsChannels() = withGateway { gateway ->
-        gateway.setChannelStatus(status("telegram", "google_chat"))
+        // A channel whose status reports an error counts as an issue.
+        gateway.setChannelStatus(status("telegram", "google_chat").apply { getJSONObject("channels").getJSONObject("google_chat").put("lastError", "token expired") })
         val root = startConnected(gateway).root()
         root.click("Settings")
         root.click("Channels")
         val shown = root.waitForText("Google Chat")
-        assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Channels", "2", "Connected", "1", "Configured", "2", "Issues", "0")) >= 0)
+        assertTrue("$shown", java.util.Collections.indexOfSubList(shown, listOf("Channels", "2", "Connected", "1", "Configured", "2", "Issues", "1")) >= 0)
     }
 
     @Test

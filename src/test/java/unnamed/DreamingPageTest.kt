@@ -22,7 +22,7 @@ class DreamingPageTest {
     fun dreamingPageShowsTheAgentsMemoryStatusAndDiary() = withGateway { gateway ->
         gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("storeError", "disk full")
             .put("promotedToday", 2).put("promotedTotal", 9),
-            "# Dream Diary\n<!-- openclaw:dreaming:diary:start -->\n*Night walk*\nWalked   the\nshore.\n---\n**Tide**\nThe tide came in.\n---\n**Empty**\n<!-- openclaw:dreaming:diary:end -->")
+            "# Dream Diary\n<!-- openclaw:dreaming:diary:start -->\n**Oldest**\nFirst.\n---\n**Older**\nSecond.\n---\n**Old**\nThird.\n---\n*Night walk*\nWalked   the\nshore.\n---\n**Tide**\nThe tide came in.\n---\n**Empty**\n<!-- openclaw:dreaming:diary:end -->")
         val activity = startOnboarded()
         val root = activity.root()
         fun texts() = root.texts()
@@ -38,16 +38,17 @@ class DreamingPageTest {
         waitFor { texts().contains("Tide") }
         val shown = texts()
         assertTrue("$shown", shown.containsAll(listOf("Memory Store", "Needs attention", "Signal Index", "Healthy", "2 today \u00b7 9 total")))
-        // Newest entry first; the part with no body is dropped, and the body's lines are joined with single spaces.
-        assertEquals(listOf("Tide", "The tide came in.", "Night walk", "Walked the shore."),
-            shown.filter { it in setOf("Tide", "The tide came in.", "Night walk", "Walked the shore.", "Empty") })
+        // The newest four entries, newest first; the part with no body is dropped, and the body's lines are joined with single spaces.
+        assertEquals(listOf("Tide", "The tide came in.", "Night walk", "Walked the shore.", "Old", "Older"),
+            shown.filter { it in setOf("Tide", "The tide came in.", "Night walk", "Walked the shore.", "Empty", "Old", "Older", "Oldest") })
     }
 
     /** The first commit's status cards above the memory rows: Status, Waiting (short-term), Signals (all) and Next Cycle (the earliest phase's run). */
     @Test
     fun dreamingPageShowsTheSummarysStatusCards() = withGateway { gateway ->
         gateway.setMemoryStatus("main", JSONObject().put("enabled", true).put("shortTermCount", 4).put("totalSignalCount", 12)
-            .put("phases", JSONObject().put("deep", JSONObject().put("nextRunAtMs", System.currentTimeMillis() + 3 * 3_600_000L + 600_000L))), null)
+            .put("phases", JSONObject().put("light", JSONObject().put("nextRunAtMs", System.currentTimeMillis() + 8 * 3_600_000L + 600_000L))
+                .put("deep", JSONObject().put("nextRunAtMs", System.currentTimeMillis() + 3 * 3_600_000L + 600_000L))), null)
         val activity = startConnected(gateway)
         activity.viewModel.pendingNavigation.value = NavigationRoute.Dreaming
         activity.viewModel.requestedTab.value = NavSection.Settings
