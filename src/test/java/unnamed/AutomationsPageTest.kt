@@ -183,6 +183,23 @@ class AutomationsPageTest {
         await { saveOff() }
     }
 
+    /** Run Now runs an automation the scheduler would not run now (a paused one): the run is forced, and queued under its run id. */
+    @Test
+    fun runNowRunsAPausedAutomation() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000) }
+        root.click("Settings")
+        root.click("Alarms")
+        root.waitForText("Weekly cleanup")
+        root.semantics().first { it.text().startsWith("Weekly cleanup") }.performClick()
+        root.waitForText("Run History")
+        root.click("Run Now")
+        val texts = root.waitUntil { t -> t.contains("Automation run queued.") && t.any { it.startsWith("OK \u00b7 ") } }
+        assertTrue("$texts", texts.contains("Automation run queued.") && texts.any { it.startsWith("OK \u00b7 ") })
+    }
+
     /** The history of the automation opened last stays when the history of one opened before it comes late (a slow gateway). */
     @Test
     fun aLateHistoryOfAnAutomationLeftDoesNotReplaceTheOpenOnes() = withGateway { gateway ->
