@@ -424,7 +424,8 @@ class SkillProposalsTest {
         gateway.addSkillProposal(JSONObject().put("id", "p1").put("title", "Ops draft").put("status", "pending").put("agentId", "ops"))
         val vm = openMainDraftBesideOps(gateway)
         val held = decideOnMainThenChooseOps(vm, gateway)
-        await { !vm.skillProposalsLoading.value }
+        // Ops's p1 is in (its own inspection's "Loading…" is not the decision's).
+        await { !vm.skillProposalsLoading.value && vm.skillProposalInspecting.value == null }
         assertTrue("${texts()}", "Ops draft" in texts() && "Loading\u2026" !in texts())
         held.complete(null)
     }
