@@ -42,6 +42,19 @@ class NodesDevicesPageTest {
         return activity.root()
     }
 
+    /** The summary's Devices: "Admin" while the gateway refuses the paired devices' list, else their count. */
+    @Test
+    fun theDevicesCountSaysAdminWhileThePairedListIsRefused() = withGateway { gateway ->
+        gateway.refuseNext("device.pair.list", "FORBIDDEN", "device pairing needs operator.admin")
+        val root = openPage(gateway)
+        fun devices(texts: List<String>) = texts.firstOrNull { it.startsWith("Devices: ") }?.removePrefix("Devices: ")
+        var texts = root.waitUntil { t -> devices(t) == "Admin" }
+        assertTrue("$texts", devices(texts) == "Admin")
+        root.click("Refresh")
+        texts = root.waitUntil { t -> devices(t)?.all { it.isDigit() } == true }
+        assertTrue("$texts", devices(texts)!!.all { it.isDigit() })
+    }
+
     @Test
     fun pendingRequestIsListedAndApproveReachesTheGateway() = withOtherClient { gateway, other ->
         val activity = startOnboarded()
