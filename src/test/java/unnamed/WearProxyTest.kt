@@ -96,6 +96,12 @@ class WearProxyTest {
         repeat(12) { gateway.addMessage("main", org.json.JSONObject().put("role", "user").put("content", "\u0001".repeat(1024))) }
         val repo = app.obtainRepository(false)
         try {
+            // A connect refused with a message that asks for an update reads as incompatible too, whatever its code.
+            gateway.refuseNext("connect", "INVALID_REQUEST", "client too old, please update the app")
+            runCatching { repo.connect(localEndpoint(port), operatorParams("secret", "phone-4"), 5000) }
+            val askedToUpdate = generateSequence { WearableDataLayer.takeSent(30_000) }
+                .map { Json.parseToJsonElement(it.data.decodeToString()).jsonObject["payload"] as? JsonObject }.first { it?.text("status") == "client too old, please update the app" }!!
+            assertEquals("incompatible", askedToUpdate.text("failure"))
             // A connect the gateway refuses as too old: the watch hears it is incompatible, and why, as the phone shows it.
             gateway.refuseNext("connect", "PROTOCOL_MISMATCH", "protocol 2 is no longer supported")
             runCatching { repo.connect(localEndpoint(port), operatorParams("secret", "phone-4"), 5000) }
