@@ -60,6 +60,9 @@ class WorkspaceFilesTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // A type the gateway leaves empty is sent as generic binary; the chooser is titled with the file's path.
+        assertEquals("application/octet-stream", send.type)
+        assertEquals("src/main.kt", chooser!!.getStringExtra(Intent.EXTRA_TITLE))
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("ai.openclaw.app.fileprovider", uri.authority)
         val written = File(RuntimeEnvironment.getApplication().cacheDir, "workspace-files").walk().first { it.isFile && it.name == uri.lastPathSegment }
