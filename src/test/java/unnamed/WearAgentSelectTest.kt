@@ -22,14 +22,17 @@ class WearAgentSelectTest {
     @Test
     fun theWatchsAgentPickOpensItsMainSessionOnThePhone() = withGateway { gateway ->
         gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops"))
+        gateway.addAgent(JSONObject().put("id", "warden").put("name", "Warden").put("kind", "system"))
         gateway.addMessage("main", JSONObject().put("role", "user").put("content", "hello main").put("timestamp", 1000))
         gateway.addMessage("agent:ops:main", JSONObject().put("role", "user").put("content", "ops plan").put("timestamp", 2000))
         val activity = startInChat(gateway)
         val root = activity.root()
         val service = watchLinkedOnceChatShows(root)
-        // The watch lists the agents to pick from; one the gateway does not list is refused, and the phone's chat stays.
-        assertTrue(ask(service, """{"version":1,"kind":"request","id":"l1","method":"agents.list"}""", 5000).contains("\"ops\""))
+        // The watch lists the agents to pick from, system agents left out; one the gateway does not list, or a system one, is refused, and the phone's chat stays.
+        val listed = ask(service, """{"version":1,"kind":"request","id":"l1","method":"agents.list"}""", 5000)
+        assertTrue(listed, listed.contains("\"ops\"") && !listed.contains("warden"))
         assertTrue(ask(service, """{"version":1,"kind":"request","id":"s0","method":"agents.select","params":{"agentId":"nope"}}""", 5000).contains("\"invalid_request\""))
+        assertTrue(ask(service, """{"version":1,"kind":"request","id":"s1","method":"agents.select","params":{"agentId":"warden"}}""", 5000).contains("\"invalid_request\""))
         assertEquals("main", activity.viewModel.sessionKey.value)
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
             """{"version":1,"kind":"request","id":"r1","method":"agents.select","params":{"agentId":"ops"}}""".toByteArray())
