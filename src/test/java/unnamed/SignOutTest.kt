@@ -28,7 +28,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The settings home's Sign Out card from the app's start: the gateway is disconnected and onboarding shows again, which pairs anew;
  * a draft typed on the gateway signed out of is not in the composer of the gateway paired next, and a tap on its chat notification
- * opens none of its sessions there. Sign Out stops the node service and talk mode, and a new process connects not to the gateway signed out of.
+ * opens none of its sessions there (before it, a reply typed into the notification goes to its session and takes it down). Sign Out stops the node service and talk mode, and a new process connects not to the gateway signed out of.
  * A Skill Workshop request, a chat send or a model pick that Sign Out cut off leaves no failure on the page of the gateway paired again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +107,32 @@ class SignOutTest {
             idle()
             assertEquals("main", repo.sessionKey())
         }
+    }
+
+    /** Before any Sign Out: a reply typed into a chat notification goes to that notification's session, and the notification goes. */
+    @Test
+    fun aChatNotificationsInlineReplyIsSentToItsSessionAndRemovesIt() = withGateway { a ->
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        app.prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().viewModel.connectTo(a)
+        await { controller.get().viewModel.isGatewayConnected.value }
+        controller.pause().stop()
+        val repo = app.obtainRepository(true)
+        runBlocking(Dispatchers.Default) {
+            val run = repo.sendChat("plan the week", null, "agent:main:work")
+            withTimeout(30_000) { repo.chatRuns.first { it[run]?.state == "final" } }
+        }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val note = await("notification") { posted.allNotifications.firstOrNull { it.channelId == "openclaw.chat.replies" } }
+        val intent = shadowOf(note.actions.single().actionIntent).savedIntent
+        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder(ReplyInput.RESULT_KEY).build()), intent,
+            Bundle().apply { putCharSequence(ReplyInput.RESULT_KEY, "on my way") })
+        app.sendBroadcast(intent)
+        await { a.lastChatSend()?.optString("message") == "on my way" && posted.allNotifications.isEmpty() }
+        assertEquals("agent:main:work", a.lastChatSend().getString("sessionKey"))
     }
 
     /** The same tap in a new process, while onboarding shows after the Sign Out: the gateway paired next opens on its own main chat. */
