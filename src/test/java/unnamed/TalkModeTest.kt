@@ -67,6 +67,23 @@ class TalkModeTest {
         assertEquals(true, DictationMicAction(activity.get().viewModel, 3).invoke())
     }
 
+    /** The node service's status notification tells talk mode's state after the connection, and drops it once talk mode is off. */
+    @Test
+    fun theNodeServicesNotificationShowsTalkModesState() = withRepo { repo ->
+        assertTrue(talkStart().getBoolean("ok"))
+        app.prefs.setOnboardingCompleted(true)
+        Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).allStartedServices.last()).create().startCommand(0, 1)
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        fun shown() = posted.getNotification(1)?.extras?.let { "${it.getCharSequence("android.title")} | ${it.getCharSequence("android.text")}" }
+        startedRecognizer(null)
+        val listening = waitFor { shown()?.endsWith(" \u00b7 Talk: Listening") == true }
+        assertTrue("${shown()}", listening)
+        assertTrue("${shown()}", shown()!!.startsWith("OpenClaw Node \u00b7 Connected | Connected"))
+        repo.setVoiceMode(VoiceMode.Off, true)
+        val off = waitFor { shown()?.contains("Talk") == false }
+        assertTrue("${shown()}", off)
+    }
+
     @Test
     fun talkStartIsRefusedInTheBackgroundWhileTheMicIsBusyOrWithoutPermission() = withRepo { repo ->
         fun code(reply: JSONObject) = reply.getJSONObject("error").getString("code")
