@@ -4,6 +4,7 @@ import ai.openclaw.app.MainActivity
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.os.Bundle
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import stubs.gateway.GatewayStandIn
 
 /**
@@ -83,23 +85,10 @@ class SignOutTest {
         withGateway { b ->
             b.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
             val app = RuntimeEnvironment.getApplication() as NodeApp
-            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-            app.prefs.onboardingCompleted.value = true
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            idle()
-            val vm = controller.get().viewModel
+            val controller = Robolectric.buildActivity(MainActivity::class.java)
+            val note = replyNotifiedInTheBackground(app, controller, a)
             val root = controller.get().root()
-            vm.connectTo(a)
-            await { vm.isGatewayConnected.value }
-            // A reply on A ends while the app is in the background: it is notified.
-            controller.pause().stop()
             val repo = app.obtainRepository(true)
-            runBlocking(Dispatchers.Default) {
-                val run = repo.sendChat("plan the week", null, "agent:main:work")
-                withTimeout(30_000) { repo.chatRuns.first { it[run]?.state == "final" } }
-            }
-            val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
-            val note = await("notification") { posted.allNotifications.firstOrNull { it.channelId == "openclaw.chat.replies" } }
             controller.start().resume()
             signOutAndPair(root, b, app)
             // A tap on A's notification under B opens none of A's sessions on B.
@@ -113,20 +102,8 @@ class SignOutTest {
     @Test
     fun aChatNotificationsInlineReplyIsSentToItsSessionAndRemovesIt() = withGateway { a ->
         val app = RuntimeEnvironment.getApplication() as NodeApp
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        app.prefs.onboardingCompleted.value = true
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        controller.get().viewModel.connectTo(a)
-        await { controller.get().viewModel.isGatewayConnected.value }
-        controller.pause().stop()
-        val repo = app.obtainRepository(true)
-        runBlocking(Dispatchers.Default) {
-            val run = repo.sendChat("plan the week", null, "agent:main:work")
-            withTimeout(30_000) { repo.chatRuns.first { it[run]?.state == "final" } }
-        }
+        val note = replyNotifiedInTheBackground(app, Robolectric.buildActivity(MainActivity::class.java), a)
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val note = await("notification") { posted.allNotifications.firstOrNull { it.channelId == "openclaw.chat.replies" } }
         val intent = shadowOf(note.actions.single().actionIntent).savedIntent
         RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder(ReplyInput.RESULT_KEY).build()), intent,
             Bundle().apply { putCharSequence(ReplyInput.RESULT_KEY, "on my way") })
@@ -238,6 +215,25 @@ class SignOutTest {
     }
 
     /** On the Skill Workshop, [tap]'s [method] is held when Sign Out comes; [a] paired again, its page shows no failure while its load runs. */
+    /** Connects [controller]'s activity to [a], then a reply on agent:main:work ends while the app is in the background: its chat notification. */
+    private fun replyNotifiedInTheBackground(app: NodeApp, controller: ActivityController<MainActivity>, a: GatewayStandIn): Notification {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        app.prefs.onboardingCompleted.value = true
+        controller.setup()
+        idle()
+        val vm = controller.get().viewModel
+        vm.connectTo(a)
+        await { vm.isGatewayConnected.value }
+        controller.pause().stop()
+        val repo = app.obtainRepository(true)
+        runBlocking(Dispatchers.Default) {
+            val run = repo.sendChat("plan the week", null, "agent:main:work")
+            withTimeout(30_000) { repo.chatRuns.first { it[run]?.state == "final" } }
+        }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        return await("notification") { posted.allNotifications.firstOrNull { it.channelId == "openclaw.chat.replies" } }
+    }
+
     private fun signOutWhileTheWorkshopWaits(a: GatewayStandIn, method: String, tap: String) {
         a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
         a.addMessage("main", JSONObject().put("role", "user").put("content", "hello from B").put("timestamp", 1000))
