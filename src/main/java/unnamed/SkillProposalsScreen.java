@@ -72,17 +72,8 @@ public final class SkillProposalsScreen {
             }
         }, composer, Arrays.asList(agentId, gatewayId));
 
-        List proposals = ((UpdateList) listed.getValue()).items;
-        List visible = visibleProposals(proposals, (String) filter.getValue(), (String) search.getValue());
-        UpdateItem selected = null;
-        for (Object item : proposals) {
-            if (((UpdateItem) item).id.equals(selection.getValue())) {
-                selected = (UpdateItem) item;
-            }
-        }
         // Each list load comes without the open proposal's draft (a Refresh, a decision's reload, one restored open in a new process):
         // the draft is inspected once it is in, as the first commit's effect on the open proposal (MediaActionTask kind 10) does while it has none.
-        // Keyed by whether the open proposal has its draft too: a load answered before the page showed it loading drops the draft only.
         Effects.launchedEffect(new SuspendFunction2() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -91,8 +82,16 @@ public final class SkillProposalsScreen {
                 }
                 return Unit.INSTANCE;
             }
-        }, composer, Arrays.asList(loading.getValue(), selected == null ? null : selected.content != null));
+        }, composer, loading.getValue());
 
+        List proposals = ((UpdateList) listed.getValue()).items;
+        List visible = visibleProposals(proposals, (String) filter.getValue(), (String) search.getValue());
+        UpdateItem selected = null;
+        for (Object item : proposals) {
+            if (((UpdateItem) item).id.equals(selection.getValue())) {
+                selected = (UpdateItem) item;
+            }
+        }
         new SkillProposalsContent(proposals, filter, selection, viewModel, search, agentText, agentId, visible, selected, agents,
                 new SnapshotMutableState(viewModel.currentAgentId()), loading, connected, error, notice, inspecting, deciding, loading,
                 pending).invoke(composer, 0);
