@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -323,7 +324,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** The ids of the listed agent's proposals being decided. */
     fun listedSkillProposalDecisions(): Set<String> = skillProposalDecisions.value.filter { it.first == skillProposals.value.agentId }.mapTo(HashSet()) { it.second }
 
-    private val skillProposalsGeneration = AtomicLong()
+    /** Counts the list loads asked for (and the one a connection's end cuts off); the page reads it to tell a load in from an opening. */
+    @JvmField val skillProposalsGeneration = MutableStateFlow(0L)
     /** The agent whose proposal [skillProposalInspecting] is (another agent's proposal may have the same id). */
     private var skillProposalInspectingAgent: String? = null
 
@@ -331,7 +333,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     fun refreshSkillProposals(agentId: String?) {
         val repo = activeSessionState.value ?: return
         val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
-        val generation = skillProposalsGeneration.incrementAndGet()
+        val generation = skillProposalsGeneration.updateAndGet { it + 1 }
         // The list, its failure and a decision's word are its agent's: another agent's are not shown while this one loads.
         if (agent != skillProposals.value.agentId) {
             skillProposals.value = UpdateList(agent, emptyList<Any>())
@@ -343,7 +345,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         viewModelScope.launch {
             try {
                 val items = repo.loadSkillProposals(agent)
-                if (generation == skillProposalsGeneration.get()) {
+                if (generation == skillProposalsGeneration.value) {
                     skillProposals.value = UpdateList(agent, items)
                     skillProposalsError.value = null
                 }
@@ -351,9 +353,9 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 throw e
             } catch (e: Exception) {
                 // As a decision's: the failure of a load that the connection's end (a switch, Sign Out) cut off is dropped.
-                if (generation == skillProposalsGeneration.get() && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
+                if (generation == skillProposalsGeneration.value && repo.isScopeActive(scope)) skillProposalsError.value = e.message ?: e.toString()
             } finally {
-                if (generation == skillProposalsGeneration.get()) skillProposalsLoading.value = false
+                if (generation == skillProposalsGeneration.value) skillProposalsLoading.value = false
             }
         }
     }
@@ -601,7 +603,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
                 clawHub.value = ClawHubState(emptyList(), false, null, null)
                 skillProposals.value = UpdateList(null, emptyList<Any>())
                 // Its load, failure and notice go too, and a proposals load the switch overtook leaves the page so (as in loadStatus).
-                skillProposalsGeneration.incrementAndGet()
+                skillProposalsGeneration.updateAndGet { it + 1 }
                 skillProposalsLoading.value = false
                 skillProposalsError.value = null
                 skillProposalsNotice.value = null

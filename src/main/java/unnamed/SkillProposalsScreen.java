@@ -74,6 +74,8 @@ public final class SkillProposalsScreen {
 
         // Each list load comes without the open proposal's draft (a Refresh, a decision's reload, one restored open in a new process):
         // the draft is inspected once it is in, as the first commit's effect on the open proposal (MediaActionTask kind 10) does while it has none.
+        // Keyed by the load too, so that a load answered before the page showed it loading counts, and opening a proposal does not.
+        Object load = StateUtils.collectAsState(viewModel.skillProposalsGeneration, composer).getValue();
         Effects.launchedEffect(new SuspendFunction2() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -82,7 +84,7 @@ public final class SkillProposalsScreen {
                 }
                 return Unit.INSTANCE;
             }
-        }, composer, loading.getValue());
+        }, composer, Arrays.asList(loading.getValue(), load));
 
         List proposals = ((UpdateList) listed.getValue()).items;
         List visible = visibleProposals(proposals, (String) filter.getValue(), (String) search.getValue());
