@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Agents page (settings route Agents; the overview's agent card opens it with View). Its body is not in the tree,
- * its two notices are (ScreenStateLambda 9/10, moved into AgentsPageNotice): offline "Connect the gateway to load agents."; connected, the gateway's
+ * The Agents page (settings route Agents; the overview's agent card opens it with View): the first commit's body (ChatStatusComposable's
+ * default variant, out of the build: its row list and agent list are in no file) opens with the agents available and the default one's name; then
+ * its two notices (ScreenStateLambda 9/10, moved into AgentsPageNotice): offline "Connect the gateway to load agents."; connected, the gateway's
  * agents (agents.list, loaded on each connect; not those of kind "system"), else "No agents loaded yet.". One row per agent (its emoji and name),
  * the active one (selected, else the default) marked; a row makes its agent the selected one (its main session).
  */
@@ -35,6 +36,8 @@ public final class AgentsPage {
             }
             return UnitValue.INSTANCE;
         }, composer, java.util.Arrays.asList(online, generation));
+        SummaryRow.render(java.util.Arrays.asList(new InfoRow(LocalizedStringsKt.getAppString("Available"), String.valueOf(agents.size()), false),
+                new InfoRow(LocalizedStringsKt.getAppString("Default"), AboutContent.resolveAssistantName(defaultId, agents), false)), composer, 0);
         if (!online) {
             new AgentsPageNotice((byte) 9).l(composer, Integer.valueOf(0));
         } else if (agents.isEmpty()) {

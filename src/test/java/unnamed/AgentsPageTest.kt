@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The Agents page from the app's start: offline it asks to connect; connected it lists the gateway's agents and a row selects one.
+ * The Agents page from the app's start: offline it asks to connect; connected it counts and lists the gateway's agents and a row selects one.
  * After a switch to another gateway it lists none of the first one's agents, nor after Disconnect any.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +32,8 @@ class AgentsPageTest {
         vm.connectTo(gateway)
         waitFor { texts().contains("* Ops") }
         assertTrue("${texts()}", texts().contains("* Ops"))
+        // The page opens with the agents available and the default one's name, as the first commit's body (ChatStatusComposable) does.
+        assertTrue("${texts()}", texts().containsAll(listOf("Available: 2", "Default: Main")))
         root.click("* Ops")
         await { vm.selectedAgentId.value == "ops" }
         assertEquals("agent:ops:main", vm.sessionKey.value)
