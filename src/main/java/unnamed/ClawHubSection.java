@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The skills page's browse tab: the ClawHub search (query field and Search), the message or failure of the last
- * install with Dismiss, and a row a found skill with Verify and install (Installed when a skill of that key is installed).
+ * The skills page's browse tab: the ClawHub search under its title and note (query field and Search; as the first commit's search card,
+ * MicrophoneRoutingContent kind 1, out of the build), the message or failure of the last install with Dismiss, and a row a found skill
+ * with Verify and install (Installed when a skill of that key is installed).
  */
 public final class ClawHubSection {
     private ClawHubSection() {
@@ -19,6 +20,8 @@ public final class ClawHubSection {
             Callback3 onQueryChange, ActionCallback onSearch, Callback3 onInstall, ActionCallback onClear, Composer composer, int changed) {
         composer.startReplaceGroup(-1150412269);
         final String searchLabel = LocalizedStringsKt.getAppString("Search ClawHub");
+        MaterialText.text(LocalizedStringsKt.getAppString("Find on ClawHub"), null, composer);
+        MaterialText.text(LocalizedStringsKt.getAppString("Search registry metadata. The Gateway verifies trust again before any download."), null, composer);
         MaterialTextField.field(query, onQueryChange, SemanticsModifiers.semantics(s85.a, false, (Function1<Object, Object>) receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(searchLabel));
             return Unit.INSTANCE;

@@ -103,6 +103,7 @@ class SkillsPageTest {
         root.click("Skills")
         await { texts().any { it.startsWith("Weather") } }
         root.click("Browse")
+        assertTrue("${texts()}", texts().containsAll(listOf("Find on ClawHub", "Search registry metadata. The Gateway verifies trust again before any download.")))
 
         search("volcano")
         waitFor { "No ClawHub skills match this search." in texts() }
