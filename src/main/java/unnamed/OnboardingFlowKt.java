@@ -268,6 +268,9 @@ public final class OnboardingFlowKt {
             final SnapshotMutableState pendingState, final SnapshotMutableState completedState, final SnapshotMutableState errorState,
             Composer composer) {
         final Object phase = phaseState.getValue();
+        // Keyed by the connect generation too (each hello moves it): a connect answered Connected again before the step was drawn
+        // again, its Connecting never seen, still counts.
+        Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object continuation) {
@@ -286,7 +289,7 @@ public final class OnboardingFlowKt {
                 }
                 return UnitValue.INSTANCE;
             }
-        }, composer, phase);
+        }, composer, java.util.Arrays.asList(phase, generation));
     }
 
     /**
