@@ -79,14 +79,15 @@ public final class ProfileScreen {
                 return UnitValue.INSTANCE;
             }, composer, 0, 0);
             GatewayProfile current = (GatewayProfile) profile.getValue();
-            // The editor starts from the name the profile has.
+            // The editor starts from the name the profile has; keyed by the profile's id, so that the profile read again (a new
+            // photo, a Refresh) leaves the name being typed.
             Effects.launchedEffect(new Function2<Object, Object, Object>() {
                 @Override
                 public Object invoke(Object effectScope, Object continuation) {
                     draft.setValue(current.displayName != null ? current.displayName : "");
                     return UnitValue.INSTANCE;
                 }
-            }, composer, current);
+            }, composer, current.id);
             Callback3 onDraft = new Callback3() {
                 @Override
                 public Object invoke(Object text) {

@@ -125,6 +125,24 @@ class AvatarUploadTest {
         assertTrue("${texts()}", texts().none { it == "无法读取这张照片，请换一张" })
     }
 
+    /** A photo answered while the nickname editor is open: the name typed in it stays, and 保存 sends it. */
+    @Test
+    fun aPhotoAnsweredWhileTheNicknameIsTypedLeavesTheTypedName() {
+        val file = File(activity.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val held = gateway.holdNext("users.setAvatar")
+        pick(file)
+        await { held.numberOfDependents > 0 }
+        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
+        idle()
+        root.type("Ada")
+        held.complete(null)
+        root.waitForText("头像已更新")
+        root.click("保存")
+        root.waitForText("昵称已更新")
+        assertTrue("${texts()}", texts().any { it.contains("昵称, Ada") })
+    }
+
     /** The profile read again after a photo was taken, held while a nickname is saved: its older name, answered last, leaves the saved one shown. */
     @Test
     fun aProfileReadAgainAfterAPhotoAnsweredAfterANicknameSaveLeavesTheSavedName() {
