@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The skills page's browse tab: the ClawHub search under its title and note (query field and Search; as the first commit's search card,
+ * The skills page's browse tab: the ClawHub search under its title and note (query field and Search, Searching while a search runs; as the first commit's search card,
  * MicrophoneRoutingContent kind 1, out of the build), the message or failure of the last install with Dismiss, and a row a found skill
  * with Verify and install (Installed when a skill of that key is installed).
  */
@@ -16,7 +16,7 @@ public final class ClawHubSection {
     private ClawHubSection() {
     }
 
-    public static void content(ClawHubState hub, List installed, String query, boolean loading, boolean installing, boolean readOnly,
+    public static void content(ClawHubState hub, List installed, String query, boolean loading, boolean searching, boolean installing, boolean readOnly,
             Callback3 onQueryChange, ActionCallback onSearch, Callback3 onInstall, ActionCallback onClear, Composer composer, int changed) {
         composer.startReplaceGroup(-1150412269);
         final String searchLabel = LocalizedStringsKt.getAppString("Search ClawHub");
@@ -28,7 +28,7 @@ public final class ClawHubSection {
         }), true, null, null, composer);
         // Blank is as the search judges it (Kotlin's isBlank, which takes in the full-width space, unlike String.trim).
         MaterialButton.button((Function0<Object>) onSearch::invoke, null, !loading && !ky7.J(query), (Function2<Object, Object, Object>) (c, ch) -> {
-            MaterialText.text(LocalizedStringsKt.getAppString("Search"), null, (Composer) c);
+            MaterialText.text(searching ? LocalizedStringsKt.getAppString("Searching") : LocalizedStringsKt.getAppString("Search"), null, (Composer) c);
             return Unit.INSTANCE;
         }, composer);
         MaterialText.text(LocalizedStringsKt.getAppString("The Gateway verifies this exact release with ClawHub before download. Review findings appear in the install result. Blocked releases or unavailable security verification prevent installation."), null, composer);

@@ -157,7 +157,7 @@ public final class SkillsScreenLambda implements SuspendFunction2 {
                             onClear = new MethodReference(0, viewModel, NodeViewModel.class, "clearClawHubSkillMessage", "clearClawHubSkillMessage()V", 0, (byte) 21);
                             composer.updateRememberedValue(onClear);
                         }
-                        ClawHubSection.content(hubState, firstList, query, hubLoading, installing, readOnly, queryCallback, searchCallback, installCallback, (ActionCallback) (MethodReference) onClear, composer, 0);
+                        ClawHubSection.content(hubState, firstList, query, hubLoading, viewModel.clawHubSearching.getValue(), installing, readOnly, queryCallback, searchCallback, installCallback, (ActionCallback) (MethodReference) onClear, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1604037474);

@@ -105,7 +105,11 @@ class SkillsPageTest {
         root.click("Browse")
         assertTrue("${texts()}", texts().containsAll(listOf("Find on ClawHub", "Search registry metadata. The Gateway verifies trust again before any download.")))
 
+        val held = gateway.holdNext("skills.search")
         search("volcano")
+        // While the search runs its button says so (the first commit's search card, MicrophoneRoutingContent kind 1).
+        assertTrue("${texts()}", "Searching" in texts() && "Search" !in texts())
+        held.complete(null)
         waitFor { "No ClawHub skills match this search." in texts() }
         assertTrue("${texts()}", "No ClawHub skills match this search." in texts())
 
