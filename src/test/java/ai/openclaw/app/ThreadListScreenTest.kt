@@ -82,6 +82,8 @@ class ThreadListScreenTest {
             // Rename… asks for the new title in a dialog (the list's scope survives the row's move to "Pinned").
             root.click("Thread actions")
             root.click("Rename…")
+            // Its field is labelled Name (a group's dialogs: Group name), as the first commit's text slot is (ComposeScreenLambda kind 9).
+            assertTrue("${texts()}", "Name" in texts() && "Group name" !in texts())
             val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) }
             ((field.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Month plans")
             idle()
@@ -435,6 +437,7 @@ class ThreadListScreenTest {
         val root = shared.get().root()
         root.click("Move to group")
         root.click("New group…")
+        assertTrue("${root.texts()}", "Group name" in root.texts())
         root.type("Trips")
         answerOnceLeft(shared, "sessions.patch") { root.click("Create") }
         val vm = (own.context as MainActivity).viewModel
