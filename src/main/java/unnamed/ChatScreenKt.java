@@ -1378,8 +1378,10 @@ public final class ChatScreenKt {
                 }
                 Callback3 onPermissions = (Callback3) permissionsValue;
                 SessionSettingsSheet(settingsItem, inputFocus, onCloseSettings, onConfirm, catalog, recentModelSet, modelLabel, selectedModel, modelLocked, sessionConfig, settingsMessages,
-                        permissions, permissionsLocked, canEditPermissions, permissionHint, canAdmin, onModelSelect, onDismissSettings, onReasoning, onStop,
-                        onPermissions, composer, 8);
+                        permissions, permissionsLocked, canEditPermissions, permissionHint, canAdmin, onModelSelect, (kotlin.jvm.functions.Function1<Object, Object>) id -> {
+                            screenState.viewModel.toggleModelFavorite((String) id);
+                            return UnitValue.INSTANCE;
+                        }, onDismissSettings, onReasoning, onStop, onPermissions, composer, 8);
                 composer.endMovableGroup();
                 composer.endReplaceGroup();
             }
@@ -1768,7 +1770,7 @@ public final class ChatScreenKt {
     static void SessionSettingsSheet(SheetItem item, InputFocus focus, ActionBlock onClose, ActionBlock onConfirm, ModelCatalog catalog,
             Set recentModels, String modelLabel, String selectedModel, boolean modelLocked, JsonConfigBlock config, List messages, ApprovalPolicy permissions,
             boolean permissionsLocked, boolean canEditPermissions, String permissionHint, boolean canAdmin, Callback3 onModelSelect,
-            ActionBlock onDismiss, Callback3 onReasoning, Callback3 onStop, Callback3 onPermissions, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1<Object, Object> onTogglePin, ActionBlock onDismiss, Callback3 onReasoning, Callback3 onStop, Callback3 onPermissions, Composer composer, int changed) {
         composer.startReplaceGroup(1525419373);
         MaterialButton.container(null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             Composer inner = (Composer) c;
@@ -1805,6 +1807,14 @@ public final class ChatScreenKt {
                             if (selected) {
                                 MaterialIcon.icon(Icons.c(), LocalizedStringsKt.tr("Selected"), null, (Composer) row);
                             }
+                            return UnitValue.INSTANCE;
+                        }, inner);
+                // Its star pins or unpins it (the first commit's ComposeScreenLambda kind 4; its toggle, ModelSettingsLambda's default kind,
+                // NodeViewModel.toggleModelFavorite, not while the model is locked or not available).
+                boolean pinned = catalog.pinned.contains(model);
+                MaterialButton.button((kotlin.jvm.functions.Function0) () -> onTogglePin.invoke(ModelPickerState.modelId(model)), null,
+                        !modelLocked && !Boolean.FALSE.equals(model.available), (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
+                            MaterialIcon.icon(VectorIcon.placeholder(pinned ? "Filled.Star" : "Outlined.Star"), LocalizedStringsKt.tr(pinned ? "Unpin model" : "Pin model"), null, (Composer) row);
                             return UnitValue.INSTANCE;
                         }, inner);
                 inner.endReplaceGroup();

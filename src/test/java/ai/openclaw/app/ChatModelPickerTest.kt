@@ -183,6 +183,19 @@ class ChatModelPickerTest {
         assertTrue("${root.texts()}", waitFor { sheet() == listOf("GPT X", "Recent", "GPT X", "Models", "Echo") })
     }
 
+    /** A model's star in the sheet pins it: it comes under Pinned, first, and its star then unpins it, as the first commit's model rows do. */
+    @Test
+    fun aModelsStarPinsItUnderPinned() = withGateway { gateway ->
+        gateway.addModel(JSONObject().put("id", "gpt-x").put("provider", "openai").put("name", "GPT X"))
+        val root = startInChat(gateway).root()
+        root.click("Model")
+        await { root.texts().contains("GPT X") }
+        val rows = root.semantics()
+        assertTrue("${root.texts()}", rows.drop(rows.indexOfFirst { it.text() == "GPT X" }).first { it.contentDescription() == "Pin model" }.performClick())
+        val sheet = { root.texts().filter { it in listOf("Pinned", "Models", "Echo", "GPT X") }.takeLast(4) }
+        assertTrue("${root.texts()}", waitFor { sheet() == listOf("Pinned", "GPT X", "Models", "Echo") && root.semantics().any { it.contentDescription() == "Unpin model" } })
+    }
+
     /** A model picked comes first among the sheet's models when the sheet opens again (the recent models), before the gateway's others. */
     @Test
     fun aModelPickedIsListedFirstWhenTheSheetOpensAgain() = withGateway { gateway ->
