@@ -128,14 +128,7 @@ class AvatarUploadTest {
     /** A photo answered while the nickname editor is open: the name typed in it stays, and 保存 sends it. */
     @Test
     fun aPhotoAnsweredWhileTheNicknameIsTypedLeavesTheTypedName() {
-        val file = File(activity.cacheDir, "photo.png")
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val held = gateway.holdNext("users.setAvatar")
-        pick(file)
-        await { held.numberOfDependents > 0 }
-        root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
-        idle()
-        root.type("Ada")
+        val held = typeAdaWhilePhotoAnswerIsHeld("users.setAvatar")
         held.complete(null)
         root.waitForText("头像已更新")
         root.click("保存")
@@ -146,17 +139,23 @@ class AvatarUploadTest {
     /** The profile read again after a photo was taken, held while a nickname is saved: its older name, answered last, leaves the saved one shown. */
     @Test
     fun aProfileReadAgainAfterAPhotoAnsweredAfterANicknameSaveLeavesTheSavedName() {
+        val held = typeAdaWhilePhotoAnswerIsHeld("users.self")
+        root.click("保存")
+        root.waitForText("昵称已更新")
+        held.complete(null)
+        assertFalse("${texts()}", waitFor { texts().any { it.contains("昵称, Owner") } })
+    }
+
+    /** A photo picked with the answer to [method] held, then the nickname editor opened and "Ada" typed in it. */
+    private fun typeAdaWhilePhotoAnswerIsHeld(method: String): java.util.concurrent.CompletableFuture<Void> {
         val file = File(activity.cacheDir, "photo.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val held = gateway.holdNext("users.self")
+        val held = gateway.holdNext(method)
         pick(file)
         await { held.numberOfDependents > 0 }
         root.semantics().first { it.text().contains("昵称, Owner") }.performClick()
         idle()
         root.type("Ada")
-        root.click("保存")
-        root.waitForText("昵称已更新")
-        held.complete(null)
-        assertFalse("${texts()}", waitFor { texts().any { it.contains("昵称, Owner") } })
+        return held
     }
 }
