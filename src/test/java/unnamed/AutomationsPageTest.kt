@@ -150,7 +150,7 @@ class AutomationsPageTest {
     fun anAutomationsRunStatusReadsAsTheFirstCommitsBadgesName() = withGateway { gateway ->
         val activity = startConnected(gateway)
         val root = activity.root()
-        openMorningBrief(root, activity.viewModel.currentSession())
+        openAutomation(root, activity.viewModel.currentSession())
         root.click("All Automations")
         var texts = root.waitUntil { t -> t.any { it.startsWith("Morning brief,") } }
         assertTrue("$texts", texts.any { it.startsWith("Morning brief,") && it.endsWith(", Ready") })
@@ -168,7 +168,7 @@ class AutomationsPageTest {
     fun saveIsOffWhileTheEditChangesNothing() = withGateway { gateway ->
         val activity = startConnected(gateway)
         val root = activity.root()
-        openMorningBrief(root, activity.viewModel.currentSession())
+        openAutomation(root, activity.viewModel.currentSession())
         fun saveOff() = root.semantics().first { it.text() == "Save Changes" }.config.props.containsKey(SemanticsProperties.DISABLED)
         fun typeName(old: String, typed: String) {
             val field = root.semantics().first { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == old }
@@ -188,13 +188,7 @@ class AutomationsPageTest {
     fun runNowRunsAPausedAutomation() = withGateway { gateway ->
         val activity = startConnected(gateway)
         val root = activity.root()
-        val repo = activity.viewModel.currentSession()
-        runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Weekly cleanup\",\"enabled\":false}", 5000) }
-        root.click("Settings")
-        root.click("Alarms")
-        root.waitForText("Weekly cleanup")
-        root.semantics().first { it.text().startsWith("Weekly cleanup") }.performClick()
-        root.waitForText("Run History")
+        openAutomation(root, activity.viewModel.currentSession(), "Weekly cleanup", paused = true)
         root.click("Run Now")
         val texts = root.waitUntil { t -> t.contains("Automation run queued.") && t.any { it.startsWith("OK \u00b7 ") } }
         assertTrue("$texts", texts.contains("Automation run queued.") && texts.any { it.startsWith("OK \u00b7 ") })
@@ -234,7 +228,7 @@ class AutomationsPageTest {
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
         val slow = gateway.holdNext("cron.runs")
-        openMorningBrief(root, repo)
+        openAutomation(root, repo)
         await { slow.numberOfDependents > 0 }
         root.click("All Automations")
         runBlocking(Dispatchers.Default) {
@@ -338,7 +332,7 @@ class AutomationsPageTest {
         val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        openMorningBrief(root, repo)
+        openAutomation(root, repo)
         val remove = gateway.holdNext("cron.remove")
         root.click("Delete Automation")
         root.click("Delete")
@@ -354,7 +348,7 @@ class AutomationsPageTest {
     fun aDeletedAutomationLeavesThePageWhenTheReloadIsRefused() = withGateway { gateway ->
         val activity = startConnected(gateway)
         val root = activity.root()
-        openMorningBrief(root, activity.viewModel.currentSession())
+        openAutomation(root, activity.viewModel.currentSession())
         gateway.refuseNext("cron.list", "UNAVAILABLE", "cron store busy")
         root.click("Delete Automation")
         root.click("Delete")
@@ -487,7 +481,7 @@ class AutomationsPageTest {
         val activity = startConnected(gateway)
         val root = activity.root()
         val repo = activity.viewModel.currentSession()
-        openMorningBrief(root, repo)
+        openAutomation(root, repo)
         activity.onBackPressed()
         idle()
         var texts = root.texts()
@@ -505,7 +499,7 @@ class AutomationsPageTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().viewModel.connectTo(gateway)
         await { controller.get().viewModel.isGatewayConnected.value }
-        openMorningBrief(controller.get().root(), controller.get().viewModel.currentSession())
+        openAutomation(controller.get().root(), controller.get().viewModel.currentSession())
         controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
         idle()
         val texts = controller.get().root().waitUntil { "Run History" in it }
@@ -520,7 +514,7 @@ class AutomationsPageTest {
         val vm = controller.get().viewModel
         vm.connectTo(gateway)
         await { vm.isGatewayConnected.value }
-        openMorningBrief(controller.get().root(), vm.currentSession())
+        openAutomation(controller.get().root(), vm.currentSession())
         controller.get().root().waitForText("No recent runs yet.")
         vm.disconnectGateway()
         await { !vm.isGatewayConnected.value }
@@ -539,7 +533,7 @@ class AutomationsPageTest {
         await { shadowOf(first).peekNextStartedService() != null }
         val service = Robolectric.buildService(NodeForegroundService::class.java, shadowOf(first).nextStartedService).create().startCommand(0, 1)
         await { before.get().viewModel.isGatewayConnected.value }
-        openMorningBrief(before.get().root(), before.get().viewModel.currentSession())
+        openAutomation(before.get().root(), before.get().viewModel.currentSession())
         before.get().root().waitForText("No recent runs yet.")
         val saved = Bundle()
         before.pause().stop().saveInstanceState(saved).destroy()
@@ -622,7 +616,7 @@ class AutomationsPageTest {
             val activity = startConnected(a)
             val root = activity.root()
             val repo = activity.viewModel.currentSession()
-            openMorningBrief(root, repo)
+            openAutomation(root, repo)
             root.click("Disable")
             root.waitForText("Automation paused.")
             root.click("All Automations")
@@ -639,7 +633,7 @@ class AutomationsPageTest {
             val activity = startConnected(a)
             val root = activity.root()
             val repo = activity.viewModel.currentSession()
-            openMorningBrief(root, repo)
+            openAutomation(root, repo)
             // Disable is answered; the list's reload after it is on its way when the switch to B ends A's connection.
             val reload = a.holdNext("cron.list")
             root.click("Disable")
@@ -659,7 +653,7 @@ class AutomationsPageTest {
             val activity = startConnected(a)
             val root = activity.root()
             val repo = activity.viewModel.currentSession()
-            openMorningBrief(root, repo)
+            openAutomation(root, repo)
             a.holdNext("cron.update")
             root.click("Disable")
             await { repo.views.cronActionState.value is CronActionRunning }
@@ -673,12 +667,13 @@ class AutomationsPageTest {
     }
 }
 
-/** Adds the automation "Morning brief" on the gateway and opens it on the Alarms page. */
-private fun openMorningBrief(root: AndroidOwner, repo: ChatRepository) {
-    runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"Morning brief\"}", 5000) }
+/** Adds the automation [name] (paused, if [paused]) on the gateway and opens it on the Alarms page. */
+private fun openAutomation(root: AndroidOwner, repo: ChatRepository, name: String = "Morning brief", paused: Boolean = false) {
+    val fields = if (paused) ",\"enabled\":false" else ""
+    runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"$name\"$fields}", 5000) }
     root.click("Settings")
     root.click("Alarms")
-    root.waitForText("Morning brief")
-    root.semantics().first { it.text().startsWith("Morning brief") }.performClick()
+    root.waitForText(name)
+    root.semantics().first { it.text().startsWith(name) }.performClick()
     root.waitForText("Run History")
 }

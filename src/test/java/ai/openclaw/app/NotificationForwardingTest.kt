@@ -49,15 +49,35 @@ class NotificationForwardingTest {
         Robolectric.buildService(NodeForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         await { repo.isNodeConnected.value }
         activity.viewModel.setNotificationForwardingEnabled(true)
-        shadowOf(app.getSystemService(NotificationManager::class.java))
-            .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
-        val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
+        val listener = connectListener(app)
         // The node connects again to tell the gateway the access granted.
         await("access advertised") {
             runBlocking { JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0) }
                 ?.takeIf { it.getJSONObject("permissions").getBoolean("notificationListener") }
         }
         return listener
+    }
+
+    /** The listener connected, as the system binds it, with its access granted. */
+    private fun connectListener(app: NodeApp): DeviceNotificationListenerService {
+        shadowOf(app.getSystemService(NotificationManager::class.java))
+            .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
+        return Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
+    }
+
+    /** [test] on the app paired with a started gateway stand-in (its hello naming [mainKey] the main session, if given); both are ended after. */
+    private inline fun withPairedGateway(mainKey: String? = null, test: (NodeApp, GatewayStandIn) -> Unit) {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        val gateway = GatewayStandIn("secret")
+        mainKey?.let { gateway.setMainSessionKey(it) }
+        gateway.start(0)
+        try {
+            app.pairWith(gateway)
+            test(app, gateway)
+        } finally {
+            app.obtainRepository(true).disconnect()
+            gateway.shutdown()
+        }
     }
 
     @Test
@@ -114,30 +134,21 @@ class NotificationForwardingTest {
     }
 
     @Test
-    fun aNotificationPostedWhileTheNodeIsOfflineReachesTheGatewayOnceItReconnects() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            app.pairWith(gateway)
-            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
-            val repo = app.obtainRepository(true)
-            val listener = startForwarding(app)
+    fun aNotificationPostedWhileTheNodeIsOfflineReachesTheGatewayOnceItReconnects() = withPairedGateway { app, gateway ->
+        app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+        val repo = app.obtainRepository(true)
+        val listener = startForwarding(app)
 
-            gateway.dropConnections()
-            await { !repo.isNodeConnected.value }
-            val notification = Notification()
-            notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
-            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
-                notification, Process.myUserHandle(), 1000L))
+        gateway.dropConnections()
+        await { !repo.isNodeConnected.value }
+        val notification = Notification()
+        notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
+        listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+            notification, Process.myUserHandle(), 1000L))
 
-            // The notification goes out over the node connection the dispatcher makes again.
-            await { gateway.nodeEvents().isNotEmpty() }
-            assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
-        } finally {
-            app.obtainRepository(true).disconnect()
-            gateway.shutdown()
-        }
+        // The notification goes out over the node connection the dispatcher makes again.
+        await { gateway.nodeEvents().isNotEmpty() }
+        assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
     }
 
     /** Holds the node's re-announce on its way and posts a notification meanwhile: the dispatcher finds the node down and asks for it again. */
@@ -153,50 +164,32 @@ class NotificationForwardingTest {
 
     /** A notification posted while the node's re-announce is on its way asks for the node again; a Disconnect meanwhile leaves it offline. */
     @Test
-    fun aDisconnectWhileTheNodeConnectIsOnItsWayLeavesTheNodeOffline() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            app.pairWith(gateway)
-            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
-            val repo = app.obtainRepository(true)
-            val listener = startForwarding(app)
-            val republish = postWhileTheReannounceIsHeld(repo, gateway, listener)
-            repo.disconnect()
-            republish.complete(null)
-            Thread.sleep(1000)
-            assertFalse(repo.isNodeConnected.value)
-            assertEquals(0, gateway.nodeEvents().size)
-        } finally {
-            app.obtainRepository(true).disconnect()
-            gateway.shutdown()
-        }
+    fun aDisconnectWhileTheNodeConnectIsOnItsWayLeavesTheNodeOffline() = withPairedGateway { app, gateway ->
+        app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+        val repo = app.obtainRepository(true)
+        val listener = startForwarding(app)
+        val republish = postWhileTheReannounceIsHeld(repo, gateway, listener)
+        repo.disconnect()
+        republish.complete(null)
+        Thread.sleep(1000)
+        assertFalse(repo.isNodeConnected.value)
+        assertEquals(0, gateway.nodeEvents().size)
     }
 
     /** A notification posted while the node's re-announce is on its way asks for the node again: once the re-announce is up, it is not made anew. */
     @Test
-    fun aNodeAskedForWhileItsConnectIsOnItsWayIsConnectedOnce() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            app.pairWith(gateway)
-            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
-            val repo = app.obtainRepository(true)
-            val listener = startForwarding(app)
-            // The gateway's log names each connect it was sent (the operator's stays up meanwhile).
-            fun connects() = JSONObject(runBlocking { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":500}", 5000) })
-                .getJSONArray("lines").let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == " connect" } }
-            val before = connects()
-            val republish = postWhileTheReannounceIsHeld(repo, gateway, listener)
-            republish.complete(null)
-            await { gateway.nodeEvents().isNotEmpty() }
-            assertEquals(before + 1, connects())
-        } finally {
-            app.obtainRepository(true).disconnect()
-            gateway.shutdown()
-        }
+    fun aNodeAskedForWhileItsConnectIsOnItsWayIsConnectedOnce() = withPairedGateway { app, gateway ->
+        app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+        val repo = app.obtainRepository(true)
+        val listener = startForwarding(app)
+        // The gateway's log names each connect it was sent (the operator's stays up meanwhile).
+        fun connects() = JSONObject(runBlocking { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":500}", 5000) })
+            .getJSONArray("lines").let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == " connect" } }
+        val before = connects()
+        val republish = postWhileTheReannounceIsHeld(repo, gateway, listener)
+        republish.complete(null)
+        await { gateway.nodeEvents().isNotEmpty() }
+        assertEquals(before + 1, connects())
     }
 
     /**
@@ -204,127 +197,76 @@ class NotificationForwardingTest {
      * the notification, queued before the hello named the gateway's main session key, still goes out after it.
      */
     @Test
-    fun aNotificationPostedInAProcessStartedForTheListenerReachesTheSavedGateway() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        val gateway = GatewayStandIn("secret")
-        gateway.setMainSessionKey("agent:main:main")
-        gateway.start(0)
-        try {
-            app.pairWith(gateway)
-            app.prefs.notificationForwardingEnabled.value = true
-            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
-            shadowOf(app.getSystemService(NotificationManager::class.java))
-                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
-            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
-            val notification = Notification()
-            notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
-            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
-                notification, Process.myUserHandle(), 1000L))
+    fun aNotificationPostedInAProcessStartedForTheListenerReachesTheSavedGateway() = withPairedGateway("agent:main:main") { app, gateway ->
+        app.prefs.notificationForwardingEnabled.value = true
+        app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+        val listener = connectListener(app)
+        val notification = Notification()
+        notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
+        listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+            notification, Process.myUserHandle(), 1000L))
 
-            await { gateway.nodeEvents().isNotEmpty() }
-            assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
-        } finally {
-            app.obtainRepository(true).disconnect()
-            gateway.shutdown()
-        }
+        await { gateway.nodeEvents().isNotEmpty() }
+        assertEquals("Lunch?", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("title"))
     }
 
     /** Under the hello's main key agent:main:main, a notification waiting its turn on main goes out after main's row (the same session) opens. */
     @Test
-    fun aNotificationWaitingOnMainGoesOutOnceMainsRowOpensUnderTheHellosMainKey() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        val gateway = GatewayStandIn("secret")
-        gateway.setMainSessionKey("agent:main:main")
-        gateway.start(0)
-        try {
-            app.pairWith(gateway)
-            app.prefs.notificationRateLimit.value = 60 // a delivery every second
-            val repo = app.obtainRepository(true)
-            val listener = startForwarding(app)
-            for ((id, title) in listOf(7 to "Lunch?", 8 to "Dinner?")) {
-                val notification = Notification()
-                notification.extras.putCharSequence(Notification.EXTRA_TITLE, title)
-                listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", id, null, 0, 0, 0,
-                    notification, Process.myUserHandle(), 1000L))
-                await { gateway.nodeEvents().isNotEmpty() }
-            }
-            // The second waits its turn behind the first while the chat opens main's row (a thread row's click).
-            repo.openSession("agent:main:main", null)
-            await { gateway.nodeEvents().size == 2 }
-        } finally {
-            app.obtainRepository(true).disconnect()
-            gateway.shutdown()
+    fun aNotificationWaitingOnMainGoesOutOnceMainsRowOpensUnderTheHellosMainKey() = withPairedGateway("agent:main:main") { app, gateway ->
+        app.prefs.notificationRateLimit.value = 60 // a delivery every second
+        val repo = app.obtainRepository(true)
+        val listener = startForwarding(app)
+        for ((id, title) in listOf(7 to "Lunch?", 8 to "Dinner?")) {
+            val notification = Notification()
+            notification.extras.putCharSequence(Notification.EXTRA_TITLE, title)
+            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", id, null, 0, 0, 0,
+                notification, Process.myUserHandle(), 1000L))
+            await { gateway.nodeEvents().isNotEmpty() }
         }
+        // The second waits its turn behind the first while the chat opens main's row (a thread row's click).
+        repo.openSession("agent:main:main", null)
+        await { gateway.nodeEvents().size == 2 }
     }
 
     /** With no rate set, forwarded notifications go one a minute: the second waits its turn behind the first. */
     @Test
-    fun forwardedNotificationsGoOneAMinuteByDefault() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            app.pairWith(gateway)
-            val listener = startForwarding(app)
-            for ((id, pkg) in listOf(7 to "com.example.mail", 8 to "com.example.chat")) {
-                listener.onNotificationPosted(StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, Notification(), Process.myUserHandle(), 1000L))
-            }
-
-            await { gateway.nodeEvents().isNotEmpty() }
-            Thread.sleep(2000)
-            assertEquals("com.example.mail", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
-        } finally {
-            app.obtainRepository(true).disconnect()
-            gateway.shutdown()
+    fun forwardedNotificationsGoOneAMinuteByDefault() = withPairedGateway { app, gateway ->
+        val listener = startForwarding(app)
+        for ((id, pkg) in listOf(7 to "com.example.mail", 8 to "com.example.chat")) {
+            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, Notification(), Process.myUserHandle(), 1000L))
         }
+
+        await { gateway.nodeEvents().isNotEmpty() }
+        Thread.sleep(2000)
+        assertEquals("com.example.mail", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
     }
 
     /** Listener access alone forwards nothing: a notification posted while forwarding is off stays on the phone. */
     @Test
-    fun aNotificationPostedWhileForwardingIsOffStaysOnThePhone() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            app.pairWith(gateway)
-            app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
-            shadowOf(app.getSystemService(NotificationManager::class.java))
-                .setNotificationListenerAccessGranted(ComponentName(app, DeviceNotificationListenerService::class.java), true)
-            val listener = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get().also { it.onListenerConnected() }
-            listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
-                Notification(), Process.myUserHandle(), 1000L))
-            app.prefs.notificationForwardingEnabled.value = true
-            listener.onNotificationPosted(StatusBarNotification("com.example.chat", "com.example.chat", 8, null, 0, 0, 0,
-                Notification(), Process.myUserHandle(), 2000L))
+    fun aNotificationPostedWhileForwardingIsOffStaysOnThePhone() = withPairedGateway { app, gateway ->
+        app.prefs.notificationRateLimit.value = 600 // a delivery try every 100 ms
+        val listener = connectListener(app)
+        listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
+            Notification(), Process.myUserHandle(), 1000L))
+        app.prefs.notificationForwardingEnabled.value = true
+        listener.onNotificationPosted(StatusBarNotification("com.example.chat", "com.example.chat", 8, null, 0, 0, 0,
+            Notification(), Process.myUserHandle(), 2000L))
 
-            await { gateway.nodeEvents().isNotEmpty() }
-            assertEquals("com.example.chat", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
-        } finally {
-            app.obtainRepository(true).disconnect()
-            gateway.shutdown()
-        }
+        await { gateway.nodeEvents().isNotEmpty() }
+        assertEquals("com.example.chat", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
     }
 
     @Test
-    fun inAllowlistModeOnlyTheSavedForwardingPackagesAreForwarded() {
-        val app = RuntimeEnvironment.getApplication() as NodeApp
-        val gateway = GatewayStandIn("secret")
-        gateway.start(0)
-        try {
-            app.pairWith(gateway)
-            // As the forwarding settings store them (notifications.forwarding.mode / .packages).
-            app.prefs.notificationFilterMode.value = ListMode.Allowlist
-            app.prefs.notificationForwardingPackages.value = listOf("com.example.chat")
-            val listener = startForwarding(app)
-            for ((id, pkg) in listOf(7 to "com.example.mail", 8 to "com.example.chat")) {
-                listener.onNotificationPosted(StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, Notification(), Process.myUserHandle(), 1000L))
-            }
-
-            await { gateway.nodeEvents().isNotEmpty() }
-            assertEquals("com.example.chat", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
-        } finally {
-            app.obtainRepository(true).disconnect()
-            gateway.shutdown()
+    fun inAllowlistModeOnlyTheSavedForwardingPackagesAreForwarded() = withPairedGateway { app, gateway ->
+        // As the forwarding settings store them (notifications.forwarding.mode / .packages).
+        app.prefs.notificationFilterMode.value = ListMode.Allowlist
+        app.prefs.notificationForwardingPackages.value = listOf("com.example.chat")
+        val listener = startForwarding(app)
+        for ((id, pkg) in listOf(7 to "com.example.mail", 8 to "com.example.chat")) {
+            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, Notification(), Process.myUserHandle(), 1000L))
         }
+
+        await { gateway.nodeEvents().isNotEmpty() }
+        assertEquals("com.example.chat", JSONObject(gateway.nodeEvents().single().getString("payloadJSON")).getString("packageName"))
     }
 }

@@ -58,6 +58,12 @@ import unnamed.withGateway
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class VoicePageTest {
+    /** Settings, then its Voice row (not the Voice tab). */
+    private fun openVoiceSettings(root: unnamed.AndroidOwner) {
+        root.click("Settings")
+        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+    }
+
     @Test
     fun voicePageSavesWakeWordsAndItsSwitchListensForThem() {
         val app = RuntimeEnvironment.getApplication() as NodeApp
@@ -79,9 +85,7 @@ class VoicePageTest {
             val root = activity.root()
             fun texts() = root.texts()
 
-            root.click("Settings")
-            // The settings row, not the Voice tab.
-            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            openVoiceSettings(root)
             idle()
             assertTrue("${texts()}", texts().containsAll(listOf("Voice Wake", "Wake words", "Save wake words")))
 
@@ -162,8 +166,7 @@ class VoicePageTest {
         }
         await { caps()?.contains("\"talk\"") == true }
         val root = activity.root()
-        root.click("Settings")
-        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        openVoiceSettings(root)
         idle()
         fun toggle() = assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
         toggle()
@@ -180,8 +183,7 @@ class VoicePageTest {
         withGateway { b ->
             val activity = startConnected(a)
             val root = activity.root()
-            root.click("Settings")
-            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            openVoiceSettings(root)
             root.click("Add wake phrase")
             root.type("Hey Claw")
             root.click("Save wake words")
@@ -200,8 +202,7 @@ class VoicePageTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
             val activity = startConnected(a)
             val root = activity.root()
-            root.click("Settings")
-            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            openVoiceSettings(root)
             root.click("Add wake phrase")
             root.type("Computer")
             root.click("Save wake words")
@@ -221,8 +222,7 @@ class VoicePageTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
             val activity = startConnected(a)
             val root = activity.root()
-            root.click("Settings")
-            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            openVoiceSettings(root)
             await { activity.viewModel.isNodeConnected.value }
             a.invokeNode((RuntimeEnvironment.getApplication() as NodeApp).prefs.instanceId.value, "talk.start", null, 5000).get()
             root.waitForText("realtime talk is not configured")
@@ -237,8 +237,7 @@ class VoicePageTest {
     fun aPhraseOfFullWidthSpacesIsNotSavedAsAWakeWord() = withGateway { gateway ->
         val activity = startConnected(gateway)
         val root = activity.root()
-        root.click("Settings")
-        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        openVoiceSettings(root)
         root.click("Add wake phrase")
         root.type("Hey Claw")
         root.click("Add wake phrase")
@@ -253,8 +252,7 @@ class VoicePageTest {
     fun aSaveTheGatewayRefusesSaysItCouldNotSave() = withGateway { gateway ->
         val activity = startConnected(gateway)
         val root = activity.root()
-        root.click("Settings")
-        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        openVoiceSettings(root)
         gateway.refuseNext("voicewake.set", "UNAVAILABLE", "wake words store busy")
         root.click("Add wake phrase")
         root.type("Hey Claw")
@@ -270,8 +268,7 @@ class VoicePageTest {
         val activity = startConnected(gateway)
         val root = activity.root()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        root.click("Settings")
-        assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+        openVoiceSettings(root)
         idle()
         val held = gateway.holdNext("voicewake.get")
         assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
@@ -295,8 +292,7 @@ class VoicePageTest {
             val activity = startConnected(gateway)
             val root = activity.root()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-            root.click("Settings")
-            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            openVoiceSettings(root)
             idle()
             // The read's answer, the words as they were then, comes after the other client's save.
             val held = gateway.holdNext("voicewake.get")
@@ -326,8 +322,7 @@ class VoicePageTest {
         try {
             val activity = startConnected(gateway)
             val root = activity.root()
-            root.click("Settings")
-            assertTrue(root.semantics().last { it.text() == "Voice" }.performClick())
+            openVoiceSettings(root)
             idle()
             // Another client's save: a plain voicewake.set (the app's own save would also write this process's settings).
             runBlocking(Dispatchers.Default) {
