@@ -1,10 +1,14 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
+import android.content.Intent
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -29,19 +33,35 @@ class ConnectionProblemTest {
             root.click("Save & Connect")
             waitFor { texts().contains("Status: $unreachable") }
             // The gateway did not answer: the status says so; there is no problem of the gateway's to show, nor its docs link.
-            assertTrue("${texts()}", texts().contains("Status: $unreachable") && !texts().contains(unreachable) && !texts().contains("Open docs"))
+            assertTrue("${texts()}", texts().contains("Status: $unreachable") && !texts().contains(unreachable) && !texts().contains("Set up Tailscale"))
 
             // No token: the stand-in refuses the unpaired phone; its message is the problem, not retryable.
             root.type(gateway.port().toString(), 1)
             root.click("Save & Connect")
             await { texts().contains("Status: Waiting for pairing") }
-            assertTrue("${texts()}", texts().contains("pairing required") && !texts().contains("Open docs"))
+            assertTrue("${texts()}", texts().contains("pairing required") && !texts().contains("Set up Tailscale"))
 
             // Disconnect: the page reads Offline, the refusal gone with the connect it answered.
             root.click("Disconnect")
             waitFor { texts().contains("Status: Offline") }
             assertTrue("${texts()}", texts().contains("Status: Offline") && !texts().contains("pairing required"))
         }
+    }
+
+    /** A refusal the gateway marks retryable offers the first commit's link to Tailscale's Android install page (NodeDetailsScreen). */
+    @Test
+    fun aRetryableProblemOffersTheTailscaleSetupPage() = withGateway { gateway ->
+        val activity = startOnGatewayPage()
+        val root = activity.root()
+        gateway.refuseNext("connect", "UNAVAILABLE", "gateway starting", JSONObject().put("retryable", true))
+        root.type("127.0.0.1", 0)
+        root.type(gateway.port().toString(), 1)
+        root.click("Save & Connect")
+        waitFor { root.texts().contains("Set up Tailscale") }
+        root.click("Set up Tailscale")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("https://tailscale.com/docs/install/android", opened?.dataString)
     }
 
     @Test
