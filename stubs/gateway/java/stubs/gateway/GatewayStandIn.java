@@ -493,7 +493,7 @@ public final class GatewayStandIn {
 
     private final class Conn extends WebSocketListener {
         WebSocket ws;
-        String role = "";
+        volatile String role = "";
         String deviceId = "";
         JSONObject connectParams = new JSONObject();
         volatile boolean ready;
@@ -1109,7 +1109,9 @@ public final class GatewayStandIn {
         for (JSONObject d : pairedDevices.values()) paired.put(d);
         for (JSONObject r : pendingPairs.values()) pending.put(r);
         for (Conn c : conns) {
-            if (!c.ready || !"node".equals(c.role)) continue;
+            // A node is listed once its connect is taken (its role is set then), not only once its hello has gone out: a client that
+            // has the hello may ask at once on another connection.
+            if (!"node".equals(c.role)) continue;
             JSONObject client = c.connectParams.optJSONObject("client");
             nodes.put(new JSONObject().put("nodeId", c.deviceId).put("displayName", client == null ? "" : client.optString("displayName"))
                     .put("paired", true).put("connected", true).put("approvalState", "approved")
