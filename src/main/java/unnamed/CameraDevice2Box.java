@@ -58,11 +58,11 @@ public final class CameraDevice2Box {
         composer.endReplaceGroup();
     }
 
-    /** The scanner's close button (described "Close"). */
+    /** The scanner's close button (described "Close scanner", the first commit's ConnectionStateContent kind 17). */
     public static void CloseButton(ma3 onClose, Object modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1370812447);
         MaterialButton.button(onClose, modifier, true, (Function2) (c, ch) -> {
-            IconView.render(CloseIcon.a(), LocalizedStringsKt.getAppString("Close"), null, 0L, (Composer) c, 0, 0);
+            IconView.render(CloseIcon.a(), LocalizedStringsKt.getAppString("Close scanner"), null, 0L, (Composer) c, 0, 0);
             return UnitValue.INSTANCE;
         }, composer);
         composer.endReplaceGroup();

@@ -136,7 +136,7 @@ class QrSetupScanTest {
         assertTrue(activity.root().texts().contains("Enter a valid setup code or gateway address."))
         assertFalse(activity.root().texts().contains("Align the QR code inside the square."))
 
-        // Without the camera the scanner asks for it (no gateway paired yet); Close returns to the setup code step.
+        // Without the camera the scanner asks for it (no gateway paired yet); its close button ("Close scanner") returns to the setup code step.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
         activity = openScanner()
         val prompted = activity
@@ -145,7 +145,7 @@ class QrSetupScanTest {
         assertTrue(texts.contains("Camera access is needed to scan the setup QR."))
         assertTrue(texts.contains("Allow camera"))
         assertFalse(texts.contains("Align the QR code inside the square."))
-        activity.root().click("Close")
+        activity.root().click("Close scanner")
         assertTrue(activity.root().texts().contains("Connect Gateway"))
     }
 }
