@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation ClickableNode: gives the OnClick action (and Disabled when disabled).
+// Stand-in for androidx.compose.foundation ClickableNode: gives the OnClick action (and Disabled when disabled), and a
+// toggle's state (ToggleableElement's) as ToggleableState.
 package unnamed;
 
 import kotlin.Unit;
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClickableNode extends u85 implements SemanticsNode {
     public ClickableElement element;
+    public ToggleState toggleState;
 
     public ClickableNode(ClickableElement element) {
         this.element = element;
@@ -32,6 +34,9 @@ public final class ClickableNode extends u85 implements SemanticsNode {
     public void applySemantics(SemanticsReceiver receiver) {
         if (element.role != null) {
             receiver.set(SemanticsProperties.ROLE, element.role);
+        }
+        if (toggleState != null) {
+            receiver.set(SemanticsProperties.TOGGLEABLE_STATE, toggleState);
         }
         receiver.set(SemanticsActions.ON_CLICK, new AccessibilityAction(element.onClickLabel, (Function0<Boolean>) this::click));
         if (!element.enabled) {

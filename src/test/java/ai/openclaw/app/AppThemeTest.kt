@@ -12,8 +12,12 @@ import unnamed.ColorPalette
 import unnamed.CompositionLocalMap
 import unnamed.LocalProvider
 import unnamed.Palette
+import unnamed.RoleSpec
+import unnamed.SemanticsProperties
 import unnamed.ThemeMode
 import unnamed.ThemeOption
+import unnamed.ToggleState
+import unnamed.click
 import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
@@ -21,7 +25,7 @@ import unnamed.startOnboarded
 /**
  * The app's root content runs under the theme picked on Settings -> Theme (stored in the app's settings): turning
  * follow-system off keeps the system's light mode, the dark card gives the dark palette, the
- * accent is the family's own until an accent swatch is picked.
+ * accent is the family's own until an accent swatch is picked; the follow-system switch tells a screen reader whether it is on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -66,5 +70,22 @@ class AppThemeTest {
         clickAt(3, "\u5f3a\u8c03\u8272")
         assertEquals(ColorMath.fromArgb(ColorPalette.defaultColors[1]), palette().accent)
         assertEquals(ColorPalette.defaultColors[1], activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE).getLong("appearance.accentArgb", 0L))
+    }
+
+    @Test
+    fun theFollowSystemSwitchReadsOnThenOff() {
+        val root = startOnboarded().root()
+        root.click("Settings")
+        root.click("Theme")
+        // The row's switch is a node of its own, listed just before the row ("title, summary") that holds it.
+        fun switchState(): Any? {
+            val nodes = root.semantics()
+            val row = nodes.indexOfFirst { it.text().startsWith("\u8ddf\u968f\u7cfb\u7edf") }
+            return nodes.take(row).last { it.config.get(SemanticsProperties.ROLE) == RoleSpec(2) }.config.get(SemanticsProperties.TOGGLEABLE_STATE)
+        }
+        assertEquals(ToggleState.On, switchState())
+        assertTrue(root.semantics().filter { it.text().startsWith("\u8ddf\u968f\u7cfb\u7edf") }.any { it.performClick() })
+        idle()
+        assertEquals(ToggleState.Off, switchState())
     }
 }
