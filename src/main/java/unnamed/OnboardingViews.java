@@ -108,15 +108,18 @@ public final class OnboardingViews {
         composer.endReplaceGroup();
     }
 
-    /** A command to run on the gateway computer: its text and a "Copy" button running the copy action. */
+    /**
+     * A command to run on the gateway computer: its text and a copy button running the copy action, the first commit's
+     * copy icon described "Copy approval command" (ConnectionStateContent kind 12).
+     */
     public static void copyableCommand(String command, ActionCallback onCopy, Composer composer, int changed) {
         composer.startReplaceGroup(-1633490761);
         MaterialButton.container(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), (Function2) (c, ch) -> {
             Composer comp = (Composer) c;
             MaterialText.text(command, null, comp);
-            final String copy = LocalizedStringsKt.getAppString("Copy");
+            final String copy = LocalizedStringsKt.getAppString("Copy approval command");
             MaterialButton.button(onCopy, null, true, (Function2) (c2, ch2) -> {
-                MaterialText.text(copy, null, (Composer) c2);
+                IconView.render(CopyIcons.copy(), copy, SizeModifiers.size(ModifierRoot.INSTANCE, 18.0f), 0L, (Composer) c2, 0, 0);
                 return UnitValue.INSTANCE;
             }, comp);
             return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.content.res.Configuration
 import android.security.net.config.ApplicationConfig
 import android.security.net.config.ManifestConfigSource
@@ -188,6 +189,9 @@ class MainActivityStartTest {
         val approval = activity.root().semantics().map { it.text() }
         assertTrue(approval.contains("Approve node access"))
         assertTrue(approval.contains("openclaw nodes pending"))
+        // Each command's copy button is described "Copy approval command"; the first copies the pending list's command.
+        activity.root().click("Copy approval command")
+        assertEquals("openclaw nodes pending", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         val requestId = gateway.pendingRequestIds().single()
 
         // Not approved yet: the gateway asks again and the step stays.
