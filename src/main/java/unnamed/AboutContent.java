@@ -43,8 +43,8 @@ public abstract class AboutContent {
     }
 
     /**
-     * The switch rows of a settings page, in a card: each non-null row shows its title and
-     * subtitle, and a click on an enabled row hands the flipped checked value to its handler.
+     * The switch rows of a settings page, in a card: each non-null row shows its title, subtitle and
+     * its switch, checked as the row is; a click on an enabled row hands the flipped checked value to its handler.
      */
     public static final void StatusList(List rows, Composer composer, int changed) {
         composer.startReplaceGroup(-1508357311);
@@ -62,6 +62,7 @@ public abstract class AboutContent {
                 }, null, row.enabled, (Function2) (c2, ch2) -> {
                     MaterialText.text(row.title, null, (Composer) c2);
                     MaterialText.text(row.subtitle, null, (Composer) c2);
+                    MiuixSwitch.show(row.checked, row.enabled ? row.onCheckedChange : null, (Composer) c2);
                     return UnitValue.INSTANCE;
                 }, comp);
                 comp.endReplaceGroup();

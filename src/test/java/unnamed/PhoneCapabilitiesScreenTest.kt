@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting; a switch
+/** The phone capabilities page (settings route, from the app's start) shows its switch rows and the location modes; a click changes the stored setting, and the row's switch reads on or off; a switch
  * that asks for a permission goes on once the prompt is answered with a grant (on the activity built again too); the mode "Always" asks for location, then for background location (answered on the settings page that prompt opens, or after the activity was built again, too);
  * photo access and precise location granted there are told to the gateway; Installed Apps asks before it goes on, and turned off keeps the app list from the gateway. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +43,19 @@ class PhoneCapabilitiesScreenTest {
             assertTrue("$title in $texts", texts.any { it.contains(title) })
         }
         assertEquals(false, app.prefs.keepScreenOn.value)
+        // The row's switch, a node of its own listed just before the row, tells a screen reader whether it is on.
+        fun keepAwakeSwitch(): Any? {
+            val nodes = root.semantics()
+            return nodes.take(nodes.indexOfFirst { it.text().contains("Keep Awake") }).last { it.config.get(SemanticsProperties.ROLE) == RoleSpec(2) }
+                .config.get(SemanticsProperties.TOGGLEABLE_STATE)
+        }
+        assertEquals(ToggleState.Off, keepAwakeSwitch())
 
         assertTrue(root.semantics().filter { it.text().contains("Keep Awake") }.any { it.performClick() })
         idle()
         assertEquals(true, app.prefs.sharedPreferences.getBoolean(SettingsStore.KEY_PREVENT_SLEEP, false))
         assertEquals(true, app.prefs.keepScreenOn.value)
+        assertEquals(ToggleState.On, keepAwakeSwitch())
 
         root.click("While Using")
         assertEquals(LocationMode.WhileUsing, app.prefs.locationMode.value)
