@@ -12,6 +12,7 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey progressBarRangeInfo = new SemanticsPropertyKey("ProgressBarRangeInfo");
     public static final SemanticsPropertyKey STATE_DESCRIPTION = new SemanticsPropertyKey("StateDescription");
     public static final SemanticsPropertyKey TOGGLEABLE_STATE = new SemanticsPropertyKey("ToggleableState");
+    public static final SemanticsPropertyKey SELECTED = new SemanticsPropertyKey("Selected");
 
     private SemanticsProperties() {
     }

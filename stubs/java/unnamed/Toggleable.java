@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.selection SelectableKt (renamed holder): Modifier.selectable(selected, enabled,
-// role, onClick), a click handler like clickable; a trailing int is the mask of arguments left to default (2 enabled, 4 role).
+// role, onClick), a click handler like clickable whose node is Selected or not; a trailing int is the mask of arguments left
+// to default (2 enabled, 4 role).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,11 @@ public final class Toggleable {
     }
 
     public static ModifierChain selectable(Modifier modifier, boolean selected, boolean enabled, Object role, Object onClick, int mask) {
-        return modifier.then(new ClickableElement((mask & 2) != 0 || enabled, null, (mask & 4) != 0 ? null : role, onClick));
+        Modifier marked = SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
+            ((SemanticsReceiver) receiver).set(SemanticsProperties.SELECTED, selected);
+            return kotlin.Unit.INSTANCE;
+        });
+        return marked.then(new ClickableElement((mask & 2) != 0 || enabled, null, (mask & 4) != 0 ? null : role, onClick));
     }
 
     /** Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange): a click hands !value on. */

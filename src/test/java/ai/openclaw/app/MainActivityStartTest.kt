@@ -23,6 +23,7 @@ import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
 import unnamed.ConnectionConnecting
 import unnamed.ConnectionFailed
+import unnamed.SemanticsProperties
 import unnamed.discover
 import unnamed.click
 import unnamed.grant
@@ -523,8 +524,10 @@ class MainActivityStartTest {
         root.type("fe80::1%wlan0", 0)
         root.click("Connect")
         assertTrue("${root.texts()}", root.texts().contains("IPv6 addresses with a zone ID are not supported."))
-        // Secure (TLS) chosen, a remote host and no port: the port is what is missing, not TLS.
+        // Secure (TLS) chosen, a remote host and no port: the port is what is missing, not TLS. The chosen option reads as selected.
         root.click("Secure (TLS)")
+        assertEquals(true, root.semantics().first { it.text() == "Secure (TLS)" }.config.get(SemanticsProperties.SELECTED))
+        assertEquals(false, root.semantics().first { it.text() == "Unencrypted" }.config.get(SemanticsProperties.SELECTED))
         root.type("gateway.example.com", 0)
         root.type("", 1)
         root.click("Connect")
