@@ -1,6 +1,7 @@
 package ai.openclaw.app
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.content.res.Configuration
 import android.security.net.config.ApplicationConfig
 import android.security.net.config.ManifestConfigSource
@@ -22,6 +23,7 @@ import stubs.gateway.GatewayStandIn
 import unnamed.AndroidOwner
 import unnamed.ConnectionConnecting
 import unnamed.ConnectionFailed
+import unnamed.SemanticsProperties
 import unnamed.discover
 import unnamed.click
 import unnamed.grant
@@ -188,6 +190,9 @@ class MainActivityStartTest {
         val approval = activity.root().semantics().map { it.text() }
         assertTrue(approval.contains("Approve node access"))
         assertTrue(approval.contains("openclaw nodes pending"))
+        // Each command's copy button is described "Copy approval command"; the first copies the pending list's command.
+        activity.root().click("Copy approval command")
+        assertEquals("openclaw nodes pending", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         val requestId = gateway.pendingRequestIds().single()
 
         // Not approved yet: the gateway asks again and the step stays.
@@ -519,8 +524,10 @@ class MainActivityStartTest {
         root.type("fe80::1%wlan0", 0)
         root.click("Connect")
         assertTrue("${root.texts()}", root.texts().contains("IPv6 addresses with a zone ID are not supported."))
-        // Secure (TLS) chosen, a remote host and no port: the port is what is missing, not TLS.
+        // Secure (TLS) chosen, a remote host and no port: the port is what is missing, not TLS. The chosen option reads as selected.
         root.click("Secure (TLS)")
+        assertEquals(true, root.semantics().first { it.text() == "Secure (TLS)" }.config.get(SemanticsProperties.SELECTED))
+        assertEquals(false, root.semantics().first { it.text() == "Unencrypted" }.config.get(SemanticsProperties.SELECTED))
         root.type("gateway.example.com", 0)
         root.type("", 1)
         root.click("Connect")
