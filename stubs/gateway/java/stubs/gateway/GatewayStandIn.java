@@ -522,8 +522,9 @@ public final class GatewayStandIn {
                 Object payload = handle(this, method, params);
                 CompletableFuture<Void> hold = holds.remove(method);
                 String heldId = id;
-                // A connection takes requests and events once its hello is sent, as the gateway's do.
-                Runnable answer = () -> { reply(heldId, payload, null); if ("connect".equals(method)) ready = true; };
+                // A connection takes requests and events once its hello is sent, as the gateway's do; the hello goes out under the
+                // connection's lock, so one who reads ready under it (node.list, an event) finds it set once the hello is out.
+                Runnable answer = () -> { synchronized (this) { reply(heldId, payload, null); if ("connect".equals(method)) ready = true; } };
                 // A hold completed exceptionally refuses the held request, as a gateway whose slow call fails.
                 if (hold != null) hold.whenComplete((v, t) -> { if (t == null) answer.run(); else reply(heldId, null, error("UNAVAILABLE", t.getMessage(), null)); });
                 else answer.run();
@@ -592,10 +593,13 @@ public final class GatewayStandIn {
 
     private void broadcast(String event, JSONObject payload) {
         for (Conn c : conns) {
-            if (!c.ready || !"operator".equals(c.role)) continue;
-            try {
-                c.event(event, payload);
-            } catch (JSONException ignored) {
+            if (!"operator".equals(c.role)) continue;
+            synchronized (c) {
+                if (!c.ready) continue;
+                try {
+                    c.event(event, payload);
+                } catch (JSONException ignored) {
+                }
             }
         }
     }
@@ -1109,9 +1113,12 @@ public final class GatewayStandIn {
         for (JSONObject d : pairedDevices.values()) paired.put(d);
         for (JSONObject r : pendingPairs.values()) pending.put(r);
         for (Conn c : conns) {
-            // A node is listed once its connect is taken (its role is set then), not only once its hello has gone out: a client that
-            // has the hello may ask at once on another connection.
+            // A node is listed once its hello is out (not while its connect is held): a client that has the hello may ask at once on
+            // another connection, and the hello goes out under the connection's lock with its ready flag.
             if (!"node".equals(c.role)) continue;
+            synchronized (c) {
+                if (!c.ready) continue;
+            }
             JSONObject client = c.connectParams.optJSONObject("client");
             nodes.put(new JSONObject().put("nodeId", c.deviceId).put("displayName", client == null ? "" : client.optString("displayName"))
                     .put("paired", true).put("connected", true).put("approvalState", "approved")
