@@ -493,7 +493,7 @@ public final class GatewayStandIn {
 
     private final class Conn extends WebSocketListener {
         WebSocket ws;
-        volatile String role = "";
+        String role = "";
         String deviceId = "";
         JSONObject connectParams = new JSONObject();
         volatile boolean ready;
@@ -593,9 +593,8 @@ public final class GatewayStandIn {
 
     private void broadcast(String event, JSONObject payload) {
         for (Conn c : conns) {
-            if (!"operator".equals(c.role)) continue;
             synchronized (c) {
-                if (!c.ready) continue;
+                if (!c.ready || !"operator".equals(c.role)) continue;
                 try {
                     c.event(event, payload);
                 } catch (JSONException ignored) {
@@ -1115,9 +1114,8 @@ public final class GatewayStandIn {
         for (Conn c : conns) {
             // A node is listed once its hello is out (not while its connect is held): a client that has the hello may ask at once on
             // another connection, and the hello goes out under the connection's lock with its ready flag.
-            if (!"node".equals(c.role)) continue;
             synchronized (c) {
-                if (!c.ready) continue;
+                if (!c.ready || !"node".equals(c.role)) continue;
             }
             JSONObject client = c.connectParams.optJSONObject("client");
             nodes.put(new JSONObject().put("nodeId", c.deviceId).put("displayName", client == null ? "" : client.optString("displayName"))
