@@ -140,6 +140,13 @@ fun MainActivity.grant(permissions: List<String>, denied: String? = null) {
 
 fun AndroidOwner.texts() = semantics().map { it.text() }
 
+/** The on/off state of a switch row's switch: the switch node listed last before the first node whose text holds [row]. */
+fun AndroidOwner.switchStateBefore(row: String): Any? {
+    val nodes = semantics()
+    return nodes.take(nodes.indexOfFirst { it.text().contains(row) }).last { it.config.get(SemanticsProperties.ROLE) == RoleSpec(2) }
+        .config.get(SemanticsProperties.TOGGLEABLE_STATE)
+}
+
 /** Waits until the texts on screen satisfy [done]; gives them then. */
 fun AndroidOwner.waitUntil(done: (List<String>) -> Boolean): List<String> {
     waitFor { done(texts()) }

@@ -44,11 +44,7 @@ class PhoneCapabilitiesScreenTest {
         }
         assertEquals(false, app.prefs.keepScreenOn.value)
         // The row's switch, a node of its own listed just before the row, tells a screen reader whether it is on.
-        fun keepAwakeSwitch(): Any? {
-            val nodes = root.semantics()
-            return nodes.take(nodes.indexOfFirst { it.text().contains("Keep Awake") }).last { it.config.get(SemanticsProperties.ROLE) == RoleSpec(2) }
-                .config.get(SemanticsProperties.TOGGLEABLE_STATE)
-        }
+        fun keepAwakeSwitch() = root.switchStateBefore("Keep Awake")
         assertEquals(ToggleState.Off, keepAwakeSwitch())
 
         assertTrue(root.semantics().filter { it.text().contains("Keep Awake") }.any { it.performClick() })

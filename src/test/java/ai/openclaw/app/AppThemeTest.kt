@@ -12,8 +12,6 @@ import unnamed.ColorPalette
 import unnamed.CompositionLocalMap
 import unnamed.LocalProvider
 import unnamed.Palette
-import unnamed.RoleSpec
-import unnamed.SemanticsProperties
 import unnamed.ThemeMode
 import unnamed.ThemeOption
 import unnamed.ToggleState
@@ -21,6 +19,7 @@ import unnamed.click
 import unnamed.idle
 import unnamed.root
 import unnamed.startOnboarded
+import unnamed.switchStateBefore
 
 /**
  * The app's root content runs under the theme picked on Settings -> Theme (stored in the app's settings): turning
@@ -78,11 +77,7 @@ class AppThemeTest {
         root.click("Settings")
         root.click("Theme")
         // The row's switch is a node of its own, listed just before the row ("title, summary") that holds it.
-        fun switchState(): Any? {
-            val nodes = root.semantics()
-            val row = nodes.indexOfFirst { it.text().startsWith("\u8ddf\u968f\u7cfb\u7edf") }
-            return nodes.take(row).last { it.config.get(SemanticsProperties.ROLE) == RoleSpec(2) }.config.get(SemanticsProperties.TOGGLEABLE_STATE)
-        }
+        fun switchState() = root.switchStateBefore("\u8ddf\u968f\u7cfb\u7edf")
         assertEquals(ToggleState.On, switchState())
         assertTrue(root.semantics().filter { it.text().startsWith("\u8ddf\u968f\u7cfb\u7edf") }.any { it.performClick() })
         idle()
