@@ -93,7 +93,8 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         list.map { OutboxItem(it.id, viewModel.sessionKey.value, it.text, DeliveryStatus.Queued) }
     })
     @JvmField val autoRetry = MutableStateFlow(false)
-    @JvmField val activeMessage: StateFlow<ChatMessage2?> = state(null, viewModel.activeRunId.map { id -> id?.let { ChatMessage2(it, true) } })
+    /** The last run sent, active while the open session is responding (the run id stays once its run ends). */
+    @JvmField val activeMessage: StateFlow<ChatMessage2?> = state(null, combine(viewModel.activeRunId, responding) { id, busy -> id?.let { ChatMessage2(it, busy) } })
     @JvmField val gatewayHost: StateFlow<String> = state("", viewModel.isGatewayConnected.map { repository()?.endpoint?.host.orEmpty() })
     @JvmField val gatewayPort: StateFlow<Int> = state(0, viewModel.isGatewayConnected.map { repository()?.endpoint?.port ?: 0 })
     @JvmField val gatewayPath: StateFlow<String> = state("", viewModel.isGatewayConnected.map { repository()?.endpoint?.contextPath.orEmpty() })

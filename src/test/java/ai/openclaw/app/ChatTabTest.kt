@@ -194,6 +194,23 @@ class ChatTabTest {
         }
     }
 
+    /** A new chat opened once a reply has ended says it is ready: the run sent last no longer counts as active. */
+    @Test
+    fun aNewChatOpenedAfterAReplySaysItIsReady() = withGateway { gateway ->
+        val activity = startInChat()
+        activity.viewModel.connectTo(gateway)
+        await { activity.viewModel.isGatewayConnected.value == true }
+        val root = activity.root()
+        root.type("hello")
+        root.click("Send")
+        root.waitForText("You said: hello (turn 1 in main)")
+        root.click("Session actions")
+        root.click("New chat")
+        await { activity.viewModel.sessionKey.value != "main" }
+        val texts = root.waitForText("Ready when you are")
+        assertTrue("$texts", texts.contains("Ready when you are"))
+    }
+
     /** A message shows under its bubble the time it was sent, as the phone writes a short time. */
     @Test
     fun aMessageShowsTheTimeItWasSent() = withGateway { gateway ->
