@@ -34,7 +34,9 @@ public final class SkillProposalsScreen {
         // init): the filter picked is saved with the activity's state, so the activity built again (a turn) lists the same proposals.
         SnapshotMutableState filter = OnboardingFlowKt.rememberSaved(composer, "pending");
         // The opened proposal, the search and the agent typed are saved too, as the first commit's are (DefaultValueProvider kinds 22, 20, 21).
-        SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, null);
+        // The opened one is the listing gateway's: another gateway (whose proposals may use the same ids) opens with none, as the decision below goes.
+        Object gatewayId = StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue();
+        SnapshotMutableState selection = (SnapshotMutableState) Saveables.rememberSaveable(new Object[]{gatewayId}, (Function0<Object>) () -> pca.b(null), composer, 0);
         SnapshotMutableState search = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState agentText = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);
@@ -63,7 +65,6 @@ public final class SkillProposalsScreen {
         }, composer, Arrays.asList(connected.getValue(), generation, agentId));
         // A decision waiting for confirmation is on a proposal of the agent and gateway listed: another agent puts it away, as it
         // does the open one, and so does another gateway (whose proposals may use the same ids).
-        Object gatewayId = StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue();
         Effects.launchedEffect(new SuspendFunction2() {
             @Override
             public Object invoke(Object scope, Object continuation) {

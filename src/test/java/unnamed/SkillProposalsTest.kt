@@ -563,6 +563,23 @@ class SkillProposalsTest {
         }
     }
 
+    /** A proposal opened on A is not open on another gateway switched to, though one of B's has its id. */
+    @Test
+    fun anOpenedProposalGoesWithASwitchToAnotherGateway() = withGateway { a ->
+        withGateway { b ->
+            a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
+            b.addSkillProposal(JSONObject().put("id", "p1").put("title", "B draft").put("status", "pending"))
+            val vm = openWorkshop(a)
+            await { "A draft" in texts() }
+            click("Open", after = "A draft")
+            await { "Inspect" in texts() }
+            vm.connectTo(b)
+            await { "B draft" in texts() && !vm.skillProposalsLoading.value }
+            idle()
+            assertTrue("${texts()}", "Inspect" !in texts())
+        }
+    }
+
     /** The system Back puts away a decision waiting for confirmation, as Cancel does; the workshop stays. */
     @Test
     fun systemBackPutsAwayADecisionWaitingForConfirmation() = withGateway { gateway ->
