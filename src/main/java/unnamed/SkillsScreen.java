@@ -29,10 +29,12 @@ public final class SkillsScreen {
         SnapshotMutableState query = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState filter = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState second = remembered("", composer);
-        SnapshotMutableState openKeys = remembered(Collections.emptySet(), composer);
+        // The rows opened are the listing gateway's: another gateway (whose skills may have the same keys) opens with none.
+        SnapshotMutableState openKeys = OnboardingFlowKt.remember(composer, StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue(), Collections.emptySet());
         SnapshotMutableState third = remembered("", composer);
+        boolean keysChanged = composer.changed(openKeys);
         Object rowClick = composer.rememberedValue();
-        if (rowClick == ComposerKeys.EMPTY) {
+        if (keysChanged || rowClick == ComposerKeys.EMPTY) {
             rowClick = new AuthState(openKeys);
             composer.updateRememberedValue(rowClick);
         }

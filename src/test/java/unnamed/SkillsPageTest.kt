@@ -319,6 +319,25 @@ class SkillsPageTest {
         }
     }
 
+    /** A skill's row opened on A is not open on another gateway switched to, though B has a skill of its key. */
+    @Test
+    fun aSkillOpenedOnTheFirstGatewayIsNotOpenOnTheNext() = withGateway { a ->
+        withGateway { b ->
+            a.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("description", "A forecasts").put("enabled", true))
+            b.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("description", "B forecasts").put("enabled", true))
+            val activity = startConnected(a)
+            val root = activity.root()
+            root.click("Skills")
+            await { "Weather, Ready" in root.texts() }
+            root.click("Weather, Ready")
+            await { "A forecasts" in root.texts() }
+            activity.viewModel.connectTo(b)
+            await { activity.viewModel.isGatewayConnected.value && !activity.viewModel.skillsStatus.value.loading && activity.viewModel.skillsStatus.value.data != null }
+            idle()
+            assertTrue("${root.texts()}", "Weather, Ready" in root.texts() && "B forecasts" !in root.texts())
+        }
+    }
+
     /**
      * On A's Browse tab with "tides" typed, [taps] are tapped, the last one's [method] held on its way ([busy] while it is), when the
      * switch to B (B's hello held) ends A's connection: no failure of it shows.
