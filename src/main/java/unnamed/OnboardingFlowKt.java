@@ -108,6 +108,8 @@ public final class OnboardingFlowKt {
                 final CameraSession scanner = rememberScanner(composer);
                 // The camera's answer goes to the scanner shown last (the one of the activity built again, not a permissions step shown before).
                 viewModel.permissionsStepUpdater = onCameraAnswer;
+                // The camera allowed in Android Settings meanwhile starts the scanner once the app is back in front, as the permissions step's rows follow it.
+                onResume(composer, context, () -> cameraAnswerState.setValue(Boolean.valueOf(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)));
                 // The scanner: the first text scanned is used as the setup code, as if typed on the enter-setup-code step (before
                 // that step shows again, so that its wait for the gateway's answer starts on this code's connect).
                 ActionCallback onClose = new ActionCallback() {

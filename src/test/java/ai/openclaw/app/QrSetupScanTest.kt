@@ -96,6 +96,22 @@ class QrSetupScanTest {
         unnamed.await("the scanner") { controller.get().root().texts().takeIf { it.contains("Align the QR code inside the square.") } }
     }
 
+    /** The camera allowed in Android Settings while the scanner's camera prompt shows: back in the app, the scanner starts. */
+    @Test
+    fun theCameraAllowedInAndroidSettingsStartsTheScannerOnReturn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().root().click("Continue")
+        controller.get().root().click("Scan QR code")
+        assertTrue(controller.get().root().texts().contains("Camera access is needed to scan the setup QR."))
+        controller.pause().stop()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        controller.restart().resume()
+        unnamed.await("the scanner") { controller.get().root().texts().takeIf { it.contains("Align the QR code inside the square.") } }
+    }
+
     @Test
     fun aCodeScannedAgainWaitsForItsOwnAnswer() = withGateway { gateway ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
