@@ -48,6 +48,17 @@ class SkillProposalsTest {
         return activity.viewModel
     }
 
+    /** Opens the workshop on [a] with its "A draft" (p1) opened, [b] holding a "B draft" of the same id. */
+    private fun openADraftBesideBsOfItsId(a: GatewayStandIn, b: GatewayStandIn): NodeViewModel {
+        a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
+        b.addSkillProposal(JSONObject().put("id", "p1").put("title", "B draft").put("status", "pending"))
+        val vm = openWorkshop(a)
+        await { "A draft" in texts() }
+        click("Open", after = "A draft")
+        await { "Inspect" in texts() }
+        return vm
+    }
+
     /** Opens the workshop on a gateway with the agents main and ops and main's "Main draft" (and ops's "Ops draft"), main's listed. */
     private fun openMainDraftBesideOps(gateway: GatewayStandIn, opsDraft: Boolean = false): NodeViewModel {
         gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
@@ -550,12 +561,7 @@ class SkillProposalsTest {
     @Test
     fun aDecisionWaitingForConfirmationGoesWithASwitchToAnotherGateway() = withGateway { a ->
         withGateway { b ->
-            a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
-            b.addSkillProposal(JSONObject().put("id", "p1").put("title", "B draft").put("status", "pending"))
-            val vm = openWorkshop(a)
-            await { "A draft" in texts() }
-            click("Open", after = "A draft")
-            await { "Inspect" in texts() }
+            val vm = openADraftBesideBsOfItsId(a, b)
             click("Reject")
             vm.connectTo(b)
             await { "B draft" in texts() && !vm.skillProposalsLoading.value }
@@ -567,12 +573,7 @@ class SkillProposalsTest {
     @Test
     fun anOpenedProposalGoesWithASwitchToAnotherGateway() = withGateway { a ->
         withGateway { b ->
-            a.addSkillProposal(JSONObject().put("id", "p1").put("title", "A draft").put("status", "pending"))
-            b.addSkillProposal(JSONObject().put("id", "p1").put("title", "B draft").put("status", "pending"))
-            val vm = openWorkshop(a)
-            await { "A draft" in texts() }
-            click("Open", after = "A draft")
-            await { "Inspect" in texts() }
+            val vm = openADraftBesideBsOfItsId(a, b)
             vm.connectTo(b)
             await { "B draft" in texts() && !vm.skillProposalsLoading.value }
             idle()

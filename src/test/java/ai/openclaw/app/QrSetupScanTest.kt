@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 import stubs.gateway.GatewayStandIn
@@ -52,6 +53,16 @@ class QrSetupScanTest {
         return activity
     }
 
+    /** The scanner opened from onboarding with the camera denied: its camera prompt shows. */
+    private fun openScannerWithTheCameraDenied(): ActivityController<MainActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.get().root().click("Continue")
+        controller.get().root().click("Scan QR code")
+        return controller
+    }
+
     @Test
     fun scannedSetupCodeConnectsToTheGateway() = withGateway { gateway ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -83,11 +94,7 @@ class QrSetupScanTest {
     @Test
     fun theCameraAllowedAfterThePhoneTurnedStartsTheScanner() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        controller.get().root().click("Continue")
-        controller.get().root().click("Scan QR code")
+        val controller = openScannerWithTheCameraDenied()
         val asked = unnamed.await("camera prompt") { shadowOf(controller.get()).lastRequestedPermission }
         controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -100,11 +107,7 @@ class QrSetupScanTest {
     @Test
     fun theCameraAllowedInAndroidSettingsStartsTheScannerOnReturn() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        controller.get().root().click("Continue")
-        controller.get().root().click("Scan QR code")
+        val controller = openScannerWithTheCameraDenied()
         assertTrue(controller.get().root().texts().contains("Camera access is needed to scan the setup QR."))
         controller.pause().stop()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
