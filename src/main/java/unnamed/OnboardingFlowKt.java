@@ -438,6 +438,11 @@ public final class OnboardingFlowKt {
         return (SnapshotMutableState) Saveables.rememberSaveable(new Object[0], (kotlin.jvm.functions.Function0) () -> pca.b(initial), composer, 0);
     }
 
+    /** A saved state made anew, holding [initial], whenever [key] changes, as remember(composer, key, initial) is. */
+    static SnapshotMutableState rememberSaved(Composer composer, Object key, Object initial) {
+        return (SnapshotMutableState) Saveables.rememberSaveable(new Object[]{key}, (kotlin.jvm.functions.Function0) () -> pca.b(initial), composer, 0);
+    }
+
     static SnapshotMutableState remember(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerKeys.EMPTY) {

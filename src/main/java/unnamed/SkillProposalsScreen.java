@@ -36,7 +36,7 @@ public final class SkillProposalsScreen {
         // The opened proposal, the search and the agent typed are saved too, as the first commit's are (DefaultValueProvider kinds 22, 20, 21).
         // The opened one is the listing gateway's: another gateway (whose proposals may use the same ids) opens with none, as the decision below goes.
         Object gatewayId = StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue();
-        SnapshotMutableState selection = (SnapshotMutableState) Saveables.rememberSaveable(new Object[]{gatewayId}, (Function0<Object>) () -> pca.b(null), composer, 0);
+        SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, gatewayId, null);
         SnapshotMutableState search = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState agentText = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState pending = OnboardingFlowKt.remember(composer, null);
