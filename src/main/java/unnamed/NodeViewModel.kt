@@ -76,6 +76,8 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val composerInsertion = MutableStateFlow<ComposerInsertion?>(null)
     val composerInsertionFlow: StateFlow<ComposerInsertion?> = composerInsertion
     val composerInsertionLock = Any()
+    /** Held while a received intent is read and handed on (the first commit's handleLock): shares land one at a time, in the order they came. */
+    val handleLock = Mutex()
     /** The files of the last share (ShareResult.attachments, and how many it left out), until the chat screen stages them. */
     val sharedFiles = MutableStateFlow<ShareResult?>(null)
     /** The chat composer's staged attachments by target (SessionHost's), kept with the view model across a configuration change as the drafts are. */

@@ -12,6 +12,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AppRootContent
 import unnamed.BaseActivity
@@ -115,14 +116,17 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         if (intent?.action == Intent.ACTION_SEND || intent?.action == Intent.ACTION_SEND_MULTIPLE) vm.startsWithNewChat.value = false
         @Suppress("UNCHECKED_CAST")
         val read = ShareIntentTask(intent, vm, null) as suspend CoroutineScope.() -> Any?
+        // One at a time under the view model's handleLock, as the first commit reads and applies a received intent: a later share read sooner waits for this one.
         vm.viewModelScope.launch {
-            val share = withContext(Dispatchers.IO, read)
-            if (share is ShareResult) {
-                // It goes to the bound repository's chat: bound here (as a conversation's open does) while the start's bind is on its way.
-                vm.requireRepository()
-                DeferredAction(ShareSession(ShareSink(vm::handleShare)), share, 2).invoke()
-                // The view model takes the text; the files it brings wait for the chat screen, which stages them, after those of a share still waiting.
-                if (share.attachments.isNotEmpty() || share.skipped > 0) vm.sharedFiles.update { waiting -> waiting?.let { ShareResult(share.text, it.attachments + share.attachments, it.skipped + share.skipped) } ?: share }
+            vm.handleLock.withLock {
+                val share = withContext(Dispatchers.IO, read)
+                if (share is ShareResult) {
+                    // It goes to the bound repository's chat: bound here (as a conversation's open does) while the start's bind is on its way.
+                    vm.requireRepository()
+                    DeferredAction(ShareSession(ShareSink(vm::handleShare)), share, 2).invoke()
+                    // The view model takes the text; the files it brings wait for the chat screen, which stages them, after those of a share still waiting.
+                    if (share.attachments.isNotEmpty() || share.skipped > 0) vm.sharedFiles.update { waiting -> waiting?.let { ShareResult(share.text, it.attachments + share.attachments, it.skipped + share.skipped) } ?: share }
+                }
             }
         }
     }

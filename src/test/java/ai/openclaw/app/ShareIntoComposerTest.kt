@@ -1,9 +1,13 @@
 package ai.openclaw.app
 
 import android.content.ClipData
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.res.Configuration
+import android.database.Cursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +29,7 @@ import unnamed.type
 import unnamed.waitFor
 import unnamed.waitForText
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * A text shared to the app from another one opens the Chat tab with the text (after its subject, trimmed) in the composer;
@@ -209,5 +214,41 @@ class ShareIntoComposerTest {
         root.click("Chat")
         waitFor { root.texts().containsAll(listOf("photo.png", "notes.txt")) }
         assertTrue("${root.texts()}", root.texts().containsAll(listOf("photo.png", "notes.txt")))
+    }
+
+    /** Two shares in a row land in the order they came, though the app of the first is slower to answer: the text of the later one is the composer's. */
+    @Test
+    fun aShareSlowerToReadThanTheNextLandsBeforeIt() {
+        val app = RuntimeEnvironment.getApplication() as NodeApp
+        app.prefs.onboardingCompleted.value = true
+        Robolectric.buildContentProvider(SlowFiles::class.java).create("slow.picked")
+        File(app.cacheDir, "photo.png").writeBytes(byteArrayOf(1, 2, 3))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = controller.get().root()
+        root.click("Chat")
+        controller.newIntent(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_TEXT, "Shared first")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://slow.picked/photo.png")))
+        controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared next"))
+        // The app of the first share answers once the next one has had its time to be read.
+        waitFor(2000) { root.texts().contains("Shared next") }
+        SlowFiles.answer.countDown()
+        waitFor { root.texts().containsAll(listOf("photo.png", "Shared next")) }
+        assertTrue("${root.texts()}", root.texts().containsAll(listOf("photo.png", "Shared next")) && "Shared first" !in root.texts())
+    }
+
+    /** Serves the files of the cache folder as PNG images, giving their type once [answer] opens: an app slow to answer for what it shares. */
+    class SlowFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String = "image/png".also { answer.await() }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+
+        companion object {
+            val answer = CountDownLatch(1)
+        }
     }
 }
