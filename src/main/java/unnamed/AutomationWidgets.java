@@ -28,7 +28,7 @@ public final class AutomationWidgets {
         composer.endReplaceGroup();
     }
 
-    /** The schedule: a cron expression is edited as text; an interval or a one-shot time is shown as it is. */
+    /** The schedule: a cron expression is edited as text; an interval or a one-shot time is shown as it is, when the gateway gives one. */
     public static void showScheduleKind(Schedule schedule, boolean enabled, final Callback3 onChange, UiComposer composer, int changed) {
         composer.startReplaceGroup(1302117732);
         if (schedule instanceof CronConfig) {
@@ -41,11 +41,11 @@ public final class AutomationWidgets {
                 }
             }, LocalizedStringsKt.getAppString("Cron expression"), null, 0, LocalizedStringsKt.getAppString("Schedule"), enabled, false, 0,
                     composer, 0, 408);
-        } else if (schedule instanceof EverySchedule) {
+        } else if (schedule instanceof EverySchedule && ((EverySchedule) schedule).everyMs != null) {
             Long everyMs = ((EverySchedule) schedule).everyMs;
-            MaterialText.text(LocalizedStringsKt.getAppString("Every") + " " + (everyMs != null ? everyMs / 1000L : 0L) + " s", null, composer);
-        } else if (schedule instanceof OneShotSchedule) {
-            MaterialText.text(String.valueOf(((OneShotSchedule) schedule).at), null, composer);
+            MaterialText.text(LocalizedStringsKt.getAppString("Every") + " " + (everyMs / 1000L) + " s", null, composer);
+        } else if (schedule instanceof OneShotSchedule && ((OneShotSchedule) schedule).at != null) {
+            MaterialText.text(((OneShotSchedule) schedule).at, null, composer);
         }
         composer.endReplaceGroup();
     }

@@ -447,6 +447,26 @@ class AutomationsPageTest {
         assertTrue("$texts", texts.any { it.startsWith("$id,") })
     }
 
+    /** A one-shot or interval automation the gateway gives without its time or interval shows none in the editor, not "null" or "Every 0 s". */
+    @Test
+    fun aScheduleWithoutItsTimeShowsNoneInTheEditor() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        val repo = activity.viewModel.currentSession()
+        for (kind in listOf("at", "every")) {
+            runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "cron.add", "{\"name\":\"$kind job\",\"schedule\":{\"kind\":\"$kind\"}}", 5000) }
+        }
+        root.click("Settings")
+        root.click("Alarms")
+        for (kind in listOf("at", "every")) {
+            root.waitForText("$kind job")
+            root.semantics().first { it.text().startsWith("$kind job,") }.performClick()
+            val texts = root.waitUntil { t -> t.contains("Run History") }
+            assertTrue("$texts", texts.contains("Run History") && "null" !in texts && texts.none { it.startsWith("Every ") })
+            root.click("All Automations")
+        }
+    }
+
     /** A search typed with the full-width space a CJK keyboard types after it still finds the automation, as one with a space after it does. */
     @Test
     fun aSearchEndingInAFullWidthSpaceFindsTheAutomation() = withGateway { gateway ->
