@@ -1,7 +1,8 @@
-// Stand-in for a renamed mutable float box (Kotlin Ref.FloatRef-like) that the appearance page remembers and its lambdas share.
+// Stand-in for androidx.compose.runtime's snapshot MutableFloatState (renamed): a remembered float whose reads in a composition recompose it on a write.
 package unnamed;
 
-public class FloatHolder {
-    public float value;
-    public FloatHolder(float p0) { value = p0; }
+public class FloatHolder extends SnapshotMutableState {
+    public FloatHolder(float p0) { super(p0); }
+
+    public float getFloat() { return ((Number) getValue()).floatValue(); }
 }

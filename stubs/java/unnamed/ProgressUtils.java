@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.material3 Slider (renamed holder; slider(value, onValueChange, modifier, enabled,
 // onValueChangeFinished, colors, interactionSource, thumb, track, valueRange, composer, changed, changed1, defaults)):
 // a node whose semantics SetProgress action moves the value within the range, hands it to onValueChange and then runs
-// onValueChangeFinished; the stand-in renderer draws no thumb, and the track content is composed in the node.
+// onValueChangeFinished; the stand-in renderer draws no thumb, and the track content is composed in the node. A drag
+// still under way is the stand-in's own DRAG action: it hands the value on to onValueChange alone, as each drag step does.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -9,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ProgressUtils {
+    public static final SemanticsPropertyKey DRAG = new SemanticsPropertyKey("Drag");
+
     private ProgressUtils() {
     }
 
@@ -26,6 +29,7 @@ public final class ProgressUtils {
         androidx.compose.ui.Modifier m = modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : s85.a;
         m = SemanticsModifiers.semantics(m, false, (Function1<Object, Object>) r -> {
             ((SemanticsReceiver) r).set(SemanticsActions.SET_PROGRESS, new AccessibilityAction(null, setProgress));
+            ((SemanticsReceiver) r).set(DRAG, new AccessibilityAction(null, onValueChange));
             return kotlin.Unit.INSTANCE;
         });
         ContentMeasurer.emitBox(composer, m.then(new ValueElement("slider", value, valueRange, setProgress)),

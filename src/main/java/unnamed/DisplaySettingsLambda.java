@@ -86,12 +86,12 @@ public final class DisplaySettingsLambda implements Function2 {
             Text.b("字体大小", new ScaleFlagNode(1.0f, true), typoSize, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, color, composer, 6, 0, 131064);
             // The fraction is scaled before formatting: a fraction of 0.85 passes 85.0 to
             // NumericUtils.c, and "%" is appended.
-            String percent = Math.round(progress.value * 100.0f) + "%";
+            String percent = Math.round(progress.getFloat() * 100.0f) + "%";
             Color2 muted = ((ColorScheme2) composer.j(scopeKey)).f;
             Text.b(percent, null, ((TypographyScheme) composer.j(typoKey)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, muted, composer, 0, 0, 131066);
             // Closes the label row. The slider follows in the column.
             composer.q(true);
-            float fraction = progress.value;
+            float fraction = progress.getFloat();
             boolean changedProgress = composer.f(progress);
             Object progressLambda = composer.S();
             // onFraction depends only on the progress state.

@@ -10,7 +10,7 @@ public final class SessionProgressAction implements Callback3 {
 
     @Override
     public Object invoke(Object value) {
-        progress.value = ((Number) value).floatValue();
+        progress.setValue(((Number) value).floatValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class TextScaleStore implements ActionCallback {
 
     @Override
     public Object invoke() {
-        float raw = source2.value;
+        float raw = source2.getFloat();
         PrefsStore settings2 = scaleModel.settings;
         settings2.getClass();
         float v = raw;

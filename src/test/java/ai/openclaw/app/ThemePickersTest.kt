@@ -18,6 +18,7 @@ import unnamed.AccessibilityAction
 import unnamed.AndroidOwner
 import unnamed.ChatIntents
 import unnamed.ChatKey
+import unnamed.ProgressUtils
 import unnamed.RowDensity
 import unnamed.SemanticsActions
 import unnamed.StartScreen
@@ -88,6 +89,16 @@ class ThemePickersTest {
         idle()
         assertEquals(1.2f, stored().getFloat("appearance.textScale", 0f), 0.001f)
         assertEquals(1.2f, app.prefs.fontScale.value, 0.001f)
+        assertTrue("${texts()}", texts().contains("120%"))
+    }
+
+    /** The text-size slider in the middle of a drag to 120% shows 120% before the drag ends (its thumb follows the finger). */
+    @Test
+    fun theTextSizeSliderShowsTheDraggedSizeBeforeTheDragEnds() {
+        val slider = root.semantics().first { it.config.get(ProgressUtils.DRAG) != null }
+        @Suppress("UNCHECKED_CAST")
+        ((slider.config.get(ProgressUtils.DRAG) as AccessibilityAction).action as (Any?) -> Any?)(1.2f)
+        idle()
         assertTrue("${texts()}", texts().contains("120%"))
     }
 
