@@ -98,7 +98,7 @@ class ChatModelRefusedTest {
         await { second.numberOfDependents > 0 && "GPT Y" in root.texts() }
         first.completeExceptionally(Exception("model not allowed for this session"))
         // The first refusal is handled before the second comes, as the gateway answers them.
-        Thread.sleep(500)
+        Thread.sleep(2000)
         second.completeExceptionally(Exception("model not allowed for this session"))
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("model not allowed for this session") } })
         assertTrue("${root.texts()}", waitFor { root.texts().let { "Model" in it && "GPT X" !in it && "GPT Y" !in it } })
@@ -128,7 +128,7 @@ class ChatModelRefusedTest {
         await { second.numberOfDependents > 0 && "GPT Y" in root.texts() }
         first.completeExceptionally(Exception("model not allowed for this session"))
         // The first refusal is handled before main's pick is taken, as the gateway answers them.
-        Thread.sleep(500)
+        Thread.sleep(2000)
         // Main's pick taken, the chat lists the sessions again.
         val listed = gateway.holdNext("sessions.list")
         ofMain.complete(null)
