@@ -1,9 +1,10 @@
 package ai.openclaw.app
 
 import android.Manifest
+import android.media.ToneGenerator
 import android.os.Bundle
 import android.speech.SpeechRecognizer
-import android.speech.tts.TextToSpeech
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToneGenerator
 import stubs.gateway.GatewayStandIn
 import unnamed.ChatRepository
 import unnamed.DictationMicAction
@@ -88,15 +89,6 @@ class VoicePageTest {
             openVoiceSettings(root)
             idle()
             assertTrue("${texts()}", texts().containsAll(listOf("Voice Wake", "Wake words", "Save wake words")))
-
-            // The audio test speaks through the phone's text-to-speech; an engine that failed to start is made again on the next tap.
-            root.click("Play test audio")
-            val failed = await("engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() }
-            shadowOf(failed).onInitListener.onInit(TextToSpeech.ERROR)
-            root.click("Play test audio")
-            val engine = await("new engine") { ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !== failed } }
-            shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
-            assertEquals("This is an audio test. If you hear this clearly, the speaker works.", shadowOf(engine).lastSpokenText)
 
             fun toggle() {
                 assertTrue(root.semantics().first { it.text().startsWith("Listen for wake words") }.performClick())
@@ -245,6 +237,15 @@ class VoicePageTest {
         root.click("Save wake words")
         root.waitForText("Wake words saved")
         assertEquals(listOf("Hey Claw"), activity.viewModel.currentSession().voiceWake.recognizers)
+    }
+
+    /** The page's audio test plays the first commit's setup tone (VoiceSetupToneFunction: a 250 ms beep). */
+    @Test
+    fun theAudioTestPlaysTheSetupTone() = withGateway { gateway ->
+        val root = startConnected(gateway).root()
+        openVoiceSettings(root)
+        root.click("Play test audio")
+        assertEquals(listOf(ToneGenerator.TONE_PROP_BEEP to Duration.ofMillis(250)), ShadowToneGenerator.getPlayedTones().map { it.type() to it.duration() })
     }
 
     /** A save the gateway refuses says it could not save, and the words listened for stay. */
