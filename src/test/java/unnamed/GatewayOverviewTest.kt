@@ -210,7 +210,7 @@ class GatewayOverviewTest {
             val hello = b.holdNext("connect")
             vm.connectTo(b)
             await { root.texts().contains("Connect the gateway to load approval requests in the app.") }
-            assertTrue("${root.texts()}", root.texts().none { it == "rm -rf build" } && vm.activeApproval.value == null)
+            assertTrue("${root.texts()}", waitFor { root.texts().none { it == "rm -rf build" } && vm.activeApproval.value == null })
             hello.complete(null)
         }
     }
