@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -149,8 +150,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         }
         launch { viewModel.sharedFiles.collect { share -> if (share != null && viewModel.sharedFiles.compareAndSet(share, null)) sessionHost.stageShared(share) } }
         // The transcript, the sessions (the title), the model list, the slash commands and the pending exec approvals (the approval sheet)
-        // load when the screen shows while connected, and again on each (re)connection.
-        launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> up }.collect { if (it) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
+        // load when the screen shows while connected, and again on each (re)connection: once a connection, whose hello moves the connect
+        // generation right after the connected flag.
+        launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> repository()?.upGeneration?.takeIf { up } }.distinctUntilChanged().collect { if (it != null) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
         // The ends counted before this screen watched (by the one a rotation replaced, or another activity's) count none again here; one that
         // comes while two screens watch (a share's activity and the app's own) counts on each.
         var counted: HashSet<String>? = null

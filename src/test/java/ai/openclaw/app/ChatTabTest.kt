@@ -351,4 +351,20 @@ class ChatTabTest {
         controller.get().root().click("Chat")
         assertEquals("new text", controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
     }
+
+    /** The gateway gets one transcript load from the chat shown on a reconnect: not a second one when the hello's generation follows the connected flag. */
+    @Test
+    fun aReconnectLoadsTheTranscriptOnce() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val repo = activity.viewModel.currentSession()
+        // The gateway's log names each call it was sent.
+        fun loads() = JSONObject(runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":500}", 5000) })
+            .getJSONArray("lines").let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == "operator chat.history" } }
+        waitFor(1000) { false }
+        val before = loads()
+        gateway.dropConnections()
+        await { activity.viewModel.connectGeneration.value > 1 && activity.viewModel.isGatewayConnected.value == true && loads() > before }
+        waitFor(1000) { false }
+        assertEquals(before + 1, loads())
+    }
 }
