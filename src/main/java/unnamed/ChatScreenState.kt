@@ -151,8 +151,9 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         launch { viewModel.sharedFiles.collect { share -> if (share != null && viewModel.sharedFiles.compareAndSet(share, null)) sessionHost.stageShared(share) } }
         // The transcript, the sessions (the title), the model list, the slash commands and the pending exec approvals (the approval sheet)
         // load when the screen shows while connected, and again on each (re)connection: once a connection, whose hello moves the connect
-        // generation right after the connected flag.
-        launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> repository()?.upGeneration?.takeIf { up } }.distinctUntilChanged().collect { if (it != null) { refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
+        // generation right after the connected flag. The transcript of the connection the screen shows on is its on-enter load (ScreenInitEffect).
+        val entered = repository()?.upGeneration?.takeIf { viewModel.isGatewayConnected.value }
+        launch { combine(viewModel.isGatewayConnected, viewModel.connectGeneration) { up, _ -> repository()?.upGeneration?.takeIf { up } }.distinctUntilChanged().collect { if (it != null) { if (it != entered) refresh(); viewModel.refreshSessions(); viewModel.refreshModels(); viewModel.refreshCommands(); viewModel.refreshExecApprovals() } } }
         // The ends counted before this screen watched (by the one a rotation replaced, or another activity's) count none again here; one that
         // comes while two screens watch (a share's activity and the app's own) counts on each.
         var counted: HashSet<String>? = null

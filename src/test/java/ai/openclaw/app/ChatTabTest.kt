@@ -356,15 +356,31 @@ class ChatTabTest {
     @Test
     fun aReconnectLoadsTheTranscriptOnce() = withGateway { gateway ->
         val activity = startInChat(gateway)
-        val repo = activity.viewModel.currentSession()
-        // The gateway's log names each call it was sent.
-        fun loads() = JSONObject(runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":500}", 5000) })
-            .getJSONArray("lines").let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == "operator chat.history" } }
         waitFor(1000) { false }
-        val before = loads()
+        val before = historyLoads(activity)
         gateway.dropConnections()
-        await { activity.viewModel.connectGeneration.value > 1 && activity.viewModel.isGatewayConnected.value == true && loads() > before }
+        await { activity.viewModel.connectGeneration.value > 1 && activity.viewModel.isGatewayConnected.value == true && historyLoads(activity) > before }
         waitFor(1000) { false }
-        assertEquals(before + 1, loads())
+        assertEquals(before + 1, historyLoads(activity))
+    }
+
+    /** The gateway gets one transcript load from the chat shown again after another tab: its on-enter load, not a second one from its on-connect loads. */
+    @Test
+    fun aReturnToTheChatLoadsTheTranscriptOnce() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        activity.root().click("Connect")
+        waitFor(1000) { false }
+        val before = historyLoads(activity)
+        activity.root().click("Chat")
+        await { historyLoads(activity) > before }
+        waitFor(1000) { false }
+        assertEquals(before + 1, historyLoads(activity))
+    }
+
+    /** The chat.history calls the gateway's log names. */
+    private fun historyLoads(activity: MainActivity): Int {
+        val repo = activity.viewModel.currentSession()
+        return JSONObject(runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":500}", 5000) })
+            .getJSONArray("lines").let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == "operator chat.history" } }
     }
 }
