@@ -351,4 +351,36 @@ class ChatTabTest {
         controller.get().root().click("Chat")
         assertEquals("new text", controller.get().root().semantics().single { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.text())
     }
+
+    /** The gateway gets one transcript load from the chat shown on a reconnect: not a second one when the hello's generation follows the connected flag. */
+    @Test
+    fun aReconnectLoadsTheTranscriptOnce() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        waitFor(1000) { false }
+        val before = historyLoads(activity)
+        gateway.dropConnections()
+        await { activity.viewModel.connectGeneration.value > 1 && activity.viewModel.isGatewayConnected.value == true && historyLoads(activity) > before }
+        waitFor(1000) { false }
+        assertEquals(before + 1, historyLoads(activity))
+    }
+
+    /** The gateway gets one transcript load from the chat shown again after another tab: its on-enter load, not a second one from its on-connect loads. */
+    @Test
+    fun aReturnToTheChatLoadsTheTranscriptOnce() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        activity.root().click("Connect")
+        waitFor(1000) { false }
+        val before = historyLoads(activity)
+        activity.root().click("Chat")
+        await { historyLoads(activity) > before }
+        waitFor(1000) { false }
+        assertEquals(before + 1, historyLoads(activity))
+    }
+
+    /** The chat.history calls the gateway's log names. */
+    private fun historyLoads(activity: MainActivity): Int {
+        val repo = activity.viewModel.currentSession()
+        return JSONObject(runBlocking(Dispatchers.Default) { repo.sendRequest(repo.currentScope(), "logs.tail", "{\"limit\":500}", 5000) })
+            .getJSONArray("lines").let { lines -> (0 until lines.length()).count { JSONObject(lines.getString(it)).getString("1") == "operator chat.history" } }
+    }
 }
