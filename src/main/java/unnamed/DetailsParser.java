@@ -11,8 +11,6 @@ import java.util.regex.Pattern;
 public final class DetailsParser {
     public static final CompiledPattern TAG_PATTERN = new CompiledPattern(
             Pattern.compile("<\\s*(/?)\\s*(details|summary)\\b([^>]*)>", Pattern.CASE_INSENSITIVE));
-    static final CompiledPattern OPEN_ATTRIBUTE = new CompiledPattern(
-            Pattern.compile("(^|\\s)open(\\s|=|/|$)", Pattern.CASE_INSENSITIVE));
 
     public final ArrayList openStack = new ArrayList();
 

@@ -81,6 +81,14 @@ public class MarkdownRendererTest {
     }
 
     @Test
+    public void aDetailsTagWithOtherAttributesStaysOpenText() {
+        AndroidOwner view = render("<details class=\"note\"><summary>More</summary>\n\nHidden body\n\n</details>\n\nAfter");
+        List<String> texts = texts(view);
+        assertTrue(texts.toString(), texts.contains("Hidden body"));
+        assertTrue(texts.contains("After"));
+    }
+
+    @Test
     public void onlyHttpLinksBecomeLinksAndPlainTextDropsMarkup() {
         Builder builder = new Builder();
         MarkdownNode paragraph = MarkdownRenderer.parse("[web](https://example.org) and [file](ftp://example.org/x)").firstChild;
