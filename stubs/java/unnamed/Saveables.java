@@ -41,11 +41,8 @@ public abstract class Saveables {
             if (registry.has(key)) {
                 Object saved = registry.consume(key);
                 saved = this.saver == null || saved == null ? saved : ((Function1) this.saver.restore).invoke(saved);
-                if (made instanceof StateValue) {
-                    ((StateValue) made).setValue(saved);
-                } else {
-                    made = saved;
-                }
+                // As Compose's: the restored value is handed back (a state its own state of the saved value), not the one init made.
+                made = made instanceof StateValue ? new SnapshotMutableState(saved) : saved;
             }
             value = made;
         }

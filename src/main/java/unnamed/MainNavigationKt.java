@@ -22,16 +22,9 @@ public final class MainNavigationKt {
 
     public static final void MainNavigation(NodeViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-573240117);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
-            remembered = new TabNavigator();
-            composer.updateRememberedValue(remembered);
-        }
-        final TabNavigator navigator = (TabNavigator) remembered;
-        // The destination and the settings page are saved with the activity's state, as the first commit's shell saves its tab and route.
-        Saveables.rememberSaveable(new Object[0], (Function0) () -> navigator.target, composer, 0);
-        Saveables.rememberSaveable(new Object[0], (Function0) () -> navigator.navigation.settingsPage, composer, 0);
-        Saveables.rememberSaveable(new Object[0], (Function0) () -> navigator.navigation.settingsOpen, composer, 0);
+        // The destination and the settings page are saved with the activity's state, as the first commit's shell saves its tab and route
+        // (ScreenState.SAVER): a navigator built again is the one rememberSaveable restores.
+        final TabNavigator navigator = (TabNavigator) Saveables.rememberSaveable(new Object[0], TabNavigator.SAVER, (Function0) TabNavigator::new, composer, 0);
         // The chat's state is the host's, so the chat keeps its staged attachments and selections while another destination shows.
         boolean chatChanged = composer.changed(viewModel);
         Object chatRemembered = composer.rememberedValue();
