@@ -76,6 +76,8 @@ public class Composer implements an6 {
         Locals locals;
         int slot;
         int child;
+        /** Whether a group of this one turned up out of place in this pass (later ones are then looked up by key). */
+        boolean pending;
         final ArrayList<Object> emitted = new ArrayList<>();
 
         Frame(Group group, boolean inserting, long hash, Locals locals) {
@@ -232,10 +234,30 @@ public class Composer implements an6 {
     }
 
     private Group startAny(int key, Object dataKey, boolean isNode) {
+        return startAny(key, dataKey, isNode, false);
+    }
+
+    /**
+     * A replace group (startReplaceGroup) is matched at its position alone, as Compose's is: a group of another key there is
+     * dropped and a new one made, unless an earlier group of the parent was out of place (then it is looked up by key too).
+     */
+    private Group startAny(int key, Object dataKey, boolean isNode, boolean replace) {
         Frame f = top();
         Group parent = f.group;
         Group g = null;
-        if (!f.inserting) {
+        if (!f.inserting && replace && !f.pending) {
+            if (f.child < parent.children.size()) {
+                Group c = parent.children.get(f.child);
+                if (c.key == key && !c.isNode && c.dataKey == null) {
+                    g = c;
+                } else {
+                    forgetGroup(parent.children.remove(f.child));
+                }
+            }
+        } else if (!f.inserting) {
+            // A group of another key in this one's place leaves the parent's later groups looked up by key.
+            Group here = f.child < parent.children.size() ? parent.children.get(f.child) : null;
+            f.pending |= here != null && !(here.key == key && here.isNode == isNode && Objects.equals(here.dataKey, dataKey));
             for (int i = f.child; i < parent.children.size(); i++) {
                 Group c = parent.children.get(i);
                 if (c.key == key && c.isNode == isNode && Objects.equals(c.dataKey, dataKey)) {
@@ -362,7 +384,7 @@ public class Composer implements an6 {
     }
 
     public void startReplaceGroup(int key) {
-        startAny(key, null, false);
+        startAny(key, null, false, true);
     }
 
     public void startReplaceableGroup(int key) {

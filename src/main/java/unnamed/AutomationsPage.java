@@ -141,6 +141,10 @@ public final class AutomationsPage {
             }), null, ThreadListBodiesKt.dialogButton(LocalizedStringsKt.getAppString("Cancel"), dismiss), new AutomationDeleteDialogText((byte) 25),
                     new AutomationDeleteDialogText((byte) 26), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
             composer.endReplaceGroup();
+        } else {
+            // An empty group in the dialog's place, so that the editor after it keeps its state while the dialog shows and closes.
+            composer.startReplaceGroup(-1207151214);
+            composer.endReplaceGroup();
         }
         editor(viewModel, job, connected, working, composer);
         if (notice != null) {

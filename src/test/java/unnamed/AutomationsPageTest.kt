@@ -183,6 +183,23 @@ class AutomationsPageTest {
         await { saveOff() }
     }
 
+    /** A name typed in the editor is still there after Delete's dialog is cancelled: the dialog showing and closing leaves the editor's state. */
+    @Test
+    fun anEditStaysWhenTheDeleteDialogIsCancelled() = withGateway { gateway ->
+        val activity = startConnected(gateway)
+        val root = activity.root()
+        openAutomation(root, activity.viewModel.currentSession())
+        fun nameField(name: String) = root.semantics().firstOrNull { it.config.props.containsKey(SemanticsActions.SET_TEXT) && it.text() == name }
+        @Suppress("UNCHECKED_CAST")
+        ((nameField("Morning brief")!!.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("Morning news")
+        idle()
+        root.click("Delete Automation")
+        root.waitForText("Delete automation?")
+        root.click("Cancel")
+        val texts = root.waitUntil { t -> !t.contains("Delete automation?") }
+        assertTrue("$texts", nameField("Morning news") != null)
+    }
+
     /** Run Now runs an automation the scheduler would not run now (a paused one): the run is forced, and queued under its run id. */
     @Test
     fun runNowRunsAPausedAutomation() = withGateway { gateway ->
