@@ -22,7 +22,7 @@ public final class ActionButtons {
 
     private static void labeled(int key, int mask, Object onClick, Composer composer, Object icon, Object modifier,
             String label, boolean enabled) {
-        composer.startReplaceGroup(key);
+        composer.startReplaceableGroup(key);
         Function2<Object, Object, Object> content = (c, ch) -> {
             MaterialIcon.icon(icon, null, null, (Composer) c);
             MaterialText.text(label, null, (Composer) c);

@@ -10,7 +10,7 @@ public final class BackHandlers {
 
     /** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled at its default (true). */
     public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-361453782);
+        composer.startReplaceableGroup(-361453782);
         Registered callback = remember(composer);
         // The latest onBack and enabled flag, as the composition last gave them.
         callback.enabled = (defaults & 1) != 0 || enabled;
@@ -20,7 +20,7 @@ public final class BackHandlers {
 
     /** A back hook (ComposeHooks.register): always listening; it takes a back press only when it answers TRUE. */
     static void hook(Callback3 hook, Composer composer) {
-        composer.startReplaceGroup(-361453783);
+        composer.startReplaceableGroup(-361453783);
         Registered callback = remember(composer);
         callback.enabled = true;
         callback.hook = hook;

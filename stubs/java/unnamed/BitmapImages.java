@@ -13,7 +13,7 @@ public final class BitmapImages {
 
     public static void image(Object bitmap, String description, Object modifier, Object contentScale, Composer composer,
             int changed, int defaults) {
-        composer.startReplaceGroup(-2123228673);
+        composer.startReplaceableGroup(-2123228673);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
         if (description != null) {
             Function1<Object, Object> properties = receiver -> {

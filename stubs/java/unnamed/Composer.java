@@ -240,6 +240,8 @@ public class Composer implements an6 {
     /**
      * A replace group (startReplaceGroup) is matched at its position alone, as Compose's is: a group of another key there is
      * dropped and a new one made, unless an earlier group of the parent was out of place (then it is looked up by key too).
+     * The library stand-ins open theirs with startReplaceableGroup, looked up by key as Compose's restartable library
+     * composables and layout nodes are.
      */
     private Group startAny(int key, Object dataKey, boolean isNode, boolean replace) {
         Frame f = top();

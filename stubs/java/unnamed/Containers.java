@@ -8,7 +8,7 @@ public final class Containers {
 
     public static void container(Object modifier, Object contentAlignment, Object content, Composer composer, int changed,
             int defaults) {
-        composer.startReplaceGroup(-1781813501);
+        composer.startReplaceableGroup(-1781813501);
         final ElInfo scope = new ElInfo(Float.POSITIVE_INFINITY);
         ContentMeasurer.emitBox(composer, modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : s85.a,
                 (kotlin.jvm.functions.Function2) (c, ch) -> ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 6));

@@ -14,7 +14,7 @@ public final class ContentMeasurer {
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1);
+        composer.startReplaceableGroup(-1);
         Modifier m = (defaults & 1) != 0 || modifier == null ? s85.a : modifier;
         Object s = (defaults & 2) != 0 ? null : shape;
         Object b = (defaults & 64) != 0 ? null : border;
@@ -28,7 +28,7 @@ public final class ContentMeasurer {
     public static void clickableSurface(Object onClick, Modifier modifier, boolean enabled, Object shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-2);
+        composer.startReplaceableGroup(-2);
         Modifier m = (defaults & 2) != 0 || modifier == null ? s85.a : modifier;
         boolean e = (defaults & 4) != 0 || enabled;
         Object s = (defaults & 8) != 0 ? null : shape;

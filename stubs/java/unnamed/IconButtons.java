@@ -8,7 +8,7 @@ public final class IconButtons {
     /** A sized icon button showing icon with the content description. */
     public static void iconButton(int changed, int mask, Object onClick, Composer composer, Object icon, Object modifier,
             String contentDescription, boolean enabled) {
-        composer.startReplaceGroup(-1776134360);
+        composer.startReplaceableGroup(-1776134360);
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
             MaterialIcon.icon(icon, contentDescription, null, (Composer) c);
             return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class LayoutHelpers {
     /** Sets the node's modifier, opens the replace group of the items that follow and iterates them. */
     public static Iterator setModifierAndIterate(Composer composer, Object modifier, Object setter, int groupKey, Iterable items) {
         Updater.set(setter, composer, modifier);
-        composer.startReplaceGroup(groupKey);
+        composer.startReplaceableGroup(groupKey);
         return items.iterator();
     }
 }

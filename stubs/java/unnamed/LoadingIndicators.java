@@ -12,7 +12,7 @@ public final class LoadingIndicators {
 
     /** LinearProgressIndicator(modifier, color, strokeCap): an indeterminate bar. */
     public static void linear(Object modifier, Object color, Object strokeCap, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1406262143);
+        composer.startReplaceableGroup(-1406262143);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
         Function1<Object, Object> properties = receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.progressBarRangeInfo, "indeterminate");

@@ -13,7 +13,7 @@ public final class MaterialButton {
 
     /** A button: clickable when enabled; the content runs with the RowScope. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer) {
-        composer.startReplaceGroup(-1776134358);
+        composer.startReplaceableGroup(-1776134358);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
         emit(composer, m.then(new ClickableElement(enabled, null, null, onClick)), content);
         composer.endReplaceGroup();
@@ -21,7 +21,7 @@ public final class MaterialButton {
 
     /** A card or plain container: the content runs with the ColumnScope. */
     public static void container(Object modifier, Object content, Composer composer) {
-        composer.startReplaceGroup(-1776134359);
+        composer.startReplaceableGroup(-1776134359);
         emit(composer, modifier instanceof Modifier ? (Modifier) modifier : s85.a, content);
         composer.endReplaceGroup();
     }

@@ -12,7 +12,7 @@ public final class MaterialIcon {
     }
 
     public static void icon(Object image, Object contentDescription, Object modifier, Composer composer) {
-        composer.startReplaceGroup(-126890956);
+        composer.startReplaceableGroup(-126890956);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
         if (contentDescription != null) {
             final Object description = contentDescription;

@@ -14,7 +14,7 @@ public final class MaterialLazyList {
 
     @SuppressWarnings("unchecked")
     public static void list(Object modifier, Object content, Composer composer) {
-        composer.startReplaceGroup(-1306451412);
+        composer.startReplaceableGroup(-1306451412);
         LazyListBuilder builder = new LazyListBuilder();
         if (content instanceof Function1) {
             ((Function1<Object, Object>) content).invoke(builder);
@@ -25,7 +25,7 @@ public final class MaterialLazyList {
         for (ComposeBuilder.Interval interval : builder.intervals) {
             for (int i = 0; i < interval.count; i++, index++) {
                 Object key = interval.keyAt(i);
-                composer.startReplaceGroup(key != null ? key.hashCode() : index);
+                composer.startReplaceableGroup(key != null ? key.hashCode() : index);
                 if (interval.indexed && interval.content instanceof Function4) {
                     ((Function4<Object, Object, Object, Object, Object>) interval.content)
                             .invoke(LayoutScopeInstance.INSTANCE, i, composer, 0);

@@ -13,7 +13,7 @@ public final class MaterialText {
 
     /** Text(text, modifier, ...): the modifier is used when it is one, the text is set as the node's Text semantics. */
     public static void text(Object text, Object modifier, Composer composer) {
-        composer.startReplaceGroup(-1186421098);
+        composer.startReplaceableGroup(-1186421098);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
         final Object value = text == null ? "" : text;
         Function1<Object, Object> properties = receiver -> {

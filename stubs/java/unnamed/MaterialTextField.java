@@ -19,7 +19,7 @@ public final class MaterialTextField {
     @SuppressWarnings("unchecked")
     public static void field(Object value, Object onValueChange, Object modifier, boolean enabled, Object decorationBox,
             Object[] slots, Composer composer) {
-        composer.startReplaceGroup(-1509436294);
+        composer.startReplaceableGroup(-1509436294);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
         final Object text = value == null ? "" : value;
         Function1<Object, Boolean> setText = newText -> {

@@ -9,7 +9,7 @@ public final class MiuixSwitch {
     }
 
     public static void show(boolean checked, Object onCheckedChange, Composer composer) {
-        composer.startReplaceGroup(-1434255487);
+        composer.startReplaceableGroup(-1434255487);
         kotlin.jvm.functions.Function0<Object> onClick = null;
         if (onCheckedChange != null) {
             onClick = () -> ((Function1) onCheckedChange).invoke(!checked);

@@ -14,7 +14,7 @@ public final class ProgressIndicators {
 
     static void emit(Object modifier, Object progress, Object composer) {
         Composer c = (Composer) composer;
-        c.startReplaceGroup(-1320371347);
+        c.startReplaceableGroup(-1320371347);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
         if (progress != null) {
             final Object value = progress instanceof Function0 ? ((Function0<?>) progress).invoke() : progress;

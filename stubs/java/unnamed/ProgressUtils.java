@@ -14,7 +14,7 @@ public final class ProgressUtils {
 
     public static void slider(float value, Object onValueChange, Object modifier, boolean enabled, Object onValueChangeFinished, Object colors,
             Object interactionSource, Object thumb, Object track, ValueRange valueRange, Composer composer, int changed, int changed1, int defaults) {
-        composer.startReplaceGroup(-202044027);
+        composer.startReplaceableGroup(-202044027);
         Function1<Object, Object> setProgress = v -> {
             float f = Math.max(valueRange.start, Math.min(valueRange.endInclusive, ((Number) v).floatValue()));
             ((Function1) onValueChange).invoke(f);

@@ -61,7 +61,7 @@ public final class ResultFactory {
     /** Outlined start of a node's children loop: sets the node's modifier, opens the replace group key and hands out the items' iterator. */
     public static java.util.Iterator iterateSlots(Composer composer, Object modifier, Object setModifier, int key, java.util.List items) {
         Layout2.set(setModifier, composer, modifier);
-        composer.startReplaceGroup(key);
+        composer.startReplaceableGroup(key);
         return items.iterator();
     }
 }

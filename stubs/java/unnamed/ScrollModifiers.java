@@ -9,7 +9,7 @@ public final class ScrollModifiers {
     }
 
     public static ScrollPosition rememberScrollState(Composer composer) {
-        composer.startReplaceGroup(-1464256199);
+        composer.startReplaceableGroup(-1464256199);
         Object value = composer.rememberedValue();
         if (value == ComposerKeys.EMPTY) {
             value = new ScrollPosition(0);

@@ -10,7 +10,7 @@ public final class SectionColumn {
 
     @SuppressWarnings("unchecked")
     public static void render(Object modifier, Object shape, Object content, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-483455358);
+        composer.startReplaceableGroup(-483455358);
         MaterialButton.container(modifier, (Function2<Object, Object, Object>) (c, ch) ->
                 ((Function2<Object, Object, Object>) content).invoke(c, 0), composer);
         composer.endReplaceGroup();

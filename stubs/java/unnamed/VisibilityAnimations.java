@@ -13,7 +13,7 @@ public final class VisibilityAnimations {
     public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label,
             Object content, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
-        c.startReplaceGroup(-1907591085);
+        c.startReplaceableGroup(-1907591085);
         if (visible) {
             final Function3<Object, Object, Object, Object> body = (Function3<Object, Object, Object, Object>) content;
             kotlin.jvm.functions.Function2<Object, Object, Object> inner = (cc, flags) -> body.invoke(AnimScope.INSTANCE,

@@ -12,7 +12,7 @@ public final class pi {
     public static void a(boolean expanded, Object onDismissRequest, Object modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, Composer composer,
             int changed, int defaults) {
-        composer.startReplaceGroup(expanded ? 1146285914 : 1146285915);
+        composer.startReplaceableGroup(expanded ? 1146285914 : 1146285915);
         if (expanded) {
             BackHandlers.backHandler(true, onDismissRequest, composer, 0, 0);
             MaterialButton.container(modifier, content, composer);
