@@ -21,14 +21,14 @@ public final class AutomationViews {
     /** A card of label / value rows. */
     public static void infoCard(final List rows, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1420881231);
-        Cards.card(null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        Cards.card(null, null, ComposableLambdas.create(-1420881234, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             for (Object item : rows) {
                 InfoRow row = (InfoRow) item;
                 MaterialText.text(row.a, null, (Composer) c);
                 MaterialText.text(row.b, null, (Composer) c);
             }
             return UnitValue.INSTANCE;
-        }, composer, 384, 3);
+        }, composer), composer, 384, 3);
         composer.endReplaceGroup();
     }
 

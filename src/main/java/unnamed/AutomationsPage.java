@@ -149,7 +149,7 @@ public final class AutomationsPage {
         editor(viewModel, job, connected, working, composer);
         if (notice != null) {
             composer.startReplaceGroup(-1207151210);
-            Cards.card(null, null, new MessageContent(notice, (byte) 13), composer, 384, 3);
+            Cards.card(null, null, ComposableLambdas.create(-937403126, new MessageContent(notice, (byte) 13), composer), composer, 384, 3);
             composer.endReplaceGroup();
         }
         MaterialText.text(LocalizedStringsKt.getAppString("Run History"), null, composer);
