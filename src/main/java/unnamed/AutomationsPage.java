@@ -141,11 +141,15 @@ public final class AutomationsPage {
             }), null, ThreadListBodiesKt.dialogButton(LocalizedStringsKt.getAppString("Cancel"), dismiss), new AutomationDeleteDialogText((byte) 25),
                     new AutomationDeleteDialogText((byte) 26), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
             composer.endReplaceGroup();
+        } else {
+            // An empty group in the dialog's place, so that the editor after it keeps its state while the dialog shows and closes.
+            composer.startReplaceGroup(-1207151214);
+            composer.endReplaceGroup();
         }
         editor(viewModel, job, connected, working, composer);
         if (notice != null) {
             composer.startReplaceGroup(-1207151210);
-            Cards.card(null, null, new MessageContent(notice, (byte) 13), composer, 384, 3);
+            Cards.card(null, null, ComposableLambdas.create(-937403126, new MessageContent(notice, (byte) 13), composer), composer, 384, 3);
             composer.endReplaceGroup();
         }
         MaterialText.text(LocalizedStringsKt.getAppString("Run History"), null, composer);
