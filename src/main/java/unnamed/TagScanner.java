@@ -29,8 +29,9 @@ public final class TagScanner {
                 continue;
             }
             String rawTag = matcher.group();
+            String normalizedTag = rawTag.toLowerCase(Locale.US);
             TagKind kind;
-            switch (rawTag.toLowerCase(Locale.US)) {
+            switch (normalizedTag) {
                 case "<summary>":
                     kind = TagKind.SUMMARY_OPEN;
                     break;
@@ -47,7 +48,6 @@ public final class TagScanner {
                     kind = TagKind.DETAILS_CLOSE;
                     break;
                 default:
-                    String normalizedTag = rawTag.toLowerCase(Locale.US);
                     if (normalizedTag.startsWith("</details")) {
                         kind = TagKind.UNSUPPORTED_DETAILS_CLOSE;
                     } else if (normalizedTag.startsWith("<details")) {
