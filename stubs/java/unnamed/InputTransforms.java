@@ -2,7 +2,12 @@
 package unnamed;
 
 public final class InputTransforms {
-    public static final InputTransform NONE = new InputTransform();
+    public static final InputTransform NONE = new InputTransform() {
+        @Override
+        public String filter(String text) {
+            return text;
+        }
+    };
 
     private InputTransforms() {
     }

@@ -16,8 +16,14 @@ public final class MaterialTextField {
     private MaterialTextField() {
     }
 
-    @SuppressWarnings("unchecked")
     public static void field(Object value, Object onValueChange, Object modifier, boolean enabled, Object decorationBox,
+            Object[] slots, Composer composer) {
+        field(value, value, onValueChange, modifier, enabled, decorationBox, slots, composer);
+    }
+
+    /** The same, with shown (the text as its visual transformation gives it) as the field's editable text. */
+    @SuppressWarnings("unchecked")
+    public static void field(Object value, Object shown, Object onValueChange, Object modifier, boolean enabled, Object decorationBox,
             Object[] slots, Composer composer) {
         composer.startReplaceableGroup(-1509436294);
         Modifier m = modifier instanceof Modifier ? (Modifier) modifier : s85.a;
@@ -31,7 +37,7 @@ public final class MaterialTextField {
         };
         Function1<Object, Object> properties = receiver -> {
             SemanticsReceiver r = (SemanticsReceiver) receiver;
-            r.set(SemanticsProperties.EDITABLE_TEXT, Collections.singletonList(text));
+            r.set(SemanticsProperties.EDITABLE_TEXT, Collections.singletonList(shown == null ? "" : shown));
             r.set(SemanticsActions.SET_TEXT, new AccessibilityAction(null, setText));
             if (!enabled) {
                 r.set(SemanticsProperties.DISABLED, Unit.INSTANCE);

@@ -41,7 +41,7 @@ import stubs.gateway.GatewayStandIn
 /**
  * The Gateway page from the app's start (the settings home's Gateway row): the manual form refuses an empty gateway,
  * saves a typed one (or one discovered on the network, with its security) and connects to it; the page then shows the connected gateway and its agents; Diagnose shares the settings;
- * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents and none of the first one's sessions, agent, thread or default agent, and each switch its address, also while the first one's reconnect is on its way; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none.
+ * Disconnect and Reconnect reach the connection; a connect to another gateway shows its agents and none of the first one's sessions, agent, thread or default agent, and each switch its address, also while the first one's reconnect is on its way; a host no URL is made of ends it. A typed bootstrap token goes with the connect; a password of spaces is none; the token, bootstrap token and password show as bullets.
  * Without a paired gateway, Scan QR to Pair leads back to pairing. A page the system builds again seeds its form with the saved gateway.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -398,6 +398,15 @@ class GatewayDetailsTest {
         val params = connectParamsOfTheForm(4, "   ")
         assertEquals(null, params["auth"])
         assertFalse(params["scopes"].toString(), params["scopes"].toString().contains("operator.admin"))
+    }
+
+    @Test
+    fun theFormsTokenBootstrapAndPasswordShowAsBullets() {
+        // The first commit's secure fields (ChannelComponents.showSelectField's secure: a password keyboard and transform).
+        val root = startOnGatewayPage().root()
+        listOf("127.0.0.1", "18789", "secret", "boot", "pw").forEachIndexed { field, typed -> root.type(typed, field) }
+        val fields = root.semantics().filter { it.config.props.containsKey(SemanticsActions.SET_TEXT) }.map { it.text() }
+        assertEquals("$fields", listOf("127.0.0.1", "18789", "\u2022".repeat(6), "\u2022".repeat(4), "\u2022".repeat(2)), fields.take(5))
     }
 
     /** The params of the connect that Save & Connect sends with the form's host and port and [typed] in its field [field]. */
