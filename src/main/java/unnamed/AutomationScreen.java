@@ -47,10 +47,11 @@ public final class AutomationScreen {
             return;
         }
         final String filterLabel = LocalizedStringsKt.getAppString("Search installed skills");
-        MaterialTextField.field(filter, onFilterChange, SemanticsModifiers.semantics(s85.a, false, (Function1<Object, Object>) receiver -> {
+        // The label is also the field's placeholder, as the first commit's installed-skills search gives it (ScreenContentLambda3 default case).
+        ChannelComponents.showSelectField(filter, onFilterChange, filterLabel, SemanticsModifiers.semantics(s85.a, false, (Function1<Object, Object>) receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(filterLabel));
             return Unit.INSTANCE;
-        }), true, null, null, composer);
+        }), 0, null, false, false, 0, (UiComposer) composer, 0, 496);
         if (matching.isEmpty()) {
             new SkillListNotice((byte) 8).l(composer, Integer.valueOf(0));
         }

@@ -22,10 +22,11 @@ public final class ClawHubSection {
         final String searchLabel = LocalizedStringsKt.getAppString("Search ClawHub");
         MaterialText.text(LocalizedStringsKt.getAppString("Find on ClawHub"), null, composer);
         MaterialText.text(LocalizedStringsKt.getAppString("Search registry metadata. The Gateway verifies trust again before any download."), null, composer);
-        MaterialTextField.field(query, onQueryChange, SemanticsModifiers.semantics(s85.a, false, (Function1<Object, Object>) receiver -> {
+        // The label is also the field's placeholder, as the first commit's search card gives it.
+        ChannelComponents.showSelectField(query, onQueryChange, searchLabel, SemanticsModifiers.semantics(s85.a, false, (Function1<Object, Object>) receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(searchLabel));
             return Unit.INSTANCE;
-        }), true, null, null, composer);
+        }), 0, null, false, false, 0, (UiComposer) composer, 0, 496);
         // Blank is as the search judges it (Kotlin's isBlank, which takes in the full-width space, unlike String.trim).
         MaterialButton.button((Function0<Object>) onSearch::invoke, null, !loading && !ky7.J(query), (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialText.text(searching ? LocalizedStringsKt.getAppString("Searching") : LocalizedStringsKt.getAppString("Search"), null, (Composer) c);

@@ -185,6 +185,20 @@ class SkillsPageTest {
         assertTrue("$texts", "not connected" in texts && "gateway changed" !in texts)
     }
 
+    /** An empty search field shows what to search, as the first commit's search fields give it their placeholder. */
+    @Test
+    fun theSearchFieldsShowWhatToSearchUntilSomethingIsTyped() = withGateway { gateway ->
+        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", true))
+        val root = startConnected(gateway).root()
+        root.click("Skills")
+        root.waitUntil { "Weather, Ready" in it }
+        assertTrue("${root.texts()}", "Search installed skills" in root.texts())
+        root.type("weather")
+        assertTrue("${root.texts()}", "Search installed skills" !in root.texts())
+        root.click("Browse")
+        assertTrue("${root.texts()}", "Search ClawHub" in root.texts())
+    }
+
     /** A filter typed with the full-width space a CJK keyboard types after it still lists the installed skill it names. */
     @Test
     fun aFilterEndingInAFullWidthSpaceListsTheSkillItNames() = withGateway { gateway ->
