@@ -194,6 +194,15 @@ class ChatTabTest {
         }
     }
 
+    /** The composer's empty field says what it is for, as the first commit's input bar shows its hint while the text is empty. */
+    @Test
+    fun theEmptyComposerSaysWhatItIsFor() {
+        val root = startInChat().root()
+        assertTrue("${root.texts()}", root.texts().contains("Message OpenClaw"))
+        root.type("hello")
+        assertTrue("${root.texts()}", !root.texts().contains("Message OpenClaw"))
+    }
+
     /** A new chat opened once a reply has ended says it is ready: the run sent last no longer counts as active. */
     @Test
     fun aNewChatOpenedAfterAReplySaysItIsReady() = withGateway { gateway ->
