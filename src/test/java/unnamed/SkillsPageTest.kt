@@ -188,10 +188,7 @@ class SkillsPageTest {
     /** An empty search field shows what to search, as the first commit's search fields give it their placeholder. */
     @Test
     fun theSearchFieldsShowWhatToSearchUntilSomethingIsTyped() = withGateway { gateway ->
-        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", true))
-        val root = startConnected(gateway).root()
-        root.click("Skills")
-        root.waitUntil { "Weather, Ready" in it }
+        val root = openSkillsWithWeather(gateway)
         assertTrue("${root.texts()}", "Search installed skills" in root.texts())
         root.type("weather")
         assertTrue("${root.texts()}", "Search installed skills" !in root.texts())
@@ -202,10 +199,7 @@ class SkillsPageTest {
     /** A filter typed with the full-width space a CJK keyboard types after it still lists the installed skill it names. */
     @Test
     fun aFilterEndingInAFullWidthSpaceListsTheSkillItNames() = withGateway { gateway ->
-        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", true))
-        val root = startConnected(gateway).root()
-        root.click("Skills")
-        root.waitUntil { "Weather, Ready" in it }
+        val root = openSkillsWithWeather(gateway)
         val filter = root.semantics().first { it.contentDescription() == "Search installed skills" }
         ((filter.config.props[SemanticsActions.SET_TEXT] as AccessibilityAction).action as (Any?) -> Any?)("weather\u3000")
         idle()
@@ -350,6 +344,15 @@ class SkillsPageTest {
             idle()
             assertTrue("${root.texts()}", "Weather, Ready" in root.texts() && "B forecasts" !in root.texts())
         }
+    }
+
+    /** Skills opened on a gateway with one installed skill, Weather, listed. */
+    private fun openSkillsWithWeather(gateway: GatewayStandIn): AndroidOwner {
+        gateway.addSkill(JSONObject().put("key", "weather").put("name", "Weather").put("enabled", true))
+        val root = startConnected(gateway).root()
+        root.click("Skills")
+        root.waitUntil { "Weather, Ready" in it }
+        return root
     }
 
     /**
