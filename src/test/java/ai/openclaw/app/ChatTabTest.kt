@@ -38,6 +38,7 @@ import unnamed.type
 import unnamed.restart
 import unnamed.waitFor
 import unnamed.waitForText
+import unnamed.waitUntil
 import unnamed.withGateway
 import unnamed.connectTo
 import unnamed.SemanticsActions
@@ -189,7 +190,8 @@ class ChatTabTest {
         assertTrue("${activity.root().texts()}", activity.root().texts().contains("Use the recovery options below to reconnect."))
         withGateway { gateway ->
             activity.viewModel.connectTo(gateway)
-            val texts = activity.root().waitForText("Ready when you are")
+            // the history load that the connection starts shows "Loading thread" for a while: wait until it has ended
+            val texts = activity.root().waitUntil { "Ready when you are" in it && "Loading thread" !in it }
             assertTrue("$texts", texts.containsAll(listOf("Ready when you are", "Start with a prompt, or use voice.")))
         }
     }
