@@ -44,8 +44,8 @@ public final class JsonPrimitiveFactory {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
     }
 
-    /** The element if it is an object, else null. */
+    /** JsonElement.jsonObject: the element as an object; IllegalArgumentException when it is none. */
     public static JsonObject asObject(JsonElement element) {
-        return JsonAccess.asObject(element);
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
     }
 }

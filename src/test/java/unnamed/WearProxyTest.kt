@@ -351,6 +351,8 @@ class WearProxyTest {
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request",
             """{"version":2,"kind":"request","id":"x2","method":"proxy.status"}""".toByteArray())
         WearableDataLayer.deliver(service, "watch-1", "/openclaw/wear/v1/request", "not json".toByteArray())
+        // JSON that is no object is malformed too: it is dropped, not thrown.
+        assertEquals(false, runBlocking { app.wearSyncManager.value.processIncoming("watch-1", "[1]".toByteArray()) })
 
         val missing = call("""{"version":1,"kind":"request","id":"e1","method":"chat.send","params":{}}""")
         assertEquals("e1", missing.text("id"))
