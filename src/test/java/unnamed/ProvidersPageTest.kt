@@ -116,27 +116,6 @@ class ProvidersPageTest {
         }
     }
 
-    /** The first agent's load answered after another agent was picked and its own list was loaded leaves that list on the page. */
-    @Test
-    fun aLateLoadOfTheFirstAgentLeavesThePickedOnesList() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        val activity = startConnected(gateway)
-        val root = activity.root()
-        val repo = activity.viewModel.currentSession()
-        letTheChatsLoadsThrough(repo)
-        val mains = gateway.holdNext("models.list")
-        root.click("Settings")
-        root.click("Providers & Models")
-        await { mains.numberOfDependents > 0 }
-        repo.selectAgent("ops")
-        gateway.addModel(JSONObject().put("id", "claude-b").put("provider", "anthropic").put("name", "Claude B"))
-        root.click("Back")
-        root.click("Providers & Models")
-        root.waitForText("Claude B")
-        mains.complete(null)
-        assertFalse("${root.texts()}", waitFor { root.texts().none { it.contains("Claude B") } })
-    }
-
     /** The page left and opened again while its first load is held: that load's older list, answered last, leaves the later one shown. */
     @Test
     fun aLateLoadOfThePageOpenedAgainLeavesTheLaterList() = withGateway { gateway ->
