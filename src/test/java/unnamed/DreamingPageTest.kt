@@ -97,6 +97,7 @@ class DreamingPageTest {
         assertFalse("${root.texts()}", root.texts().contains("1 today \u00b7 1 total"))
         ops.complete(null)
         waitFor { root.texts().contains("7 today \u00b7 8 total") }
+        assertTrue("${root.texts()}", root.texts().contains("7 today \u00b7 8 total"))
     }
 
     /** Another agent chosen while the page shows main's status: none of main's status is shown as the chosen agent's while its load runs. */
@@ -114,6 +115,7 @@ class DreamingPageTest {
         assertFalse("${root.texts()}", root.texts().contains("1 today \u00b7 1 total"))
         slow.complete(null)
         waitFor { root.texts().contains("7 today \u00b7 8 total") }
+        assertTrue("${root.texts()}", root.texts().contains("7 today \u00b7 8 total"))
     }
 
     /** The gateway names another default agent while the page shows the former one's status: none of it is shown as the new one's while that loads. */

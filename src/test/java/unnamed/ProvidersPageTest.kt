@@ -172,7 +172,8 @@ class ProvidersPageTest {
         // Less than the 15 s in which ops's held load would fail on its own.
         assertFalse(waitFor(5_000) { root.texts().any { it.contains("main's registry is locked") } || root.semantics().any { it.contentDescription() == "Refresh" } })
         ops.complete(null)
-        root.waitForText("Echo")
+        val texts = root.waitForText("Echo")
+        assertTrue("$texts", texts.contains("Echo"))
     }
 
     /** Another agent picked while the page shows (as the watch picks one), with the first agent's load on its way: the page loads the picked one's list. */
@@ -213,7 +214,8 @@ class ProvidersPageTest {
         idle()
         assertTrue("${root.texts()}", root.texts().none { it == "Echo" || it == "Local" })
         ops.complete(null)
-        root.waitForText("Echo")
+        val texts = root.waitForText("Echo")
+        assertTrue("$texts", texts.contains("Echo"))
     }
 
     /** Waits until the chat's own loads on connect (models.list among them) are through: a request sent after them is answered. */
