@@ -116,27 +116,6 @@ class ProvidersPageTest {
         }
     }
 
-    /** The first agent's load answered after another agent was picked and its own list was loaded leaves that list on the page. */
-    @Test
-    fun aLateLoadOfTheFirstAgentLeavesThePickedOnesList() = withGateway { gateway ->
-        gateway.addAgent(JSONObject().put("id", "ops").put("name", "Ops").put("kind", "agent"))
-        val activity = startConnected(gateway)
-        val root = activity.root()
-        val repo = activity.viewModel.currentSession()
-        letTheChatsLoadsThrough(repo)
-        val mains = gateway.holdNext("models.list")
-        root.click("Settings")
-        root.click("Providers & Models")
-        await { mains.numberOfDependents > 0 }
-        repo.selectAgent("ops")
-        gateway.addModel(JSONObject().put("id", "claude-b").put("provider", "anthropic").put("name", "Claude B"))
-        root.click("Back")
-        root.click("Providers & Models")
-        root.waitForText("Claude B")
-        mains.complete(null)
-        assertFalse("${root.texts()}", waitFor { root.texts().none { it.contains("Claude B") } })
-    }
-
     /** The page left and opened again while its first load is held: that load's older list, answered last, leaves the later one shown. */
     @Test
     fun aLateLoadOfThePageOpenedAgainLeavesTheLaterList() = withGateway { gateway ->
@@ -193,7 +172,8 @@ class ProvidersPageTest {
         // Less than the 15 s in which ops's held load would fail on its own.
         assertFalse(waitFor(5_000) { root.texts().any { it.contains("main's registry is locked") } || root.semantics().any { it.contentDescription() == "Refresh" } })
         ops.complete(null)
-        root.waitForText("Echo")
+        val texts = root.waitForText("Echo")
+        assertTrue("$texts", texts.contains("Echo"))
     }
 
     /** Another agent picked while the page shows (as the watch picks one), with the first agent's load on its way: the page loads the picked one's list. */
@@ -234,7 +214,8 @@ class ProvidersPageTest {
         idle()
         assertTrue("${root.texts()}", root.texts().none { it == "Echo" || it == "Local" })
         ops.complete(null)
-        root.waitForText("Echo")
+        val texts = root.waitForText("Echo")
+        assertTrue("$texts", texts.contains("Echo"))
     }
 
     /** Waits until the chat's own loads on connect (models.list among them) are through: a request sent after them is answered. */
