@@ -69,7 +69,7 @@ class NodeCommandsTest {
     }
 
     private suspend fun notificationsList(gateway: GatewayStandIn, repo: ChatRepository, listener: DeviceNotificationListenerService) {
-        // The permissions the gateway's node list gives the phone (none while the node reconnects).
+        // The permissions the gateway's node list gives the phone (the last ones it gave while the node reconnects).
         suspend fun permissions() = JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes")
             .optJSONObject(0)?.getJSONObject("permissions")
         val before = JSONObject(invoke(gateway, "notifications.list").getString("payloadJSON"))
@@ -109,7 +109,7 @@ class NodeCommandsTest {
     fun mobileUIReadsTheActiveWindowOnceTheAccessibilityServiceIsConnected() {
         val service = Robolectric.buildService(OpenClawAccessibilityService::class.java).create().get()
         withNode { gateway, repo ->
-            // The capabilities the gateway's node list gives the phone (none while the node reconnects).
+            // The capabilities the gateway's node list gives the phone (the last ones it gave while the node reconnects).
             suspend fun caps() = JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes")
                 .optJSONObject(0)?.getJSONArray("caps")?.toString()
             assertEquals("UNAVAILABLE", invoke(gateway, "mobileUI.activePackage").getJSONObject("error").getString("code"))

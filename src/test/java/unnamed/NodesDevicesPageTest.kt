@@ -218,20 +218,21 @@ class NodesDevicesPageTest {
         assertTrue("${root.texts()}", root.texts().none { it.contains("no such device") })
     }
 
-    /** The page open while the gateway restarts: the phone's node, connected again after the operator's hello, is listed again. */
+    /** The page open while the gateway restarts: the phone's node stays listed, offline until it has connected again after the operator's hello. */
     @Test
-    fun thePhonesNodeIsListedAgainOnceItReconnects() = withGateway { gateway ->
+    fun thePhonesNodeIsListedOfflineUntilItReconnects() = withGateway { gateway ->
         val root = openPage(gateway)
-        root.waitForText("Nodes: 1")
+        root.waitForText("Online: 1")
         val operator = gateway.holdNext("connect")
         gateway.dropConnections()
         await { operator.numberOfDependents > 0 }
         // The node's connect, which follows the operator's hello, is held until the page has loaded its lists without it.
         val node = gateway.holdNext("connect")
         operator.complete(null)
-        root.waitForText("Nodes: 0")
+        root.waitForText("Online: 0")
+        assertTrue("${root.texts()}", root.texts().any { it.contains("Nodes: 1") } && root.texts().any { it.endsWith(" · Offline") })
         node.complete(null)
-        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Nodes: 1") } })
+        assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Online: 1") } })
     }
 
     /** A load of the first gateway's nodes that a switch to another gateway ends leaves no failure of it on the page. */

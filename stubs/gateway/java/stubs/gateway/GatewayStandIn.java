@@ -94,6 +94,8 @@ public final class GatewayStandIn {
     private final List<JSONObject> clawHubSkills = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> skillProposals = new LinkedHashMap<>();
     private final List<JSONObject> nodeEvents = new CopyOnWriteArrayList<>();
+    /** The connect params of each node whose hello went out, by its id: node.list keeps it once it has left, offline. */
+    private final Map<String, JSONObject> knownNodes = new ConcurrentHashMap<>();
     private volatile boolean nodeApproval;
 
     /** @param sharedToken the operator token that passes pairing (null: every new device must be approved) */
@@ -524,7 +526,7 @@ public final class GatewayStandIn {
                 String heldId = id;
                 // A connection takes requests and events once its hello is sent, as the gateway's do; the hello goes out under the
                 // connection's lock, so one who reads ready under it (node.list, an event) finds it set once the hello is out.
-                Runnable answer = () -> { synchronized (this) { reply(heldId, payload, null); if ("connect".equals(method)) ready = true; } };
+                Runnable answer = () -> { synchronized (this) { reply(heldId, payload, null); if ("connect".equals(method)) { ready = true; if ("node".equals(role)) knownNodes.put(deviceId, connectParams); } } };
                 // A hold completed exceptionally refuses the held request, as a gateway whose slow call fails.
                 if (hold != null) hold.whenComplete((v, t) -> { if (t == null) answer.run(); else reply(heldId, null, error("UNAVAILABLE", t.getMessage(), null)); });
                 else answer.run();
@@ -1111,18 +1113,21 @@ public final class GatewayStandIn {
         JSONArray paired = new JSONArray();
         for (JSONObject d : pairedDevices.values()) paired.put(d);
         for (JSONObject r : pendingPairs.values()) pending.put(r);
-        for (Conn c : conns) {
+        for (Map.Entry<String, JSONObject> node : knownNodes.entrySet()) {
             // A node is listed once its hello is out (not while its connect is held): a client that has the hello may ask at once on
-            // another connection, and the hello goes out under the connection's lock with its ready flag.
-            synchronized (c) {
-                if (!c.ready || !"node".equals(c.role)) continue;
+            // another connection, and the hello goes out under the connection's lock with its ready flag. It is connected while a
+            // connection of it is.
+            boolean connected = false;
+            for (Conn c : conns) {
+                synchronized (c) { connected |= c.ready && "node".equals(c.role) && c.deviceId.equals(node.getKey()); }
             }
-            JSONObject client = c.connectParams.optJSONObject("client");
-            nodes.put(new JSONObject().put("nodeId", c.deviceId).put("displayName", client == null ? "" : client.optString("displayName"))
-                    .put("paired", true).put("connected", true).put("approvalState", "approved")
-                    .put("caps", c.connectParams.optJSONArray("caps") == null ? new JSONArray() : c.connectParams.getJSONArray("caps"))
-                    .put("commands", c.connectParams.optJSONArray("commands") == null ? new JSONArray() : c.connectParams.getJSONArray("commands"))
-                    .put("permissions", c.connectParams.optJSONObject("permissions") == null ? new JSONObject() : c.connectParams.getJSONObject("permissions")));
+            JSONObject params = node.getValue();
+            JSONObject client = params.optJSONObject("client");
+            nodes.put(new JSONObject().put("nodeId", node.getKey()).put("displayName", client == null ? "" : client.optString("displayName"))
+                    .put("paired", true).put("connected", connected).put("approvalState", "approved")
+                    .put("caps", params.optJSONArray("caps") == null ? new JSONArray() : params.getJSONArray("caps"))
+                    .put("commands", params.optJSONArray("commands") == null ? new JSONArray() : params.getJSONArray("commands"))
+                    .put("permissions", params.optJSONObject("permissions") == null ? new JSONObject() : params.getJSONObject("permissions")));
         }
         return new JSONObject().put("nodes", nodes).put("pending", pending).put("paired", paired);
     }

@@ -152,7 +152,7 @@ class VoicePageTest {
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
         val activity = startConnected(gateway)
         val repo = activity.viewModel.currentSession()
-        // The capabilities the gateway's node list gives the phone (none while the node reconnects).
+        // The capabilities the gateway's node list gives the phone (the last ones it gave while the node reconnects).
         fun caps() = runBlocking(Dispatchers.Default) {
             JSONObject(repo.sendRequest(repo.currentScope(), "node.list", null, 5000)).getJSONArray("nodes").optJSONObject(0)?.getJSONArray("caps")?.toString()
         }
