@@ -38,7 +38,6 @@ import unnamed.type
 import unnamed.restart
 import unnamed.waitFor
 import unnamed.waitForText
-import unnamed.waitUntil
 import unnamed.withGateway
 import unnamed.connectTo
 import unnamed.SemanticsActions
@@ -189,9 +188,13 @@ class ChatTabTest {
         val activity = startInChat()
         assertTrue("${activity.root().texts()}", activity.root().texts().contains("Use the recovery options below to reconnect."))
         withGateway { gateway ->
+            // The history load that the connection starts shows "Loading thread" until its answer, and "Ready when you are" just before it
+            // starts as after it: its answer is held until it is on its way, so that the wait below sees the chat after the load.
+            val history = gateway.holdNext("chat.history")
             activity.viewModel.connectTo(gateway)
-            // the history load that the connection starts shows "Loading thread" for a while: wait until it has ended
-            val texts = activity.root().waitUntil { "Ready when you are" in it && "Loading thread" !in it }
+            await { history.numberOfDependents > 0 }
+            history.complete(null)
+            val texts = activity.root().waitForText("Ready when you are")
             assertTrue("$texts", texts.containsAll(listOf("Ready when you are", "Start with a prompt, or use voice.")))
         }
     }
@@ -215,9 +218,12 @@ class ChatTabTest {
         root.type("hello")
         root.click("Send")
         root.waitForText("You said: hello (turn 1 in main)")
+        // The new chat's history load, as the connection's in the test above: its answer held until it is on its way.
+        val history = gateway.holdNext("chat.history")
         root.click("Session actions")
         root.click("New chat")
-        await { activity.viewModel.sessionKey.value != "main" }
+        await { activity.viewModel.sessionKey.value != "main" && history.numberOfDependents > 0 }
+        history.complete(null)
         val texts = root.waitForText("Ready when you are")
         assertTrue("$texts", texts.contains("Ready when you are"))
     }
