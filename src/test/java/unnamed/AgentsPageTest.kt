@@ -30,7 +30,8 @@ class AgentsPageTest {
         assertTrue("${texts()}", texts().contains("Connect the gateway to load agents."))
 
         vm.connectTo(gateway)
-        waitFor { texts().contains("* Ops") }
+        // The load sets the agents and then the default one: the page lists Ops before it names the default.
+        waitFor { texts().containsAll(listOf("* Ops", "Default: Main")) }
         assertTrue("${texts()}", texts().contains("* Ops"))
         // The page opens with the agents available and the default one's name, as the first commit's body (ChatStatusComposable) does.
         assertTrue("${texts()}", texts().containsAll(listOf("Available: 2", "Default: Main")))

@@ -41,7 +41,8 @@ class ProvidersPageTest {
 
         val vm = activity.viewModel
         vm.connectTo(gateway, "tok")
-        val texts = root.waitForText("Claude B")
+        // The load sets the models (Claude B) and then the providers (Box Runner): the page shows the one before the other.
+        val texts = root.waitForText("Box Runner")
         assertTrue("$texts", texts.containsAll(listOf("Providers and configured models", "Box Runner", "OpenAI", "Anthropic", "GPT X", "GPT Y")))
         assertTrue("$texts", texts.containsAll(listOf("2 Ready", "1 Needs attention", "1 Unknown", "5 configured models", "No configured models")))
         // Rows: ready first, then needs attention, then unknown; each provider's models follow it.
@@ -59,7 +60,7 @@ class ProvidersPageTest {
         val root = startConnected(gateway).root()
         root.click("Settings")
         root.click("Providers & Models")
-        root.waitForText("Echo")
+        root.waitForText("Box Runner")
         assertTrue("${root.texts()}", root.texts().contains("Box Runner"))
     }
 

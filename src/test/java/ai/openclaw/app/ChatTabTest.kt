@@ -38,6 +38,7 @@ import unnamed.type
 import unnamed.restart
 import unnamed.waitFor
 import unnamed.waitForText
+import unnamed.waitUntil
 import unnamed.withGateway
 import unnamed.connectTo
 import unnamed.SemanticsActions
@@ -98,7 +99,8 @@ class ChatTabTest {
             repo.sendRequest(repo.currentScope(), "sessions.patch", "{\"key\":\"agent:main:main\",\"label\":\"Groceries\"}", 5000)
         }
         activity.viewModel.refreshSessions()
-        val texts = activity.root().waitForText("Groceries")
+        // The load sets the sessions (the title) and then the opened session's label: the title shows before the label is taken.
+        val texts = activity.root().waitUntil { "Groceries" in it && repo.openedSession.value?.label == "Groceries" }
         assertTrue("$texts", texts.contains("Groceries"))
         // The chat's Session actions save the name main's row has.
         assertEquals("Groceries", repo.openedSession.value?.label)
