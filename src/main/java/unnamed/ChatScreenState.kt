@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -32,7 +35,10 @@ import kotlinx.serialization.json.put
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
-    private val scope = viewModel.viewModelScope
+    /** Under the view model's scope while the host keeps this state: [close] ends its flows once the host lets it go (an activity built again makes another). */
+    private val scope = CoroutineScope(viewModel.viewModelScope.coroutineContext + SupervisorJob(viewModel.viewModelScope.coroutineContext[Job]))
+
+    fun close() = scope.cancel()
 
     private fun <T> state(initial: T, flow: Flow<T>): StateFlow<T> = flow.stateIn(scope, SharingStarted.Eagerly, initial)
 

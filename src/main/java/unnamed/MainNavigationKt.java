@@ -33,6 +33,13 @@ public final class MainNavigationKt {
             composer.updateRememberedValue(chatRemembered);
         }
         final ChatScreenState chatState = (ChatScreenState) chatRemembered;
+        // The host left (an activity turned, a Sign Out): the chat's state it made follows the view model no more.
+        Effects.disposableEffect(chatState, new Callback3() {
+            @Override
+            public Object invoke(Object scope) {
+                return (DisposeHandle) chatState::close;
+            }
+        }, composer);
 
         SnapshotMutableState requested = StateUtils.collectAsState(viewModel.getRequestedTabFlow(), composer);
         // Nothing else is to be closed when a request is taken: the host has no drawer.

@@ -388,6 +388,22 @@ class ChatTabTest {
         assertEquals(before + 1, historyLoads(activity))
     }
 
+    /** The chat's state of an activity the phone's turns replaced follows the view model no more: three turns leave the chat's one send-status follower. */
+    @Test
+    fun turnsOfThePhoneLeaveNoChatStateFollowingTheViewModel() = withGateway { gateway ->
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.connectTo(gateway)
+        await { controller.get().viewModel.isGatewayConnected.value }
+        controller.get().root().click("Chat")
+        val followers = controller.get().viewModel.lastSendError.subscriptionCount
+        waitFor(500) { false }
+        val before = followers.value
+        repeat(3) { controller.recreate() }
+        controller.get().root().waitForText("Send")
+        assertEquals(before, followers.value)
+    }
+
     /** The chat.history calls the gateway's log names. */
     private fun historyLoads(activity: MainActivity): Int {
         val repo = activity.viewModel.currentSession()
