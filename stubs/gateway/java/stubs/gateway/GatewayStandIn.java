@@ -525,8 +525,9 @@ public final class GatewayStandIn {
                 CompletableFuture<Void> hold = holds.remove(method);
                 String heldId = id;
                 // A connection takes requests and events once its hello is sent, as the gateway's do; the hello goes out under the
-                // connection's lock, so one who reads ready under it (node.list, an event) finds it set once the hello is out.
-                Runnable answer = () -> { synchronized (this) { reply(heldId, payload, null); if ("connect".equals(method)) { ready = true; if ("node".equals(role)) knownNodes.put(deviceId, connectParams); } } };
+                // connection's lock, so one who reads ready under it (node.list, an event) finds it set once the hello is out. It is set
+                // before the hello, so that a request the client sends on the hello (read on the connection's thread) finds it set.
+                Runnable answer = () -> { synchronized (this) { if ("connect".equals(method)) { ready = true; if ("node".equals(role)) knownNodes.put(deviceId, connectParams); } reply(heldId, payload, null); } };
                 // A hold completed exceptionally refuses the held request, as a gateway whose slow call fails.
                 if (hold != null) hold.whenComplete((v, t) -> { if (t == null) answer.run(); else reply(heldId, null, error("UNAVAILABLE", t.getMessage(), null)); });
                 else answer.run();
