@@ -1,11 +1,15 @@
 package ai.openclaw.app
 
 import android.content.Context
+import android.content.res.Configuration
+import android.view.WindowInsetsController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ColorMath
 import unnamed.ColorPalette
@@ -24,7 +28,8 @@ import unnamed.switchStateBefore
 /**
  * The app's root content runs under the theme picked on Settings -> Theme (stored in the app's settings): turning
  * follow-system off keeps the system's light mode, the dark card gives the dark palette, the
- * accent is the family's own until an accent swatch is picked; the follow-system switch tells a screen reader whether it is on.
+ * accent is the family's own until an accent swatch is picked; the follow-system switch tells a screen reader whether it is on;
+ * the system bars' icons are dark over the light palette and light over the dark one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
@@ -82,5 +87,24 @@ class AppThemeTest {
         assertTrue(root.semantics().filter { it.text().startsWith("\u8ddf\u968f\u7cfb\u7edf") }.any { it.performClick() })
         idle()
         assertEquals(ToggleState.Off, switchState())
+    }
+
+    @Test
+    fun theSystemBarsIconsFitThePaletteAsThePhoneTurnsNight() {
+        (RuntimeEnvironment.getApplication() as NodeApp).prefs.onboardingCompleted.value = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+        fun bars() = controller.get().window.insetsController!!.systemBarsAppearance and light
+        // System mode on a light phone: the light palette, dark icons.
+        assertEquals(light, bars())
+        // The phone turns night: the activity built again shows the dark palette, light icons.
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL })
+        idle()
+        assertEquals(0, bars())
+        // A Light choice overrides the night phone at once.
+        controller.get().viewModel.setThemeMode(ThemeMode.Light)
+        idle()
+        assertEquals(light, bars())
     }
 }
