@@ -5,8 +5,12 @@ package unnamed;
  * Every role is a packed colour (Color2 value); the roles come from a handful of base colours, light or dark.
  */
 public class SizeInfo extends ColorPalette {
-    /** Light and dark base colours: text, muted, accent, onAccent, border, surface, surfaceVariant, background, success, warning, error. */
-    static final int[] LIGHT = {0xFF1C1B1F, 0xFF6B6B76, 0xFFD9482B, 0xFFFFFFFF, 0xFFDDDDE3, 0xFFFFFFFF, 0xFFF1F1F4, 0xFFF8F8FA, 0xFF2E7D32, 0xFFB26A00, 0xFFC62828};
+    /**
+     * Light and dark base colours: text, muted, accent, onAccent, border, surface, surfaceVariant, background, success, warning, error.
+     * onAccent is dark in both: white is unreadable on the lighter accents (1.6:1 on the amber swatch), the dark text reads on every
+     * family's and swatch's accent (4.7:1 at least).
+     */
+    static final int[] LIGHT = {0xFF1C1B1F, 0xFF6B6B76, 0xFFD9482B, 0xFF1C1B1F, 0xFFDDDDE3, 0xFFFFFFFF, 0xFFF1F1F4, 0xFFF8F8FA, 0xFF2E7D32, 0xFFB26A00, 0xFFC62828};
     static final int[] DARK = {0xFFECECEF, 0xFF9C9CA6, 0xFFFF7A50, 0xFF1C1B1F, 0xFF3A3A42, 0xFF1E1E22, 0xFF2A2A30, 0xFF141417, 0xFF81C784, 0xFFFFB74D, 0xFFEF5350};
 
     public final long a;

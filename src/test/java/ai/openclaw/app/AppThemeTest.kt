@@ -28,7 +28,7 @@ import unnamed.switchStateBefore
 /**
  * The app's root content runs under the theme picked on Settings -> Theme (stored in the app's settings): turning
  * follow-system off keeps the system's light mode, the dark card gives the dark palette, the
- * accent is the family's own until an accent swatch is picked; the follow-system switch tells a screen reader whether it is on;
+ * accent is the family's own until an accent swatch is picked, and content on it (onAccent) is readable on it; the follow-system switch tells a screen reader whether it is on;
  * the system bars' icons are dark over the light palette and light over the dark one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +74,13 @@ class AppThemeTest {
         clickAt(3, "\u5f3a\u8c03\u8272")
         assertEquals(ColorMath.fromArgb(ColorPalette.defaultColors[1]), palette().accent)
         assertEquals(ColorPalette.defaultColors[1], activity.getSharedPreferences("openclaw.secure", Context.MODE_PRIVATE).getLong("appearance.accentArgb", 0L))
+
+        // Content on the accent (a button's label, the send icon) is readable on it over the light palette too: the amber swatch.
+        clickAt(-1, "\u6d45\u8272\u6a21\u5f0f")
+        clickAt(2, "\u5f3a\u8c03\u8272")
+        assertEquals(ColorMath.fromArgb(ColorPalette.defaultColors[0]), palette().accent)
+        val (on, accent) = palette().let { ColorMath.luminance(it.onAccent) to ColorMath.luminance(it.accent) }
+        assertTrue("contrast of $on on $accent", (maxOf(on, accent) + 0.05f) / (minOf(on, accent) + 0.05f) >= 4.5f)
     }
 
     @Test
