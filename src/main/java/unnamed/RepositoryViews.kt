@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
+import ai.openclaw.app.restoreConnection
 import android.location.Location
 import java.net.ConnectException
 import java.net.NoRouteToHostException
@@ -280,10 +281,14 @@ class ChatController(private val repo: ChatRepository) {
     @JvmField val activeRuns: StateFlow<Int> =
         repo.chatRuns.map { runs -> runs.values.count { it.state == "delta" } }.stateIn(repo.scope, SharingStarted.Eagerly, 0)
 
-    /** Sends a send the gateway never confirmed again, when its text was kept. */
+    /**
+     * Sends a send the gateway never confirmed again, when its text was kept: into its own session, under its send id as the
+     * idempotency key (a gateway that took it before takes it once), after the saved gateway's connect of a new process's start (as an inline reply's).
+     */
     suspend fun resend(send: PendingSend) {
         val text = send.input ?: return
-        repo.sendMessage(text, null)
+        (repo.context.applicationContext as? NodeApp)?.restoreConnection(repo)?.join()
+        repo.sendMessage(text, send.entry.key, idempotencyKey = send.id)
     }
 
     /** Numbers the transcript loads: only the last one asked for is shown (the first commit's isHistoryRequestCurrent). */
@@ -850,12 +855,12 @@ suspend fun ChatRepository.refreshStatus(force: Boolean) {
 suspend fun ChatRepository.loadHistory(older: Boolean): HistoryLoadResult? = chat.loadHistory(null, older)
 
 /** Sends [text] (chat.send) into [sessionKey], else the chat's session; a refusal or lost connection is kept as the last error and returned, null once sent. */
-suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attachments: List<PendingAttachment> = emptyList()): String? {
+suspend fun ChatRepository.sendMessage(text: String, sessionKey: String?, attachments: List<PendingAttachment> = emptyList(), idempotencyKey: String = java.util.UUID.randomUUID().toString()): String? {
     val key = sessionKey ?: sessionKey()
     views.isSending.value = true
     views.sendingTo.update { it + key }
     try {
-        views.activeRunId.value = sendChat(text, null, key, attachments = attachments)
+        views.activeRunId.value = sendChat(text, null, key, idempotencyKey, attachments)
         return null
     } catch (e: java.io.IOException) {
         views.lastErrorMessage.value = e.message ?: e.javaClass.simpleName

@@ -58,6 +58,17 @@ class NodeViewModelTest {
         assertEquals(listOf("send-1" to "hello"), NodeViewModel(app, handle).draftStore.pendingSends.map { it.id to it.input })
     }
 
+    /** The same record restored in a new process of a paired app: it goes out once the saved gateway is connected, into its session, under its send id. */
+    @Test
+    fun aSavedPendingSendGoesOutIntoItsSessionUnderItsIdOnceTheSavedGatewayIsConnected() = withGateway { gateway ->
+        app.pairWith(gateway)
+        val record = listOf("pending-send", "1", "agent:main:ops", "", "main", "1", "send-1", "hello")
+        NodeViewModel(app, SavedStateHandle(mapOf("chat-composer-text-drafts" to record)))
+        val sent = await("chat.send") { gateway.lastChatSend() }
+        app.obtainRepository(true).disconnect()
+        assertEquals(listOf("agent:main:ops", "send-1", "hello"), listOf("sessionKey", "idempotencyKey", "message").map { sent.getString(it) })
+    }
+
     @Test
     fun theStartsBackgroundBindGivesTheRuntimeTheActivityForPermissionsAndCamera() {
         val activity = startOnboarded()
