@@ -41,12 +41,12 @@ object SetupCodeUtils {
 
     /**
      * The manual form's host as the connect forms use it: without a ws/wss/http/https scheme, port (the form's own
-     * port field gives it), an IPv6 address's brackets (the bare address, as discovery gives it, is one gateway id), path or
-     * trailing blanks (id and resolved); the transport the TLS choice gives.
+     * port field gives it), an IPv6 address's brackets (the bare address, as discovery gives it, is one gateway id), path,
+     * query, fragment or trailing blanks (id and resolved); the transport the TLS choice gives.
      */
     @JvmStatic
     fun parseHost(host: String, tls: Boolean): HostInfo {
-        val authority = host.trim().substringAfter("://").substringBefore('/')
+        val authority = host.trim().substringAfter("://").takeWhile { it != '/' && it != '?' && it != '#' }
         val resolved = if (authority.count { it == ':' } > 1 && !authority.startsWith("[")) authority else authority.replace(Regex(":\\d*$"), "").removePrefix("[").removeSuffix("]")
         return HostInfo(resolved, resolved, if (tls) "wss" else "ws", tls, false, null)
     }

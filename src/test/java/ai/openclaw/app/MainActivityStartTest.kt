@@ -598,6 +598,22 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun aGatewayLinkWithAQueryTypedAsTheManualHostConnectsToThatGateway() = withGateway { gateway ->
+        val activity = startApp()
+        val root = activity.root()
+        root.click("Continue")
+        root.click("Enter setup code")
+        root.click("Manual Gateway")
+        // The host ends where the link's query starts: 127.0.0.1 is on this machine, not a remote host asking for TLS.
+        root.type("http://127.0.0.1:${gateway.port()}?session=main", 0)
+        root.type(gateway.port().toString(), 1)
+        root.type("secret", 2)
+        root.click("Connect")
+        continueThroughPermissions(activity)
+        assertEquals("127.0.0.1", (activity.application as NodeApp).prefs.sharedPreferences.getString("gateway.manual.host", null))
+    }
+
+    @Test
     fun theManualGatewayFormShownWhileThePhoneTurnsStaysOnTheTurnedScreen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
