@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
 
 /**
  * Why a connect to the gateway failed, as the gateway details, the onboarding steps and the status show it:
@@ -36,6 +37,12 @@ fun describeConnectError(e: Throwable): ConnectErrorInfo? {
     val detailCode = ((error.details as? JsonObject)?.get("code") as? JsonPrimitive)?.contentOrNull
     val detailRetryable = ((error.details as? JsonObject)?.get("retryable") as? JsonPrimitive)?.booleanOrNull
     return ConnectErrorInfo(detailCode ?: error.code, error.message, (detailRetryable ?: error.retryable) == true)
+}
+
+/** How long the gateway asked to wait before a connect it refused is tried again: its details' retryAfterMs, else its own; 0 when it names none. */
+fun connectRetryAfterMs(e: Throwable): Long {
+    val error = (e as? GatewayRequestException)?.error ?: return 0L
+    return ((error.details as? JsonObject)?.get("retryAfterMs") as? JsonPrimitive)?.longOrNull ?: error.retryAfterMs ?: 0L
 }
 
 /** The status label of a connect the gateway did not answer: no TLS where TLS was asked for, a TLS failure, a timeout or an unreachable gateway (localizeStatusLabel's texts). */

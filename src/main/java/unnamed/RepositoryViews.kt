@@ -1007,27 +1007,29 @@ fun ChatRepository.operatorConnectParams(): JsonObject {
 suspend fun ChatRepository.connect(retry: Boolean = false) = scope.launch {
     reconnectJob?.cancelAndJoin()
     val failure = connectSaved() ?: return@launch
-    if (retry && isRetryableConnectFailure(failure)) reconnectJob = reconnect(synchronized(scopeLock) { scopeGeneration })
+    if (retry && isRetryableConnectFailure(failure)) reconnectJob = reconnect(synchronized(scopeLock) { scopeGeneration }, failure)
 }.join()
 
 /**
  * Connects the saved gateway again after the operator connection that was up closed with no disconnect asked for
  * (onClosed), or the start's connect failed, by the first commit's rule (GatewayConnectCoroutine): an attempt that could not reach the gateway (a
  * socket error, the connect's wait running out, or the gateway's close before its hello) or that the gateway refused as retryable is tried again after the
- * next step of the first commit's backoffDelaysMs (ChatPayloadParserBase; the last one repeats; each drop starts at the first); a good
+ * next step of the first commit's backoffDelaysMs (ChatPayloadParserBase; the last one repeats; each drop starts at the first), or after the
+ * retryAfterMs the last refusal ([refused] before the first try) asked for when that is longer; a good
  * handshake ends it, as any other refusal (an auth one) does. Meanwhile the status reads "Reconnecting…". A connect or a
  * disconnect (which cancel [ChatRepository.reconnectJob], even before it runs), like any newer scope generation, stops it.
  */
-fun ChatRepository.reconnect(dropped: Long): Job = scope.launch(start = CoroutineStart.ATOMIC) {
+fun ChatRepository.reconnect(dropped: Long, refused: Exception? = null): Job = scope.launch(start = CoroutineStart.ATOMIC) {
     var generation = dropped
+    var failure = refused
     try {
         for (step in 0..Int.MAX_VALUE) {
             views.isReconnecting.value = true
             setStatus(null, "Reconnecting…")
             views.gatewayStatus.value = GatewayStatus(false, "Reconnecting…", endpoint?.name)
-            delay(ChatPayloadParserBase.backoffDelaysMs.let { it[minOf(step, it.size - 1)] })
+            delay(maxOf(ChatPayloadParserBase.backoffDelaysMs.let { it[minOf(step, it.size - 1)] }, failure?.let(::connectRetryAfterMs) ?: 0L))
             if (synchronized(scopeLock) { generation != scopeGeneration }) return@launch
-            val failure = connectSaved("Reconnecting…") ?: return@launch
+            failure = connectSaved("Reconnecting…") ?: return@launch
             if (!isRetryableConnectFailure(failure) || synchronized(scopeLock) { ++generation != scopeGeneration }) return@launch
         }
     } finally {

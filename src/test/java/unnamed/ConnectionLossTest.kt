@@ -155,6 +155,19 @@ class ConnectionLossTest {
         await { vm.isGatewayConnected.value }
     }
 
+    /** A retryable refusal that names how long to wait (retryAfterMs) is not tried again sooner, though the backoff's step is shorter. */
+    @Test
+    fun aReconnectRefusedWithRetryAfterWaitsThatLongBeforeTheNextTry() = withGateway { gateway ->
+        val vm = startConnected(gateway).viewModel
+        await { vm.isNodeConnected.value }
+        gateway.refuseNext("connect", "UNAVAILABLE", "gateway starting", JSONObject().put("code", "GATEWAY_STARTING").put("retryable", true).put("retryAfterMs", 5000))
+        gateway.dropConnections()
+        await { vm.lastErrorMessage.value == "UNAVAILABLE: gateway starting" }
+        val refusedAt = System.currentTimeMillis()
+        await { vm.isGatewayConnected.value }
+        assertTrue("${System.currentTimeMillis() - refusedAt} ms", System.currentTimeMillis() - refusedAt >= 4500)
+    }
+
     /** The app started while its saved gateway is not up yet: the start's connect is tried again, connected once the gateway is up. */
     @Test
     fun aSavedGatewayUpOnlyAfterTheStartIsConnectedByItself() {
