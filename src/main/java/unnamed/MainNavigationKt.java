@@ -213,8 +213,8 @@ public final class MainNavigationKt {
      * host collects (the first commit's host is lost): the selected agent, else the default one; its emoji, else the
      * initials of the first two words of its name; the sessions not archived (those the Sessions list shows first); the
      * gateway connection as buildConnectionStatus joins operator and node (the card's status line is the label
-     * ConnectionStatusFunction works out from it); the active
-     * runs; the cron status (no jobs before it is loaded). Chat and Talk go to the chat, View opens the Agents page and
+     * ConnectionStatusFunction works out from it); the agent's
+     * runs still streaming (another agent's reply is not its work); the cron status (no jobs before it is loaded). Chat and Talk go to the chat, View opens the Agents page and
      * Reconnect gateway the Gateway page (CallbackAction 15-18).
      */
     private static void activeAgentCard(NodeViewModel viewModel, TabNavigator navigator, String statusText, Composer composer) {
@@ -241,8 +241,14 @@ public final class MainNavigationKt {
             if (!Boolean.TRUE.equals(((SessionEntry) session).archived)) sessions++;
         }
         GatewayCronStatus cron = (GatewayCronStatus) StateUtils.collectAsState(viewModel.getCronStatus(), composer).getValue();
-        SnapshotMutableState runs = StateUtils.collectAsState(viewModel.getActiveRuns(), composer);
         String agentId = selected != null ? selected : defaultId;
+        // The agent's own runs still streaming: a run is of the agent its session key names, else of the default agent (main's).
+        int runs = 0;
+        for (Object item : ((java.util.Map) StateUtils.collectAsState(viewModel.getChatRuns(), composer).getValue()).values()) {
+            ChatRepository.ChatRun run = (ChatRepository.ChatRun) item;
+            String runAgent = SessionKeys.agentIdOf(run.sessionKey);
+            if ("delta".equals(run.state) && java.util.Objects.equals(runAgent != null ? runAgent : defaultId, agentId)) runs++;
+        }
         String name = AboutContent.resolveAssistantName(agentId, agents);
         String emoji = null;
         for (Object item : agents) {
@@ -276,7 +282,7 @@ public final class MainNavigationKt {
             }
         };
         new ConnectionStatusFunction(hasEmoji ? emoji : initials.toString(), name, hasEmoji ? AgentAvatarStyle.Emoji : AgentAvatarStyle.Initials,
-                sessions, onSection, onPage, new SnapshotMutableState(display), runs,
+                sessions, onSection, onPage, new SnapshotMutableState(display), new SnapshotMutableState(runs),
                 new SnapshotMutableState(cron != null ? cron : new GatewayCronStatus(false, 0, null)))
                 .e(LayoutScopeInstance.INSTANCE, composer, Integer.valueOf(0));
         composer.endReplaceGroup();

@@ -645,8 +645,10 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val isExporting = runtimeState(false) { it.isExporting }
     val isImporting = runtimeState(false) { it.isImporting }
     val unreadCount = runtimeState(0) { it.unreadCount }
-    /** How many chat runs are still streaming (the overview's active agent card). */
+    /** How many chat runs are still streaming (the gateway overview's Active Runs). */
     val activeRuns = runtimeState(0) { it.chat.activeRuns }
+    /** The chat runs by runId (the overview's active agent card counts its agent's). */
+    val chatRuns = runtimeState(emptyMap()) { it.chatRuns }
     val usageStats = runtimeState(UsageSummary()) { it.usageStats }
     val usageByModel = runtimeState(emptyList()) { it.usageByModel }
     val instances = runtimeState(emptyList()) { it.instances }

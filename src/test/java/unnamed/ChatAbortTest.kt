@@ -13,7 +13,7 @@ import stubs.gateway.GatewayStandIn
 
 /**
  * The Chat tab's Stop (chat.abort) from the app's start: it stops the open session's streaming run, and a run streaming in
- * another session, or a send on its way to it, shows no Stop and holds back no Reset there; when the gateway refuses it, the notice line says why, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
+ * another session, or a send on its way to it, shows no Stop and holds back no Reset there (nor is another agent's reply the picked agent's run on the overview's card); when the gateway refuses it, the notice line says why, the app stays up (nothing escapes to the thread) and the reply ends as streamed.
  * A reply whose connection drops before its end ends with it: once reconnected, Stop is gone and a new chat starts; one the
  * gateway goes on streaming over the connection the app makes again by itself reaches the transcript at its end. A run of main
  * whose events carry the hello's main session key is the open main chat's.
@@ -75,6 +75,26 @@ class ChatAbortTest {
         assertTrue(waitFor { root.texts().contains("side") } && activity.viewModel.isSending.value)
         assertTrue("${root.texts()}", root.texts().none { it == "Stop" || it.contains("Responding") })
         held.complete(null)
+    }
+
+    /** Another agent picked while main's reply streams: the overview's card of that agent reads no run (main's is not its work); main's card, picked again, does. */
+    @Test
+    fun aReplyOfAnotherAgentIsNoRunOfThePickedAgentsCard() = withGateway { gateway ->
+        gateway.addAgent(org.json.JSONObject().put("id", "ops").put("name", "Ops"))
+        val chat = startStreaming(gateway, 400)
+        val vm = chat.activity.viewModel
+        fun card() = chat.root.texts().dropWhile { it != "ACTIVE AGENT" }.takeWhile { it != "View" }
+        fun pick(agent: String) {
+            vm.pendingNavigation.value = NavigationRoute.Agents
+            vm.requestedTab.value = NavSection.Settings
+            chat.root.click(agent)
+            chat.root.click("Connect")
+            assertTrue("${chat.root.texts()}", waitFor { card().any { it.startsWith(agent) } })
+        }
+        pick("Ops")
+        assertTrue("${card()}", card().none { it.contains("is working") || it.contains("active run") } && chat.repo.chatRuns.value[chat.runId]!!.state == "delta")
+        pick("Main")
+        assertTrue("${card()}", card().contains("Main is working"))
     }
 
     /** Stop pressed while the send is still on its way, before its run's first event: the run that send starts is stopped. */
