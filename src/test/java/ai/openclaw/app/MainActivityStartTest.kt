@@ -586,8 +586,8 @@ class MainActivityStartTest {
         root.click("Continue")
         root.click("Enter setup code")
         root.click("Manual Gateway")
-        // The URL the gateway prints, port and all: the host is its address, not a remote host asking for TLS.
-        root.type("ws://127.0.0.1:${gateway.port()}/", 0)
+        // A link to the gateway, port and query and all (a path: GatewayDetailsTest): the host is its address, not a remote host asking for TLS.
+        root.type("ws://127.0.0.1:${gateway.port()}?session=main", 0)
         root.type(gateway.port().toString(), 1)
         root.type("secret", 2)
         root.click("Connect")
@@ -595,22 +595,6 @@ class MainActivityStartTest {
         val prefs = (activity.application as NodeApp).prefs
         await { prefs.onboardingCompleted.value }
         assertEquals("127.0.0.1", prefs.sharedPreferences.getString("gateway.manual.host", null))
-    }
-
-    @Test
-    fun aGatewayLinkWithAQueryTypedAsTheManualHostConnectsToThatGateway() = withGateway { gateway ->
-        val activity = startApp()
-        val root = activity.root()
-        root.click("Continue")
-        root.click("Enter setup code")
-        root.click("Manual Gateway")
-        // The host ends where the link's query starts: 127.0.0.1 is on this machine, not a remote host asking for TLS.
-        root.type("http://127.0.0.1:${gateway.port()}?session=main", 0)
-        root.type(gateway.port().toString(), 1)
-        root.type("secret", 2)
-        root.click("Connect")
-        continueThroughPermissions(activity)
-        assertEquals("127.0.0.1", (activity.application as NodeApp).prefs.sharedPreferences.getString("gateway.manual.host", null))
     }
 
     @Test
