@@ -242,12 +242,12 @@ public final class MainNavigationKt {
         }
         GatewayCronStatus cron = (GatewayCronStatus) StateUtils.collectAsState(viewModel.getCronStatus(), composer).getValue();
         String agentId = selected != null ? selected : defaultId;
-        // The agent's own runs still streaming: a run is of the agent its session key names, else of the default agent (main's).
+        // The agent's own runs still streaming: a run is of the agent its session key names (main: the hello's main key's), else of the default agent.
+        String mainKey = (String) StateUtils.collectAsState(viewModel.getMainSessionKey(), composer).getValue();
         int runs = 0;
         for (Object item : ((java.util.Map) StateUtils.collectAsState(viewModel.getChatRuns(), composer).getValue()).values()) {
             ChatRepository.ChatRun run = (ChatRepository.ChatRun) item;
-            String runAgent = SessionKeys.agentIdOf(run.sessionKey);
-            if ("delta".equals(run.state) && java.util.Objects.equals(runAgent != null ? runAgent : defaultId, agentId)) runs++;
+            if ("delta".equals(run.state) && java.util.Objects.equals(SessionKeys.agentOf(run.sessionKey, mainKey, defaultId), agentId)) runs++;
         }
         String name = AboutContent.resolveAssistantName(agentId, agents);
         String emoji = null;

@@ -16,6 +16,12 @@ public final class SessionKeys {
         return id.isEmpty() ? null : id;
     }
 
+    /** The agent whose session a key is: the agent it names ("main" names the hello's main key's), else the default agent. */
+    public static String agentOf(String sessionKey, String mainSessionKey, String defaultAgentId) {
+        String agentId = agentIdOf("main".equals(sessionKey) ? mainSessionKey : sessionKey);
+        return agentId != null ? agentId : defaultAgentId;
+    }
+
     /**
      * ChatComposables' matchesSessionKey, moved out (the bag hands on to it).
      * An empty main key (after ky7.k0) falls back to "main". A key of "main" is then resolved to

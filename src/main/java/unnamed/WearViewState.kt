@@ -201,8 +201,7 @@ class WearViewState(private val repo: ChatRepository) {
     }
 
     /** Session keys are `main` (the hello's main key, e.g. agent:main:main; else the default agent) or `agent:<id>:<rest>`. */
-    private fun agentIdOf(sessionKey: String): String? =
-        SessionKeys.agentIdOf(if (sessionKey == "main") repo.views.mainSessionKey.value else sessionKey) ?: repo.views.defaultAgentId.value
+    private fun agentIdOf(sessionKey: String): String? = SessionKeys.agentOf(sessionKey, repo.views.mainSessionKey.value, repo.views.defaultAgentId.value)
 
     private fun currentAgentId(): String? = agentIdOf(repo.sessionKey())
 
