@@ -135,7 +135,9 @@ class QrSetupScanTest {
         val downCode = GatewayStandIn(null).run { start(0); setupCode().also { shutdown() } }
         root.click("Scan QR code")
         assertTrue(ScannerCamera.frame(qrFrame(downCode)))
-        await { root.texts().contains("Setup code was not accepted") }
+        // What shows if it does not come: the screen, not only a time out.
+        val refused = waitFor { root.texts().contains("Setup code was not accepted") }
+        assertTrue("${root.texts()} ${activity.viewModel.connectionPhase.value}", refused)
         assertFalse(root.texts().contains("Choose device permissions"))
     }
 
