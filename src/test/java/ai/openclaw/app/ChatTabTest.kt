@@ -375,7 +375,8 @@ class ChatTabTest {
     @Test
     fun aReconnectLoadsTheTranscriptOnce() = withGateway { gateway ->
         val activity = startInChat(gateway)
-        waitFor(1000) { false }
+        // The start's load has reached the gateway (its coroutine may start late on a loaded machine).
+        await { historyLoads(activity) > 0 }
         val before = historyLoads(activity)
         gateway.dropConnections()
         await { activity.viewModel.connectGeneration.value > 1 && activity.viewModel.isGatewayConnected.value == true && historyLoads(activity) > before }
@@ -388,7 +389,7 @@ class ChatTabTest {
     fun aReturnToTheChatLoadsTheTranscriptOnce() = withGateway { gateway ->
         val activity = startInChat(gateway)
         activity.root().click("Connect")
-        waitFor(1000) { false }
+        await { historyLoads(activity) > 0 }
         val before = historyLoads(activity)
         activity.root().click("Chat")
         await { historyLoads(activity) > before }
