@@ -17,6 +17,7 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,13 +38,17 @@ public class ModelDetector {
     public List detect(ProcessedImage image) {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        if (options != null && options.formats == FORMAT_QR_CODE) {
+        boolean qrOnly = options != null && options.formats == FORMAT_QR_CODE;
+        if (qrOnly) {
             hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
         }
         Result[] results;
         try {
             BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(luminance(image)));
-            results = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints);
+            // QR codes only: ZXing's QR reader for several codes in one image, which reads clean codes its general reader
+            // misses (about 1 in 300 setup codes drawn at 400 pixels).
+            results = qrOnly ? new QRCodeMultiReader().decodeMultiple(bitmap, hints)
+                    : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints);
         } catch (NotFoundException e) {
             return new ArrayList();
         }
