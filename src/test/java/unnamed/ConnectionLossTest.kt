@@ -77,14 +77,19 @@ class ConnectionLossTest {
         root.click("Gateway")
         await { root.texts().contains("Connection: Connected") }
 
-        // The gateway restarts: the app reads Reconnecting… and is connected again with no tap.
+        // The gateway restarts: the app reads Reconnecting… (its try's hello held, which a slow test thread still sees) and is
+        // connected again with no tap.
+        val hello = gateway.holdNext("connect")
         gateway.dropConnections()
         await { vm.isReconnecting.value && root.texts().contains("Status: Reconnecting\u2026") }
+        hello.complete(null)
         await { root.texts().contains("Connection: Connected") }
 
-        // Dropped again, Disconnect while the app waits to retry: the retry stops, the app stays offline.
+        // Dropped again, its first try turned down with a minute's wait asked, Disconnect while the app waits to retry: the
+        // retry stops, the app stays offline.
+        gateway.refuseNext("connect", "UNAVAILABLE", "gateway starting", JSONObject().put("retryable", true).put("retryAfterMs", 60_000))
         gateway.dropConnections()
-        await { vm.isReconnecting.value }
+        await { vm.isReconnecting.value && vm.lastErrorMessage.value == "UNAVAILABLE: gateway starting" }
         root.click("Disconnect")
         await { !vm.isReconnecting.value && root.texts().contains("Status: Offline") }
         assertFalse(vm.isGatewayConnected.value)
@@ -151,7 +156,7 @@ class ConnectionLossTest {
         // The restarted gateway turns the first reconnect down, its details saying to try again.
         gateway.refuseNext("connect", "UNAVAILABLE", "gateway starting", JSONObject().put("code", "GATEWAY_STARTING").put("retryable", true))
         gateway.dropConnections()
-        await { vm.isReconnecting.value }
+        await { vm.lastErrorMessage.value == "UNAVAILABLE: gateway starting" }
         await { vm.isGatewayConnected.value }
     }
 
@@ -161,11 +166,13 @@ class ConnectionLossTest {
         val vm = startConnected(gateway).viewModel
         await { vm.isNodeConnected.value }
         gateway.refuseNext("connect", "UNAVAILABLE", "gateway starting", JSONObject().put("code", "GATEWAY_STARTING").put("retryable", true).put("retryAfterMs", 5000))
+        val droppedAt = System.currentTimeMillis()
         gateway.dropConnections()
         await { vm.lastErrorMessage.value == "UNAVAILABLE: gateway starting" }
-        val refusedAt = System.currentTimeMillis()
         await { vm.isGatewayConnected.value }
-        assertTrue("${System.currentTimeMillis() - refusedAt} ms", System.currentTimeMillis() - refusedAt >= 4500)
+        // Timed from the drop, not from when this thread saw the refusal: the first try waits the backoff's first step (1 s),
+        // the next the 5 s asked for (the backoff's next step is 2 s).
+        assertTrue("${System.currentTimeMillis() - droppedAt} ms", System.currentTimeMillis() - droppedAt >= 5900)
     }
 
     /** The app started while its saved gateway is not up yet: the start's connect is tried again, connected once the gateway is up. */
