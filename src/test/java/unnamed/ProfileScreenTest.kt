@@ -149,8 +149,11 @@ class ProfileScreenTest {
         gateway.holdNext("users.setDisplayName")
         root.click("保存")
         await { gateway.profileDisplayName() == "Ada" }
+        // The reconnect's hello is held until the page has shown the drop, which it shows for a second otherwise.
+        val reconnect = gateway.holdNext("connect")
         gateway.dropConnections()
         await { root.texts().contains("网关未连接") }
+        reconnect.complete(null)
         await { root.texts().any { it.contains("昵称, Ada") } }
         idle()
         assertTrue("${root.texts()}", root.texts().none { it == "网关未连接" })

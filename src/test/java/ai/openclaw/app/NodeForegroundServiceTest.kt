@@ -105,8 +105,11 @@ class NodeForegroundServiceTest {
             await { text() == "Connected \u00b7 gateway-stand-in" }
             // In the background Android 12+ gives the service no foreground it has left.
             shadowOf(service).setThrowInStartForeground(android.app.ForegroundServiceStartNotAllowedException("not allowed due to bg restriction"))
+            // The reconnect's hello is held until the notification has shown the drop, which it shows for a second otherwise.
+            val reconnect = gateway.holdNext("connect")
             gateway.dropConnections()
             await { text() == "Reconnecting\u2026" }
+            reconnect.complete(null)
             await { text() == "Connected \u00b7 gateway-stand-in" }
             assertFalse(shadowOf(service).isForegroundStopped)
         } finally {

@@ -139,12 +139,15 @@ class NotificationForwardingTest {
         val repo = app.obtainRepository(true)
         val listener = startForwarding(app)
 
+        // The operator's reconnect (the node's connect follows its hello) is held until the notification is posted: the node is down for a second otherwise.
+        val reconnect = gateway.holdNext("connect")
         gateway.dropConnections()
         await { !repo.isNodeConnected.value }
         val notification = Notification()
         notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Lunch?")
         listener.onNotificationPosted(StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 0, 0, 0,
             notification, Process.myUserHandle(), 1000L))
+        reconnect.complete(null)
 
         // The notification goes out over the node connection the dispatcher makes again.
         await { gateway.nodeEvents().isNotEmpty() }
