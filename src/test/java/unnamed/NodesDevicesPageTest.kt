@@ -85,7 +85,9 @@ class NodesDevicesPageTest {
 
         // A third device's request is approved elsewhere before the page's Approve: the gateway's refusal shows in the error card.
         assertTrue(runCatching { kotlinx.coroutines.runBlocking(Dispatchers.Default) { other.connect(endpoint, operatorParams(instanceId = "phone-3"), 5000) } }.isFailure)
-        await { root.semantics().any { it.text() == "Refresh" && it.performClick() } && texts().any { it.contains("Pending: 1") } }
+        // One Refresh, its load through before the approval elsewhere: a load still on its way then lists the request approved, and Approve is refused on the phone.
+        await { root.semantics().any { it.text() == "Refresh" && it.performClick() } }
+        await { texts().any { it.contains("Pending: 1") } }
         assertTrue(gateway.approve(gateway.pendingRequestIds().single()))
         root.click("Approve")
         assertTrue("${texts()}", waitFor { texts().any { it.contains("no such request") } })
@@ -229,7 +231,8 @@ class NodesDevicesPageTest {
         // The node's connect, which follows the operator's hello, is held until the page has loaded its lists without it.
         val node = gateway.holdNext("connect")
         operator.complete(null)
-        root.waitForText("Online: 0")
+        // The lists loaded after the operator's hello: a load the drop cut off shows none (Nodes: 0, Online: 0) meanwhile.
+        root.waitUntil { texts -> texts.any { it.contains("Online: 0") } && texts.any { it.contains("Nodes: 1") } }
         assertTrue("${root.texts()}", root.texts().any { it.contains("Nodes: 1") } && root.texts().any { it.endsWith(" · Offline") })
         node.complete(null)
         assertTrue("${root.texts()}", waitFor { root.texts().any { it.contains("Online: 1") } })
@@ -292,7 +295,9 @@ class NodesDevicesPageTest {
             val nodes = b.holdNext("node.list")
             activity.viewModel.connectTo(b)
             await { activity.viewModel.currentSession().connectedGateway()?.port == b.port() }
-            val held = root.waitUntil { it.contains("Refreshing") }
+            // The page as it reads while B's held load runs: B's loads after it (the hello's generation, the node's connect), not held, list B's own node a moment later.
+            var held = root.texts()
+            waitFor { root.texts().also { held = it }.contains("Refreshing") }
             assertTrue("$held", held.contains("Refreshing") && held.contains("Nodes: 0"))
             nodes.complete(null)
             devices.complete(null)
