@@ -149,18 +149,10 @@ class ConnectionLossTest {
         assertEquals("Offline", repo.statusText.value)
     }
 
-    @Test
-    fun aReconnectRefusedAsRetryableInTheErrorsDetailsIsTriedAgain() = withGateway { gateway ->
-        val vm = startConnected(gateway).viewModel
-        await { vm.isNodeConnected.value }
-        // The restarted gateway turns the first reconnect down, its details saying to try again.
-        gateway.refuseNext("connect", "UNAVAILABLE", "gateway starting", JSONObject().put("code", "GATEWAY_STARTING").put("retryable", true))
-        gateway.dropConnections()
-        await { vm.lastErrorMessage.value == "UNAVAILABLE: gateway starting" }
-        await { vm.isGatewayConnected.value }
-    }
-
-    /** A retryable refusal that names how long to wait (retryAfterMs) is not tried again sooner, though the backoff's step is shorter. */
+    /**
+     * The restarted gateway turns the first reconnect down, its error's details saying to try again and how long to wait
+     * (retryAfterMs): it is tried again, not sooner than that, though the backoff's step is shorter.
+     */
     @Test
     fun aReconnectRefusedWithRetryAfterWaitsThatLongBeforeTheNextTry() = withGateway { gateway ->
         val vm = startConnected(gateway).viewModel
