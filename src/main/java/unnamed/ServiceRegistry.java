@@ -7,8 +7,8 @@ package unnamed;
 public final class ServiceRegistry {
     public final StateFlowImpl<ServiceState> serviceStateSource = new StateFlowImpl<>(new ServiceState(0L, null));
     public final StateFlowImpl<Boolean> connectedFlag = new StateFlowImpl<>(Boolean.FALSE);
-    public final FlowView<ServiceState> connected = new FlowView<>(serviceStateSource);
-    public final FlowView<Boolean> service = new FlowView<>(connectedFlag);
+    public final FlowView<Boolean> connected = new FlowView<>(connectedFlag);
+    public final FlowView<ServiceState> service = new FlowView<>(serviceStateSource);
 
     /** flags: the compiler's mask of defaulted constructor arguments; every argument has its default. */
     public ServiceRegistry(int flags) {

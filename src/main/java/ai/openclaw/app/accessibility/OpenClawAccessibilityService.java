@@ -83,7 +83,7 @@ public final class OpenClawAccessibilityService extends AccessibilityService {
      */
     public static String activePackageName() {
         // A one-off read of the current state with no subscription.
-        ServiceState state = (ServiceState) ((FlowView) OpenClawAccessibilityService.serviceRegistry.connected)
+        ServiceState state = (ServiceState) ((FlowView) OpenClawAccessibilityService.serviceRegistry.service)
                 .source.getValue();
         OpenClawAccessibilityService service = (OpenClawAccessibilityService) state.service;
         String packageName = null;
