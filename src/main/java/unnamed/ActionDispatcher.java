@@ -117,10 +117,9 @@ public final class ActionDispatcher implements ValueCallback {
         currentSession.searchGeneration.incrementAndGet();
         currentSession.pageGeneration.incrementAndGet();
         currentSession.detailGeneration.incrementAndGet();
-        // compareAndSet(null, ...) seeds these only while they are still null. A flow that already
-        // holds a value is left unchanged.
-        currentSession.queryFlow.compareAndSet(null, new UpdateList(normalized, EmptyList.INSTANCE));
-        currentSession.loadingFlow.compareAndSet(null, false);
+        // Both flows are overwritten on every call, so the new query replaces any earlier one.
+        currentSession.queryFlow.setValue(new UpdateList(normalized, EmptyList.INSTANCE));
+        currentSession.loadingFlow.setValue(false);
         currentSession.resultsSlot.set(null);
         currentSession.pageSlot.set(null);
         currentSession.detailSlot.set(null);
@@ -810,9 +809,9 @@ public final class ActionDispatcher implements ValueCallback {
             String string = resources3.getString(android.R.string.paste);
             items.add(new MenuItem(MenuItemIds.PASTE, string, android.R.attr.actionModePasteDrawable, menuAction3));
         }
-        // Select all is offered only while the selection end differs from the text length. A
-        // cursor at the very end hides it, even when the text is empty.
-        int i4 = Timestamp.end(pushState.currentValue().selection) != pushState.currentValue().annotatedString.text.length() ? 1 : 0;
+        // Select all is offered only while the selection length differs from the text length.
+        // Empty text hides it.
+        int i4 = Timestamp.max(pushState.currentValue().selection) - Timestamp.min(pushState.currentValue().selection) != pushState.currentValue().annotatedString.text.length() ? 1 : 0;
         SelectionAction selectionAction = new SelectionAction(pushState, (byte) 0);
         SelectionAction selectionAction2 = new SelectionAction(pushState, (byte) 1);
         Resources resources4 = context.getResources();
