@@ -23,7 +23,7 @@ public abstract class AlignmentLines {
         } else {
             int position = child.queryAlignment(alignmentLine);
             if (position != Integer.MIN_VALUE) {
-                boolean measured = node.lookaheadMeasured;
+                boolean measured = child.lookaheadMeasured;
                 boolean remeasured = node.lookaheadRemeasured;
                 // The two lookahead flags are forced on only for this remeasure and restored right
                 // after it.
