@@ -167,6 +167,9 @@ internal class AudioChannelManager(context: Context, private val settings: Corou
                     continue
                 }
                 val selectedKey = checkNotNull(newKey)
+                if (existing != null) {
+                    discardChannel(existing)
+                }
                 current.ready.complete(true)
                 return ChannelLease(selectedKey, true)
             }
