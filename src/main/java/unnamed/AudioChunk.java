@@ -42,7 +42,7 @@ public final class AudioChunk implements MediaEvent {
                 return false;
             } else if (this.epoch != that.epoch) {
                 return false;
-            } else if (!this.bytes.equals(that.bytes)) {
+            } else if (!Arrays.equals(this.bytes, that.bytes)) {
                 return false;
             } else {
                 // statusOwner is compared by identity, not by equals.
