@@ -25,7 +25,7 @@ public final class CacheKey2 {
 					return false;
 				}
 				var reqEquals = false;
-				if (this.modelEqualityDelegate != input.request) {
+				if (this.request != input.request) {
 					if (!(this.request instanceof Source4)) {
 						reqEquals = this.request.equals(input.request);
 					} else if (Objects2.areEqual(this.request.data, input.request.data)
