@@ -47,6 +47,6 @@ public final class CameraControlBinder implements VideoSession {
                 channelHolder2.fail(new InactiveControlException("The camera control has became inactive."));
             }
         }
-        this.binder.attach(this.camera);
+        this.binder.detach(this.camera);
     }
 }
