@@ -30,7 +30,8 @@ public final class CameraValueSupplier implements ActionCallback {
             default: {
                 // Reading lazyStreamMap forces case 2 to run first. A missing map or missing size
                 // array gives the shared empty list, never null.
-                final StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) ((StreamMapHolder)source.lazyStreamMap.getValue()).wrapped.map;
+                final StreamMapHolder holder = (StreamMapHolder)source.lazyStreamMap.getValue();
+                final StreamConfigurationMap streamConfigurationMap = holder == null ? null : (StreamConfigurationMap) holder.wrapped.map;
                 if (streamConfigurationMap != null) {
                     sizes = streamConfigurationMap.getHighSpeedVideoSizes();
                 }
