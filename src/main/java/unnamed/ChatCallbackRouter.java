@@ -372,7 +372,8 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                         }
                     }
                     // At most five entries are kept. The list is persisted first, then published.
-                    List recents = CollectionOps.takeLast(CollectionOps.plus(newest, others), 5);
+                    List combined = CollectionOps.plus(newest, others);
+                    List recents = new ArrayList(combined.subList(0, Math.min(5, combined.size())));
                     store.put("chat.modelRecents", recents);
                     recentsFlow.set(null, recents);
                     return Unit.INSTANCE;
