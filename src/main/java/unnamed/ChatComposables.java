@@ -3372,11 +3372,11 @@ public abstract class ChatComposables {
                 CollectionUtils.hasItems((Collection) node0.requiredItems.c.getValue()),
                 ((GatewayConnectionDisplay) node0.gatewayConnection.c.getValue()).isConnected,
                 (Boolean) node0.inputEnabled.c.getValue(),
-                (Boolean) node0.primaryReady.c.getValue() || (Boolean) node0.secondaryReady.c.getValue(),
-                ((Map) res0.entries.c.getValue()).containsKey(entry0),
-                ((Number) node0.pendingCount.c.getValue()).intValue() > 0,
-                node0.activeSelection.c.getValue() != null,
-                ((Set) node0.readySessionKeys.c.getValue()).contains(node0.getSessionKey().getValue()));
+                !((Boolean) node0.primaryReady.c.getValue() || (Boolean) node0.secondaryReady.c.getValue()),
+                !((Map) res0.entries.c.getValue()).containsKey(entry0),
+                !(((Number) node0.pendingCount.c.getValue()).intValue() > 0),
+                node0.activeSelection.c.getValue() == null,
+                !((Set) node0.readySessionKeys.c.getValue()).contains(node0.getSessionKey().getValue()));
     }
 
     // Empty-chat placeholder: a title and a hint chosen by state, plus start actions when ready.
