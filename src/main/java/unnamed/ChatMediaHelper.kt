@@ -270,7 +270,20 @@ fun MediaAttachmentPlayer(
         // Leaving the composition or changing source or kind releases the player and deletes its
         // temp file.
         onDispose {
-            player.value?.release()
+            player.value?.let { activePlayer ->
+                synchronized(MediaPlaybackCoordinator) {
+                    MediaPlaybackCoordinator.sessionSlot.value
+                        ?.takeIf { it.player === activePlayer }
+                        ?.let { MediaPlaybackCoordinator.endSession(it) }
+                    val cache = MediaPlaybackCoordinator.mediaSessionCache
+                    if (cache.key === activePlayer) {
+                        cache.value?.release()
+                        cache.value = null
+                        cache.key = null
+                    }
+                }
+                activePlayer.release()
+            }
             player.value = null
             tempFile.value?.delete()
             tempFile.value = null
