@@ -491,12 +491,12 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
 
       SessionEntry mergedDisplay = mergeDisplayFields(current, operationalBase, preserveDisplayFields);
       Long totalTokens;
-      // Outside live-state mode, totalTokens is gated on incomingHasContextTokens rather than
-      // incomingHasTotalTokens. Without context tokens it becomes null.
+      // Outside live-state mode, totalTokens is gated on incomingHasTotalTokens. Without total
+      // tokens it becomes null.
       if (treatAsLiveState) {
          totalTokens = current.totalTokens;
       } else {
-         totalTokens = incomingHasContextTokens ? incomingTotalTokens : null;
+         totalTokens = incomingHasTotalTokens ? incomingTotalTokens : null;
       }
 
       Long contextTokens;
