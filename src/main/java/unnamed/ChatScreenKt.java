@@ -1251,7 +1251,8 @@ public final class ChatScreenKt {
                 String actionModelOverride = (String) modelOverrideState.getValue();
                 // The busy check uses the sheet item's id, which can differ from the current
                 // session.
-                boolean sessionBusy = isSessionBusy(screenState, sessionHost, actionItem.id);
+                boolean sessionBusy = isSessionBusy(screenState, sessionHost, actionItem.id)
+                        || sending && actionItem.id != null && actionItem.id.equals(screenState.viewModel.getSessionKey().getValue());
                 boolean actionChanged = composer.changedInstance(actionsSheet) | composer.changedInstance(actionItem);
                 boolean actionInputs = actionChanged | (stateBits == 4 | composer.changedInstance(screenState));
                 Object actionValue = composer.rememberedValue();
@@ -1661,7 +1662,7 @@ public final class ChatScreenKt {
         return thinkingConnected && hasUsage && queued > 0;
     }
 
-    /** The session id is busy while it is the open session and its reply runs or a send is on its way. */
+    /** The session id is busy while it is the open session and its reply runs; the caller adds a send on its way for it. */
     static boolean isSessionBusy(ChatScreenState state, SessionHost host, String id) {
         NodeViewModel vm = state.viewModel;
         if (id == null || !id.equals(vm.getSessionKey().getValue())) {
