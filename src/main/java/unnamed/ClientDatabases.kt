@@ -108,16 +108,15 @@ internal class ClientDatabases(
       // The state database is opened first. If anything later fails, it is closed together with
       // the cache database before the error is rethrown. On success, the caller owns both.
       val stateDatabase: ClientStateDatabase =
-        awaitOpened(
-          Room
-            .databaseBuilder(
-              appContext.applicationContext,
-              ClientStateDatabase::class.java,
-              stateDbName,
-            ).build(),
-        )
+        Room
+          .databaseBuilder(
+            appContext.applicationContext,
+            ClientStateDatabase::class.java,
+            stateDbName,
+          ).build()
       var cacheDatabase: GatewayCacheDatabase? = null
       try {
+        awaitOpened(stateDatabase)
         cacheDatabase = GatewayCacheDatabase.open(appContext, cacheDbName)
         val databases: ClientDatabases = ClientDatabases(appContext, cacheDatabase, stateDatabase)
         // Legacy data is migrated before staged keys are processed, and both run only once
