@@ -104,7 +104,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2, ComposableF
       this.trackRecomposeScope(composer);
       int flags = changed | (composer.changed(this) ? ComposeUtils.shiftFor(2, 6) : ComposeUtils.shiftFor(1, 6));
       Object block = this.block;
-      Checks.checkArity(8, block);
+      Checks.checkArity(7, block);
       Object result = ((ComposableFunction7)block).invoke(first, flag, second, third, fourth, composer, flags);
       ScopeUpdate endScope = composer.endRestartGroup();
       if (endScope != null) {
