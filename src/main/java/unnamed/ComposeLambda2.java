@@ -220,7 +220,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     long titleColor = AppTheme.colors(comp).textSecondary;
                     int titleOverflow = 2;
                     Emitter2.text(titleLabel, new ScaleFlagNode(1.0f, true), titleColor, null, 0L, null, null, 0L, null, 0L, titleOverflow, false, 1, 0, null, titleStyle, comp, 0, 24960, 110584);
-                    IconViews.icon(OpenIcons.openIcon(), LocalizedStringsKt.formatAppString("Open ${card.title}", formatArgs), SizeModifiers.size(Modifier.Companion, 15.0f), AppTheme.colors(comp).textSecondary, comp, 384, 0);
+                    IconViews.icon(OpenIcons.openIcon(), LocalizedStringsKt.formatAppString("Open %s", formatArgs), SizeModifiers.size(Modifier.Companion, 15.0f), AppTheme.colors(comp).textSecondary, comp, 384, 0);
                     // Closes the header row; the column stays open for the texts below.
                     comp.end(true);
 
