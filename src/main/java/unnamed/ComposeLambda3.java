@@ -553,13 +553,13 @@ public final class ComposeLambda3 implements ComposableFunction {
 
                 float fraction;
 
-                // A pager with zero pages reports a fraction of 0, which avoids a float division
-                // that would give NaN or infinity.
-                if (count == 0) {
+                // A pager with a zero page size reports a fraction of 0, which avoids a float
+                // division that would give NaN or infinity.
+                if (parcel.pageSize() == 0) {
                     fraction = 0.0F;
                 } else {
                     fraction =
-                            PagerMath.scrollOffset(parcel) / count;
+                            PagerMath.scrollOffset(parcel) / parcel.pageSize();
                 }
 
                 // This keeps the sign of the fraction. For example, 2.7 gives 0.7 and -1.3 gives
@@ -613,7 +613,7 @@ public final class ComposeLambda3 implements ComposableFunction {
                         if (abs >= threshold) {
 
                             result =
-                                    !forward
+                                    forward
                                             ? alternative
                                             : result;
 
