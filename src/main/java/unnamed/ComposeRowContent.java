@@ -33,6 +33,7 @@ public final class ComposeRowContent implements Function2 {
     public final Function0 footerAction;
     public final Function1 extra;
     public final Function0 modifier;
+    private final int changed;
 
     /**
      * Several parameters share a type: many Function0 and Function1 values and several booleans. A
@@ -64,6 +65,7 @@ public final class ComposeRowContent implements Function2 {
         this.footerAction = footerAction;
         this.extra = extra;
         this.modifier = modifier;
+        this.changed = i2;
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class ComposeRowContent implements Function2 {
         ((Integer) obj2).intValue();
         // The arguments are passed in constructor order. Keep this list in step with the
         // constructor and with ThreadListScreen's signature.
-        ThreadListUiKt.ThreadRowItem(this.theme, this.title, this.subtitle, this.label, this.enabled, this.selected, this.expanded, this.items, this.count, this.showDivider, this.showBadge, this.style, this.onClick, this.onLongClick, this.icon, this.iconTint, this.trailing, this.trailingTint, this.onTrailingClick, this.badge, this.footer, this.footerAction, this.extra, this.modifier, composer, ChangedFlags.update(1));
+        ThreadListUiKt.ThreadRowItem(this.theme, this.title, this.subtitle, this.label, this.enabled, this.selected, this.expanded, this.items, this.count, this.showDivider, this.showBadge, this.style, this.onClick, this.onLongClick, this.icon, this.iconTint, this.trailing, this.trailingTint, this.onTrailingClick, this.badge, this.footer, this.footerAction, this.extra, this.modifier, composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
