@@ -233,6 +233,9 @@ public abstract class ComposeUtils2 {
 			}
 		} else {
 			Iterator iterator = iterable.iterator();
+			if (!iterator.hasNext()) {
+				return null;
+			}
 			do {
 				next = iterator.next();
 			} while (iterator.hasNext());
