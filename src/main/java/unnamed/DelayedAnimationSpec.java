@@ -43,14 +43,14 @@ public final class DelayedAnimationSpec implements VectorAnimationSpec {
 
    @Override
    public final VectorValue getValueFromNanos(long playTime, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-    return playTime < delayNanos ? initialVelocity : baseSpec.getValueFromNanos(playTime - delayNanos, initialValue, targetValue, initialVelocity);
+    return playTime < delayNanos ? initialValue : baseSpec.getValueFromNanos(playTime - delayNanos, initialValue, targetValue, initialVelocity);
   }
 
   @Override
   public final VectorValue getVelocityFromNanos(
           long playTime, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
     return playTime < delayNanos
-            ? initialValue
+            ? initialVelocity
             : baseSpec.getVelocityFromNanos(playTime - delayNanos, initialValue, targetValue, initialVelocity);
   }
 }
