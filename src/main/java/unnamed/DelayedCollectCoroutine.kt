@@ -10,11 +10,12 @@ class DelayedCollectCoroutine(
 ) {
     // o limite e guardado como Short, truncando valores maiores
     val delayMillis: Short = delayMillis.toShort()
+    private val timeoutMillis: Long = delayMillis
 
     suspend fun run(): Any? {
         val result = CoroutineLaunchers.launch(manager.scope, manager.context, block = CallbackRunner(stateFlow, null, 4))
         val vm = JobWaiter(result, null, 2)
-        // The limit went through Short: 40000 becomes -25536, and 65536 becomes 0.
-        return DelayUtils.runWithTimeout(delayMillis.toLong(), vm)
+        // The wait uses the full Long limit given at construction.
+        return DelayUtils.runWithTimeout(timeoutMillis, vm)
     }
 }
