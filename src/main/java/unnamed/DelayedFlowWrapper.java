@@ -13,7 +13,7 @@ public final class DelayedFlowWrapper implements FlowTransform
     @Override
     public final FlowEmitter wrap(final ValueConverter context) {
         // Each call wraps a fresh emitter from the source with the same delay.
-        return new DelayedAnimationSpec(this.source.wrap(context), this.delayMillis);
+        return new DelayedAnimationSpec(this.source.wrap(context), this.delayMillis * 1000000L);
     }
     
     @Override
