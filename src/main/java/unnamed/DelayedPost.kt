@@ -15,11 +15,13 @@ class DelayedPost(
     var started: Boolean = false
 
     /**
-     * Kept as a Short. Only delays from -32768 to 32767 ms keep their value when create converts
-     * it back to Long.
+     * Kept as a Short. Only delays from -32768 to 32767 ms keep their value here; create and
+     * invokeSuspend use fullDelayMs.
      */
     @JvmField
     val delayMs: Short = delayMs.toInt().toShort()
+
+    private val fullDelayMs: Long = delayMs
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScopeHandle?
@@ -27,7 +29,7 @@ class DelayedPost(
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
-        val delay = delayMs.toLong()
+        val delay = fullDelayMs
         return DelayedPost(delay, statusModel, cachedMessageTag, session, completion)
     }
 
@@ -41,7 +43,7 @@ class DelayedPost(
             ResultChecks.throwOnFailure(value)
         } else {
             ResultChecks.throwOnFailure(value)
-            val delay = delayMs.toLong()
+            val delay = fullDelayMs
             this.started = true
             val delayResult = DelayUtils.delay(delay, this)
             val suspended = CoroutineState.COROUTINE_SUSPENDED
