@@ -77,10 +77,10 @@ public final class DescendantVisitor implements FrameSink {
                 Logger3.failIllegalState("visitLocalDescendants called on an unattached node");
             }
 
-            TreeNode children = node.parent;
+            TreeNode children = node.child;
 
-            // The chain starting at the parent is walked only if its aggregate mask includes 0x10.
-            if ((children.aggregateMask & 0x10) != 0) {
+            // The chain starting at the first child is walked only if it exists and its aggregate mask includes 0x10.
+            if (children != null && (children.aggregateMask & 0x10) != 0) {
                 for (; children != null; children = children.next) {
                     if ((children.kindMask & 0x10) != 0) {
                         TreeNode current = children;
