@@ -339,7 +339,7 @@ public final class DispatchLambda implements Callback3 {
                 }
                 if (device != null) {
                     onChange.invoke(SettingsState.copy(settings, DeviceConfig.copy(config, null, null, false, false, null, null,
-                            device.value, null, 191), false, false, false, 29));
+                            device.value, null, 191), false, false, false, 30));
                 }
                 return Unit.INSTANCE;
             }
