@@ -381,7 +381,7 @@ public final class DispatchingFunction3 implements Callback3 {
                     if (mainThreadLiveData != null) {
                         mainThreadLiveData.setValue(arrayList);
                     }
-                    savedStateStore.flows.put(arrayList, "chat-composer-text-drafts");
+                    savedStateStore.flows.put("chat-composer-text-drafts", arrayList);
                     return Unit.INSTANCE;
                 }
                 ErrorReporter2.illegalType("Can't put value with type ", arrayList.getClass(), " into saved state");
