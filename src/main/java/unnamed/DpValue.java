@@ -32,8 +32,8 @@ public final class DpValue implements Comparable {
     @Override
     public final int compareTo(java.lang.Object obj) {
         float f = ((DpValue) obj).value;
-        // Ordering ties NaN with any value, while equals treats NaN as equal only to NaN.
-        return (java.lang.Float.isNaN(this.value) || java.lang.Float.isNaN(f)) ? 0 : java.lang.Float.compare(this.value, f);
+        // Ordering matches equals: NaN equals only NaN and sorts above every other value.
+        return java.lang.Float.compare(this.value, f);
     }
 
     @Override
