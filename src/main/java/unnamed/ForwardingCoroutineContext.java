@@ -53,7 +53,10 @@ public final class ForwardingCoroutineContext implements Job2 {
 
   @Override
   public final boolean equals(Object other) {
-    // Compares the delegate with other itself, not with other's delegate.
+    // Compares the delegate with other's delegate when other also forwards, otherwise with other itself.
+    if (other instanceof ForwardingCoroutineContext) {
+      return Equality.equal(delegate, ((ForwardingCoroutineContext) other).delegate);
+    }
     return Equality.equal(delegate, other);
   }
 
