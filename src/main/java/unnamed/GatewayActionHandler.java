@@ -163,7 +163,7 @@ public final class GatewayActionHandler extends FunctionReference implements Cal
                                 fs6 otherFs = (fs6) other;
                                 String otherKey = otherFs.a.a;
                                 Set otherKeys = CollectionsKt.n0(CollectionsKt.V(otherFs.b, new xm0(otherKey)));
-                                matches = Intrinsics.areEqual(key, otherKey) || !keys.equals(otherKeys);
+                                matches = Intrinsics.areEqual(key, otherKey) || keys.equals(otherKeys);
                             } else {
                                 matches = false;
                             }
