@@ -14,6 +14,8 @@ private suspend fun ChatRepository.loadHistoryAndRefresh(sessionKey: String, req
     // Any failure while loading counts as a failed load.
     val result: HistoryResult = try {
         loadHistory(sessionKey, requestId, mode, kinds, kinds.isNotEmpty())
+    } catch (cause: CancellationException) {
+        throw cause
     } catch (cause: Throwable) {
         HistoryFailed
     }
