@@ -122,7 +122,7 @@ internal fun mergeConfigEntries(
     draftsById[key]?.let(resolve)?.let { key to it }
   }.toMap()
   // Agent ids that became endpoints are left out of the remaining list.
-  val remaining = responseAgentIds.filter { it !in otherKeySet }
+  val remaining = responseAgentIds.filter { it !in endpoints }
   return ConfigEntries(remaining, endpoints)
 }
 
