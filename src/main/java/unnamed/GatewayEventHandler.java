@@ -665,7 +665,7 @@ public final class GatewayEventHandler implements cb3 {
             if (removeFirst.h == 128) {
                 removeFirst.removeFirst();
             }
-            _acp_sessionLogs.entries.addLast(new SequencedLogEntry(_acp_sessionLogs.sequence.get(), entry));
+            _acp_sessionLogs.entries.addLast(new SequencedLogEntry(_acp_sessionLogs.sequence.getAndIncrement(), entry));
         }
         j97 semanticsKey = _acp_sessionLogs.changes;
         Unit unit = Unit.INSTANCE;
