@@ -140,8 +140,8 @@ public final class GatewaySettingsContent implements SuspendFunction2 {
             // must use the same getAppString keys.
             List<String> l3 = ListFactory.fixedList(new String[]{LocalizedStringsKt.getAppString("Unencrypted"), LocalizedStringsKt.getAppString("Secure (TLS)")});
             HostInfo config = this.config;
-            // The current choice follows config.useTls, not the value held in tlsState.
-            String str3 = config.useTls ? LocalizedStringsKt.getAppString("Secure (TLS)") : LocalizedStringsKt.getAppString("Unencrypted");
+            // The current choice follows the value held in tlsState.
+            String str3 = ((Boolean) this.tlsState.getValue()) ? LocalizedStringsKt.getAppString("Secure (TLS)") : LocalizedStringsKt.getAppString("Unencrypted");
             MutableState2 mutableState23 = this.tlsState;
             boolean f3 = composer.changed(mutableState23);
             Object next3 = composer.rememberedValue();
