@@ -207,7 +207,7 @@ public abstract class ImageTransforms {
         // and the comparison is false.
         boolean originalClockwise =
                 (float) Math.toDegrees(Math.atan2(
-                        (basisVectors[0] * basisVectors[3] - basisVectors[1] * basisVectors[2]) / length,
+                        (basisVectors[1] * basisVectors[2] - basisVectors[0] * basisVectors[3]) / length,
                         (basisVectors[1] * basisVectors[3] + basisVectors[0] * basisVectors[2]) / length)) > 0;
         return originalClockwise;
     }
