@@ -983,11 +983,11 @@ public final class LambdaCallback implements Callback2 {
                     ThemeLocal typographyLocal = LocalColors.TYPOGRAPHY;
                     TextStyleSpec style = ((TypographyScheme) composer.consume(typographyLocal)).body;
                     long color = ((Palette) composer.consume(colorsLocal)).onSurface;
-                    // objs is filled right after the first text with currentSessionKey. It then
+                    // objs is filled right after the first text with row.title. It then
                     // serves as the format argument for the open icon's content description below.
                     Object[] objs = new Object[1];
                     Text.render(currentSessionKey, null, color, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
-                    objs[0] = currentSessionKey;
+                    objs[0] = row.title;
                     // row.title itself is the lookup key for the role text.
                     String role = LocalizedStringsKt.getAppString(row.title);
                     TextStyleSpec style_1 = TextStyleSpec.copy(((TypographyScheme) composer.consume(typographyLocal)).caption, 0L, TextUnits.sp(12.5), null, null, 0L,
