@@ -108,12 +108,12 @@ public final class LocationModeSection implements TwoArgFunction {
                     } else {
                         selected = LocalizedStringsKt.localize("Off");
                     }
-                    // The handler captures all seven inputs, so a change in any of them rebuilds
+                    // The handler captures all eight inputs, so a change in any of them rebuilds
                     // it.
                     boolean anyChanged = composer.changedInstance(settings) | composer.changedInstance(context)
                             | composer.changedObject(requestState) | composer.changedInstance(requester)
                             | composer.changedObject(resultState) | composer.changedObject(modeState)
-                            | composer.changedObject(pendingState);
+                            | composer.changedObject(pendingState) | composer.changedObject(changeEnabled);
                     Object cached = composer.rememberedValue();
                     if (anyChanged || cached == empty) {
                         cached = new LocationPermissionHandler(settings, requester, requestState, modeState, resultState, pendingState,
