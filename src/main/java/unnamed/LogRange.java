@@ -46,7 +46,10 @@ public enum LogRange implements LogSource {
             InputStream inputStream = process.getInputStream();
             Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-            String logText = kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192));
+            String logText;
+            try (BufferedReader buffered = new BufferedReader(reader, 8192)) {
+                logText = kotlin.io.TextStreamsKt.readText(buffered);
+            }
             // When the process has not exited within 5 seconds it is destroyed. The
             // text already read is still used.
             if (!process.waitFor(5L, TimeUnit.SECONDS)) {
