@@ -109,6 +109,6 @@ public final class LongSparseMap {
         if (first == key) {
             return 0;
         }
-        return first > key ? -2 : -1;
+        return first > key ? -1 : -2;
     }
 }
