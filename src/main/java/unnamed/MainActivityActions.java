@@ -68,7 +68,7 @@ public final class MainActivityActions implements q33 {
                         viewModel.setReceivedCount(0);
                     }
                     MainActivity activity = this.activity;
-                    for (int i = 0; i < count; ++i) {
+                    if (count > 0) {
                         Toast.makeText(activity, LocalizedStringsKt.localized(activity, "Too many shares are waiting to be added."), 0).show();
                     }
                 }
