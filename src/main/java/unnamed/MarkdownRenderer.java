@@ -1977,8 +1977,8 @@ public abstract class MarkdownRenderer {
                     titleText = new Environment2("");
                 } else {
                     MarkdownNode children = paragraph.firstChild;
-                    long codeBackground = ColorOps.UNSPECIFIED;
-                    long codeColor = ColorOps.TRANSPARENT;
+                    long codeBackground = ColorOps.TRANSPARENT;
+                    long codeColor = ColorOps.UNSPECIFIED;
                     Builder builder = new Builder();
                     appendNodes(builder, children, codeBackground, codeColor, linkColor, null);
                     titleText = builder.build();
