@@ -563,13 +563,15 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
                         // On failure the partial recording file is deleted and cleared before the
                         // controller is put into its failed state.
                         synchronized (controller2.lock) {
-                            File recordingFile = controller2.recordingFile;
-                            if (recordingFile != null) {
-                                recordingFile.delete();
+                            if (controller2.state.getValue() instanceof VoiceRecording && Objects2.areEqual(controller2.recordingKey, request.key)) {
+                                File recordingFile = controller2.recordingFile;
+                                if (recordingFile != null) {
+                                    recordingFile.delete();
+                                }
+                                controller2.recordingFile = null;
+                                controller2.recordingKey = null;
+                                controller2.fail("Could not prepare voice note.");
                             }
-                            controller2.recordingFile = null;
-                            controller2.recordingKey = null;
-                            controller2.fail("Could not prepare voice note.");
                         }
                         return Unit.INSTANCE;
                     }
