@@ -3,11 +3,13 @@ package unnamed;
 public final class MlKitLoggingOptions2 {
     public final String libraryName;
     public final boolean firelogEventType;
+    private final int firelogEventTypeValue;
 
     public MlKitLoggingOptions2(String libraryName, int firelogEventType) {
         this.libraryName = libraryName;
-        // Any nonzero int becomes true, so 1 and 5 compare equal.
+        // Any nonzero int becomes true; the exact value is kept separately.
         this.firelogEventType = firelogEventType != 0;
+        this.firelogEventTypeValue = firelogEventType;
     }
 
     @Override
@@ -19,17 +21,17 @@ public final class MlKitLoggingOptions2 {
             return false;
         }
         MlKitLoggingOptions2 mlKitLoggingOptions2 = (MlKitLoggingOptions2) obj;
-        return this.libraryName.equals(mlKitLoggingOptions2.libraryName) && this.firelogEventType == mlKitLoggingOptions2.firelogEventType;
+        return this.libraryName.equals(mlKitLoggingOptions2.libraryName) && this.firelogEventTypeValue == mlKitLoggingOptions2.firelogEventTypeValue;
     }
 
     public final int hashCode() {
         // 1231 is the hash of Boolean true and stands for the fixed enableFirelog value. The last
-        // term uses 1 or 0.
-        return ((((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ 1231) * 1000003) ^ (this.firelogEventType ? 1 : 0);
+        // term uses the event type value.
+        return ((((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ 1231) * 1000003) ^ this.firelogEventTypeValue;
     }
 
     public final String toString() {
-        // enableFirelog always prints as true; firelogEventType prints as 1 or 0.
-        return ResultFactory.finish(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName).append(", enableFirelog=true, firelogEventType="), this.firelogEventType ? 1 : 0, "}");
+        // enableFirelog always prints as true; firelogEventType prints its value.
+        return ResultFactory.finish(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName).append(", enableFirelog=true, firelogEventType="), this.firelogEventTypeValue, "}");
     }
 }
