@@ -27,7 +27,7 @@ public final class MutableMapEntry extends MapEntryBase implements MutableEntryM
       }
 
       boolean nextCalled = iterator.nextCalled;
-      if (nextCalled) {
+      if (nextCalled && iterator.hasNext()) {
          if (!nextCalled) {
             ErrorReporter.fail();
             return null;
