@@ -24,6 +24,6 @@ public final class NamedFlag {
 
    @Override
    public final int hashCode() {
-      return Objects.hash(new Object[]{this.name, null, this.enabled, Boolean.FALSE});
+      return Objects.hash(new Object[]{Objects.toString(this.name), null, this.enabled, Boolean.FALSE});
    }
 }
