@@ -125,12 +125,12 @@ public final class NestedBitSet implements ResultFunction, ExtractorInput, Outpu
 
     @Override
     public boolean a(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((ExtractorInput) this.delegate).a(buffer, 0, length, allowEndOfInput);
+        return ((ExtractorInput) this.delegate).a(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
     public boolean c(int length, boolean allowEndOfInput) {
-        return ((ExtractorInput) this.delegate).c(length, true);
+        return ((ExtractorInput) this.delegate).c(length, allowEndOfInput);
     }
 
     @Override
