@@ -51,6 +51,6 @@ final class NodeElement4 extends NodeElementBase {
 
    @Override
    public final int hashCode() {
-      return this.callback.hashCode();
+      return this.callback == null ? 0 : this.callback.hashCode();
    }
 }
