@@ -43,7 +43,9 @@ class NodeRuntime(
 
     /** Tells whether the microphone may be recorded, for talk mode ([talk]) or not (talk mode holds it while on: [talkHoldsMic]). */
     fun acquireMicrophone(talk: Boolean): SttPermissionState {
-        return if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+        return if (!talk && talkHoldsMic) {
+            SttPermissionState.Denied
+        } else if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             SttPermissionState.Granted
         } else {
             SttPermissionState.Denied
