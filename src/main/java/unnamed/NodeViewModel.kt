@@ -1207,6 +1207,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
         prefs.sidebarPageOrderState.value = normalized
     }
 
+    @Synchronized
     fun bindRepository(repo: ChatRepository) {
         val bound = chatRepository
         val state = activeSessionState
@@ -1523,6 +1524,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     /** The bound repository (binding one first when none is); the screens' name for [requireRepository]. */
     fun currentSession(): ChatRepository = requireRepository()
 
+    @Synchronized
     fun requireRepository(): ChatRepository {
         // Creates and binds a repository only when none is bound.
         val current = activeSessionState.value
