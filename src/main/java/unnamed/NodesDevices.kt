@@ -93,7 +93,7 @@ class NodesDevices(private val repo: ChatRepository) {
                     PairingAction.Reject -> "device.pair.reject"
                     PairingAction.Remove -> "device.pair.remove"
                 }
-                repo.requestGateway(repo.currentScope(), method, mutation.toConfigMap().toString(), 15000L)
+                repo.requestGateway(scope, method, mutation.toConfigMap().toString(), 15000L)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
