@@ -70,7 +70,7 @@ public final class Period {
     public final int getAdCountInAdGroup(int adGroupIndex) {
         AdPlaybackState adPlaybackState = AdPlaybackState.c;
         AdGroup adGroup = adPlaybackState.a(adGroupIndex);
-        return adGroup.a(-1);
+        return adGroup.a;
     }
 
     public final int getAdGroupIndexAfterPositionUs(long positionUs) {
