@@ -113,8 +113,8 @@ class PermissionManager(context: Context) {
         expectedResults: Map<String, Boolean>,
         timeoutMs: Long,
     ) {
-        // Waits only when some result is a denial.
-        if (expectedResults.values.any { !it }) {
+        // Waits only when some result is a grant.
+        if (expectedResults.values.any { it }) {
             await(
                 timeoutMs,
                 AwaitSystemPermissionState(this, timeoutMs, expectedResults, null),
