@@ -169,7 +169,7 @@ public final class PointerInputModifierNode extends DelegatableNode implements P
    }
 
    public final void resetPointerInput() {
-      CancellableJob job = this.pointerJob;
+      LaunchedJob job = (LaunchedJob)this.pointerJob;
       if (job != null) {
          // Cancels the running handler job and drops it, so the next pointer event starts a fresh
          // job.
