@@ -13,7 +13,7 @@ public final class ProtoMessage2 extends GeneratedMessage2 implements MessageLit
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage2) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
