@@ -3,6 +3,7 @@ import kotlin.Unit
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -69,8 +70,10 @@ private class QuestionResolveCoroutine(
                 ib.decodeFromJsonElement<QuestionAnswers>(zb)
             }
             session.postResult(QuestionAnswered(client, s1, si, cancelled, 2))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure, from the request, the parse or the status check, is posted as a
+            // Any other failure, from the request, the parse or the status check, is posted as a
             // callback instead of propagating.
             session.postResult(ActionCallback(client, e, 19))
         }
