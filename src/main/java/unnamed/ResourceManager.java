@@ -199,8 +199,10 @@ public final class ResourceManager {
             }
             SessionRef key = (SessionRef)entry.getKey();
             LinkState value = (LinkState)entry.getValue();
+            LinkedHashSet remainingIds = new LinkedHashSet(value.ids);
+            remainingIds.remove(sessionId);
             LinkState state = new LinkState(
-                ListUtilsKt.plusItem(value.ids, sessionId),
+                remainingIds,
                 value.refs);
             MutableStateFlow2 store = linkMap;
             Map next;
