@@ -44,8 +44,8 @@ public final class ResultRunnable implements Runnable {
                     CallbackEntry entry = (CallbackEntry) resultRegistry.callbacks.get(key);
                     // without a registered callback the result is kept until one is registered
                     if ((entry != null ? entry.callback : null) == null) {
-                        resultRegistry.parsedResults.remove(key);
-                        resultRegistry.pendingResults.put(key, data);
+                        resultRegistry.pendingResults.remove(key);
+                        resultRegistry.parsedResults.put(key, data);
                     } else {
                         ResultContract callback = entry.callback;
                         // Delivered only if the key was still launched. Removing it makes a second
