@@ -43,7 +43,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         val staged = stagedFor(target)
         val attachments = attachmentLists.value[staged].orEmpty()
         if (text.isEmpty() && attachments.isEmpty()) return false
-        sending.value = sending.value + target
+        sending.value = if (state.viewModel.isSending.value) sending.value + target else setOf(target)
         // Offline all stay beside the send's "not connected": nothing takes the message for later delivery (the first commit's outbox is lost),
         // and the first commit keeps in the composer a draft it could not queue.
         if (!state.viewModel.isGatewayConnected.value) { state.send(target, text, attachments); return true }
