@@ -42,7 +42,8 @@ object SessionRefs {
      */
     @JvmStatic
     fun matches(a: SessionRef, b: SessionRef, gatewayId: String): Boolean =
-        a.copy(gatewayId = a.gatewayId ?: gatewayId) == b.copy(gatewayId = b.gatewayId ?: gatewayId)
+        a.copy(gatewayId = a.gatewayId ?: gatewayId, label = "", active = true) ==
+            b.copy(gatewayId = b.gatewayId ?: gatewayId, label = "", active = true)
 }
 
 object SessionRefFactory {
