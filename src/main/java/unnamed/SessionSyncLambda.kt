@@ -105,8 +105,9 @@ internal class SessionSyncLambda(
     val finalState = store.queryBranchScope(scope, sessionKey, baseKey)
       ?: return null
     // The first count includes parked rows; the second excludes them.
-    val hasQueuedWork = store.countQueuedCommands(scope, sessionKey, baseKey, includeParked = true) > 0
-    val parkedWork = store.countQueuedCommands(scope, sessionKey, baseKey, includeParked = false) > 0
+    val queuedWithParked = store.countQueuedCommands(scope, sessionKey, baseKey, includeParked = true)
+    val hasQueuedWork = queuedWithParked > 0
+    val parkedWork = queuedWithParked > store.countQueuedCommands(scope, sessionKey, baseKey, includeParked = false)
     return SyncResult.withQueueFlags(finalState, hasQueuedWork, parkedWork)
   }
 }
