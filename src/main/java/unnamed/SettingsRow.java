@@ -29,9 +29,9 @@ public final class SettingsRow {
         return Objects2.areEqual(this.status, settingsRow.status);
     }
     public final int hashCode() {
-        // hashCode dereferences value, so value must be non-null. Values that are equal must also
+        // hashCode dereferences value when it is non-null. Values that are equal must also
         // have equal text, or hashCode disagrees with equals.
-        int result = HashUtils.mixHash(31 * this.route.hashCode(), 31, this.value.text);
+        int result = this.value == null ? 31 * this.route.hashCode() : HashUtils.mixHash(31 * this.route.hashCode(), 31, this.value.text);
         Boolean bool = this.status;
         int result2 = result + (bool == null ? 0 : bool.hashCode());
         return result2;
