@@ -155,6 +155,7 @@ public final class ShuffledTimeline extends Timeline2 {
         // calls.
         target.setWindow(source.uid, source.mediaItem, source.presentationStartTimeMs, source.windowStartTimeMs, source.defaultPositionUs, source.isSeekable, source.isDynamic, source.liveConfiguration, source.durationUs, source.lastPeriodIndex, source.firstPeriodIndex, source.lastPeriodIndexExclusive, source.positionInFirstPeriodUs);
         target.isPlaceholder = source.isPlaceholder;
+        target.manifest = source.manifest;
         return target;
     }
 
