@@ -18,8 +18,7 @@ public final class SuspendedCall extends ContinuationBase {
         this.result = result;
         // flags the state machine as resumed
         suspendFlags |= 0x80000000;
-        owner.processUpdates(this);
-        // Always reports suspension, and the value processUpdates returns is discarded.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // Reports whatever processUpdates returns: the suspension marker or the completed value.
+        return owner.processUpdates(this);
     }
 }
