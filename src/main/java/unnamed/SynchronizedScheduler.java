@@ -36,11 +36,11 @@ public final class SynchronizedScheduler implements Executor, ScheduledExecutorS
 
     @Override // java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        boolean terminated;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            terminated = this.executor.awaitTermination(timeout, unit);
+            current = this.executor;
         }
-        return terminated;
+        return current.awaitTermination(timeout, unit);
     }
 
     public final void updateCorePoolSize(NodeHolder nodeHolder) {
