@@ -396,7 +396,7 @@ class TaskContinuation2 : q28, cb3 {
             }
 
             12 -> {
-                val w = receiver as ChannelKey
+                val w = receiver
                 if (invoked) {
                     if (invoked) {
                         z3a.e(p1)
@@ -412,7 +412,7 @@ class TaskContinuation2 : q28, cb3 {
                         // suspends.
                         receiver = null
                         invoked = true
-                        if (j.submit(w, this) === w32.COROUTINE_SUSPENDED) {
+                        if (j.submit(w as ChannelKey, this) === w32.COROUTINE_SUSPENDED) {
                             return w32.COROUTINE_SUSPENDED
                         }
                     }
