@@ -112,11 +112,11 @@ public abstract class TextLayoutUtils
     final long lineRangeAt2 = getLineRangeAt(scrollState, bounds2, n);
     if (Timestamp.isCollapsed(lineRangeAt2))
       return Timestamp.UNSPECIFIED;
-    // The start comes from the first bounds' range and the end from the second's.
+    // The merged range runs from the smaller start to the larger end of both ranges.
     final int start = (int) (lineRangeAt >> 32);
     final int end = (int) (lineRangeAt2 & 0xFFFFFFFFL);
-    return TextRangeUtils.pack(Math.min(start, start),
-        Math.max(end, end));
+    return TextRangeUtils.pack(Math.min(start, (int) (lineRangeAt2 >> 32)),
+        Math.max((int) (lineRangeAt & 0xFFFFFFFFL), end));
   }
 
   public static final boolean isWordBoundaryAt(final Size2 size2, final int n)
