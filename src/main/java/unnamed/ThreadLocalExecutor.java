@@ -72,7 +72,15 @@ public final class ThreadLocalExecutor implements ExecutorService, AutoCloseable
         deque.add(runnable);
         if (deque.size() <= 1) {
             do {
-                runnable.run();
+                try {
+                    runnable.run();
+                } catch (Throwable th) {
+                    deque.removeFirst();
+                    for (Object obj; (obj = deque.pollFirst()) != null; ) {
+                        this.executor.execute(new RunnableWrapper((Runnable) obj, (byte) 2));
+                    }
+                    throw th;
+                }
                 deque.removeFirst();
                 runnable = (Runnable) deque.peekFirst();
             } while (runnable != null);
