@@ -47,6 +47,7 @@ public final class UdpDataSource extends BaseDataSource {
             // group. Any other host is bound as a local address.
             if (this.groupAddress.isMulticastAddress()) {
                 this.multicastSocket = new MulticastSocket(socketAddress);
+                this.socket = this.multicastSocket;
                 this.multicastSocket.joinGroup(this.groupAddress);
                 datagramSocket = this.multicastSocket;
             } else {
