@@ -100,9 +100,8 @@ public final class VoiceNotePlaybackContent implements cb3 {
             j15.g(setModifier, composer, rowModifier);
             boolean paused = this.paused;
             boolean darkTheme = this.isDarkTheme;
-            // The button is enabled only when playback is neither paused nor shown in the dark
-            // theme.
-            boolean buttonEnabled = !paused && !darkTheme;
+            // The button is enabled only when playback is not paused and the row is enabled.
+            boolean buttonEnabled = !paused && isEnabled;
             ex6 buttonShape = fx6.a;
             long buttonColor = or9.e(composer).n;
             long buttonContentColor = or9.e(composer).o;
