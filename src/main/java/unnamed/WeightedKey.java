@@ -29,6 +29,6 @@ public final class WeightedKey {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode() + HashUtil.combine(0, this.weight.hashCode() * 31, 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + HashUtil.combine(0, this.weight.hashCode() * 31, 31);
     }
 }
