@@ -189,7 +189,7 @@ public final class WorkspaceHeaderContent implements ComposableFunction {
                                 pathBuilder.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
                                 pathBuilder.lineTo(13.0F, 11.0F);
                                 pathBuilder.horizontalLineToRelative(7.0F);
-                                pathBuilder.verticalLineToRelative(4.0F);
+                                pathBuilder.verticalLineToRelative(-7.0F);
                                 pathBuilder.lineToRelative(-2.35F, 2.35F);
                                 pathBuilder.close();
                                 IconBuilder.addPath(builder, pathBuilder.nodes, 0, brush, null, 1.0F, 0, 2, 14336);
