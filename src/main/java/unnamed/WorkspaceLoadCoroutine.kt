@@ -99,8 +99,9 @@ class WorkspaceLoadCoroutine(
                 (input as MutableState<Any?>).value = listing.entries
                 (service as Counter).setIntValue(listing.totalEntries)
             } catch (failure: Throwable) {
-                // Every failure of the listing, including a bad cast of its result, ends
+                // Every failure of the listing but cancellation, including a bad cast of its result, ends
                 // up as this message; the loading flag is cleared below in every case.
+                if (failure is CancellationException) throw failure
                 error.value = appString("Could not load this folder.")
             }
         } catch (failure: Throwable) {
