@@ -97,7 +97,7 @@ public final class au8 {
                         return;
                     }
                     j = presentationTimeUs;
-                    continue;
+                    return;
                 }
                 // 2 and 3 drop the frame: the timestamp is popped and the codec buffer released
                 // without rendering. queue and sink.d must stay in step, one entry each per frame.
