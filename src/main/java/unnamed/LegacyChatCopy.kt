@@ -21,7 +21,6 @@ internal suspend fun ClientDatabases.copyLegacyDatabase(
     var legacyDatabase: LegacyChatDatabase? = null
     try {
       legacyDatabase =
-        awaitOpened(
           Room.databaseBuilder(
               appContext.applicationContext,
               LegacyChatDatabase::class.java,
@@ -37,7 +36,7 @@ internal suspend fun ClientDatabases.copyLegacyDatabase(
             )
             .fallbackToDestructiveMigrationFrom(true, 1)
             .build()
-        )
+      awaitOpened(legacyDatabase)
       val legacyDao = legacyDatabase.chatDao()
       val preferences = legacyDao.loadPreferences()
       val pendingState = legacyDao.loadPendingState()

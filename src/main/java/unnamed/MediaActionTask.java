@@ -546,7 +546,7 @@ public final class MediaActionTask extends SuspendLambda2 implements SuspendFunc
                         }
                         VoiceController controller = (VoiceController) recorder;
                         synchronized (controller.lock) {
-                            if (controller.state.getValue() instanceof VoiceRecording) {
+                            if (controller.state.getValue() instanceof VoiceRecording && Objects2.areEqual(controller.recordingKey, request.key)) {
                                 controller.recordingFile = null;
                                 controller.recordingKey = null;
                                 controller.state.setValue(null, VoiceIdle.INSTANCE);
