@@ -23,7 +23,7 @@ public final class GatewayLoadedImage {
             return false;
         }
         GatewayLoadedImage other = (GatewayLoadedImage) obj;
-        return Objects2.d(this.bytes, other.bytes) && Objects2.d(this.mimeType, other.mimeType);
+        return Arrays.equals(this.bytes, other.bytes) && Objects2.d(this.mimeType, other.mimeType);
     }
     public final int hashCode() {
         // Hashes the array contents, not its identity. Equal bytes and type give equal hashes.
