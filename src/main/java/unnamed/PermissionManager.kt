@@ -71,13 +71,13 @@ class PermissionManager(context: Context) {
                 return@withLock permissions.associateWith { true }
             }
 
-            val anyPermanentlyDenied: Boolean = await(
+            val promptActivityReady: Boolean = await(
                 timeoutMs,
                 AwaitSystemPermissionState(this, timeoutMs, missing, null),
             )
 
-            // A false result skips the prompt; results come from a fresh self-check.
-            if (!anyPermanentlyDenied) {
+            // With no activity to prompt on, the prompt is skipped; results come from a fresh self-check.
+            if (!promptActivityReady) {
                 return@withLock permissions.associateWith {
                     ContextCompat.checkSelfPermission(appContext, it) == PackageManager.PERMISSION_GRANTED
                 }
