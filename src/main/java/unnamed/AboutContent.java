@@ -115,7 +115,7 @@ public abstract class AboutContent {
      * The microphone section of the voice page: "Automatic" and each input device (AudioDeviceInfo) as a
      * choice, its name (its kind when it has none) over its kind, the selected one (its id, "" for the default) marked;
      * a choice hands its id to onSelect. Unsupported, the choices are off. A selected id that no input device has is
-     * the first commit's unavailable preferred microphone (MicrophoneRoutingContent kind 0): Automatic is marked and says
+     * an unavailable preferred microphone (MicrophoneRoutingContent kind 0): Automatic is marked and says
      * so, and a row that cannot be chosen names it unavailable.
      */
     public static final void MicrophoneSection(List devices, String selected, boolean supported, Callback3 onSelect, Composer composer, int changed) {
@@ -167,7 +167,7 @@ public abstract class AboutContent {
         composer.endReplaceGroup();
     }
 
-    /** A microphone's kind by its AudioDeviceInfo type: the first commit's MicrophoneRoutingContent labels. */
+    /** A microphone's kind by its AudioDeviceInfo type: MicrophoneRoutingContent's labels. */
     static String microphoneKind(int type) {
         switch (type) {
             case 3:
@@ -207,7 +207,7 @@ public abstract class AboutContent {
      * capabilities page, whose permission requests go through the view model's permission manager.
      * NodesDevices is the nodes and devices page. Voice is the voice page (voice wake, wake words, talk, speaker). Profile is the profile page. Alarms is the automations (cron) page. Health is the health page (status, recent gateway logs). Dreaming is the memory page (memory status, dream diary). Updates is the Skill Workshop (skill proposals review). Agents is the agents page (AgentsPage). Gateway is the gateway details page (connection, reconnect/disconnect, diagnose, paired gateways, the manual gateway form). Desktop is the desktop page (DesktopPage). Channels is the channels page, which brings its own header (title, Back) in place of the top bar.
      * The other routes of the settings list (Mode, Items, Homes, Sensors, Nodes, Reminders, Smart, Update) show the
-     * top bar alone: the first commit's route switch is lost and no file in the tree holds their pages' bodies.
+     * top bar alone: their route switch is in no file, and no file in the tree holds their pages' bodies.
      */
     public static final void ShowScreenState(NodeViewModel viewModel, NavigationRoute route, ActionCallback onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1943871503);

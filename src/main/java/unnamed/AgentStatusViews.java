@@ -13,7 +13,7 @@ public final class AgentStatusViews {
 
     /**
      * The card: AgentStatusContent's column inside a padded surface; restarts through AgentStatusContent body 1 (which
-     * hands its arguments back in this order). The order is the first commit's caller's, ConnectionStatusFunction:
+     * hands its arguments back in this order). The order is its caller's, ConnectionStatusFunction:
      * the connection label it computes comes fourth (the status line) and its four actions are Chat, Chat, the
      * Agents page and the Gateway page (CallbackAction 15-18), which are this card's Chat, Talk, View and
      * Reconnect gateway.

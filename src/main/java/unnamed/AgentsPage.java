@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Agents page (settings route Agents; the overview's agent card opens it with View): the first commit's body (ChatStatusComposable's
+ * The Agents page (settings route Agents; the overview's agent card opens it with View): the page's body (ChatStatusComposable's
  * default variant, out of the build: its row list and agent list are in no file) opens with the agents available and the default one's name; then
  * its two notices (ScreenStateLambda 9/10, moved into AgentsPageNotice): offline "Connect the gateway to load agents."; connected, the gateway's
  * agents (agents.list, loaded on each connect; not those of kind "system"), else "No agents loaded yet.". One row per agent (its emoji and name),
@@ -16,7 +16,7 @@ public final class AgentsPage {
     }
 
     /**
-     * The agents offered to the user: not the gateway's system agents (GATEWAY.md: hidden), as the first commit's agent
+     * The agents offered to the user: not the gateway's system agents (GATEWAY.md: hidden), as the agent
      * pickers leave them out (AgentViewsKt.withoutSystemAgents, out of the build).
      */
     public static List<GatewayAgentSummary> withoutSystemAgents(List<GatewayAgentSummary> agents) {

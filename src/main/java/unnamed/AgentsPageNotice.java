@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Agents page's two notices: the first commit's ScreenStateLambda cases 9 (gateway not connected) and 10 (no agents
+ * The Agents page's two notices: ScreenStateLambda cases 9 (gateway not connected) and 10 (no agents
  * loaded), moved here unchanged; the bag's cases hand on.
  */
 public final class AgentsPageNotice implements cb3 {

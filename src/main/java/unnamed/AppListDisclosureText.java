@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Installed Apps disclosure (the phone capabilities page asks it before the switch goes on): the first commit's
+ * The Installed Apps disclosure (the phone capabilities page asks it before the switch goes on):
  * ScreenStateLambda cases 16 (its title) and 17 (its text), moved here unchanged but for a theme read whose type is in no
  * file; the bag's cases hand on.
  */

@@ -21,7 +21,7 @@ final class AttachmentImport {
             uris.add(result);
         }
         List items = new ArrayList();
-        // One that cannot be read is left out and the others still come (the first commit's AttachmentUtils.processBatchSuspend).
+        // One that cannot be read is left out and the others still come (as in AttachmentUtils.processBatchSuspend).
         for (Object item : uris) {
             // A shared file (SharedAttachment) comes with the type the share named for it.
             Uri uri = item instanceof SharedAttachment ? ((SharedAttachment) item).uri : (Uri) item;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The voice page's audio test (VoiceWakeSettingsContent: AudioTestActions.x, a remembered function reference of no arguments):
- * the first commit's reference to AboutContent.playVoiceSetupTone, held by VoiceSetupToneFunction (a 250 ms beep).
+ * a reference to AboutContent.playVoiceSetupTone, held by VoiceSetupToneFunction (a 250 ms beep).
  */
 public final class AudioTestActions {
     public static final VoiceSetupToneFunction x = VoiceSetupToneFunction.playVoiceSetupToneRef;

@@ -116,7 +116,7 @@ class MainActivity : BaseActivity(), CameraProviderHandle {
         if (intent?.action == Intent.ACTION_SEND || intent?.action == Intent.ACTION_SEND_MULTIPLE) vm.startsWithNewChat.value = false
         @Suppress("UNCHECKED_CAST")
         val read = ShareIntentTask(intent, vm, null) as suspend CoroutineScope.() -> Any?
-        // One at a time under the view model's handleLock, as the first commit reads and applies a received intent: a later share read sooner waits for this one.
+        // One at a time under the view model's handleLock, as a received intent is read and applied: a later share read sooner waits for this one.
         vm.viewModelScope.launch {
             vm.handleLock.withLock {
                 val share = withContext(Dispatchers.IO, read)

@@ -28,7 +28,7 @@ fun launchNodeStatus(service: NodeForegroundService, app: NodeApp, startId: Int)
     app.appScope.launch { collectNodeStatus(service, app, startId) }
 
 /**
- * The node service's start (branch 1 of the first commit's NodeServiceCoroutine, a bag of coroutines): restores the
+ * The node service's start (branch 1 of NodeServiceCoroutine, a bag of coroutines): restores the
  * node runtime, then collects its connection, server name, voice mode, location mode and connected node
  * (SessionContinuation) with the microphone and talk flags (CombinedFlagsLambda) and the locale version into the
  * status notification (NodeStatusNotifier). A failed restore stops this start of the service; with the service
