@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The automations list's fixed notice cards' content (AutomationsScreen), the first commit's: offline and no automation
+ * The automations list's fixed notice cards' content (AutomationsScreen): offline and no automation
  * (AutomationsNotice), none matching the search and filter (AutomationsNoMatchNotice).
  */
 public final class AutomationCards {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The automation delete dialog's title ("Delete automation?") and text: the first commit's ContentSlotLambda cases 25 and
+ * The automation delete dialog's title ("Delete automation?") and text: ContentSlotLambda cases 25 and
  * 26 (out of the build), moved here unchanged; the bag's cases hand on.
  */
 public final class AutomationDeleteDialogText implements TwoArgFunction {

@@ -47,7 +47,7 @@ public final class AutomationScreen {
             return;
         }
         final String filterLabel = LocalizedStringsKt.getAppString("Search installed skills");
-        // The label is also the field's placeholder, as the first commit's installed-skills search gives it (ScreenContentLambda3 default case).
+        // The label is also the field's placeholder, as the installed-skills search gives it (ScreenContentLambda3 default case).
         ChannelComponents.showSelectField(filter, onFilterChange, filterLabel, SemanticsModifiers.semantics(s85.a, false, (Function1<Object, Object>) receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(filterLabel));
             return Unit.INSTANCE;

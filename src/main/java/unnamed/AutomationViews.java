@@ -38,7 +38,7 @@ public final class AutomationViews {
         for (Object item : jobs) {
             final GatewayCronJobDetail job = (GatewayCronJobDetail) item;
             composer.startMovableGroup(-1420881233, job.id);
-            // The first commit's row badge (ComposeLambda case 23): Off, else the last run's status, Ready before any.
+            // The row badge (ComposeLambda case 23): Off, else the last run's status, Ready before any.
             String status = job.lastRunStatus != null ? job.lastRunStatus.toLowerCase(Locale.ROOT) : "";
             String badge = job.enabled ? runStatusLabel(status, LocalizedStringsKt.getAppString("Ready")) : LocalizedStringsKt.getAppString("Off");
             StatusParserEnum tone = !job.enabled ? StatusParserEnum.Neutral : status.equals("error") ? StatusParserEnum.Error
@@ -57,7 +57,7 @@ public final class AutomationViews {
         composer.endReplaceGroup();
     }
 
-    /** A run's status as the first commit's badges name it (UiLambda kind 28, ComposeLambda case 23); [otherwise] for any other. */
+    /** A run's status as the badges name it (UiLambda kind 28, ComposeLambda case 23); [otherwise] for any other. */
     static String runStatusLabel(String status, String otherwise) {
         String lower = status != null ? status.toLowerCase(Locale.ROOT) : "";
         return lower.equals("error") ? LocalizedStringsKt.getAppString("Issue") : lower.equals("ok") ? "OK"

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The automations list's notice for a search and filter that match none (AutomationCards.NO_MATCHES): the first commit's
+ * The automations list's notice for a search and filter that match none (AutomationCards.NO_MATCHES):
  * ScreenStateLambda case 2, moved here unchanged; the bag's case hands on.
  */
 public final class AutomationsNoMatchNotice implements cb3 {

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The automations list's notice cards (AutomationCards' fields): the first commit's ConnectionStateContent cases 27
+ * The automations list's notice cards (AutomationCards' fields): ConnectionStateContent cases 27
  * (gateway not connected) and 28 (no automations), moved here unchanged (the text style is TextStyleSpec in the build);
  * the bag's cases hand on.
  */

@@ -20,11 +20,11 @@ public final class AutomationsPage {
         SnapshotMutableState jobsState = StateUtils.collectAsState(viewModel.getCronJobs(), composer);
         SnapshotMutableState errorState = StateUtils.collectAsState(viewModel.getCronError(), composer);
         SnapshotMutableState statusState = StateUtils.collectAsState(viewModel.getCronStatus(), composer);
-        // The search and the filter (by its name, as the first commit's list stores it) are saved with the activity's state, as the first
-        // commit's string states ("", "All": DefaultValueProvider inits, rememberSaveable's) are: the activity built again lists the same.
+        // The search and the filter (by its name, as the list stores it) are saved with the activity's state, as the
+        // string states ("", "All": DefaultValueProvider inits, rememberSaveable's) are: the activity built again lists the same.
         SnapshotMutableState query = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState filterName = OnboardingFlowKt.rememberSaved(composer, AutomationFilter.All.name());
-        // The opened automation (by its id) is saved too, as the first commit's empty selection init beside those two is.
+        // The opened automation (by its id) is saved too, as the empty selection init beside those two is.
         SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, null);
         Object generation = StateUtils.collectAsState(viewModel.getConnectGeneration(), composer).getValue();
         Effects.launchedEffect(new kotlin.jvm.functions.Function2<Object, Object, Object>() {
@@ -74,7 +74,7 @@ public final class AutomationsPage {
             SnapshotMutableState shownStatus = pca.b(status != null ? status : new GatewayCronStatus(false, jobs.size(), null));
             SnapshotMutableState connectedState = pca.b(connected);
             SnapshotMutableState messageState = pca.b(errorState.getValue() != null ? errorState.getValue() : message);
-            // The first commit's cron refresh control (kind 2): Refresh (refreshCron), "Refreshing" while the list loads.
+            // The cron refresh control (kind 2): Refresh (refreshCron), "Refreshing" while the list loads.
             new RefreshActionsLambda(viewModel, StateUtils.collectAsState(viewModel.isCronLoading(), composer), connectedState).invoke(composer, 0);
             new AutomationsScreen(query, filter, filterName, filtered, selection, shownStatus, connectedState, messageState, jobsState)
                     .invoke(composer, 0);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * An action that hands one fixed value to its callback; kind picks the value. These are the first commit's
+ * An action that hands one fixed value to its callback; kind picks the value. These are the
  * StateAction (bag piece 2, StateAction2) cases 15-18 and 20, moved unchanged under the name their caller
  * (ConnectionStatusFunction) gives them: 15 and 16 hand on the Chat destination (Section there, NavTarget
  * here), 17 the Agents page and 18 the Gateway page; 20, the settings home's profile card action

@@ -58,7 +58,7 @@ public final class CameraDevice2Box {
         composer.endReplaceGroup();
     }
 
-    /** The scanner's close button (described "Close scanner", the first commit's ConnectionStateContent kind 17). */
+    /** The scanner's close button (described "Close scanner", ConnectionStateContent kind 17). */
     public static void CloseButton(ma3 onClose, Object modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1370812447);
         MaterialButton.button(onClose, modifier, true, (Function2) (c, ch) -> {

@@ -62,7 +62,7 @@ class CapabilityRegistry(
     }
 
     companion object {
-        /** A failed result whose message reads "CODE: text", as the first commit's own results write it (CaptureLambda's PTT_BUSY, SearchResult's SMS_PERMISSION_REQUIRED). */
+        /** A failed result whose message reads "CODE: text", as the app's own results write it (CaptureLambda's PTT_BUSY, SearchResult's SMS_PERMISSION_REQUIRED). */
         fun errorResult(code: String, message: String): CommandResult = CommandResult(false, null, GatewayErrorPayload(code, "$code: $message"))
     }
 }
