@@ -1,6 +1,6 @@
 package unnamed;
 
-/** a CDATA section: ends on the line the first commit's CdataDelimiter matches ("]]>"). */
+/** a CDATA section: ends on the line CdataDelimiter matches ("]]>"). */
 public final class CdataBlock extends HtmlBlockState {
     public static final CdataBlock INSTANCE = new CdataBlock();
 

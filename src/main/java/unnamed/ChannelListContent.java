@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The channel list screen's content (ChannelComponents.showChannelList): the first commit's RefreshActionsLambda kind 0
+ * The channel list screen's content (ChannelComponents.showChannelList): RefreshActionsLambda kind 0
  * (the same lambda under the caller's name; its body moved here, the bag's case 0 hands on; the refresh reference is
  * MethodReference kind 23, and the written summaryContent stands in the content slot the bag names, which is not in the tree): Refresh
  * (refreshChannels) with the last load's failure under it, then the channels of the last channels.status answer through
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChannelListContent implements SuspendFunction2 {
     /**
-     * The loaded channels (ShowLoadState's content): the first commit's ComposeSlotLambda2 case 10 without its warnings card
+     * The loaded channels (ShowLoadState's content): ComposeSlotLambda2 case 10 without its warnings card
      * (SectionCard and ChannelsLambda are in no file): its count cards (its EmphasisCard rows through LogFieldsList.render, here
      * InfoRow tiles through statsRow), then one summary card per channel, or with none the empty notice (ChannelScreenLambda's
      * default body, out of the build).

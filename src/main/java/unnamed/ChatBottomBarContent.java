@@ -108,7 +108,7 @@ public final class ChatBottomBarContent implements Function2 {
             PendingAttachment attachment = (PendingAttachment) item;
             composer.startMovableGroup(4, attachment.id);
             MaterialText.text(attachment.fileName, null, composer);
-            // The first commit's chip has a close icon, "Remove attachment", that takes this one file off.
+            // The chip has a close icon, "Remove attachment", that takes this one file off.
             MaterialButton.button((kotlin.jvm.functions.Function0) () -> {
                 sessionHost.unstage(target, attachment);
                 return UnitValue.INSTANCE;

@@ -21,7 +21,7 @@ public final class ChatEventWearForwarder {
             if (element != null) {
                 WearSyncManager wearLink = WearViewStateKt.wearSync(repo);
                 if (wearLink != null) {
-                    // Cut to the watch's limits first (the first commit's forwardChatEvent), or a long reply outgrows a data-layer message and is dropped.
+                    // Cut to the watch's limits first (as in forwardChatEvent), or a long reply outgrows a data-layer message and is dropped.
                     wearLink.onChatMessage(WearRpcHelpersKt.sanitizeChatEvent(element));
                 }
             }

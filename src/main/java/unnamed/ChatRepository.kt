@@ -110,7 +110,7 @@ class ChatRepository(
         @JvmField val state: String,
         @JvmField val text: String,
         @JvmField val errorMessage: String?,
-        /** A final's reply as talk mode speaks it and a chat notification shows it: the first commit's MessageTextExtractor.extractAssistantText of its message. */
+        /** A final's reply as talk mode speaks it and a chat notification shows it: MessageTextExtractor.extractAssistantText of its message. */
         @JvmField val reply: String? = null,
         /** Ended by its connection's close (markOffline), not by the gateway: the gateway's run goes on, so it is no failure of the chat. */
         @JvmField val cutOff: Boolean = false,
@@ -174,7 +174,7 @@ class ChatRepository(
     suspend fun connect(endpoint: GatewayEndpoint, connectParams: JsonObject, timeoutMs: Long, status: String = "Connecting…"): JsonObject {
         val url = gatewayUrl(endpoint)
         // A switch to another gateway ends the node connection to the previous one too, as disconnect does. Its sessions, the agent
-        // picked on it, the thread open on it, its transcript and the chat's notice stay the previous gateway's (the first commit keys them by
+        // picked on it, the thread open on it, its transcript and the chat's notice stay the previous gateway's (they are keyed by
         // gateway id): the chat is on main, under the new gateway's main key ("main" unless its hello names another). Its agents and default agent, automations (and their notice), nodes and devices and providers (and their failures), models,
         // slash commands, pending exec approvals (the ones put away and their status line), the Voice page's word on a wake words save and talk mode's error once talk is off go too (each page,
         // and the chat, loads the new gateway's on its connect). Its ended runs go with it (a thread's or the watch's latest run is then this gateway's); one still streaming ends
@@ -281,8 +281,8 @@ class ChatRepository(
         (if (endpoint.tlsEnabled) "wss" else "ws") + "://" + hostPort(endpoint) + endpoint.contextPath
 
     /**
-     * Closes the connections (a retry of a dropped one stops) and reports Offline, a refused connect's status and problem gone too (as the first
-     * commit's disconnect, AppStateSupplier kind 8, sets its status with no error); the connect phase is back at idle, so the next connect's answer is
+     * Closes the connections (a retry of a dropped one stops) and reports Offline, a refused connect's status and problem gone too (as the
+     * disconnect, AppStateSupplier kind 8, sets its status with no error); the connect phase is back at idle, so the next connect's answer is
      * one a step waiting on it sees change (the onboarding after Sign Out).
      */
     fun disconnect() {
@@ -458,7 +458,7 @@ class ChatRepository(
         }
         if (event.event != "chat") return
         onChatEvent(event.payloadJson)
-        // The watch is told last, as the first commit's handler tells it (GatewayEventHandler kind 1): the run is recorded by then, so its pulse names it.
+        // The watch is told last, as the handler tells it (GatewayEventHandler kind 1): the run is recorded by then, so its pulse names it.
         ChatEventWearForwarder.forward(this, event.event, event.payloadJson)
     }
 
@@ -481,7 +481,7 @@ class ChatRepository(
         if (state == "final") chatRuns.value[runId]?.let { run -> BackgroundReplyNotifier(this).invoke(AgentRouting.resolveTarget(connectedEndpoint?.stableId, views.defaultAgentId.value, null, run.sessionKey ?: sessionKey(), null), runId, run.reply ?: run.text) }
     }
 
-    /** From the first commit's MessageTextExtractor.extractAssistantText (kept out of the build): an assistant message's trimmed text, its text parts a line apart. */
+    /** From MessageTextExtractor.extractAssistantText (kept out of the build): an assistant message's trimmed text, its text parts a line apart. */
     private fun assistantText(message: JsonElement?): String? {
         val obj = message as? JsonObject ?: return null
         if ((obj["role"] as? JsonPrimitive)?.contentOrNull != "assistant") return null
@@ -500,9 +500,9 @@ class ChatRepository(
         if (text.isEmpty()) null else runCatching { json.parseToJsonElement(text) as? JsonObject }.getOrNull()
 }
 
-/** Whether a message part of [type] is text: the first commit's MessageTextExtractor.textPartTypes (out of the build); no type is text. */
+/** Whether a message part of [type] is text: MessageTextExtractor.textPartTypes (out of the build); no type is text. */
 internal fun isTextPartType(type: String?): Boolean = type == null || type.trim().lowercase(Locale.ROOT) in setOf("", "text", "input_text", "output_text")
 
-/** The endpoint's host:port in a URL, a bare IPv6 host in brackets (as the first commit's web view writes the gateway's origin). */
+/** The endpoint's host:port in a URL, a bare IPv6 host in brackets (as the web view writes the gateway's origin). */
 internal fun hostPort(endpoint: GatewayEndpoint): String =
     (if (':' in endpoint.host && !endpoint.host.startsWith("[")) "[${endpoint.host}]" else endpoint.host) + ":" + endpoint.port

@@ -210,5 +210,5 @@ private fun toStringList(array: JsonArray?): List<String> = array?.mapNotNull { 
 private fun channelKey(id: String, fallback: String): String =
     id.trim().filter { it != '-' && it != '_' && it != ' ' && it != '.' }.ifEmpty { fallback }
 
-/** The text without ANSI escapes, as the first commit's stripAnsi (GatewayConnectionUtilsKt) takes them out. */
+/** The text without ANSI escapes, as stripAnsi (GatewayConnectionUtilsKt) takes them out. */
 private fun String.stripAnsi(): String = stripAnsi(this)

@@ -1635,7 +1635,7 @@ public final class ChatScreenKt {
 
     /**
      * A listed key is the current session when it is the same key, the current key under the scope's agent prefix, or the
-     * hello's main key [mainKey] when the current key is "main" (as the first commit's findSelectedSession matches it).
+     * hello's main key [mainKey] when the current key is "main" (as findSelectedSession matches it).
      */
     static boolean isSameSession(String entryKey, String currentKey, String scope, String mainKey) {
         if (entryKey == null || currentKey == null) {
@@ -1647,7 +1647,7 @@ public final class ChatScreenKt {
         return scope != null && !scope.isEmpty() && entryKey.equals(scope + ":" + currentKey);
     }
 
-    /** The first commit's resolveTitle (ThreadTitleResolver), under the name the chat's top bar calls it by. */
+    /** resolveTitle (ThreadTitleResolver), under the name the chat's top bar calls it by. */
     static String sessionTitle(SessionEntry session, ActionBlock fallback) {
         return ThreadTitleResolver.resolveTitle(session, fallback);
     }
@@ -1715,7 +1715,7 @@ public final class ChatScreenKt {
             headerBlock.invoke(inner, 0);
             if (historyLoading && messages.isEmpty()) {
                 inner.startReplaceGroup(1);
-                // The first commit's text for an empty transcript while it loads (ViewportLoadingContent, out of the build).
+                // The text for an empty transcript while it loads (ViewportLoadingContent, out of the build).
                 MaterialText.text(LocalizedStringsKt.tr("Loading thread"), null, inner);
                 inner.endReplaceGroup();
             } else if (messages.isEmpty() && !busy) {
@@ -1777,14 +1777,14 @@ public final class ChatScreenKt {
             Composer inner = (Composer) c;
             MaterialText.text(item.title, null, inner);
             MaterialText.text(modelLabel, null, inner);
-            // Before the models, the first commit's sheet list (SettingsSectionsBuilder, out of the build) has a button that picks
+            // Before the models, the sheet list (SettingsSectionsBuilder, out of the build) has a button that picks
             // no model through the rows' own callback (ComposeBlock kind 1), the chat's "Default model" (ContentSlotLambda kind 15).
             textButton(LocalizedStringsKt.tr("Default model"), () -> onModelSelect.invoke(null), !modelLocked, inner);
             List all = new ArrayList();
             all.addAll(catalog.pinned);
             all.addAll(catalog.recent);
             all.addAll(catalog.others);
-            // No model to pick: the first commit's model list (ChatOptionsSheetKt.ModelList, out of the build) says so.
+            // No model to pick: the model list (ChatOptionsSheetKt.ModelList, out of the build) says so.
             if (all.isEmpty()) {
                 MaterialText.text("\u6682\u65e0\u53ef\u9009\u6a21\u578b", null, inner);
             }
@@ -1794,13 +1794,13 @@ public final class ChatScreenKt {
             for (Object m : all) {
                 ModelInfo model = (ModelInfo) m;
                 inner.startReplaceGroup(model.id.hashCode());
-                // The first model of each of the first commit's sections (SettingsSectionsBuilder), Pinned, Recent, then Models, comes under
+                // The first model of each of the sections (SettingsSectionsBuilder), Pinned, Recent, then Models, comes under
                 // the section's title; an empty section shows neither.
                 if (index == 0 || index == pinnedEnd || index == recentEnd) {
                     MaterialText.text(LocalizedStringsKt.tr(index < pinnedEnd ? "Pinned" : index < recentEnd ? "Recent" : "Models"), null, inner);
                 }
                 index++;
-                // A model the gateway lists as not available can't be picked, and the current one is marked Selected (the first commit's ModelList rows).
+                // A model the gateway lists as not available can't be picked, and the current one is marked Selected (as in the ModelList rows).
                 boolean selected = selectedModel != null && selectedModel.equalsIgnoreCase(ModelPickerState.modelId(model));
                 MaterialButton.button((kotlin.jvm.functions.Function0) () -> onModelSelect.invoke(ModelPickerState.modelId(model)), null,
                         !modelLocked && !Boolean.FALSE.equals(model.available), (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
@@ -1810,7 +1810,7 @@ public final class ChatScreenKt {
                             }
                             return UnitValue.INSTANCE;
                         }, inner);
-                // Its star pins or unpins it (the first commit's ComposeScreenLambda kind 4; its toggle, ModelSettingsLambda's default kind,
+                // Its star pins or unpins it (ComposeScreenLambda kind 4; its toggle, ModelSettingsLambda's default kind,
                 // NodeViewModel.toggleModelFavorite, not while the model is locked or not available).
                 boolean pinned = catalog.pinned.contains(model);
                 MaterialButton.button((kotlin.jvm.functions.Function0) () -> onTogglePin.invoke(ModelPickerState.modelId(model)), null,

@@ -211,7 +211,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
         }
     }
 
-    /** The open session's reply still streaming, as the first commit's canAbortRun finds it (the session's thread, running); else null. */
+    /** The open session's reply still streaming, as canAbortRun finds it (the session's thread, running); else null. */
     private fun openRun(open: String = viewModel.sessionKey.value): ChatRepository.ChatRun? =
         repository()?.chat?.let { chat -> chat.findThread(open)?.takeIf { chat.isRunning(it) } }
 
@@ -257,7 +257,7 @@ class ChatScreenState(@JvmField val viewModel: NodeViewModel) {
             val type = (block["type"] as? JsonPrimitive)?.contentOrNull?.takeUnless { isTextPartType(it) } ?: "text"
             if (type == "toolCall" || type == "toolResult") return ChatPayloadParserBase.parseToolEvent(block, type == "toolResult")
             val text = (block["text"] as? JsonPrimitive)?.contentOrNull ?: (block["thinking"] as? JsonPrimitive)?.contentOrNull
-            // A part without text other than a text or thinking one is media (an image, a file): the first commit's media parse.
+            // A part without text other than a text or thinking one is media (an image, a file): the media parse.
             if (text == null && type != "text" && type != "thinking") return ChatPayloadParserBase.parseMediaBlock(block, type, (block["fileName"] as? JsonPrimitive)?.contentOrNull)
             return textBlock(type, text)
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The skills page's browse tab: the ClawHub search under its title and note (query field and Search, Searching while a search runs; as the first commit's search card,
+ * The skills page's browse tab: the ClawHub search under its title and note (query field and Search, Searching while a search runs; as the search card,
  * MicrophoneRoutingContent kind 1, out of the build), the message or failure of the last install with Dismiss, and a row a found skill
  * with Verify and install (Installed when a skill of that key is installed).
  */
@@ -22,7 +22,7 @@ public final class ClawHubSection {
         final String searchLabel = LocalizedStringsKt.getAppString("Search ClawHub");
         MaterialText.text(LocalizedStringsKt.getAppString("Find on ClawHub"), null, composer);
         MaterialText.text(LocalizedStringsKt.getAppString("Search registry metadata. The Gateway verifies trust again before any download."), null, composer);
-        // The label is also the field's placeholder, as the first commit's search card gives it.
+        // The label is also the field's placeholder, as the search card gives it.
         ChannelComponents.showSelectField(query, onQueryChange, searchLabel, SemanticsModifiers.semantics(s85.a, false, (Function1<Object, Object>) receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(searchLabel));
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** an HTML comment: ends on the line the first commit's CommentPredicate matches ("-->"). */
+/** an HTML comment: ends on the line CommentPredicate matches ("-->"). */
 public final class CommentBlock extends HtmlBlockState {
     public static final CommentBlock INSTANCE = new CommentBlock();
 
