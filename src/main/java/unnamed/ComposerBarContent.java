@@ -86,7 +86,7 @@ public final class ComposerBarContent implements Function2 {
                 onDraftChange.invoke(value);
                 return Unit.INSTANCE;
             };
-            // The hint while the draft is empty, as the first commit's input bar (CollapsibleInputBlock) shows it over its field.
+            // The hint while the draft is empty, as the input bar (CollapsibleInputBlock) shows it over its field.
             if (text.length() == 0) {
                 composer.g0(-1141499941);
                 MaterialText.text(LocalizedStringsKt.getAppString("Message OpenClaw"), null, composer);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The gateway details' fixed composable bodies: the limited-access card (the connection lacks full access, so some
  * pages cannot load) and the content of the docs link button under a connection problem, which opens Tailscale's Android
- * install page: the first commit's fixed button body "Set up Tailscale" that nothing else builds (SetupDialogContent kind 25).
+ * install page: the fixed button body "Set up Tailscale" that nothing else builds (SetupDialogContent kind 25).
  */
 public final class ContentLambdas {
     private ContentLambdas() {

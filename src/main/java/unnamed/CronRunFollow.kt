@@ -25,7 +25,7 @@ class RunSkipped(@JvmField val reason: RunSkipReason) : CronRunResult()
 /** ok false. */
 object RunRejected : CronRunResult()
 
-/** The reasons cron.run gives for not running ("not-due", "already-running", ...): the first commit's TaskRunState. */
+/** The reasons cron.run gives for not running ("not-due", "already-running", ...): TaskRunState. */
 typealias RunSkipReason = TaskRunState
 
 /** A started run changes the automation's last run, so the list is reloaded; a skipped one leaves it as it was. */

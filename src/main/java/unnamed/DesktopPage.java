@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The Desktop page (settings route Desktop): the first commit's desktop page (ScreenContentLambda3 variant 0, whose
- * constructor call is lost with the route switch) under the top bar. With a gateway connected it shows the gateway's
+ * The Desktop page (settings route Desktop): the desktop page (ScreenContentLambda3 variant 0, whose
+ * constructor call, in the route switch, is in no file) under the top bar. With a gateway connected it shows the gateway's
  * <base>/focus/desktop in the gateway web view (GatewayWebViewFactory, the one the Dashboard shows, in the place of the
  * web panel, WebPanels.webPanel, that is in no file); else it says that a connected gateway is needed. The session id
  * variant 0 appends as /session/<id> came from the lost caller, so the address here has none.

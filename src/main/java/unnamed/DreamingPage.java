@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Dreaming page (settings route Dreaming). Its body is the first commit's RefreshActionsLambda kind 1, moved here
+ * The Dreaming page (settings route Dreaming). Its body is RefreshActionsLambda kind 1, moved here
  * (the bag's case 1 hands on to it; the refresh reference is MethodReference kind 22, and the loaded status is shown by
  * the written summaryContent, since the content slot the bag names is not in the tree): Refresh (refreshDreaming) with the last load's failure under it, then the
  * loaded memory status through summaryContent, or while offline the text asking to connect. content() collects the
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 public final class DreamingPage implements SuspendFunction2 {
     /**
      * The loaded memory status (ShowLoadState's content): the store/signal/promoted rows and the dream diary
-     * (MemoryStatusSection types 0 and 1), or with no entry the diary's notices of the first commit's dreaming singletons
+     * (MemoryStatusSection types 0 and 1), or with no entry the diary's notices of the dreaming singletons
      * (ShimmerEffects, out of the build): no diary (ContentSlotLambda's default body), or one waiting for its first entry
-     * (ConnectionStateContent case 0). Above them, the first commit's status cards of this slot (ComposeSlotLambda2 case 27,
+     * (ConnectionStateContent case 0). Above them, the status cards of this slot (ComposeSlotLambda2 case 27,
      * out of the build: its EmphasisCard rows through LogFieldsList.render, here InfoRow tiles through statsRow).
      */
     public static final ComposableLambda2 summaryContent = new ComposableLambda2(-1218633073, false, (Function3) (data, c, ch) -> {
@@ -40,7 +40,7 @@ public final class DreamingPage implements SuspendFunction2 {
         return UnitValue.INSTANCE;
     });
 
-    /** The next cycle as the first commit's card says it: in whole days, hours or minutes (a time past is Soon), Not scheduled with none. */
+    /** The next cycle as the card says it: in whole days, hours or minutes (a time past is Soon), Not scheduled with none. */
     static String nextCycle(Long nextRunAtMs) {
         if (nextRunAtMs == null) {
             return LocalizedStringsKt.getAppString("Not scheduled");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The approvals panel's two notices (ExecApprovalNotices, GatewayStatusContent's InfoCards): the first commit's
+ * The approvals panel's two notices (ExecApprovalNotices, GatewayStatusContent's InfoCards):
  * ScreenStateLambda cases 11 (no gateway connected) and 12 (no approval waiting), moved here unchanged; the bag's cases hand
  * on. Each draws a column with a title and a body line.
  */

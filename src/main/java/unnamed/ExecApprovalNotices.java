@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The approvals panel's notices: no gateway connected, and no approval waiting (the first commit's bodies: ExecApprovalNotice). */
+/** The approvals panel's notices: no gateway connected, and no approval waiting (their bodies: ExecApprovalNotice). */
 public final class ExecApprovalNotices {
     private ExecApprovalNotices() {
     }

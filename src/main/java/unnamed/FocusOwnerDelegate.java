@@ -7,7 +7,7 @@ import android.net.Uri;
  * The embedded gateway web UI (the Dashboard's open state): the connected gateway's page in a
  * WebView (GatewayWebViewFactory), night mode as the app's theme (ThemeLocals.isDark); built again when the counter moves
  * (its renderer died) and on each connect (a switch to another gateway whose hello lands within one frame too), destroyed when it leaves the composition. While no gateway is
- * connected the page says so, in the words of the first commit's dashboard page.
+ * connected the page says so, in the words of the dashboard page.
  */
 public final class FocusOwnerDelegate {
     private FocusOwnerDelegate() {
@@ -15,7 +15,7 @@ public final class FocusOwnerDelegate {
 
     public static void show(NodeViewModel viewModel, String sessionKey, Action onClose, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1706468130);
-        // The first commit's dashboard page (DashboardLinkButton's ScreenLambda kind 1) says why while no gateway is connected.
+        // The dashboard page (DashboardLinkButton's ScreenLambda kind 1) says why while no gateway is connected.
         webPage(viewModel, null, "Dashboard needs a connected gateway", "Connect to your gateway to open this session dashboard.", composer);
         composer.endReplaceGroup();
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The gateway details' connect block (the first commit's lost composable under the name ContentBlock, written from
+ * The gateway details' connect block (a composable in no file, under the name ContentBlock, written from
  * its caller, NodeDetailsScreen): the gateways discovered on the network (GatewayEndpoint), each a button that puts
  * its host, port and security into the manual form below; with none, a line saying so. The other states it is handed (the
  * form's derived host and port, its transport, error and pending states) are the manual form's, which reads

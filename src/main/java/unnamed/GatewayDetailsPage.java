@@ -14,8 +14,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * The Gateway page (settings route Gateway): the first commit's page body (NodeDetailsScreen) over the states this
- * host collects (the first commit's host is lost): the connection (operator and node, as buildConnectionStatus
+ * The Gateway page (settings route Gateway): the page body (NodeDetailsScreen) over the states this
+ * host collects (NodeDetailsScreen's own host is in no file): the connection (operator and node, as buildConnectionStatus
  * joins them; the operator's with why its last connect failed), full access (the granted operator scopes hold operator.admin), the gateway's name and address (the
  * saved gateway), the gateways LAN discovery found, the agents (not those of kind "system") and the default agent (agents.list, loaded on each connect), this node's instance id, the paired gateways (the saved one),
  * and the manual gateway form (host, port, TLS, token, bootstrap token, password; seeded from the saved gateway).
@@ -44,7 +44,7 @@ public final class GatewayDetailsPage {
         SnapshotMutableState defaultAgent = StateUtils.collectAsState(viewModel.getDefaultAgentId(), composer);
         SnapshotMutableState repository = StateUtils.collectAsState(viewModel.activeSessionState, composer);
         ChatRepository repo = (ChatRepository) repository.getValue();
-        // As the first commit's save publishes the saved gateway to its observers, the page reads the saved gateway's id (set
+        // As the save publishes the saved gateway to its observers, the page reads the saved gateway's id (set
         // after the save's prefs), so that a save whose connect shows no other change still redraws the saved address.
         StateUtils.collectAsState(viewModel.getGatewayId(), composer).getValue();
         // The Access row's granted scopes come with each connect's hello, which the session generation follows.
