@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Health page (settings route Health): the first commit's page body (GatewayContent) over the view model's states:
+ * The Health page (settings route Health): the page body (GatewayContent) over the view model's states:
  * Gateway = the operator connection, Node = the node connection, Models = the gateway's model list (models.list, loaded
  * on each connect), Logs = the recent gateway log lines (logs.tail, loaded on each connect and by Refresh Logs); the
  * status block's rows: Gateway = the connection label, Phone Node, Chat (ready while the operator connection is up), Models, Voice (the talk status; on
