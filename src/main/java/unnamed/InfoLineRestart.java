@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts StatusComposablesKt.InfoLine with the arguments it was called with: the restart lambda of its scope (the
- * first commit built it as ModeDispatcher's kind 2, whose other kinds restart other screens' rows).
+ * one built as ModeDispatcher's kind 2, whose other kinds restart other screens' rows).
  */
 public final class InfoLineRestart implements Function2 {
     public final String label;

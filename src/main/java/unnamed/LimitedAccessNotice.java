@@ -2,9 +2,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The gateway details' limited-access card (ContentLambdas.limitedAccessCard): the first commit's ConnectionStateContent
+ * The gateway details' limited-access card (ContentLambdas.limitedAccessCard): ConnectionStateContent's
  * default case, moved here unchanged (the text style is TextStyleSpec in the build; its unused read of AccessScopes.defaults,
- * a class in no first-commit file, left out); the bag's default hands on.
+ * a class in no source file, left out); the bag's default hands on.
  */
 public final class LimitedAccessNotice implements SuspendFunction2 {
     @Override

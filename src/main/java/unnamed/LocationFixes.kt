@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * The phone's location fix for location.get: the location half of the first commit's merged
+ * The phone's location fix for location.get: the location half of the merged
  * FontCache name (context, isFresh, requestLocation) with LastLocationContinuation kind 0's body,
  * moved here: the newest fresh cached fix of the providers, else a wait for a fresh one.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One line of the gateway log (logs.tail) under the name the first commit's Kotlin calls (loadLogs) give it: its
+ * One line of the gateway log (logs.tail) under the name the Kotlin calls (loadLogs) give it: its
  * GatewayLogEntry (time is the line's timestamp).
  */
 fun LogEntry(timestamp: String?, level: String?, subsystem: String?, message: String, raw: String) =

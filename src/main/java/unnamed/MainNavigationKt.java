@@ -22,7 +22,7 @@ public final class MainNavigationKt {
 
     public static final void MainNavigation(NodeViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-573240117);
-        // The destination and the settings page are saved with the activity's state, as the first commit's shell saves its tab and route
+        // The destination and the settings page are saved with the activity's state, as the shell saves its tab and route
         // (ScreenState.SAVER): a navigator built again is the one rememberSaveable restores.
         final TabNavigator navigator = (TabNavigator) Saveables.rememberSaveable(new Object[0], TabNavigator.SAVER, (Function0) TabNavigator::new, composer, 0);
         // The chat's state is the host's, so the chat keeps its staged attachments and selections while another destination shows.
@@ -50,7 +50,7 @@ public final class MainNavigationKt {
             }
         };
         Effects.launchedEffect(new TabRequestTask(navigator, viewModel, onDone, requested, null), composer, requested.getValue());
-        // The start page New chat (the first commit's startup effect, MediaActionTask kind 7, whose host is lost): once connected
+        // The start page New chat (the startup effect, MediaActionTask kind 7, whose host is in no file): once connected
         // the app starts a new chat, and the pending flag (the chat's "New chat" title) is cleared; a start page set back to
         // lastChat meanwhile starts none, and clears the flag too, so the last chat shows under its own title.
         Object startNew = StateUtils.collectAsState(viewModel.getStartsWithNewChatFlow(), composer).getValue();
@@ -209,8 +209,8 @@ public final class MainNavigationKt {
     }
 
     /**
-     * The overview's active agent card: the first commit's card content (ConnectionStatusFunction) over the states this
-     * host collects (the first commit's host is lost): the selected agent, else the default one; its emoji, else the
+     * The overview's active agent card: the card content (ConnectionStatusFunction) over the states this
+     * host collects (the card's own host is in no file): the selected agent, else the default one; its emoji, else the
      * initials of the first two words of its name; the sessions not archived (those the Sessions list shows first); the
      * gateway connection as buildConnectionStatus joins operator and node (the card's status line is the label
      * ConnectionStatusFunction works out from it); the agent's

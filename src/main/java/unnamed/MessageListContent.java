@@ -53,7 +53,7 @@ public final class MessageListContent implements Function2 {
                 // are added before it.
                 composer.e0(-1742132163, message.id);
                 // The bubble gets the message's parts but its tool calls and results (ChatMessageContent2 has no
-                // branch for them); these show as the message's tool cards under it, as the first commit's
+                // branch for them); these show as the message's tool cards under it, as the
                 // CompletedTools list item hands a message's tool activity to renderToolCalls.
                 List parts = new ArrayList();
                 for (Object part : message.content) {

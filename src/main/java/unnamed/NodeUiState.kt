@@ -39,7 +39,7 @@ class CronDetailLoading(@JvmField val jobId: String) : CronDetailState
 class CronDetailLoaded(@JvmField val detail: GatewayCronJobDetail) : CronDetailState
 class CronDetailFailed(@JvmField val jobId: String, @JvmField val message: String) : CronDetailState
 
-/** The run history's load state; the loaded one is the first commit's LoadedResult (the job id and its runs). */
+/** The run history's load state; the loaded one is LoadedResult (the job id and its runs). */
 typealias CronRunsState = Loadable
 object CronRunsIdle : CronRunsState
 class CronRunsLoading(@JvmField val jobId: String) : CronRunsState

@@ -76,7 +76,7 @@ class NodeViewModel(application: Application, store: SavedStateHandle) : Android
     val composerInsertion = MutableStateFlow<ComposerInsertion?>(null)
     val composerInsertionFlow: StateFlow<ComposerInsertion?> = composerInsertion
     val composerInsertionLock = Any()
-    /** Held while a received intent is read and handed on (the first commit's handleLock): shares land one at a time, in the order they came. */
+    /** Held while a received intent is read and handed on (handleLock): shares land one at a time, in the order they came. */
     val handleLock = Mutex()
     /** The files of the last share (ShareResult.attachments, and how many it left out), until the chat screen stages them. */
     val sharedFiles = MutableStateFlow<ShareResult?>(null)

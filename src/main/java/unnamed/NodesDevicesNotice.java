@@ -3,8 +3,8 @@ import kotlin.Unit;
 
 
 /**
- * The nodes and devices page's three cards (NodesDevicesPanel's fields, the first commit's BlockRevealStyles fields): the first
- * commit's ConnectionStateContent cases 5 (gateway not connected), 6 (no nodes or paired devices) and 7 (no device pairing
+ * The nodes and devices page's three cards (NodesDevicesPanel's fields, BlockRevealStyles fields): the
+ * ConnectionStateContent cases 5 (gateway not connected), 6 (no nodes or paired devices) and 7 (no device pairing
  * actions in this session), moved here unchanged
  * (the text style is TextStyleSpec in the build); the bag's cases hand on.
  */

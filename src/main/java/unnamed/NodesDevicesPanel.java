@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The nodes and devices panel: the gateway's nodes (online or offline), the pending pairing requests with Approve
  * and Reject, and the paired devices with Remove. While a pairing action runs (pairing is not null) its buttons are
- * off. The device list needs the gateway's admin scope: without it (devicesAvailable false) the first commit's card
+ * off. The device list needs the gateway's admin scope: without it (devicesAvailable false) the card
  * says that pairing actions are unavailable.
  */
 public final class NodesDevicesPanel {
@@ -17,7 +17,7 @@ public final class NodesDevicesPanel {
     public static final Function2 notConnectedContent = new NodesDevicesNotice((byte) 5);
     /** The card shown when the gateway has no nodes, devices or pairing requests. */
     public static final Function2 emptyContent = new NodesDevicesNotice((byte) 6);
-    /** The card shown when the gateway grants no device pairing actions (the first commit's BlockRevealStyles.slowSpring). */
+    /** The card shown when the gateway grants no device pairing actions (BlockRevealStyles.slowSpring). */
     public static final Function2 pairingUnavailableContent = new NodesDevicesNotice((byte) 7);
 
     private NodesDevicesPanel() {
