@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * LAN discovery of gateways over Android NSD (the first commit's discovery owner is lost; written from its callers
+ * LAN discovery of gateways over Android NSD (no file holds a discovery owner; written from its callers
  * NsdDiscoveryHandler, NsdServiceCallback and ServiceEntry). Discovery browses one service type; each found service
  * is resolved (API 34+: one service-info callback each; older releases: one resolve at a time from resolveQueue),
  * and every resolved service is published as a GatewayEndpoint in {@link #gateways}, keyed by its service key.
  */
 public final class NsdRegistry {
     /**
-     * The service type browsed. The first commit's type string is lost; this is the app's own choice (README), in the
+     * The service type browsed. No file gives a type string; this is the app's own choice (README), in the
      * form NSD reports a found service's type.
      */
     public static final String SERVICE_TYPE = "_gateway._tcp.";

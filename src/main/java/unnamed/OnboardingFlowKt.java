@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
  * approved" connects again and continues the same way. The permissions step (DirectPermissions:
  * PermissionsStepContent) asks for the phone permissions chosen; its "Continue" continues from
  * gateway pairing once more: the session starts and onboarding is completed. The system Back on a later step (and on the open
- * scanner) does what its Back (the scanner's close) does, as the first commit's back target (OnboardingBackDestination: a
+ * scanner) does what its Back (the scanner's close) does, as the back target (OnboardingBackDestination: a
  * step, and whether the inline QR scanner is open) implies; on the welcome step it closes the app as usual.
  */
 public final class OnboardingFlowKt {
@@ -433,7 +433,7 @@ public final class OnboardingFlowKt {
         return Boolean.TRUE.equals(pairingRequired);
     }
 
-    /** A remembered state whose value is saved with the activity's state, as the first commit's flow keeps its step and flags (ValueSupplier kinds 19-28). */
+    /** A remembered state whose value is saved with the activity's state, as the flow keeps its step and flags (ValueSupplier kinds 19-28). */
     static SnapshotMutableState rememberSaved(Composer composer, Object initial) {
         return (SnapshotMutableState) Saveables.rememberSaveable(new Object[0], (kotlin.jvm.functions.Function0) () -> pca.b(initial), composer, 0);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Starts pairing with the gateway a setup step gave: it becomes the saved manual gateway, with its
- * token, password and bootstrap token for the connect (as the first commit's connect with a config,
+ * token, password and bootstrap token for the connect (as the connect with a config,
  * GatewayActionCoroutine kind 2, hands them to the connect's auth), and the view model connects to
  * it. (The settings' connect path takes no context path, so that is not passed on.)
  */

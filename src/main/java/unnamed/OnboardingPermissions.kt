@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Asks for [permissions] through the activity's permission manager that the view model holds (waiting for the answer
- * however long the prompt stays open, as the first commit's launcher does) and hands the answer (permission -> granted) to the
+ * however long the prompt stays open, as the launcher does) and hands the answer (permission -> granted) to the
  * onboarding permissions step's PermissionStateUpdater (or the QR scanner's camera answer) shown then (the view model's
  * permissionsStepUpdater, else [onResult]): a prompt answered after the activity was built again
  * (a turn, night mode) fills the new step's rows. A grant tells the gateway the node's capabilities

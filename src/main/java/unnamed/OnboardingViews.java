@@ -109,7 +109,7 @@ public final class OnboardingViews {
     }
 
     /**
-     * A command to run on the gateway computer: its text and a copy button running the copy action, the first commit's
+     * A command to run on the gateway computer: its text and a copy button running the copy action, the
      * copy icon described "Copy approval command" (ConnectionStateContent kind 12).
      */
     public static void copyableCommand(String command, ActionCallback onCopy, Composer composer, int changed) {

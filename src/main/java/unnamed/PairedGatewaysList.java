@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The gateway details' "Gateways" section, written plainly for the gateways this app keeps (GatewayEndpoint): the
- * first commit's fuller form is ScreenContentLambda kind 10 (rows with an icon, a switch and a remove button of its
+ * fuller form is ScreenContentLambda kind 10 (rows with an icon, a switch and a remove button of its
  * PairedGateway type, out of the build). Each gateway shows its name over host:port, the current one marked; with
  * none, "No paired gateways.". Kind 10 cannot run yet: its row icon (GatewayIconLambda kind 22), its select action (a
  * two-value BoundAction kind 25), its PairedGateway type and, in its trailing kind 11, Switches.toggle, the

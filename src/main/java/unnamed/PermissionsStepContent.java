@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * (SetupDialogContent 6), and the phone permissions whose request results PermissionStateUpdater
  * files (microphone, camera, location, photos, contacts, calendar, notifications, motion activity,
  * SMS, call log). Each is a row showing whether it is granted; a click on one not granted asks for
- * its permissions, and the answer goes through PermissionStateUpdater. "Continue" runs the first commit's
+ * its permissions, and the answer goes through PermissionStateUpdater. "Continue" runs the
  * PermissionsContinueTask (MultiStepTask kind 17) over the step's answers, then goes on (onContinue). Which answers it
  * takes is not in the tree (its constructor call is lost): the camera state, the location mode (While Using once location
  * is granted, else Off, as the settings page's location picker sets it) and, as the forwarding asked for, the

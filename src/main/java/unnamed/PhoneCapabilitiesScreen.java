@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The phone capabilities page (route PhoneCapabilities): the capability switches and the location
  * mode of PermissionsContent, over the view model's settings. The switches read the settings'
  * flows; the page's own request states live in the composition. Each switch asks through its own
- * permission launcher, whose granted answer does what the first commit's answer handlers did.
+ * permission launcher, whose granted answer does what the answer handlers do.
  */
 public final class PhoneCapabilitiesScreen {
     private PhoneCapabilitiesScreen() {
@@ -32,12 +32,12 @@ public final class PhoneCapabilitiesScreen {
         viewModel.capabilitiesPageStates = new SnapshotMutableState[]{photosGranted, backgroundPrompt};
         // Photo access granted or taken back in Android Settings (where the switch turned off leads) shows on return.
         OnboardingFlowKt.onResume(composer, context, () -> photosGranted.setValue(Boolean.valueOf(PermissionGroups.photosGranted(context))));
-        // A granted answer does what the first commit's answer handlers (out of the build) did: camera goes on (ViewActionHandler
+        // A granted answer does what the answer handlers (out of the build) do: camera goes on (ViewActionHandler
         // kind 7); precise location follows the fine grant and a mode of Off becomes While Using (StatefulAction's default kind;
         // the mode picker asks through the same launcher, and its "Always" then asks for background location, whose grant makes
         // the mode Always); the Photos switch shows the grant read again, and the gateway is told the node's capabilities again
         // (photos and photos.recent follow the photo access, as camera and location follow their settings). The location
-        // answer is handled as that kind did, a denial too: precise follows the fine grant; a picked mode makes the mode While
+        // answer is handled as that kind does, a denial too: precise follows the fine grant; a picked mode makes the mode While
         // Using with location held, else Off (the switch's answer raises a mode of Off only with location held); the picked mode
         // is dropped either way. The Photos state and the prompt flag set are those of the page shown last (the view model's
         // capabilitiesPageStates): a prompt answered after the activity was built again (a turn, night mode) fills the new page.
@@ -85,7 +85,7 @@ public final class PhoneCapabilitiesScreen {
         new PermissionsContent(viewModel, context, cameraLauncher, locationMode, backgroundLocation, locationLauncher, true, photosLauncher,
                 PermissionGroups.PHOTO_PERMISSIONS, appListDisclosure, cameraGranted, locationGranted, photosGranted, appList, keepAwake, true, requestedMode,
                 previousMode, backgroundPrompt).invoke(composer, Integer.valueOf(1));
-        // The Installed Apps switch turned on asks first: the first commit's disclosure (AppListDisclosureText) with its buttons
+        // The Installed Apps switch turned on asks first: the disclosure (AppListDisclosureText) with its buttons
         // "Agree and Enable" and "Not Now" (ComposableContentLambda kinds 5 and 4, out of the build).
         if (Boolean.TRUE.equals(appListDisclosure.getValue())) {
             composer.startReplaceGroup(-1318020454);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** a processing instruction: ends on the line the first commit's ProcessingInstructionMatcher matches ("?>"). */
+/** a processing instruction: ends on the line ProcessingInstructionMatcher matches ("?>"). */
 public final class ProcessingBlock extends HtmlBlockState {
     public static final ProcessingBlock INSTANCE = new ProcessingBlock();
 
