@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The profile page (route Profile): the profile section (ProfileSectionContent) over the page's
  * states, loaded from the gateway once it is connected (ProfileAction; that load also clears the editor's error) and again by 刷新资料; its nickname row opens the
  * nickname editor here (field, "保存" through users.setDisplayName, "取消" or the system Back), and the message or
- * error of the last action shows under it. The section's host in the first commit, DataInfoScreen (out of
+ * error of the last action shows under it. The section's host, DataInfoScreen (out of
  * the build), keeps the profile state in the view model; this one is written from what the section takes. The avatar row opens the photo picker (an activity-result
  * launcher); the picked image is uploaded as the avatar (AvatarUploadCoroutine).
  */
@@ -54,7 +54,7 @@ public final class ProfileScreen {
             }
         }, composer, java.util.Arrays.asList(connected, generation));
 
-        // The first commit's page header (DataInfoScreen): a spinner while the profile loads, else 刷新资料, which loads it
+        // The page header (DataInfoScreen): a spinner while the profile loads, else 刷新资料, which loads it
         // again (RefreshAction kind 2: the section's retry with the same states), off while busy (here the avatar upload).
         if (state.getValue() == ProfileLoading.INSTANCE) {
             composer.startReplaceGroup(-1943871613);
@@ -66,7 +66,7 @@ public final class ProfileScreen {
                     RefreshIcons.refresh(), null, "刷新资料", !Boolean.TRUE.equals(uploading.getValue()));
             composer.endReplaceGroup();
         }
-        // The section's title on the first commit's page (DataInfoScreen), over the section, whether or not a profile is shown.
+        // The section's title on the page (DataInfoScreen), over the section, whether or not a profile is shown.
         MiuixComponentsKt.SmallTitleText("基础资料", null, composer, 6, 2);
         new ProfileSectionContent((GatewayProfile) profile.getValue(), scope, viewModel, true, launcher, state, profile, state,
                 message, error, editing, editorError).invoke(composer, Integer.valueOf(0));

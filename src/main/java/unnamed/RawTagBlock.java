@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A raw-text element (script, style, textarea): ends on the line the first commit's ClosingTagMatcher matches (its closing tag). */
+/** A raw-text element (script, style, textarea): ends on the line ClosingTagMatcher matches (its closing tag). */
 public final class RawTagBlock extends HtmlBlockState {
     public final String tag;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Mode 0 lays out the summary row, the status filter and the search field. Mode 1 passes every
- * field on to SkillProposalWidgets.renderControls (the first commit also calls it ProposalList.renderFilters).
+ * field on to SkillProposalWidgets.renderControls (also called ProposalList.renderFilters).
  */
 public final class RefreshStatusBlock implements SuspendFunction2 {
     public final byte mode;

@@ -291,7 +291,7 @@ class ChatController(private val repo: ChatRepository) {
         repo.sendMessage(text, send.entry.key, idempotencyKey = send.id)
     }
 
-    /** Numbers the transcript loads: only the last one asked for is shown (the first commit's isHistoryRequestCurrent). */
+    /** Numbers the transcript loads: only the last one asked for is shown (isHistoryRequestCurrent). */
     private val historyGeneration = AtomicLong()
 
     /** `chat.history` of the current session into the transcript. */
@@ -324,7 +324,7 @@ class ChatController(private val repo: ChatRepository) {
 
     /**
      * Makes [modelId] the model of the current session; when the gateway refuses it, the previous model comes back (the one before that when
-     * the gateway refused that pick too) and the notice line says why, as the first commit's update error (ActionTask kind 3): the error's message, else "Could not
+     * the gateway refused that pick too) and the notice line says why, as the update error (ActionTask kind 3): the error's message, else "Could not
      * update model.", unless a later pick has replaced this one or another session has opened since (no notice either for a pick whose
      * connection Sign Out or a switch closed); a later pick the gateway takes ends that notice (the update's newer state) while the chat still shows its session. Returns that
      * reason, null when the gateway took the model. No model ([modelId] null) gives the session back its default model.
@@ -405,7 +405,7 @@ class ChatController(private val repo: ChatRepository) {
         runAction {
             val reply = repo.gatewayCall("sessions.create", buildJsonObject { }, rethrow = true) ?: return@runAction
             val session = reply["session"] as? JsonObject
-            // A blank key counts as none, as in the first commit's extractSessionKey.
+            // A blank key counts as none, as in extractSessionKey.
             val key = sanitize(reply.jsonText("key")) ?: sanitize(reply.jsonText("sessionKey")) ?: sanitize(session?.jsonText("key")) ?: sanitize(session?.jsonText("sessionKey")) ?: return@runAction
             // A thread opened while the new session was on its way stays open (as a transcript load for a session left is dropped).
             if (repo.sessionKey.value == from) {
@@ -807,7 +807,7 @@ suspend fun ChatRepository.refreshCommands() {
     val reply = gatewayCall("commands.list", null) ?: return
     // A list a later load overtook (the chat shown again meanwhile) is older: the later one stays, as the models list's does.
     if (load != views.commandsLoads.get()) return
-    // The first commit's parse of the reply (ChatPayloadParser.parseCommandList).
+    // The parse of the reply (ChatPayloadParser.parseCommandList).
     views.slashCommands.value = ChatPayloadParserBase.parseCommandList(unnamed.Json.DEFAULT, reply.toString()) as List<ChatCommandEntry>
 }
 
@@ -963,7 +963,7 @@ fun ChatRepository.saveGatewayConfig(
     if (autoConnect != null) editor.putBoolean(SettingsStore.KEY_AUTO_CONNECT, autoConnect)
     editor.apply()
     if (autoConnect != null) views.prefs.autoConnectEnabled.value = autoConnect
-    // Both trimmed and a blank one left out, as the first commit's resolveEndpointDraft reads the typed auth.
+    // Both trimmed and a blank one left out, as resolveEndpointDraft reads the typed auth.
     views.auth = GatewayAuth(sanitize(token), sanitize(password))
     return manualEndpoint(h, p, label, tls).also { views.prefs.identity().gatewayId.value = it.stableId }
 }
@@ -986,7 +986,7 @@ fun ChatRepository.savedEndpoint(): GatewayEndpoint? {
 }
 
 /**
- * The operator `connect` params, built by the first commit's OperatorSessionHelper (caps, client info, user agent).
+ * The operator `connect` params, built by OperatorSessionHelper (caps, client info, user agent).
  * With the gateway's shared token or password it asks for the full operator scopes (admin included), otherwise
  * the basic ones. Inline widgets are not advertised: nothing in the app renders them.
  */
@@ -1012,9 +1012,9 @@ suspend fun ChatRepository.connect(retry: Boolean = false) = scope.launch {
 
 /**
  * Connects the saved gateway again after the operator connection that was up closed with no disconnect asked for
- * (onClosed), or the start's connect failed, by the first commit's rule (GatewayConnectCoroutine): an attempt that could not reach the gateway (a
+ * (onClosed), or the start's connect failed, by the rule of GatewayConnectCoroutine: an attempt that could not reach the gateway (a
  * socket error, the connect's wait running out, or the gateway's close before its hello) or that the gateway refused as retryable is tried again after the
- * next step of the first commit's backoffDelaysMs (ChatPayloadParserBase; the last one repeats; each drop starts at the first), or after the
+ * next step of backoffDelaysMs (ChatPayloadParserBase; the last one repeats; each drop starts at the first), or after the
  * retryAfterMs the last refusal ([refused] before the first try) asked for when that is longer; a good
  * handshake ends it, as any other refusal (an auth one) does. Meanwhile the status reads "Reconnecting…". A connect or a
  * disconnect (which cancel [ChatRepository.reconnectJob], even before it runs), like any newer scope generation, stops it.

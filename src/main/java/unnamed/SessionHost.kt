@@ -44,8 +44,8 @@ class SessionHost(@JvmField val state: ChatScreenState) {
         val attachments = attachmentLists.value[staged].orEmpty()
         if (text.isEmpty() && attachments.isEmpty()) return false
         sending.value = if (state.viewModel.isSending.value) sending.value + target else setOf(target)
-        // Offline all stay beside the send's "not connected": nothing takes the message for later delivery (the first commit's outbox is lost),
-        // and the first commit keeps in the composer a draft it could not queue.
+        // Offline all stay beside the send's "not connected": nothing takes the message for later delivery (there is no outbox),
+        // and the composer keeps a draft that could not be queued.
         if (!state.viewModel.isGatewayConnected.value) { state.send(target, text, attachments); return true }
         // Cleared before the send is handed on: clearing the draft clears the last send error, which this send's refusal sets.
         drafts.clear(target)
@@ -57,7 +57,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     }
 
     /**
-     * Stages [items] for [target] within the first commit's limits (AttachmentUtils.selectAttachmentsWithinLimits: at most 8,
+     * Stages [items] for [target] within the limits (AttachmentUtils.selectAttachmentsWithinLimits: at most 8,
      * a size per type and in all, counted with those already staged); those left out give the notice. Returns their count.
      */
     fun stage(target: ChatTarget, items: List<PendingAttachment>): Int {
@@ -85,7 +85,7 @@ class SessionHost(@JvmField val state: ChatScreenState) {
     private fun encoded(a: PendingAttachment) = AttachmentItem(a.id, a.mimeType, java.util.Base64.getEncoder().encodeToString(a.payload?.bytes ?: ByteArray(0)))
 
     /**
-     * Reads [picked] (content uris, or a share's files) off the main thread, as the first commit reads a picked image
+     * Reads [picked] (content uris, or a share's files) off the main thread, as a picked image is read
      * (withContext(Dispatchers.IO)), then stages them for [target]; [then] gets how many the limits left out.
      */
     @JvmOverloads

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The settings home's row kit (the first commit calls it SettingsUi, and lk7 in the Sign Out card).
+ * The settings home's row kit (called SettingsUi, and lk7 in the Sign Out card).
  * Its bodies are not in the tree; what each does is read from the calls: a card holding rows, and a
  * row with a title, a value text, an icon, a tint, a status and a click.
  */

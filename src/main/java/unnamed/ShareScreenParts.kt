@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The share-link screen's (ShareComponentsKt.ShareScreen) lambdas whose bodies are lost, written from what the screen
-// hands them and from the first commit's pieces of the screen that survive in other bags (the delete of SuspendTask 13);
-// the list's status items and count row, the dialogs' texts and button labels are the first commit's (ShareStatusItem,
+// hands them and from the pieces of the screen that survive in other bags (the delete of SuspendTask 13);
+// the list's status items and count row, the dialogs' texts and button labels are the existing ones (ShareStatusItem,
 // ShareFailureItem, ShareCountRow, ShareDialogText, ShareButtonText).
 
 /** Keeps the share cards' countdown moving: the screen's clock is stamped with elapsedRealtime once a second. */
@@ -140,7 +140,7 @@ class ItemConfirmLambda(
 }
 
 /**
- * The list under the chrome: room for the chrome, the count row (ShareCountRow, in every state as in the first commit's
+ * The list under the chrome: room for the chrome, the count row (ShareCountRow, in every state as in the
  * list, RenderCallback's last kind), then what the load state says: loading (ShareStatusItem 8), no gateway (11), a
  * failure with Retry (ShareFailureItem), no links yet (12), or one card per link with copy (ActionRunner 2) and delete
  * (ActionRunner 3, opens the delete dialog).
@@ -198,7 +198,7 @@ class RetryLambda(private val counter: Counter, private val kind: Byte) : Action
     }
 }
 
-/** The screen's fixed pieces: the back art, the texts of its two dialogs (ShareDialogText, the first commit's ScreenStateLambda 19-22) and the refresh art. */
+/** The screen's fixed pieces: the back art, the texts of its two dialogs (ShareDialogText, ScreenStateLambda 19-22) and the refresh art. */
 object ShareSingletons {
     @JvmField val backIcon: Any = { c: Any?, _: Any? -> IconView.render(ArrowIcons.back(), null, null, 0L, c as Composer, 0, 0); Unit }
     @JvmField val refreshArt: d24 = VectorIcon.placeholder("Refresh")

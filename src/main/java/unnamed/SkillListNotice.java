@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The skills page's installed-list notices: the first commit's ThreadDialogLambda cases 6 (changes need operator.admin),
+ * The skills page's installed-list notices: ThreadDialogLambda cases 6 (changes need operator.admin),
  * 7 (no skills installed) and 8 (no installed skill matches the filter), moved here unchanged; the bag's cases hand on.
  */
 public final class SkillListNotice implements cb3 {

@@ -43,7 +43,7 @@ public final class SkillProposalWidgets {
     }
 
     /**
-     * The controls: the first commit's RefreshStatusBlock (mode 0) lays them out: the agent summary (renderSummary) beside
+     * The controls: RefreshStatusBlock (mode 0) lays them out: the agent summary (renderSummary) beside
      * Refresh, the status filter's options and the search field; its mode 1 restarts this.
      */
     public static void renderControls(List agents, String defaultAgent, String statusFilter, Callback3 onStatusFilter, String search,
@@ -98,7 +98,7 @@ public final class SkillProposalWidgets {
         composer.endReplaceGroup();
     }
 
-    /** A proposal's row: the first commit's ItemSwitchLambda (kind 0 draws it, kind 1 restarts this). */
+    /** A proposal's row: ItemSwitchLambda (kind 0 draws it, kind 1 restarts this). */
     public static void itemRow(UpdateItem item, boolean selected, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1208114575);
         new ItemSwitchLambda(selected, onOpen, item, loading).invoke(composer, 0);

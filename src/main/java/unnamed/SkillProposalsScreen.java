@@ -30,10 +30,10 @@ public final class SkillProposalsScreen {
         // Read as a state, so that a decision starting or ending recomposes the page (listedSkillProposalDecisions reads it below).
         StateUtils.collectAsState(viewModel.skillProposalDecisions, composer).getValue();
         SnapshotMutableState agents = StateUtils.collectAsState(viewModel.getAgents(), composer);
-        // The page opens on the pending proposals, as the first commit's filter state starts (DefaultValueProvider kind 19, a rememberSaveable
+        // The page opens on the pending proposals, as the filter state starts (DefaultValueProvider kind 19, a rememberSaveable
         // init): the filter picked is saved with the activity's state, so the activity built again (a turn) lists the same proposals.
         SnapshotMutableState filter = OnboardingFlowKt.rememberSaved(composer, "pending");
-        // The opened proposal, the search and the agent typed are saved too, as the first commit's are (DefaultValueProvider kinds 22, 20, 21).
+        // The opened proposal, the search and the agent typed are saved too, as their states are (DefaultValueProvider kinds 22, 20, 21).
         // The opened one is the listing gateway's: another gateway (whose proposals may use the same ids) opens with none, as the decision below goes.
         Object gatewayId = StateUtils.collectAsState(viewModel.serverIdFlow, composer).getValue();
         SnapshotMutableState selection = OnboardingFlowKt.rememberSaved(composer, gatewayId, null);
@@ -74,7 +74,7 @@ public final class SkillProposalsScreen {
         }, composer, Arrays.asList(agentId, gatewayId));
 
         // Each list load comes without the open proposal's draft (a Refresh, a decision's reload, one restored open in a new process):
-        // the draft is inspected once it is in, as the first commit's effect on the open proposal (MediaActionTask kind 10) does while it has none.
+        // the draft is inspected once it is in, as the effect on the open proposal (MediaActionTask kind 10) does while it has none.
         // Keyed by the load too, so that a load answered before the page showed it loading counts, and opening a proposal does not.
         Object load = StateUtils.collectAsState(viewModel.skillProposalsGeneration, composer).getValue();
         Effects.launchedEffect(new SuspendFunction2() {
