@@ -22,10 +22,10 @@ public final class SkillsScreen {
         SnapshotMutableState hub = StateUtils.collectAsState(viewModel.clawHub, composer);
         SnapshotMutableState searching = StateUtils.collectAsState(viewModel.clawHubSearching, composer);
         SnapshotMutableState installing = StateUtils.collectAsState(viewModel.clawHubInstalling, composer);
-        // The tab is saved with the activity's state, as the first commit's tab label state is (its init, DefaultValueProvider kind 23 "Installed",
+        // The tab is saved with the activity's state, as the tab label state is (its init, DefaultValueProvider kind 23 "Installed",
         // a rememberSaveable init): the activity built again (a turn) shows the tab the user picked.
         SnapshotMutableState tab = OnboardingFlowKt.rememberSaved(composer, TabState.Installed);
-        // The ClawHub query and the installed list's filter are saved too, as the first commit's two "" inits beside the tab's are (kinds 24, 27).
+        // The ClawHub query and the installed list's filter are saved too, as the two "" inits beside the tab's are (kinds 24, 27).
         SnapshotMutableState query = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState filter = OnboardingFlowKt.rememberSaved(composer, "");
         SnapshotMutableState second = remembered("", composer);

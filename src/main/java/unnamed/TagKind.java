@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The &lt;details&gt;/&lt;summary&gt; tags the details scan acts on, in the order of MarkdownRenderer's switch (the first commit's DetailsTag). */
+/** The &lt;details&gt;/&lt;summary&gt; tags the details scan acts on, in the order of MarkdownRenderer's switch (DetailsTag). */
 public enum TagKind {
     DETAILS_OPEN,
     DETAILS_OPEN_EXPANDED,

@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 /**
- * Finds the details and summary tags of a line of HTML. Each match is classed as the first commit's DispatchLambda2 case 11
+ * Finds the details and summary tags of a line of HTML. Each match is classed as DispatchLambda2 case 11
  * does (its DetailsToken and DetailsTag are TagMatch and TagKind): a tag escaped by an odd number of backslashes is no tag;
  * only the five plain spellings are the supported kinds, any other is an unsupported details open or close, or summary.
  */

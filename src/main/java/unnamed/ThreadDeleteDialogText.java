@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The thread delete dialog's title ("Delete thread?") and text: the first commit's ThreadDialogLambda cases 1 and 2,
+ * The thread delete dialog's title ("Delete thread?") and text: ThreadDialogLambda cases 1 and 2,
  * moved here unchanged; the bag's cases hand on.
  */
 public final class ThreadDeleteDialogText implements cb3 {

@@ -471,7 +471,7 @@ fun TextInputDialog(
                 MaterialButton.button(onDismiss, null, true, { c2: Composer, _: Int -> MaterialText.text(getAppString("Cancel"), null, c2) }, c)
             }, composer), ComposableLambdas.rememberComposableLambda(863812319, { c: Composer, _: Int -> MaterialText.text(title, null, c) }, composer),
             ComposableLambdas.rememberComposableLambda(1829375136, { c: Composer, _: Int ->
-                // The field's label (the first commit's ComposeScreenLambda kind 9, by allowEmpty): "Name" for a thread, else "Group name".
+                // The field's label (ComposeScreenLambda kind 9, by allowEmpty): "Name" for a thread, else "Group name".
                 val label = arrayOf<Any?>({ c2: Composer, _: Int -> MaterialText.text(if (allowEmpty) getAppString("Name") else getAppString("Group name"), null, c2) })
                 MaterialTextField.field(textState.value, { text: String -> textState.value = text }, null, true, null, label, c)
             }, composer), null, containerColor, 0L, 0L, 0L, null, composer,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The threads list's clear button icon for the search field: the first commit's ConnectionStateContent case 23 (out of the
+ * The threads list's clear button icon for the search field: ConnectionStateContent case 23 (out of the
  * build), moved here unchanged (the icon is CloseIcon.a() in the build); the bag hands on.
  */
 public final class ThreadSearchClearIcon implements SuspendFunction2 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The threads list's search field placeholder, "Search threads": the first commit's ConnectionStateContent case 22 (out
+ * The threads list's search field placeholder, "Search threads": ConnectionStateContent case 22 (out
  * of the build), moved here unchanged (its style type is TextStyleSpec in the build); the bag hands on.
  */
 public final class ThreadSearchPlaceholder implements SuspendFunction2 {

@@ -31,7 +31,7 @@ public final class TimeFormatter {
 
     /**
      * The lines of a logs.tail snapshot, oldest first: time, level and subsystem over the message; a click hands the line to onSelect.
-     * A snapshot without lines says so (the first commit's text, ConnectionStateContent kind 3, held in MenuIcons.defaultStyle).
+     * A snapshot without lines says so (the text of ConnectionStateContent kind 3, held in MenuIcons.defaultStyle).
      */
     public static void render(GatewayLogsSummary snapshot, final Callback3 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1845392209);

@@ -48,8 +48,8 @@ class WearViewState(private val repo: ChatRepository) {
             val limit = optionalInt(params, "limit", 1..50) ?: 20
             val reply = call("sessions.list", null)
             buildJsonObject {
-                // An archived session is not offered, as the phone's Sessions list shows it under Archived only (the first commit hands the
-                // watch its sessions through a filter, ViewModelGetter kind 21, whose one fitting predicate is TypeSwitchMapper kind 14's not archived):
+                // An archived session is not offered, as the phone's Sessions list shows it under Archived only (the
+                // watch gets its sessions through a filter, ViewModelGetter kind 21, whose one fitting predicate is TypeSwitchMapper kind 14's not archived):
                 // the whole list is asked for, as the phone's is, so that the limit is taken of the sessions left.
                 put("sessions", JsonArray(reply.objects("sessions").filter { booleanField(it, "archived") != true }.take(limit).map { session ->
                     buildJsonObject {
@@ -82,7 +82,7 @@ class WearViewState(private val repo: ChatRepository) {
         RpcMethod.AgentsSelect -> {
             requireOnlyFields(params, "agentId")
             val agentId = requireString(params, "agentId", 512)
-            // Only an agent of the loaded list, system agents left out, is selected (the first commit's SuspendActionHandler kind 1).
+            // Only an agent of the loaded list, system agents left out, is selected (SuspendActionHandler kind 1).
             if (AgentsPage.withoutSystemAgents(repo.agents.value).none { it.id == agentId }) throw WearRequestException("Invalid agentId")
             repo.selectAgent(agentId)
             buildJsonObject {
@@ -221,7 +221,7 @@ fun ChatRepository.wearSync(): WearSyncManager? = (context.applicationContext as
 
 /**
  * Tells the watch that the gateway connection went up or down. A refusal tells its problem's message (describeConnectError,
- * as the first commit's connect-error handler); one for a protocol mismatch, or whose message asks for an update, reads as
+ * as the connect-error handler does); one for a protocol mismatch, or whose message asks for an update, reads as
  * Incompatible; any other as GatewayOffline.
  */
 fun ChatRepository.publishWearConnection(connected: Boolean, status: String, error: Throwable?) {

@@ -103,7 +103,7 @@ public final class GatewayStandIn {
         this.sharedToken = sharedToken;
         try {
             agents.add(new JSONObject().put("id", "main").put("name", "Main").put("kind", "agent"));
-            // The owner's id goes under the key the app's profile parser reads (the first commit holds that name as "").
+            // The owner's id goes under the key the app's profile parser reads (the parser holds that name as "").
             profile.put("", "gateway-owner").put("displayName", "Owner").put("emails", new JSONArray()).put("hasAvatar", false)
                     .put("updatedAt", System.currentTimeMillis());
             models.add(new JSONObject().put("id", "echo").put("provider", "local").put("name", "Echo").put("available", true)
