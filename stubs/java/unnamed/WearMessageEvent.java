@@ -1,5 +1,5 @@
 // Stand-in for Play services' Wearable MessageEvent (renamed): one message from a watch node, its path and bytes; the
-// first commit's MessageEventParcelable is the message itself.
+// MessageEventParcelable is the message itself.
 package unnamed;
 
 public interface WearMessageEvent {
