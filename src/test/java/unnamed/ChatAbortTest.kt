@@ -77,6 +77,28 @@ class ChatAbortTest {
         held.complete(null)
     }
 
+    /** A send answered in main and one on its way to side: back in main, main's answered send holds back no Reset. */
+    @Test
+    fun aSendAnsweredEarlierIsNotOnItsWayWhileAnotherSessionSends() = withGateway { gateway ->
+        val activity = startInChat(gateway)
+        val root = activity.root()
+        root.type("hello")
+        root.click("Send")
+        await { root.texts().any { it.contains("(turn 1 in") } && !activity.viewModel.isSending.value }
+        activity.viewModel.renameSession("side", null)
+        await { root.texts().contains("side") }
+        val held = gateway.holdNext("chat.send")
+        root.type("hi")
+        root.click("Send")
+        await { activity.viewModel.isSending.value }
+        activity.viewModel.renameSession("main", null)
+        idle()
+        root.click("Session actions")
+        val reset = root.semantics().single { it.text() == "Reset session" }
+        assertTrue(!reset.config.props.containsKey(SemanticsProperties.DISABLED) && activity.viewModel.isSending.value)
+        held.complete(null)
+    }
+
     /** Another agent picked while main's reply streams: the overview's card of that agent reads no run (main's is not its work); main's card, picked again, does. */
     @Test
     fun aReplyOfAnotherAgentIsNoRunOfThePickedAgentsCard() = withGateway { gateway ->
