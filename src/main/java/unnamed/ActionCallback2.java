@@ -30,14 +30,14 @@ public final class ActionCallback2 implements Callback3 {
                 this.busyState.setValue(false);
                 ClientScope clientScope = this.storage;
                 clientScope.store(this.handle, it);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it2 = (String) name;
                 this.nameState.setValue(false);
                 this.busyState.setValue(false);
                 ClientScope clientScope2 = this.storage;
                 clientScope2.store(this.handle, it2);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

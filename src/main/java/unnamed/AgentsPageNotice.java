@@ -14,7 +14,7 @@ public final class AgentsPageNotice implements cb3 {
     @Override
     public final Object l(Object o, Object o1) {
         byte index = this.caseIndex;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 9:
                 {

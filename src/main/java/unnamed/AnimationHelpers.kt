@@ -110,7 +110,7 @@ object AnimationHelpers {
                 composer.g0(-777959492)
                 composer.q(false)
                 description = Texts.plain("The gateway certificate could not be read automatically. Paste the SHA-256 fingerprint obtained on the gateway host.")
-            } else if (advertised != null && !ky7.J(advertised)) {
+            } else if (advertised != null && !StringsKt.J(advertised)) {
                 composer.g0(-777622398)
                 description = rda.c(2131886248, arrayOf<Any?>(advertised, current), composer)
                 composer.q(false)

@@ -16,7 +16,7 @@ public final class AppListDisclosureText implements cb3 {
     public final Object l(Object o, Object o1) {
         nt3 nodeFactory = zg4.R0;
         s85 modifier = s85.a;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 16:
                 {

@@ -49,6 +49,6 @@ public final class ArcSpinnerDrawer implements oa3 {
         } finally {
             a17.p(drawContext, previousSize);
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class AutomationsNoMatchNotice implements cb3 {
         } else {
             composer.a0();
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

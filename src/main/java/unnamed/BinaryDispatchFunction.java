@@ -48,7 +48,7 @@ public final class BinaryDispatchFunction implements cb3 {
     @Override // unnamed.cb3
     public final Object l(Object obj, Object obj2) {
         byte changed = this.changed;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String label = (String) this.primary;

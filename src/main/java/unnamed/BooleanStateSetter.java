@@ -10,7 +10,7 @@ public final class BooleanStateSetter implements Callback3 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
         state.setValue(flag);

@@ -22,6 +22,6 @@ public final class BottomBarContent implements cb3 {
       // The flags are recomputed from 1, not passed through from the caller.
       int changed = b2a.b(1);
       DictationUiKt.e(this.$content, this.$scaleTolerance, this.$enterSpec, this.$exitSpec, this.$dropdownConfig, composer, changed);
-      return sn8.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -62,6 +62,6 @@ public final class BoundInvoker implements SuspendFunction2 {
         int flags1 = Bits.normalize(this.leadingIcon);
         ComposeInvoker.render(this.name, this.source, this.config, this.enabled, this.mode, this.first, this.second, this.third, this.fourth, this.visualData, this.onOption, this.onClickable, this.flag, this.colorLevel, this.hasMinColor ? 1 : 0, this.renderer, this.textStyle, composer, flags, flags1, this.trailingIcon);
 
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

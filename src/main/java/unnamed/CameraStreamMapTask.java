@@ -21,7 +21,7 @@ public final class CameraStreamMapTask implements ma3 {
     @Override
     public final Object a() {
         byte type = this.type;
-        Object unit = sn8.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         // Any type outside 0 to 3 falls through to the stream configuration lookup below.
         switch(type) {

@@ -457,7 +457,7 @@ public abstract class ChatComposables {
     }
     /**
      * True only when the filter accepts the session, pending actions are enabled, a matching entry
-     * has a pendingAction that ky7.J does not reject, the entry is not flagged dismissed, and the
+     * has a pendingAction that StringsKt.J does not reject, the entry is not flagged dismissed, and the
      * session key is not among the dismissed keys.
      */
     public static final boolean hasPendingAction(final SessionFilter filter, final AttachmentSection session, final NodeViewModel node) {
@@ -467,9 +467,9 @@ public abstract class ChatComposables {
             }
             SessionEntry findMatchingItem = findMatchingItem(node, session);
             String pendingAction;
-            if (findMatchingItem != null && (pendingAction = findMatchingItem.pendingAction) != null && !ky7.J(pendingAction)) {
+            if (findMatchingItem != null && (pendingAction = findMatchingItem.pendingAction) != null && !StringsKt.J(pendingAction)) {
                 Boolean dismissed = findMatchingItem.dismissed;
-                if (!e94.d(dismissed, Boolean.TRUE) && !((Set) node.dismissedKeys.c.getValue()).contains(session.key)) {
+                if (!Objects2.areEqual(dismissed, Boolean.TRUE) && !((Set) node.dismissedKeys.c.getValue()).contains(session.key)) {
                     return true;
                 }
                 return false;
@@ -639,7 +639,7 @@ public abstract class ChatComposables {
             px6 rowScope = px6.a;
             // An empty description still fills the same weighted slot through tb0.a, so the
             // trailing badges keep their position.
-            if (str2 != null && !ky7.J(str2)) {
+            if (str2 != null && !StringsKt.J(str2)) {
                 if (richText) {
                     composer.g0(1659178491);
                     ContentRenderer.render(str2, rowScope.b(companion, 1.0f, true), null, null, null, null, ChatComposeUtils.markdownContent, composer, 1572864, 60);
@@ -730,21 +730,21 @@ public abstract class ChatComposables {
                 final String type8 = ToolCallsKt.resolveDisplayText(label == null ? ToolCallUtilKt.primaryArgument(rawToolValues, message) : label, message);
                 String detail;
                 if (type8 != null) {
-                    detail = ky7.i0(80, type8);
+                    detail = StringsKt.i0(80, type8);
                 } else {
                     detail = null;
                 }
                 final String id = entry.id;
                 String title = finished ? ToolCallUtilKt.completedLabel(kind) : ToolCallUtilKt.progressLabel(kind);
-                if (detail != null && !ky7.J(detail)) {
+                if (detail != null && !StringsKt.J(detail)) {
                     title = ChunkProcessor.join(title, " ", detail);
                 }
                 // The raw text comes from the arguments when they are present. Otherwise it falls
                 // back to the summary, which may itself be null.
-                final String rawText = rawToolValues != null ? ky7.i0(4000, rawToolValues.toString()) : label;
+                final String rawText = rawToolValues != null ? StringsKt.i0(4000, rawToolValues.toString()) : label;
                 // A null isError counts as not an error. The row is marked running exactly when
                 // the entry is not finished.
-                final boolean isError = e94.d(entry.isError, Boolean.TRUE);
+                final boolean isError = Objects2.areEqual(entry.isError, Boolean.TRUE);
                 ToolActivityDetail toolActivityDetail = new ToolActivityDetail(id, title, kind, detail, rawText, null, null, isError, !finished, null, 1632);
                 // The click lambda is rebuilt when onIntent changed, when the detail differs, or
                 // when nothing is cached yet. Otherwise the cached instance from the previous pass
@@ -858,7 +858,7 @@ public abstract class ChatComposables {
                             final long longValue8 = limit;
                             // The "~" prefix appears only when exact is explicitly FALSE. A null
                             // exact is treated like an exact count.
-                            final boolean d = e94.d(usage.exact, Boolean.FALSE);
+                            final boolean d = Objects2.areEqual(usage.exact, Boolean.FALSE);
                             String o2;
                             if (d) {
                                 o2 = "~";
@@ -922,7 +922,7 @@ public abstract class ChatComposables {
     public static final String findMatchingTitle(final String anyMatches, final List list) {
         anyMatches.getClass();
         list.getClass();
-        String string = ky7.k0(anyMatches).toString();
+        String string = StringsKt.k0(anyMatches).toString();
         if (string.length() <= 0) {
             string = null;
         }
@@ -950,7 +950,7 @@ public abstract class ChatComposables {
                         // reached only on a key match.
                         continue groups;
                     }
-                } while (!e94.d(((NamedItem) itemIterator.next()).key, string));
+                } while (!Objects2.areEqual(((NamedItem) itemIterator.next()).key, string));
                 break;
             }
             final NamedValue namedValue = (NamedValue) next;
@@ -980,8 +980,8 @@ public abstract class ChatComposables {
      */
     public static final String formatEffortLabel(final EffortLevel effortLevel, final String str) {
         effortLevel.getClass();
-        final String value = ky7.k0(effortLevel.value).toString();
-        String string = ky7.k0(effortLevel.label).toString();
+        final String value = StringsKt.k0(effortLevel.value).toString();
+        String string = StringsKt.k0(effortLevel.label).toString();
         if (string.length() == 0) {
             string = value;
         }
@@ -1018,9 +1018,9 @@ public abstract class ChatComposables {
                     break;
             }
         }
-        // The string is split at position 1 with ky7.i0 and ky7.x. The first part goes through
+        // The string is split at position 1 with StringsKt.i0 and StringsKt.x. The first part goes through
         // TextCase.upper with str, and the remainder is appended unchanged.
-        return TextCase.upper(ky7.i0(1, string), str).concat(ky7.x(1, string));
+        return TextCase.upper(StringsKt.i0(1, string), str).concat(StringsKt.x(1, string));
     }
     public static final int countValue(md5 state) { final Object value = state.getValue(); return ((Number) value).intValue(); }
 
@@ -2678,7 +2678,7 @@ public abstract class ChatComposables {
                     if (messageEntry != null) {
                         ChatMessage chatMessage = messageEntry.message;
                         String text = ContentExtractor.extract(chatMessage.content);
-                        if (!ky7.J(text)) {
+                        if (!StringsKt.J(text)) {
                             if (HashUtil.areEqual(chatMessage.role, "user")) {
                                 // For user messages, a parsed body replaces the full text before
                                 // matching. When parsing fails or gives no body, the full text is
@@ -2691,16 +2691,16 @@ public abstract class ChatComposables {
                                     }
                                 }
                             }
-                            // When stripping markdown leaves text that ky7.J accepts, the raw text
+                            // When stripping markdown leaves text that StringsKt.J accepts, the raw text
                             // is used instead.
                             String plainText = MarkdownRenderer.stripMarkdown(text);
-                            if (ky7.J(plainText)) {
+                            if (StringsKt.J(plainText)) {
                                 plainText = text;
                             }
                             // Both the markdown-stripped form and the raw form are normalized and
                             // tried, so markup inside the message does not block a match. The
                             // first later message that matches wins.
-                            if (ky7.v(TextNormalizer.normalize(plainText), normalizedQuote, false) || ky7.v(TextNormalizer.normalize(text), normalizedQuote, false)) {
+                            if (StringsKt.v(TextNormalizer.normalize(plainText), normalizedQuote, false) || StringsKt.v(TextNormalizer.normalize(text), normalizedQuote, false)) {
                                 targetIndex = candidate;
                                 break search;
                             }

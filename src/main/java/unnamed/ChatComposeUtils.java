@@ -197,7 +197,7 @@ public abstract class ChatComposeUtils {
         ActiveChat value = (ActiveChat) selection.getValue();
         // value.fetcher.stateView.state is read without further null checks, so an ActiveChat must
         // carry all of them.
-        if (e94.d(value != null ? (ChatState) value.fetcher.stateView.state.getValue() : null, ChatStates.IDLE)) {
+        if (Objects2.areEqual(value != null ? (ChatState) value.fetcher.stateView.state.getValue() : null, ChatStates.IDLE)) {
             db4 job = value.job;
             if (job != null) {
                 job.g(null);

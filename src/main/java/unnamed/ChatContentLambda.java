@@ -285,10 +285,10 @@ public final class ChatContentLambda implements fb3 {
             boolean collapsed = this.collapsed;
             String configId;
             boolean showEmptyState;
-            // Every condition must hold: not selectable, a non-null chatConfig.id for which ky7.J
+            // Every condition must hold: not selectable, a non-null chatConfig.id for which StringsKt.J
             // returns false, a pending count of exactly 0, neither expanded nor collapsed, and no
-            // header. The null test runs first, so ky7.J never receives null.
-            if (!selectable && (configId = chatConfig.id) != null && !ky7.J(configId)
+            // header. The null test runs first, so StringsKt.J never receives null.
+            if (!selectable && (configId = chatConfig.id) != null && !StringsKt.J(configId)
                     && ((Number) pendingCountState.getValue()).intValue() == 0 && !expanded && !collapsed
                     && !hasHeader) {
                 showEmptyState = true;
@@ -604,6 +604,6 @@ public final class ChatContentLambda implements fb3 {
             // On the skip path no state is read and no callback is rebuilt.
             composer.a0();
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ChatIconProvider implements ActionCallback {
    @Override
    public final Object a() {
       byte kind = this.kind;
-      kotlin.Unit unit = sn8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object result = unit;
       // Kinds 0 and 9 return the unit value, while 8, 10, 26 and 27 return null. Callers must tell
       // these apart.

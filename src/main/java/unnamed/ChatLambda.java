@@ -20,7 +20,7 @@ public final class ChatLambda implements cb3 {
     @Override
     public final Object l(Object object, Object object2) {
         byte kind = this.kind;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = cx1.a;
         oa3 onAction = this.onAction;
         switch (kind) {

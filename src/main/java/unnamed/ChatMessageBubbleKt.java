@@ -185,15 +185,15 @@ public final class ChatMessageBubbleKt {
             } else {
                 resolvedLongPress = onLongPress;
             }
-            String normalizedRole = ky7.k0(role).toString();
+            String normalizedRole = StringsKt.k0(role).toString();
             // Locale.US keeps the role comparisons below independent of the device locale.
             Locale locale = Locale.US;
             String lowercase = HashUtils.toLower(locale, normalizedRole, locale);
             boolean isUser = lowercase.equals("user");
             String displayName;
             // A display name applies only to user messages, and only when it is non-empty after
-            // ky7.k0.
-            if (resolvedUserName == null || (displayName = ky7.k0(resolvedUserName).toString()) == null || !isUser
+            // StringsKt.k0.
+            if (resolvedUserName == null || (displayName = StringsKt.k0(resolvedUserName).toString()) == null || !isUser
                     || displayName.length() <= 0) {
                 displayName = null;
             }
@@ -232,7 +232,7 @@ public final class ChatMessageBubbleKt {
                         keep = lowercase.equals("assistant") && block.widget != null;
                         break;
                     case "text":
-                        keep = text != null && !ky7.J(text);
+                        keep = text != null && !StringsKt.J(text);
                         break;
                     case "image":
                         // keep is decided before the increment, so only the first four images in
@@ -242,10 +242,10 @@ public final class ChatMessageBubbleKt {
                         imageCount++;
                         break;
                     case "thinking":
-                        keep = text != null && !ky7.J(text);
+                        keep = text != null && !StringsKt.J(text);
                         break;
                     default:
-                        keep = e94.d(block.type, "file") || MessageBlockTypes.isToolUse(block)
+                        keep = Objects2.areEqual(block.type, "file") || MessageBlockTypes.isToolUse(block)
                                 || MessageBlockRendering.isRenderable(block);
                         break;
                 }
@@ -273,7 +273,7 @@ public final class ChatMessageBubbleKt {
                         break;
                     }
                     ContentBlock block = (ContentBlock) blockIterator.next();
-                    if (!e94.d(block.type, "text")) {
+                    if (!Objects2.areEqual(block.type, "text")) {
                         textIndex++;
                         continue;
                     }
@@ -295,7 +295,7 @@ public final class ChatMessageBubbleKt {
                             // If nothing usable is left after the prefix, the text block is
                             // dropped. Otherwise it is replaced by a copy that carries the
                             // remaining text.
-                            if (ky7.J(parsedPrefix.text)) {
+                            if (StringsKt.J(parsedPrefix.text)) {
                                 remaining.remove(textIndex);
                             } else {
                                 remaining.set(textIndex, ContentBlock.copy$default(
@@ -334,9 +334,9 @@ public final class ChatMessageBubbleKt {
                 return;
             }
             // The tracker may be absent. In that case hasActive is false, toggleActive is null,
-            // and isActive depends only on how e94.d treats null against sessionKey.
+            // and isActive depends only on how Objects2.areEqual treats null against sessionKey.
             ActiveMessageTracker tracker = (ActiveMessageTracker) composer.j(ActiveMessageLocals.current);
-            boolean isActive = e94.d(tracker != null ? (String) tracker.activeId.getValue() : null, sessionKey);
+            boolean isActive = Objects2.areEqual(tracker != null ? (String) tracker.activeId.getValue() : null, sessionKey);
             boolean hasActive = tracker != null && (String) tracker.activeId.getValue() != null;
             String plainText = MessageBubbles.extractText(shown);
             boolean noActionTarget = isLive || sessionKey == null;
@@ -352,7 +352,7 @@ public final class ChatMessageBubbleKt {
                                 if (!textIterator.hasNext()) {
                                     break allText;
                                 }
-                            } while (e94.d(((ContentBlock) textIterator.next()).type, "text"));
+                            } while (Objects2.areEqual(((ContentBlock) textIterator.next()).type, "text"));
                             isPatternMessage = false;
                             break check;
                         }
@@ -379,7 +379,7 @@ public final class ChatMessageBubbleKt {
             }
             ma3 speakAction;
             // Speaking is offered only for finished assistant messages that have a key and text.
-            if (!isLive && sessionKey != null && lowercase.equals("assistant") && !ky7.J(plainText)) {
+            if (!isLive && sessionKey != null && lowercase.equals("assistant") && !StringsKt.J(plainText)) {
                 // Each branch opens a group with its own key and closes it with q(false). Both
                 // branches must stay balanced.
                 composer.g0(554867095);

@@ -58,9 +58,9 @@ public final class ChatMessageSectionsKt {
         if (end == str.length()) {
             return null;
         }
-        // The result is the kept prefix, passed through ky7.m0, followed by a single U+2026
+        // The result is the kept prefix, passed through StringsKt.m0, followed by a single U+2026
         // ellipsis char.
-        return cf3.l(ky7.m0(str.substring(0, end)).toString(), "\u2026");
+        return cf3.l(StringsKt.m0(str.substring(0, end)).toString(), "\u2026");
     }
 
     public static final void showSourcesSection(ArrayList sources, String content, boolean expanded, oa3 onExpandedChange, ic3 composer, int changed) {

@@ -82,7 +82,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
 
    public static final String trimToNull(String text) {
       if (text != null) {
-         String trimmed = ky7.k0(text).toString();
+         String trimmed = StringsKt.k0(text).toString();
          if (trimmed.length() > 0) {
             return trimmed;
          }
@@ -107,7 +107,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
          if (obj != null) {
             String rawMime = getStringValue(obj.get("mimeType"));
             if (rawMime != null) {
-               String mimeType = ky7.k0(rawMime).toString();
+               String mimeType = StringsKt.k0(rawMime).toString();
                if (ry7.q(mimeType, "image/", true)) {
                   String data = getStringValue(obj.get("data"));
                   // 11184812 is the Base64 length of the 8388608-byte cap: 4 × ceil(8388608 / 3) =
@@ -158,7 +158,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
             break;
          }
 
-         if (e94.d(((SessionEntry) iterator.next()).key, "global")) {
+         if (Objects2.areEqual(((SessionEntry) iterator.next()).key, "global")) {
             break;
          }
 
@@ -172,7 +172,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       SessionEntry entry = (SessionEntry) entries.get(index);
       SessionObserverDigest digest = entry.observerDigest;
       String digestAgentId = normalizeLowerKey(digest != null ? digest.agentId : null);
-      if (e94.d(digestAgentId, normalizedAgentId)) {
+      if (Objects2.areEqual(digestAgentId, normalizedAgentId)) {
          return entries;
       }
 
@@ -236,7 +236,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
     */
    public static final String findLatestSessionKey(String agentId, String preferredSessionKey, String baseSessionKey,
                                                    List entries) {
-      String normalizedAgentId = ky7.k0(agentId).toString();
+      String normalizedAgentId = StringsKt.k0(agentId).toString();
       ArrayList candidates = new ArrayList<>();
       for (Object item : entries) {
          SessionEntry entry = (SessionEntry) item;
@@ -258,7 +258,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
          for (Object item : candidates) {
             SessionEntry entry = (SessionEntry) item;
             // A null archived flag counts as not archived.
-            if (e94.d(entry.key, preferredSessionKey) && !e94.d(entry.archived, Boolean.TRUE)) {
+            if (Objects2.areEqual(entry.key, preferredSessionKey) && !Objects2.areEqual(entry.archived, Boolean.TRUE)) {
                return preferredSessionKey;
             }
          }
@@ -340,7 +340,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
    public static final String buildMessageText(ChatMessage message) {
       zu blocks = zr1.z(message.content);
       ValueTransform filter = new ValueTransform((byte) 22);
-      return ky7.k0(p97.h(p97.i(new x13(blocks, true, filter), new ValueTransform((byte) 23)), "\n", null, 62)).toString();
+      return StringsKt.k0(p97.h(p97.i(new x13(blocks, true, filter), new ValueTransform((byte) 23)), "\n", null, 62)).toString();
    }
 
 
@@ -349,7 +349,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
     * not be older than other.
     */
    public static final boolean isSameMessage(ChatMessage message, ChatMessage other) {
-      String otherId = other.id != null ? ky7.k0(other.id).toString() : null;
+      String otherId = other.id != null ? StringsKt.k0(other.id).toString() : null;
       if (otherId == null) {
          otherId = "";
       }
@@ -357,10 +357,10 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       // Once other has an id, only ids are compared. A message without an id then never matches,
       // even with identical content.
       if (otherId.length() > 0) {
-         return e94.d(message.id != null ? ky7.k0(message.id).toString() : null, otherId);
+         return Objects2.areEqual(message.id != null ? StringsKt.k0(message.id).toString() : null, otherId);
       }
 
-      if (!e94.d(messageDedupKey(message), messageDedupKey(other))) {
+      if (!Objects2.areEqual(messageDedupKey(message), messageDedupKey(other))) {
          return false;
       }
 
@@ -447,7 +447,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
 
       ArrayList trimmedRunIds = new ArrayList<>();
       for (Object runIdItem : runIdSource) {
-         String runId = ky7.k0((String) runIdItem).toString();
+         String runId = StringsKt.k0((String) runIdItem).toString();
          if (runId.length() > 0) {
             trimmedRunIds.add(runId);
          }
@@ -457,7 +457,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       // While a run is active, only digests that belong to one of its runs are kept
       if (isActive && digest != null) {
          String runId = digest.runId;
-         if (runId == null || !activeRunIdSet.contains(ky7.k0(runId).toString())) {
+         if (runId == null || !activeRunIdSet.contains(StringsKt.k0(runId).toString())) {
             digest = null;
          }
       }
@@ -468,11 +468,11 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       if (incomingDigest != null) {
          String incomingRunId = incomingDigest.runId;
          boolean incomingDigestUsable = !isActive
-            || incomingRunId != null && activeRunIdSet.contains(ky7.k0(incomingRunId).toString());
+            || incomingRunId != null && activeRunIdSet.contains(StringsKt.k0(incomingRunId).toString());
          if (incomingDigestUsable) {
             // For the same runId, a higher revision wins. At an equal revision only a strictly
             // newer updatedAt wins, so a full tie keeps the current digest.
-            if (digest != null && e94.d(digest.runId, incomingRunId)) {
+            if (digest != null && Objects2.areEqual(digest.runId, incomingRunId)) {
                long incomingRevision = incomingDigest.revision;
                long currentRevision = digest.revision;
                if (incomingRevision > currentRevision
@@ -617,14 +617,14 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
          ChatMessage message = (ChatMessage) item;
          String id = message.id;
          if (id != null) {
-            String trimmedId = ky7.k0(id).toString();
+            String trimmedId = StringsKt.k0(id).toString();
             if (trimmedId.length() > 0) {
                keyedPairs.add(new p16(trimmedId, message));
             }
          }
       }
 
-      // Only ids that are non-empty after ky7.k0 are indexed. Messages without an id can only be
+      // Only ids that are non-empty after StringsKt.k0 are indexed. Messages without an id can only be
       // paired through the time-based fallback.
       Map incomingById = fw4.o(keyedPairs);
       ArrayList merged = new ArrayList<>(as1.e(messages, 10));
@@ -634,7 +634,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
          Long timestamp = message.timestamp;
          String trimmedId = null;
          if (id != null) {
-            String trimmed = ky7.k0(id).toString();
+            String trimmed = StringsKt.k0(id).toString();
             if (trimmed.length() > 0) {
                trimmedId = trimmed;
             }
@@ -706,7 +706,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
                         int matchIndex = -1;
                         for (int i = 0; i < pendingImages.size(); i++) {
                            ContentBlock pending = (ContentBlock) pendingImages.get(i);
-                           if (e94.d(pending.fileName, fileName) && e94.d(pending.mimeType, mimeType)) {
+                           if (Objects2.areEqual(pending.fileName, fileName) && Objects2.areEqual(pending.mimeType, mimeType)) {
                               matchIndex = i;
                               break;
                            }
@@ -762,7 +762,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
    public static final String messageDedupKey(ChatMessage message) {
       // An empty role gives no key, so such messages cannot be matched by content in
       // isSameMessage.
-      String normalizedRole = ky7.k0(message.role).toString().toLowerCase(Locale.ROOT);
+      String normalizedRole = StringsKt.k0(message.role).toString().toLowerCase(Locale.ROOT);
       if (normalizedRole.length() == 0) {
          return null;
       }
@@ -772,7 +772,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
    }
 
    public static final String messageFingerprint(ChatMessage message) {
-      String id = message.id != null ? ky7.k0(message.id).toString() : null;
+      String id = message.id != null ? StringsKt.k0(message.id).toString() : null;
       if (id == null) {
          id = "";
       }
@@ -780,7 +780,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       // An id, when present, replaces content entirely. Two messages with the same role and id
       // fingerprint alike whatever they contain.
       if (id.length() > 0) {
-         String normalizedRole = ky7.k0(message.role).toString().toLowerCase(Locale.ROOT);
+         String normalizedRole = StringsKt.k0(message.role).toString().toLowerCase(Locale.ROOT);
          return zr1.N(as1.i(new String[]{normalizedRole, id}), "|", null, null, null, 62);
       }
 
@@ -804,8 +804,8 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
    public static final String extractUserId(JsonElement element) {
       String value = asPlainString(element);
       if (value != null) {
-         String trimmed = ky7.k0(value).toString();
-         String stripped = ky7.S(trimmed, ":user");
+         String trimmed = StringsKt.k0(value).toString();
+         String stripped = StringsKt.S(trimmed, ":user");
          if (stripped.length() > 0) {
             return stripped;
          }
@@ -817,7 +817,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
    public static final String normalizeLowerKey(String key) {
       if (key != null) {
          // Locale.ROOT keeps the lower-casing independent of the device locale.
-         String lower = ky7.k0(key).toString().toLowerCase(Locale.ROOT);
+         String lower = StringsKt.k0(key).toString().toLowerCase(Locale.ROOT);
          if (lower.length() > 0) {
             return lower;
          }

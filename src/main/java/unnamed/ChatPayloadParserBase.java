@@ -34,7 +34,7 @@ public abstract class ChatPayloadParserBase {
       while (toolName == null && nameKeys.hasNext()) {
          String raw = getStringValue(event.get((String) nameKeys.next()));
          if (raw != null) {
-            String trimmed = ky7.k0(raw).toString();
+            String trimmed = StringsKt.k0(raw).toString();
             toolName = trimmed.length() > 0 ? trimmed : null;
          }
       }
@@ -48,7 +48,7 @@ public abstract class ChatPayloadParserBase {
       while (toolCallId == null && idKeys.hasNext()) {
          String raw = getStringValue(event.get((String) idKeys.next()));
          if (raw != null) {
-            String trimmed = ky7.k0(raw).toString();
+            String trimmed = StringsKt.k0(raw).toString();
             toolCallId = trimmed.length() > 0 ? trimmed : null;
          }
       }
@@ -96,7 +96,7 @@ public abstract class ChatPayloadParserBase {
                   continue;
                }
 
-               String trimmed = ky7.k0(text).toString();
+               String trimmed = StringsKt.k0(text).toString();
                if (trimmed.length() <= 0) {
                   continue;
                }
@@ -111,7 +111,7 @@ public abstract class ChatPayloadParserBase {
                   remaining = 0;
                }
 
-               builder.append(ky7.i0(remaining, trimmed));
+               builder.append(StringsKt.i0(remaining, trimmed));
                if (builder.length() > 20000) {
                   break;
                }
@@ -157,7 +157,7 @@ public abstract class ChatPayloadParserBase {
 
       // Only a value equal to JsonPrimitive(true) sets the flag; an absent or different value
       // means false.
-      boolean isError = e94.d(event.get("isError"), JsonElementKt.JsonPrimitive(Boolean.TRUE));
+      boolean isError = Objects2.areEqual(event.get("isError"), JsonElementKt.JsonPrimitive(Boolean.TRUE));
       JsonObject details;
       if (args == null) {
          details = null;
@@ -235,13 +235,13 @@ public abstract class ChatPayloadParserBase {
 
    public static final String truncateText(int maxChars, String text) {
       if (text != null) {
-         String trimmed = ky7.k0(text).toString();
+         String trimmed = StringsKt.k0(text).toString();
          if (trimmed.length() > 0) {
             if (trimmed.length() <= maxChars) {
                return trimmed;
             }
 
-            return cf3.l(ky7.m0(ky7.i0(maxChars, trimmed)).toString(), "\u2026");
+            return cf3.l(StringsKt.m0(StringsKt.i0(maxChars, trimmed)).toString(), "\u2026");
          }
       }
 
@@ -265,8 +265,8 @@ public abstract class ChatPayloadParserBase {
 
    public static final String buildInboundMediaKey(String mediaUrl) {
       if (mediaUrl != null) {
-         String trimmed = ky7.k0(mediaUrl).toString();
-         if (ky7.q(trimmed, "media://inbound/", true)) {
+         String trimmed = StringsKt.k0(mediaUrl).toString();
+         if (StringsKt.q(trimmed, "media://inbound/", true)) {
             return "inbound_media_image:".concat(trimmed);
          }
       }
@@ -276,7 +276,7 @@ public abstract class ChatPayloadParserBase {
 
    public static final String extractArtifactUuid(String url) {
       if (url != null) {
-         String trimmed = ky7.k0(url).toString();
+         String trimmed = StringsKt.k0(url).toString();
          MatcherWrapper match = outgoingMediaPattern.matchEntire(trimmed);
          if (match != null) {
             Object parsed;
@@ -298,20 +298,20 @@ public abstract class ChatPayloadParserBase {
    public static final ContentBlock parseMediaBlock(JsonObject block, String type, String fallbackName) {
       String url = getStringValue(block.get("url"));
       String mimeType = getStringValue(block.get("mimeType"));
-      boolean isImage = type.equalsIgnoreCase("image") || mimeType != null && ky7.q(mimeType, "image/", true);
+      boolean isImage = type.equalsIgnoreCase("image") || mimeType != null && StringsKt.q(mimeType, "image/", true);
       String base64 = null;
       Iterator contentKeys = java.util.Arrays.asList(new String[]{"content", "base64", "data"}).iterator();
-      // The keys are tried in order, and a value rejected by ky7.J moves on to the next key.
+      // The keys are tried in order, and a value rejected by StringsKt.J moves on to the next key.
       while (base64 == null && contentKeys.hasNext()) {
          base64 = getStringValue(block.get((String) contentKeys.next()));
-         if (base64 != null && ky7.J(base64)) {
+         if (base64 != null && StringsKt.J(base64)) {
             base64 = null;
          }
       }
 
       if (base64 != null) {
-         int markerIndex = ky7.H(base64, ";base64,", 0, true, 2);
-         if (ky7.q(base64, "data:", true) && markerIndex >= 0) {
+         int markerIndex = StringsKt.H(base64, ";base64,", 0, true, 2);
+         if (StringsKt.q(base64, "data:", true) && markerIndex >= 0) {
             // The 8 added to the index skips the 8 characters of ;base64,. For example,
             // data:image/png;base64,AAAA keeps AAAA.
             base64 = base64.substring(markerIndex + 8);
@@ -387,10 +387,10 @@ public abstract class ChatPayloadParserBase {
                         String raw = getStringValue(aliasElement);
                         String alias = null;
                         if (raw != null) {
-                           String trimmed = ky7.k0(raw).toString();
+                           String trimmed = StringsKt.k0(raw).toString();
                            // An alias must pass the / test and be longer than one character, so a
                            // bare / is rejected.
-                           if (ky7.q(trimmed, "/", false) && trimmed.length() > 1) {
+                           if (StringsKt.q(trimmed, "/", false) && trimmed.length() > 1) {
                               alias = trimmed;
                            }
                         }
@@ -412,7 +412,7 @@ public abstract class ChatPayloadParserBase {
                   String rawName = getStringValue(command.get("name"));
                   String name = null;
                   if (rawName != null) {
-                     name = ky7.R(ky7.k0(rawName).toString(), "/");
+                     name = StringsKt.R(StringsKt.k0(rawName).toString(), "/");
                      if (name.length() <= 0) {
                         name = null;
                      }
@@ -423,13 +423,13 @@ public abstract class ChatPayloadParserBase {
                   if (name == null) {
                      String firstAlias = (String) zr1.I(aliases);
                      if (firstAlias != null) {
-                        name = ky7.R(firstAlias, "/");
+                        name = StringsKt.R(firstAlias, "/");
                      }
                   }
 
                   if (name != null) {
                      String rawDescription = getStringValue(command.get("description"));
-                     String description = rawDescription != null ? ky7.k0(rawDescription).toString() : null;
+                     String description = rawDescription != null ? StringsKt.k0(rawDescription).toString() : null;
                      if (description == null) {
                         description = "";
                      }
@@ -437,7 +437,7 @@ public abstract class ChatPayloadParserBase {
                      String rawCategory = getStringValue(command.get("category"));
                      String category = null;
                      if (rawCategory != null) {
-                        String trimmed = ky7.k0(rawCategory).toString();
+                        String trimmed = StringsKt.k0(rawCategory).toString();
                         if (trimmed.length() > 0) {
                            category = trimmed;
                         }

@@ -121,7 +121,7 @@ public final class ChatScreen implements eb3 {
         // with c false gives i = 18, and X's second argument becomes false.
         if (!composer.X(i & 1, (i & 19) != 18)) {
             composer.a0();
-            return sn8.a;
+            return kotlin.Unit.INSTANCE;
         }
         rg6[] rgs = new rg6[4];
         rp2 localKey = LocalKey3.local;
@@ -135,6 +135,6 @@ public final class ChatScreen implements eb3 {
         rgs[3] = ChatBubbleComposables.localState.a(textSelectionController.state);
         // Key -1612961295 and the flag 48 are passed through unchanged.
         ru9.b(rgs, au9.c(-1612961295, new ChatScreen1(this.items, this.shape, this.timeoutMillis, this.durationMillis, this.animation, toolCallResult, dpValue, this.transition, this.elevation, this.border, this.tags, this.listener, this.enabled, this.context, this.content, this.tagSet, this.filters, this.leading, this.label, this.style, this.maxLines, this.textStyle, this.trailing, this.padding, this.clickable, this.overlay, this.footer, this.header, this.body, this.compact, this.dense, this.nested, this.secondary, this.block, this.callback, this.slot1, this.slot2, this.slot3, this.config, this.primary, this.secondaryContent, this.action, this.provider, this.visible, this.selected, this.extraSlot, textSelectionController), composer), composer, 48);
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

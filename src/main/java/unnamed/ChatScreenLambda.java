@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * This holds every argument for a single ChatScreen.render call and always returns sn8.a.
+ * This holds every argument for a single ChatScreen.render call and always returns kotlin.Unit.INSTANCE.
  */
 public final class ChatScreenLambda implements SuspendFunction2 {
    public final NodeViewModel session;
@@ -58,7 +58,7 @@ public final class ChatScreenLambda implements SuspendFunction2 {
       // The argument order must match render's parameters. Many share the type Callback3, so a
       // swap would still compile.
       ChatScreen.render(this.session, this.tools, this.query, this.messages, this.title, this.mode, this.style, this.enabled, this.expanded, this.onSend, this.onClick, this.onSelect, this.onDismiss, this.onRetry, this.onCopy, this.onShare, this.onOpen, this.theme, composer, changedBits);
-      return sn8.a;
+      return kotlin.Unit.INSTANCE;
    }
 
 }

@@ -449,9 +449,9 @@ public abstract class ChatShareComponentsKt {
         }
         if (entry != null) {
             ChatMessage message = entry.message;
-            String role = ky7.k0(message.role).toString();
+            String role = StringsKt.k0(message.role).toString();
             Locale locale = Locale.US;
-            // Only "user" and "assistant" pass, compared after ky7.k0 and i32.p with Locale.US.
+            // Only "user" and "assistant" pass, compared after StringsKt.k0 and i32.p with Locale.US.
             String normalizedRole = i32.p(locale, role, locale);
             if (normalizedRole.equals("user") || normalizedRole.equals("assistant")) {
                 List contents = message.contents;
@@ -466,8 +466,8 @@ public abstract class ChatShareComponentsKt {
                         }
                     } while (((ContentBlock) iterator.next()).toolActivity != null);
                     String name = message.text;
-                    // Text that is null or for which ky7.J is true yields null.
-                    if (name != null && !ky7.J(name)) {
+                    // Text that is null or for which StringsKt.J is true yields null.
+                    if (name != null && !StringsKt.J(name)) {
                         return message;
                     }
                 }

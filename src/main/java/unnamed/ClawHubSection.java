@@ -28,7 +28,7 @@ public final class ClawHubSection {
             return Unit.INSTANCE;
         }), 0, null, false, false, 0, (UiComposer) composer, 0, 496);
         // Blank is as the search judges it (Kotlin's isBlank, which takes in the full-width space, unlike String.trim).
-        MaterialButton.button((Function0<Object>) onSearch::invoke, null, !loading && !ky7.J(query), (Function2<Object, Object, Object>) (c, ch) -> {
+        MaterialButton.button((Function0<Object>) onSearch::invoke, null, !loading && !StringsKt.J(query), (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialText.text(searching ? LocalizedStringsKt.getAppString("Searching") : LocalizedStringsKt.getAppString("Search"), null, (Composer) c);
             return Unit.INSTANCE;
         }, composer);

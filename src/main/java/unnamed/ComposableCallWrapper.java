@@ -37,6 +37,6 @@ public final class ComposableCallWrapper implements cb3 {
         ((Integer) p2).intValue();
         // ORing in 1 always sets the lowest bit of mode before b2a.b runs.
         MarkdownRenderer.BlockList(this.items, this.sequence, this.anchor, this.count, this.enabled, this.active, this.label, this.visible, this.locked, composer, b2a.b(this.mode | 1), this.changed);
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class ComposerBarContent implements Function2 {
             // Staged attachments go along, so they alone make a message too. Blank is as the send judges it (Kotlin's
             // isBlank, which takes in the full-width space, unlike String.trim).
             final java.util.Map staged = (java.util.Map) StateUtils.collect(state.sessionHost.attachmentLists, composer).getValue();
-            MaterialButton.button(send, s85.a, !ky7.J(text) || !((java.util.List) staged.getOrDefault(state.sessionHost.stagedFor(target), java.util.Collections.emptyList())).isEmpty(), label(LocalizedStringsKt.getAppString("Send")), composer);
+            MaterialButton.button(send, s85.a, !StringsKt.J(text) || !((java.util.List) staged.getOrDefault(state.sessionHost.stagedFor(target), java.util.Collections.emptyList())).isEmpty(), label(LocalizedStringsKt.getAppString("Send")), composer);
             // Dictation: the mic turns the screen's voice input on and off; while it is on, one turn of the
             // screen's dictation controller listens and its text joins this target's draft.
             final PermissionRequester dictation = state.dictation;

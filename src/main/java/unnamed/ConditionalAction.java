@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs the action when either flag is set. With both false it does nothing and still returns
- * sn8.a.
+ * kotlin.Unit.INSTANCE.
  */
 public final class ConditionalAction implements ActionCallback {
     public final boolean firstFlag;
@@ -20,6 +20,6 @@ public final class ConditionalAction implements ActionCallback {
         if (firstFlag || secondFlag) {
             action.invoke();
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,20 +60,20 @@ public final class ConnectionStatusFunction implements eb3 {
             if (!gatePhase) {
                 // Lowercasing uses the root locale so matching does not depend on the device
                 // language.
-                String lowercase = ky7.k0(statusLabel).toString().toLowerCase(Locale.ROOT);
+                String lowercase = StringsKt.k0(statusLabel).toString().toLowerCase(Locale.ROOT);
                 lowercase.getClass();
                 // Checks run in order and the first one that holds picks the text. The specific
                 // fingerprint-timeout and no-endpoint checks therefore come before the broader
                 // certificate and tls ones, and auth comes before all three.
-                if (!ky7.v(lowercase, "connecting", false) && !ky7.v(lowercase, "reconnecting", false)) {
-                    if (ky7.v(lowercase, "pairing", false)) {
+                if (!StringsKt.v(lowercase, "connecting", false) && !StringsKt.v(lowercase, "reconnecting", false)) {
+                    if (StringsKt.v(lowercase, "pairing", false)) {
                         m = LocalizedStringsKt.getAppString("Waiting for pairing");
-                    } else if (!ky7.v(lowercase, "auth", false) && !ky7.v(lowercase, "device identity", false)) {
-                        if (ky7.v(lowercase, "fingerprint verification timed out", false)) {
+                    } else if (!StringsKt.v(lowercase, "auth", false) && !StringsKt.v(lowercase, "device identity", false)) {
+                        if (StringsKt.v(lowercase, "fingerprint verification timed out", false)) {
                             m = LocalizedStringsKt.getAppString("TLS timed out");
-                        } else if (ky7.v(lowercase, "no tls endpoint", false)) {
+                        } else if (StringsKt.v(lowercase, "no tls endpoint", false)) {
                             m = LocalizedStringsKt.getAppString("No TLS endpoint");
-                        } else if (ky7.v(lowercase, "certificate", false) || ky7.v(lowercase, "tls", false)) {
+                        } else if (StringsKt.v(lowercase, "certificate", false) || StringsKt.v(lowercase, "tls", false)) {
                             m = LocalizedStringsKt.getAppString("Certificate review needed");
                         } else {
                             m = LocalizedStringsKt.getAppString("Not connected");
@@ -138,6 +138,6 @@ public final class ConnectionStatusFunction implements eb3 {
         } else {
             composer.a0();
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

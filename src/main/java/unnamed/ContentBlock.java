@@ -68,7 +68,7 @@ public final class ContentBlock {
             return false;
         }
         ContentBlock other = (ContentBlock) o;
-        if (!e94.d(this.type, other.type) || !e94.d(this.text, other.text) || !e94.d(this.mimeType, other.mimeType) || !e94.d(this.fileName, other.fileName) || !e94.d(this.artifactId, other.artifactId) || !e94.d(this.url, other.url) || !e94.d(this.openUrl, other.openUrl) || !e94.d(this.alt, other.alt) || !e94.d(this.width, other.width) || !e94.d(this.height, other.height) || !e94.d(this.sizeBytes, other.sizeBytes) || !e94.d(this.base64, other.base64) || !e94.d(this.durationMs, other.durationMs) || !e94.d(this.playback, other.playback) || !e94.d(this.widget, other.widget) || !e94.d(this.toolActivity, other.toolActivity)) {
+        if (!Objects2.areEqual(this.type, other.type) || !Objects2.areEqual(this.text, other.text) || !Objects2.areEqual(this.mimeType, other.mimeType) || !Objects2.areEqual(this.fileName, other.fileName) || !Objects2.areEqual(this.artifactId, other.artifactId) || !Objects2.areEqual(this.url, other.url) || !Objects2.areEqual(this.openUrl, other.openUrl) || !Objects2.areEqual(this.alt, other.alt) || !Objects2.areEqual(this.width, other.width) || !Objects2.areEqual(this.height, other.height) || !Objects2.areEqual(this.sizeBytes, other.sizeBytes) || !Objects2.areEqual(this.base64, other.base64) || !Objects2.areEqual(this.durationMs, other.durationMs) || !Objects2.areEqual(this.playback, other.playback) || !Objects2.areEqual(this.widget, other.widget) || !Objects2.areEqual(this.toolActivity, other.toolActivity)) {
             return false;
         }
         return true;

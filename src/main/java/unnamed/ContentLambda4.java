@@ -19,7 +19,7 @@ public final class ContentLambda4 implements ComposableFunction {
         int i = 2;
         nt3 nodeFactory = zg4.R0;
         s85 emptyModifier = s85.a;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         vv1 content = this.content;
         switch (b) {
             case 0: {

@@ -16,7 +16,7 @@ public final class ContextActionTask implements ma3 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         InfoRow request = this.request;
         Context context = this.context;
         switch (kind) {

@@ -36,12 +36,12 @@ public final class ControllerSessionCallback implements kotlin.jvm.functions.Fun
                         if (TalkModeController.isCurrentSession(request, state, candidate, deadlineAtMillis)) {
                             Object owner = state.owner;
                             if (owner == null) {
-                                e94.j("owner");
+                                Objects2.j("owner");
                                 throw null;
                             }
                             if (((SessionOwner) owner).enabled) {
                                 onResponse.a();
-                                return sn8.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         throw new CancellationException("realtime session replaced");

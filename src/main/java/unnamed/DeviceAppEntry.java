@@ -37,7 +37,7 @@ public final class DeviceAppEntry {
             return false;
         }
         DeviceAppEntry other = (DeviceAppEntry) obj;
-        return e94.d(this.label, other.label) && e94.d(this.packageName, other.packageName) && this.system == other.system && this.enabled == other.enabled && this.launchable == other.launchable;
+        return Objects2.areEqual(this.label, other.label) && Objects2.areEqual(this.packageName, other.packageName) && this.system == other.system && this.enabled == other.enabled && this.launchable == other.launchable;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class DictationMicAction implements Function0<Object> {
                         }
                         runtime.dictation().setListening(false);
                     }
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

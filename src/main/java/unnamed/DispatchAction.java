@@ -58,7 +58,7 @@ public final class DispatchAction implements ActionCallback {
                         break;
                     }
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ImageLoadController loadController = (ImageLoadController) firstArg;
                 ScopeHolder scopeHolder = (ScopeHolder) secondArg;
@@ -69,11 +69,11 @@ public final class DispatchAction implements ActionCallback {
                     CoroutineStarters.createDeferredWithDefaults(scopeHolder, null, null, new CameraSessionTask(loadController, null, (byte) 1), 3);
                     isLoadingState.setValue(false);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BringIntoView requesterNode = (BringIntoView) firstArg;
                 Bounds localRect = BringIntoView.findBounds(requesterNode, (CalendarSource) secondArg, (SwitchTask3) thirdArg);
-                // Returns null, not sn8.a, when there are no bounds to bring into view.
+                // Returns null, not kotlin.Unit.INSTANCE, when there are no bounds to bring into view.
                 if (localRect == null) {
                     return null;
                 }
@@ -90,13 +90,13 @@ public final class DispatchAction implements ActionCallback {
                 Event event = (Event) secondArg;
                 Session session = (Session) thirdArg;
                 dispatcher.dispatch(event, session);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ScopeHolder self = (ScopeHolder) firstArg;
                 Context context = (Context) secondArg;
                 String shareText = (String) thirdArg;
                 CoroutineStarters.createDeferredWithDefaults(self, null, null, new ContextWork(context, shareText, null, (byte) 21), 3);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ActiveHandle handle1 = (ActiveHandle) firstArg;
                 MutableState2 currentState = (MutableState2) secondArg;
@@ -112,14 +112,14 @@ public final class DispatchAction implements ActionCallback {
                     currentState.setValue(null);
                     busyState.setValue(false);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ContentHolder otherToken = (ContentHolder) firstArg;
                 ik4 currentToken = (ik4) secondArg;
                 Callback4 onPageChanged = (Callback4) thirdArg;
                 SuspendSelectorLambda snapshotHandler = new SuspendSelectorLambda(currentToken, onPageChanged, otherToken, null, (byte) 0);
                 otherToken.register(snapshotHandler);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Map answers = (Map) firstArg;
                 SuspendFunction2 onChange = (SuspendFunction2) secondArg;
@@ -128,14 +128,14 @@ public final class DispatchAction implements ActionCallback {
                 if (answers != null) {
                     onChange.invoke(prompt, answers);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Callback3 existingKeysFlow = (Callback3) firstArg;
                 Sink existingKeys = (Sink) secondArg;
                 Source deviceToken = (Source) thirdArg;
                 Callback6 snapshotFlow = new Callback6(existingKeys, deviceToken, (byte) 22);
                 existingKeysFlow.invoke(snapshotFlow);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ActionCallback canLoadMore = (ActionCallback) firstArg;
                 ActionCallback onLoadMore = (ActionCallback) secondArg;
@@ -149,7 +149,7 @@ public final class DispatchAction implements ActionCallback {
                         onLoadMore.invoke();
                     }
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Mode dragValue = (Mode) firstArg;
                 ActionCallback onSwipeStart = (ActionCallback) secondArg;
@@ -159,12 +159,12 @@ public final class DispatchAction implements ActionCallback {
                 switch (dragValue.ordinal()) {
                     case 0:
                         onSwipeStart.invoke();
-                        return sn8.a;
+                        return kotlin.Unit.INSTANCE;
                     case 1:
                         onSwipeEnd.invoke();
-                        return sn8.a;
+                        return kotlin.Unit.INSTANCE;
                     case 2:
-                        return sn8.a;
+                        return kotlin.Unit.INSTANCE;
                     default:
                         Assertions2.fail();
                         return null;
@@ -179,7 +179,7 @@ public final class DispatchAction implements ActionCallback {
                 if (claimed && observer.matches(attachment)) {
                     observer.accept(attachment);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 PendingEntry entry = (PendingEntry) firstArg;
                 BusyGate limiter = (BusyGate) secondArg;
@@ -197,10 +197,10 @@ public final class DispatchAction implements ActionCallback {
                     decoder.unregister(cacheTarget.stableKey);
                 }
                 limiter.release();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Analytics.track((Context) firstArg, "chat composer", (String) secondArg, (String) thirdArg);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 AnimationHost nowMillis = (AnimationHost) firstArg;
                 NodeViewModel appRef = (NodeViewModel) secondArg;
@@ -208,7 +208,7 @@ public final class DispatchAction implements ActionCallback {
                 long fromDuration = Interpolation.pack(1.0f, 0.0f);
                 ComposeLambda3 block = new ComposeLambda3(appRef, layoutInfo, (byte) 5);
                 AnimationHost.animate(nowMillis, fromDuration, 200.0f, null, new vv1(701689980, true, block), 12);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 SpanProvider builder = (SpanProvider) firstArg;
                 ItemSource paragraphInfo = (ItemSource) secondArg;
@@ -223,7 +223,7 @@ public final class DispatchAction implements ActionCallback {
                 d12 measurable = (d12) firstArg;
                 ResultHolder result = (ResultHolder) secondArg;
                 ScopeState viewportConstraints = (ScopeState) thirdArg;
-                kotlin.Unit unit = sn8.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 WebMessageListenerAdapter listenerQueue = measurable.queue;
                 // Pops from the tail while the last entry covers, and stops at the first one that
                 // does not.
@@ -288,7 +288,7 @@ public final class DispatchAction implements ActionCallback {
                 Observer4 wrappersRead = (Observer4) valueParams;
                 wrappersRead.enabled = false;
                 state.invoke(wrappersRead, reader);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ModalSheetState targetValue = (ModalSheetState) firstArg;
                 ScopeHolder fraction = (ScopeHolder) secondArg;
@@ -339,7 +339,7 @@ public final class DispatchAction implements ActionCallback {
                     }
                 }
                 view.attached = true;
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ChatRepository repository = (ChatRepository) firstArg;
                 List sessions = (List) secondArg;
@@ -357,7 +357,7 @@ public final class DispatchAction implements ActionCallback {
                 Model model = new Model(sessions, pending, paired, healthOk);
                 modelState.getClass();
                 modelState.update(null, model);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ChatRepository repository2 = (ChatRepository) firstArg;
                 DraftToken text = (DraftToken) secondArg;
@@ -369,12 +369,12 @@ public final class DispatchAction implements ActionCallback {
                 if (isSame) {
                     state2.element = repository2.store.parse(text);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ChatRepository repository3 = (ChatRepository) firstArg;
                 GatewayInfo conn = (GatewayInfo) secondArg;
                 Retry retry = (Retry) thirdArg;
-                kotlin.Unit unit2 = sn8.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 yv7 gatewayState = repository3.gatewayFlow;
                 Object existing = gatewayState.getValue();
                 // If the failing connection is still current, it is dropped together with its
@@ -411,7 +411,7 @@ public final class DispatchAction implements ActionCallback {
                 }
                 details.getClass();
                 details.update(null, sessionData);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ChatRepository repository5 = (ChatRepository) firstArg;
                 JsonObject payload = (JsonObject) secondArg;
@@ -429,7 +429,7 @@ public final class DispatchAction implements ActionCallback {
                 }
                 details2.getClass();
                 details2.update(null, sessionData2);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ChatRepository cache = (ChatRepository) firstArg;
                 ActionCallback sessionDataKey = (ActionCallback) secondArg;
@@ -446,7 +446,7 @@ public final class DispatchAction implements ActionCallback {
                         cache.notifyChanged();
                     }
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 MutableState2 expandedState = (MutableState2) firstArg;
                 Context view2 = (Context) secondArg;
@@ -466,7 +466,7 @@ public final class DispatchAction implements ActionCallback {
                     ErrorMessages.requestPermissions(launcher, view2, "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION");
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 Anchor anchor = (Anchor) firstArg;
                 SegmentCursor cursor = (SegmentCursor) secondArg;

@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * Shared function body for many call sites. kind selects the branch, and state is the holder each
- * branch reads or writes. Every branch returns sn8.a except 26 and the unreachable path of 5.
+ * branch reads or writes. Every branch returns kotlin.Unit.INSTANCE except 26 and the unreachable path of 5.
  */
 public final class DispatchFunction implements oa3 {
     public final byte kind;
@@ -18,7 +18,7 @@ public final class DispatchFunction implements oa3 {
 
     @Override // unnamed.oa3
     public final Object b(Object obj) {
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         md5 state = this.state;
         switch (this.kind) {
             case 0:

@@ -53,14 +53,14 @@ public final class DispatchLambda2 implements Callback3 {
                 }
                 // Level is always set to 0, whatever the holder had.
                 ContentProperties.setLevel(holder, 0);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ClientScope clientScope = (ClientScope) firstArg;
                 SessionRef key = (SessionRef) secondArg;
                 String publicKeyPem = (String) input;
                 publicKeyPem.getClass();
                 clientScope.bind(key, publicKeyPem);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TextSelectionController textSelectionController = (TextSelectionController) this.secondArg;
                 String newText = (String) this.firstArg;
@@ -81,7 +81,7 @@ public final class DispatchLambda2 implements Callback3 {
                     rangeStore.selectionState.setValue(null);
                     rangeStore.range = null;
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 NodeViewModel nodeViewModel = (NodeViewModel) this.firstArg;
                 ResourceManager resourceManager = (ResourceManager) this.secondArg;
@@ -99,14 +99,14 @@ public final class DispatchLambda2 implements Callback3 {
                 synchronized (sessionResources.lock) {
                     sessionResources.store.put(cacheEntry, ruleIds);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ScopeHolder scope = (ScopeHolder) this.firstArg;
                 NodeViewModel viewModel = (NodeViewModel) this.secondArg;
                 String selectedText = (String) input;
                 selectedText.getClass();
                 CoroutineStarters.createDeferredWithDefaults$default(scope, null, null, new CoroutineTask(viewModel, selectedText, null, (byte) 8), 3);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 RangeStore itemStore = (RangeStore) this.firstArg;
                 ItemId itemId = (ItemId) this.secondArg;
@@ -140,7 +140,7 @@ public final class DispatchLambda2 implements Callback3 {
                 if (scrollState.canScrollBackward() || scrollState.canScrollForward()) {
                     hn2.C0(contentScope, brush, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Deferred2 deferred = (Deferred2) this.firstArg;
                 ChannelHolder deferrable = (ChannelHolder) this.secondArg;
@@ -158,7 +158,7 @@ public final class DispatchLambda2 implements Callback3 {
                 } else {
                     deferrable.complete(deferred.getResult());
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ei0 completer = (ei0) this.firstArg;
                 ChannelHolder futureSource = (ChannelHolder) this.secondArg;
@@ -174,7 +174,7 @@ public final class DispatchLambda2 implements Callback3 {
                 } else {
                     completer.b(futureSource.getResult());
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 String content = (String) this.firstArg;
                 ArrayList validRanges = (ArrayList) this.secondArg;
@@ -261,17 +261,17 @@ public final class DispatchLambda2 implements Callback3 {
                 layout.getClass();
                 // The placeable goes at offset 0 with the z-index taken from modifier.
                 NodeCoordinatorBase.placeInternal$default(layout, placeable, 0L, modifier.zIndex, 2);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Pipeline pipeline = (Pipeline) this.firstArg;
                 Subscriber listener = (Subscriber) this.secondArg;
                 pipeline.subscribers.unsubscribe(listener);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Callback2 onResolved = (Callback2) this.firstArg;
                 Token waiter = (Token) this.secondArg;
                 onResolved.invoke(waiter);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 VisibilityTracker visibilityTracker = (VisibilityTracker) this.firstArg;
                 View view = (View) this.secondArg;
@@ -296,7 +296,7 @@ public final class DispatchLambda2 implements Callback3 {
                 // Centres horizontally. If h02.h(constraints.a) gives 100 and offsetX is 40, x is
                 // (100 - 40) / 2 = 30. Integer division drops an odd remainder.
                 centerLayout.place(centeredPlaceable, (h02.h(constraints.a) - centeredPlaceable.offsetX) / 2, 0, 0.0f);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // Resolves a typeface for request. Only a FontFamilySource chooses from a font
                 // list. Any other source leaves result null and goes to the system fallback
@@ -601,12 +601,12 @@ public final class DispatchLambda2 implements Callback3 {
                 // compareAndSet and stops as soon as another value has replaced pending.
                 while (!atomicReference.compareAndSet(pending, null) && atomicReference.get() == pending) {
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ViewHolder2 viewHolder = (ViewHolder2) this.firstArg;
                 Runnable2 runnable = (Runnable2) this.secondArg;
                 viewHolder.handler.removeCallbacks(runnable);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 CursorIndex startIndex = (CursorIndex) this.firstArg;
                 CursorIndex endIndex = (CursorIndex) this.secondArg;
@@ -632,7 +632,7 @@ public final class DispatchLambda2 implements Callback3 {
                 LayerDrawScope layerScope = (LayerDrawScope) this.secondArg;
                 ((hn2) input).getClass();
                 detailNode.controller.drawer.draw(layerScope);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 DensityUnits density = (DensityUnits) this.firstArg;
                 Callback3 drawBlock = (Callback3) this.secondArg;
@@ -647,7 +647,7 @@ public final class DispatchLambda2 implements Callback3 {
                 } finally {
                     drawScope.o0().setScope(prevScope);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 Subscription subscription = (Subscription) this.firstArg;
                 Object value = this.secondArg;
@@ -675,7 +675,7 @@ public final class DispatchLambda2 implements Callback3 {
                         NodeCoordinatorBase.placeChild(placementScope, child, offsetFn != null ? ((PackedIntPair) offsetFn.invoke()).packed : 0L);
                     }
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ActionCallback condition = (ActionCallback) this.firstArg;
                 Logger2 logger = (Logger2) this.secondArg;
@@ -684,7 +684,7 @@ public final class DispatchLambda2 implements Callback3 {
                 if (((Boolean) condition.invoke()).booleanValue()) {
                     logger.sink.log(message);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ModalSheetState sheetState = (ModalSheetState) this.firstArg;
                 ChatSession radius = (ChatSession) this.secondArg;
@@ -700,13 +700,13 @@ public final class DispatchLambda2 implements Callback3 {
                     graphicsNode.setOffsetY(MathUtils.scaleY(graphicsNode, animatedRadius));
                     graphicsNode.setScaleFactor(Interpolation.lerp(0.5f, (cornerRadius + height) / height));
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every remaining kind records a pair of semanticsKey and the input.
                 Collector records = (Collector) this.firstArg;
                 SemanticsKey semanticsKey = (SemanticsKey) this.secondArg;
                 records.entries.add(new ValueEncoderPair(semanticsKey, input));
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -17,7 +17,7 @@ public final class DragStoppedLambda extends SuspendLambda2
       u12 continuation = (u12) obj3;
       // Each call makes a fresh instance, runs it at once with unit, and returns unit.
       DragStoppedLambda lambda = new DragStoppedLambda(this.frame, continuation);
-      kotlin.Unit unit = sn8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       lambda.r(unit);
       return unit;
    }
@@ -27,6 +27,6 @@ public final class DragStoppedLambda extends SuspendLambda2
       z3a.e(obj);
       // frame.n0.a() runs exactly once per invocation.
       this.frame.n0.a();
-      return sn8.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

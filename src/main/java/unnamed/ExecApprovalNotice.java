@@ -17,7 +17,7 @@ public final class ExecApprovalNotice implements cb3 {
         byte index = this.caseIndex;
         nt3 nodeFactory = zg4.R0;
         s85 modifier = s85.a;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 11:
                 {

@@ -20,7 +20,7 @@ public final class GatewayCronStatus {
             return false;
         }
         GatewayCronStatus gatewayCronStatus = (GatewayCronStatus) obj;
-        return this.enabled == gatewayCronStatus.enabled && this.jobs == gatewayCronStatus.jobs && e94.d(this.nextWakeAtMs, gatewayCronStatus.nextWakeAtMs);
+        return this.enabled == gatewayCronStatus.enabled && this.jobs == gatewayCronStatus.jobs && Objects2.areEqual(this.nextWakeAtMs, gatewayCronStatus.nextWakeAtMs);
     }
 
     @Override

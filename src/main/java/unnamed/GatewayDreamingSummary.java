@@ -52,12 +52,12 @@ public final class GatewayDreamingSummary {
         if (this != object) {
             if (object instanceof GatewayDreamingSummary) {
                 GatewayDreamingSummary other = (GatewayDreamingSummary) object;
-                if (this.enabled == other.enabled && e94.d(this.timezone, other.timezone)
+                if (this.enabled == other.enabled && Objects2.areEqual(this.timezone, other.timezone)
                         && this.shortTermCount == other.shortTermCount
                         && this.groundedSignalCount == other.groundedSignalCount
                         && this.totalSignalCount == other.totalSignalCount
                         && this.promotedToday == other.promotedToday && this.promotedTotal == other.promotedTotal
-                        && e94.d(this.nextRunAtMs, other.nextRunAtMs) && this.storeHealthy == other.storeHealthy
+                        && Objects2.areEqual(this.nextRunAtMs, other.nextRunAtMs) && this.storeHealthy == other.storeHealthy
                         && this.phaseSignalHealthy == other.phaseSignalHealthy && this.diaryFound == other.diaryFound
                         && this.diaryEntries.equals(other.diaryEntries)
                         && this.diaryEntryCount == other.diaryEntryCount) {

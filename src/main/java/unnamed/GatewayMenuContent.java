@@ -18,7 +18,7 @@ public final class GatewayMenuContent implements ComposableFunction {
       byte kind = this.kind;
       NodeViewModel gateway = this.gateway;
       Object empty = ComposerKeys.a;
-      kotlin.Unit unit = sn8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (kind) {
          // Kind 0 (the settings panel box) is in GatewaySettingsPanelBox.
          // Kind 1 (the gateway details' Reconnect / Disconnect row) now stands in GatewayReconnectRow.

@@ -14,7 +14,7 @@ public final class GatewaySettingsPanelBox implements ComposableFunction {
    @Override
    public final Object e(Object scope, Object composerArg, Object changedArg) {
       NodeViewModel gateway = this.gateway;
-      kotlin.Unit unit = sn8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Scope1 boxScope = (Scope1)scope;
       ic3 composer = (ic3)composerArg;
       int changed = (Integer)changedArg;

@@ -18,7 +18,7 @@ public final class GestureHandler implements cb3 {
    @Override
    public final Object l(Object p1, Object p2) {
       byte mode = this.mode;
-      kotlin.Unit unit = sn8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       boolean enabled = this.enabled;
       AutomationModel model = this.state;
       ic3 $composer = (ic3) p1;

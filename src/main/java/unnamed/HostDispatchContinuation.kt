@@ -18,7 +18,7 @@ class HostDispatchContinuation(
 
     override fun l(obj: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = sn8.a
+        val unit = Unit
         val scope = obj as v32?
         val completion = continuation as u12?
         return when (kind.toInt()) {
@@ -46,7 +46,7 @@ class HostDispatchContinuation(
 
     override fun r(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = sn8.a
+        var unit: Any? = Unit
         val event = this.event
         val owner = this.owner
         val suspended = w32.COROUTINE_SUSPENDED

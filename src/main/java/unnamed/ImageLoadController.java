@@ -28,7 +28,7 @@ public final class ImageLoadController {
         MutationQueue mutationQueue = this.mutationQueue;
         mutationQueue.getClass();
         Object outcome = ly9.c(suspendLambda2, new SuspendingTask(channelFactory, mutationQueue, suspendSelectorLambda, null, (byte) 4));
-        // Passes COROUTINE_SUSPENDED back to the caller; any other result becomes sn8.a.
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : sn8.a;
+        // Passes COROUTINE_SUSPENDED back to the caller; any other result becomes kotlin.Unit.INSTANCE.
+        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
     }
 }

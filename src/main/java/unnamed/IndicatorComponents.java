@@ -454,7 +454,7 @@ public abstract class IndicatorComponents {
                }
 
                PointerInputEventHandler handler = (PointerInputEventHandler) pointerBlock;
-               tb0.a(s28.a(fillModifier, sn8.a, handler), $composer, 0);
+               tb0.a(s28.a(fillModifier, kotlin.Unit.INSTANCE, handler), $composer, 0);
                $composer.q(false);
             } else {
                $composer.g0(-1393296458);

@@ -156,7 +156,7 @@ public abstract class JsonCodecUtilsKt {
             node = null;
         }
         a63 ancestor = (a63) found;
-        if (ancestor == null || !e94.d(ancestor.b1(), focusNode.b1())) {
+        if (ancestor == null || !Objects2.areEqual(ancestor.b1(), focusNode.b1())) {
             ei4 beyondBounds = focusNode.b1();
             if (beyondBounds != null) {
                 // Directions 3, 4, 5 and 6 pass through unchanged, 1 becomes 2, and 2 keeps the

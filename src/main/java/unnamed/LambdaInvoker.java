@@ -78,6 +78,6 @@ public final class LambdaInvoker implements SuspendFunction2 {
                 indexMask,
                 this.count
         );
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

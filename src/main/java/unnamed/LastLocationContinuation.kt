@@ -58,12 +58,12 @@ class LastLocationContinuation : q28, cb3 {
     }
 
     /**
-     * Every call runs on a fresh copy from o, started with sn8.a as its first result, so this
+     * Every call runs on a fresh copy from o, started with Unit as its first result, so this
      * instance's resumed flag never changes here.
      */
     override fun l(obj: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = sn8.a
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 val scope = obj as v32?
@@ -118,7 +118,7 @@ class LastLocationContinuation : q28, cb3 {
 
     override fun r(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = sn8.a
+        var unit: Any? = Unit
         val subject = this.subject
         val suspended = w32.COROUTINE_SUSPENDED
         val argument = this.argument

@@ -28,7 +28,7 @@ public final class LeaveDetailAction extends ob3 implements ma3 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ma3 ma = this.$onLeave;
         String str = this.$resourceId;
         MainViewModel y = this.$viewModel;

@@ -17,13 +17,13 @@ public final class LogOverlayContent implements cb3 {
 
 
     /**
-     * obj is the composer and obj2 the changed flags. Every branch returns sn8.a.
+     * obj is the composer and obj2 the changed flags. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object l(Object obj, Object obj2) {
         GatewayLogEntry logEntry = this.logData;
         s85 root = s85.a;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         nt3 nodeFactory = NodeChain.R0;
         switch (this.kind) {
             case 0:

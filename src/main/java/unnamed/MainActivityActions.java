@@ -31,7 +31,7 @@ public final class MainActivityActions implements q33 {
         switch (mode) {
             case 0: {
                 boolean isFrag = (Boolean) value;
-                kotlin.Unit unit = sn8.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 MainActivity activity = this.activity;
                 FragmentationMode fragState = activity.fragmentationMode;
                 NodeViewModel viewModel = this.viewModel;
@@ -59,7 +59,7 @@ public final class MainActivityActions implements q33 {
                 return unit;
             }
             default: {
-                kotlin.Unit unit = sn8.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (((Number) value).longValue() != 0L) {
                     NodeViewModel viewModel = this.viewModel;
                     int count;

@@ -83,7 +83,7 @@ public final class MascotPose {
         if (Double.compare(this.happyEyes, other.happyEyes) != 0) {
             return false;
         }
-        if (!e94.d(this.gaze, other.gaze)) {
+        if (!Objects2.areEqual(this.gaze, other.gaze)) {
             return false;
         }
         if (Double.compare(this.mouthCurve, other.mouthCurve) != 0) {

@@ -13,6 +13,6 @@ public final class MessageBlockRendering {
     }
 
     private static boolean notBlank(String value) {
-        return value != null && !ky7.J(value);
+        return value != null && !StringsKt.J(value);
     }
 }

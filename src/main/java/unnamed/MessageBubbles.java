@@ -13,7 +13,7 @@ public final class MessageBubbles {
         ArrayList<String> parts = new ArrayList<>();
         for (Object item : blocks) {
             ContentBlock block = (ContentBlock) item;
-            if ("text".equals(block.type) && block.text != null && !ky7.J(block.text)) {
+            if ("text".equals(block.type) && block.text != null && !StringsKt.J(block.text)) {
                 parts.add(block.text.trim());
             }
         }

@@ -30,7 +30,7 @@ public final class NodeKeyWrapper implements as5, mb3
     if (other instanceof as5 && other instanceof mb3)
     {
       db3 otherFunction = ((mb3) other).b();
-      return e94.d(this.function, otherFunction);
+      return Objects2.areEqual(this.function, otherFunction);
     }
     return false;
   }

@@ -31,7 +31,7 @@ class NodeServiceCoroutine : q28, cb3<Any?, Any?, Any?> {
 
     override fun l(scopeValue: Any?, continuationValue: Any?): Any? {
         val classId = this.classId.toInt()
-        val unit = sn8.a
+        val unit = Unit
         val scope = scopeValue as v32
         val continuation = continuationValue as u12<Any?>
         when (classId) {
@@ -65,7 +65,7 @@ class NodeServiceCoroutine : q28, cb3<Any?, Any?, Any?> {
                     if (label != 1) {
                         if (label == 2) {
                             z3a.e(result)
-                            return sn8.a
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -92,12 +92,12 @@ class NodeServiceCoroutine : q28, cb3<Any?, Any?, Any?> {
                 if (pipeline.i(index, this) === suspended) {
                     return suspended
                 }
-                return sn8.a
+                return Unit
             }
             1 -> {
                 val service: Service = target as NodeForegroundService
                 val app = receiver as NodeApp
-                val unit = sn8.a
+                val unit = Unit
                 val suspended = w32.COROUTINE_SUSPENDED
                 val label = this.label.toInt()
                 var restored: Any? = null
@@ -207,7 +207,7 @@ class NodeServiceCoroutine : q28, cb3<Any?, Any?, Any?> {
                             // Finishing the second scale on resume stores the index, the same as
                             // at 544.
                             state.i(index)
-                            return sn8.a
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -219,7 +219,7 @@ class NodeServiceCoroutine : q28, cb3<Any?, Any?, Any?> {
                     // index is stored at once without animating.
                     if (state.h() < 0 || index < 0 || state.h() == index) {
                         state.i(index)
-                        return sn8.a
+                        return Unit
                     }
                     val animatable = target as pm
                     val scale: Float = 1.08f
@@ -239,7 +239,7 @@ class NodeServiceCoroutine : q28, cb3<Any?, Any?, Any?> {
                     return suspended
                 }
                 state.i(index)
-                return sn8.a
+                return Unit
             }
         }
     }

@@ -35,7 +35,7 @@ public abstract class NotificationSettingsHelper implements lb3 {
         String legacy = null;
         String legacyRaw = prefs.getString("notifications.recentPackages", null);
         if (legacyRaw != null) {
-            legacy = ky7.k0(legacyRaw).toString();
+            legacy = StringsKt.k0(legacyRaw).toString();
         }
         if (legacy == null) {
             legacy = "";
@@ -68,7 +68,7 @@ public abstract class NotificationSettingsHelper implements lb3 {
         }
         String str = null;
         if (packageName != null) {
-            str = ky7.k0(packageName).toString();
+            str = StringsKt.k0(packageName).toString();
         }
         if (str == null) {
             str = "";
@@ -85,10 +85,10 @@ public abstract class NotificationSettingsHelper implements lb3 {
         SharedPreferences securePrefs = appContext.getSharedPreferences("openclaw.secure", 0);
         String forwardingPackages = securePrefs.getString("notifications.forwarding.recentPackages", null);
         // A missing value is treated as an empty string, so the first call starts a fresh list.
-        Iterable parts = ky7.W(forwardingPackages != null ? forwardingPackages : "", new char[]{','}, 6);
+        Iterable parts = StringsKt.W(forwardingPackages != null ? forwardingPackages : "", new char[]{','}, 6);
         ArrayList trimmed = new ArrayList<>(ListFactory.e(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(ky7.k0(part).toString());
+            trimmed.add(StringsKt.k0(part).toString());
         }
         // keep the other known packages, without empties and the current one
         ArrayList others = new ArrayList<>();

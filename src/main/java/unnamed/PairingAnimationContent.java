@@ -27,6 +27,6 @@ public final class PairingAnimationContent implements cb3 {
         // renderer's last argument.
         int intValue = Bits.updateFlags(65537 | 131072);
         this.renderer.render(this.config, this.modifier, this.state, this.enabled, this.delayMs, composer, intValue);
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

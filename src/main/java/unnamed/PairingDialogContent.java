@@ -19,7 +19,7 @@ public final class PairingDialogContent implements cb3 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         nt3 nodeFactory = zg4.R0;
         s85 base = s85.a;
         DeviceAction action = this.state;

@@ -26,7 +26,7 @@ public final class PendingCaptureListener implements sr6 {
                     // Entries leave from the front while their id is at most the result id. For id
                     // 5, front entries 3 and 5 complete and the loop stops at 7.
                     while (!pending.isEmpty() && ((pp8) pending.first()).a <= id) {
-                        ((pp8) pending.first()).b.Y(sn8.a);
+                        ((pp8) pending.first()).b.Y(kotlin.Unit.INSTANCE);
                         if (pending.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }

@@ -33,7 +33,7 @@ public final class PermissionToggleHandler extends ob3 implements Callback3 {
                 } else {
                     permissionLauncher.launch("android.permission.CAMERA");
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean enableVoiceWake = ((Boolean) obj).booleanValue();
                 NodeViewModel agentViewState2 = this.viewModel;
@@ -58,7 +58,7 @@ public final class PermissionToggleHandler extends ob3 implements Callback3 {
                 } else {
                     permissionLauncher2.launch("android.permission.RECORD_AUDIO");
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ProviderRow {
         boolean result = true;
         if(this == other) {
         }
-        else if(!(other instanceof ProviderRow) || !e94.d(this.id, ((ProviderRow)other).id) || !e94.d(this.name, ((ProviderRow)other).name) || !e94.d(this.status, ((ProviderRow)other).status) || this.availability != ((ProviderRow)other).availability || this.modelCount != ((ProviderRow)other).modelCount || !e94.d(this.models, ((ProviderRow)other).models)) {
+        else if(!(other instanceof ProviderRow) || !Objects2.areEqual(this.id, ((ProviderRow)other).id) || !Objects2.areEqual(this.name, ((ProviderRow)other).name) || !Objects2.areEqual(this.status, ((ProviderRow)other).status) || this.availability != ((ProviderRow)other).availability || this.modelCount != ((ProviderRow)other).modelCount || !Objects2.areEqual(this.models, ((ProviderRow)other).models)) {
             result = false;
         }
 

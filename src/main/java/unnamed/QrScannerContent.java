@@ -22,7 +22,7 @@ public final class QrScannerContent implements cb3 {
     }
 
     /**
-     * o is the composer and o1 its change bits, and every path returns sn8.a. Calls inside are
+     * o is the composer and o1 its change bits, and every path returns kotlin.Unit.INSTANCE. Calls inside are
      * balanced on each path: every g0 is closed by one q(false) and every j0 by one q(true). Keep
      * the pairs when adding or removing a branch.
      */
@@ -32,7 +32,7 @@ public final class QrScannerContent implements cb3 {
         RectShape rectangleShape = m1a.a;
         s85 modifier = s85.a;
         boolean flag = this.flag;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object handler = this.handler;
         Object detail = this.detail;

@@ -83,7 +83,7 @@ public final class QrSetupLambda implements cb3 {
     }
 
     /**
-     * o is the composer and o1 its change bits, and every path returns sn8.a. Calls inside are
+     * o is the composer and o1 its change bits, and every path returns kotlin.Unit.INSTANCE. Calls inside are
      * balanced on each path: every g0 is closed by one q(false) and every j0 by one q(true). Keep
      * the pairs when adding or removing a branch.
      */
@@ -95,7 +95,7 @@ public final class QrSetupLambda implements cb3 {
         s85 modifier = s85.a;
         boolean forced = false;
         boolean flag = this.flag;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object handler = this.handler;
         Object detail = this.detail;

@@ -22,7 +22,7 @@ public final class RealtimeAgentSessionKey {
             return false;
         }
         RealtimeAgentSessionKey other = (RealtimeAgentSessionKey) obj;
-        return e94.d(this.relaySessionId, other.relaySessionId) && e94.d(this.sessionKey, other.sessionKey);
+        return Objects2.areEqual(this.relaySessionId, other.relaySessionId) && Objects2.areEqual(this.sessionKey, other.sessionKey);
     }
 
     @Override

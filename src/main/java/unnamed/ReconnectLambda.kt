@@ -47,7 +47,7 @@ class ReconnectLambda : q28, cb3 {
      * never reused.
      */
     override fun l(p1: Any?, p2: Any?): Any? {
-        val unit = sn8.a
+        val unit = Unit
         val scope = p1 as v32
         val completion = p2 as u12
         when (kind.toInt()) {
@@ -76,7 +76,7 @@ class ReconnectLambda : q28, cb3 {
 
     // Label 0 starts the work; labels 1 and 2 resume after a suspension.
     private fun invokeKindZero(param1: Any?): Any? {
-        val unit = sn8.a
+        val unit = Unit
         val t = owner as ReconnectConfig
         val failure = t.snapshotState
         val suspended = w32.COROUTINE_SUSPENDED
@@ -197,6 +197,6 @@ class ReconnectLambda : q28, cb3 {
             throw e
         }
         (current as GatewayClient).release(curRootCause)
-        return sn8.a
+        return Unit
     }
 }

@@ -25,9 +25,9 @@ public final class ResolveInlineWidgetResourceFunction extends ob3 implements Co
   public final Object invoke(final Object o, final Object o2, final Object o3)
   {
     final byte switchId = this.switchId;
-    // Side-effect branches return sn8.a, while branches 2, 3 and default return the callee's
+    // Side-effect branches return kotlin.Unit.INSTANCE, while branches 2, 3 and default return the callee's
     // result.
-    final kotlin.Unit instance = sn8.a;
+    final kotlin.Unit instance = kotlin.Unit.INSTANCE;
     final Object receiver = this.d;
     switch (switchId)
     {
@@ -72,9 +72,9 @@ public final class ResolveInlineWidgetResourceFunction extends ob3 implements Co
           final Iterable iterable = set;
           final ArrayList<String> list = new ArrayList<String>(
               ListFactory.collectionSizeOrDefault(iterable, 10));
-          // Each entry passes through ky7.k0, and entries that come out empty are dropped.
+          // Each entry passes through StringsKt.k0, and entries that come out empty are dropped.
           for (final String entry : (Iterable<String>) iterable)
-            list.add(ky7.k0(entry).toString());
+            list.add(StringsKt.k0(entry).toString());
           final ArrayList list2 = new ArrayList();
           for (final String next : list)
           {

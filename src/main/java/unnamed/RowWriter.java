@@ -556,9 +556,9 @@ public final class RowWriter {
      * here: if a row fails, rows already stepped are not undone by this method.
      */
     public kotlin.Unit insertAll(Database database, Iterable iterable) {
-        // Both the null-input path and the normal path return the same sn8.a value, so callers
+        // Both the null-input path and the normal path return the same kotlin.Unit.INSTANCE value, so callers
         // cannot tell from the result whether anything was written.
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (iterable == null) {
             return unit;
         }
@@ -597,7 +597,7 @@ public final class RowWriter {
      * statement, so inserting many rows one by one this way compiles the SQL each time.
      */
     public kotlin.Unit insertOne(Database database, Object obj) {
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (obj == null) {
             return unit;
         }

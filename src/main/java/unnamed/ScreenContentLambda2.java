@@ -35,7 +35,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       byte kind = this.kind;
-      kotlin.Unit result = sn8.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       Config2 config = this.state;
       switch(kind) {
       case 0: {

@@ -20,7 +20,7 @@ public final class ScreenStateLambda implements cb3 {
 
     /**
      * Every branch casts o to ic3 and unboxes o1 as an Integer. Any other type throws
-     * ClassCastException, and a null o1 throws NullPointerException. Every path returns sn8.a,
+     * ClassCastException, and a null o1 throws NullPointerException. Every path returns kotlin.Unit.INSTANCE,
      * whatever it draws.
      */
     @Override
@@ -30,7 +30,7 @@ public final class ScreenStateLambda implements cb3 {
         // are the same objects in every case.
         nt3 nodeFactory = zg4.R0;
         s85 modifier = s85.a;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // flag is never reassigned, so "(intValue & 3) != 2 ? true : flag" has the same value as
         // "(intValue & 3) != 2" in every branch that uses it.
         boolean flag = false;

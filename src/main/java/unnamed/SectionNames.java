@@ -28,7 +28,7 @@ public abstract class SectionNames {
         Iterator it = rawSections.iterator();
         while (it.hasNext()) {
             String s = (String) it.next();
-            arrayList.add(ky7.k0(s).toString());
+            arrayList.add(StringsKt.k0(s).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -58,7 +58,7 @@ public abstract class SectionNames {
         Iterator it = rawSections.iterator();
         while (it.hasNext()) {
             String s = (String) it.next();
-            arrayList.add(ky7.k0(s).toString());
+            arrayList.add(StringsKt.k0(s).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {

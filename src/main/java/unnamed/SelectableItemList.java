@@ -59,9 +59,9 @@ public final class SelectableItemList implements fb3 {
             }
             y18.b(onClick, null, enabled, null, containerColor, ((ho1) composer.j(aq1.d)).k, 0.0f, 0.0f, null, null, au9.c(-216458188, new DelegatableNodeAction(item, (byte) 1), composer), composer, 0, 970);
             composer.q(false);
-            return sn8.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.a0();
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -241,12 +241,12 @@ public final class SessionCard implements cb3 {
             // The title row shows subtitle at weight 1.0F on one line. title is shown later, and
             // only on rows that are not open.
             zd8.b(subtitle, titleWeight, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
-            // The indicator box is emitted when highlighted, or when e94.d matches hasActivity or
+            // The indicator box is emitted when highlighted, or when Objects2.areEqual matches hasActivity or
             // pinned against Boolean.TRUE.
             indicators: {
                 if (!highlighted) {
                     Boolean yes = Boolean.TRUE;
-                    if (!e94.d(hasActivity, yes) && !e94.d(pinned, yes)) {
+                    if (!Objects2.areEqual(hasActivity, yes) && !Objects2.areEqual(pinned, yes)) {
                         composer.g0(1201827801);
                         composer.q(false);
                         // Leaving the label skips the box entirely, while the g0 and q(false) pair
@@ -282,7 +282,7 @@ public final class SessionCard implements cb3 {
                     composer.q(false);
                 }
                 Boolean yes = Boolean.TRUE;
-                if (e94.d(hasActivity, yes)) {
+                if (Objects2.areEqual(hasActivity, yes)) {
                     composer.g0(-342339116);
                     tb0.a(r26.b(wr9.b(to7.k(modifier, 6.0F), fx6.a), or9.e(composer).n, dotShape), composer, 0);
                     composer.q(false);
@@ -290,7 +290,7 @@ public final class SessionCard implements cb3 {
                     composer.g0(-342212264);
                     composer.q(false);
                 }
-                if (e94.d(pinned, yes)) {
+                if (Objects2.areEqual(pinned, yes)) {
                     composer.g0(-342159564);
                     // Builds the pin icon once and caches it in k1a.f
                     d24 pushPin = k1a.f;
@@ -420,6 +420,6 @@ public final class SessionCard implements cb3 {
         } else {
             composer.a0();
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,6 +86,6 @@ public final class SessionComposable implements eb3 {
         } else {
             composer.a0();
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,17 +24,17 @@ public final class SessionKeys {
 
     /**
      * ChatComposables' matchesSessionKey, moved out (the bag hands on to it).
-     * An empty main key (after ky7.k0) falls back to "main". A key of "main" is then resolved to
+     * An empty main key (after StringsKt.k0) falls back to "main". A key of "main" is then resolved to
      * the real main key. For example, key "main" with main key "home" compares requestedSessionKey
      * with "home", while key "chat-2" compares it with "chat-2".
      */
     public static final boolean matchesSessionKey(String requestedSessionKey, String key, String mainSessionKey) {
-        String normalizedMain = ky7.k0(mainSessionKey).toString();
+        String normalizedMain = StringsKt.k0(mainSessionKey).toString();
         if (normalizedMain.length() == 0) {
             normalizedMain = "main";
         }
-        String normalizedKey = ky7.k0(key).toString();
-        return e94.d(requestedSessionKey,
-                !e94.d(normalizedKey, "main") || normalizedMain.equals("main") ? normalizedKey : normalizedMain);
+        String normalizedKey = StringsKt.k0(key).toString();
+        return Objects2.areEqual(requestedSessionKey,
+                !Objects2.areEqual(normalizedKey, "main") || normalizedMain.equals("main") ? normalizedKey : normalizedMain);
     }
 }

@@ -34,7 +34,7 @@ class SessionLookupContinuation(
 
     override fun l(obj: Any?, continuation: Any?): Any? {
         val session = obj as SyncSession?
-        return (o(continuation as u12?, session) as SessionLookupContinuation).r(sn8.a)
+        return (o(continuation as u12?, session) as SessionLookupContinuation).r(Unit)
     }
 
     override fun o(completion: u12?, value: Any?): u12 {

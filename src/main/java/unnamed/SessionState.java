@@ -92,19 +92,19 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
    }
 
    /**
-    * The device id must be non-empty after ky7.k0, otherwise Logger4.fail is called and, if that
+    * The device id must be non-empty after StringsKt.k0, otherwise Logger4.fail is called and, if that
     * returns, the result is null. Role and scope are lowercased with Locale.ROOT, so the key does
-    * not change with the device locale. Device id case is kept. Example, for inputs ky7.k0 leaves
+    * not change with the device locale. Device id case is kept. Example, for inputs StringsKt.k0 leaves
     * unchanged: "abc", "Operator", "Admin" gives "gateway.deviceTokenMeta.abc.operator.admin".
     */
    public static String buildMetaKey(String deviceId, String role, String scope) {
-      String trimmedDeviceId = ky7.k0(deviceId).toString();
+      String trimmedDeviceId = StringsKt.k0(deviceId).toString();
       if (trimmedDeviceId.length() > 0) {
-         String trimmedRole = ky7.k0(role).toString();
+         String trimmedRole = StringsKt.k0(role).toString();
          Locale locale = Locale.ROOT;
          String normalizedRole = trimmedRole.toLowerCase(locale);
          normalizedRole.getClass();
-         String normalizedScope = ky7.k0(scope).toString().toLowerCase(locale);
+         String normalizedScope = StringsKt.k0(scope).toString().toLowerCase(locale);
          normalizedScope.getClass();
          return HashUtils.builderOf("gateway.deviceTokenMeta.", trimmedDeviceId, ".", normalizedRole, ".").append(normalizedScope).toString();
       }
@@ -116,7 +116,7 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
       ArrayList trimmed = new ArrayList<>(ListFactory.sizeOrDefault(values, 10));
       Iterator iterator = values.iterator();
       while (iterator.hasNext()) {
-         trimmed.add(ky7.k0((String) iterator.next()).toString());
+         trimmed.add(StringsKt.k0((String) iterator.next()).toString());
       }
       ArrayList nonEmpty = new ArrayList<>();
       int size = trimmed.size();
@@ -136,13 +136,13 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
     * the same device, role and scope suffix.
     */
    public static String buildTokenKey(String deviceId, String role, String scope) {
-      String trimmedDeviceId = ky7.k0(deviceId).toString();
+      String trimmedDeviceId = StringsKt.k0(deviceId).toString();
       if (trimmedDeviceId.length() > 0) {
-         String trimmedRole = ky7.k0(role).toString();
+         String trimmedRole = StringsKt.k0(role).toString();
          Locale locale = Locale.ROOT;
          String normalizedRole = trimmedRole.toLowerCase(locale);
          normalizedRole.getClass();
-         String normalizedScope = ky7.k0(scope).toString().toLowerCase(locale);
+         String normalizedScope = StringsKt.k0(scope).toString().toLowerCase(locale);
          normalizedScope.getClass();
          return HashUtils.builderOf("gateway.deviceToken.", trimmedDeviceId, ".", normalizedRole, ".").append(normalizedScope).toString();
       }
@@ -482,7 +482,7 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
    }
 
    /**
-    * Returns null when no token is stored or ky7.k0 of it is empty. Missing or undecodable
+    * Returns null when no token is stored or StringsKt.k0 of it is empty. Missing or undecodable
     * metadata is not an error: scopes fall back to is2.c and updatedAt to 0. The returned scope is
     * lowercased with Locale.ROOT.
     */
@@ -496,13 +496,13 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
       PersistedDeviceAuthMetadata metadata = null;
       Object decoded = null;
       if (storedToken != null) {
-         String token = ky7.k0(storedToken).toString();
+         String token = StringsKt.k0(storedToken).toString();
          if (token != null) {
             if (token.length() <= 0) {
                token = null;
             }
             if (token != null) {
-               String normalizedScope = ky7.k0(scope).toString().toLowerCase(Locale.ROOT);
+               String normalizedScope = StringsKt.k0(scope).toString().toLowerCase(Locale.ROOT);
                normalizedScope.getClass();
                String metadataJson = store.getString(buildMetaKey(deviceId, role, scope));
                if (metadataJson != null) {
@@ -616,7 +616,7 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
 
    /**
     * Compare and set. With a non-null expectedToken the write happens only if the cached token
-    * equals ky7.k0 of expectedToken, and a mismatch returns false. With a null expectedToken the
+    * equals StringsKt.k0 of expectedToken, and a mismatch returns false. With a null expectedToken the
     * write always happens. Token and metadata go into one putAll, and its result is returned. The
     * lock on payload is shared with clearToken, so within this instance no check can interleave
     * with another write.
@@ -631,7 +631,7 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
          check: {
             if (expectedToken != null) {
                DeviceAuthEntry current = readCachedToken(deviceId, role, scope);
-               if (!Objects2.areEqual(current != null ? current.token : null, ky7.k0(expectedToken).toString())) {
+               if (!Objects2.areEqual(current != null ? current.token : null, StringsKt.k0(expectedToken).toString())) {
                   stored = false;
                   break check;
                }
@@ -640,7 +640,7 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
             List normalizedScopes = normalizeNonBlank(scopes);
             String tokenKey = buildTokenKey(deviceId, role, scope);
             LocalPrefs store = (LocalPrefs) this.primary;
-            String trimmedToken = ky7.k0(token).toString();
+            String trimmedToken = StringsKt.k0(token).toString();
             entries[0] = new p16(tokenKey, trimmedToken);
             String metaKey = buildMetaKey(deviceId, role, scope);
             TextFormat format = (LinkedTaskState) this.secondary;
@@ -1019,7 +1019,7 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
          check: {
             if (expectedToken != null) {
                DeviceAuthEntry current = readCachedToken(deviceId, role, scope);
-               if (!Objects2.areEqual(current != null ? current.token : null, ky7.k0(expectedToken).toString())) {
+               if (!Objects2.areEqual(current != null ? current.token : null, StringsKt.k0(expectedToken).toString())) {
                   break check;
                }
             }

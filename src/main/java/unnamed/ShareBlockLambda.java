@@ -30,6 +30,6 @@ public final class ShareBlockLambda implements cb3 {
         // through as captured.
         int bits = b2a.b(flags | 1);
         PermissionComposables.PermissionToolbar(this.messageState, modifier, colors, enabled, seed, theme, composer, bits);
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

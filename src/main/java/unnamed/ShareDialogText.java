@@ -14,7 +14,7 @@ public final class ShareDialogText implements cb3 {
 
     @Override
     public final Object l(Object o, Object o1) {
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = false;
         switch (this.caseIndex) {
             case 19:

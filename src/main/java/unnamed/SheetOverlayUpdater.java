@@ -30,7 +30,7 @@ public final class SheetOverlayUpdater implements ma3 {
                     node.Y0(ripple);
                     node.t0 = null;
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 qu6 current = (qu6) ou9.b(node, uu6.a);
                 return s1a.a;

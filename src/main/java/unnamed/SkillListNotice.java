@@ -25,7 +25,7 @@ public final class SkillListNotice implements cb3 {
                     ve8 callback5D2 = ((cq1) composer8.j(aq1.g)).d;
                     zd8.b(appString3, null, ((ho1) composer8.j(aq1.d)).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5D2, composer8, 0, 0, 131066);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ic3 composer9 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -67,7 +67,7 @@ public final class SkillListNotice implements cb3 {
                     zd8.b(appString5, null, ((ho1) composer9.j(localKey)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5D3, composer9, 0, 0, 131066);
                     composer9.q(true);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default: // case 8
                 ic3 composer10 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -78,7 +78,7 @@ public final class SkillListNotice implements cb3 {
                     ve8 callback5D4 = ((cq1) composer10.j(aq1.g)).d;
                     zd8.b(appString6, null, ((ho1) composer10.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5D4, composer10, 0, 0, 131066);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class SourceFetchResult implements x03 {
         boolean isEqual;
         if (this != other) {
             SourceFetchResult otherResult;
-            isEqual = (other instanceof SourceFetchResult) && (otherResult = (SourceFetchResult) other) != null && e94.d(this.source, otherResult.source) && e94.d(this.mimeType, otherResult.mimeType) && this.dataSource == otherResult.dataSource;
+            isEqual = (other instanceof SourceFetchResult) && (otherResult = (SourceFetchResult) other) != null && Objects2.areEqual(this.source, otherResult.source) && Objects2.areEqual(this.mimeType, otherResult.mimeType) && this.dataSource == otherResult.dataSource;
         } else {
             isEqual = true;
         }

@@ -65,7 +65,7 @@ public final class SpeechListener implements RecognitionListener {
         if (results == null || (str = (String) zr1.I(results)) == null) {
             str = null;
         } else {
-            str = ky7.k0(str).toString();
+            str = StringsKt.k0(str).toString();
         }
         String string2 = str != null ? str : "";
         // Empty or missing text is reported as an error, never as an empty ListenResult.

@@ -24,7 +24,7 @@ public final class StateAction implements ActionCallback {
     @Override
     public final Object run() {
         byte b = this.kind;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState2 mutableState2 = this.state;
         // Each kind applies one fixed update to the held state.
         switch (b) {

@@ -21,10 +21,10 @@ public final class StatusTextLambda implements cb3 {
             case 0: {
                 final ic3 composer = (ic3) obj;
                 if (composer.X((int) o & 0x1, ((int) o & 0x3) != 0x2)) {
-                    final Iterable words = ky7.W(this.state.label, new char[] { ' ', '-', '_' }, 6);
+                    final Iterable words = StringsKt.W(this.state.label, new char[] { ' ', '-', '_' }, 6);
                     final ArrayList nonBlank = new ArrayList();
                     for (final Object next : words) {
-                        if (!ky7.J((String) next)) {
+                        if (!StringsKt.J((String) next)) {
                             nonBlank.add(next);
                         }
                     }
@@ -39,12 +39,12 @@ public final class StatusTextLambda implements cb3 {
                     }
                     final String initials = zr1.N(initialsList, "", null, null, null, 62);
                     // If no initial survives, the avatar shows "C".
-                    final String s = ky7.J(initials) ? "C" : initials;
+                    final String s = StringsKt.J(initials) ? "C" : initials;
                     ChannelComponents.showTitleText(s, null, composer, 0);
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.a0();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final String issue = this.state.lastError;
@@ -92,10 +92,10 @@ public final class StatusTextLambda implements cb3 {
                         }
                     }
                     ChannelComponents.showStatusBadge(s2, danger, null, composer, 0);
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.a0();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class StringAction implements ActionCallback {
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.handler.invoke(this.message);

@@ -30,16 +30,16 @@ public final class StringCallbackAction implements ActionCallback {
                 if (str != null) {
                     this.callback.invoke(str);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.value);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.value);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

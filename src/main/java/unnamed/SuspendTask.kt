@@ -153,7 +153,7 @@ class SuspendTask : q28, cb3 {
                 throw e
             }
             1 -> {
-                val a = sn8.a
+                val a = Unit
                 val y = third as kc1
                 val x = second as wc1
                 val a1 = x.a
@@ -188,7 +188,7 @@ class SuspendTask : q28, cb3 {
                         }
                     }
                 }
-                // This path also returns sn8.a when x.b is null, without suspending.
+                // This path also returns Unit when x.b is null, without suspending.
                 o2 = a
                 return o2
             }
@@ -222,12 +222,12 @@ class SuspendTask : q28, cb3 {
                     val zy1 = fifth as TextFieldStore
                     var s2 = zy1.getText(w1)
                     // Empty recognized text leaves the field text unchanged, though setText is
-                    // still called. If the field is empty or vd9.f(ky7.K(s2)) holds, the text is
+                    // still called. If the field is empty or vd9.f(StringsKt.K(s2)) holds, the text is
                     // appended directly. Otherwise a single space joins them, so "hello" and
                     // "world" give "hello world".
-                    val s3 = ky7.k0(s1).toString()
+                    val s3 = StringsKt.k0(s1).toString()
                     if (s3.length != 0) {
-                        if (s2.length == 0 || vd9.f(ky7.K(s2))) {
+                        if (s2.length == 0 || vd9.f(StringsKt.K(s2))) {
                             s2 = s2 + s3
                         } else {
                             s2 = vg0.l(s2, " ", s3)
@@ -235,7 +235,7 @@ class SuspendTask : q28, cb3 {
                     }
                     zy1.setText(w1, s2)
                 }
-                return sn8.a
+                return Unit
             }
             3 -> {
                 val w = first as fl4
@@ -275,10 +275,10 @@ class SuspendTask : q28, cb3 {
                 if (e != null) {
                     throw e
                 }
-                return sn8.a
+                return Unit
             }
             4 -> {
-                val a = sn8.a
+                val a = Unit
                 val w = w32.COROUTINE_SUSPENDED
                 val s = started
                 if (s) {
@@ -373,19 +373,19 @@ class SuspendTask : q28, cb3 {
                         // request and the compare-and-set wins. Only the caller that removes it
                         // restores its text.
                         val value = yv.value as PendingEdit?
-                        if (e94.d(value?.requestId, (fifth as RequestHandle).requestId)
+                        if (Objects2.areEqual(value?.requestId, (fifth as RequestHandle).requestId)
                                 && (first as AppViewModel).pendingEdit.f(value, null)) {
                             var s1 = (first as AppViewModel).editor.fields.getText((fifth as RequestHandle).key)
                             val d = (first as AppViewModel).editor.fields
                             val a = (fifth as RequestHandle).key
                             val a1 = value!!.text
-                            // Restores text without losing typing. If ky7.J(s1) holds, the field
+                            // Restores text without losing typing. If StringsKt.J(s1) holds, the field
                             // becomes the pending text. Otherwise, when the two differ, the
                             // pending text goes first, separated by a blank line. For example,
                             // pending "a" and current "b" give "a\n\nb".
-                            if (ky7.J(s1)) {
+                            if (StringsKt.J(s1)) {
                                 s1 = a1
-                            } else if (!ky7.J(a1) && s1 != a1) {
+                            } else if (!StringsKt.J(a1) && s1 != a1) {
                                 s1 = StringBuilder(a1).append("\n\n").append(s1).toString()
                             }
                             d.setText(a, s1)
@@ -418,7 +418,7 @@ class SuspendTask : q28, cb3 {
                         yv1.i(null, b)
                     }
                 }
-                return sn8.a
+                return Unit
             }
             6 -> {
                 val w = w32.COROUTINE_SUSPENDED
@@ -457,7 +457,7 @@ class SuspendTask : q28, cb3 {
                 } finally {
                     w1.g(null)
                 }
-                return sn8.a
+                return Unit
             }
             7 -> {
                 val w = w32.COROUTINE_SUSPENDED
@@ -485,7 +485,7 @@ class SuspendTask : q28, cb3 {
                 val a: Any
                 // A null detail is not saved.
                 if (xv == null) {
-                    a = sn8.a
+                    a = Unit
                 } else {
                     val w1 = first as SessionStore
                     val m = w1.lock
@@ -498,13 +498,13 @@ class SuspendTask : q28, cb3 {
                         // suspended. The generation must still equal cp.c, the session must still
                         // be s1, the key for s1 must still be x.c, and the selection must still be
                         // y.c. Otherwise the loaded detail is dropped.
-                        if (w1.generation.get() != cp.c || !e94.d(w1.currentSessionId, s1) || !w1.keyFor(s1).equals(x.c)
-                                || !e94.d(w1.selection.flow.value, y.c)) {
-                            return sn8.a
+                        if (w1.generation.get() != cp.c || !Objects2.areEqual(w1.currentSessionId, s1) || !w1.keyFor(s1).equals(x.c)
+                                || !Objects2.areEqual(w1.selection.flow.value, y.c)) {
+                            return Unit
                         }
                         w1.api.saveDetail(x.c as DetailKey?, xv, y.c as String?)
                     }
-                    a = sn8.a
+                    a = Unit
                 }
                 return a
             }
@@ -612,7 +612,7 @@ class SuspendTask : q28, cb3 {
             }
             11 -> return runRecomposer(o)
             12 -> {
-                val a = sn8.a
+                val a = Unit
                 val y = third as im4
                 val w = w32.COROUTINE_SUSPENDED
                 val s = started
@@ -711,7 +711,7 @@ class SuspendTask : q28, cb3 {
                     }
                 }
                 val ic = o2 as ApiResult?
-                if (!e94.d(ic, ApiResultOk.INSTANCE) && !e94.d(ic, ApiResultEmpty.INSTANCE)) {
+                if (!Objects2.areEqual(ic, ApiResultOk.INSTANCE) && !Objects2.areEqual(ic, ApiResultEmpty.INSTANCE)) {
                     if (ic !is ApiResultError) {
                         ts1.c()
                         return null
@@ -729,7 +729,7 @@ class SuspendTask : q28, cb3 {
                         val a1: Iterable<*> = value.items
                         val list = ArrayList<Any?>()
                         for (o3 in a1) {
-                            if (!e94.d((o3 as SharedItem).id, a)) {
+                            if (!Objects2.areEqual((o3 as SharedItem).id, a)) {
                                 list.add(o3)
                             }
                         }
@@ -740,7 +740,7 @@ class SuspendTask : q28, cb3 {
                 val md = fifth as md5
                 val b = ShareScreen.flags
                 md.value = null
-                return sn8.a
+                return Unit
             }
             14 -> {
                 val w = w32.COROUTINE_SUSPENDED
@@ -761,7 +761,7 @@ class SuspendTask : q28, cb3 {
                         return w
                     }
                 }
-                return sn8.a
+                return Unit
             }
             15 -> {
                 val x = second as ya6?
@@ -783,7 +783,7 @@ class SuspendTask : q28, cb3 {
                         return w
                     }
                 }
-                return sn8.a
+                return Unit
             }
             16 -> {
                 val m = fourth as m57
@@ -812,7 +812,7 @@ class SuspendTask : q28, cb3 {
                     // The body can finish before its first suspension when the state is already
                     // flagged done.
                     if ((dp.c as li8).c) {
-                        o1 = sn8.a
+                        o1 = Unit
                         return o1
                     }
                     val f = y.f
@@ -850,7 +850,7 @@ class SuspendTask : q28, cb3 {
                     val a1 = y.a
                     a1.h(a1.f(w1.a(1, a1.i(a1.e(j)))))
                     if ((dp.c as li8).c) {
-                        o1 = sn8.a
+                        o1 = Unit
                         return o1
                     }
                     val f = y.f
@@ -879,7 +879,7 @@ class SuspendTask : q28, cb3 {
                         z3a.e(o)
                         o2 = o
                     } catch (e1: Throwable) {
-                        val a = sn8.a
+                        val a = Unit
                         return a
                     }
                 } else {
@@ -890,7 +890,7 @@ class SuspendTask : q28, cb3 {
                     val s1 = fourth as String?
                     synchronized(j) {
                         if (!x.isActive(y, s1)) {
-                            return sn8.a
+                            return Unit
                         }
                     }
                     val x1 = second as TalkClient
@@ -915,7 +915,7 @@ class SuspendTask : q28, cb3 {
                             return w1
                         }
                     } catch (e1: Throwable) {
-                        val a = sn8.a
+                        val a = Unit
                         return a
                     }
                 }
@@ -923,19 +923,19 @@ class SuspendTask : q28, cb3 {
                     val s1 = o2 as String?
                 } catch (e1: Throwable) {
                 }
-                o1 = sn8.a
+                o1 = Unit
                 return o1
             }
         }
     }
 
     /**
-     * Builds a fresh instance with o and o1, then runs its body with sn8.a as the first resumed
+     * Builds a fresh instance with o and o1, then runs its body with Unit as the first resumed
      * value.
      */
     override fun l(o: Any?, o1: Any?): Any? {
         val r = caseIndex
-        val a = sn8.a
+        val a = Unit
         when (r.toInt()) {
             0 -> {
                 val v = o as v32?
@@ -1090,7 +1090,7 @@ class SuspendTask : q28, cb3 {
         if (e != null) {
             throw e
         }
-        return sn8.a
+        return Unit
     }
 
     /**

@@ -30,7 +30,7 @@ public final class SwitchLambda implements cb3 {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         short mask = this.mask;
         Object third = this.third;
         Object second = this.second;

@@ -30,21 +30,21 @@ public final class SwitchTask3 implements ma3 {
         SessionSnapshot value = null;
         switch (opcode) {
             case 2:
-                // Passes on the dispatcher's result, where most cases return sn8.a.
+                // Passes on the dispatcher's result, where most cases return kotlin.Unit.INSTANCE.
                 return AndroidOwner.dispatchKeyEvent(
                     (AndroidOwner) target,
                     (KeyEvent) argument);
             case 13:
                 ((GestureHolder) target).listener = (ma3) argument;
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ((oa3) target).b(((ApprovalEvent) argument).value);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 DrawCacheNode drawNode = (DrawCacheNode) target;
                 DrawCacheEvent event = (DrawCacheEvent) argument;
                 drawNode.onDraw.b(event);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 NodeViewModel startupModel = (NodeViewModel) target;
                 StartupPage page = (StartupPage) argument;
@@ -61,12 +61,12 @@ public final class SwitchTask3 implements ma3 {
                 editor.apply();
                 settings.startupPageFlow.i(null, page);
 
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 v32 scopeHolder = (v32) target;
                 ImageLoadController controller = (ImageLoadController) argument;
                 iga.f(scopeHolder, null, null, new DispatchedSuspendBlock(controller, null, (byte) 0), 3);
-                // This case returns Boolean.TRUE, not sn8.a. Callers of opcode 17 may depend on
+                // This case returns Boolean.TRUE, not kotlin.Unit.INSTANCE. Callers of opcode 17 may depend on
                 // that.
                 return Boolean.TRUE;
             case 18:
@@ -87,12 +87,12 @@ public final class SwitchTask3 implements ma3 {
             case 5:
                 iu0 ch = (iu0) target;
                 ch.b(argument);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 y40 node = (y40) target;
                 bh4 block = (bh4) argument;
                 node.v0 = node.q0.a(block.c.e(), block.getLayoutDirection(), block);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 SessionInit snapshot = (SessionInit) target;
                 ChatViewModel chatModel = (ChatViewModel) argument;
@@ -103,21 +103,21 @@ public final class SwitchTask3 implements ma3 {
                 }
                 chatModel.sessionFlow.h(snapshot.session);
                 // The status is cleared only while the model flow still matches the last session.
-                if (e94.d(
+                if (Objects2.areEqual(
                     chatModel.modelFlow.getValue(), chatModel.lastSession)) {
                     ChatViewModel.setStatus(chatModel, null);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ChatViewModel.setStatus((ChatViewModel) target,
                     ((Throwable) argument).getMessage());
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 m32 context = (m32) target;
                 ChatViewModel viewModel = (ChatViewModel) argument;
                 gfa.e(context);
                 ChatViewModel.setStatus(viewModel, null);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 nd8 tfv = (nd8) target;
                 md5 selectionState = (md5) argument;
@@ -128,13 +128,13 @@ public final class SwitchTask3 implements ma3 {
                         tfv.b,
                         ((nd8) selectionState.getValue())
                             .b)
-                    || !e94.d(
+                    || !Objects2.areEqual(
                         tfv.c,
                         ((nd8) selectionState.getValue())
                             .c)) {
                     selectionState.setValue(tfv);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ListenerRegistry registry = (ListenerRegistry) target;
                 Environment2 current = (Environment2) argument;
@@ -170,18 +170,18 @@ public final class SwitchTask3 implements ma3 {
                 if (section != null) {
                     filter.apply(section);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((CameraManager) target).unregisterAvailabilityCallback((CameraAvailabilityListener) argument);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((CameraManager) target).unregisterAvailabilityCallback((CameraAvailabilityCallback) argument);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 CameraAvailabilityHolder cameraHolder = (CameraAvailabilityHolder) target;
                 CameraAvailabilityListener listener = (CameraAvailabilityListener) argument;
                 cameraHolder.cameraManager.unregisterAvailabilityCallback(listener);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 // moved to VoiceNoteLongPress
                 return new VoiceNoteLongPress((FeedbackController) target, (ActionCallback) argument).invoke();
@@ -191,7 +191,7 @@ public final class SwitchTask3 implements ma3 {
                 oa3 agentsCallback0 = (oa3) target;
                 GatewayAgentSummary summary = (GatewayAgentSummary) argument;
                 agentsCallback0.b(summary.id);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 NodeViewModel vm = (NodeViewModel) target;
                 ThemeOption option = (ThemeOption) argument;
@@ -218,7 +218,7 @@ public final class SwitchTask3 implements ma3 {
                 if (!scopeClosed0) {
                     vm.pushRemoteSetting("ui.theme", option.key);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 NodeViewModel accentModel = (NodeViewModel) target;
                 Long accentColor = (Long) argument;
@@ -242,7 +242,7 @@ public final class SwitchTask3 implements ma3 {
                     String hex0 = ColorPalette.toHexString(accentColor);
                     accentModel.pushRemoteSetting("ui.accent", hex0);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 NodeViewModel v0 = (NodeViewModel) target;
                 ReleaseChannel channel0 = (ReleaseChannel) argument;
@@ -268,10 +268,10 @@ public final class SwitchTask3 implements ma3 {
                     // Each switch gets a fresh InitialUpdateState instance.
                     mutableState.i(null, initial);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 ((LambdaDispatcher) target).invoke((ActiveCamera) argument);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 r47 ds = (r47) target;
                 vf hit = (vf) argument;
@@ -328,14 +328,14 @@ public final class SwitchTask3 implements ma3 {
                 // this read.
                 if (hAxis != null) ds.h = (Float) hAxis.a.a();
                 if (vAxis != null) ds.n = (Float) vAxis.a.a();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 dp6 resultRef = (dp6) target;
                 ma3 supply = (ma3) argument;
                 Object result = supply.a();
                 // Overwrites any earlier result stored in the ref.
                 resultRef.c = result;
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 NodeViewModel cacheModel = (NodeViewModel) target;
                 Context context0 = (Context) argument;
@@ -343,17 +343,17 @@ public final class SwitchTask3 implements ma3 {
                 iga.f(vmScope, null, null, new ClearImageCacheTask(cacheModel, null, (byte) 2), 3);
                 // The toast shows right after launch, before the clearing job has finished.
                 Toast.makeText(context0, "已清理图片缓存", 0).show();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((oa3) target).b(argument);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             // Handles every opcode not listed above, including any out of range. The argument must
             // be a ChatQuestionPrompt.
             default:
                 oa3 callback5 = (oa3) target;
                 ChatQuestionPrompt prompt = (ChatQuestionPrompt) argument;
                 callback5.b(prompt);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

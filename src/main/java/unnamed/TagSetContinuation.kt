@@ -17,7 +17,7 @@ class TagSetContinuation(
 
     override fun l(obj: Any?, continuation: Any?): Any? {
         val scope = obj as v32?
-        return (o(continuation as u12?, scope) as TagSetContinuation).r(sn8.a)
+        return (o(continuation as u12?, scope) as TagSetContinuation).r(Unit)
     }
 
     /**

@@ -62,7 +62,7 @@ public final class TaggedFunction implements oa3 {
                     } finally {
                         ((yh) drawContext.d.d).H(-offset, -offset2);
                     }
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -75,7 +75,7 @@ public final class TaggedFunction implements oa3 {
                     for (ChatQuestionPrompt prompt : (Iterable<ChatQuestionPrompt>) iterable) {
                         // Only prompts whose question id matches are replaced. The others pass
                         // through unchanged, so list size and order are kept.
-                        if (e94.d(prompt.a.a, questionId)) {
+                        if (Objects2.areEqual(prompt.a.a, questionId)) {
                             QuestionRecord question = prompt.a;
                             // A null answers keeps the question's existing i value.
                             QuestionRecord questionCopy = QuestionRecord.copy(question, newText, answers == null ? question.i : answers, null, 639);
@@ -211,7 +211,7 @@ public final class TaggedFunction implements oa3 {
                     // this one.
                     builder.c = selectionRectsLimit;
                     topOffset.c += textLayout.f;
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -227,7 +227,7 @@ public final class TaggedFunction implements oa3 {
                         locator.l(snapshot, new vr5(observedSnapshots));
                     }
                     snapshot.a();
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -34,22 +34,22 @@ public final class TaggedLambda implements cb3 {
         switch (tag) {
             case 0:
                 ConfigPanelKt.ConfigPanel((ma3) first, (Config2) second, (wh2) third, (vv1) fourth, (ic3) composer, b2a.b(flags | 1));
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 JobStatusKt.ScreenContent((NodeViewModel) second, (AttachmentSection) third, (ma3) first, (ma3) fourth, (ic3) composer, b2a.b(flags | 1));
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ComposeUtils2.renderCard((SeekResolver) first, (vv1) fourth, (ImageLoadController) second, (vv1) third, (ic3) composer, b2a.b(flags | 1));
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((vv1) fourth).o(first, second, third, (ic3) composer, b2a.b(flags) | 1);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 e94.a((Boolean) first, second, (fm4) third, (oa3) fourth, (ic3) composer, b2a.b(flags | 1));
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AboutContent.ScheduledWorkScreen((NodeViewModel) second, (String) third, (String) fourth, (ma3) first, (ic3) composer, b2a.b(flags | 1));
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -29,7 +29,7 @@ class TalkSessionCreator : q28, oa3<Any?, Any?> {
      */
     override fun b(completion: Any?): Any? {
         val classId = this.classId.toInt()
-        val unit = sn8.a
+        val unit = Unit
         val session = this.session
         val continuation = completion as u12<Any?>
         when (classId) {
@@ -42,7 +42,7 @@ class TalkSessionCreator : q28, oa3<Any?, Any?> {
 
     override fun r(result: Any?): Any? {
         val classId = this.classId.toInt()
-        var unit: Any? = sn8.a
+        var unit: Any? = Unit
         val session = this.session
         val suspended: Any = w32.COROUTINE_SUSPENDED
         var outcome = result
@@ -141,8 +141,8 @@ class TalkSessionCreator : q28, oa3<Any?, Any?> {
                 if (sessionId == null) {
                     sessionId = JsonValues.asString(payload?.get("sessionId"))
                 }
-                // A missing id, or one that ky7.J rejects, is reported as no session id.
-                if (sessionId != null && !ky7.J(sessionId)) {
+                // A missing id, or one that StringsKt.J rejects, is reported as no session id.
+                if (sessionId != null && !StringsKt.J(sessionId)) {
                     return TalkSessionInfo(sessionId, nodeId)
                 }
                 Failures.illegalState("talk.session.create returned no session id")

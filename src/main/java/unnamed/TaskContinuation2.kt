@@ -42,10 +42,10 @@ class TaskContinuation2 : q28, cb3 {
     }
 
     /**
-     * Starts a fresh copy bound to p2, using sn8.a as the initial result.
+     * Starts a fresh copy bound to p2, using Unit as the initial result.
      */
     override fun l(p1: Any?, p2: Any?): Any? {
-        return (o(p2 as u12, p1) as q28).r(sn8.a)
+        return (o(p2 as u12, p1) as q28).r(Unit)
     }
 
     /**
@@ -100,7 +100,7 @@ class TaskContinuation2 : q28, cb3 {
                         }
                     }
                 }
-                return sn8.a
+                return Unit
             }
 
             1 -> {
@@ -123,7 +123,7 @@ class TaskContinuation2 : q28, cb3 {
                         }
                     }
                 }
-                return sn8.a
+                return Unit
             }
 
             2 -> {
@@ -275,7 +275,7 @@ class TaskContinuation2 : q28, cb3 {
                     }
                 }
                 b.release()
-                return sn8.a
+                return Unit
             }
 
             8 -> {
@@ -300,7 +300,7 @@ class TaskContinuation2 : q28, cb3 {
                         }
                     }
                 }
-                return sn8.a
+                return Unit
             }
 
             9 -> {
@@ -329,7 +329,7 @@ class TaskContinuation2 : q28, cb3 {
                     // directly or arrived on resume.
                     DeferredCompletion.completeFrom(result as TaskResult, b)
                 }
-                return sn8.a
+                return Unit
             }
 
             10 -> {
@@ -369,7 +369,7 @@ class TaskContinuation2 : q28, cb3 {
                         }
                     }
                 }
-                return sn8.a
+                return Unit
             }
 
             11 -> {
@@ -392,7 +392,7 @@ class TaskContinuation2 : q28, cb3 {
                         }
                     }
                 }
-                return sn8.a
+                return Unit
             }
 
             12 -> {
@@ -417,7 +417,7 @@ class TaskContinuation2 : q28, cb3 {
                         }
                     }
                 }
-                return sn8.a
+                return Unit
             }
 
             13 -> {
@@ -449,7 +449,7 @@ class TaskContinuation2 : q28, cb3 {
             }
 
             else -> {
-                val b = sn8.a
+                val b = Unit
                 val w = receiver as ViewObserver
                 val view = argument as View
                 if (invoked) {

@@ -55,17 +55,17 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                 }
             case 1:
                 ((Runnable) this.d).run();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((NodeViewModel) this.d).J();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
             case 4:
                 // moved to DictationMicAction
                 return new DictationMicAction((NodeViewModel) this.d, kind).invoke();
             case 5:
                 ((mp1) this.d).b(false);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     ChatController chat = ((NodeViewModel) this.d).v().M3;
@@ -78,7 +78,7 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                     if (!pending.isEmpty()) {
                         iga.f(chat.a, null, null, new ChatTask(pending, chat, sessionKey, null, (byte) 3), 3);
                     }
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 return ((mb8) this.d).S();
@@ -86,7 +86,7 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                 {
                     NodeRuntime runtime = ((NodeViewModel) this.d).v();
                     runtime.u0(new RuntimeTask(runtime, null, (byte) 7));
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -196,18 +196,18 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                     targets.b();
                     events.b();
                     manager.e = false;
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 return a63.f1(((f63) this.d).u0);
             case 11:
                 ((qt3) this.d).t1();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 {
                     NodeRuntime runtime = ((NodeViewModel) this.d).v();
                     runtime.u0(new RuntimeTask(runtime, null, (byte) 9));
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -224,7 +224,7 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                             lock.unlock();
                         }
                     }
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -313,7 +313,7 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                     runtime.getClass();
                     RuntimeStep step = new RuntimeStep(runtime, (byte) 9);
                     runtime.t0(NodeRuntime.Y(runtime, 0L, 3), step);
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
             case 22:
@@ -330,21 +330,21 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                 return ((NodeRuntime) this.d).E();
             case 26:
                 ((NodeViewModel) this.d).P();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ((NodeViewModel) this.d).n0();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 {
                     NodeRuntime runtime = (NodeRuntime) ((NodeViewModel) this.d).f.getValue();
                     if (runtime != null) {
                         runtime.t0(NodeRuntime.Y(runtime, runtime.a(), 2), new RuntimeCommand(runtime, (byte) 8));
                     }
-                    return sn8.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 ((NodeViewModel) this.d).N();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

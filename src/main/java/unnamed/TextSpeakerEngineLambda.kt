@@ -30,7 +30,7 @@ class TextSpeakerEngineLambda : q28, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as TextSpeakerEngineLambda).r(sn8.a)
+        return (create(p1, p2 as Continuation<*>) as TextSpeakerEngineLambda).r(Unit)
     }
 
     override fun o(u: u12?, w: Any?): u12 {

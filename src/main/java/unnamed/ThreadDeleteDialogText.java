@@ -28,7 +28,7 @@ public final class ThreadDeleteDialogText implements cb3 {
                     ve8 callback5C = ((cq1) composer3.j(aq1.g)).c;
                     zd8.b(appString, null, ((ho1) composer3.j(aq1.d)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5C, composer3, 0, 0, 131066);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default: // case 2
                 ic3 composer4 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -39,7 +39,7 @@ public final class ThreadDeleteDialogText implements cb3 {
                     ve8 callback5D = ((cq1) composer4.j(aq1.g)).d;
                     zd8.b(appString2, null, ((ho1) composer4.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5D, composer4, 0, 0, 131066);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ThreadDialogLambda implements cb3 {
                 } else {
                     mz3.a(as9.c(), LocalizedStringsKt.getAppString("Clear session search"), null, 0L, composer2, 0, 12);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
             case 2:
                 // Moved unchanged into ThreadDeleteDialogText.
@@ -44,7 +44,7 @@ public final class ThreadDialogLambda implements cb3 {
                     // second-to-last argument, unlike the other text cases.
                     zd8.b(LocalizedStringsKt.getAppString("Edit pinned items"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer5, 0, 24576, 245758);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ic3 composer6 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -53,7 +53,7 @@ public final class ThreadDialogLambda implements cb3 {
                 } else {
                     zd8.b(LocalizedStringsKt.getAppString("Reset pinned items"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer6, 0, 24576, 245758);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ic3 composer7 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -62,7 +62,7 @@ public final class ThreadDialogLambda implements cb3 {
                 } else {
                     zd8.b(LocalizedStringsKt.getAppString("Default agent"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
             case 7:
             case 8:
@@ -78,7 +78,7 @@ public final class ThreadDialogLambda implements cb3 {
                     ve8 callback5D5 = ((cq1) composer11.j(aq1.g)).d;
                     zd8.b(appString7, null, ((ho1) composer11.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5D5, composer11, 0, 0, 131066);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ic3 composer12 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -89,7 +89,7 @@ public final class ThreadDialogLambda implements cb3 {
                     ve8 callback5D6 = ((cq1) composer12.j(aq1.g)).d;
                     zd8.b(appString8, null, ((ho1) composer12.j(aq1.d)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5D6, composer12, 0, 0, 131066);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ic3 composer13 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -98,7 +98,7 @@ public final class ThreadDialogLambda implements cb3 {
                 } else {
                     zd8.b(LocalizedStringsKt.getAppString("Review ClawHub skill"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ic3 composer14 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -107,7 +107,7 @@ public final class ThreadDialogLambda implements cb3 {
                     // happens.
                     composer14.a0();
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ic3 composer15 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -135,7 +135,7 @@ public final class ThreadDialogLambda implements cb3 {
                     zd8.b(LocalizedStringsKt.getAppString("Preparing voice note\u2026"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cq1) composer15.j(aq1.g)).e, composer15, 0, 0, 131070);
                     composer15.q(true);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ic3 composer16 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -160,7 +160,7 @@ public final class ThreadDialogLambda implements cb3 {
                     mz3.a(ds9.a(), LocalizedStringsKt.getAppString("Cancel voice note"), to7.k(s85.a, 17.0f), 0L, composer16, 384, 8);
                     composer16.q(true);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ic3 composer17 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
@@ -185,17 +185,17 @@ public final class ThreadDialogLambda implements cb3 {
                     mz3.a(zp9.c(), LocalizedStringsKt.getAppString("Finish voice note"), to7.k(s85.a, 17.0f), 0L, composer17, 384, 8);
                     composer17.q(true);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ic3 composer18 = (ic3) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer18.X(changed & 1, (changed & 3) != 2)) {
                     composer18.a0();
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((zg4) ((ww1) arg1)).e0((v85) obj2);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 zg4 nodeChain = (zg4) ((ww1) arg1);
                 fy1 newLocals = (fy1) obj2;
@@ -301,14 +301,14 @@ public final class ThreadDialogLambda implements cb3 {
                         delegatableNode2 = delegatableNode2.s;
                     }
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((zg4) ((ww1) arg1)).d0((cy4) obj2);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((Number) obj2).intValue();
                 ((zg4) ((ww1) arg1)).getClass();
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 // Case 24 adds element to the accumulated context. The element's key is first
                 // removed with u, so an existing entry under the same key is not kept alongside
@@ -348,7 +348,7 @@ public final class ThreadDialogLambda implements cb3 {
             case 28:
                 ((Number) obj2).intValue();
                 vy9.b(b2a.b(1), (ic3) arg1);
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Builds a new three-entry array through as1.i from k, the s1a.b result for l with
                 // -0.5f and 0.5f, and n.

@@ -15,7 +15,7 @@ class ToolCallCoroutine(
     override fun l(scopeValue: Any?, continuationValue: Any?): Any? {
         // The scope argument must be a w28, since r reads w28 members from the stored scope.
         val eventScope = scopeValue as w28
-        return (this.o(continuationValue as u12<Any?>, eventScope) as ToolCallCoroutine).r(sn8.a)
+        return (this.o(continuationValue as u12<Any?>, eventScope) as ToolCallCoroutine).r(Unit)
     }
 
     override fun o(u: u12<Any?>, s: Any?): u12<Any?> {
@@ -84,7 +84,7 @@ class ToolCallCoroutine(
                         state = 1
                         continue
                     }
-                    return sn8.a
+                    return Unit
                 }
                 1 -> {
                     val event = mainResult as na6

@@ -21,7 +21,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onDone(String str) {
         // All utterances of the engine reach this listener; other ids are ignored.
-        if (e94.d(str, this.utteranceId)) {
+        if (Objects2.areEqual(str, this.utteranceId)) {
             this.continuation.complete(Unit.INSTANCE);
         }
     }
@@ -39,7 +39,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onStop(String str, boolean z) {
-        if (e94.d(str, this.utteranceId)) {
+        if (Objects2.areEqual(str, this.utteranceId)) {
             // A stopped utterance cancels the deferred instead of failing it.
             this.continuation.cancel(null);
         }
@@ -47,7 +47,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onError(String str, int i) {
-        if (e94.d(str, this.utteranceId)) {
+        if (Objects2.areEqual(str, this.utteranceId)) {
             // The engine's error code is kept in the message.
             IllegalStateException illegalStateException = new IllegalStateException(HashUtils.concat("TextToSpeech playback failed (", ")", i));
             this.continuation.completeExceptionally(illegalStateException);

@@ -82,7 +82,7 @@ public final class UptimeLabelContent implements cb3 {
             // no time label when the message holds only "thinking" blocks (or none at all)
             boolean onlyThinking = true;
             for (ContentBlock block : this.$blocks) {
-                if (!e94.d(block.type, "thinking")) {
+                if (!Objects2.areEqual(block.type, "thinking")) {
                     onlyThinking = false;
                     break;
                 }
@@ -194,6 +194,6 @@ public final class UptimeLabelContent implements cb3 {
         } else {
             composer.a0();
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

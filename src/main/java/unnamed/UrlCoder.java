@@ -60,7 +60,7 @@ public abstract class UrlCoder {
             int c = input.codePointAt(i);
             // Fast scan that skips everything copied verbatim. The first code point that needs
             // work switches to building a new string.
-            if (c >= 0x20 && c != 0x7f && (c < 0x80 || unicodeAllowed) && !ky7.w(encodeSet, (char) c)
+            if (c >= 0x20 && c != 0x7f && (c < 0x80 || unicodeAllowed) && !StringsKt.w(encodeSet, (char) c)
                     && (c != 0x25 || alreadyEncoded && (!strict || isPercentEncodedAt(i, end, input)))
                     && (c != 0x2b || !plusIsSpace)) {
                 i += Character.charCount(c);
@@ -90,7 +90,7 @@ public abstract class UrlCoder {
                             codePoint >= 0x20 &&
                                     codePoint != 0x7f &&
                                     (codePoint < 0x80 || unicodeAllowed) &&
-                                    !ky7.w(encodeSet, (char) codePoint) &&
+                                    !StringsKt.w(encodeSet, (char) codePoint) &&
                                     (codePoint != 0x25 || alreadyEncoded && (!strict || isPercentEncodedAt(i, end, input)))
                     ) {
                         out.A0(codePoint);

@@ -14,7 +14,7 @@ public final class ValueSupplier implements ma3 {
     @Override
     public final Object a() {
         byte type = this.type;
-        kotlin.Unit unit = sn8.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List emptyList = is2.c;
         switch (type) {
             case 0:
@@ -63,7 +63,7 @@ public final class ValueSupplier implements ma3 {
             case 17: {
                 vy7 kind = vy7.e;
                 u97[] typeParameters = new u97[0];
-                if (!ky7.J("kotlin.Unit")) {
+                if (!StringsKt.J("kotlin.Unit")) {
                     if (kind != vy7.b) {
                         xn1 descriptorBuilder = new xn1("kotlin.Unit");
                         descriptorBuilder.b = emptyList;

@@ -36,7 +36,7 @@ public final class ViewCallback implements Callback3 {
                     SwitchTask3 task = new SwitchTask3(observation, owner, (byte) 3);
                     snapshotObserver.a.d(observation, callback, task);
                 }
-                return sn8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class VoiceNoteLongPress implements ActionCallback {
     public Object invoke() {
         holder.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS);
         callback.invoke();
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -123,11 +123,11 @@ public final class VoiceNotePlaybackContent implements cb3 {
             j15.g(setLocals, composer, textLocals);
             i32.w(textKeyHash, composer, setKeyHash, composer);
             j15.g(setModifier, composer, textModifier);
-            // The title falls back to "Voice note" when fileName is null or when ky7.J rejects it.
+            // The title falls back to "Voice note" when fileName is null or when StringsKt.J rejects it.
             String title = content.fileName;
             String status = null;
             if (title != null) {
-                if (ky7.J(title)) {
+                if (StringsKt.J(title)) {
                     title = null;
                 }
                 if (title == null) {
@@ -206,6 +206,6 @@ public final class VoiceNotePlaybackContent implements cb3 {
         } else {
             composer.a0();
         }
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,8 +56,8 @@ public final class WearChannelListener implements ju0 {
             }
             String nodeId = channel.d;
             nodeId.getClass();
-            // The realtime session starts only when ky7.J rejects the node id.
-            if (!ky7.J(nodeId)) {
+            // The realtime session starts only when StringsKt.J rejects the node id.
+            if (!StringsKt.J(nodeId)) {
                 // Each session gets a new generation number from the shared counter.
                 long incrementAndGet = manager.generation.incrementAndGet();
                 DefaultDispatcher defaultDispatcher = IoDispatcher.a;
@@ -65,7 +65,7 @@ public final class WearChannelListener implements ju0 {
                 return;
             }
         }
-        // Non-audio paths, malformed ids and node ids accepted by ky7.J all go to the fallback
+        // Non-audio paths, malformed ids and node ids accepted by StringsKt.J all go to the fallback
         // task.
         CoroutineStarters.createDeferredWithDefaults(scopeHolder, null, null, new ChannelFallbackTask(manager, channel, null, (byte) 0), 3);
     }

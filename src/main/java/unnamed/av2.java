@@ -53,6 +53,6 @@ public final class av2 extends xf4 implements oa3 {
         // For example, (10, 20) plus (5, -3) gives (15, 17).
         placeable.m0(u74.c((long) ((int) (totalOffset >> 32) + (int) (delta >> 32)) << 32
                 | (int) (totalOffset & 0xffffffffL) + (int) (delta & 0xffffffffL) & 0xffffffffL, placeable.r), 0.0F, this.x);
-        return sn8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

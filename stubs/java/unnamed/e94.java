@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (renamed): the same checks as Objects2.
-package unnamed;
-
-public class e94 extends Objects2 {
-}

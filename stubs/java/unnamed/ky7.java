@@ -1,5 +1,0 @@
-// Stand-in for kotlin.text.StringsKt (renamed): the same functions as StringsKt.
-package unnamed;
-
-public class ky7 extends StringsKt {
-}
