@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
 package unnamed;
 
-public interface BooleanState<T> extends md5<T> {
+public interface BooleanState<T> extends ValueState<T> {
 }

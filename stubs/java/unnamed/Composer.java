@@ -930,7 +930,7 @@ public class Composer implements an6 {
      * The composition locals in force at a point: a chain of provided values over the defaults of
      * the locals. It stands behind every name the code gives a locals map.
      */
-    public static final class Locals implements ScrollState3, g66, LocalsMap, LocalMap, CompositionLocalMap, LocalValueMap, LocalValues, CompositionLocalValues, ComposerScrollState {
+    public static final class Locals implements ScrollState3, LocalsMap, LocalMap, CompositionLocalMap, LocalValueMap, LocalValues, CompositionLocalValues, ComposerScrollState {
         static final Locals EMPTY_LOCALS = new Locals(null, null, null);
         final Locals parent;
         final Object local;

@@ -7,7 +7,7 @@ public abstract class d3a {
     }
 
     /** b = rememberSaveable(inputs, saver, init) of a state: the state init makes. */
-    public static md5 b(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
-        return (md5) Saveables.rememberSaveable(inputs, saver, init, composer, changed);
+    public static ValueState b(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return (ValueState) Saveables.rememberSaveable(inputs, saver, init, composer, changed);
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * others' actions are disabled; it is handed down through ActiveMessageLocals.
  */
 public final class ActiveMessageTracker {
-    public final md5 activeId = StateFlowFactory.mutableStateOf(null);
+    public final ValueState activeId = StateFlowFactory.mutableStateOf(null);
 }

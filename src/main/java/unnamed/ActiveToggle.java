@@ -14,7 +14,7 @@ public final class ActiveToggle implements oa3 {
 
     @Override
     public Object invoke(Object ignored) {
-        md5 active = tracker.activeId;
+        ValueState active = tracker.activeId;
         active.setValue(key.equals(active.getValue()) ? null : key);
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ object AnimationHelpers {
                 initializer = StateInitializer(25.toByte())
                 composer.p0(initializer)
             }
-            val input = d3a.c(keys, initializer as ma3, composer, 48) as md5
+            val input = d3a.c(keys, initializer as ma3, composer, 48) as ValueState
             val normalized = Fingerprints.normalize(input.getValue() as String)
 
             val description: String

@@ -39,8 +39,8 @@ public final class AppListDisclosureText implements cb3 {
                         // instead of 3.0F and ys1.a gets 0 instead of 6 as its last argument.
                         at1 measurePolicy = ys1.a(new gu(8.0F, true, new zv2((byte) 12)), vq2.m0, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        g66 localMap = composer.l();
-                        v85 nodeModifier = mu9.d(composer, modifier);
+                        CompositionLocalMap localMap = composer.l();
+                        v85 nodeModifier = ModifierMaterializer.materialize(composer, modifier);
                         ww1.k.getClass();
                         composer.j0();
                         if (composer.S) {

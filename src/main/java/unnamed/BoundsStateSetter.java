@@ -2,9 +2,9 @@ package unnamed;
 
 /** Keeps the layout coordinates the sources section reports when it is placed (the bag case StateUpdateAction 13; body lost). */
 public final class BoundsStateSetter implements oa3 {
-    public final md5 state;
+    public final ValueState state;
 
-    public BoundsStateSetter(md5 state) {
+    public BoundsStateSetter(ValueState state) {
         this.state = state;
     }
 

@@ -447,11 +447,11 @@ public abstract class ChatComposables {
      * These accessors cast the state value without checking. A value of another type throws
      * ClassCastException at the call site.
      */
-    public static final ContentEntry contentEntryValue(md5 state) { Object value = state.getValue(); return (ContentEntry) value; }
+    public static final ContentEntry contentEntryValue(ValueState state) { Object value = state.getValue(); return (ContentEntry) value; }
     public static final void ListContent(final List childData, final oa3 onHeightMeasured, v85 modifier, ic3 composer, final int i10) {
         ChatCommandListKt.ListContent(childData, onHeightMeasured, modifier, composer, i10);
     }
-    public static final String textValue(md5 state) { Object value = state.getValue(); return (String) value; }
+    public static final String textValue(ValueState state) { Object value = state.getValue(); return (String) value; }
     public static final void ActionRow(final ChatCommandEntry next, final ma3 configure, ic3 composer, final int i10) {
         ChatCommandListKt.ActionRow(next, configure, composer, i10);
     }
@@ -526,7 +526,7 @@ public abstract class ChatComposables {
             v.d = new RowRestartLambda((byte) 14, i10, entry, configure);
         }
     }
-    public static final List listValue(md5 state) { Object value = state.getValue(); return (List) value; }
+    public static final List listValue(ValueState state) { Object value = state.getValue(); return (List) value; }
     public static final void ButtonSlot(final ma3 configure, ic3 composer, final int i10) {
         // A null configure throws here, before any composer group is opened.
         configure.getClass();
@@ -543,7 +543,7 @@ public abstract class ChatComposables {
             recompose.d = new ButtonRestartLambda(configure, i10, (byte) 1);
         }
     }
-    public static final String labelValue(md5 state) { Object value = state.getValue(); return (String) value; }
+    public static final String labelValue(ValueState state) { Object value = state.getValue(); return (String) value; }
     /**
      * entry.status must be non-null, because both the equals call and the String switch throw
      * NullPointerException on null.
@@ -570,9 +570,9 @@ public abstract class ChatComposables {
             z80 start2 = vq2.Y;
             nx6 rowMeasurementHelper = mx6.a(new gu(8.0f, true, new Logger3((byte) 12)), start2, composer, 54);
             int i8 = Long.hashCode(composer.T);
-            g66 scrollState = composer.l();
+            CompositionLocalMap scrollState = composer.l();
             s85 companion = s85.a;
-            v85 companion2 = mu9.d(composer, companion);
+            v85 companion2 = ModifierMaterializer.materialize(composer, companion);
             ww1.k.getClass();
             composer.j0();
             if (composer.S) {
@@ -677,7 +677,7 @@ public abstract class ChatComposables {
             v.d = new CardRestartLambda((byte) 1, i10, entry, richText);
         }
     }
-    public static final List itemsValue(md5 state) { Object value = state.getValue(); return (List) value; }
+    public static final List itemsValue(ValueState state) { Object value = state.getValue(); return (List) value; }
     public static final void ChipRow(final List comps, final int i10, ic3 composer, final int i11) {
         composer.h0(616124220);
         int i12 = (composer.f(comps) ? 4 : 2) | i11 | (composer.d(i10) ? 32 : 16);
@@ -693,8 +693,8 @@ public abstract class ChatComposables {
             v.d = new RestartLambda(i10, i11, comps);
         }
     }
-    public static final ToolActivityDetail handleValue(md5 state) { Object value = state.getValue(); return (ToolActivityDetail) value; }
-    public static final SessionSummary sessionSummaryValue(md5 state) { Object value = state.getValue(); return (SessionSummary) value; }
+    public static final ToolActivityDetail handleValue(ValueState state) { Object value = state.getValue(); return (ToolActivityDetail) value; }
+    public static final SessionSummary sessionSummaryValue(ValueState state) { Object value = state.getValue(); return (SessionSummary) value; }
     public static final void ApprovalRows(final List rows, final oa3 onIntent, ic3 composer, final int i10) {
         composer.h0(69263407);
         int i12 = (composer.f(rows) ? 4 : 2) | i10 | (composer.h(onIntent) ? 32 : 16);
@@ -702,8 +702,8 @@ public abstract class ChatComposables {
             Logger3 spec = new Logger3((byte) 12);
             at1 columnMeasurePolicy = ys1.a(new gu(2.0f, true, spec), vq2.m0, composer, 6);
             int i8 = Long.hashCode(composer.T);
-            g66 scrollState = composer.l();
-            v85 companion2 = mu9.d(composer, s85.a);
+            CompositionLocalMap scrollState = composer.l();
+            v85 companion2 = ModifierMaterializer.materialize(composer, s85.a);
             ww1.k.getClass();
             composer.j0();
             if (composer.S) {
@@ -767,13 +767,13 @@ public abstract class ChatComposables {
             scope.d = new CommandListContent(rows, onIntent, i10, (byte) 1);
         }
     }
-    public static final List entriesValue(md5 state) { Object value = state.getValue(); return (List) value; }
+    public static final List entriesValue(ValueState state) { Object value = state.getValue(); return (List) value; }
     /**
      * True only for the combination z10 set, i10 equal to 0 and z9 clear; every other combination
      * returns false.
      */
     public static final boolean isCollapsible(int i10, boolean z9, boolean z10) { return z10 && i10 == 0 && !z9; }
-    public static final Map mapValue(md5 state) { Object value = state.getValue(); return (Map) value; }
+    public static final Map mapValue(ValueState state) { Object value = state.getValue(); return (Map) value; }
     /**
      * Only ordinal 1 uses n: the result is n + 64 (for n = 20 that is 84). Ordinal 0 ignores n and
      * adds 10 to the compact height. Any other ordinal throws.
@@ -795,7 +795,7 @@ public abstract class ChatComposables {
         composer.q(false);
         return n2;
     }
-    public static final List rowsValue(md5 state) { Object value = state.getValue(); return (List) value; }
+    public static final List rowsValue(ValueState state) { Object value = state.getValue(); return (List) value; }
     /**
      * Returns null unless used is present and non-negative and limit is present and positive.
      * Example: used 50000, limit 200000 gives fraction 0.25, percent 25 and text "<used> / <limit>
@@ -886,7 +886,7 @@ public abstract class ChatComposables {
         }
         return state;
     }
-    public static final List recordsValue(md5 state) { Object value = state.getValue(); return (List) value; }
+    public static final List recordsValue(ValueState state) { Object value = state.getValue(); return (List) value; }
     /**
      * Starts from the theme's bodyStyle and overrides only the two xfa.e values. All other
      * attributes are inherited.
@@ -895,7 +895,7 @@ public abstract class ChatComposables {
     /**
      * Unboxing throws NullPointerException when the state holds null.
      */
-    public static final boolean isLoadingValue(md5 state) { Object value = state.getValue(); return (Boolean) value; }
+    public static final boolean isLoadingValue(ValueState state) { Object value = state.getValue(); return (Boolean) value; }
     /**
      * Fractions run from 0 to 1 inclusive. For count 3 they are 0, 0.5 and 1.0; for count 5 they
      * are 0, 0.25, 0.5, 0.75 and 1.0.
@@ -915,9 +915,9 @@ public abstract class ChatComposables {
         }
         return list;
     }
-    public static final boolean isExpandedValue(md5 state) { Object value = state.getValue(); return (Boolean) value; }
+    public static final boolean isExpandedValue(ValueState state) { Object value = state.getValue(); return (Boolean) value; }
     public static final boolean allConditionsMet(final boolean b, final boolean b2, final boolean b3, final boolean b4, final boolean b5, final boolean b6, final boolean b7, final boolean b8, final boolean b9) { return b && b2 && b3 && b4 && !b5 && !b6 && !b7 && !b8 && !b9; }
-    public static final SessionState stateValue(md5 state) { Object value = state.getValue(); return (SessionState) value; }
+    public static final SessionState stateValue(ValueState state) { Object value = state.getValue(); return (SessionState) value; }
     // Returns the title of the first group holding an item whose key equals the trimmed query.
     public static final String findMatchingTitle(final String anyMatches, final List list) {
         anyMatches.getClass();
@@ -961,19 +961,19 @@ public abstract class ChatComposables {
         }
         return null;
     }
-    public static final boolean isEnabledValue(md5 state) { Object value = state.getValue(); return (Boolean) value; }
+    public static final boolean isEnabledValue(ValueState state) { Object value = state.getValue(); return (Boolean) value; }
     public static final String resolveTitle(final SessionEntry chatSessionEntry, final ma3 actionCallback) {
         return ThreadTitleResolver.resolveTitle(chatSessionEntry, actionCallback);
     }
-    public static final String hintValue(md5 state) { Object value = state.getValue(); return (String) value; }
+    public static final String hintValue(ValueState state) { Object value = state.getValue(); return (String) value; }
     /**
      * List order is display order. The first option carries a null policy, which stands for
      * following the agent's configured policy.
      */
     public static final List buildPolicyOptions() { return as1.i(new PolicyOption[] { new PolicyOption(null, Localization.text("Policy default"), Localization.text("Follow the agent's configured policy.")), new PolicyOption(ApprovalPolicy.ReadOnly, Localization.text("Read only"), Localization.text("Read-only access; native tool approval rules still apply.")), new PolicyOption(ApprovalPolicy.Guarded, Localization.text("Guarded"), Localization.text("Human review for requests beyond the session's access.")), new PolicyOption(ApprovalPolicy.Workspace, Localization.text("Workspace"), Localization.text("AI review, with human fallback, for additional access.")), new PolicyOption(ApprovalPolicy.Full, Localization.text("Full access"), Localization.text("Run without approval prompts, subject to host and tool policy.")) }); }
-    public static final boolean isSelectedValue(md5 state) { Object value = state.getValue(); return (Boolean) value; }
+    public static final boolean isSelectedValue(ValueState state) { Object value = state.getValue(); return (Boolean) value; }
     public static final ve8 bodyTextStyle(ic3 composer) { final ve8 captionStyle = ((ThemeTokens)composer.j(LocalColors.tokens)).captionStyle; final long tint = xfa.e(11); final ve8 style = ve8.b(captionStyle, 0L, tint, s73.r, null, 0L, xfa.e(13), null, 0, 16646137); return style; }
-    public static final String nameValue(md5 state) { Object value = state.getValue(); return (String) value; }
+    public static final String nameValue(ValueState state) { Object value = state.getValue(); return (String) value; }
     /**
      * An empty label falls back to the value. The localized name replaces the label only when
      * ry7.k(string, value) holds.
@@ -1022,7 +1022,7 @@ public abstract class ChatComposables {
         // TextCase.upper with str, and the remainder is appended unchanged.
         return TextCase.upper(StringsKt.i0(1, string), str).concat(StringsKt.x(1, string));
     }
-    public static final int countValue(md5 state) { final Object value = state.getValue(); return ((Number) value).intValue(); }
+    public static final int countValue(ValueState state) { final Object value = state.getValue(); return ((Number) value).intValue(); }
 
     public static final List sharedList = emptyList;
     public static final Lazy sharedHolder = defaultStyle;
@@ -1423,7 +1423,7 @@ public abstract class ChatComposables {
     /**
      * A null state value throws NullPointerException when it is unboxed.
      */
-    public static final boolean readFlag(md5 state) {
+    public static final boolean readFlag(ValueState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2652,7 +2652,7 @@ public abstract class ChatComposables {
  * when some slot differs or bit 0 is set. Afterwards it stores a lambda on the recompose scope
  * that calls the same method again with the same arguments and the original flags.
  */
-    public static final Map readMap(md5 state) {
+    public static final Map readMap(ValueState state) {
         // This throws ClassCastException when the state holds something other than a Map.
         return (Map) state.getValue();
     }
@@ -2723,7 +2723,7 @@ public abstract class ChatComposables {
         iga.f(coroutineScope, null, y32.UNDISPATCHED, launchTask, 1);
     }
 
-    public static final boolean readBoolean3(md5 state) {
+    public static final boolean readBoolean3(ValueState state) {
         // Unboxing throws NullPointerException when the state holds null.
         return (Boolean) state.getValue();
     }
@@ -2795,7 +2795,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final StoredValue readStoredValue(md5 state) {
+    public static final StoredValue readStoredValue(ValueState state) {
         // This throws ClassCastException when the state holds something other than a StoredValue.
         return (StoredValue) state.getValue();
     }
@@ -2825,14 +2825,14 @@ public abstract class ChatComposables {
                 expandedFactory = new ChatIconProvider((byte) 24);
                 composer.p0(expandedFactory);
             }
-            md5 expandedState = (md5) d3a.c(noInputs, (ma3) expandedFactory, composer, 48);
+            ValueState expandedState = (ValueState) d3a.c(noInputs, (ma3) expandedFactory, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object detailsFactory = composer.S();
             if (detailsFactory == empty) {
                 detailsFactory = new ChatIconProvider((byte) 25);
                 composer.p0(detailsFactory);
             }
-            md5 detailsState = (md5) d3a.c(noInputs2, (ma3) detailsFactory, composer, 48);
+            ValueState detailsState = (ValueState) d3a.c(noInputs2, (ma3) detailsFactory, composer, 48);
             // The effect lambda is rebuilt when visible (dirty1 slot 2), onOpened (dirty slot 2)
             // or the expanded state object changes. It is keyed on visible as well.
             boolean invalid = ((dirty1 & 896) == 256) | composer.f(expandedState) | ((dirty & 896) == 256);
@@ -2952,8 +2952,8 @@ public abstract class ChatComposables {
             v85 fillModifier = to7.c(companion, 1.0f);
             at1 measurePolicy = ys1.a(new gu(8.0f, true, new zv2((byte) 12)), vq2.m0, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            g66 localMap = composer.l();
-            v85 materializedModifier = mu9.d(composer, fillModifier);
+            CompositionLocalMap localMap = composer.l();
+            v85 materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
             ww1.k.getClass();
             composer.j0();
             if (composer.S) {
@@ -3009,8 +3009,8 @@ public abstract class ChatComposables {
             v85 fillModifier = to7.c(s85.a, 1.0f);
             at1 measurePolicy = ys1.a(fb5.c, vq2.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            g66 localMap = composer.l();
-            v85 materializedModifier = mu9.d(composer, fillModifier);
+            CompositionLocalMap localMap = composer.l();
+            v85 materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
             ww1.k.getClass();
             composer.j0();
             if (composer.S) {
@@ -3307,8 +3307,8 @@ public abstract class ChatComposables {
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             nx6 rowPolicy = mx6.a(new gu(4.0F, true, new zv2((byte) 12)), vq2.X, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            g66 localMap = composer.l();
-            v85 modifierA = mu9.d(composer, s85.a);
+            CompositionLocalMap localMap = composer.l();
+            v85 modifierA = ModifierMaterializer.materialize(composer, s85.a);
             ww1.k.getClass();
             composer.j0();
             if (composer.S) {
@@ -3392,8 +3392,8 @@ public abstract class ChatComposables {
             y80 horizontalAlignment = vq2.n0;
             at1 columnPolicy = ys1.a(new gu(12.0F, true, new zv2((byte) 12)), horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            g66 localMap = composer.l();
-            v85 modifierOuter = mu9.d(composer, modifierH);
+            CompositionLocalMap localMap = composer.l();
+            v85 modifierOuter = ModifierMaterializer.materialize(composer, modifierH);
             ww1.k.getClass();
             composer.j0();
             boolean inserting = composer.S;
@@ -3414,8 +3414,8 @@ public abstract class ChatComposables {
             j15.g(setModifier, composer, modifierOuter);
             at1 columnPolicy1 = ys1.a(new gu(5.0F, true, new zv2((byte) 12)), horizontalAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.T);
-            g66 localMap1 = composer.l();
-            v85 modifierInner = mu9.d(composer, s85.a);
+            CompositionLocalMap localMap1 = composer.l();
+            v85 modifierInner = ModifierMaterializer.materialize(composer, s85.a);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -81,14 +81,14 @@ public abstract class ChatComposeUtils {
                 selectionSlot = pca.b(null);
                 composer.p0(selectionSlot);
             }
-            md5 selection = (md5) selectionSlot;
+            ValueState selection = (ValueState) selectionSlot;
             boolean scopeChanged2 = composer.f(scope);
             Object expandedSlot = composer.S();
             if (scopeChanged2 || expandedSlot == empty) {
                 expandedSlot = pca.b(Boolean.FALSE);
                 composer.p0(expandedSlot);
             }
-            md5 expanded = (md5) expandedSlot;
+            ValueState expanded = (ValueState) expandedSlot;
             kc1 controller = (kc1) composer.j(uc1.a);
             ActiveChat value = (ActiveChat) selection.getValue();
             ActiveChat current;
@@ -189,7 +189,7 @@ public abstract class ChatComposeUtils {
      * expanded is always set FALSE. The selection is dropped, and its job handed g(null), only
      * while its state equals ChatStates.IDLE; in any other state it stays selected.
      */
-    public static final void resetSelection(kc1 controller, md5 expanded, md5 selection) {
+    public static final void resetSelection(kc1 controller, ValueState expanded, ValueState selection) {
         if (controller != null) {
             controller.b();
         }
@@ -211,7 +211,7 @@ public abstract class ChatComposeUtils {
      * selection is replaced when force is set, nothing is selected, or the selected message
      * doesn't match; expanded ends TRUE either way.
      */
-    public static final void selectItem(oa3 fetchers, kc1 controller, v32 scope, md5 selection, md5 expanded,
+    public static final void selectItem(oa3 fetchers, kc1 controller, v32 scope, ValueState selection, ValueState expanded,
             ChatMessage message, boolean force) {
         ChatMessageFetcher fetcher = (ChatMessageFetcher) fetchers.b(message);
         if (fetcher == null) {

@@ -31,10 +31,10 @@ public final class ChatContentLambda implements fb3 {
 
     public final FinishHandler finishHandler;
     public final NodeViewModel viewModel;
-    public final md5 flagState;
+    public final ValueState flagState;
     public final String title;
-    public final md5 inputState;
-    public final md5 selectionState;
+    public final ValueState inputState;
+    public final ValueState selectionState;
     public final ClientScope clientScope;
     public final List entries;
     public final boolean allowRetry;
@@ -44,7 +44,7 @@ public final class ChatContentLambda implements fb3 {
     public final ChatInputConfig inputConfig;
     public final boolean canSend;
     public final v32 scope;
-    public final md5 pendingState;
+    public final ValueState pendingState;
     public final ma3 dismissAction;
     public final boolean showToolbar;
     public final boolean showFooter;
@@ -59,7 +59,7 @@ public final class ChatContentLambda implements fb3 {
     public final PermissionLauncher imagePermission;
     public final zw0 fileLauncher;
     public final PermissionLauncher filePermission;
-    public final md5 captureUriState;
+    public final ValueState captureUriState;
     public final ContentResolver contentResolver;
     public final Context appContext;
     public final zw0 cameraLauncher;
@@ -71,36 +71,36 @@ public final class ChatContentLambda implements fb3 {
     public final ma3 settingsAction;
     public final ma3 historyAction;
     public final String secondaryText;
-    public final md5 editState;
-    public final md5 editTextState;
-    public final md5 draftTextState;
+    public final ValueState editState;
+    public final ValueState editTextState;
+    public final ValueState draftTextState;
     public final lu3 listState;
     public final boolean wideLayout;
     public final MessageActions messageActions;
     public final vv7 planActivityState;
-    public final md5 chatItemsState;
-    public final md5 featureToggleState;
-    public final md5 loadingState;
-    public final md5 uploadingState;
-    public final md5 processingState;
-    public final md5 pendingCountState;
-    public final md5 errorMessageState;
-    public final md5 selectedIdsState;
-    public final md5 menuOpenState;
+    public final ValueState chatItemsState;
+    public final ValueState featureToggleState;
+    public final ValueState loadingState;
+    public final ValueState uploadingState;
+    public final ValueState processingState;
+    public final ValueState pendingCountState;
+    public final ValueState errorMessageState;
+    public final ValueState selectedIdsState;
+    public final ValueState menuOpenState;
     public final vv7 suggestionsState;
     public final vv7 callbackState;
     public final vv7 elapsedState;
     public final vv7 progressState;
-    public final md5 noticeState;
+    public final ValueState noticeState;
     public final vv7 keyboardVisibleState;
     public final vv7 scrolledState;
-    public final md5 indicatorState;
-    public final md5 placeholderState;
+    public final ValueState indicatorState;
+    public final ValueState placeholderState;
     public final f26 selectedIndexState;
     public final vv1 topBarContent;
     public final vv1 bottomBarContent;
-    public final md5 dialogState;
-    public final md5 sheetState;
+    public final ValueState dialogState;
+    public final ValueState sheetState;
     public final f26 sheetIndexState;
 
     /**
@@ -109,24 +109,24 @@ public final class ChatContentLambda implements fb3 {
      */
     public ChatContentLambda(boolean enabledFlag, boolean showDetails, boolean hasHeader, boolean noMessages,
             boolean readOnly, boolean selectable, SessionRef chatConfig, boolean expanded, boolean collapsed,
-            FinishHandler finishHandler, NodeViewModel viewModel, md5 flagState, String title, md5 inputState,
-            md5 selectionState, ClientScope clientScope, List entries, boolean allowRetry, boolean allowCopy,
+            FinishHandler finishHandler, NodeViewModel viewModel, ValueState flagState, String title, ValueState inputState,
+            ValueState selectionState, ClientScope clientScope, List entries, boolean allowRetry, boolean allowCopy,
             ChatContextUsage contextUsage, String subtitle, ChatInputConfig inputConfig, boolean canSend, v32 scope,
-            md5 pendingState, ma3 dismissAction, boolean showToolbar, boolean showFooter, String primaryText,
+            ValueState pendingState, ma3 dismissAction, boolean showToolbar, boolean showFooter, String primaryText,
             boolean showBadge, NativeText headerText, NativeTextResource footerText, ResourceManager resourceManager,
             FilterPredicate primaryFilter, FilterPredicate secondaryFilter, zw0 imageLauncher,
             PermissionLauncher imagePermission, zw0 fileLauncher, PermissionLauncher filePermission,
-            md5 captureUriState, ContentResolver contentResolver, Context appContext, zw0 cameraLauncher,
+            ValueState captureUriState, ContentResolver contentResolver, Context appContext, zw0 cameraLauncher,
             PermissionLauncher cameraPermission, PermissionLauncher storagePermission,
             PermissionRequester permissionRequester, zw0 resultLauncher, ModelPickerState modelPickerState,
-            ma3 settingsAction, ma3 historyAction, String secondaryText, md5 editState, md5 editTextState,
-            md5 draftTextState, lu3 listState, boolean wideLayout, MessageActions messageActions,
-            md5 planActivityState, md5 chatItemsState, md5 featureToggleState, md5 loadingState,
-            md5 uploadingState, md5 processingState, md5 pendingCountState, md5 errorMessageState,
-            md5 selectedIdsState, md5 menuOpenState, md5 suggestionsState, md5 callbackState, md5 elapsedState,
-            md5 progressState, md5 noticeState, md5 keyboardVisibleState, md5 scrolledState, md5 indicatorState,
-            md5 placeholderState, f26 selectedIndexState, vv1 topBarContent, vv1 bottomBarContent, md5 dialogState,
-            md5 sheetState, f26 sheetIndexState) {
+            ma3 settingsAction, ma3 historyAction, String secondaryText, ValueState editState, ValueState editTextState,
+            ValueState draftTextState, lu3 listState, boolean wideLayout, MessageActions messageActions,
+            ValueState planActivityState, ValueState chatItemsState, ValueState featureToggleState, ValueState loadingState,
+            ValueState uploadingState, ValueState processingState, ValueState pendingCountState, ValueState errorMessageState,
+            ValueState selectedIdsState, ValueState menuOpenState, ValueState suggestionsState, ValueState callbackState, ValueState elapsedState,
+            ValueState progressState, ValueState noticeState, ValueState keyboardVisibleState, ValueState scrolledState, ValueState indicatorState,
+            ValueState placeholderState, f26 selectedIndexState, vv1 topBarContent, vv1 bottomBarContent, ValueState dialogState,
+            ValueState sheetState, f26 sheetIndexState) {
         super();
         this.enabledFlag = enabledFlag;
         this.showDetails = showDetails;
@@ -238,7 +238,7 @@ public final class ChatContentLambda implements fb3 {
         // because 0x93 masks to 146 = 128 + 16 + 2. With dirty = 36 the masked value is 0, so the
         // body runs.
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            md5 flagState = this.flagState;
+            ValueState flagState = this.flagState;
             boolean flagValue = (Boolean) flagState.getValue();
             PlanActivity planActivity = (PlanActivity) planActivityState.getValue();
             vv7 draftTextState = this.draftTextState;
@@ -352,8 +352,8 @@ public final class ChatContentLambda implements fb3 {
             vv1 bottomBar = au9.c(956159547, new FlaggedSlotLambda(bottomVisible, this.bottomBarContent, (byte) 2),
                     composer);
 
-            md5 inputState = this.inputState;
-            md5 selectionState = this.selectionState;
+            ValueState inputState = this.inputState;
+            ValueState selectionState = this.selectionState;
             ClientScope clientScope = this.clientScope;
             // The checks are joined with | rather than ||, so every f and h call runs even after
             // one returns true. Using || would vary how many calls happen per run.
@@ -368,7 +368,7 @@ public final class ChatContentLambda implements fb3 {
             oa3 onClientInput = (oa3) rememberedClientInput;
 
             v32 scope = this.scope;
-            md5 pendingState = this.pendingState;
+            ValueState pendingState = this.pendingState;
             boolean launchChanged = composer.h(scope) | composer.h(viewModel) | composer.f(pendingState);
             Object rememberedLaunch = composer.S();
             if (launchChanged || rememberedLaunch == empty) {
@@ -464,7 +464,7 @@ public final class ChatContentLambda implements fb3 {
             }
             ma3 fileExtraAction = (ma3) rememberedFileExtra;
 
-            md5 captureUriState = this.captureUriState;
+            ValueState captureUriState = this.captureUriState;
             ContentResolver contentResolver = this.contentResolver;
             Context appContext = this.appContext;
             zw0 cameraLauncher = this.cameraLauncher;
@@ -565,8 +565,8 @@ public final class ChatContentLambda implements fb3 {
             // must therefore implement both types, or this cast throws.
             ma3 abortAction = (ma3) onAbort;
 
-            md5 editState = this.editState;
-            md5 editTextState = this.editTextState;
+            ValueState editState = this.editState;
+            ValueState editTextState = this.editTextState;
             boolean editChanged = composer.h(viewModel) | composer.h(chatConfig) | composer.f(editState)
                     | composer.f(editTextState) | composer.f(draftTextState) | composer.f(inputState)
                     | composer.f(selectionState);

@@ -32,8 +32,8 @@ public final class ChatLambda implements cb3 {
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     at1 measurePolicy = ys1.a(fb5.c, vq2.m0, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    g66 localMap = composer.l();
-                    v85 modifier = mu9.d(composer, s85.a);
+                    CompositionLocalMap localMap = composer.l();
+                    v85 modifier = ModifierMaterializer.materialize(composer, s85.a);
                     ww1.k.getClass();
                     composer.j0();
                     if (composer.S) {

@@ -372,7 +372,7 @@ public final class ChatMessageBubbleKt {
                 initial = new InitialStates();
                 composer.p0(initial);
             }
-            md5 expandedState = (md5) d3a.c(keys, (ma3) initial, composer, 48);
+            ValueState expandedState = (ValueState) d3a.c(keys, (ma3) initial, composer, 48);
             // A speech state counts only when its key is this message's sessionKey.
             if (speechState == null || !speechState.key.equals(sessionKey)) {
                 activeSpeech = null;
@@ -441,8 +441,8 @@ public final class ChatMessageBubbleKt {
             // then j0. After that comes k when inserting, or s0 when reusing. The setters then
             // apply policy, locals, hash and modifier. The box below repeats the same order.
             int hashCode = Long.hashCode(composer.T);
-            g66 locals = composer.l();
-            v85 materialized = mu9.d(composer, columnModifier);
+            CompositionLocalMap locals = composer.l();
+            v85 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.j0();
             boolean inserting = composer.S;
             nt3 constructor = zg4.R0;
@@ -473,8 +473,8 @@ public final class ChatMessageBubbleKt {
             v85 labeledModifier = r87.a(bubbleModifier, true, (oa3) semantics);
             cy4 boxPolicy = tb0.c(isUser ? vq2.w : vq2.d, false);
             int boxHash = Long.hashCode(composer.T);
-            g66 boxLocals = composer.l();
-            v85 boxModifier = mu9.d(composer, labeledModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            v85 boxModifier = ModifierMaterializer.materialize(composer, labeledModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(constructor);

@@ -87,7 +87,7 @@ public final class ChatMessageSectionsKt {
                 stateObject = pca.b(null);
                 composer.p0(stateObject);
             }
-            md5 boundsState = (md5) stateObject;
+            ValueState boundsState = (ValueState) stateObject;
             v85 baseModifier = s85.a;
             // A collapsed section with a preview shows only the truncated preview text. When there
             // is no preview, or the section is expanded, every source is rendered in order.
@@ -124,8 +124,8 @@ public final class ChatMessageSectionsKt {
                 v85 columnModifier = lz9.b(hoverModifier, (oa3) onPositioned);
                 at1 measurePolicy = ys1.a(new gu(4.0f, true, new zv2((byte) 12)), vq2.m0, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
-                g66 localMap = composer.l();
-                v85 materializedModifier = mu9.d(composer, columnModifier);
+                CompositionLocalMap localMap = composer.l();
+                v85 materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
                 ww1.k.getClass();
                 composer.j0();
                 if (composer.S) {

@@ -28,7 +28,7 @@ public final class ChatScreen implements eb3 {
     public final String label;
     public final e66 style;
     public final int maxLines;
-    public final md5 textStyle;
+    public final ValueState textStyle;
     public final oa3 trailing;
     public final ScopeHolder padding;
     public final boolean clickable;
@@ -54,7 +54,7 @@ public final class ChatScreen implements eb3 {
     public final boolean selected;
     public final oa3 extraSlot;
 
-    public ChatScreen(ToolCallResult theme, lu3 state, TextSelectionController spec, List items, SessionRef shape, long timeoutMillis, long durationMillis, oa3 animation, RowDensity transition, float elevation, PromptResult border, Set tags, TypefaceRequestTracker listener, boolean enabled, Context context, cb3 content, Set tagSet, Set filters, oa3 leading, String label, e66 style, int maxLines, md5 textStyle, oa3 trailing, ScopeHolder padding, boolean clickable, oa3 overlay, oa3 footer, j65 header, cb3 body, boolean compact, boolean dense, eb3 nested, cb3 secondary, fb3 block, oa3 callback, oa3 slot1, oa3 slot2, oa3 slot3, SpeechState config, cb3 primary, cb3 secondaryContent, oa3 action, ActiveTurn provider, boolean visible, boolean selected, oa3 extraSlot) {
+    public ChatScreen(ToolCallResult theme, lu3 state, TextSelectionController spec, List items, SessionRef shape, long timeoutMillis, long durationMillis, oa3 animation, RowDensity transition, float elevation, PromptResult border, Set tags, TypefaceRequestTracker listener, boolean enabled, Context context, cb3 content, Set tagSet, Set filters, oa3 leading, String label, e66 style, int maxLines, ValueState textStyle, oa3 trailing, ScopeHolder padding, boolean clickable, oa3 overlay, oa3 footer, j65 header, cb3 body, boolean compact, boolean dense, eb3 nested, cb3 secondary, fb3 block, oa3 callback, oa3 slot1, oa3 slot2, oa3 slot3, SpeechState config, cb3 primary, cb3 secondaryContent, oa3 action, ActiveTurn provider, boolean visible, boolean selected, oa3 extraSlot) {
         this.theme = theme;
         this.state = state;
         this.spec = spec;

@@ -123,8 +123,8 @@ public abstract class ChatShareComponentsKt {
             y80 alignment = vq2.n0;
             at1 layoutModifier = ys1.a(fb5.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            g66 scrollState = composer.l();
-            v85 shaped = mu9.d(composer, rowModifier);
+            CompositionLocalMap scrollState = composer.l();
+            v85 shaped = ModifierMaterializer.materialize(composer, rowModifier);
             ww1.k.getClass();
             // Each j0 here is matched by a later q(true). The inner tile closes before the spacer,
             // and the row closes after the label text.
@@ -153,8 +153,8 @@ public abstract class ChatShareComponentsKt {
             v85 tinted = r26.b(sized, fs1.b(zs9.j(sizeInfo.a) < 0.5F ? 0.16F : 0.12F, primary), m1a.a);
             cy4 tile = tb0.c(vq2.s, false);
             int hashCode1 = Long.hashCode(composer.T);
-            g66 scrollState1 = composer.l();
-            v85 shaped1 = mu9.d(composer, tinted);
+            CompositionLocalMap scrollState1 = composer.l();
+            v85 shaped1 = ModifierMaterializer.materialize(composer, tinted);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -232,8 +232,8 @@ public abstract class ChatShareComponentsKt {
                     14.0F, 0.0F, 2);
             cy4 tile = tb0.c(vq2.s, false);
             int hashCode = Long.hashCode(composer.T);
-            g66 scrollState = composer.l();
-            v85 shaped = mu9.d(composer, rowModifier);
+            CompositionLocalMap scrollState = composer.l();
+            v85 shaped = ModifierMaterializer.materialize(composer, rowModifier);
             ww1.k.getClass();
             composer.j0();
             if (composer.S) {
@@ -363,8 +363,8 @@ public abstract class ChatShareComponentsKt {
             a90 tint = vq2.d;
             cy4 tile = tb0.c(tint, false);
             int hashCode = Long.hashCode(composer.T);
-            g66 scrollState = composer.l();
-            v85 shaped = mu9.d(composer, fillWidth);
+            CompositionLocalMap scrollState = composer.l();
+            v85 shaped = ModifierMaterializer.materialize(composer, fillWidth);
             ww1.k.getClass();
             composer.j0();
             boolean inserting = composer.S;
@@ -395,8 +395,8 @@ public abstract class ChatShareComponentsKt {
             padded = td9.b(padded, holder, null, isSharedEnabled, null, onClick, 24);
             cy4 tile1 = tb0.c(tint, false);
             int hashCode1 = Long.hashCode(composer.T);
-            g66 scrollState1 = composer.l();
-            v85 shaped1 = mu9.d(composer, padded);
+            CompositionLocalMap scrollState1 = composer.l();
+            v85 shaped1 = ModifierMaterializer.materialize(composer, padded);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -18,7 +18,7 @@ public final class ComposeContentLambda implements cb3 {
     public final String plainText;
     public final List blocks;
     public final boolean isActive;
-    public final md5 expanded;
+    public final ValueState expanded;
     public final int hiddenImages;
     public final String key;
     public final String role;
@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements cb3 {
     public final cb3 onSpeak;
 
     public ComposeContentLambda(boolean isUser, PrefixedContent prefixed, oa3 onRegenerate, String subtitle,
-            boolean isPattern, String plainText, List blocks, boolean isActive, md5 expanded, int hiddenImages,
+            boolean isPattern, String plainText, List blocks, boolean isActive, ValueState expanded, int hiddenImages,
             String key, String role, cb3 content, SpeechState speech, oa3 onItemClick, boolean isLive,
             String testTag, boolean highlighted, boolean showDetails, fb3 actions, boolean showExtras, cb3 footer,
             eb3 header, cb3 onSpeak) {
@@ -73,8 +73,8 @@ public final class ComposeContentLambda implements cb3 {
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             at1 policy = ys1.a(fb5.c, isUser ? vq2.o0 : vq2.m0, composer, 0);
             int hash = Long.hashCode(composer.T);
-            g66 locals = composer.l();
-            v85 modifier = mu9.d(composer, tz9.m(s85.a, 12.0f, 8.0f, 12.0f, 8.0f, 0));
+            CompositionLocalMap locals = composer.l();
+            v85 modifier = ModifierMaterializer.materialize(composer, tz9.m(s85.a, 12.0f, 8.0f, 12.0f, 8.0f, 0));
             composer.j0();
             if (composer.S) {
                 composer.k(zg4.R0);

@@ -15,14 +15,14 @@ public final class ComposeLambdaBlock implements eb3 {
      * constructor.
      */
     public final byte kind;
-    public final md5 primaryState;
-    public final md5 secondaryState;
+    public final ValueState primaryState;
+    public final ValueState secondaryState;
     /**
      * Typed Object because each constructor stores a different type here; the casts in e must
      * match kind.
      */
     public final Object uiState;
-    public final md5 tertiaryState;
+    public final ValueState tertiaryState;
     public final Object appContext;
     public final Object navigator;
 
@@ -30,7 +30,7 @@ public final class ComposeLambdaBlock implements eb3 {
      * Kind 1. uiState may be null, which disables the second item; navigator must hold a
      * ScreenState.
      */
-    public ComposeLambdaBlock(md5 primaryState, md5 secondaryState, UiStateHolder uiState, md5 tertiaryState, Counter appContext, md5 navigator) {
+    public ComposeLambdaBlock(ValueState primaryState, ValueState secondaryState, UiStateHolder uiState, ValueState tertiaryState, Counter appContext, ValueState navigator) {
         kind = 0x01;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -43,7 +43,7 @@ public final class ComposeLambdaBlock implements eb3 {
     /**
      * Kind 0. All six values become inputs of both click actions.
      */
-    public ComposeLambdaBlock(md5 primaryState, md5 secondaryState, md5 tertiaryState, v32 uiState, Context appContext, Navigator navigator) {
+    public ComposeLambdaBlock(ValueState primaryState, ValueState secondaryState, ValueState tertiaryState, v32 uiState, Context appContext, Navigator navigator) {
         kind = 0x00;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -79,9 +79,9 @@ public final class ComposeLambdaBlock implements eb3 {
                             // second.
                             value$iv = new MenuItemAction(
                                 (v32) uiState,
-                                (md5) primaryState,
-                                (md5) secondaryState,
-                                (md5) tertiaryState,
+                                (ValueState) primaryState,
+                                (ValueState) secondaryState,
+                                (ValueState) tertiaryState,
                                 (Context) appContext,
                                 (Navigator) navigator,
                                 (byte) 0
@@ -104,9 +104,9 @@ public final class ComposeLambdaBlock implements eb3 {
                         if ((dirty) || value$iv_0 == cx1.a) {
                             value$iv_0 = new MenuItemAction(
                                 (v32) uiState,
-                                (md5) primaryState,
-                                (md5) secondaryState,
-                                (md5) tertiaryState,
+                                (ValueState) primaryState,
+                                (ValueState) secondaryState,
+                                (ValueState) tertiaryState,
                                 (Context) appContext,
                                 (Navigator) navigator,
                                 (byte) 1
@@ -158,8 +158,8 @@ public final class ComposeLambdaBlock implements eb3 {
                         value$iv = composer.S();
                         if ((dirty) || value$iv == cx1.a) {
                             value$iv = new StateMenuAction(
-                                (md5) tertiaryState,
-                                (md5) secondaryState,
+                                (ValueState) tertiaryState,
+                                (ValueState) secondaryState,
                                 (byte) 2
                             );
                             composer.p0((Object) (StateMenuAction) value$iv);
@@ -169,7 +169,7 @@ public final class ComposeLambdaBlock implements eb3 {
                             null, null, composer, 6, 476
                         );
                         // Any value other than an ActiveScreenState hides the third item.
-                        final var anyTransition = ((ScreenState) ((ScreenState) ((md5) navigator).getValue()));
+                        final var anyTransition = ((ScreenState) ((ScreenState) ((ValueState) navigator).getValue()));
                         final var transition = (((anyTransition instanceof ActiveScreenState))
                             ? ((ActiveScreenState) anyTransition)
                             : null);
@@ -185,7 +185,7 @@ public final class ComposeLambdaBlock implements eb3 {
                             if ((dirty_1) || value$iv_0 == cx1.a) {
                                 value$iv_0 = new CounterMenuAction(
                                     (Counter) appContext,
-                                    (md5) secondaryState
+                                    (ValueState) secondaryState
                                 );
                                 composer.p0((Object) (CounterMenuAction) value$iv_0);
                             }

@@ -67,8 +67,8 @@ public final class ComposerBarContent implements Function2 {
             }
             nx6 policy = mx6.a(fb5.a, vq2.Y, composer, 0);
             int hash = Long.hashCode(composer.T);
-            g66 locals = composer.l();
-            v85 modifier = mu9.d(composer, to7.c(s85.a, 1.0f));
+            CompositionLocalMap locals = composer.l();
+            v85 modifier = ModifierMaterializer.materialize(composer, to7.c(s85.a, 1.0f));
             composer.j0();
             if (composer.S) {
                 composer.k(zg4.R0);

@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class DispatchFunction implements oa3 {
     public final byte kind;
-    public final md5 state;
+    public final ValueState state;
 
-    public DispatchFunction(md5 state, byte kind) {
+    public DispatchFunction(ValueState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class DispatchFunction implements oa3 {
     @Override // unnamed.oa3
     public final Object b(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        md5 state = this.state;
+        ValueState state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue((ig4) obj);

@@ -31,8 +31,8 @@ public final class ExecApprovalNotice implements cb3 {
                         // 32)). For T = 0x100000002 that is 1 ^ 2 = 3, so values that differ only
                         // in ways that cancel out can give the same hash.
                         int hashCode = Long.hashCode(composer.T);
-                        g66 localMap = composer.l();
-                        v85 nodeModifier = mu9.d(composer, modifier);
+                        CompositionLocalMap localMap = composer.l();
+                        v85 nodeModifier = ModifierMaterializer.materialize(composer, modifier);
                         ww1.k.getClass();
                         // The steps from j0 to q(true) run in a fixed order: j0, then either k or
                         // s0 depending on S, then the j15 calls, then the content, then q(true).
@@ -82,8 +82,8 @@ public final class ExecApprovalNotice implements cb3 {
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         at1 measurePolicy = ys1.a(new gu(3.0F, true, new zv2((byte) 12)), vq2.m0, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        g66 localMap = composer.l();
-                        v85 nodeModifier = mu9.d(composer, modifier);
+                        CompositionLocalMap localMap = composer.l();
+                        v85 nodeModifier = ModifierMaterializer.materialize(composer, modifier);
                         ww1.k.getClass();
                         composer.j0();
                         if (composer.S) {

@@ -206,8 +206,8 @@ public abstract class IndicatorComponents {
                  .d(indicatorState.isActive() ? animations.h.d(animations.i) : modifierCompanion);
          cy4 boxPolicy = tb0.c(vq2.d, false);
          int compositeKeyHash = Long.hashCode($composer.T);
-         g66 compositionLocalMap = $composer.l();
-         v85 composed = mu9.d($composer, indicatorModifier);
+         CompositionLocalMap compositionLocalMap = $composer.l();
+         v85 composed = ModifierMaterializer.materialize($composer, indicatorModifier);
          $composer.j0();
          boolean inserting = $composer.S;
          nt3 factory = zg4.R0;
@@ -269,8 +269,8 @@ public abstract class IndicatorComponents {
 
          at1 columnPolicy = ys1.a(fb5.c, vq2.m0, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.T);
-         g66 columnLocalMap = $composer.l();
-         v85 columnComposed = mu9.d($composer, columnModifier);
+         CompositionLocalMap columnLocalMap = $composer.l();
+         v85 columnComposed = ModifierMaterializer.materialize($composer, columnModifier);
          $composer.j0();
          if ($composer.S) {
             $composer.k(factory);
@@ -361,8 +361,8 @@ public abstract class IndicatorComponents {
             visibleValue = pca.b(Boolean.FALSE);
             $composer.p0(visibleValue);
          }
-         md5 overlayVisible = (md5) visibleValue;
-         md5 playerStageState = pca.c(playerStage, $composer);
+         ValueState overlayVisible = (ValueState) visibleValue;
+         ValueState playerStageState = pca.c(playerStage, $composer);
 
          Boolean activeKey = isActive;
          boolean effectChanged = $composer.g(isActive) | $composer.h(backgroundAlphaAnimate) | $composer.h(indicatorState) | $composer.h(dismiss) | $composer.h(indicatorScaleAnimate);
@@ -420,8 +420,8 @@ public abstract class IndicatorComponents {
 
          cy4 measurePolicy = tb0.c(vq2.d, false);
          int compositeKeyHash = Long.hashCode($composer.T);
-         g66 localMap = $composer.l();
-         v85 composed = mu9.d($composer, indicatorMarker);
+         CompositionLocalMap localMap = $composer.l();
+         v85 composed = ModifierMaterializer.materialize($composer, indicatorMarker);
          $composer.j0();
          if ($composer.S) {
             $composer.k(zg4.R0);

@@ -7,9 +7,9 @@ import kotlin.Unit;
  * the health page's selected-line state, which opens its detail overlay.
  */
 public final class LogEntrySelectAction implements Callback3 {
-    public final md5 state;
+    public final ValueState state;
 
-    public LogEntrySelectAction(md5 state) {
+    public LogEntrySelectAction(ValueState state) {
         this.state = state;
     }
 

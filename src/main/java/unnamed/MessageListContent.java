@@ -34,8 +34,8 @@ public final class MessageListContent implements Function2 {
             List messages = (List) messagesState.getValue();
             at1 policy = ys1.a(fb5.c, vq2.m0, composer, 0);
             int hash = Long.hashCode(composer.T);
-            g66 locals = composer.l();
-            v85 modifier = mu9.d(composer, to7.c(s85.a, 1.0f));
+            CompositionLocalMap locals = composer.l();
+            v85 modifier = ModifierMaterializer.materialize(composer, to7.c(s85.a, 1.0f));
             composer.j0();
             if (composer.S) {
                 composer.k(zg4.R0);

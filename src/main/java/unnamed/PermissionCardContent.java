@@ -32,8 +32,8 @@ public final class PermissionCardContent implements Function2 {
             // the argument order.
             nx6 rowPolicy = mx6.a(new gu(12.0F, true, new zv2((byte) 12)), verticalAlignment, composer, 54);
             int compoundKey = Long.hashCode(composer.T);
-            g66 localMap = composer.l();
-            v85 rowModifier = mu9.d(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.l();
+            v85 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             ww1.k.getClass();
             composer.j0();
             boolean inserting = composer.S;
@@ -60,8 +60,8 @@ public final class PermissionCardContent implements Function2 {
             ph4 columnModifier = new ph4(1.0F, true);
             at1 columnPolicy = ys1.a(new gu(4.0F, true, new zv2((byte) 12)), vq2.m0, composer, 6);
             int compoundKey2 = Long.hashCode(composer.T);
-            g66 localMap2 = composer.l();
-            v85 columnMaterialized = mu9.d(composer, columnModifier);
+            CompositionLocalMap localMap2 = composer.l();
+            v85 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -61,8 +61,8 @@ public final class QrScannerContent implements cb3 {
                     FillModifier fillMaxSize = to7.c;
                     cy4 boxPolicy = tb0.c(vq2.d, false);
                     int keyHash = Long.hashCode(composer.T);
-                    g66 localMap = composer.l();
-                    v85 boxModifier = mu9.d(composer, fillMaxSize);
+                    CompositionLocalMap localMap = composer.l();
+                    v85 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                     ww1.k.getClass();
                     // The same node setup repeats for every box and column below: j0, then
                     // k(nodeFactory) when composer.S is true or s0 otherwise, then measure
@@ -82,8 +82,8 @@ public final class QrScannerContent implements cb3 {
                     v85 frameSize = tz9.i(fillMaxSize, 42.0F);
                     cy4 framePolicy = tb0.c(center, false);
                     int frameKeyHash = Long.hashCode(composer.T);
-                    g66 frameLocalMap = composer.l();
-                    v85 frameModifier = mu9.d(composer, frameSize);
+                    CompositionLocalMap frameLocalMap = composer.l();
+                    v85 frameModifier = ModifierMaterializer.materialize(composer, frameSize);
                     composer.j0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -111,8 +111,8 @@ public final class QrScannerContent implements cb3 {
                     v85 paddedSize = tz9.i(to7.c, 24.0F);
                     cy4 boxPolicy = tb0.c(center, false);
                     int keyHash = Long.hashCode(composer.T);
-                    g66 localMap = composer.l();
-                    v85 boxModifier = mu9.d(composer, paddedSize);
+                    CompositionLocalMap localMap = composer.l();
+                    v85 boxModifier = ModifierMaterializer.materialize(composer, paddedSize);
                     ww1.k.getClass();
                     composer.j0();
                     if (composer.S) {
@@ -130,8 +130,8 @@ public final class QrScannerContent implements cb3 {
                     y80 horizontalAlignment = vq2.n0;
                     at1 columnPolicy = ys1.a(new gu(12.0F, true, new zv2((byte) 12)), horizontalAlignment, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    g66 columnLocalMap = composer.l();
-                    v85 columnModifier = mu9.d(composer, modifier);
+                    CompositionLocalMap columnLocalMap = composer.l();
+                    v85 columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.j0();
                     if (composer.S) {
                         composer.k(nodeFactory);

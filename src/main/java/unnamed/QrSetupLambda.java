@@ -151,8 +151,8 @@ public final class QrSetupLambda implements cb3 {
                                 v85 background = r26.b(thumbnailModifier, ((TypographyScheme) composer.j(colorsKey)).accent, rectangleShape);
                                 cy4 boxPolicy = tb0.c(vq2.s, false);
                                 int keyHash = Long.hashCode(composer.T);
-                                g66 localMap = composer.l();
-                                v85 boxModifier = mu9.d(composer, background);
+                                CompositionLocalMap localMap = composer.l();
+                                v85 boxModifier = ModifierMaterializer.materialize(composer, background);
                                 ww1.k.getClass();
                                 composer.j0();
                                 if (composer.S) {

@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
          // runs.
          if (c.X(changed & 1, (changed & 3) != 2)) {
             NodeViewModel session = this.session;
-            md5 sessionState = StateUtils.collect(session.sessionState, c);
+            ValueState sessionState = StateUtils.collect(session.sessionState, c);
             Object[] stateKeys = new Object[0];
             StateSaver saver = ScreenState.SAVER;
             // Each cached object below is rebuilt and handed to c.p0 when its key check is true or
@@ -87,7 +87,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                c.p0(expandedFactory);
             }
 
-            md5 expandedState = (md5)StateCollector.remember(expandedKeys, (ActionCallback)expandedFactory, c, 48);
+            ValueState expandedState = (ValueState)StateCollector.remember(expandedKeys, (ActionCallback)expandedFactory, c, 48);
             Object[] dialogKeys = new Object[0];
             Object dialogFactory = c.S();
             if (dialogFactory == empty) {
@@ -95,9 +95,9 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                c.p0(dialogFactory);
             }
 
-            md5 dialogState = (md5)StateCollector.remember(dialogKeys, (ActionCallback)dialogFactory, c, 48);
-            md5 selection = StateUtils.collect(session.selectionFlow, c);
-            md5 pending = StateUtils.collect(session.pendingFlow, c);
+            ValueState dialogState = (ValueState)StateCollector.remember(dialogKeys, (ActionCallback)dialogFactory, c, 48);
+            ValueState selection = StateUtils.collect(session.selectionFlow, c);
+            ValueState pending = StateUtils.collect(session.pendingFlow, c);
             Object[] featureKeys = new Object[0];
             Object featureFactory = c.S();
             if (featureFactory == empty) {
@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                c.p0(featureFactory);
             }
 
-            md5 featureState = (md5)StateCollector.remember(featureKeys, (ActionCallback)featureFactory, c, 48);
+            ValueState featureState = (ValueState)StateCollector.remember(featureKeys, (ActionCallback)featureFactory, c, 48);
             // The | operator again makes both c.h(session) and c.f(featureState) run on every
             // pass.
             boolean featureChanged = c.h(session) | c.f(featureState);

@@ -234,8 +234,8 @@ public final class ScreenStateLambda implements cb3 {
                         // ys1.a, then run the same j0 to q(true) sequence around a single child.
                         cy4 measurePolicy = tb0.c(vq2.s, false);
                         int hashCode = Long.hashCode(composer.T);
-                        g66 localMap = composer.l();
-                        v85 nodeModifier = mu9.d(composer, modifier);
+                        CompositionLocalMap localMap = composer.l();
+                        v85 nodeModifier = ModifierMaterializer.materialize(composer, modifier);
                         ww1.k.getClass();
                         composer.j0();
                         if (composer.S) {
@@ -265,8 +265,8 @@ public final class ScreenStateLambda implements cb3 {
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         cy4 measurePolicy = tb0.c(vq2.s, false);
                         int hashCode = Long.hashCode(composer.T);
-                        g66 localMap = composer.l();
-                        v85 nodeModifier = mu9.d(composer, modifier);
+                        CompositionLocalMap localMap = composer.l();
+                        v85 nodeModifier = ModifierMaterializer.materialize(composer, modifier);
                         ww1.k.getClass();
                         composer.j0();
                         if (composer.S) {
@@ -298,8 +298,8 @@ public final class ScreenStateLambda implements cb3 {
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         cy4 measurePolicy = tb0.c(vq2.s, false);
                         int hashCode = Long.hashCode(composer.T);
-                        g66 localMap = composer.l();
-                        v85 nodeModifier = mu9.d(composer, modifier);
+                        CompositionLocalMap localMap = composer.l();
+                        v85 nodeModifier = ModifierMaterializer.materialize(composer, modifier);
                         ww1.k.getClass();
                         composer.j0();
                         if (composer.S) {

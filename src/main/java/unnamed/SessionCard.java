@@ -10,8 +10,8 @@ public final class SessionCard implements cb3 {
     public final ma3 content;
     public final int maxColumns;
     public final SessionEntry item;
-    public final md5 pressedState;
-    public final md5 selectedState;
+    public final ValueState pressedState;
+    public final ValueState selectedState;
     public final boolean showBadge;
     public final ma3 badge;
     public final boolean badgeActive;
@@ -36,7 +36,7 @@ public final class SessionCard implements cb3 {
     public final String statusText;
     public final oa3 overlay;
 
-    public SessionCard(ma3 content, int maxColumns, SessionEntry item, md5 pressedState, md5 selectedState, boolean showBadge, ma3 badge, boolean badgeActive, boolean highlighted, boolean isOpen, String title, String subtitle, Tags details, String sessionName, boolean expanded, boolean selectable, oa3 leadingIcon, ma3 trailingIcon, List tags, ma3 subLabel, ma3 actions, oa3 menu, oa3 menuState, ma3 footer, ma3 header, oa3 divider, String statusText, oa3 overlay) {
+    public SessionCard(ma3 content, int maxColumns, SessionEntry item, ValueState pressedState, ValueState selectedState, boolean showBadge, ma3 badge, boolean badgeActive, boolean highlighted, boolean isOpen, String title, String subtitle, Tags details, String sessionName, boolean expanded, boolean selectable, oa3 leadingIcon, ma3 trailingIcon, List tags, ma3 subLabel, ma3 actions, oa3 menu, oa3 menuState, ma3 footer, ma3 header, oa3 divider, String statusText, oa3 overlay) {
         this.content = content;
         this.maxColumns = maxColumns;
         this.item = item;
@@ -77,9 +77,9 @@ public final class SessionCard implements cb3 {
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             cy4 boxPolicy = tb0.c(vq2.d, false);
             int boxKey = Long.hashCode(composer.T);
-            g66 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             s85 modifier = s85.a;
-            v85 boxModifier = mu9.d(composer, modifier);
+            v85 boxModifier = ModifierMaterializer.materialize(composer, modifier);
             ww1.k.getClass();
             // Every node below repeats this order: j0, then k to insert or s0 to reuse, then apply
             // policy, locals, key and modifier. Each node is later closed by its own q(true).
@@ -104,8 +104,8 @@ public final class SessionCard implements cb3 {
             y80 columnAlignment = vq2.m0;
             at1 outerColumnPolicy = ys1.a(fb5.c, columnAlignment, composer, 0);
             int outerColumnKey = Long.hashCode(composer.T);
-            g66 outerColumnLocals = composer.l();
-            v85 outerColumnModifier = mu9.d(composer, modifier);
+            CompositionLocalMap outerColumnLocals = composer.l();
+            v85 outerColumnModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -121,8 +121,8 @@ public final class SessionCard implements cb3 {
             // cx1.a, then stored with p0 and reused, so it keeps the pressedState and
             // selectedState captured on that first pass.
             Object onClick = composer.S();
-            md5 pressedState = this.pressedState;
-            md5 selectedState = this.selectedState;
+            ValueState pressedState = this.pressedState;
+            ValueState selectedState = this.selectedState;
             Object empty = cx1.a;
             if (onClick == empty) {
                 onClick = new b51(pressedState, selectedState, (byte) 8);
@@ -150,8 +150,8 @@ public final class SessionCard implements cb3 {
             z80 rowAlignment = vq2.Y;
             nx6 rowPolicy = mx6.a(fb5.i(7.0F), rowAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            g66 rowLocals = composer.l();
-            v85 rowNodeModifier = mu9.d(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            v85 rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -166,8 +166,8 @@ public final class SessionCard implements cb3 {
             v85 badgeBoxModifier = to7.k(modifier, 48.0F);
             cy4 badgeBoxPolicy = tb0.c(vq2.s, false);
             int badgeBoxKey = Long.hashCode(composer.T);
-            g66 badgeBoxLocals = composer.l();
-            v85 badgeBoxNodeModifier = mu9.d(composer, badgeBoxModifier);
+            CompositionLocalMap badgeBoxLocals = composer.l();
+            v85 badgeBoxNodeModifier = ModifierMaterializer.materialize(composer, badgeBoxModifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -205,8 +205,8 @@ public final class SessionCard implements cb3 {
             ph4 textWeight = new ph4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             at1 textColumnPolicy = ys1.a(fb5.i(1.5F), columnAlignment, composer, 6);
             int textColumnKey = Long.hashCode(composer.T);
-            g66 textColumnLocals = composer.l();
-            v85 textColumnModifier = mu9.d(composer, textWeight);
+            CompositionLocalMap textColumnLocals = composer.l();
+            v85 textColumnModifier = ModifierMaterializer.materialize(composer, textWeight);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -219,8 +219,8 @@ public final class SessionCard implements cb3 {
             j15.g(applyModifier, composer, textColumnModifier);
             nx6 titleRowPolicy = mx6.a(fb5.i(4.0F), rowAlignment, composer, 54);
             int titleRowKey = Long.hashCode(composer.T);
-            g66 titleRowLocals = composer.l();
-            v85 titleRowModifier = mu9.d(composer, modifier);
+            CompositionLocalMap titleRowLocals = composer.l();
+            v85 titleRowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -258,8 +258,8 @@ public final class SessionCard implements cb3 {
                 v85 indicatorsModifier = to7.l(modifier, 40.0F, 16.0F);
                 nx6 indicatorsPolicy = mx6.a(new gu(4.0F, true, new Logger4((byte) 11)), rowAlignment, composer, 54);
                 int indicatorsKey = Long.hashCode(composer.T);
-                g66 indicatorsLocals = composer.l();
-                v85 indicatorsNodeModifier = mu9.d(composer, indicatorsModifier);
+                CompositionLocalMap indicatorsLocals = composer.l();
+                v85 indicatorsNodeModifier = ModifierMaterializer.materialize(composer, indicatorsModifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -353,8 +353,8 @@ public final class SessionCard implements cb3 {
                 zd8.b(title, null, metaColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, metaStyle, composer, 0, 24576, 114682);
                 nx6 pillsPolicy = mx6.a(fb5.i(4.0F), vq2.X, composer, 6);
                 int pillsKey = Long.hashCode(composer.T);
-                g66 pillsLocals = composer.l();
-                v85 pillsModifier = mu9.d(composer, modifier);
+                CompositionLocalMap pillsLocals = composer.l();
+                v85 pillsModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.j0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -376,8 +376,8 @@ public final class SessionCard implements cb3 {
             composer.q(true);
             at1 statusColumnPolicy = ys1.a(fb5.i(5.0F), horizontalAlignment, composer, 54);
             int statusColumnKey = Long.hashCode(composer.T);
-            g66 statusColumnLocals = composer.l();
-            v85 statusColumnModifier = mu9.d(composer, modifier);
+            CompositionLocalMap statusColumnLocals = composer.l();
+            v85 statusColumnModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -403,8 +403,8 @@ public final class SessionCard implements cb3 {
             // Cached the same way as the click lambda. Either branch leaves dismissSelected and
             // dismissPressed set for qd7.
             Object onDismiss = composer.S();
-            md5 dismissSelected;
-            md5 dismissPressed;
+            ValueState dismissSelected;
+            ValueState dismissPressed;
             if (onDismiss == empty) {
                 onDismiss = new b51(dismissSelected = selectedState, dismissPressed = pressedState, (byte) 9);
                 composer.p0(onDismiss);

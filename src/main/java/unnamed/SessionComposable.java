@@ -14,12 +14,12 @@ public final class SessionComposable implements eb3 {
     public final StateHolder holder;
     public final op1 layout;
     public final boolean compact;
-    public final md5 busyState;
-    public final md5 countState;
-    public final md5 activeState;
+    public final ValueState busyState;
+    public final ValueState countState;
+    public final ValueState activeState;
     public final vv1 content;
 
-    public SessionComposable(SessionEntry session, mp1 controller, GatewayAgentSummary agent, String title, String subtitle, boolean highlighted, ma3 onOpen, oa3 onPick, boolean loading, lu3 style, StateHolder holder, op1 layout, boolean compact, md5 busyState, md5 countState, md5 activeState, vv1 content) {
+    public SessionComposable(SessionEntry session, mp1 controller, GatewayAgentSummary agent, String title, String subtitle, boolean highlighted, ma3 onOpen, oa3 onPick, boolean loading, lu3 style, StateHolder holder, op1 layout, boolean compact, ValueState busyState, ValueState countState, ValueState activeState, vv1 content) {
         this.session = session;
         this.controller = controller;
         this.agent = agent;

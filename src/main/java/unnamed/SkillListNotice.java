@@ -39,8 +39,8 @@ public final class SkillListNotice implements cb3 {
                     // The hash of T is taken before l() and j0 run, and it is written under rp9.x
                     // once the node is set up.
                     int iHashCode = Long.hashCode(composer9.T);
-                    g66 scrollStateL = composer9.l();
-                    v85 config2D = mu9.d(composer9, s85.a);
+                    CompositionLocalMap scrollStateL = composer9.l();
+                    v85 config2D = ModifierMaterializer.materialize(composer9, s85.a);
                     composer9.j0();
                     // S selects between k(zg4.R0) and s0, and exactly one of them runs before the
                     // j15.g writes.

@@ -168,7 +168,7 @@ class SuspendTask : q28, cb3 {
                     z3a.e(o)
                 } else {
                     z3a.e(o)
-                    val md = fourth as md5
+                    val md = fourth as ValueState
                     val a2 = uc1.a
                     md.value = a1
                     if (a1.c != null) {
@@ -257,7 +257,7 @@ class SuspendTask : q28, cb3 {
                     // A throw from the setup or from i.l is captured in e instead of escaping, so
                     // the cleanup below still runs.
                     try {
-                        val x = second as md5?
+                        val x = second as ValueState?
                         val i = oca.d(cl(x, 28.toByte()))
                         val ru = ru0(w, third as td8?, fourth as gd8?, fifth as j24?, 1.toByte())
                         started = true
@@ -722,7 +722,7 @@ class SuspendTask : q28, cb3 {
                             LocalizedStringsKt.localize("\u5220\u9664\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")),
                             1).show()
                 } else {
-                    val md = fourth as md5
+                    val md = fourth as ValueState
                     val b = ShareScreen.flags
                     val value = md.value as SharedListState?
                     if (value is LoadedSharedList) {
@@ -737,7 +737,7 @@ class SuspendTask : q28, cb3 {
                     }
                 }
                 // fifth is cleared after both success and error.
-                val md = fifth as md5
+                val md = fifth as ValueState
                 val b = ShareScreen.flags
                 md.value = null
                 return Unit

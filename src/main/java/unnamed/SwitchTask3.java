@@ -120,7 +120,7 @@ public final class SwitchTask3 implements ma3 {
                 return kotlin.Unit.INSTANCE;
             case 15:
                 nd8 tfv = (nd8) target;
-                md5 selectionState = (md5) argument;
+                ValueState selectionState = (ValueState) argument;
                 // The state is written only when b or c differs. This avoids setting an equal
                 // value again.
                 if (

@@ -118,8 +118,8 @@ public final class ThreadDialogLambda implements cb3 {
                     z80 configC = vq2.Y;
                     nx6 rowPolicy = mx6.a(new gu(10.0f, true, new zv2((byte) 12)), configC, composer15, 54);
                     int iHashCode2 = Long.hashCode(composer15.T);
-                    g66 scrollStateL2 = composer15.l();
-                    v85 config2D2 = mu9.d(composer15, configJ);
+                    CompositionLocalMap scrollStateL2 = composer15.l();
+                    v85 config2D2 = ModifierMaterializer.materialize(composer15, configJ);
                     composer15.j0();
                     if (composer15.S) {
                         composer15.k(zg4.R0);
@@ -144,8 +144,8 @@ public final class ThreadDialogLambda implements cb3 {
                 } else {
                     cy4 boxPolicy = tb0.c(vq2.s, false);
                     int iHashCode3 = Long.hashCode(composer16.T);
-                    g66 scrollStateL3 = composer16.l();
-                    v85 config2D3 = mu9.d(composer16, s85.a);
+                    CompositionLocalMap scrollStateL3 = composer16.l();
+                    v85 config2D3 = ModifierMaterializer.materialize(composer16, s85.a);
                     composer16.j0();
                     if (composer16.S) {
                         composer16.k(zg4.R0);
@@ -169,8 +169,8 @@ public final class ThreadDialogLambda implements cb3 {
                 } else {
                     cy4 boxPolicy2 = tb0.c(vq2.s, false);
                     int iHashCode4 = Long.hashCode(composer17.T);
-                    g66 scrollStateL4 = composer17.l();
-                    v85 config2D4 = mu9.d(composer17, s85.a);
+                    CompositionLocalMap scrollStateL4 = composer17.l();
+                    v85 config2D4 = ModifierMaterializer.materialize(composer17, s85.a);
                     composer17.j0();
                     if (composer17.S) {
                         composer17.k(zg4.R0);
@@ -204,13 +204,13 @@ public final class ThreadDialogLambda implements cb3 {
                 nodeChain.A0 = newLocals;
                 q20 nodeHolder = nodeChain.E0;
                 rp2 localKey2 = iy1.h;
-                g66 scrollState3 = (g66) newLocals;
+                CompositionLocalMap scrollState3 = (CompositionLocalMap) newLocals;
                 // getClass acts as a null check: a null newLocals throws NullPointerException
                 // here, after A0 has already been set.
                 scrollState3.getClass();
                 nodeChain.a0((vf2) tu9.d(scrollState3, localKey2));
                 rp2 localKey3 = iy1.n;
-                g66 scrollState32 = (g66) newLocals;
+                CompositionLocalMap scrollState32 = (CompositionLocalMap) newLocals;
                 jg4 layoutDirection = (jg4) tu9.d(scrollState32, localKey3);
                 // The invalidation below runs only when the value read under iy1.n differs from
                 // y0. An equal value skips all of it.

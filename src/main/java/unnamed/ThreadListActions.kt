@@ -59,7 +59,7 @@ class ThreadRemoveCallback(
 /** The menu's Archive (kind 4) / Unarchive (kind 2): closes the menu, then archives or restores. */
 class ToggleArchiveAction(private val onArchive: Callback3, private val menuOpen: MutableState2<Any?>, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any? {
-        setBooleanState(menuOpen as md5<Boolean>, false)
+        setBooleanState(menuOpen as ValueState<Boolean>, false)
         onArchive.invoke(kind.toInt() == 4)
         return Unit
     }
@@ -73,7 +73,7 @@ class GroupMembershipAction(
     private val kind: Byte
 ) : ActionCallback {
     override fun invoke(): Any? {
-        setBooleanState(menuOpen as md5<Boolean>, false)
+        setBooleanState(menuOpen as ValueState<Boolean>, false)
         page.setValue(null)
         action.invoke()
         return Unit
@@ -89,7 +89,7 @@ class ColorSelectAction(
     private val kind: Byte
 ) : ActionCallback {
     override fun invoke(): Any? {
-        setBooleanState(menuOpen as md5<Boolean>, false)
+        setBooleanState(menuOpen as ValueState<Boolean>, false)
         page.setValue(null)
         onSelect.invoke(value)
         return Unit

@@ -30,7 +30,7 @@ fun dialogButton(label: String, onClick: () -> Unit): (Composer, Int) -> Unit = 
 }
 
 /** When the session scope changes, the rename / new-group / delete targets picked under the old one are dropped. */
-fun clearStaleTargets(projectKey: String, vararg targets: md5<Any?>) {
+fun clearStaleTargets(projectKey: String, vararg targets: ValueState<Any?>) {
     for (target in targets) {
         val ref = target.value as ThreadRef?
         if (ref != null && ref.key != projectKey) target.setValue(null)
@@ -38,7 +38,7 @@ fun clearStaleTargets(projectKey: String, vararg targets: md5<Any?>) {
 }
 
 /** The Archived filter and the view model's showArchived follow each other. */
-fun syncArchivedFilter(viewModel: NodeViewModel, showArchived: Boolean, filterState: md5<ThreadFilter>) {
+fun syncArchivedFilter(viewModel: NodeViewModel, showArchived: Boolean, filterState: ValueState<ThreadFilter>) {
     val archivedFilter = filterState.value === ThreadFilter.Archived
     if (archivedFilter != showArchived) viewModel.showArchived.value = archivedFilter
 }
@@ -50,7 +50,7 @@ suspend fun awaitNextExpiry(nextExpiry: Long?, clock: MutableLongStateHolder) {
 }
 
 /** The gateway's search for [query] (trimmed, not empty) among the archived or the other threads. */
-suspend fun searchThreads(viewModel: NodeViewModel, query: String, archived: Boolean, results: md5<List<ChatThread>>, loading: md5<Boolean>) {
+suspend fun searchThreads(viewModel: NodeViewModel, query: String, archived: Boolean, results: ValueState<List<ChatThread>>, loading: ValueState<Boolean>) {
     if (query.isEmpty()) {
         results.setValue(emptyList())
         return
@@ -63,19 +63,19 @@ suspend fun searchThreads(viewModel: NodeViewModel, query: String, archived: Boo
     }
 }
 
-private fun <T> md5<T>.takeFor(scopeState: SnapshotMutableState, ref: ThreadRef): Boolean {
+private fun <T> ValueState<T>.takeFor(scopeState: SnapshotMutableState, ref: ThreadRef): Boolean {
     // A target picked under another session scope is not acted on.
     value = null
     return ref.key == scopeState.value as String
 }
 
-fun confirmRename(ref: ThreadRef, targetState: md5<Any?>, projectKeyState: SnapshotMutableState, viewModel: NodeViewModel, text: String) {
+fun confirmRename(ref: ThreadRef, targetState: ValueState<Any?>, projectKeyState: SnapshotMutableState, viewModel: NodeViewModel, text: String) {
     if (!targetState.takeFor(projectKeyState, ref)) return
     // In the repository's scope: the list left meanwhile (a share's activity backed out of) still takes the new name.
     viewModel.currentSession().launchRefresh { viewModel.currentSession().renameThread(ref.id, text.trim()) }
 }
 
-fun confirmNewGroupFor(ref: ThreadRef, viewModel: NodeViewModel, targetState: md5<Any?>, projectKeyState: SnapshotMutableState, text: String) {
+fun confirmNewGroupFor(ref: ThreadRef, viewModel: NodeViewModel, targetState: ValueState<Any?>, projectKeyState: SnapshotMutableState, text: String) {
     if (!targetState.takeFor(projectKeyState, ref)) return
     val name = text.trim()
     addGroupName(viewModel, name)
@@ -83,7 +83,7 @@ fun confirmNewGroupFor(ref: ThreadRef, viewModel: NodeViewModel, targetState: md
     viewModel.currentSession().launchRefresh { viewModel.currentSession().setSessionGroup(ref.id, name) }
 }
 
-fun confirmRenameGroup(group: String, renameGroupState: md5<String?>, viewModel: NodeViewModel, text: String) {
+fun confirmRenameGroup(group: String, renameGroupState: ValueState<String?>, viewModel: NodeViewModel, text: String) {
     renameGroupState.setValue(null)
     val name = text.trim()
     viewModel.groupNames.value = viewModel.groupNames.value.map { if (it.equals(group, ignoreCase = true)) name else it }
@@ -93,12 +93,12 @@ fun confirmRenameGroup(group: String, renameGroupState: md5<String?>, viewModel:
     viewModel.currentSession().launchRefresh { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, name) }
 }
 
-fun confirmNewGroup(viewModel: NodeViewModel, dialogState: md5<Boolean>, text: String) {
+fun confirmNewGroup(viewModel: NodeViewModel, dialogState: ValueState<Boolean>, text: String) {
     dialogState.setValue(false)
     addGroupName(viewModel, text.trim())
 }
 
-fun confirmDeleteGroup(deleteGroupState: md5<String?>, viewModel: NodeViewModel, group: String) {
+fun confirmDeleteGroup(deleteGroupState: ValueState<String?>, viewModel: NodeViewModel, group: String) {
     deleteGroupState.setValue(null)
     viewModel.groupNames.value = viewModel.groupNames.value.filterNot { it.equals(group, ignoreCase = true) }
     // The group's own threads: a group spelled in another case is another section of the list (groupThreads).
@@ -106,7 +106,7 @@ fun confirmDeleteGroup(deleteGroupState: md5<String?>, viewModel: NodeViewModel,
     viewModel.currentSession().launchRefresh { for (thread in members) viewModel.currentSession().setSessionGroup(thread.key, "") }
 }
 
-fun confirmDeleteThread(targetState: md5<Any?>, ref: ThreadRef, projectKeyState: SnapshotMutableState, viewModel: NodeViewModel) {
+fun confirmDeleteThread(targetState: ValueState<Any?>, ref: ThreadRef, projectKeyState: SnapshotMutableState, viewModel: NodeViewModel) {
     if (!targetState.takeFor(projectKeyState, ref)) return
     val session = viewModel.currentSessionRef()
     viewModel.currentSession().launchRefresh { viewModel.deleteSession(viewModel.gatewayId.value.orEmpty(), session.agentId ?: "main", ref.id) }
@@ -135,21 +135,21 @@ fun ThreadListBody(
     onDismiss: () -> Unit,
     onNewThread: () -> Unit,
     viewModel: NodeViewModel,
-    filterState: md5<ThreadFilter>,
+    filterState: ValueState<ThreadFilter>,
     threadsState: SnapshotMutableState,
     currentIdState: SnapshotMutableState,
-    queryState: md5<String>,
-    sortState: md5<Boolean>,
-    searchVisibleState: md5<Any?>,
-    renameGroupState: md5<String?>,
-    newGroupDialogState: md5<Boolean>,
-    deleteGroupState: md5<String?>,
-    collapsedState: md5<Any?>,
-    renameTargetState: md5<Any?>,
+    queryState: ValueState<String>,
+    sortState: ValueState<Boolean>,
+    searchVisibleState: ValueState<Any?>,
+    renameGroupState: ValueState<String?>,
+    newGroupDialogState: ValueState<Boolean>,
+    deleteGroupState: ValueState<String?>,
+    collapsedState: ValueState<Any?>,
+    renameTargetState: ValueState<Any?>,
     projectKeyState: SnapshotMutableState,
-    newGroupTargetState: md5<Any?>,
-    deleteTargetState: md5<Any?>,
-    groupMenuState: md5<Boolean>,
+    newGroupTargetState: ValueState<Any?>,
+    deleteTargetState: ValueState<Any?>,
+    groupMenuState: ValueState<Boolean>,
     clock: MutableLongStateHolder,
     search: ThreadSearchResult,
     keyboard: ys7,
@@ -229,8 +229,8 @@ fun ThreadRowBody(
     onOpen: () -> Unit,
     depth: Int,
     thread: ChatThread,
-    menuPage: md5<Any?>,
-    menuOpen: md5<Boolean>,
+    menuPage: ValueState<Any?>,
+    menuOpen: ValueState<Boolean>,
     hasChildren: Boolean,
     onToggleCollapsed: () -> Unit,
     expanded: Boolean,

@@ -179,7 +179,7 @@ fun ThreadStatusBadges(
             val keyHash = composer.T.hashCode()
             val localMap = composer.l()
             val modifierCompanion = s85.a
-            val materialized = mu9.d(composer, modifierCompanion)
+            val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
             composer.j0()
             if (composer.S) {
                 composer.k(zg4.R0)
@@ -228,13 +228,13 @@ fun ThreadGroupHeader(
             rememberedMenu = pca.b(false)
             composer.p0(rememberedMenu)
         }
-        val menuOpen = rememberedMenu as md5<Boolean>
+        val menuOpen = rememberedMenu as ValueState<Boolean>
         val modifierCompanion = s85.a
         val padded = tz9.m(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13)
         val measurePolicy = tb0.c(vq2.d, false)
         val keyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = mu9.d(composer, padded)
+        val materialized = ModifierMaterializer.materialize(composer, padded)
         composer.j0()
         if (composer.S) {
             composer.k(zg4.R0)
@@ -397,13 +397,13 @@ fun ThreadRowItem(
             rememberedMenu = pca.b(false)
             composer.p0(rememberedMenu)
         }
-        val menuOpen = rememberedMenu as md5<Boolean>
+        val menuOpen = rememberedMenu as ValueState<Boolean>
         var rememberedPending = composer.S()
         if (rememberedPending === empty) {
             rememberedPending = pca.b(null)
             composer.p0(rememberedPending)
         }
-        val pendingAction = rememberedPending as md5<Any?>
+        val pendingAction = rememberedPending as ValueState<Any?>
         val agent = thread.agent
         // An agent not listed in `Agents.supported` is passed on as null.
         val knownAgent = if (Agents.supported.contains(agent)) agent else null
@@ -425,7 +425,7 @@ fun ThreadRowItem(
     }
 }
 
-fun setBooleanState(state: md5<Boolean>, value: Boolean) {
+fun setBooleanState(state: ValueState<Boolean>, value: Boolean) {
     state.value = value
 }
 
@@ -460,7 +460,7 @@ fun TextInputDialog(
             rememberedFactory = { pca.b(initialText) }
             composer.p0(rememberedFactory)
         }
-        val textState = d3a.c(inputs, rememberedFactory as () -> Any?, composer, 0) as md5<String>
+        val textState = d3a.c(inputs, rememberedFactory as () -> Any?, composer, 0) as ValueState<String>
         // Blank text such as "   " disables confirm unless `allowEmpty` is set.
         val canConfirm = allowEmpty || !(textState.value as String).isBlank()
         val containerColor = (composer.j(LocalColors.colors) as SizeInfo).accent
@@ -519,19 +519,19 @@ fun ThreadListScreen(
             filterFactory = { pca.b(ThreadFilter.Active) }
             composer.p0(filterFactory)
         }
-        val filterState = d3a.c(arrayOf<Any?>(), filterFactory as () -> Any?, composer, 48) as md5<ThreadFilter>
+        val filterState = d3a.c(arrayOf<Any?>(), filterFactory as () -> Any?, composer, 48) as ValueState<ThreadFilter>
         var searchVisibleFactory = composer.S()
         if (searchVisibleFactory === empty) {
             searchVisibleFactory = { pca.b(false) }
             composer.p0(searchVisibleFactory)
         }
-        val searchVisibleState = d3a.c(arrayOf<Any?>(), searchVisibleFactory as () -> Any?, composer, 48) as md5<Any?>
+        val searchVisibleState = d3a.c(arrayOf<Any?>(), searchVisibleFactory as () -> Any?, composer, 48) as ValueState<Any?>
         var sortFactory = composer.S()
         if (sortFactory === empty) {
             sortFactory = { pca.b(false) }
             composer.p0(sortFactory)
         }
-        val sortState = d3a.c(arrayOf<Any?>(), sortFactory as () -> Any?, composer, 48) as md5<Boolean>
+        val sortState = d3a.c(arrayOf<Any?>(), sortFactory as () -> Any?, composer, 48) as ValueState<Boolean>
         var rememberedClock = composer.S()
         if (rememberedClock === empty) {
             val currentTimeMillis = System.currentTimeMillis()
@@ -552,7 +552,7 @@ fun ThreadListScreen(
             rememberedGroupMenu = pca.b(false)
             composer.p0(rememberedGroupMenu)
         }
-        val groupMenuState = rememberedGroupMenu as md5<Boolean>
+        val groupMenuState = rememberedGroupMenu as ValueState<Boolean>
         var renameTargetFactory = composer.S()
         if (renameTargetFactory === empty) {
             renameTargetFactory = { pca.b(null) }
@@ -576,26 +576,26 @@ fun ThreadListScreen(
             queryFactory = { pca.b("") }
             composer.p0(queryFactory)
         }
-        val queryState = d3a.c(arrayOf<Any?>(), queryFactory as () -> Any?, composer, 48) as md5<String>
+        val queryState = d3a.c(arrayOf<Any?>(), queryFactory as () -> Any?, composer, 48) as ValueState<String>
         // A group's rename and delete are of the list's scope (its gateway): they go when it changes, as the rows' dialogs do.
         var renameGroupFactory = composer.S()
         if (renameGroupFactory === empty) {
             renameGroupFactory = { pca.b(null) }
             composer.p0(renameGroupFactory)
         }
-        val renameGroupState = d3a.c(arrayOf<Any?>(projectKeyState.value as String), renameGroupFactory as () -> Any?, composer, 48) as md5<String?>
+        val renameGroupState = d3a.c(arrayOf<Any?>(projectKeyState.value as String), renameGroupFactory as () -> Any?, composer, 48) as ValueState<String?>
         var deleteGroupFactory = composer.S()
         if (deleteGroupFactory === empty) {
             deleteGroupFactory = { pca.b(null) }
             composer.p0(deleteGroupFactory)
         }
-        val deleteGroupState = d3a.c(arrayOf<Any?>(projectKeyState.value as String), deleteGroupFactory as () -> Any?, composer, 48) as md5<String?>
+        val deleteGroupState = d3a.c(arrayOf<Any?>(projectKeyState.value as String), deleteGroupFactory as () -> Any?, composer, 48) as ValueState<String?>
         var newGroupDialogFactory = composer.S()
         if (newGroupDialogFactory === empty) {
             newGroupDialogFactory = { pca.b(false) }
             composer.p0(newGroupDialogFactory)
         }
-        val newGroupDialogState = d3a.c(arrayOf<Any?>(), newGroupDialogFactory as () -> Any?, composer, 48) as md5<Boolean>
+        val newGroupDialogState = d3a.c(arrayOf<Any?>(), newGroupDialogFactory as () -> Any?, composer, 48) as ValueState<Boolean>
         val threads = threadsState.value as List<ChatThread>
         val query = queryState.value as String
         val archivedOnly = (filterState.value as ThreadFilter) === ThreadFilter.Archived
@@ -982,13 +982,13 @@ fun rememberThreadSearch(
         rememberedResults = pca.b(emptyList<ChatThread>())
         composer.p0(rememberedResults)
     }
-    val results = rememberedResults as md5<List<ChatThread>>
+    val results = rememberedResults as ValueState<List<ChatThread>>
     var rememberedLoading = composer.S()
     if (rememberedLoading === empty) {
         rememberedLoading = pca.b(false)
         composer.p0(rememberedLoading)
     }
-    val loading = rememberedLoading as md5<Boolean>
+    val loading = rememberedLoading as ValueState<Boolean>
     val archivedKey: Boolean = archivedOnly
     val queryChanged = composer.f(trimmed) or composer.h(viewModel)
     // Bits 10–12 of `changed` hold the `archivedOnly` slot. `ThreadListScreen` passes `8 or

@@ -8,10 +8,10 @@ package unnamed;
 public final class ToggleSourcesAction implements ma3 {
     public final oa3 onExpandedChange;
     public final Object holder;
-    public final md5 bounds;
+    public final ValueState bounds;
     public final boolean expanded;
 
-    public ToggleSourcesAction(byte kind, oa3 onExpandedChange, Object holder, md5 bounds, InteractionSource interactionSource, boolean expanded) {
+    public ToggleSourcesAction(byte kind, oa3 onExpandedChange, Object holder, ValueState bounds, InteractionSource interactionSource, boolean expanded) {
         this.onExpandedChange = onExpandedChange;
         this.holder = holder;
         this.bounds = bounds;

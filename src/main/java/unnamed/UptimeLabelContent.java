@@ -31,7 +31,7 @@ public final class UptimeLabelContent implements cb3 {
     public final String $tag;
     public final cb3 $trailing;
     public final SpeechState $shape;
-    public final md5 $modifier;
+    public final ValueState $modifier;
     public final oa3 $onLongClick;
     public final boolean $compact;
     public final boolean $enabled;
@@ -44,7 +44,7 @@ public final class UptimeLabelContent implements cb3 {
      * directly in l; all other fields go unchanged into ComposeContentLambda, so each argument
      * must stay matched to its field.
      */
-    public UptimeLabelContent(List<ContentBlock> list, Long l, boolean z, Long l2, PrefixedContent t, oa3 callback3, String str, boolean z2, String str2, List list2, boolean z3, md5 mutableState2, int i, String str3, String str4, cb3 function2, SpeechState speechState, oa3 callback32, boolean z4, String str5, boolean z5, boolean z6, fb3 function4, boolean z7, cb3 function22, eb3 composableFunction, cb3 function23) {
+    public UptimeLabelContent(List<ContentBlock> list, Long l, boolean z, Long l2, PrefixedContent t, oa3 callback3, String str, boolean z2, String str2, List list2, boolean z3, ValueState mutableState2, int i, String str3, String str4, cb3 function2, SpeechState speechState, oa3 callback32, boolean z4, String str5, boolean z5, boolean z6, fb3 function4, boolean z7, cb3 function22, eb3 composableFunction, cb3 function23) {
         this.$blocks = list;
         this.$startTime = l;
         this.$isActive = z;
@@ -148,9 +148,9 @@ public final class UptimeLabelContent implements cb3 {
             y80 c = this.$isActive ? vq2.o0 : vq2.m0;
             at1 measurePolicyA = ys1.a(fb5.c, c, composer, 0);
             int pendingModifier = Long.hashCode(composer.T);
-            g66 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             s85 modifierCompanion = s85.a;
-            v85 materializedModifier = mu9.d(composer, modifierCompanion);
+            v85 materializedModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             ww1.k.getClass();
             composer.j0();
             if (composer.S) {

@@ -58,8 +58,8 @@ public final class VoiceNotePlaybackContent implements cb3 {
             y80 startAlignment = vq2.m0;
             at1 columnPolicy = ys1.a(paddingSpec, startAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            g66 columnLocals = composer.l();
-            v85 columnModifier = mu9.d(composer, outerModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            v85 columnModifier = ModifierMaterializer.materialize(composer, outerModifier);
             ww1.k.getClass();
             // Every node below follows the same order: open, create or reuse, set policy, locals,
             // key hash and modifier, then close with q(true) later.
@@ -85,8 +85,8 @@ public final class VoiceNotePlaybackContent implements cb3 {
             z80 verticalBias = vq2.Y;
             nx6 rowPolicy = mx6.a(new gu(8.0F, true, new zv2((byte) 12)), verticalBias, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            g66 rowLocals = composer.l();
-            v85 rowModifier = mu9.d(composer, companion);
+            CompositionLocalMap rowLocals = composer.l();
+            v85 rowModifier = ModifierMaterializer.materialize(composer, companion);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -111,8 +111,8 @@ public final class VoiceNotePlaybackContent implements cb3 {
             ph4 weight = new ph4(1.0F, true);
             at1 textPolicy = ys1.a(fb5.c, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.T);
-            g66 textLocals = composer.l();
-            v85 textModifier = mu9.d(composer, weight);
+            CompositionLocalMap textLocals = composer.l();
+            v85 textModifier = ModifierMaterializer.materialize(composer, weight);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -180,8 +180,8 @@ public final class VoiceNotePlaybackContent implements cb3 {
             v85 timeRowBase = to7.c(companion, 1.0F);
             nx6 timeRowPolicy = mx6.a(fb5.f, vq2.X, composer, 6);
             int timeRowKeyHash = Long.hashCode(composer.T);
-            g66 timeRowLocals = composer.l();
-            v85 timeRowModifier = mu9.d(composer, timeRowBase);
+            CompositionLocalMap timeRowLocals = composer.l();
+            v85 timeRowModifier = ModifierMaterializer.materialize(composer, timeRowBase);
             composer.j0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime CompositionLocalMap (renamed): another name of the locals map, see CompositionLocalMap.
-package unnamed;
-
-public interface g66 extends CompositionLocalMap {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime MutableState (renamed): another name of the mutable state, see StateValue.
-package unnamed;
-
-public interface md5<T> extends ValueState<T> {
-}
