@@ -59,7 +59,7 @@ public class Composer implements an6 {
         ArrayList<Object> attached = new ArrayList<>();
         /** The top-level nodes this group emitted in the last pass. */
         ArrayList<Object> nodes = new ArrayList<>();
-        zm6 scope;
+        RecomposeScopeImpl scope;
 
         Group(int key, Object dataKey, boolean isNode) {
             this.key = key;
@@ -418,17 +418,17 @@ public class Composer implements an6 {
     public ic3 startRestartGroup(int key) {
         Group g = startAny(key, null, false);
         if (g.scope == null) {
-            g.scope = new zm6(this);
+            g.scope = new RecomposeScopeImpl(this);
         }
         return (ic3) this;
     }
 
     /** Ends a restart group and hands back its scope for the restart lambda. */
-    public zm6 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         Group g = top().group;
         endAny(false);
         if (g.scope == null) {
-            g.scope = new zm6(this);
+            g.scope = new RecomposeScopeImpl(this);
         }
         return g.scope;
     }
@@ -442,7 +442,7 @@ public class Composer implements an6 {
     }
 
     /** Ends the current group and hands back its restart scope (the code restarts through it). */
-    public zm6 endGroup() {
+    public RecomposeScopeImpl endGroup() {
         return endRestartGroup();
     }
 
@@ -791,7 +791,7 @@ public class Composer implements an6 {
         end(isNode);
     }
 
-    public zm6 v() {
+    public RecomposeScopeImpl v() {
         return endRestartGroup();
     }
 

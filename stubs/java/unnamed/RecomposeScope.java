@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime RecomposeScope (renamed; RestartScope, ScopeUpdate, RecomposeScopeImpl and zm6 are the same scope): the scope of a restart group.
+// Stand-in for androidx.compose.runtime RecomposeScope (renamed; RestartScope, ScopeUpdate, RecomposeScopeImpl and RecomposeScopeImpl are the same scope): the scope of a restart group.
 package unnamed;
 
 /**

@@ -5,8 +5,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class aq1 {
-    public static final rp2 d = new rp2((Function0<Object>) ho1::light, (byte) 0);
-    public static final rp2 g = new rp2((Function0<Object>) cq1::defaults, (byte) 0);
+    public static final LocalKey d = new LocalKey((Function0<Object>) ho1::light, (byte) 0);
+    public static final LocalKey g = new LocalKey((Function0<Object>) cq1::defaults, (byte) 0);
 
     private aq1() {
     }

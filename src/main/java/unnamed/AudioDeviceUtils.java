@@ -29,7 +29,7 @@ public abstract class AudioDeviceUtils
     address.getClass();
     final String string = audioDeviceInfo.getProductName().toString();
     string.getClass();
-    return zr1.N(ListFactory.asList(new String[] {value, address, string}), "|",
+    return CollectionsKt.N(ListFactory.asList(new String[] {value, address, string}), "|",
         null, null, new JsonConfigBlock((byte) 7), 30);
   }
 

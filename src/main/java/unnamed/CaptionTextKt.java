@@ -59,7 +59,7 @@ public final class CaptionTextKt {
         } else {
             composer.a0();
         }
-        zm6 recompose = composer.v();
+        RecomposeScopeImpl recompose = composer.v();
         if (recompose != null) {
             recompose.d = new TextRestartLambda(text, modifier1, i10, i11);
         }

@@ -22,7 +22,7 @@ public final class ChatCommandListKt {
         } else {
             Scaffold.render(modifier, new n06(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.remember(-1788527074, new CommandListColumn(childData, onHeightMeasured), composer), composer, (i11 >> 6 & 14) | 432, 0);
         }
-        zm6 v = composer.v();
+        RecomposeScopeImpl v = composer.v();
         if (v != null) {
             // The stored lambda holds the same arguments and flags, so this block can run again
             // without the caller.
@@ -37,7 +37,7 @@ public final class ChatCommandListKt {
         } else {
             y18.b(configure, null, false, null, Color2.surface, ((SizeInfo) composer.j(LocalColors.palette)).contentColor, 0.0f, 0.0f, null, null, ComposableLambdas.remember(1098036920, new CommandRowContent(next), composer), composer, ((i11 >> 3) & 14) | 24576, 974);
         }
-        zm6 v = composer.v();
+        RecomposeScopeImpl v = composer.v();
         if (v != null) {
             v.d = new CommandListRestart(next, configure, null, i10, (byte) 12);
         }

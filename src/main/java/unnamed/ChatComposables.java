@@ -491,7 +491,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 v = composer.v();
+        RecomposeScopeImpl v = composer.v();
         if (v != null) {
             v.d = new RestartLambda(onClose, i10, (byte) 2);
         }
@@ -521,7 +521,7 @@ public abstract class ChatComposables {
         } else {
             y18.b(configure, null, false, null, Color2.surface, ((SizeInfo) composer.j(LocalColors.palette)).contentColor, 0.0f, 0.0f, null, null, au9.c(-1454156465, new RowContentLambda(entry, (byte) 12), composer), composer, ((i11 >> 3) & 14) | 24576, 974);
         }
-        zm6 v = composer.v();
+        RecomposeScopeImpl v = composer.v();
         if (v != null) {
             v.d = new RowRestartLambda((byte) 14, i10, entry, configure);
         }
@@ -538,7 +538,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 recompose = composer.v();
+        RecomposeScopeImpl recompose = composer.v();
         if (recompose != null) {
             recompose.d = new ButtonRestartLambda(configure, i10, (byte) 1);
         }
@@ -672,7 +672,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 v = composer.v();
+        RecomposeScopeImpl v = composer.v();
         if (v != null) {
             v.d = new CardRestartLambda((byte) 1, i10, entry, richText);
         }
@@ -688,7 +688,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 v = composer.v();
+        RecomposeScopeImpl v = composer.v();
         if (v != null) {
             v.d = new RestartLambda(i10, i11, comps);
         }
@@ -762,7 +762,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 scope = composer.v();
+        RecomposeScopeImpl scope = composer.v();
         if (scope != null) {
             scope.d = new CommandListContent(rows, onIntent, i10, (byte) 1);
         }
@@ -907,7 +907,7 @@ public abstract class ChatComposables {
         // A single entry would make the divisor count - 1 zero, and 0/0 in float is NaN, so it is
         // handled separately as 1.0.
         if (count == 1) {
-            return as1.h(1.0f);
+            return CollectionsKt.h(1.0f);
         }
         final ArrayList list = new ArrayList(count);
         for (int i = 0; i < count; ++i) {
@@ -970,7 +970,7 @@ public abstract class ChatComposables {
      * List order is display order. The first option carries a null policy, which stands for
      * following the agent's configured policy.
      */
-    public static final List buildPolicyOptions() { return as1.i(new PolicyOption[] { new PolicyOption(null, Localization.text("Policy default"), Localization.text("Follow the agent's configured policy.")), new PolicyOption(ApprovalPolicy.ReadOnly, Localization.text("Read only"), Localization.text("Read-only access; native tool approval rules still apply.")), new PolicyOption(ApprovalPolicy.Guarded, Localization.text("Guarded"), Localization.text("Human review for requests beyond the session's access.")), new PolicyOption(ApprovalPolicy.Workspace, Localization.text("Workspace"), Localization.text("AI review, with human fallback, for additional access.")), new PolicyOption(ApprovalPolicy.Full, Localization.text("Full access"), Localization.text("Run without approval prompts, subject to host and tool policy.")) }); }
+    public static final List buildPolicyOptions() { return CollectionsKt.i(new PolicyOption[] { new PolicyOption(null, Localization.text("Policy default"), Localization.text("Follow the agent's configured policy.")), new PolicyOption(ApprovalPolicy.ReadOnly, Localization.text("Read only"), Localization.text("Read-only access; native tool approval rules still apply.")), new PolicyOption(ApprovalPolicy.Guarded, Localization.text("Guarded"), Localization.text("Human review for requests beyond the session's access.")), new PolicyOption(ApprovalPolicy.Workspace, Localization.text("Workspace"), Localization.text("AI review, with human fallback, for additional access.")), new PolicyOption(ApprovalPolicy.Full, Localization.text("Full access"), Localization.text("Run without approval prompts, subject to host and tool policy.")) }); }
     public static final boolean isSelectedValue(ValueState state) { Object value = state.getValue(); return (Boolean) value; }
     public static final ve8 bodyTextStyle(ic3 composer) { final ve8 captionStyle = ((ThemeTokens)composer.j(LocalColors.tokens)).captionStyle; final long tint = xfa.e(11); final ve8 style = ve8.b(captionStyle, 0L, tint, s73.r, null, 0L, xfa.e(13), null, 0, 16646137); return style; }
     public static final String nameValue(ValueState state) { Object value = state.getValue(); return (String) value; }
@@ -2789,7 +2789,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new PairingScreenLambda(authStatus, isActive, primaryAction, secondaryAction, trailingAction, changed, (byte) 3);
         }
@@ -2849,7 +2849,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new MessageBlockScope(attachmentSection, chatUiState, onOpened, onAction, selectionState, selectedIds, inputText, enabled, chatContextUsage, items, approvalPolicy, busy, visible, statusText, compact, onSelect, onDismissRequest, onUpdate, onToggle, onRemove, changed);
         }
@@ -2862,12 +2862,12 @@ public abstract class ChatComposables {
             v85 modifier = to7.c(s85.a, 1.0f);
             ((WrapperTheme) composer.j(LocalProvider.wrapperTheme)).getClass();
             ex6 shape = fx6.b(12.0f);
-            rp2 key = LocalProvider.sizeInfo;
+            LocalKey key = LocalProvider.sizeInfo;
             y18.a(modifier, shape, ((SizeInfo) composer.j(key)).cardColor, ((SizeInfo) composer.j(key)).contentColor, 0.0f, 0.0f, cga.a(1.0f, ((SizeInfo) composer.j(key)).borderColor), au9.c(623613909, new TitleCardScope(title, subtitle, (byte) 5), composer), composer, 12582918, 48);
         } else {
             composer.a0();
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new TitleCardScope((byte) 6, changed, title, subtitle);
         }
@@ -2935,7 +2935,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new ThinkingScope(options, selectedLabel, supported, available, active, forceEnabled, onClick, changed);
         }
@@ -2976,7 +2976,7 @@ public abstract class ChatComposables {
             composer.a0();
             resolvedModifier = modifier;
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new LambdaCallback(onFixConnection, onCopyDiagnostics, resolvedModifier, changed, (byte) 9);
         }
@@ -2990,7 +2990,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new ErrorBannerScope(message, onRetry, onDismiss, changed, (byte) 1);
         }
@@ -3029,7 +3029,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new ListActions(items, visible, onClick, onSelect, changed, (byte) 7);
         }
@@ -3352,7 +3352,7 @@ public abstract class ChatComposables {
         }
         // The stored lambda carries the same diff and flags, so the call can be repeated with its
         // original arguments.
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new HostDispatchContinuation(diff, flags, (byte) 14);
         }
@@ -3455,7 +3455,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ChatStatusLambda(can_start, is_offline, prim_callback0, modifier0, flags, (byte) 4);
         }
@@ -3539,7 +3539,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TalkButtonLambda((byte) 0, flags, action, is_recording);
         }
@@ -3583,7 +3583,7 @@ public abstract class ChatComposables {
         } else {
             composer.a0();
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new IndicatorLambda(is_active, modifier0, flags);
         }

@@ -176,7 +176,7 @@ public abstract class ChatComposeUtils {
         } else {
             composer.a0();
         }
-        zm6 updateScope = composer.v();
+        RecomposeScopeImpl updateScope = composer.v();
         if (updateScope != null) {
             // The restart lambda gets the caller's changed, not dirty, so the next run recomputes
             // the argument bits.
@@ -250,7 +250,7 @@ public abstract class ChatComposeUtils {
         // and the value-1 bit is clear.
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             ex6 shape = fx6.b(8.0F);
-            rp2 colorsLocal = aq1.d;
+            LocalKey colorsLocal = aq1.d;
             // dirty >> 3 & 0xe moves onClick's bit into the low group: 32 becomes 4 and 16 becomes
             // 2.
             y18.b(onClick, null, false, shape, fs1.b(0.72F, ((ho1) composer.j(colorsLocal)).c),
@@ -261,7 +261,7 @@ public abstract class ChatComposeUtils {
         } else {
             composer.a0();
         }
-        zm6 updateScope = composer.v();
+        RecomposeScopeImpl updateScope = composer.v();
         if (updateScope != null) {
             updateScope.d = new RestartContent(title, onClick, changed);
         }

@@ -266,9 +266,9 @@ public final class ChatContentLambda implements fb3 {
                     loading, busy, hasHeader, hasPending, hasError, noMessages);
             // Read-only applies only when the feature toggle and the readOnly field are both true.
             boolean readOnlyActive = ((FeatureToggle) featureToggleState.getValue()).enabled && this.readOnly;
-            // selectedIdsState must hold a List. zr1.n0 turns it into the Set passed on as
+            // selectedIdsState must hold a List. CollectionsKt.n0 turns it into the Set passed on as
             // selectedIds.
-            Set selectedIds = zr1.n0((List) selectedIdsState.getValue());
+            Set selectedIds = CollectionsKt.n0((List) selectedIdsState.getValue());
             boolean loadingValue = (Boolean) loadingState.getValue();
             boolean menuOpen = (Boolean) menuOpenState.getValue();
             int pendingCount = ((Number) pendingCountState.getValue()).intValue();

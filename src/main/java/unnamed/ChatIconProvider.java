@@ -105,7 +105,7 @@ public final class ChatIconProvider implements ActionCallback {
             arrowPath.parse("M12 18.5V6M4.8 12.8 12 5.6l7.2 7.2");
             List nodes = (ArrayList)arrowPath.nodes;
             // A null node list falls back to is2.c. The arrow is stroked at width 3 with no fill.
-            ImageVectorBuilder.b(arrow, nodes == null ? is2.c : nodes, 0, null, new at7(Color2.b), 3.0F, 1, 1, 15454);
+            ImageVectorBuilder.b(arrow, nodes == null ? is2.c : nodes, 0, null, new SolidColor(Color2.b), 3.0F, 1, 1, 15454);
             result = arrow.c();
             break;
          case 22:

@@ -51,10 +51,10 @@ public final class ChatLambda implements cb3 {
                     while (iterator.hasNext()) {
                         Object object3 = iterator.next();
                         int i2 = i + 1;
-                        // i2 is i + 1, so i turns negative only after int overflow. Then as1.n()
+                        // i2 is i + 1, so i turns negative only after int overflow. Then CollectionsKt.n()
                         // runs and a NullPointerException is thrown.
                         if (i < 0) {
-                            as1.n();
+                            CollectionsKt.n();
                             throw null;
                         }
                         StatusItem statusItem = (StatusItem) object3;

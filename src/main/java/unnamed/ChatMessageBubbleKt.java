@@ -136,7 +136,7 @@ public final class ChatMessageBubbleKt {
         dirty2 |= composer.g(highlighted) ? 131072 : 65536;
 
         SetupLambda restart;
-        zm6 scope;
+        RecomposeScopeImpl scope;
         Long resolvedDuration;
         cb3 resolvedLongPress;
         oa3 resolvedItemClick;
@@ -255,7 +255,7 @@ public final class ChatMessageBubbleKt {
             }
             // Sorting happens after filtering. So which four images survive depends on the
             // original order, not the sorted order.
-            List sorted = zr1.d0(visible, new BlockOrderComparator());
+            List sorted = CollectionsKt.d0(visible, new BlockOrderComparator());
             // Surplus images are reported rather than shown. For example, 6 images give 2 hidden
             // and 3 images give 0.
             int hidden = imageCount - 4;

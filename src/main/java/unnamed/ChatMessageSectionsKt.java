@@ -170,7 +170,7 @@ public final class ChatMessageSectionsKt {
         } else {
             composer.a0();
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new SourcesSectionRestart(sources, content, expanded, onExpandedChange, changed);
         }
@@ -187,7 +187,7 @@ public final class ChatMessageSectionsKt {
         } else {
             composer.a0();
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new StatusActionLambda((byte) 16, flags, status0, action);
         }

@@ -18,7 +18,7 @@ public final class ChatMessageTextKt {
         } else {
             composer.a0();
         }
-        zm6 recomposeScope = composer.v();
+        RecomposeScopeImpl recomposeScope = composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new LabelTextScope(text, color, emphasized, alignEnd, contentDescription, animated, changed);
         }

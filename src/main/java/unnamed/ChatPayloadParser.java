@@ -338,7 +338,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
 
 
    public static final String buildMessageText(ChatMessage message) {
-      zu blocks = zr1.z(message.content);
+      zu blocks = CollectionsKt.z(message.content);
       ValueTransform filter = new ValueTransform((byte) 22);
       return StringsKt.k0(p97.h(p97.i(new x13(blocks, true, filter), new ValueTransform((byte) 23)), "\n", null, 62)).toString();
    }
@@ -453,7 +453,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
          }
       }
 
-      Set activeRunIdSet = zr1.n0(trimmedRunIds);
+      Set activeRunIdSet = CollectionsKt.n0(trimmedRunIds);
       // While a run is active, only digests that belong to one of its runs are kept
       if (isActive && digest != null) {
          String runId = digest.runId;
@@ -627,7 +627,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       // Only ids that are non-empty after StringsKt.k0 are indexed. Messages without an id can only be
       // paired through the time-based fallback.
       Map incomingById = fw4.o(keyedPairs);
-      ArrayList merged = new ArrayList<>(as1.e(messages, 10));
+      ArrayList merged = new ArrayList<>(CollectionsKt.e(messages, 10));
       for (Object item : messages) {
          ChatMessage message = (ChatMessage) item;
          String id = message.id;
@@ -693,10 +693,10 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
             // incoming images are dropped, and extra existing images stay unchanged.
             if (!incomingImages.isEmpty()) {
                if (currentImages.isEmpty()) {
-                  message = ChatMessage.copy$default(message, null, zr1.U(content, incomingImages), null, null, 524283);
+                  message = ChatMessage.copy$default(message, null, CollectionsKt.U(content, incomingImages), null, null, 524283);
                } else {
                   ArrayList pendingImages = new ArrayList<>(incomingImages);
-                  ArrayList updatedContent = new ArrayList<>(as1.e(content, 10));
+                  ArrayList updatedContent = new ArrayList<>(CollectionsKt.e(content, 10));
                   for (Object blockItem : content) {
                      ContentBlock block = (ContentBlock) blockItem;
                      boolean isImage = isImageBlock(block);
@@ -754,9 +754,9 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
          return merged;
       }
 
-      ArrayList combined = zr1.U(merged, unmatched);
+      ArrayList combined = CollectionsKt.U(merged, unmatched);
       BaseComparator baseComparator = new BaseComparator((byte) 16);
-      return zr1.d0(combined, new SortKeyComparator2(baseComparator, (byte) 4));
+      return CollectionsKt.d0(combined, new SortKeyComparator2(baseComparator, (byte) 4));
    }
 
    public static final String messageDedupKey(ChatMessage message) {
@@ -767,7 +767,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
          return null;
       }
 
-      return zr1.N(as1.i(new String[]{normalizedRole, zr1.N(message.content, "\u001e", null, null, new ValueTransform((byte) 21), 30)}),
+      return CollectionsKt.N(CollectionsKt.i(new String[]{normalizedRole, CollectionsKt.N(message.content, "\u001e", null, null, new ValueTransform((byte) 21), 30)}),
                    "|", null, null, null, 62);
    }
 
@@ -781,7 +781,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       // fingerprint alike whatever they contain.
       if (id.length() > 0) {
          String normalizedRole = StringsKt.k0(message.role).toString().toLowerCase(Locale.ROOT);
-         return zr1.N(as1.i(new String[]{normalizedRole, id}), "|", null, null, null, 62);
+         return CollectionsKt.N(CollectionsKt.i(new String[]{normalizedRole, id}), "|", null, null, null, 62);
       }
 
       String dedupKey = messageDedupKey(message);
@@ -794,7 +794,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
          }
 
          if (timestampText.length() != 0 || dedupKey.length() != 0) {
-            return zr1.N(as1.i(new String[]{dedupKey, timestampText}), "|", null, null, null, 62);
+            return CollectionsKt.N(CollectionsKt.i(new String[]{dedupKey, timestampText}), "|", null, null, null, 62);
          }
       }
 
@@ -879,7 +879,7 @@ public abstract class ChatPayloadParser extends ChatPayloadParserBase {
       Double cacheWrite = getNonNegativeDouble(obj, "cacheWrite");
       Double total = getNonNegativeDouble(obj, "total");
       UsageInfo usage = new UsageInfo(input, output, cacheRead, cacheWrite, total);
-      List values = as1.i(new Double[]{input, output, cacheRead, cacheWrite, total});
+      List values = CollectionsKt.i(new Double[]{input, output, cacheRead, cacheWrite, total});
       if (!values.isEmpty()) {
          for (Object value : values) {
             if (value != null) {

@@ -30,7 +30,7 @@ public abstract class ChatPayloadParserBase {
     */
    public static final ContentBlock parseToolEvent(JsonObject event, boolean includeResult) {
       String toolName = null;
-      Iterator nameKeys = as1.i(new String[]{"name", "toolName", "tool_name"}).iterator();
+      Iterator nameKeys = CollectionsKt.i(new String[]{"name", "toolName", "tool_name"}).iterator();
       while (toolName == null && nameKeys.hasNext()) {
          String raw = getStringValue(event.get((String) nameKeys.next()));
          if (raw != null) {
@@ -44,7 +44,7 @@ public abstract class ChatPayloadParserBase {
       }
 
       String toolCallId = null;
-      Iterator idKeys = as1.i(new String[]{"toolCallId", "tool_call_id", "toolUseId", "tool_use_id", "callId", "id"}).iterator();
+      Iterator idKeys = CollectionsKt.i(new String[]{"toolCallId", "tool_call_id", "toolUseId", "tool_use_id", "callId", "id"}).iterator();
       while (toolCallId == null && idKeys.hasNext()) {
          String raw = getStringValue(event.get((String) idKeys.next()));
          if (raw != null) {
@@ -143,7 +143,7 @@ public abstract class ChatPayloadParserBase {
       // The summary uses the first key in this priority order with a non-empty value, capped at
       // 600 characters. markdown and plan never appear in it.
       if (args != null) {
-         Iterator summaryKeys = as1.i(new String[]{"command", "cmd", "path", "filePath", "query", "url", "target",
+         Iterator summaryKeys = CollectionsKt.i(new String[]{"command", "cmd", "path", "filePath", "query", "url", "target",
                                                    "description"}).iterator();
          while (summaryKeys.hasNext()) {
             String key = (String) summaryKeys.next();
@@ -163,7 +163,7 @@ public abstract class ChatPayloadParserBase {
          details = null;
       } else {
          Map detailMap = new LinkedHashMap<>();
-         for (Object keyItem : as1.i(new String[]{"command", "cmd", "path", "filePath", "query", "url", "target",
+         for (Object keyItem : CollectionsKt.i(new String[]{"command", "cmd", "path", "filePath", "query", "url", "target",
                                                   "description", "markdown"})) {
             String key = (String) keyItem;
             String value = truncateText(600, getStringValue(args.get(key)));
@@ -176,7 +176,7 @@ public abstract class ChatPayloadParserBase {
          JsonArray plan = planElement instanceof JsonArray ? (JsonArray) planElement : null;
          if (plan != null) {
             ArrayList steps = new ArrayList<>();
-            Iterator planItems = zr1.e0(plan, 50).iterator();
+            Iterator planItems = CollectionsKt.e0(plan, 50).iterator();
             while (planItems.hasNext()) {
                JsonObject stepObj = asJsonObject((JsonElement) planItems.next());
                if (stepObj == null) {
@@ -400,7 +400,7 @@ public abstract class ChatPayloadParserBase {
                         }
                      }
 
-                     aliases = zr1.j0(zr1.m0(validAliases));
+                     aliases = CollectionsKt.j0(CollectionsKt.m0(validAliases));
                   } else {
                      aliases = null;
                   }
@@ -421,7 +421,7 @@ public abstract class ChatPayloadParserBase {
                   // A command without a usable name takes it from its first alias. Commands with
                   // neither are skipped.
                   if (name == null) {
-                     String firstAlias = (String) zr1.I(aliases);
+                     String firstAlias = (String) CollectionsKt.I(aliases);
                      if (firstAlias != null) {
                         name = StringsKt.R(firstAlias, "/");
                      }

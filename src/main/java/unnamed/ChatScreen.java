@@ -124,12 +124,12 @@ public final class ChatScreen implements eb3 {
             return kotlin.Unit.INSTANCE;
         }
         rg6[] rgs = new rg6[4];
-        rp2 localKey = LocalKey3.local;
+        LocalKey localKey = LocalKey3.local;
         ToolCallResult toolCallResult = this.theme;
         rgs[0] = localKey.a(toolCallResult.content);
         rgs[1] = Modifier4.local.a(this.state);
         // spec must be non-null because its state field is read for the fourth entry.
-        rp2 compositionLocal = ChatBubbleComposables.localController;
+        LocalKey compositionLocal = ChatBubbleComposables.localController;
         TextSelectionController textSelectionController = this.spec;
         rgs[2] = compositionLocal.a(textSelectionController);
         rgs[3] = ChatBubbleComposables.localState.a(textSelectionController.state);

@@ -75,7 +75,7 @@ public abstract class ChatShareComponentsKt {
         } else {
             composer.a0();
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             // The restart callback receives the caller's original changed value, not the widened
             // bits.
@@ -189,7 +189,7 @@ public abstract class ChatShareComponentsKt {
         } else {
             composer.a0();
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ShareLabelRestart(text, icon, onClick, isSelected, isEnabled, contentDescription, changed, flags);
         }
@@ -256,7 +256,7 @@ public abstract class ChatShareComponentsKt {
         } else {
             composer.a0();
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ShareSubtitleRestart(text, onClick, isSelected, isEnabled, changed, flags);
         }
@@ -313,7 +313,7 @@ public abstract class ChatShareComponentsKt {
         } else {
             composer.a0();
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             // The restart callback gets the caller's bits, not bits2.
             scopeUpdate.d = new ShareBannerRestart(isLocal, style, isExpanded, onClick, onLongClick, onCopy, modifier, state, bits);
@@ -431,7 +431,7 @@ public abstract class ChatShareComponentsKt {
             composer.a0();
             result = modifier;
         }
-        zm6 scopeUpdate = composer.v();
+        RecomposeScopeImpl scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ShareFooterRestart(isPrimary, isExpanded, isEnabled, isVisible, onClick, result, label, content, changed);
         }

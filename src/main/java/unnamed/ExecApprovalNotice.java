@@ -56,11 +56,11 @@ public final class ExecApprovalNotice implements cb3 {
                         j15.f(composer);
                         j15.g(rp9.r, composer, nodeModifier);
                         String title = LocalizedStringsKt.getAppString("Gateway disconnected.");
-                        rp2 typographyLocal = aq1.g;
+                        LocalKey typographyLocal = aq1.g;
                         // The title uses typography field c with color k, and the body below uses
                         // d with l, so the two lines differ in both style and color.
                         ve8 titleStyle = ((cq1) composer.j(typographyLocal)).c;
-                        rp2 colorsLocal = aq1.d;
+                        LocalKey colorsLocal = aq1.d;
                         zd8.b(title, null, ((ho1) composer.j(colorsLocal)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 131066);
                         String body = LocalizedStringsKt.getAppString("Connect the gateway to load approval requests in the app.");
@@ -98,9 +98,9 @@ public final class ExecApprovalNotice implements cb3 {
                         j15.f(composer);
                         j15.g(rp9.r, composer, nodeModifier);
                         String title = LocalizedStringsKt.getAppString("No gateway approvals.");
-                        rp2 typographyLocal = aq1.g;
+                        LocalKey typographyLocal = aq1.g;
                         ve8 titleStyle = ((cq1) composer.j(typographyLocal)).c;
-                        rp2 colorsLocal = aq1.d;
+                        LocalKey colorsLocal = aq1.d;
                         zd8.b(title, null, ((ho1) composer.j(colorsLocal)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 131066);
                         String body = LocalizedStringsKt.getAppString("Exec approval requests will appear here while this phone is connected.");

@@ -421,7 +421,7 @@ public final class GatewayActionHandler extends FunctionReference implements Cal
                     // On read-only input a typed character is not consumed, so the result is
                     // false.
                     if (editable) {
-                        input.a(as1.h(command));
+                        input.a(CollectionsKt.h(command));
                         selectionState.a = null;
                     } else {
                         i = 0;

@@ -54,7 +54,7 @@ public final class GatewayMenuContent implements ComposableFunction {
                if (icon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                   int defaultTint = DefaultTint.a;
-                  at7 fill = new at7(Color2.b);
+                  SolidColor fill = new SolidColor(Color2.b);
                   pu3 path = new pu3((byte)1);
                   path.i(10.09F, 15.59F);
                   path.g(11.5F, 17.0F);

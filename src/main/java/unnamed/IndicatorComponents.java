@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * change or when its slot still holds the empty marker.
  */
 public abstract class IndicatorComponents {
-   public static final rp2 defaultSpec = new rp2(new DefaultValueFactory((byte) 4), (byte) 0);
+   public static final LocalKey defaultSpec = new LocalKey(new DefaultValueFactory((byte) 4), (byte) 0);
 
    /**
     * Draws the indicator box and its content column. $changed packs three bits per parameter in
@@ -293,7 +293,7 @@ public abstract class IndicatorComponents {
       }
 
       // Captures the same arguments as this call, with the caller's $changed rather than dirty.
-      zm6 scope = $composer.v();
+      RecomposeScopeImpl scope = $composer.v();
       if (scope != null) {
          scope.d = new IndicatorBlock(bounds, indicatorState, containerAlpha, thickness, contentAlpha, onValueChange, indicatorHeight, content, enabled, $changed);
       }
@@ -489,7 +489,7 @@ public abstract class IndicatorComponents {
          $composer.a0();
       }
 
-      zm6 scope = $composer.v();
+      RecomposeScopeImpl scope = $composer.v();
       if (scope != null) {
          scope.d = new DrawerBlock(indicatorState, playerStage, colors, resolvedModifier, $changed, $default, (byte) 2);
       }

@@ -17,7 +17,7 @@ public abstract class JsonCodecUtilsKt {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        ErrorReporter2.report(ep6.a(decoder.getClass()),
+        ErrorReporter2.report(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -36,7 +36,7 @@ public abstract class JsonCodecUtilsKt {
         }
         if (jsonEncoder != null) {
         } else {
-            ErrorReporter2.report(ep6.a(encoder.getClass()),
+            ErrorReporter2.report(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoder.getClass()),
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         }
     }

@@ -35,7 +35,7 @@ public abstract class MicNoneIcon {
         }
         c24 builder = new c24("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = yr8.a;
-        at7 solidColor = new at7(fs1.b);
+        SolidColor solidColor = new SolidColor(fs1.b);
         pu3 pathBuilder = cf3.f(12.0f, 14.0f);
         pathBuilder.d(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
         pathBuilder.g(15.0f, 5.0f);

@@ -105,12 +105,12 @@ public abstract class NotificationSettingsHelper implements lb3 {
         }
         // Only 63 of the other packages are kept, so with the current one the stored list stays
         // bounded.
-        List limited = zr1.e0(others, 63);
+        List limited = CollectionsKt.e0(others, 63);
         // The current package is merged with the limited others and stored as one comma-joined
         // string under the forwarding key.
-        ArrayList mergedPackages = zr1.U(ListFactory.h(str), limited);
+        ArrayList mergedPackages = CollectionsKt.U(ListFactory.h(str), limited);
         SharedPreferences.Editor editor = securePrefs.edit();
-        editor.putString("notifications.forwarding.recentPackages", zr1.N(mergedPackages, ",", null, null, null, 62));
+        editor.putString("notifications.forwarding.recentPackages", CollectionsKt.N(mergedPackages, ",", null, null, null, 62));
         editor.apply();
     }
 }

@@ -191,7 +191,7 @@ public final class OnboardingViews {
         } else {
             composer.skipToGroupEnd();
         }
-        zm6 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new ChannelInvoker(state, enabled, changed, defaults);
         }

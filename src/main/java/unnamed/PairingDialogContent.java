@@ -116,12 +116,12 @@ public final class PairingDialogContent implements cb3 {
                 Pair2 pair3 = publicKey != null ? new Pair2(LocalizedStringsKt.getAppString("Public key"), publicKey) : null;
                 // Platform and platform detail are joined with " · ". An empty result becomes
                 // null, which drops the Platform row.
-                String platform = zr1.N(ArrayUtils2.nonNullList(new String[]{request.platform, request.platformDetail}), " · ", null, null, null, 62);
+                String platform = CollectionsKt.N(ArrayUtils2.nonNullList(new String[]{request.platform, request.platformDetail}), " · ", null, null, null, 62);
                 if (platform.length() <= 0) {
                     platform = null;
                 }
                 Pair2 pair4 = platform != null ? new Pair2(LocalizedStringsKt.getAppString("Platform"), platform) : null;
-                String client = zr1.N(ArrayUtils2.nonNullList(new String[]{request.client, request.clientDetail}), " · ", null, null, null, 62);
+                String client = CollectionsKt.N(ArrayUtils2.nonNullList(new String[]{request.client, request.clientDetail}), " · ", null, null, null, 62);
                 if (client.length() <= 0) {
                     client = null;
                 }
@@ -136,12 +136,12 @@ public final class PairingDialogContent implements cb3 {
                 if (roles.isEmpty()) {
                     roles = null;
                 }
-                Pair2 pair8 = roles != null ? new Pair2(LocalizedStringsKt.getAppString("Roles"), zr1.N(roles, ", ", null, null, null, 62)) : null;
+                Pair2 pair8 = roles != null ? new Pair2(LocalizedStringsKt.getAppString("Roles"), CollectionsKt.N(roles, ", ", null, null, null, 62)) : null;
                 List scopes = request.scopes;
                 if (scopes.isEmpty()) {
                     scopes = null;
                 }
-                Pair2 pair9 = scopes != null ? new Pair2(LocalizedStringsKt.getAppString("Scopes"), zr1.N(scopes, ", ", null, null, null, 62)) : null;
+                Pair2 pair9 = scopes != null ? new Pair2(LocalizedStringsKt.getAppString("Scopes"), CollectionsKt.N(scopes, ", ", null, null, null, 62)) : null;
                 // Rows appear in this order. Device ID is the only row that is always present.
                 ArrayList rows = ArrayUtils2.nonNullList(new Pair2[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9});
                 ArrayList arrayList2 = new ArrayList(ListFactory.sizeOrDefault(rows, 10));

@@ -73,12 +73,12 @@ public final class PermissionCardContent implements Function2 {
             i32.w(compoundKey2, composer, compoundKeyKey, composer);
             j15.g(modifierKey, composer, columnMaterialized);
             String title = option.title;
-            rp2 localTypography = aq1.g;
+            LocalKey localTypography = aq1.g;
             zd8.b(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ve8.b(((cq1) composer.j(localTypography)).d, 0L, 0L, s73.s, null, 0L, 0L, null, 0, 16777211), composer, 0, 0, 131070);
             String description = option.description;
             ve8 descriptionStyle = ve8.b(((cq1) composer.j(localTypography)).f, 0L, 0L, s73.r, null, 0L, 0L, null, 0, 16777211);
-            rp2 localColors = aq1.d;
+            LocalKey localColors = aq1.d;
             zd8.b(description, null, ((ho1) composer.j(localColors)).l, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
                     131066);
             boolean admin = this.isAdmin;

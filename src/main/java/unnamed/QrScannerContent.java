@@ -144,7 +144,7 @@ public final class QrScannerContent implements cb3 {
                     j15.g(setModifier, composer, columnModifier);
                     d24 cameraIcon = ImageVectorsKt.cameraIcon();
                     v85 iconSize = to7.k(modifier, 36.0F);
-                    rp2 colorsKey = LocalColors.colors;
+                    LocalKey colorsKey = LocalColors.colors;
                     mz3.a(cameraIcon, null, iconSize, ((TypographyScheme) composer.j(colorsKey)).onAccent, composer, 432, 0);
                     String message = LocalizedStringsKt.localized("Camera access is needed to scan the setup QR.");
                     ve8 messageStyle = ((ColorScheme2) composer.j(LocalColors.typography)).body;

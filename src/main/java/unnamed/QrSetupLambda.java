@@ -147,7 +147,7 @@ public final class QrSetupLambda implements cb3 {
                                 composer.q(false);
                             } else {
                                 composer.g0(-1931166180);
-                                rp2 colorsKey = LocalColors.colors;
+                                LocalKey colorsKey = LocalColors.colors;
                                 v85 background = r26.b(thumbnailModifier, ((TypographyScheme) composer.j(colorsKey)).accent, rectangleShape);
                                 cy4 boxPolicy = tb0.c(vq2.s, false);
                                 int keyHash = Long.hashCode(composer.T);
@@ -204,7 +204,7 @@ public final class QrSetupLambda implements cb3 {
                             label = item.displayName;
                         }
                         ve8 labelStyle = ((ColorScheme2) composer.j(LocalColors.typography)).caption;
-                        rp2 colorsKey = LocalColors.colors;
+                        LocalKey colorsKey = LocalColors.colors;
                         long labelColor = ((TypographyScheme) composer.j(colorsKey)).secondaryText;
                         zd8.b(label, to7.p(modifier, Float.NaN, 96.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, labelStyle, composer, 48, 24960, 110584);

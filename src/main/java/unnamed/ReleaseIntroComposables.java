@@ -56,7 +56,7 @@ public final class ReleaseIntroComposables {
         } else {
             composer.a0();
         }
-        zm6 endRestartGroup = composer.v();
+        RecomposeScopeImpl endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new gc2(count, activeIndex, $changed, activeDotColor);
         }
@@ -110,7 +110,7 @@ public final class ReleaseIntroComposables {
         } else {
             composer.a0();
         }
-        zm6 endRestartGroup = composer.v();
+        RecomposeScopeImpl endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new dl1(label, selected, onClick, modifier, mode);
         }
@@ -170,7 +170,7 @@ public final class ReleaseIntroComposables {
             long tint = state.b;
             // Icon and tint both come from state, so a new state repaints the icon.
             mz3.a(icon, null, SizeModifiers.k(colors, 24.0F), tint, composer, 432, 0);
-            rp2 rp2Var = LocalProvider.g;
+            LocalKey rp2Var = LocalProvider.g;
             Callback5 callback5 = ((ThemeTokens) composer.j(rp2Var)).d;
             long e4 = xfa.e(17);
             long e5 = xfa.e(22);
@@ -187,7 +187,7 @@ public final class ReleaseIntroComposables {
         } else {
             composer.a0();
         }
-        zm6 endRestartGroup = composer.v();
+        RecomposeScopeImpl endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new hc2((byte) 18, $changed, state, modifier);
         }
@@ -200,7 +200,7 @@ public final class ReleaseIntroComposables {
         // the modifier is always treated as defaulted (0x30000)
         int $dirty = $changed | (composer.g(showIntro) ? 4 : 2) | (composer.f(steps) ? 256 : 128) | (composer.h(onStart) ? 2048 : 1024)
                 | (composer.h(onDetail) ? 16384 : 8192) | 0x30000;
-        zm6 endRestartGroup;
+        RecomposeScopeImpl endRestartGroup;
         lq6 restartLambda;
         Config2 usedModifier;
         if (composer.X($dirty & 1, (0x12493 & $dirty) != 74898)) {

@@ -81,7 +81,7 @@ public final class ResolveInlineWidgetResourceFunction extends ob3 implements Co
             if (next.length() > 0)
               list2.add(next);
           }
-          final Set set2 = zr1.n0(list2);
+          final Set set2 = CollectionsKt.n0(list2);
           final SharedPreferences.Editor edit = sessionPreferences.preferences.edit();
           edit.getClass();
           // An empty result removes the key instead of storing an empty set. apply() commits

@@ -479,7 +479,7 @@ public final class RowWriter {
         }
         // The report names the missing column and lists every column name the statement exposes,
         // in index order, so a misspelt or renamed column can be spotted from the message alone.
-        ErrorReporter.report("Column '" + columnName + "' does not exist. Available columns: [" + zr1.N(arrayList, null, null, null, null, 63) + ']');
+        ErrorReporter.report("Column '" + columnName + "' does not exist. Available columns: [" + CollectionsKt.N(arrayList, null, null, null, null, 63) + ']');
         return 0;
     }
 

@@ -9,7 +9,7 @@ public abstract class SectionNames {
     /**
      * This order is the canonical one. normalizeSections appends missing names in this order.
      */
-    public static final List defaultSections = as1.i(new String[]{"settings", "work", "home", "skills", "threads"});
+    public static final List defaultSections = CollectionsKt.i(new String[]{"settings", "work", "home", "skills", "threads"});
     /**
      * This is the same list instance as defaultSections, not a copy.
      */
@@ -23,8 +23,8 @@ public abstract class SectionNames {
         // Fails fast with NullPointerException on a null list.
         rawSections.getClass();
         List list = SectionNames.defaultSections;
-        Set set = zr1.n0(list);
-        ArrayList arrayList = new ArrayList(as1.e(rawSections, 10));
+        Set set = CollectionsKt.n0(list);
+        ArrayList arrayList = new ArrayList(CollectionsKt.e(rawSections, 10));
         Iterator it = rawSections.iterator();
         while (it.hasNext()) {
             String s = (String) it.next();
@@ -36,8 +36,8 @@ public abstract class SectionNames {
                 arrayList2.add(obj);
             }
         }
-        Iterable iterable2 = zr1.m0(arrayList2);
-        List list2 = zr1.j0(iterable2);
+        Iterable iterable2 = CollectionsKt.m0(arrayList2);
+        List list2 = CollectionsKt.j0(iterable2);
         Iterable iterable3 = list;
         ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : iterable3) {
@@ -47,14 +47,14 @@ public abstract class SectionNames {
         }
         // Given ["home", "x"], the result starts with "home" and then holds the other defaults in
         // default order.
-        return zr1.U(list2, arrayList3);
+        return CollectionsKt.U(list2, arrayList3);
     }
 
     public static final List filterSections(List rawSections) {
         rawSections.getClass();
         List list = SectionNames.defaultSections;
-        Set set = zr1.n0(list);
-        ArrayList arrayList = new ArrayList(as1.e(rawSections, 10));
+        Set set = CollectionsKt.n0(list);
+        ArrayList arrayList = new ArrayList(CollectionsKt.e(rawSections, 10));
         Iterator it = rawSections.iterator();
         while (it.hasNext()) {
             String s = (String) it.next();
@@ -67,7 +67,7 @@ public abstract class SectionNames {
             }
         }
         // Unlike normalizeSections, missing defaults are not added back.
-        List list2 = zr1.C(arrayList2);
+        List list2 = CollectionsKt.C(arrayList2);
         // If no known name remains, the full default list is returned instead of an empty one.
         return list2.isEmpty() ? SectionNames.fallbackSections : list2;
     }

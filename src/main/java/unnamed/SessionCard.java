@@ -296,7 +296,7 @@ public final class SessionCard implements cb3 {
                     d24 pushPin = k1a.f;
                     if (pushPin == null) {
                         c24 builder = new c24("Filled.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        at7 fill = new at7(fs1.b);
+                        SolidColor fill = new SolidColor(fs1.b);
                         pu3 path = new pu3((byte) 1);
                         path.i(16.0F, 9.0F);
                         path.m(4.0F);

@@ -128,7 +128,7 @@ public final class SessionState implements ComponentRegistry, Cancellable, Token
             nonEmpty.add(value);
          }
       }
-      return zr1.c0(zr1.j0(zr1.m0(nonEmpty)));
+      return CollectionsKt.c0(CollectionsKt.j0(CollectionsKt.m0(nonEmpty)));
    }
 
    /**

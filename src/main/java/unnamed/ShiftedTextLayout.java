@@ -122,8 +122,8 @@ public final class ShiftedTextLayout implements LayoutResult {
             return null;
         }
         List list = this.lines;
-        ItemInfo firstLine = (ItemInfo) zr1.G(list);
-        ItemInfo lastLine = (ItemInfo) zr1.O(list);
+        ItemInfo firstLine = (ItemInfo) CollectionsKt.G(list);
+        ItemInfo lastLine = (ItemInfo) CollectionsKt.O(list);
         if (firstLine.nonScrollable || lastLine.nonScrollable) {
             return null;
         }

@@ -60,7 +60,7 @@ public final class SkillListNotice implements cb3 {
                     ve8 callback5C2 = ((cq1) composer9.j(aq1.g)).c;
                     // The same key is read twice, for style k of the first text and style l of the
                     // second.
-                    rp2 localKey = aq1.d;
+                    LocalKey localKey = aq1.d;
                     zd8.b(appString4, null, ((ho1) composer9.j(localKey)).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, callback5C2, composer9, 0, 0, 131066);
                     String appString5 = LocalizedStringsKt.getAppString("Skills installed on the gateway will appear here.");
                     ve8 callback5D3 = ((cq1) composer9.j(aq1.g)).d;

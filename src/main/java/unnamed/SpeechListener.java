@@ -62,7 +62,7 @@ public final class SpeechListener implements RecognitionListener {
         // results_recognition is the platform key for recognized strings. A null bundle or a
         // missing list counts as no text.
         ArrayList<String> results = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
-        if (results == null || (str = (String) zr1.I(results)) == null) {
+        if (results == null || (str = (String) CollectionsKt.I(results)) == null) {
             str = null;
         } else {
             str = StringsKt.k0(str).toString();

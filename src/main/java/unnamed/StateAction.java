@@ -60,7 +60,7 @@ public final class StateAction implements ActionCallback {
                 return unit;
             case 10:
                 // Reads the current value as a List, so any other stored type throws here.
-                mutableState2.setValue(zr1.V((List) mutableState2.getValue(), ""));
+                mutableState2.setValue(CollectionsKt.V((List) mutableState2.getValue(), ""));
                 return unit;
             case 11:
                 mutableState2.setValue(null);

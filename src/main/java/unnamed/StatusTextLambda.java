@@ -28,7 +28,7 @@ public final class StatusTextLambda implements cb3 {
                             nonBlank.add(next);
                         }
                     }
-                    final Iterable firstTwo = zr1.e0(nonBlank, 2);
+                    final Iterable firstTwo = CollectionsKt.e0(nonBlank, 2);
                     final ArrayList initialsList = new ArrayList();
                     final Iterator iterator = firstTwo.iterator();
                     while (iterator.hasNext()) {
@@ -37,7 +37,7 @@ public final class StatusTextLambda implements cb3 {
                             initialsList.add(initial);
                         }
                     }
-                    final String initials = zr1.N(initialsList, "", null, null, null, 62);
+                    final String initials = CollectionsKt.N(initialsList, "", null, null, null, 62);
                     // If no initial survives, the avatar shows "C".
                     final String s = StringsKt.J(initials) ? "C" : initials;
                     ChannelComponents.showTitleText(s, null, composer, 0);

@@ -999,7 +999,7 @@ class SuspendTask : q28, cb3 {
             zr7.b(zr7.a)
             // ic is added to zr7.h under zr7.c so that concurrent updates of zr7.h are not lost.
             synchronized(zr7.c) {
-                zr7.h = zr1.V(zr7.h, ic)
+                zr7.h = CollectionsKt.V(zr7.h, ic)
             }
             rl = rl4(ic, 19.toByte())
             val y2 = (third as gn6).y
@@ -1021,10 +1021,10 @@ class SuspendTask : q28, cb3 {
                 }
                 val size = list.size
                 for (i in 0 until size) {
-                    // Only entries that are zm6 with a non-null a are passed to a.g.
+                    // Only entries that are RecomposeScopeImpl with a non-null a are passed to a.g.
                     for (o3 in (list[i] as cy1).s.h) {
-                        val zm: zm6?
-                        if (o3 is zm6) {
+                        val zm: RecomposeScopeImpl?
+                        if (o3 is RecomposeScopeImpl) {
                             zm = o3
                         } else {
                             zm = null

@@ -71,7 +71,7 @@ public final class TaggedFunction implements oa3 {
                     si6 answers = (si6) third;
                     long timestamp = value;
                     Iterable iterable = (List) arg;
-                    ArrayList arrayList = new ArrayList<>(as1.e(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.e(iterable, 10));
                     for (ChatQuestionPrompt prompt : (Iterable<ChatQuestionPrompt>) iterable) {
                         // Only prompts whose question id matches are replaced. The others pass
                         // through unchanged, so list size and order are kept.

@@ -359,7 +359,7 @@ class TaskContinuation2 : q28, cb3 {
                 for (p in result as Iterable<*>) {
                     val y = o++
                     if (y < 0) {
-                        as1.n()
+                        CollectionsKt.n()
                     }
                     run {
                         run {

@@ -73,7 +73,7 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                     String sessionKey = current != null ? current.a : null;
                     List pending;
                     synchronized (chat.B1) {
-                        pending = zr1.j0(chat.B1);
+                        pending = CollectionsKt.j0(chat.B1);
                     }
                     if (!pending.isEmpty()) {
                         iga.f(chat.a, null, null, new ChatTask(pending, chat, sessionKey, null, (byte) 3), 3);
@@ -238,7 +238,7 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                 {
                     CapabilityRegistry registry = (CapabilityRegistry) this.d;
                     registry.getClass();
-                    mo4 names = as1.f();
+                    mo4 names = CollectionsKt.f();
                     names.add("device");
                     names.add("notifications");
                     names.add("system");
@@ -269,7 +269,7 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                     if ((Boolean) ((ma3) registry.j.d).a()) {
                         names.add("mobileUI");
                     }
-                    return as1.c(names);
+                    return CollectionsKt.c(names);
                 }
             case 17:
                 {
@@ -294,7 +294,7 @@ public final class TaskDispatcher extends ob3 implements ma3 {
                         }
                         available.add(item);
                     }
-                    ArrayList result = new ArrayList<>(as1.e(available, 10));
+                    ArrayList result = new ArrayList<>(CollectionsKt.e(available, 10));
                     int size = available.size();
                     while (i < size) {
                         Object item = available.get(i);

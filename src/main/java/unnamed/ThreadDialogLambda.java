@@ -203,13 +203,13 @@ public final class ThreadDialogLambda implements cb3 {
                 // the same newLocals through tu9.d.
                 nodeChain.A0 = newLocals;
                 q20 nodeHolder = nodeChain.E0;
-                rp2 localKey2 = iy1.h;
+                LocalKey localKey2 = iy1.h;
                 CompositionLocalMap scrollState3 = (CompositionLocalMap) newLocals;
                 // getClass acts as a null check: a null newLocals throws NullPointerException
                 // here, after A0 has already been set.
                 scrollState3.getClass();
                 nodeChain.a0((vf2) tu9.d(scrollState3, localKey2));
-                rp2 localKey3 = iy1.n;
+                LocalKey localKey3 = iy1.n;
                 CompositionLocalMap scrollState32 = (CompositionLocalMap) newLocals;
                 jg4 layoutDirection = (jg4) tu9.d(scrollState32, localKey3);
                 // The invalidation below runs only when the value read under iy1.n differs from
@@ -350,11 +350,11 @@ public final class ThreadDialogLambda implements cb3 {
                 vy9.b(b2a.b(1), (ic3) arg1);
                 return kotlin.Unit.INSTANCE;
             default:
-                // Builds a new three-entry array through as1.i from k, the s1a.b result for l with
+                // Builds a new three-entry array through CollectionsKt.i from k, the s1a.b result for l with
                 // -0.5f and 0.5f, and n.
                 l27 AutoSizableTextContainer = (l27) arg1;
                 kb2 SpaceAround = (kb2) obj2;
-                return as1.i(new Object[]{SpaceAround.k(), s1a.b(SpaceAround.l(), -0.5f, 0.5f), SpaceAround.n()});
+                return CollectionsKt.i(new Object[]{SpaceAround.k(), s1a.b(SpaceAround.l(), -0.5f, 0.5f), SpaceAround.n()});
         }
     }
 

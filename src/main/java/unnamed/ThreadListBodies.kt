@@ -131,7 +131,7 @@ private class ThreadCallback(private val block: () -> Unit) : ActionCallback {
  */
 fun ThreadListBody(
     scope: v32,
-    focusRequester: q53,
+    focusRequester: FocusEnabled,
     onDismiss: () -> Unit,
     onNewThread: () -> Unit,
     viewModel: NodeViewModel,

@@ -509,10 +509,10 @@ fun ThreadListScreen(
         val scope = rememberedScope as v32
         var rememberedFocus = composer.S()
         if (rememberedFocus === empty) {
-            rememberedFocus = q53()
+            rememberedFocus = FocusEnabled()
             composer.p0(rememberedFocus)
         }
-        val focusRequester = rememberedFocus as q53
+        val focusRequester = rememberedFocus as FocusEnabled
         val localHandler = composer.j(iy1.q) as ys7
         var filterFactory = composer.S()
         if (filterFactory === empty) {

@@ -116,7 +116,7 @@ public final class UptimeLabelContent implements cb3 {
                     // remainder to work. For example, 3,725,400 ms rounds to 3,725,000, which
                     // gives 1 hour and 2 minutes and drops the last 5 seconds. The two units need
                     // not be adjacent: 3,605,000 ms gives hours and seconds.
-                    for (p16 pair : (List<p16>) as1.i(new p16[]{new p16(86400000L, "\u5929"), new p16(3600000L, "\u5c0f\u65f6"), new p16(60000L, "\u5206"), new p16(1000L, "\u79d2"), new p16(1L, "\u6beb\u79d2")})) {
+                    for (p16 pair : (List<p16>) CollectionsKt.i(new p16[]{new p16(86400000L, "\u5929"), new p16(3600000L, "\u5c0f\u65f6"), new p16(60000L, "\u5206"), new p16(1000L, "\u79d2"), new p16(1L, "\u6beb\u79d2")})) {
                         long unitMs = ((Number) pair.c).longValue();
                         String suffix = (String) pair.d;
                         long count = tA / unitMs;
@@ -128,7 +128,7 @@ public final class UptimeLabelContent implements cb3 {
                             break;
                         }
                     }
-                    obj = !arrayList.isEmpty() ? "\u5df2\u8fd0\u884c ".concat(zr1.N(arrayList, "", null, null, null, 62)) : null;
+                    obj = !arrayList.isEmpty() ? "\u5df2\u8fd0\u884c ".concat(CollectionsKt.N(arrayList, "", null, null, null, 62)) : null;
                 }
                 // The elapsed text comes first, then " · ", then the start time.
                 if (obj != null) {
@@ -175,7 +175,7 @@ public final class UptimeLabelContent implements cb3 {
                 composer.q(false);
                 containerColor = fs1.f;
             }
-            rp2 colorSchemeLocal = aq1.d;
+            LocalKey colorSchemeLocal = aq1.d;
             y18.a(surfaceModifier, shape, containerColor, ((ho1) composer.j(colorSchemeLocal)).k, 0.0f, 0.0f, null, ComposableLambdas.remember(-105367551, new ComposeContentLambda(this.$isActive, this.$theme, this.$onToggle, this.$title, this.$showHeader, this.$subtitle, this.$items, this.$selectable, this.$modifier, this.$maxLines, this.$label, this.$tag, this.$content, this.$shape, this.$onLongClick, this.$enabled, this.$contentDescription, this.$checked, this.$visible, this.$itemContent, this.$compact, this.$trailing, this.$icon, this.$footer), composer), composer, 14376960, 0);
             if (strFormat == null) {
                 composer.g0(327231185);

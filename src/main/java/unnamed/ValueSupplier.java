@@ -18,21 +18,21 @@ public final class ValueSupplier implements ma3 {
         List emptyList = is2.c;
         switch (type) {
             case 0:
-                return kt4.a("LucideX", as1.i(new String[]{"", ""}));
+                return kt4.a("LucideX", CollectionsKt.i(new String[]{"", ""}));
             case 1:
-                return kt4.a("LucideCheck", as1.h(""));
+                return kt4.a("LucideCheck", CollectionsKt.h(""));
             case 2:
-                return kt4.a("LucideLink", as1.i(new String[]{"", ""}));
+                return kt4.a("LucideLink", CollectionsKt.i(new String[]{"", ""}));
             case 3:
-                return kt4.a("LucideText", as1.i(new String[]{"", "", ""}));
+                return kt4.a("LucideText", CollectionsKt.i(new String[]{"", "", ""}));
             case 4:
-                return kt4.a("LucideComposerBar", as1.i(new String[]{"", ""}));
+                return kt4.a("LucideComposerBar", CollectionsKt.i(new String[]{"", ""}));
             case 5: {
                 c24 builder = new c24("WeChatBrand", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 w33 pathBuilder = new w33((byte) 24);
                 pathBuilder.D("");
                 ArrayList nodes = (ArrayList) pathBuilder.d;
-                c24.b(builder, nodes != null ? nodes : emptyList, 0, new at7(fs1.b), null, 0.0f, 0, 0, 16374);
+                c24.b(builder, nodes != null ? nodes : emptyList, 0, new SolidColor(fs1.b), null, 0.0f, 0, 0, 16374);
                 return builder.c();
             }
             case 6:

@@ -132,7 +132,7 @@ public final class VideoCaptureCodecHelper implements ImageEvent, oy4, ILoggerFa
         Set state = ((xp2) retryFlow.state).b(otherDimension);
         if (!state.isEmpty()) {
             // The snapshot is taken before retainAll so the error can show the set as it was.
-            Set existingConstraints = zr1.n0(constraints);
+            Set existingConstraints = CollectionsKt.n0(constraints);
             constraints.retainAll(state);
             // The method throws rather than leave the set empty, which keeps the non-empty
             // precondition true for the next call.
@@ -369,7 +369,7 @@ public final class VideoCaptureCodecHelper implements ImageEvent, oy4, ILoggerFa
         }
 
         Set supportedDynamicRanges = ((xp2) constraints.state).c();
-        Set updatedConstraints = zr1.m0(supportedDynamicRanges);
+        Set updatedConstraints = CollectionsKt.m0(supportedDynamicRanges);
 
         Iterator attachedIterator = attachedRanges.iterator();
         while (attachedIterator.hasNext()) {

@@ -30,7 +30,7 @@ public abstract class au9 {
         if (!lambda.h.equals(block)) {
             lambda.h = block;
             if (lambda.d) {
-                final zm6 scope = lambda.n;
+                final RecomposeScopeImpl scope = lambda.n;
                 if (scope != null) {
                     final an6 owner = scope.a;
                     if (owner != null) {
@@ -41,7 +41,7 @@ public abstract class au9 {
                 final ArrayList scopes = lambda.r;
                 if (scopes != null) {
                     for (int i = 0, size = scopes.size(); i < size; ++i) {
-                        final zm6 item = (zm6) scopes.get(i);
+                        final RecomposeScopeImpl item = (RecomposeScopeImpl) scopes.get(i);
                         final an6 itemOwner = item.a;
                         if (itemOwner != null) {
                             itemOwner.g(item, null);

@@ -209,7 +209,7 @@ public final class lv7 implements hj7, mv1 {
                 // The identity hash is shown in hexadecimal.
                 String hex = Integer.toString(hash, 16);
                 hex.getClass();
-                return i32.m("CreationExtras.Key@", hex, "<", ep6.a(Application.class).c(), ">");
+                return i32.m("CreationExtras.Key@", hex, "<", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class).c(), ">");
             }
             default: {
                 return super.toString();

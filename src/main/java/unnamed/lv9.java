@@ -40,7 +40,7 @@ public abstract class lv9 {
         // Uses a 24 by 24 size and viewport.
         c24 builder = new c24("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int tint = yr8.a;
-        at7 fill = new at7(fs1.b);
+        SolidColor fill = new SolidColor(fs1.b);
         pu3 path = new pu3((byte)1);
         path.i(16.0f, 1.0f);
         path.g(4.0f, 1.0f);

@@ -11,25 +11,24 @@ import unnamed.DatabaseProvider;
 import unnamed.ClientStateHolder;
 import unnamed.JobConfig;
 import unnamed.OpenHelperDelegate;
-import unnamed.ep6;
 import unnamed.is2;
-import unnamed.j38;
+import unnamed.Lazy;
 import unnamed.v94;
 
 /**
  * Serves two DAOs from one database and registers its six tables with v94.
  */
 public final class ClientStateDatabase_Impl extends ClientStateDatabase {
-  public final j38 _chatDao;
+  public final Lazy _chatDao;
 
-  public final j38 _clientStateDao;
+  public final Lazy _clientStateDao;
 
   public ClientStateDatabase_Impl() {
     // The selector byte picks the DAO the factory builds: 0 for chat, 1 for client state.
     DatabaseProvider chatDaoProvider = new DatabaseProvider(this, (byte) 0);
-    this._chatDao = new j38(chatDaoProvider);
+    this._chatDao = new Lazy(chatDaoProvider);
     DatabaseProvider clientStateDaoProvider = new DatabaseProvider(this, (byte) 1);
-    this._clientStateDao = new j38(clientStateDaoProvider);
+    this._clientStateDao = new Lazy(clientStateDaoProvider);
   }
 
   @Override
@@ -62,16 +61,16 @@ public final class ClientStateDatabase_Impl extends ClientStateDatabase {
   public final Map g() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
     // g and h build identical maps from the same entries; change both together.
-    _typeConvertersMap.put(ep6.a(JobConfig.class), is2.c);
-    _typeConvertersMap.put(ep6.a(ClientStateHolder.class), is2.c);
+    _typeConvertersMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobConfig.class), is2.c);
+    _typeConvertersMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientStateHolder.class), is2.c);
     return _typeConvertersMap;
   }
 
   @Override
   public final Map h() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
-    _typeConvertersMap.put(ep6.a(JobConfig.class), is2.c);
-    _typeConvertersMap.put(ep6.a(ClientStateHolder.class), is2.c);
+    _typeConvertersMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobConfig.class), is2.c);
+    _typeConvertersMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientStateHolder.class), is2.c);
     return _typeConvertersMap;
   }
 

@@ -10,9 +10,8 @@ import java.util.Set;
 import unnamed.FocusChangeAction;
 import unnamed.GatewayCacheDao;
 import unnamed.OpenHelperDelegate;
-import unnamed.ep6;
 import unnamed.is2;
-import unnamed.j38;
+import unnamed.Lazy;
 import unnamed.v94;
 
 public final class GatewayCacheDatabase_Impl extends GatewayCacheDatabase {
@@ -20,7 +19,7 @@ public final class GatewayCacheDatabase_Impl extends GatewayCacheDatabase {
    * Byte 4 selects what FocusChangeAction builds; gatewayCacheDao casts that result, so it must be
    * a GatewayCacheDao.
    */
-  public final j38 _gatewayCacheDao = new j38(new FocusChangeAction(GatewayCacheDatabase_Impl.this, (byte) 4));
+  public final Lazy _gatewayCacheDao = new Lazy(new FocusChangeAction(GatewayCacheDatabase_Impl.this, (byte) 4));
 
   @Override
   public final List b(LinkedHashMap autoMigrationSpecs) {
@@ -52,14 +51,14 @@ public final class GatewayCacheDatabase_Impl extends GatewayCacheDatabase {
   public final Map g() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
     // g and h build identical maps; keep them in step.
-    _typeConvertersMap.put(ep6.a(GatewayCacheDao.class), is2.c);
+    _typeConvertersMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GatewayCacheDao.class), is2.c);
     return _typeConvertersMap;
   }
 
   @Override
   public final Map h() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
-    _typeConvertersMap.put(ep6.a(GatewayCacheDao.class), is2.c);
+    _typeConvertersMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GatewayCacheDao.class), is2.c);
     return _typeConvertersMap;
   }
 

@@ -10,16 +10,15 @@ import java.util.Set;
 import unnamed.FocusChangeAction;
 import unnamed.JobConfig;
 import unnamed.OpenHelperDelegate;
-import unnamed.ep6;
 import unnamed.is2;
-import unnamed.j38;
+import unnamed.Lazy;
 import unnamed.v94;
 
 public final class LegacyChatDatabase_Impl extends LegacyChatDatabase {
   /**
    * Byte 14 selects what FocusChangeAction builds; chatDao casts that result to JobConfig.
    */
-  public final j38 _chatDao = new j38(new FocusChangeAction(LegacyChatDatabase_Impl.this, (byte) 14));
+  public final Lazy _chatDao = new Lazy(new FocusChangeAction(LegacyChatDatabase_Impl.this, (byte) 14));
 
   @Override
   public final List b(LinkedHashMap autoMigrationSpecs) {
@@ -52,14 +51,14 @@ public final class LegacyChatDatabase_Impl extends LegacyChatDatabase {
   public final Map g() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
     // g and h build identical maps; keep them in step.
-    _typeConvertersMap.put(ep6.a(JobConfig.class), is2.c);
+    _typeConvertersMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobConfig.class), is2.c);
     return _typeConvertersMap;
   }
 
   @Override
   public final Map h() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
-    _typeConvertersMap.put(ep6.a(JobConfig.class), is2.c);
+    _typeConvertersMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobConfig.class), is2.c);
     return _typeConvertersMap;
   }
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.collections.CollectionsKt (renamed): the same functions as CollectionsKt.
-package unnamed;
-
-public class zr1 extends CollectionsKt {
-}
