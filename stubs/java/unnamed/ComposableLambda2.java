@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed; ComposableSlot, ComposableBlock, ComposableLambdaX and vv1 are the same lambda, which implements the lambda interfaces ComposableLambda, ComposableBody and db3): a composable lambda that runs its block in a group of its own.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed; ComposableSlot, ComposableBlock, ComposableLambdaX and ComposableLambdaX are the same lambda, which implements the lambda interfaces ComposableLambda, ComposableBody and db3): a composable lambda that runs its block in a group of its own.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -31,13 +31,13 @@ public class ComposableLambda2 implements ComposableLambda, ComposableBody, db3,
     }
 
     /** The lambda remembered at this point of the composition, with block put in. */
-    static vv1 remember(int key, Object block, Composer composer) {
+    static ComposableLambdaX remember(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof vv1)) {
-            remembered = new vv1(key, true, block);
+        if (!(remembered instanceof ComposableLambdaX)) {
+            remembered = new ComposableLambdaX(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        vv1 lambda = (vv1) remembered;
+        ComposableLambdaX lambda = (ComposableLambdaX) remembered;
         lambda.update(block);
         return lambda;
     }

@@ -3,19 +3,19 @@ package unnamed;
 
 /** Each factory remembers one lambda per call site (key) and puts the newest block in it. */
 public abstract class ComposableLambdas {
-    public static vv1 remember(int key, Object block, Composer composer) {
+    public static ComposableLambdaX remember(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
 
-    public static vv1 rememberLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaX rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
 
-    public static vv1 create(int key, Object block, Composer composer) {
+    public static ComposableLambdaX create(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
 
-    public static vv1 rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaX rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
 }

@@ -3,19 +3,19 @@ package unnamed;
 
 /** Each factory remembers one lambda per call site (key) and puts the newest block in it. */
 public abstract class ComposeUtils {
-    public static vv1 rememberTransition(int key, Object block, Composer composer) {
+    public static ComposableLambdaX rememberTransition(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
 
-    public static vv1 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaX composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
 
-    public static vv1 rememberLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaX rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
 
-    public static vv1 lambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaX lambda(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime Composer (renamed; the one implementation behind UiComposer, ComposeContext, AppComposer, GroupComposer, ComposerHandle, ComposerPlaceholder and ic3).
+// Stand-in for androidx.compose.runtime Composer (renamed; the one implementation behind UiComposer, ComposeContext, AppComposer, GroupComposer, ComposerHandle, ComposerPlaceholder and ComposerScope).
 package unnamed;
 
 import android.os.Handler;
@@ -124,8 +124,8 @@ public class Composer implements an6 {
     }
 
     /** Creates a composition that sees the composition locals of parentLocals (a locals map). */
-    public static ic3 create(Object rootNode, NodeApplier applier, Object parentLocals) {
-        return new ic3(rootNode, applier, parentLocals);
+    public static ComposerScope create(Object rootNode, NodeApplier applier, Object parentLocals) {
+        return new ComposerScope(rootNode, applier, parentLocals);
     }
 
     /** Sets the root content (a composable taking the composer and the changed flags) and composes it now. */
@@ -415,12 +415,12 @@ public class Composer implements an6 {
     }
 
     /** Opens a group that can be restarted; its scope is returned by endRestartGroup. */
-    public ic3 startRestartGroup(int key) {
+    public ComposerScope startRestartGroup(int key) {
         Group g = startAny(key, null, false);
         if (g.scope == null) {
             g.scope = new RecomposeScopeImpl(this);
         }
-        return (ic3) this;
+        return (ComposerScope) this;
     }
 
     /** Ends a restart group and hands back its scope for the restart lambda. */
@@ -783,7 +783,7 @@ public class Composer implements an6 {
         startReplaceGroup(key);
     }
 
-    public ic3 h0(int key) {
+    public ComposerScope h0(int key) {
         return startRestartGroup(key);
     }
 

@@ -18,7 +18,7 @@ public final class AgentsPageNotice implements cb3 {
         switch (index) {
             case 9:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         String s = LocalizedStringsKt.getAppString("Connect the gateway to load agents.");
@@ -32,7 +32,7 @@ public final class AgentsPageNotice implements cb3 {
                 }
             default: // case 10
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         String s = LocalizedStringsKt.getAppString("No agents loaded yet.");

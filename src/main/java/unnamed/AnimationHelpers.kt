@@ -77,7 +77,7 @@ object AnimationHelpers {
         acceptAction: oa3,
         closeAction: ma3,
         cancelAction: ma3,
-        composer: ic3,
+        composer: ComposerScope,
         changed: Int,
     ) {
         val advertised = target.advertised

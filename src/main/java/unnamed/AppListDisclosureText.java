@@ -20,7 +20,7 @@ public final class AppListDisclosureText implements cb3 {
         switch (this.caseIndex) {
             case 16:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         zd8.b(LocalizedStringsKt.getAppString("Share installed app information?"), null, 0L, null, 0L, null, null, 0L, null, 0L,
@@ -32,7 +32,7 @@ public final class AppListDisclosureText implements cb3 {
                 }
             default: // case 17
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         // This is the same node sequence as ExecApprovalNotice's cases 11 and 12, but gu gets 8.0F

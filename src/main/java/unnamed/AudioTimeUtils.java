@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AudioTimeUtils {
 
-    public static final x44 rememberAudioRange(z44 transition, float initialValue, float targetValue, w44 spec, String name, ic3 composer, int changed, int defaults) {
+    public static final x44 rememberAudioRange(z44 transition, float initialValue, float targetValue, w44 spec, String name, ComposerScope composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         int flags = ((changed << 3) & 458752) | ((changed & 1022) | 32768);
@@ -30,7 +30,7 @@ public abstract class AudioTimeUtils {
         return state;
     }
 
-    public static final z44 rememberAudioSource(String name, ic3 composer, int changed) {
+    public static final z44 rememberAudioSource(String name, ComposerScope composer, int changed) {
         Object remembered = composer.S();
         if (remembered == cx1.a) {
             remembered = new z44();

@@ -7,7 +7,7 @@ package unnamed;
 public final class AutomationsNoMatchNotice implements cb3 {
     @Override
     public final Object l(Object o, Object o1) {
-        ic3 composer = (ic3) o;
+        ComposerScope composer = (ComposerScope) o;
         int intValue = (Integer) o1;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
             String s = LocalizedStringsKt.getAppString("No matching automations.");

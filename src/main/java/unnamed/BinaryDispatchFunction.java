@@ -36,7 +36,7 @@ public final class BinaryDispatchFunction implements cb3 {
         this.changed = (byte) changed;
     }
 
-    public BinaryDispatchFunction(boolean enabled, CardData primary, Long secondary, vv1 action, int defaults, int changed) {
+    public BinaryDispatchFunction(boolean enabled, CardData primary, Long secondary, ComposableLambdaX action, int defaults, int changed) {
         this.kind = 2;
         this.enabled = enabled;
         this.primary = primary;
@@ -54,7 +54,7 @@ public final class BinaryDispatchFunction implements cb3 {
                 String label = (String) this.primary;
                 v85 modifier = (v85) this.secondary;
                 ma3 onClick = (ma3) this.action;
-                ic3 composer = (ic3) obj;
+                ComposerScope composer = (ComposerScope) obj;
                 ((Integer) obj2).getClass();
                 // Forces the lowest bit on before b2a.b; for example, changed 6 is passed as 7.
                 FlagRow.show(b2a.b(changed | 1), onClick, composer, modifier, label, this.enabled);
@@ -64,7 +64,7 @@ public final class BinaryDispatchFunction implements cb3 {
                 String label = (String) this.primary;
                 ma3 onClick = (ma3) this.action;
                 v85 modifier = (v85) this.secondary;
-                ic3 composer = (ic3) obj;
+                ComposerScope composer = (ComposerScope) obj;
                 ((Integer) obj2).getClass();
                 FlagItem.show(b2a.b(changed | 1), onClick, composer, modifier, label, this.enabled);
                 return unit;
@@ -72,8 +72,8 @@ public final class BinaryDispatchFunction implements cb3 {
             default: {
                 CardData data = (CardData) this.primary;
                 Long value = (Long) this.secondary;
-                vv1 content = (vv1) this.action;
-                ic3 composer = (ic3) obj;
+                ComposableLambdaX content = (ComposableLambdaX) this.action;
+                ComposerScope composer = (ComposerScope) obj;
                 ((Integer) obj2).getClass();
                 // Unlike kinds 0 and 1, a fixed value goes through b2a.b and changed is passed as
                 // it is.

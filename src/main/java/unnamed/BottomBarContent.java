@@ -17,7 +17,7 @@ public final class BottomBarContent implements cb3 {
 
    @Override
    public final Object l(Object composerArg, Object changedArg) {
-      ic3 composer = (ic3)composerArg;
+      ComposerScope composer = (ComposerScope)composerArg;
       ((Integer)changedArg).getClass();
       // The flags are recomputed from 1, not passed through from the caller.
       int changed = b2a.b(1);

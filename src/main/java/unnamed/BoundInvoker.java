@@ -54,7 +54,7 @@ public final class BoundInvoker implements SuspendFunction2 {
     public Object invoke(Object composer2, Object changed) {
         // Both arguments are cast, so a null or non-Integer changed throws before anything
         // renders.
-        ic3 composer = (ic3) composer2;
+        ComposerScope composer = (ComposerScope) composer2;
         ((Integer) changed).getClass();
         // Bit 0 is always set on colorIndex before normalizing. leadingIcon is normalized as
         // given, and trailingIcon is passed unchanged.

@@ -41,7 +41,7 @@ public final class ButtonRestartLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 1:
-                ChatComposables.ButtonSlot((ma3) a[0], (ic3) composer, Bits.updateChangedFlags((int) a[1] | 1));
+                ChatComposables.ButtonSlot((ma3) a[0], (ComposerScope) composer, Bits.updateChangedFlags((int) a[1] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -29,7 +29,7 @@ public final class CaptionTextKt {
     private CaptionTextKt() {
     }
 
-    public static final void SmallText(final String text, v85 modifier, ic3 composer, final int i10, final int i11) {
+    public static final void SmallText(final String text, v85 modifier, ComposerScope composer, final int i10, final int i11) {
         composer.h0(789951475);
         int i13;
         // When the caller has already set bits in i10 & 6, the change check for text is skipped

@@ -41,7 +41,7 @@ public final class CardRestartLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 1:
-                ChatComposables.SubagentStatusCard((ChatSubagentActivity) a[1], (boolean) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                ChatComposables.SubagentStatusCard((ChatSubagentActivity) a[1], (boolean) a[2], (ComposerScope) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -11,7 +11,7 @@ public final class ChatCommandListKt {
     private ChatCommandListKt() {
     }
 
-    public static final void ListContent(final List childData, final oa3 onHeightMeasured, v85 modifier, ic3 composer, final int i10) {
+    public static final void ListContent(final List childData, final oa3 onHeightMeasured, v85 modifier, ComposerScope composer, final int i10) {
         composer.h0(-1145269850);
         // Each parameter adds one of two bits, depending on whether composer reports it changed.
         // When every parameter reports unchanged the mask ends as 146, and the body is skipped
@@ -29,7 +29,7 @@ public final class ChatCommandListKt {
             v.d = new CommandListRestart(childData, onHeightMeasured, modifier, i10, (byte) 7);
         }
     }
-    public static final void ActionRow(final ChatCommandEntry next, final ma3 configure, ic3 composer, final int i10) {
+    public static final void ActionRow(final ChatCommandEntry next, final ma3 configure, ComposerScope composer, final int i10) {
         composer.h0(-1826959069);
         int i11 = i10 | (composer.h(next) ? 4 : 2) | (composer.h(configure) ? 32 : 16);
         if (!composer.X(i11 & 1, (i11 & 19) != 18)) {

@@ -448,11 +448,11 @@ public abstract class ChatComposables {
      * ClassCastException at the call site.
      */
     public static final ContentEntry contentEntryValue(ValueState state) { Object value = state.getValue(); return (ContentEntry) value; }
-    public static final void ListContent(final List childData, final oa3 onHeightMeasured, v85 modifier, ic3 composer, final int i10) {
+    public static final void ListContent(final List childData, final oa3 onHeightMeasured, v85 modifier, ComposerScope composer, final int i10) {
         ChatCommandListKt.ListContent(childData, onHeightMeasured, modifier, composer, i10);
     }
     public static final String textValue(ValueState state) { Object value = state.getValue(); return (String) value; }
-    public static final void ActionRow(final ChatCommandEntry next, final ma3 configure, ic3 composer, final int i10) {
+    public static final void ActionRow(final ChatCommandEntry next, final ma3 configure, ComposerScope composer, final int i10) {
         ChatCommandListKt.ActionRow(next, configure, composer, i10);
     }
     /**
@@ -478,7 +478,7 @@ public abstract class ChatComposables {
         }
         return false;
     }
-    public static final void HeaderBlock(final oa3 onClose, ic3 composer, final int i10) {
+    public static final void HeaderBlock(final oa3 onClose, ComposerScope composer, final int i10) {
         composer.h0(538352610);
         int i11;
         if ((i10 & 6) == 0) {
@@ -513,7 +513,7 @@ public abstract class ChatComposables {
         value = null;
         return (SessionEntry)value;
     }
-    public static final void StatusRow(final StatusEntry entry, final ma3 configure, ic3 composer, final int i10) {
+    public static final void StatusRow(final StatusEntry entry, final ma3 configure, ComposerScope composer, final int i10) {
         composer.h0(8719994);
         int i11 = i10 | (composer.f(entry) ? 4 : 2) | (composer.h(configure) ? 32 : 16);
         if (!composer.X(i11 & 1, (i11 & 19) != 18)) {
@@ -527,7 +527,7 @@ public abstract class ChatComposables {
         }
     }
     public static final List listValue(ValueState state) { Object value = state.getValue(); return (List) value; }
-    public static final void ButtonSlot(final ma3 configure, ic3 composer, final int i10) {
+    public static final void ButtonSlot(final ma3 configure, ComposerScope composer, final int i10) {
         // A null configure throws here, before any composer group is opened.
         configure.getClass();
         composer.h0(-1766479872);
@@ -548,7 +548,7 @@ public abstract class ChatComposables {
      * entry.status must be non-null, because both the equals call and the String switch throw
      * NullPointerException on null.
      */
-    public static final void SubagentStatusCard(final ChatSubagentActivity entry, final boolean richText, ic3 composer, final int i10) {
+    public static final void SubagentStatusCard(final ChatSubagentActivity entry, final boolean richText, ComposerScope composer, final int i10) {
         composer.h0(-362643546);
         int i11 = i10 | (composer.f(entry) ? 4 : 2) | (composer.g(richText) ? 32 : 16);
         if (composer.X(i11 & 1, (i11 & 19) != 18)) {
@@ -678,7 +678,7 @@ public abstract class ChatComposables {
         }
     }
     public static final List itemsValue(ValueState state) { Object value = state.getValue(); return (List) value; }
-    public static final void ChipRow(final List comps, final int i10, ic3 composer, final int i11) {
+    public static final void ChipRow(final List comps, final int i10, ComposerScope composer, final int i11) {
         composer.h0(616124220);
         int i12 = (composer.f(comps) ? 4 : 2) | i11 | (composer.d(i10) ? 32 : 16);
         if (composer.X(i12 & 1, (i12 & 19) != 18)) {
@@ -695,7 +695,7 @@ public abstract class ChatComposables {
     }
     public static final ToolActivityDetail handleValue(ValueState state) { Object value = state.getValue(); return (ToolActivityDetail) value; }
     public static final SessionSummary sessionSummaryValue(ValueState state) { Object value = state.getValue(); return (SessionSummary) value; }
-    public static final void ApprovalRows(final List rows, final oa3 onIntent, ic3 composer, final int i10) {
+    public static final void ApprovalRows(final List rows, final oa3 onIntent, ComposerScope composer, final int i10) {
         composer.h0(69263407);
         int i12 = (composer.f(rows) ? 4 : 2) | i10 | (composer.h(onIntent) ? 32 : 16);
         if (composer.X(i12 & 1, (i12 & 19) != 18)) {
@@ -778,7 +778,7 @@ public abstract class ChatComposables {
      * Only ordinal 1 uses n: the result is n + 64 (for n = 20 that is 84). Ordinal 0 ignores n and
      * adds 10 to the compact height. Any other ordinal throws.
      */
-    public static final float measureRowHeight(final RowDensity rowDensity, final float n, ic3 composer) {
+    public static final float measureRowHeight(final RowDensity rowDensity, final float n, ComposerScope composer) {
         rowDensity.getClass();
         final int ordinal = rowDensity.ordinal();
         if (ordinal != 0) {
@@ -891,7 +891,7 @@ public abstract class ChatComposables {
      * Starts from the theme's bodyStyle and overrides only the two xfa.e values. All other
      * attributes are inherited.
      */
-    public static final ve8 smallTextStyle(ic3 composer) { final ve8 bodyStyle = ((ThemeTokens)composer.j(LocalColors.tokens)).bodyStyle; final ve8 style = ve8.b(bodyStyle, 0L, xfa.e(16), null, null, 0L, xfa.e(22), null, 0, 16646141); return style; }
+    public static final ve8 smallTextStyle(ComposerScope composer) { final ve8 bodyStyle = ((ThemeTokens)composer.j(LocalColors.tokens)).bodyStyle; final ve8 style = ve8.b(bodyStyle, 0L, xfa.e(16), null, null, 0L, xfa.e(22), null, 0, 16646141); return style; }
     /**
      * Unboxing throws NullPointerException when the state holds null.
      */
@@ -972,7 +972,7 @@ public abstract class ChatComposables {
      */
     public static final List buildPolicyOptions() { return CollectionsKt.i(new PolicyOption[] { new PolicyOption(null, Localization.text("Policy default"), Localization.text("Follow the agent's configured policy.")), new PolicyOption(ApprovalPolicy.ReadOnly, Localization.text("Read only"), Localization.text("Read-only access; native tool approval rules still apply.")), new PolicyOption(ApprovalPolicy.Guarded, Localization.text("Guarded"), Localization.text("Human review for requests beyond the session's access.")), new PolicyOption(ApprovalPolicy.Workspace, Localization.text("Workspace"), Localization.text("AI review, with human fallback, for additional access.")), new PolicyOption(ApprovalPolicy.Full, Localization.text("Full access"), Localization.text("Run without approval prompts, subject to host and tool policy.")) }); }
     public static final boolean isSelectedValue(ValueState state) { Object value = state.getValue(); return (Boolean) value; }
-    public static final ve8 bodyTextStyle(ic3 composer) { final ve8 captionStyle = ((ThemeTokens)composer.j(LocalColors.tokens)).captionStyle; final long tint = xfa.e(11); final ve8 style = ve8.b(captionStyle, 0L, tint, s73.r, null, 0L, xfa.e(13), null, 0, 16646137); return style; }
+    public static final ve8 bodyTextStyle(ComposerScope composer) { final ve8 captionStyle = ((ThemeTokens)composer.j(LocalColors.tokens)).captionStyle; final long tint = xfa.e(11); final ve8 style = ve8.b(captionStyle, 0L, tint, s73.r, null, 0L, xfa.e(13), null, 0, 16646137); return style; }
     public static final String nameValue(ValueState state) { Object value = state.getValue(); return (String) value; }
     /**
      * An empty label falls back to the value. The localized name replaces the label only when
@@ -2728,7 +2728,7 @@ public abstract class ChatComposables {
         return (Boolean) state.getValue();
     }
 
-    public static final void showAuthStatus(AuthStatus authStatus, boolean isActive, ma3 primaryAction, ma3 secondaryAction, ma3 trailingAction, ic3 composer, int changed) {
+    public static final void showAuthStatus(AuthStatus authStatus, boolean isActive, ma3 primaryAction, ma3 secondaryAction, ma3 trailingAction, ComposerScope composer, int changed) {
         composer.h0(-1024646480);
         int dirty = changed | (composer.f(authStatus) ? 4 : 2) | (composer.g(isActive) ? 32 : 16) | (composer.h(primaryAction) ? 256 : 128) | (composer.h(secondaryAction) ? 2048 : 1024) | (composer.h(trailingAction) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, which is five slots all reading "unchanged". The
@@ -2800,7 +2800,7 @@ public abstract class ChatComposables {
         return (StoredValue) state.getValue();
     }
 
-    public static final void showAssistantMessage(AttachmentSection attachmentSection, ChatUiState chatUiState, ma3 onOpened, ma3 onAction, SelectionState selectionState, Set selectedIds, String inputText, boolean enabled, ChatContextUsage chatContextUsage, List items, ApprovalPolicy approvalPolicy, boolean busy, boolean visible, String statusText, boolean compact, oa3 onSelect, ma3 onDismissRequest, oa3 onUpdate, oa3 onToggle, oa3 onRemove, ic3 composer, int changed) {
+    public static final void showAssistantMessage(AttachmentSection attachmentSection, ChatUiState chatUiState, ma3 onOpened, ma3 onAction, SelectionState selectionState, Set selectedIds, String inputText, boolean enabled, ChatContextUsage chatContextUsage, List items, ApprovalPolicy approvalPolicy, boolean busy, boolean visible, String statusText, boolean compact, oa3 onSelect, ma3 onDismissRequest, oa3 onUpdate, oa3 onToggle, oa3 onRemove, ComposerScope composer, int changed) {
         composer.h0(-920304443);
         int dirty = changed | (composer.h(attachmentSection) ? 4 : 2) | (composer.f(chatUiState) ? 32 : 16) | (composer.h(onOpened) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024) | (composer.f(selectionState) ? 16384 : 8192);
         dirty |= composer.f(selectedIds) ? 131072 : 65536;
@@ -2855,7 +2855,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void showTitleCard(String title, String subtitle, ic3 composer, int changed) {
+    public static final void showTitleCard(String title, String subtitle, ComposerScope composer, int changed) {
         composer.h0(-789570736);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
@@ -2873,7 +2873,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void showThinkingIndicator(List options, String selectedLabel, boolean supported, boolean available, boolean active, boolean forceEnabled, ma3 onClick, ic3 composer, int changed) {
+    public static final void showThinkingIndicator(List options, String selectedLabel, boolean supported, boolean available, boolean active, boolean forceEnabled, ma3 onClick, ComposerScope composer, int changed) {
         composer.h0(29978461);
         int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.f(selectedLabel) ? 32 : 16) | (composer.g(supported) ? 256 : 128) | (composer.g(available) ? 2048 : 1024) | (composer.g(active) ? 16384 : 8192) | (composer.g(forceEnabled) ? 131072 : 65536) | (composer.h(onClick) ? 1048576 : 524288);
         if (composer.X(dirty & 1, (599187 & dirty) != 599186)) {
@@ -2941,7 +2941,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void showConnectionErrorActions(ma3 onFixConnection, ma3 onCopyDiagnostics, v85 modifier, ic3 composer, int changed) {
+    public static final void showConnectionErrorActions(ma3 onFixConnection, ma3 onCopyDiagnostics, v85 modifier, ComposerScope composer, int changed) {
         composer.h0(634582709);
         // 384 fills the modifier slot without asking the composer, so that slot never triggers a
         // rerun on its own.
@@ -2982,7 +2982,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void showErrorBanner(String message, ma3 onRetry, ma3 onDismiss, ic3 composer, int changed) {
+    public static final void showErrorBanner(String message, ma3 onRetry, ma3 onDismiss, ComposerScope composer, int changed) {
         composer.h0(-2063845878);
         int dirty = (composer.f(message) ? 4 : 2) | changed | (composer.h(onRetry) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
@@ -2996,7 +2996,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void showRelatedItems(List items, boolean visible, ma3 onClick, oa3 onSelect, ic3 composer, int changed) {
+    public static final void showRelatedItems(List items, boolean visible, ma3 onClick, oa3 onSelect, ComposerScope composer, int changed) {
         composer.h0(-344093510);
         int dirty = changed | (composer.f(items) ? 4 : 2) | (composer.g(visible) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
@@ -3298,7 +3298,7 @@ public abstract class ChatComposables {
  * Composable UI pieces for the chat screen and the checks that decide send and talk readiness.
  */
     // Row holding a "+added" and a "−removed" count, each shown only when above zero.
-    public static final void showDiffBadges(DiffStats diff, ic3 composer, int flags) {
+    public static final void showDiffBadges(DiffStats diff, ComposerScope composer, int flags) {
         int added = diff.added;
         composer.h0(-1218880409);
         // The diff check contributes 4 or 2, ORed with the caller's flags. The second argument to
@@ -3380,7 +3380,7 @@ public abstract class ChatComposables {
     }
 
     // Empty-chat placeholder: a title and a hint chosen by state, plus start actions when ready.
-    public static final void showChatStatus(boolean can_start, boolean is_offline, oa3 prim_callback0, v85 modifier0, ic3 composer, int flags) {
+    public static final void showChatStatus(boolean can_start, boolean is_offline, oa3 prim_callback0, v85 modifier0, ComposerScope composer, int flags) {
         composer.h0(1782798762);
         int dirty = flags | (composer.g(can_start) ? 4 : 2) | (composer.g(is_offline) ? 32 : 16)
                 | (composer.h(prim_callback0) ? 256 : 128) | (composer.f(modifier0) ? 2048 : 1024);
@@ -3487,7 +3487,7 @@ public abstract class ChatComposables {
         return null;
     }
 
-    public static final void showTalkButton(boolean is_recording, ma3 action, ic3 composer, int flags) {
+    public static final void showTalkButton(boolean is_recording, ma3 action, ComposerScope composer, int flags) {
         // Dereferences action, so a null action throws here before any composer call.
         action.getClass();
         composer.h0(1372022546);
@@ -3552,7 +3552,7 @@ public abstract class ChatComposables {
         return SelectionRules.matchesEntry(value, entry != null ? entry.preferredKey : null, (List) node0.availableKeys.c.getValue());
     }
 
-    public static final void showLoadingIndicator(boolean is_active, v85 modifier0, ic3 composer, int flags) {
+    public static final void showLoadingIndicator(boolean is_active, v85 modifier0, ComposerScope composer, int flags) {
         composer.h0(196732238);
         int dirty = flags | (composer.g(is_active) ? 4 : 2);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {

@@ -10,46 +10,46 @@ import java.util.List;
  */
 public abstract class ChatComposeUtils {
 
-    public static final vv1 ChipA;
-    public static final vv1 ChipB;
-    public static final vv1 ChipC;
-    public static final vv1 ChipD;
-    public static final vv1 ChipE;
-    public static final vv1 ChipF;
-    public static final vv1 ChipG;
-    public static final vv1 ChipH;
-    public static final vv1 ChipI;
-    public static final vv1 ChipJ;
-    public static final vv1 ChipK;
-    public static final vv1 ChipL;
-    public static final vv1 ChipM;
-    public static final vv1 ChipN;
-    public static final vv1 ChipO;
-    public static final vv1 ChipP;
+    public static final ComposableLambdaX ChipA;
+    public static final ComposableLambdaX ChipB;
+    public static final ComposableLambdaX ChipC;
+    public static final ComposableLambdaX ChipD;
+    public static final ComposableLambdaX ChipE;
+    public static final ComposableLambdaX ChipF;
+    public static final ComposableLambdaX ChipG;
+    public static final ComposableLambdaX ChipH;
+    public static final ComposableLambdaX ChipI;
+    public static final ComposableLambdaX ChipJ;
+    public static final ComposableLambdaX ChipK;
+    public static final ComposableLambdaX ChipL;
+    public static final ComposableLambdaX ChipM;
+    public static final ComposableLambdaX ChipN;
+    public static final ComposableLambdaX ChipO;
+    public static final ComposableLambdaX ChipP;
 
     static {
         ContentSlotLambda unusedSlot = new ContentSlotLambda((byte) 12);
-        new vv1(-1173837, false, unusedSlot);
-        ChipA = new vv1(2000372714, false, new ContentSlotLambda((byte) 21));
-        ChipB = new vv1(28219901, false, new BlpUtils((byte) 0));
-        ChipC = new vv1(1175288406, false, new ContentSlotLambda((byte) 13));
-        ChipD = new vv1(1196472128, false, new ComposeSlotLambda2((byte) 15));
-        ChipE = new vv1(49632833, false, new ComposeSlotLambda2((byte) 16));
-        ChipF = new vv1(-1142128466, false, new ContentSlotLambda((byte) 14));
-        ChipG = new vv1(1750795429, false, new ComposeSlotLambda2((byte) 17));
-        ChipH = new vv1(204778868, false, new ComposeSlotLambda2((byte) 18));
-        ChipI = new vv1(-628594520, false, new ContentSlotLambda((byte) 15));
-        ChipJ = new vv1(-1964141390, false, new ComposeSlotLambda2((byte) 19));
-        ChipK = new vv1(1965454691, false, new ContentSlotLambda((byte) 16));
-        ChipL = new vv1(874242891, false, new ContentSlotLambda((byte) 17));
-        ChipM = new vv1(121836904, false, new ComposeSlotLambda2((byte) 20));
-        ChipN = new vv1(-1837503659, false, new ContentSlotLambda((byte) 18));
-        ChipO = new vv1(2141360586, false, new ContentSlotLambda((byte) 19));
-        ChipP = new vv1(1385358091, false, new ContentSlotLambda((byte) 20));
+        new ComposableLambdaX(-1173837, false, unusedSlot);
+        ChipA = new ComposableLambdaX(2000372714, false, new ContentSlotLambda((byte) 21));
+        ChipB = new ComposableLambdaX(28219901, false, new BlpUtils((byte) 0));
+        ChipC = new ComposableLambdaX(1175288406, false, new ContentSlotLambda((byte) 13));
+        ChipD = new ComposableLambdaX(1196472128, false, new ComposeSlotLambda2((byte) 15));
+        ChipE = new ComposableLambdaX(49632833, false, new ComposeSlotLambda2((byte) 16));
+        ChipF = new ComposableLambdaX(-1142128466, false, new ContentSlotLambda((byte) 14));
+        ChipG = new ComposableLambdaX(1750795429, false, new ComposeSlotLambda2((byte) 17));
+        ChipH = new ComposableLambdaX(204778868, false, new ComposeSlotLambda2((byte) 18));
+        ChipI = new ComposableLambdaX(-628594520, false, new ContentSlotLambda((byte) 15));
+        ChipJ = new ComposableLambdaX(-1964141390, false, new ComposeSlotLambda2((byte) 19));
+        ChipK = new ComposableLambdaX(1965454691, false, new ContentSlotLambda((byte) 16));
+        ChipL = new ComposableLambdaX(874242891, false, new ContentSlotLambda((byte) 17));
+        ChipM = new ComposableLambdaX(121836904, false, new ComposeSlotLambda2((byte) 20));
+        ChipN = new ComposableLambdaX(-1837503659, false, new ContentSlotLambda((byte) 18));
+        ChipO = new ComposableLambdaX(2141360586, false, new ContentSlotLambda((byte) 19));
+        ChipP = new ComposableLambdaX(1385358091, false, new ContentSlotLambda((byte) 20));
     }
 
     public static final void renderItemList(List list, SessionRef cacheEntry, long firstKey, long secondKey,
-            oa3 fetchers, vv1 content, ic3 composer, int changed) {
+            oa3 fetchers, ComposableLambdaX content, ComposerScope composer, int changed) {
         list.getClass();
         fetchers.getClass();
         composer.h0(1973655947);
@@ -241,7 +241,7 @@ public abstract class ChatComposeUtils {
         expanded.setValue(Boolean.TRUE);
     }
 
-    public static final void renderLabelButton(String title, ma3 onClick, ic3 composer, int changed) {
+    public static final void renderLabelButton(String title, ma3 onClick, ComposerScope composer, int changed) {
         title.getClass();
         onClick.getClass();
         composer.h0(1947196827);

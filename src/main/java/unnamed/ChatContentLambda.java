@@ -97,8 +97,8 @@ public final class ChatContentLambda implements fb3 {
     public final ValueState indicatorState;
     public final ValueState placeholderState;
     public final f26 selectedIndexState;
-    public final vv1 topBarContent;
-    public final vv1 bottomBarContent;
+    public final ComposableLambdaX topBarContent;
+    public final ComposableLambdaX bottomBarContent;
     public final ValueState dialogState;
     public final ValueState sheetState;
     public final f26 sheetIndexState;
@@ -125,7 +125,7 @@ public final class ChatContentLambda implements fb3 {
             ValueState uploadingState, ValueState processingState, ValueState pendingCountState, ValueState errorMessageState,
             ValueState selectedIdsState, ValueState menuOpenState, ValueState suggestionsState, ValueState callbackState, ValueState elapsedState,
             ValueState progressState, ValueState noticeState, ValueState keyboardVisibleState, ValueState scrolledState, ValueState indicatorState,
-            ValueState placeholderState, f26 selectedIndexState, vv1 topBarContent, vv1 bottomBarContent, ValueState dialogState,
+            ValueState placeholderState, f26 selectedIndexState, ComposableLambdaX topBarContent, ComposableLambdaX bottomBarContent, ValueState dialogState,
             ValueState sheetState, f26 sheetIndexState) {
         super();
         this.enabledFlag = enabledFlag;
@@ -216,7 +216,7 @@ public final class ChatContentLambda implements fb3 {
     public final Object i(Object first, Object second, Object composerArg, Object changedArg) {
         boolean inputActive = (Boolean) first;
         boolean bottomVisible = (Boolean) second;
-        ic3 composer = (ic3) composerArg;
+        ComposerScope composer = (ComposerScope) composerArg;
         int changed = (Integer) changedArg;
         // change flags for the two boolean parameters
         int dirty;
@@ -346,10 +346,10 @@ public final class ChatContentLambda implements fb3 {
             }
             oa3 onFlagChange = (oa3) rememberedFlag;
 
-            vv1 topBar = au9.c(2106688344, new ContentSlotLambda(topBarContent, (byte) 1), composer);
+            ComposableLambdaX topBar = au9.c(2106688344, new ContentSlotLambda(topBarContent, (byte) 1), composer);
             // bottomVisible is captured in the slot lambda, so the bottom bar sees the value from
             // this run.
-            vv1 bottomBar = au9.c(956159547, new FlaggedSlotLambda(bottomVisible, this.bottomBarContent, (byte) 2),
+            ComposableLambdaX bottomBar = au9.c(956159547, new FlaggedSlotLambda(bottomVisible, this.bottomBarContent, (byte) 2),
                     composer);
 
             ValueState inputState = this.inputState;

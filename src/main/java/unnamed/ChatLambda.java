@@ -25,7 +25,7 @@ public final class ChatLambda implements cb3 {
         oa3 onAction = this.onAction;
         switch (kind) {
             case 0: {
-                ic3 composer = (ic3) object;
+                ComposerScope composer = (ComposerScope) object;
                 int changed = (Integer) object2;
                 List statuses = ChatComposables.emptyList;
                 // False only when changed has 2 set and 1 clear.
@@ -88,7 +88,7 @@ public final class ChatLambda implements cb3 {
                 return unit;
             }
             default: {
-                ic3 composer = (ic3) object;
+                ComposerScope composer = (ComposerScope) object;
                 int changed = (Integer) object2;
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     String label = LocalizedStringsKt.localized("Start Chat");

@@ -38,7 +38,7 @@ public final class ChatMessageBubbleKt {
             Long timestamp, oa3 onCopy, oa3 onRegenerate, boolean showActions, oa3 onPrimaryAction,
             oa3 onSecondaryAction, ma3 onDismiss, boolean actionsDisabled, SpeechState speechState, cb3 onSpeak,
             boolean showDetails, boolean showExtras, eb3 header, cb3 footerContent, fb3 actions, String userName,
-            Long durationMs, oa3 onItemClick, cb3 onLongPress, String testTag, boolean highlighted, ic3 composer,
+            Long durationMs, oa3 onItemClick, cb3 onLongPress, String testTag, boolean highlighted, ComposerScope composer,
             int changed, int changed1, int changed2, int defaults) {
         SpeechState activeSpeech = speechState;
         composer.h0(2101151493);
@@ -538,7 +538,7 @@ public final class ChatMessageBubbleKt {
             // disabled for live messages and for messages without a key.
             boolean actionsEnabled = !noActionTarget && !actionsDisabled && !hasActive;
             boolean speaking = activeSpeech != null && activeSpeech.isActive();
-            vv1 content = ComposableLambdas.remember(-2022328014,
+            ComposableLambdaX content = ComposableLambdas.remember(-2022328014,
                     new UptimeLabelContent(sorted, timestamp, isUser, resolvedDuration, prefixed, onRegenerate, subtitle,
                             isPatternMessage, plainText, shown, isActive, expandedState, hiddenImages, sessionKey,
                             lowercase, resolvedLongPress, activeSpeech, resolvedItemClick, isLive, testTag, highlighted,

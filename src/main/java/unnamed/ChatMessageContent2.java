@@ -129,7 +129,7 @@ public final class ChatMessageContent2 implements Function2 {
                     dispatchFunction = new BooleanStateSetter(expandedState);
                     composer.updateRememberedValue(dispatchFunction);
                 }
-                ChatMessageSectionsKt.showSourcesSection(list, summary, booleanValue, (Callback3)dispatchFunction, (ic3) composer, 0);
+                ChatMessageSectionsKt.showSourcesSection(list, summary, booleanValue, (Callback3)dispatchFunction, (ComposerScope) composer, 0);
                 composer.end(false);
             }
             else {
@@ -175,7 +175,7 @@ public final class ChatMessageContent2 implements Function2 {
                     if (text2 == null) {
                         text2 = "";
                     }
-                    ChatMessageTextKt.showLabelText(text2, ((SizeInfo)composer.consume(LocalProvider.sizeInfo)).bodyText, this.isSelectable, this.highlightLinks, this.linkTarget, this.isLinkEnabled, (ic3) composer, 0);
+                    ChatMessageTextKt.showLabelText(text2, ((SizeInfo)composer.consume(LocalProvider.sizeInfo)).bodyText, this.isSelectable, this.highlightLinks, this.linkTarget, this.isLinkEnabled, (ComposerScope) composer, 0);
                     composer.end(false);
                 }
                 else if (Objects2.areEqual(type, "text")) {
@@ -332,7 +332,7 @@ public final class ChatMessageContent2 implements Function2 {
                     storeWriteAction = new StoreWriteAction(actionContent::invoke, footer, summary, (byte)1);
                     composer.updateRememberedValue(storeWriteAction);
                 }
-                ChatMessageSectionsKt.showActionSheet(status, (ActionCallback)storeWriteAction, (ic3) composer, 0);
+                ChatMessageSectionsKt.showActionSheet(status, (ActionCallback)storeWriteAction, (ComposerScope) composer, 0);
                 composer.end(false);
             }
             // end(true) closes the node opened by startReusableNode above, not a replace group.

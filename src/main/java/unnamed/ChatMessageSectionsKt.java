@@ -63,7 +63,7 @@ public final class ChatMessageSectionsKt {
         return cf3.l(StringsKt.m0(str.substring(0, end)).toString(), "\u2026");
     }
 
-    public static final void showSourcesSection(ArrayList sources, String content, boolean expanded, oa3 onExpandedChange, ic3 composer, int changed) {
+    public static final void showSourcesSection(ArrayList sources, String content, boolean expanded, oa3 onExpandedChange, ComposerScope composer, int changed) {
         composer.h0(-862653775);
         int dirty = changed | (composer.f(sources) ? 4 : 2) | (composer.f(content) ? 32 : 16) | (composer.g(expanded) ? 256 : 128) | (composer.h(onExpandedChange) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
@@ -176,7 +176,7 @@ public final class ChatMessageSectionsKt {
         }
     }
 
-    public static final void showActionSheet(SpeechStatus status0, ma3 action, ic3 composer, int flags) {
+    public static final void showActionSheet(SpeechStatus status0, ma3 action, ComposerScope composer, int flags) {
         composer.h0(158330524);
         // status0 is tracked by its ordinal, so a change to a different constant is what marks it
         // changed.

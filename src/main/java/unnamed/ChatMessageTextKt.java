@@ -5,7 +5,7 @@ public final class ChatMessageTextKt {
     private ChatMessageTextKt() {
     }
 
-    public static final void showLabelText(String text, long color, boolean emphasized, boolean alignEnd, String contentDescription, boolean animated, ic3 composer, int changed) {
+    public static final void showLabelText(String text, long color, boolean emphasized, boolean alignEnd, String contentDescription, boolean animated, ComposerScope composer, int changed) {
         composer.h0(-420365294);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.g(emphasized) ? 256 : 128) | (composer.g(alignEnd) ? 2048 : 1024) | (composer.f(contentDescription) ? 16384 : 8192) | (composer.g(animated) ? 131072 : 65536);
         if (composer.X(dirty & 1, (74899 & dirty) != 74898)) {

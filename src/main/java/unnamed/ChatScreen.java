@@ -108,7 +108,7 @@ public final class ChatScreen implements eb3 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
         DpValue dpValue = (DpValue) obj;
-        ic3 composer = (ic3) obj2;
+        ComposerScope composer = (ComposerScope) obj2;
         int i2 = ((Integer) obj3).intValue();
         // When bits 1 and 2 are clear, the state is computed here: 4 when composer.c returns true
         // for dpValue.value, otherwise 2.

@@ -52,7 +52,7 @@ public final class ChatScreenLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      ic3 composer = (ic3)arg1;
+      ComposerScope composer = (ComposerScope)arg1;
       // The changed bits passed to render come only from Bits.updateFlags(9).
       int changedBits = Bits.updateFlags(9);
       // The argument order must match render's parameters. Many share the type Callback3, so a

@@ -11,19 +11,19 @@ import java.util.WeakHashMap;
  * Composables for the chat share UI, plus the two shared bubble styles built once at class load.
  */
 public abstract class ChatShareComponentsKt {
-    public static final vv1 PrimaryBubbleStyle;
-    public static final vv1 SecondaryBubbleStyle;
+    public static final ComposableLambdaX PrimaryBubbleStyle;
+    public static final ComposableLambdaX SecondaryBubbleStyle;
 
     static {
         // Both styles use BubbleStyleContent and differ only in its byte selector, 0 for primary
         // and 1 for secondary.
         BubbleStyleContent primaryBody = new BubbleStyleContent((byte) 0);
-        PrimaryBubbleStyle = new vv1(636288403, false, primaryBody);
+        PrimaryBubbleStyle = new ComposableLambdaX(636288403, false, primaryBody);
         BubbleStyleContent secondaryBody = new BubbleStyleContent((byte) 1);
-        SecondaryBubbleStyle = new vv1(-1357803046, false, secondaryBody);
+        SecondaryBubbleStyle = new ComposableLambdaX(-1357803046, false, secondaryBody);
     }
 
-    public static final void ShareCard(boolean isPrimary, boolean isExpanded, boolean isEnabled, ma3 onClick, ma3 onLongClick, ma3 onCopy, v85 modifier, StateHolder state, ic3 composer, int changed) {
+    public static final void ShareCard(boolean isPrimary, boolean isExpanded, boolean isEnabled, ma3 onClick, ma3 onLongClick, ma3 onCopy, v85 modifier, StateHolder state, ComposerScope composer, int changed) {
         composer.h0(-18569485);
         // Each parameter gets a 3-bit slot: slot n adds 4 << 3n when the composer check returns
         // true and 2 << 3n otherwise. For example, state in slot 7 adds 8388608 or 4194304.
@@ -83,7 +83,7 @@ public abstract class ChatShareComponentsKt {
         }
     }
 
-    public static final void ShareLabel(String text, d24 icon, ma3 onClick, boolean isSelected, boolean isEnabled, String contentDescription, ic3 composer, int changed, int flags) {
+    public static final void ShareLabel(String text, d24 icon, ma3 onClick, boolean isSelected, boolean isEnabled, String contentDescription, ComposerScope composer, int changed, int flags) {
         composer.h0(1213222236);
         int changedFlags = changed
                 | (composer.f(text) ? 4 : 2)
@@ -195,7 +195,7 @@ public abstract class ChatShareComponentsKt {
         }
     }
 
-    public static final void ShareSubtitle(String text, ma3 onClick, boolean isSelected, boolean isEnabled, ic3 composer, int changed, int flags) {
+    public static final void ShareSubtitle(String text, ma3 onClick, boolean isSelected, boolean isEnabled, ComposerScope composer, int changed, int flags) {
         composer.h0(2025997857);
         // This uses the same 3-bit slot scheme: text in slot 0, onClick in slot 1.
         int bits = (composer.f(text) ? 4 : 2)
@@ -262,7 +262,7 @@ public abstract class ChatShareComponentsKt {
         }
     }
 
-    public static final void ShareBanner(boolean isLocal, int style, boolean isExpanded, ma3 onClick, ma3 onLongClick, ma3 onCopy, v85 modifier, StateHolder state, ic3 composer, int bits) {
+    public static final void ShareBanner(boolean isLocal, int style, boolean isExpanded, ma3 onClick, ma3 onLongClick, ma3 onCopy, v85 modifier, StateHolder state, ComposerScope composer, int bits) {
         // Calling getClass on a null callback throws NullPointerException before any composer work
         // starts.
         onClick.getClass();
@@ -320,7 +320,7 @@ public abstract class ChatShareComponentsKt {
         }
     }
 
-    public static final void ShareFooter(boolean isPrimary, boolean isExpanded, boolean isEnabled, boolean isVisible, ma3 onClick, v85 modifier, String label, vv1 content, ic3 composer, int changed) {
+    public static final void ShareFooter(boolean isPrimary, boolean isExpanded, boolean isEnabled, boolean isVisible, ma3 onClick, v85 modifier, String label, ComposableLambdaX content, ComposerScope composer, int changed) {
         // A null onClick fails here with NullPointerException.
         onClick.getClass();
         composer.h0(-746162771);
@@ -476,7 +476,7 @@ public abstract class ChatShareComponentsKt {
         return null;
     }
 
-    public static y59 rememberInsetsHolder(ic3 composer) {
+    public static y59 rememberInsetsHolder(ComposerScope composer) {
         View view = (View) composer.j(cg.f);
         y59 holder = insetsHolderFor(view);
         // The dispatcher is rebuilt when the holder or view changes, or when nothing is stored
@@ -532,7 +532,7 @@ public abstract class ChatShareComponentsKt {
         return x86.b;
     }
 
-    public static final float shareMessageShift(boolean isPrimary, boolean isExpanded, ic3 composer) {
+    public static final float shareMessageShift(boolean isPrimary, boolean isExpanded, ComposerScope composer) {
         float target = isPrimary && isExpanded ? 1.0F : 0.0F;
         Float threshold = 0.001F;
         // The animated value is scaled by 40, so 0.5 yields 20.

@@ -41,7 +41,7 @@ public final class ChatStatusLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 4:
-                ChatComposables.showChatStatus((boolean) a[0], (boolean) a[1], (oa3) a[2], (v85) a[3], (ic3) composer, Bits.updateChangedFlags((int) a[4] | 1));
+                ChatComposables.showChatStatus((boolean) a[0], (boolean) a[1], (oa3) a[2], (v85) a[3], (ComposerScope) composer, Bits.updateChangedFlags((int) a[4] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -77,7 +77,7 @@ public final class CommandListColumn implements SuspendFunction2 {
                             rememberedCallback = new CommandClickAction(callback, commandEntry, (byte) 4);
                             composer.updateRememberedValue(rememberedCallback);
                         }
-                        ChatCommandListKt.ActionRow(commandEntry, (ActionCallback) rememberedCallback, (ic3) composer, 8);
+                        ChatCommandListKt.ActionRow(commandEntry, (ActionCallback) rememberedCallback, (ComposerScope) composer, 8);
                         // Divider between rows, none after the last one
                         if (index != commands.size() - 1) {
                             composer.startGroup(-1439415694);

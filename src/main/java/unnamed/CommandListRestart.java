@@ -31,14 +31,14 @@ public final class CommandListRestart implements Function2 {
                 List messages = (List) this.first;
                 oa3 onRetry = (oa3) this.second;
                 v85 m = (v85) this.third;
-                ic3 composer = (ic3) object;
+                ComposerScope composer = (ComposerScope) object;
                 ((Integer) object_1).intValue();
                 int bitmap_1 = Bits.updateChangedFlags(1);
                 ChatCommandListKt.ListContent(messages, onRetry, m, composer, bitmap_1);
                 return Unit.INSTANCE;
             }
             case 12:
-                ChatCommandListKt.ActionRow((ChatCommandEntry) this.first, (ma3) this.second, (ic3) object, Bits.updateChangedFlags(this.changed | 1));
+                ChatCommandListKt.ActionRow((ChatCommandEntry) this.first, (ma3) this.second, (ComposerScope) object, Bits.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

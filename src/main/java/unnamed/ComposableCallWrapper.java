@@ -33,7 +33,7 @@ public final class ComposableCallWrapper implements cb3 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        ic3 composer = (ic3) p1;
+        ComposerScope composer = (ComposerScope) p1;
         ((Integer) p2).intValue();
         // ORing in 1 always sets the lowest bit of mode before b2a.b runs.
         MarkdownRenderer.BlockList(this.items, this.sequence, this.anchor, this.count, this.enabled, this.active, this.label, this.visible, this.locked, composer, b2a.b(this.mode | 1), this.changed);

@@ -18,7 +18,7 @@ public final class ComposableSlotLambda implements ComposableFunction {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changed) {
         Modifier3 receiverModifier = (Modifier3) receiver;
-        ic3 composer = (ic3) composerArg;
+        ComposerScope composer = (ComposerScope) composerArg;
         ((Number) changed).intValue();
         // The g0 group opened here is closed by q(false) before returning. Keep the two paired on
         // every path.

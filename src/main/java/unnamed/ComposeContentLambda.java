@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements cb3 {
 
     @Override
     public Object invoke(Object s, Object i) {
-        ic3 composer = (ic3) s;
+        ComposerScope composer = (ComposerScope) s;
         int changed = (Integer) i;
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             at1 policy = ys1.a(fb5.c, isUser ? vq2.o0 : vq2.m0, composer, 0);

@@ -58,7 +58,7 @@ public final class ComposeLambdaBlock implements eb3 {
         switch (kind) {
             case 0: {
                 bt1 scope = (bt1) o1;
-                ic3 composer = (ic3) o2;
+                ComposerScope composer = (ComposerScope) o2;
                 int flags = (int) ((Integer) o3);
                 scope.getClass();
                 // Content is emitted only when X accepts the flag bits; otherwise a0 runs and
@@ -125,13 +125,13 @@ public final class ComposeLambdaBlock implements eb3 {
             }
             default: {
                 bt1 scope = (bt1) o1;
-                ic3 composer = (ic3) o2;
+                ComposerScope composer = (ComposerScope) o2;
                 int flags = (int) ((Integer) o3);
                 scope.getClass();
                 if (composer.X((int) (1 & flags), ((17 & flags) != 16))) {
                     {
                         // The first item's text is built from primaryState.
-                        vv1 lambda = au9.c(
+                        ComposableLambdaX lambda = au9.c(
                             387282996, new ComposeLambda5(primaryState, (byte) 2), composer
                         );
                         // This action depends only on primaryState and secondaryState, so changes

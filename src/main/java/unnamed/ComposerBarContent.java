@@ -31,7 +31,7 @@ public final class ComposerBarContent implements Function2 {
 
     @Override
     public Object invoke(Object s, Object i) {
-        ic3 composer = (ic3) s;
+        ComposerScope composer = (ComposerScope) s;
         int changed = (Integer) i;
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             final ChatScreenState state = screenState;
@@ -59,7 +59,7 @@ public final class ComposerBarContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 };
-                ChatCommandListKt.ListContent(matching, onPick, s85.a, (ic3) composer, 0);
+                ChatCommandListKt.ListContent(matching, onPick, s85.a, (ComposerScope) composer, 0);
                 composer.q(false);
             } else {
                 composer.g0(-1141499940);

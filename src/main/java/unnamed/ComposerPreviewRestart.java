@@ -19,15 +19,15 @@ public final class ComposerPreviewRestart implements cb3 {
                 ((Number) obj2).intValue();
                 // Cases 21, 22 and 23 (and ThreadDialogLambda's case 28) ignore the flags value and pass b2a.b(1) together with
                 // the composer.
-                ChatComposablesKt.ComposerPreviewCard(b2a.b(1), (ic3) arg1);
+                ChatComposablesKt.ComposerPreviewCard(b2a.b(1), (ComposerScope) arg1);
                 return kotlin.Unit.INSTANCE;
             case 22:
                 ((Number) obj2).intValue();
-                ChatComposablesKt.CompactComposerPreview(b2a.b(1), (ic3) arg1);
+                ChatComposablesKt.CompactComposerPreview(b2a.b(1), (ComposerScope) arg1);
                 return kotlin.Unit.INSTANCE;
             case 23:
                 ((Number) obj2).intValue();
-                ChatComposablesKt.MoreSettingsSection(b2a.b(1), (ic3) arg1);
+                ChatComposablesKt.MoreSettingsSection(b2a.b(1), (ComposerScope) arg1);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no restart of kind " + $switch);

@@ -44,7 +44,7 @@ public final class ConnectionStatusFunction implements eb3 {
         String m;
         String str;
         Object $this$SectionHeader = obj;
-        ic3 composer = (ic3) obj2;
+        ComposerScope composer = (ComposerScope) obj2;
         int $changed = (Integer) obj3;
         $this$SectionHeader.getClass();
         // The check receives bit 0 of $changed and whether bits 0 and 4 (mask 17) differ from 16.

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ContentLambda4 implements ComposableFunction {
     public final byte kind;
-    public final vv1 content;
+    public final ComposableLambdaX content;
 
-    public ContentLambda4(vv1 content, byte b) {
+    public ContentLambda4(ComposableLambdaX content, byte b) {
         this.kind = b;
         this.content = content;
     }
@@ -20,11 +20,11 @@ public final class ContentLambda4 implements ComposableFunction {
         nt3 nodeFactory = zg4.R0;
         s85 emptyModifier = s85.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vv1 content = this.content;
+        ComposableLambdaX content = this.content;
         switch (b) {
             case 0: {
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-                ic3 composer = (ic3) obj2;
+                ComposerScope composer = (ComposerScope) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxConstraintsScope.getClass();
                 // If bits 6 of the flags are clear, they are filled from the composer: 4 when f
@@ -68,7 +68,7 @@ public final class ContentLambda4 implements ComposableFunction {
             }
             case 1: {
                 ActionCallback actionCallback = (ActionCallback) obj;
-                ic3 composer2 = (ic3) obj2;
+                ComposerScope composer2 = (ComposerScope) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionCallback.getClass();
                 if ((intValue2 & 6) == 0) {
@@ -87,7 +87,7 @@ public final class ContentLambda4 implements ComposableFunction {
             }
             case 2: {
                 s43 scope = (s43) obj;
-                ic3 composer3 = (ic3) obj2;
+                ComposerScope composer3 = (ComposerScope) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer3.X(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -99,7 +99,7 @@ public final class ContentLambda4 implements ComposableFunction {
             }
             default: {
                 xh4 columnScope = (xh4) obj;
-                ic3 composer4 = (ic3) obj2;
+                ComposerScope composer4 = (ComposerScope) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer4.X(intValue4 & 1, (intValue4 & 17) != 16)) {

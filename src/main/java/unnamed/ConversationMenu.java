@@ -102,7 +102,7 @@ public final class ConversationMenu implements ComposableFunction {
                 int size = colorList.size();
                 for(int i = 0; i < size; i=i+1 | 0){
                     String color = (String)colorList.get(i);
-                    vv1 itemContent = ComposeUtils.rememberTransition(-120382742, new ColorNameContent(color), composer);
+                    ComposableLambdaX itemContent = ComposeUtils.rememberTransition(-120382742, new ColorNameContent(color), composer);
                     Callback3 openThread = this.onOpenThread;
                     // The non-short-circuit | makes both changed() calls run every pass. Each call
                     // uses a slot, so || would skip the second call and shift every later slot.
@@ -115,9 +115,9 @@ public final class ConversationMenu implements ComposableFunction {
                         composer.updateRememberedValue(rememberedValue1);
                     }
                     ActionCallback onClick = (ActionCallback)rememberedValue1;
-                    vv1 trailingContent = ComposeUtils.rememberTransition(-1267938553, new ColorSwatchContent(color), composer);
+                    ComposableLambdaX trailingContent = ComposeUtils.rememberTransition(-1267938553, new ColorSwatchContent(color), composer);
                     // The supporting text depends on both threadId and the row's color.
-                    vv1 supportingContent = ComposeUtils.rememberTransition(1212854374, new ColorCheckContent(this.threadId, color), composer);
+                    ComposableLambdaX supportingContent = ComposeUtils.rememberTransition(1212854374, new ColorCheckContent(this.threadId, color), composer);
                     pi.b(itemContent, onClick, null, trailingContent, supportingContent, false, null, null, composer, 27654, 484);
                 }
                 composer.endGroup(false);

@@ -207,7 +207,7 @@ public final class DispatchAction implements ActionCallback {
                 MutableState2 layoutInfo = (MutableState2) thirdArg;
                 long fromDuration = Interpolation.pack(1.0f, 0.0f);
                 ComposeLambda3 block = new ComposeLambda3(appRef, layoutInfo, (byte) 5);
-                AnimationHost.animate(nowMillis, fromDuration, 200.0f, null, new vv1(701689980, true, block), 12);
+                AnimationHost.animate(nowMillis, fromDuration, 200.0f, null, new ComposableLambdaX(701689980, true, block), 12);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 SpanProvider builder = (SpanProvider) firstArg;

@@ -19,7 +19,7 @@ public final class DrawerBlock implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 2:
-                IndicatorComponents.drawRippleOverlay((IndicatorState) a[0], (ma3) a[1], (bg4) a[2], (v85) a[3], (ic3) composer, Bits.updateChangedFlags((int) a[4] | 1), (int) a[5]);
+                IndicatorComponents.drawRippleOverlay((IndicatorState) a[0], (ma3) a[1], (bg4) a[2], (v85) a[3], (ComposerScope) composer, Bits.updateChangedFlags((int) a[4] | 1), (int) a[5]);
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

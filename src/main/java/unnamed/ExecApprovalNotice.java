@@ -21,7 +21,7 @@ public final class ExecApprovalNotice implements cb3 {
         switch (index) {
             case 11:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         // Cases 11 and 12 build the same node with the same arguments and differ
@@ -77,7 +77,7 @@ public final class ExecApprovalNotice implements cb3 {
                 }
             default: // case 12
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         at1 measurePolicy = ys1.a(new gu(3.0F, true, new zv2((byte) 12)), vq2.m0, composer, 6);

@@ -33,7 +33,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
 
             case 0:
                 xh4 columnScope = (xh4) p1;
-                ic3 composer = (ic3) p2;
+                ComposerScope composer = (ComposerScope) p2;
                 int flags = ((Integer) p3).intValue();
                 columnScope.getClass();
 
@@ -58,7 +58,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
                 LayoutKeys w = StatusParser.w;
 
                 ElInfo boxConstraintsScope = (ElInfo) p1;
-                ic3 composer2 = (ic3) p2;
+                ComposerScope composer2 = (ComposerScope) p2;
                 int flags2 = ((Integer) p3).intValue();
 
                 boxConstraintsScope.getClass();
@@ -176,7 +176,7 @@ public final class GatewayHostPortContent implements ComposableFunction {
 
             default:
                 SectionScope sectionScope = (SectionScope) p1;
-                ic3 composer3 = (ic3) p2;
+                ComposerScope composer3 = (ComposerScope) p2;
                 int flags3 = ((Integer) p3).intValue();
                 sectionScope.getClass();
 

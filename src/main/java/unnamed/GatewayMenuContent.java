@@ -24,7 +24,7 @@ public final class GatewayMenuContent implements ComposableFunction {
          // Kind 1 (the gateway details' Reconnect / Disconnect row) now stands in GatewayReconnectRow.
          case 2: {
             xh4 columnScope = (xh4)scope;
-            ic3 composer = (ic3)composerArg;
+            ComposerScope composer = (ComposerScope)composerArg;
             int changed = (Integer)changedArg;
             columnScope.getClass();
             if (composer.X(changed & 1, (changed & 17) != 16)) {
@@ -39,7 +39,7 @@ public final class GatewayMenuContent implements ComposableFunction {
          }
          default: {
             bt1 itemScope = (bt1)scope;
-            ic3 composer = (ic3)composerArg;
+            ComposerScope composer = (ComposerScope)composerArg;
             int changed = (Integer)changedArg;
             itemScope.getClass();
             if (composer.X(changed & 1, (changed & 17) != 16)) {

@@ -16,7 +16,7 @@ public final class GatewaySettingsPanelBox implements ComposableFunction {
       NodeViewModel gateway = this.gateway;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Scope1 boxScope = (Scope1)scope;
-      ic3 composer = (ic3)composerArg;
+      ComposerScope composer = (ComposerScope)composerArg;
       int changed = (Integer)changedArg;
       boxScope.getClass();
       // Bit 0 and the 17/16 mask of the changed flags decide whether the body runs or the

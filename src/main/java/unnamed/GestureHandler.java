@@ -21,7 +21,7 @@ public final class GestureHandler implements cb3 {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       boolean enabled = this.enabled;
       AutomationModel model = this.state;
-      ic3 $composer = (ic3) p1;
+      ComposerScope $composer = (ComposerScope) p1;
       switch (mode) {
          case 0:
             GestureActions.handle(model, enabled, $composer, b2a.b(1));

@@ -17,7 +17,7 @@ public final class IndicatorBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        IndicatorComponents.drawIndicator((xn6) a[0], (IndicatorState) a[1], (float) a[2], (float) a[3], (float) a[4], (bg4) a[5], (float) a[6], (ma3) a[7], (eb3) a[8], (ic3) composer, Bits.updateChangedFlags((int) a[9] | 1));
+        IndicatorComponents.drawIndicator((xn6) a[0], (IndicatorState) a[1], (float) a[2], (float) a[3], (float) a[4], (bg4) a[5], (float) a[6], (ma3) a[7], (eb3) a[8], (ComposerScope) composer, Bits.updateChangedFlags((int) a[9] | 1));
         return Unit.INSTANCE;
     }
 }

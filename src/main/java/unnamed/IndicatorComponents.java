@@ -15,7 +15,7 @@ public abstract class IndicatorComponents {
     */
    public static final void drawIndicator(xn6 bounds, IndicatorState indicatorState, float containerAlpha, float thickness,
                                          float contentAlpha, bg4 onValueChange, float indicatorHeight,
-                                         ma3 content, eb3 enabled, ic3 $composer,
+                                         ma3 content, eb3 enabled, ComposerScope $composer,
                                          int $changed) {
       float indicatorEndY = bounds.b;
       float indicatorStartY = bounds.d;
@@ -304,7 +304,7 @@ public abstract class IndicatorComponents {
     * Draws the indicator at its stored bounds while it is shown, and registers backAction and a
     * pointer handler only while active. Bit 8 of $default marks modifier as omitted.
     */
-   public static final void drawRippleOverlay(IndicatorState indicatorState, ma3 playerStage, bg4 colors, v85 modifier, ic3 $composer, int $changed, int $default) {
+   public static final void drawRippleOverlay(IndicatorState indicatorState, ma3 playerStage, bg4 colors, v85 modifier, ComposerScope $composer, int $changed, int $default) {
       $composer.h0(-1035808558);
       int dirty;
       if (($changed & 6) == 0) {
@@ -500,7 +500,7 @@ public abstract class IndicatorComponents {
     * The fallback is remembered on every pass, even when indicatorState is non-null, so the slot
     * sequence does not depend on null. A null argument selects the fallback.
     */
-   public static final StateHolderRef rememberStateRefOrDefault(IndicatorState indicatorState, ic3 composer) {
+   public static final StateHolderRef rememberStateRefOrDefault(IndicatorState indicatorState, ComposerScope composer) {
       Object remembered = composer.S();
       if (remembered == cx1.a) {
          remembered = new IndicatorState();
@@ -514,7 +514,7 @@ public abstract class IndicatorComponents {
    /**
     * Remembered with no keys, so every later pass returns the same instance.
     */
-   public static final IndicatorState rememberIndicatorState(ic3 composer) {
+   public static final IndicatorState rememberIndicatorState(ComposerScope composer) {
       Object remembered = composer.S();
       if (remembered == cx1.a) {
          remembered = new IndicatorState();
@@ -527,7 +527,7 @@ public abstract class IndicatorComponents {
    /**
     * A new ref is made only when indicatorState compares as changed or the slot is empty.
     */
-   public static final StateHolderRef rememberStateRef(IndicatorState indicatorState, ic3 composer) {
+   public static final StateHolderRef rememberStateRef(IndicatorState indicatorState, ComposerScope composer) {
       boolean changed = composer.f(indicatorState);
       Object remembered = composer.S();
       if (changed || remembered == cx1.a) {

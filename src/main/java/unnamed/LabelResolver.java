@@ -9,7 +9,7 @@ public final class LabelResolver {
     private LabelResolver() {
     }
 
-    public static LabelInfo resolve(String text, ic3 composer, int changed) {
+    public static LabelInfo resolve(String text, ComposerScope composer, int changed) {
         return null;
     }
 }

@@ -37,7 +37,7 @@ public final class LabelTextScope implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatMessageTextKt.showLabelText((String) a[0], (long) a[1], (boolean) a[2], (boolean) a[3], (String) a[4], (boolean) a[5], (ic3) composer, Bits.updateChangedFlags((int) a[6] | 1));
+        ChatMessageTextKt.showLabelText((String) a[0], (long) a[1], (boolean) a[2], (boolean) a[3], (String) a[4], (boolean) a[5], (ComposerScope) composer, Bits.updateChangedFlags((int) a[6] | 1));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ic3 composer = (ic3) composerObj;
+        ComposerScope composer = (ComposerScope) composerObj;
         // Bit 0 of depth is always set before the update. index is passed through unchanged.
         int depthMask = ChangedFlags.update(this.depth | 1);
         int indexMask = ChangedFlags.update(this.index);

@@ -27,7 +27,7 @@ public final class LogOverlayContent implements cb3 {
         nt3 nodeFactory = NodeChain.R0;
         switch (this.kind) {
             case 0:
-                ic3 composer = (ic3) obj;
+                ComposerScope composer = (ComposerScope) obj;
                 int changed = (Integer) obj2;
                 // X decides from the low two bits of changed whether to emit anything. If it does
                 // not, a0 runs instead and nothing is drawn.
@@ -67,7 +67,7 @@ public final class LogOverlayContent implements cb3 {
                 }
                 return unit;
             case 1:
-                ic3 composer2 = (ic3) obj;
+                ComposerScope composer2 = (ComposerScope) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.X(changed2 & 1, (changed2 & 3) != 2)) {
                     Logger4 logger2 = new Logger4((byte) 12);
@@ -105,7 +105,7 @@ public final class LogOverlayContent implements cb3 {
                 }
                 return unit;
             default:
-                ic3 composer3 = (ic3) obj;
+                ComposerScope composer3 = (ComposerScope) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.X(changed3 & 1, (changed3 & 3) != 2)) {
                     String time = LocalizedStringsKt.d("Time");

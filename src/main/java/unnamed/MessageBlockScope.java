@@ -39,7 +39,7 @@ public final class MessageBlockScope implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatComposables.showAssistantMessage((AttachmentSection) a[0], (ChatUiState) a[1], (ma3) a[2], (ma3) a[3], (SelectionState) a[4], (Set) a[5], (String) a[6], (boolean) a[7], (ChatContextUsage) a[8], (List) a[9], (ApprovalPolicy) a[10], (boolean) a[11], (boolean) a[12], (String) a[13], (boolean) a[14], (oa3) a[15], (ma3) a[16], (oa3) a[17], (oa3) a[18], (oa3) a[19], (ic3) composer, Bits.updateChangedFlags((int) a[20] | 1));
+        ChatComposables.showAssistantMessage((AttachmentSection) a[0], (ChatUiState) a[1], (ma3) a[2], (ma3) a[3], (SelectionState) a[4], (Set) a[5], (String) a[6], (boolean) a[7], (ChatContextUsage) a[8], (List) a[9], (ApprovalPolicy) a[10], (boolean) a[11], (boolean) a[12], (String) a[13], (boolean) a[14], (oa3) a[15], (ma3) a[16], (oa3) a[17], (oa3) a[18], (oa3) a[19], (ComposerScope) composer, Bits.updateChangedFlags((int) a[20] | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class MessageBubbles {
      */
     public static void Bubble(String text, ma3 onCopy, oa3 onToggleActive, Object modifier, boolean showActionRow,
             ma3 onPrimaryAction, ma3 onSecondaryAction, ma3 onDismiss, boolean actionsEnabled, boolean speaking,
-            ma3 onSpeak, vv1 content, ic3 composer, int changed) {
+            ma3 onSpeak, ComposableLambdaX content, ComposerScope composer, int changed) {
         composer.g0(-1093046213);
         content.invoke(composer, 0);
         composer.q(false);

@@ -28,7 +28,7 @@ public final class MessageListContent implements Function2 {
 
     @Override
     public Object invoke(Object s, Object i) {
-        ic3 composer = (ic3) s;
+        ComposerScope composer = (ComposerScope) s;
         int changed = (Integer) i;
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             List messages = (List) messagesState.getValue();

@@ -6,21 +6,21 @@ public abstract class MicNoneIcon {
 
     public abstract void onIoError(IOException exception);
 
-    public static final vv1 HASH_KEY_ONE = new vv1(-1866485492, false, new ComposableContentLambda((byte) 16));
+    public static final ComposableLambdaX HASH_KEY_ONE = new ComposableLambdaX(-1866485492, false, new ComposableContentLambda((byte) 16));
 
-    public static final vv1 HASH_KEY_TWO = new vv1(-1244724770, false, new ScreenStateLambda((byte) 24));
+    public static final ComposableLambdaX HASH_KEY_TWO = new ComposableLambdaX(-1244724770, false, new ScreenStateLambda((byte) 24));
 
-    public static final vv1 HASH_KEY_THREE = new vv1(-693632837, false, new ScreenStateLambda((byte) 25));
+    public static final ComposableLambdaX HASH_KEY_THREE = new ComposableLambdaX(-693632837, false, new ScreenStateLambda((byte) 25));
 
-    public static final vv1 HASH_KEY_FOUR = new vv1(2026140477, false, new ScreenStateLambda((byte) 26));
+    public static final ComposableLambdaX HASH_KEY_FOUR = new ComposableLambdaX(2026140477, false, new ScreenStateLambda((byte) 26));
 
-    public static final vv1 HASH_KEY_FIVE = new vv1(-2087535372, false, new ComposableContentLambda((byte) 17));
+    public static final ComposableLambdaX HASH_KEY_FIVE = new ComposableLambdaX(-2087535372, false, new ComposableContentLambda((byte) 17));
 
-    public static final vv1 HASH_KEY_SIX = new vv1(-374235086, false, new ComposableContentLambda((byte) 18));
+    public static final ComposableLambdaX HASH_KEY_SIX = new ComposableLambdaX(-374235086, false, new ComposableContentLambda((byte) 18));
 
-    public static final vv1 HASH_KEY_SEVEN = new vv1(1339065200, false, new ComposableContentLambda((byte) 19));
+    public static final ComposableLambdaX HASH_KEY_SEVEN = new ComposableLambdaX(1339065200, false, new ComposableContentLambda((byte) 19));
 
-    public static final vv1 HASH_KEY_EIGHT = new vv1(-1749748851, false, new ScreenStateLambda((byte) 27));
+    public static final ComposableLambdaX HASH_KEY_EIGHT = new ComposableLambdaX(-1749748851, false, new ScreenStateLambda((byte) 27));
 
     public static d24 cachedIcon;
 

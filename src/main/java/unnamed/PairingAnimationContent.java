@@ -22,7 +22,7 @@ public final class PairingAnimationContent implements cb3 {
      */
     @Override
     public final Object l(Object o, Object o2) {
-        ic3 composer = (ic3) o;
+        ComposerScope composer = (ComposerScope) o;
         // The flag input is constant: 65537 | 131072 is 196609. The result is passed as the
         // renderer's last argument.
         int intValue = Bits.updateFlags(65537 | 131072);

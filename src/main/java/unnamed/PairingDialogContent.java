@@ -25,7 +25,7 @@ public final class PairingDialogContent implements cb3 {
         DeviceAction action = this.state;
         switch (this.kind) {
             case 0:
-                ic3 composer2 = (ic3) obj;
+                ComposerScope composer2 = (ComposerScope) obj;
                 int changed = (Integer) obj2;
                 // When X returns false, a0 runs instead and nothing is emitted for this call.
                 if (composer2.X(changed & 1, (changed & 3) != 2)) {
@@ -82,7 +82,7 @@ public final class PairingDialogContent implements cb3 {
                 }
                 return unit;
             default:
-                ic3 composer3 = (ic3) obj;
+                ComposerScope composer3 = (ComposerScope) obj;
                 int changed2 = (Integer) obj2;
                 if (!composer3.X(changed2 & 1, (changed2 & 3) != 2)) {
                     composer3.a0();

@@ -19,7 +19,7 @@ public final class PermissionCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ic3 composer = (ic3) obj;
+        ComposerScope composer = (ComposerScope) obj;
         int changed = ((Number) obj2).intValue();
         // Renders only when the change mask calls for it. Otherwise the group is skipped and keeps
         // its previous content.

@@ -46,7 +46,7 @@ public final class QrScannerContent implements cb3 {
             oa3 onScanned = (oa3) detail;
             ma3 onClose = (ma3) extra;
             ma3 onAllowCamera = (ma3) handler;
-            ic3 composer = (ic3) o;
+            ComposerScope composer = (ComposerScope) o;
             int changed = (Integer) o1;
             a90 center = vq2.s;
             a90 topCenter = vq2.n;

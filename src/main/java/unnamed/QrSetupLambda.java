@@ -109,7 +109,7 @@ public final class QrSetupLambda implements cb3 {
                     oa3 first = (oa3) detail;
                     oa3 second = (oa3) handler;
                     ma3 action = (ma3) extra;
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     ((Integer) o1).getClass();
                     int flags = b2a.b(9);
                     SetupSections.SetupSection(model, this.flag, first, second, this.callback, action, composer, flags);
@@ -122,7 +122,7 @@ public final class QrSetupLambda implements cb3 {
                     String mimeType = item.mimeType;
                     Bitmap bitmap = (Bitmap) extra;
                     MutableState2 state = (MutableState2) handler;
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int changed = (Integer) o1;
                     if (composer.X(changed & 1, (changed & 3) != 2)) {
                         g6a contentScale = f12.a;
@@ -226,7 +226,7 @@ public final class QrSetupLambda implements cb3 {
                     String subtitle = (String) detail;
                     d24 icon = (d24) extra;
                     String trailingText = (String) handler;
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int changed = (Integer) o1;
                     // forced is always false, so this is the same skip test as in the other
                     // variants.
@@ -245,7 +245,7 @@ public final class QrSetupLambda implements cb3 {
                     oa3 onChange = (oa3) detail;
                     ma3 action = (ma3) extra;
                     OptionSelection selection = (OptionSelection) handler;
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     ((Integer) o1).getClass();
                     int flags = b2a.b(9);
                     // Here callback goes before onChange, unlike the setup section, where it
@@ -259,7 +259,7 @@ public final class QrSetupLambda implements cb3 {
                     oa3 onChange = (oa3) detail;
                     oa3 onSelect = (oa3) handler;
                     ma3 action = (ma3) extra;
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     ((Integer) o1).getClass();
                     int flags = b2a.b(9);
                     ScreenSections.ActionsSection(model, this.flag, this.callback, onChange, onSelect, action, composer, flags);

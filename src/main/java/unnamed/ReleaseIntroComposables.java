@@ -10,7 +10,7 @@ public final class ReleaseIntroComposables {
      * use the theme color. An activeIndex outside 0..count-1 leaves every dot in the theme color,
      * and count <= 0 gives an empty row.
      */
-    public static final void renderLoadingDots(int count, int activeIndex, long activeDotColor, ic3 composer, int $changed) {
+    public static final void renderLoadingDots(int count, int activeIndex, long activeDotColor, ComposerScope composer, int $changed) {
         composer.h0(2077237584);
         int $dirty = $changed | (composer.d(count) ? 4 : 2) | (composer.d(activeIndex) ? 32 : 16) | (composer.e(activeDotColor) ? 256 : 128);
         if (composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -66,7 +66,7 @@ public final class ReleaseIntroComposables {
      * The mode parameter carries the caller's change bits and is passed unchanged to the restart
      * lambda.
      */
-    public static final void renderLabeledText(int mode, ActionCallback onClick, ic3 composer, Config2 modifier, String label, boolean selected) {
+    public static final void renderLabeledText(int mode, ActionCallback onClick, ComposerScope composer, Config2 modifier, String label, boolean selected) {
         composer.h0(-596479870);
         int $dirty = ((mode & 6) == 0 ? mode | (composer.f(label) ? 4 : 2) : mode) | (composer.h(onClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.X($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -120,7 +120,7 @@ public final class ReleaseIntroComposables {
      * Builds a column holding a row (icon plus title) and a body text. The first q(true) closes
      * the row and the second closes the column, so the two must stay paired with their j0() calls.
      */
-    public static final void renderInputBarDemo(iq6 state, Config2 modifier, ic3 composer, int $changed) {
+    public static final void renderInputBarDemo(iq6 state, Config2 modifier, ComposerScope composer, int $changed) {
         composer.h0(-211277768);
         int $dirty = $changed | (composer.f(state) ? 4 : 2);
         if (composer.X($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -193,7 +193,7 @@ public final class ReleaseIntroComposables {
         }
     }
 
-    public static final void renderIntroContent(boolean showIntro, List<String> steps, ActionCallback onStart, ActionCallback onDetail, Config2 modifier, ic3 composer, int $changed) {
+    public static final void renderIntroContent(boolean showIntro, List<String> steps, ActionCallback onStart, ActionCallback onDetail, Config2 modifier, ComposerScope composer, int $changed) {
         // The modifier argument is never applied. The body always uses the companion modifier, and
         // that is what gets handed to the restart lambda.
         composer.h0(-360511710);

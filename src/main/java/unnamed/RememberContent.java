@@ -5,7 +5,7 @@ public final class RememberContent {
     private RememberContent() {
     }
 
-    public static ContentHolder rememberContent(ic3 composer) {
+    public static ContentHolder rememberContent(ComposerScope composer) {
         Object remembered = composer.S();
         if (remembered == cx1.a) {
             remembered = new ContentHolder();

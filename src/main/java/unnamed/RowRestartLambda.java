@@ -41,10 +41,10 @@ public final class RowRestartLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 12:
-                ChatComposables.ActionRow((ChatCommandEntry) a[1], (ma3) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                ChatComposables.ActionRow((ChatCommandEntry) a[1], (ma3) a[2], (ComposerScope) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             case 14:
-                ChatComposables.StatusRow((StatusEntry) a[1], (ma3) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                ChatComposables.StatusRow((StatusEntry) a[1], (ma3) a[2], (ComposerScope) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -39,13 +39,13 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
       Config2 config = this.state;
       switch(kind) {
       case 0: {
-         ic3 argc = (ic3)arg1;
+         ComposerScope argc = (ComposerScope)arg1;
          int changedBits = Bits.updateFlags(57);
          ScreenContent.content(this.session, config, this.messages, argc, changedBits);
          return result;
       }
       default: {
-         ic3 c = (ic3)arg1;
+         ComposerScope c = (ComposerScope)arg1;
          int changed = (Integer)arg2;
          // When c.X returns false, none of the remembered state below is touched and only c.a0()
          // runs.

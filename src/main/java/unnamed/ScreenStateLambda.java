@@ -19,7 +19,7 @@ public final class ScreenStateLambda implements cb3 {
     }
 
     /**
-     * Every branch casts o to ic3 and unboxes o1 as an Integer. Any other type throws
+     * Every branch casts o to ComposerScope and unboxes o1 as an Integer. Any other type throws
      * ClassCastException, and a null o1 throws NullPointerException. Every path returns kotlin.Unit.INSTANCE,
      * whatever it draws.
      */
@@ -37,7 +37,7 @@ public final class ScreenStateLambda implements cb3 {
         switch (index) {
             case 0:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     // X receives two values from the low bits of intValue: bit 0 alone, and
                     // whether the low two bits equal 2. For example, 3 gives 1 and true, 2 gives 0
@@ -54,7 +54,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 1:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         // Cases 1 and 23 make an identical call. They are separate indices, so a
@@ -70,7 +70,7 @@ public final class ScreenStateLambda implements cb3 {
                 return new AutomationsNoMatchNotice().l(o, o1);
             case 3:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         String s = LocalizedStringsKt.getAppString("No license notices are packaged in this build.");
@@ -84,7 +84,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 4:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         String s = LocalizedStringsKt.getAppString("Load from gateway");
@@ -98,7 +98,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 5:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         ChannelComponents.showStatusIcon(cd9.e(), null, composer, 0);
@@ -109,7 +109,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 6:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         ChannelComponents.showStatusIcon(zfa.b(), null, composer, 0);
@@ -120,7 +120,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 7:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         mz3.a(lv9.b(), null, to7.k(modifier, 14.0F), ((ho1) composer.j(aq1.d)).k, composer, 432, 0);
@@ -131,7 +131,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 8:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         String s = LocalizedStringsKt.getAppString("Connect the gateway to inspect automations.");
@@ -153,7 +153,7 @@ public final class ScreenStateLambda implements cb3 {
                 return new ExecApprovalNotice(index).l(o, o1);
             case 13:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         ChannelComponents.showStatusIcon(lp9.c(), null, composer, 0);
@@ -164,7 +164,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 14:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         // This is the only icon call here that passes a label, a localized
@@ -177,7 +177,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 15:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         // Cases 15, 16 and 28 pass only the string, with a null style and 0L
@@ -195,7 +195,7 @@ public final class ScreenStateLambda implements cb3 {
                 return new AppListDisclosureText(index).l(o, o1);
             case 18:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         List list = AboutContent.items;
@@ -216,7 +216,7 @@ public final class ScreenStateLambda implements cb3 {
                 return new ShareDialogText(index).l(o, o1);
             case 23:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         mz3.a(aea.b(), null, to7.k(modifier, 22.0F), ((ho1) composer.j(aq1.d)).k, composer, 432, 0);
@@ -227,7 +227,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 24:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         // Cases 24, 25 and 26 build their node with tb0.c(vq2.s, false) instead of
@@ -260,7 +260,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 25:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         cy4 measurePolicy = tb0.c(vq2.s, false);
@@ -293,7 +293,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 26:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         cy4 measurePolicy = tb0.c(vq2.s, false);
@@ -322,7 +322,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 27:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         mz3.a(zn9.g(), null, to7.k(modifier, 22.0F), ((ho1) composer.j(aq1.d)).k, composer, 432, 0);
@@ -333,7 +333,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             case 28:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         zd8.b(LocalizedStringsKt.getAppString("Search sessions"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -345,7 +345,7 @@ public final class ScreenStateLambda implements cb3 {
                 }
             default:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         // The default branch handles every caseIndex outside 0 to 28. Unlike the

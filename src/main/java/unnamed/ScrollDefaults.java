@@ -7,7 +7,7 @@ public abstract class ScrollDefaults {
     /** The platform's default scroll friction. */
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
-    public static final ViewConfigHolder rememberFlingHelper(ic3 composer) {
+    public static final ViewConfigHolder rememberFlingHelper(ComposerScope composer) {
 
         DensityUnits density = (DensityUnits) composer.j(UiLocals.h);
 

@@ -21,7 +21,7 @@ public final class SelectableItemList implements fb3 {
         int i;
         xh4 alignment = (xh4) align;
         int iIntValue = ((Number) intValue).intValue();
-        ic3 composer = (ic3) horizontalAlignment;
+        ComposerScope composer = (ComposerScope) horizontalAlignment;
         int iIntValue2 = ((Number) verticalAlignment).intValue();
         if ((iIntValue2 & 6) == 0) {
             i = (composer.f(alignment) ? 4 : 2) | iIntValue2;

@@ -69,7 +69,7 @@ public final class SessionCard implements cb3 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        ic3 composer = (ic3) composerArg;
+        ComposerScope composer = (ComposerScope) composerArg;
         int changed = (Integer) changedArg;
         y80 horizontalAlignment = vq2.o0;
         // X gets bit 0 of changed and whether the low two bits differ from 2. When it returns
@@ -182,7 +182,7 @@ public final class SessionCard implements cb3 {
             // badge and no-badge cases stay distinct.
             if (this.showBadge) {
                 composer.g0(1696208373);
-                vv1 badgeContent = au9.c(-1886301084, new w31((byte) 10, this.badgeActive), composer);
+                ComposableLambdaX badgeContent = au9.c(-1886301084, new w31((byte) 10, this.badgeActive), composer);
                 du9.a(this.badge, null, false, null, null, badgeContent, composer, 1572864, 62);
                 composer.q(false);
             } else {

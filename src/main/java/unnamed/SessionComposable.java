@@ -17,9 +17,9 @@ public final class SessionComposable implements eb3 {
     public final ValueState busyState;
     public final ValueState countState;
     public final ValueState activeState;
-    public final vv1 content;
+    public final ComposableLambdaX content;
 
-    public SessionComposable(SessionEntry session, mp1 controller, GatewayAgentSummary agent, String title, String subtitle, boolean highlighted, ma3 onOpen, oa3 onPick, boolean loading, lu3 style, StateHolder holder, op1 layout, boolean compact, ValueState busyState, ValueState countState, ValueState activeState, vv1 content) {
+    public SessionComposable(SessionEntry session, mp1 controller, GatewayAgentSummary agent, String title, String subtitle, boolean highlighted, ma3 onOpen, oa3 onPick, boolean loading, lu3 style, StateHolder holder, op1 layout, boolean compact, ValueState busyState, ValueState countState, ValueState activeState, ComposableLambdaX content) {
         this.session = session;
         this.controller = controller;
         this.agent = agent;
@@ -42,7 +42,7 @@ public final class SessionComposable implements eb3 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         ma3 action = (ma3) obj;
-        ic3 composer = (ic3) obj2;
+        ComposerScope composer = (ComposerScope) obj2;
         int changed = (Integer) obj3;
         action.getClass();
         if ((changed & 6) == 0) {

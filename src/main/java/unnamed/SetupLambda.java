@@ -89,7 +89,7 @@ public final class SetupLambda implements Function2 {
         // Every variant value makes the same setupField call.
         switch (variant) {
             case 0: {
-                ic3 composer = (ic3) obj;
+                ComposerScope composer = (ComposerScope) obj;
                 ((Integer) obj2).getClass();
                 // Only the first word gets the force bit. changed1 and changed2 go through
                 // updateChangedFlags without it, and $changed3 is passed unchanged.
@@ -100,7 +100,7 @@ public final class SetupLambda implements Function2 {
                 return unit;
             }
             default: {
-                ic3 composer = (ic3) obj;
+                ComposerScope composer = (ComposerScope) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.updateChangedFlags(changed | 1);
                 int flags1 = Bits.updateChangedFlags(changed1);

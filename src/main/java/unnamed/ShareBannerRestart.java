@@ -21,7 +21,7 @@ public final class ShareBannerRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatShareComponentsKt.ShareBanner((boolean) a[0], (int) a[1], (boolean) a[2], (ma3) a[3], (ma3) a[4], (ma3) a[5], (v85) a[6], (StateHolder) a[7], (ic3) composer, Bits.updateChangedFlags((int) a[8] | 1));
+        ChatShareComponentsKt.ShareBanner((boolean) a[0], (int) a[1], (boolean) a[2], (ma3) a[3], (ma3) a[4], (ma3) a[5], (v85) a[6], (StateHolder) a[7], (ComposerScope) composer, Bits.updateChangedFlags((int) a[8] | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ package unnamed;
  * Restart callback that replays PermissionToolbar with the seven values captured at construction.
  */
 public final class ShareBlockLambda implements cb3 {
-    public final vv1 messageState;
+    public final ComposableLambdaX messageState;
     public final v85 modifier;
     public final vn2 colors;
     public final boolean enabled;
     public final long seed;
-    public final vv1 theme;
+    public final ComposableLambdaX theme;
     public final int flags;
 
-    public ShareBlockLambda(vv1 messageState, v85 modifier, vn2 colors, boolean enabled, long seed, vv1 theme, int flags) {
+    public ShareBlockLambda(ComposableLambdaX messageState, v85 modifier, vn2 colors, boolean enabled, long seed, ComposableLambdaX theme, int flags) {
         this.messageState = messageState;
         this.modifier = modifier;
         this.colors = colors;
@@ -24,7 +24,7 @@ public final class ShareBlockLambda implements cb3 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        ic3 composer = (ic3) composerArg;
+        ComposerScope composer = (ComposerScope) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before the value goes through b2a.b. The other bits of flags pass
         // through as captured.

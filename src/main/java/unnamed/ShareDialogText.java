@@ -19,7 +19,7 @@ public final class ShareDialogText implements cb3 {
         switch (this.caseIndex) {
             case 19:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         // Builds a style with ve8.b from the d typography style, xfa.e(17) and
@@ -39,7 +39,7 @@ public final class ShareDialogText implements cb3 {
                 }
             case 20:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         ve8 style = ve8.b(((cq1) composer.j(aq1.g)).d, 0L, xfa.e(14), null, null, 0L, xfa.e(20), null, 0,
@@ -54,7 +54,7 @@ public final class ShareDialogText implements cb3 {
                 }
             case 21:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         ve8 style = ve8.b(((cq1) composer.j(aq1.g)).d, 0L, xfa.e(17), s73.s, null, 0L, 0L, null, 0, 16777209);
@@ -67,7 +67,7 @@ public final class ShareDialogText implements cb3 {
                 }
             default:
                 {
-                    ic3 composer = (ic3) o;
+                    ComposerScope composer = (ComposerScope) o;
                     int intValue = (Integer) o1;
                     if (composer.X(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         ve8 style = ve8.b(((cq1) composer.j(aq1.g)).d, 0L, xfa.e(14), null, null, 0L, xfa.e(20), null, 0,

@@ -21,7 +21,7 @@ public final class ShareFooterRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatShareComponentsKt.ShareFooter((boolean) a[0], (boolean) a[1], (boolean) a[2], (boolean) a[3], (ma3) a[4], (v85) a[5], (String) a[6], (vv1) a[7], (ic3) composer, Bits.updateChangedFlags((int) a[8] | 1));
+        ChatShareComponentsKt.ShareFooter((boolean) a[0], (boolean) a[1], (boolean) a[2], (boolean) a[3], (ma3) a[4], (v85) a[5], (String) a[6], (ComposableLambdaX) a[7], (ComposerScope) composer, Bits.updateChangedFlags((int) a[8] | 1));
         return Unit.INSTANCE;
     }
 }

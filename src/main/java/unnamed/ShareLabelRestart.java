@@ -21,7 +21,7 @@ public final class ShareLabelRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatShareComponentsKt.ShareLabel((String) a[0], (d24) a[1], (ma3) a[2], (boolean) a[3], (boolean) a[4], (String) a[5], (ic3) composer, Bits.updateChangedFlags((int) a[6] | 1), (int) a[7]);
+        ChatShareComponentsKt.ShareLabel((String) a[0], (d24) a[1], (ma3) a[2], (boolean) a[3], (boolean) a[4], (String) a[5], (ComposerScope) composer, Bits.updateChangedFlags((int) a[6] | 1), (int) a[7]);
         return Unit.INSTANCE;
     }
 }

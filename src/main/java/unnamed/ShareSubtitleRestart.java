@@ -21,7 +21,7 @@ public final class ShareSubtitleRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatShareComponentsKt.ShareSubtitle((String) a[0], (ma3) a[1], (boolean) a[2], (boolean) a[3], (ic3) composer, Bits.updateChangedFlags((int) a[4] | 1), (int) a[5]);
+        ChatShareComponentsKt.ShareSubtitle((String) a[0], (ma3) a[1], (boolean) a[2], (boolean) a[3], (ComposerScope) composer, Bits.updateChangedFlags((int) a[4] | 1), (int) a[5]);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SkillListNotice implements cb3 {
         int changed;
         switch ($switch) {
             case 6:
-                ic3 composer8 = (ic3) arg1;
+                ComposerScope composer8 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer8.X(changed & 1, (changed & 3) != 2)) {
                     composer8.a0();
@@ -27,7 +27,7 @@ public final class SkillListNotice implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                ic3 composer9 = (ic3) arg1;
+                ComposerScope composer9 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer9.X(changed & 1, (changed & 3) != 2)) {
                     composer9.a0();
@@ -69,7 +69,7 @@ public final class SkillListNotice implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             default: // case 8
-                ic3 composer10 = (ic3) arg1;
+                ComposerScope composer10 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer10.X(changed & 1, (changed & 3) != 2)) {
                     composer10.a0();

@@ -22,7 +22,7 @@ public final class SourcesSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ChatMessageSectionsKt.showSourcesSection(sources, content, expanded, onExpandedChange, (ic3) composer, Bits.updateChangedFlags(this.changed | 1));
+        ChatMessageSectionsKt.showSourcesSection(sources, content, expanded, onExpandedChange, (ComposerScope) composer, Bits.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

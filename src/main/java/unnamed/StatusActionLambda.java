@@ -41,7 +41,7 @@ public final class StatusActionLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 16:
-                ChatMessageSectionsKt.showActionSheet((SpeechStatus) a[1], (ma3) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                ChatMessageSectionsKt.showActionSheet((SpeechStatus) a[1], (ma3) a[2], (ComposerScope) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

@@ -19,7 +19,7 @@ public final class StatusTextLambda implements cb3 {
             // dropped, and only the first two are kept. Their initials are joined with no
             // separator, and a piece without an initial is skipped.
             case 0: {
-                final ic3 composer = (ic3) obj;
+                final ComposerScope composer = (ComposerScope) obj;
                 if (composer.X((int) o & 0x1, ((int) o & 0x3) != 0x2)) {
                     final Iterable words = StringsKt.W(this.state.label, new char[] { ' ', '-', '_' }, 6);
                     final ArrayList nonBlank = new ArrayList();
@@ -48,7 +48,7 @@ public final class StatusTextLambda implements cb3 {
             }
             default: {
                 final String issue = this.state.lastError;
-                final ic3 composer = (ic3) obj;
+                final ComposerScope composer = (ComposerScope) obj;
                 if (composer.X((int) o & 0x1, ((int) o & 0x3) != 0x2)) {
                     final boolean d = this.state.enabled;
                     final boolean e = this.state.configured;

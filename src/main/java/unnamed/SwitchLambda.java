@@ -17,7 +17,7 @@ public final class SwitchLambda implements cb3 {
      * This constructor always sets kind 1, so l takes the PaddedSection branch. The short and byte
      * casts drop higher bits, e.g. a mask of 0x12345 is stored as 0x2345.
      */
-    public SwitchLambda(v85 first, n06 second, boolean flag, vv1 third, int mask, int level) {
+    public SwitchLambda(v85 first, n06 second, boolean flag, ComposableLambdaX third, int mask, int level) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -43,7 +43,7 @@ public final class SwitchLambda implements cb3 {
                 String label = (String) first;
                 String value = (String) second;
                 ma3 action = (ma3) third;
-                ic3 composer = (ic3) composerArg;
+                ComposerScope composer = (ComposerScope) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits = b2a.b(mask | 1);
                 AboutContent.InfoRow(label, value, action, flag, composer, changedBits, this.level);
@@ -52,8 +52,8 @@ public final class SwitchLambda implements cb3 {
             case 1: {
                 v85 modifier = (v85) first;
                 n06 paddingValues = (n06) second;
-                vv1 content = (vv1) third;
-                ic3 composer = (ic3) composerArg;
+                ComposableLambdaX content = (ComposableLambdaX) third;
+                ComposerScope composer = (ComposerScope) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits = b2a.b(mask | 1);
                 SectionLayouts.PaddedSection(modifier, paddingValues, flag, content, composer, changedBits, this.level);
@@ -63,7 +63,7 @@ public final class SwitchLambda implements cb3 {
                 String text = (String) first;
                 HeaderStyle style = (HeaderStyle) second;
                 v85 modifier = (v85) third;
-                ic3 composer = (ic3) composerArg;
+                ComposerScope composer = (ComposerScope) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits = b2a.b(mask | 1);
                 AgentViewsKt.SectionHeader(text, style, modifier, flag, composer, changedBits, this.level);

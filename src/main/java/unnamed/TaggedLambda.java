@@ -16,7 +16,7 @@ public final class TaggedLambda implements cb3 {
     /**
      * Tag 3 calls fourth with first, second and third as its arguments.
      */
-    public TaggedLambda(vv1 fourth, Object first, Object second, Object third, int flags) {
+    public TaggedLambda(ComposableLambdaX fourth, Object first, Object second, Object third, int flags) {
         this.tag = (byte) 3;
         this.fourth = fourth;
         this.first = first;
@@ -33,22 +33,22 @@ public final class TaggedLambda implements cb3 {
     public final Object l(Object composer, Object changed) {
         switch (tag) {
             case 0:
-                ConfigPanelKt.ConfigPanel((ma3) first, (Config2) second, (wh2) third, (vv1) fourth, (ic3) composer, b2a.b(flags | 1));
+                ConfigPanelKt.ConfigPanel((ma3) first, (Config2) second, (wh2) third, (ComposableLambdaX) fourth, (ComposerScope) composer, b2a.b(flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                JobStatusKt.ScreenContent((NodeViewModel) second, (AttachmentSection) third, (ma3) first, (ma3) fourth, (ic3) composer, b2a.b(flags | 1));
+                JobStatusKt.ScreenContent((NodeViewModel) second, (AttachmentSection) third, (ma3) first, (ma3) fourth, (ComposerScope) composer, b2a.b(flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ComposeUtils2.renderCard((SeekResolver) first, (vv1) fourth, (ImageLoadController) second, (vv1) third, (ic3) composer, b2a.b(flags | 1));
+                ComposeUtils2.renderCard((SeekResolver) first, (ComposableLambdaX) fourth, (ImageLoadController) second, (ComposableLambdaX) third, (ComposerScope) composer, b2a.b(flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((vv1) fourth).o(first, second, third, (ic3) composer, b2a.b(flags) | 1);
+                ((ComposableLambdaX) fourth).o(first, second, third, (ComposerScope) composer, b2a.b(flags) | 1);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                e94.a((Boolean) first, second, (fm4) third, (oa3) fourth, (ic3) composer, b2a.b(flags | 1));
+                e94.a((Boolean) first, second, (fm4) third, (oa3) fourth, (ComposerScope) composer, b2a.b(flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                AboutContent.ScheduledWorkScreen((NodeViewModel) second, (String) third, (String) fourth, (ma3) first, (ic3) composer, b2a.b(flags | 1));
+                AboutContent.ScheduledWorkScreen((NodeViewModel) second, (String) third, (String) fourth, (ma3) first, (ComposerScope) composer, b2a.b(flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -71,7 +71,7 @@ public final class TaggedLambda implements cb3 {
         this.flags = flags;
     }
 
-    public TaggedLambda(SeekResolver first, vv1 fourth, ImageLoadController second, vv1 third, int flags) {
+    public TaggedLambda(SeekResolver first, ComposableLambdaX fourth, ImageLoadController second, ComposableLambdaX third, int flags) {
         this.tag = (byte) 2;
         this.first = first;
         this.fourth = fourth;

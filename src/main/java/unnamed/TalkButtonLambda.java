@@ -41,7 +41,7 @@ public final class TalkButtonLambda implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 0:
-                ChatComposables.showTalkButton((boolean) a[2], (ma3) a[1], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                ChatComposables.showTalkButton((boolean) a[2], (ma3) a[1], (ComposerScope) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

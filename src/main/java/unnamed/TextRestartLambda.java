@@ -37,7 +37,7 @@ public final class TextRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        CaptionTextKt.SmallText((String) a[0], (v85) a[1], (ic3) composer, Bits.updateChangedFlags((int) a[2] | 1), (int) a[3]);
+        CaptionTextKt.SmallText((String) a[0], (v85) a[1], (ComposerScope) composer, Bits.updateChangedFlags((int) a[2] | 1), (int) a[3]);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ThinkingScope implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ChatComposables.showThinkingIndicator((List) a[0], (String) a[1], (boolean) a[2], (boolean) a[3], (boolean) a[4], (boolean) a[5], (ma3) a[6], (ic3) composer, Bits.updateChangedFlags((int) a[7] | 1));
+        ChatComposables.showThinkingIndicator((List) a[0], (String) a[1], (boolean) a[2], (boolean) a[3], (boolean) a[4], (boolean) a[5], (ma3) a[6], (ComposerScope) composer, Bits.updateChangedFlags((int) a[7] | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ThreadDeleteDialogText implements cb3 {
         int changed;
         switch ($switch) {
             case 1:
-                ic3 composer3 = (ic3) arg1;
+                ComposerScope composer3 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer3.X(changed & 1, (changed & 3) != 2)) {
                     composer3.a0();
@@ -30,7 +30,7 @@ public final class ThreadDeleteDialogText implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             default: // case 2
-                ic3 composer4 = (ic3) arg1;
+                ComposerScope composer4 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer4.X(changed & 1, (changed & 3) != 2)) {
                     composer4.a0();

@@ -18,7 +18,7 @@ public final class ThreadDialogLambda implements cb3 {
         int changed;
         switch ($switch) {
             case 0:
-                ic3 composer2 = (ic3) arg1;
+                ComposerScope composer2 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 // X gets bit 0 of the flags and whether the low two bits differ from 2. For
                 // example, changed = 2 passes (0, false) and changed = 3 passes (1, true). When X
@@ -35,7 +35,7 @@ public final class ThreadDialogLambda implements cb3 {
                 // Moved unchanged into ThreadDeleteDialogText.
                 return new ThreadDeleteDialogText($switch).l(arg1, obj2);
             case 3:
-                ic3 composer5 = (ic3) arg1;
+                ComposerScope composer5 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer5.X(changed & 1, (changed & 3) != 2)) {
                     composer5.a0();
@@ -46,7 +46,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                ic3 composer6 = (ic3) arg1;
+                ComposerScope composer6 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer6.X(changed & 1, (changed & 3) != 2)) {
                     composer6.a0();
@@ -55,7 +55,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                ic3 composer7 = (ic3) arg1;
+                ComposerScope composer7 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer7.X(changed & 1, (changed & 3) != 2)) {
                     composer7.a0();
@@ -69,7 +69,7 @@ public final class ThreadDialogLambda implements cb3 {
                 // The skills page's notices, moved unchanged into SkillListNotice.
                 return new SkillListNotice($switch).l(arg1, obj2);
             case 9:
-                ic3 composer11 = (ic3) arg1;
+                ComposerScope composer11 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer11.X(changed & 1, (changed & 3) != 2)) {
                     composer11.a0();
@@ -80,7 +80,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ic3 composer12 = (ic3) arg1;
+                ComposerScope composer12 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer12.X(changed & 1, (changed & 3) != 2)) {
                     composer12.a0();
@@ -91,7 +91,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ic3 composer13 = (ic3) arg1;
+                ComposerScope composer13 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer13.X(changed & 1, (changed & 3) != 2)) {
                     composer13.a0();
@@ -100,7 +100,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
-                ic3 composer14 = (ic3) arg1;
+                ComposerScope composer14 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer14.X(changed & 1, (changed & 3) != 2)) {
                     // Cases 12 and 16 only run the guard. When X returns true nothing else
@@ -109,7 +109,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
-                ic3 composer15 = (ic3) arg1;
+                ComposerScope composer15 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer15.X(changed & 1, (changed & 3) != 2)) {
                     composer15.a0();
@@ -137,7 +137,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
-                ic3 composer16 = (ic3) arg1;
+                ComposerScope composer16 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer16.X(changed & 1, (changed & 3) != 2)) {
                     composer16.a0();
@@ -162,7 +162,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
-                ic3 composer17 = (ic3) arg1;
+                ComposerScope composer17 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer17.X(changed & 1, (changed & 3) != 2)) {
                     composer17.a0();
@@ -187,7 +187,7 @@ public final class ThreadDialogLambda implements cb3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
-                ic3 composer18 = (ic3) arg1;
+                ComposerScope composer18 = (ComposerScope) arg1;
                 changed = ((Number) obj2).intValue();
                 if (!composer18.X(changed & 1, (changed & 3) != 2)) {
                     composer18.a0();
@@ -347,7 +347,7 @@ public final class ThreadDialogLambda implements cb3 {
                 return ((m32) arg1).z((k32) obj2);
             case 28:
                 ((Number) obj2).intValue();
-                vy9.b(b2a.b(1), (ic3) arg1);
+                vy9.b(b2a.b(1), (ComposerScope) arg1);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Builds a new three-entry array through CollectionsKt.i from k, the s1a.b result for l with

@@ -76,7 +76,7 @@ public final class UptimeLabelContent implements cb3 {
 
     @Override
     public final Object l(Object s, Object i) {
-        ic3 composer = (ic3) s;
+        ComposerScope composer = (ComposerScope) s;
         int changed = (Integer) i;
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             // no time label when the message holds only "thinking" blocks (or none at all)

@@ -47,7 +47,7 @@ public final class VoiceNotePlaybackContent implements cb3 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        ic3 composer = (ic3) obj;
+        ComposerScope composer = (ComposerScope) obj;
         int changed = (Integer) obj2;
         // When the low two bits of changed equal 2 and composer.X returns false, nothing is
         // emitted and the else branch skips the group instead.
@@ -105,7 +105,7 @@ public final class VoiceNotePlaybackContent implements cb3 {
             ex6 buttonShape = fx6.a;
             long buttonColor = or9.e(composer).n;
             long buttonContentColor = or9.e(composer).o;
-            vv1 buttonContent = au9.c(-1676273327, new PlaybackButtonIcon(darkTheme, isEnabled), composer);
+            ComposableLambdaX buttonContent = au9.c(-1676273327, new PlaybackButtonIcon(darkTheme, isEnabled), composer);
             y18.b(this.shape, null, buttonEnabled, buttonShape, buttonColor, buttonContentColor, 0.0F, 0.0F, null, null, buttonContent, composer, 0, 962);
             mz3.a(TurnRecapSupport.getFilledMicIcon(), null, to7.k(companion, 16.0F), or9.e(composer).l, composer, 432, 0);
             ph4 weight = new ph4(1.0F, true);

@@ -17,16 +17,16 @@ public abstract class au9 {
     }
 
     /**
-     * Keeps one vv1 per slot. When block differs it is swapped in, and if d is set every recorded
+     * Keeps one ComposableLambdaX per slot. When block differs it is swapped in, and if d is set every recorded
      * scope goes to its owner's g with null and is then forgotten.
      */
-    public static final vv1 c(final int key, final db3 block, ic3 composer) {
+    public static final ComposableLambdaX c(final int key, final db3 block, ComposerScope composer) {
         Object remembered = composer.S();
         if (remembered == cx1.a) {
-            remembered = new vv1(key, true, block);
+            remembered = new ComposableLambdaX(key, true, block);
             composer.p0(remembered);
         }
-        final vv1 lambda = (vv1) remembered;
+        final ComposableLambdaX lambda = (ComposableLambdaX) remembered;
         if (!lambda.h.equals(block)) {
             lambda.h = block;
             if (lambda.d) {

@@ -28,7 +28,7 @@ public final class dl1 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ReleaseIntroComposables.renderLabeledText(Bits.updateChangedFlags((int) a[4] | 1), (ActionCallback) a[2], (ic3) composer, (Config2) a[3], (String) a[0], (boolean) a[1]);
+        ReleaseIntroComposables.renderLabeledText(Bits.updateChangedFlags((int) a[4] | 1), (ActionCallback) a[2], (ComposerScope) composer, (Config2) a[3], (String) a[0], (boolean) a[1]);
         return Unit.INSTANCE;
     }
 }

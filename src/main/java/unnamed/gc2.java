@@ -28,7 +28,7 @@ public final class gc2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] a = this.a;
-        ReleaseIntroComposables.renderLoadingDots((int) a[0], (int) a[1], (long) a[3], (ic3) composer, Bits.updateChangedFlags((int) a[2] | 1));
+        ReleaseIntroComposables.renderLoadingDots((int) a[0], (int) a[1], (long) a[3], (ComposerScope) composer, Bits.updateChangedFlags((int) a[2] | 1));
         return Unit.INSTANCE;
     }
 }

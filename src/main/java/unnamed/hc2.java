@@ -30,7 +30,7 @@ public final class hc2 implements Function2 {
         Object[] a = this.a;
         switch (this.kind) {
             case 18:
-                ReleaseIntroComposables.renderInputBarDemo((iq6) a[1], (Config2) a[2], (ic3) composer, Bits.updateChangedFlags((int) a[0] | 1));
+                ReleaseIntroComposables.renderInputBarDemo((iq6) a[1], (Config2) a[2], (ComposerScope) composer, Bits.updateChangedFlags((int) a[0] | 1));
                 break;
             default:
                 throw new IllegalStateException("no restart of kind " + this.kind);

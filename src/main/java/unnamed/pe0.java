@@ -24,7 +24,7 @@ public abstract class pe0 {
     /**
      * Each of the four colors uses its argument unless the argument equals 16.
      */
-    public static oe0 resolveColors(long j, long j2, long j3, long j4, ic3 composer) {
+    public static oe0 resolveColors(long j, long j2, long j3, long j4, ComposerScope composer) {
         long j5;
         long j6;
         ThemeState themeState = (ThemeState) composer.j(ThemeLocals.a);

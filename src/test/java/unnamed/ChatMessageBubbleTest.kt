@@ -23,7 +23,7 @@ class ChatMessageBubbleTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val content: (Any?, Any?) -> Any? = { c, _ ->
             ChatMessageBubbleKt.renderMessage(key, null, role, false, blocks, 1L, null, null, false, null, null, null, false,
-                null, null, false, false, null, null, null, null, null, null, null, null, false, c as ic3, 0, 0, 0,
+                null, null, false, false, null, null, null, null, null, null, null, null, false, c as ComposerScope, 0, 0, 0,
                 0x800 or 0x1000 or 0x100000 or 0x200000 or 0x400000 or 0x800000)
             Unit
         }
