@@ -14,14 +14,8 @@ class DelayedPost(
     @JvmField
     var started: Boolean = false
 
-    /**
-     * Kept as a Short. Only delays from -32768 to 32767 ms keep their value here; create and
-     * invokeSuspend use fullDelayMs.
-     */
     @JvmField
-    val delayMs: Short = delayMs.toInt().toShort()
-
-    private val fullDelayMs: Long = delayMs
+    val delayMs: Long = delayMs
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScopeHandle?
@@ -29,7 +23,7 @@ class DelayedPost(
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
-        val delay = fullDelayMs
+        val delay = delayMs
         return DelayedPost(delay, statusModel, cachedMessageTag, session, completion)
     }
 
@@ -43,7 +37,7 @@ class DelayedPost(
             ResultChecks.throwOnFailure(value)
         } else {
             ResultChecks.throwOnFailure(value)
-            val delay = fullDelayMs
+            val delay = delayMs
             this.started = true
             val delayResult = DelayUtils.delay(delay, this)
             val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -9,8 +9,7 @@ public final class SettingsComposable implements Function2 {
     public final long $separatorColor;
     public final boolean $enabled;
     public final Modifier3 $modifier;
-    public final byte $changed;
-    private final int changedFlags;
+    public final int $changed;
 
     public SettingsComposable(String str, ActionCallback getOptions, long j, long j2, boolean z, Modifier3 modifier, int i) {
         this.$placeholder = str;
@@ -19,15 +18,14 @@ public final class SettingsComposable implements Function2 {
         this.$separatorColor = j2;
         this.$enabled = z;
         this.$modifier = modifier;
-        this.$changed = (byte) i;
-        this.changedFlags = i;
+        this.$changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         String d = this.$placeholder;
         ActionCallback getOptions = this.$getOptions;
         long a = this.$fontSize;

@@ -35,11 +35,9 @@ public final class SetupLambda implements Function2 {
     public final String $placeholder;
     public final boolean $focusable;
     public final int $changed;
-    public final short $changed1;
-    public final short $changed2;
+    public final int $changed1;
+    public final int $changed2;
     public final int $changed3;
-    private final int changed1Full;
-    private final int changed2Full;
 
     public SetupLambda(String trailingDescription, String hint, String tag, boolean trailingEnabled, List leadingIcons, Long statusExpiryMs, oa3 onLeadingClick, oa3 onTrailingClick, boolean clickable, oa3 onClick, oa3 onClear, ma3 shape, boolean trailingVisible, SpeechState colors, cb3 trailing, boolean animated, boolean selectable, eb3 style, cb3 trailingContent, fb3 layout, String label, Long duration, oa3 onChange, cb3 leading, String placeholder, boolean focusable, int changed, int changed1, int changed2, int changed3, byte variant) {
         this.$variant = variant;
@@ -70,21 +68,17 @@ public final class SetupLambda implements Function2 {
         this.$placeholder = placeholder;
         this.$focusable = focusable;
         this.$changed = changed;
-        // The short casts keep only the low 16 bits. For example, 0x12345 is stored as 0x2345, and
-        // a value with bit 15 set reads back negative once widened.
-        this.$changed1 = (short) changed1;
-        this.$changed2 = (short) changed2;
+        this.$changed1 = changed1;
+        this.$changed2 = changed2;
         this.$changed3 = changed3;
-        this.changed1Full = changed1;
-        this.changed2Full = changed2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.$variant;
         Unit unit = Unit.INSTANCE;
-        int changed2 = this.changed2Full;
-        int changed1 = this.changed1Full;
+        int changed2 = this.$changed2;
+        int changed1 = this.$changed1;
         int changed = this.$changed;
         // Every variant value makes the same setupField call.
         switch (variant) {
