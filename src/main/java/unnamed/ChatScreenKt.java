@@ -1251,8 +1251,7 @@ public final class ChatScreenKt {
                 String actionModelOverride = (String) modelOverrideState.getValue();
                 // The busy check uses the sheet item's id, which can differ from the current
                 // session.
-                boolean sessionBusy = isSessionBusy(screenState, sessionHost, actionItem.id)
-                        || sending && actionItem.id != null && actionItem.id.equals(screenState.viewModel.getSessionKey().getValue());
+                boolean sessionBusy = isSessionBusy(screenState, sessionHost, actionItem.id, sending);
                 boolean actionChanged = composer.changedInstance(actionsSheet) | composer.changedInstance(actionItem);
                 boolean actionInputs = actionChanged | (stateBits == 4 | composer.changedInstance(screenState));
                 Object actionValue = composer.rememberedValue();
@@ -1662,13 +1661,13 @@ public final class ChatScreenKt {
         return thinkingConnected && hasUsage && queued > 0;
     }
 
-    /** The session id is busy while it is the open session and its reply runs; the caller adds a send on its way for it. */
-    static boolean isSessionBusy(ChatScreenState state, SessionHost host, String id) {
+    /** The session id is busy while it is the open session and its reply runs or a send ([sending]) is on its way. */
+    static boolean isSessionBusy(ChatScreenState state, SessionHost host, String id, boolean sending) {
         NodeViewModel vm = state.viewModel;
         if (id == null || !id.equals(vm.getSessionKey().getValue())) {
             return false;
         }
-        return Boolean.TRUE.equals(state.responding.getValue());
+        return sending || Boolean.TRUE.equals(state.responding.getValue());
     }
 
     /** The host of an address: its scheme and trailing slash dropped ("ws://10.0.0.2:18789/" shows "10.0.0.2:18789"). */
