@@ -372,8 +372,7 @@ public final class ChatCallbackRouter extends BoundFunctionReference implements 
                         }
                     }
                     // At most five entries are kept. The list is persisted first, then published.
-                    List combined = CollectionOps.plus(newest, others);
-                    List recents = new ArrayList(combined.subList(0, Math.min(5, combined.size())));
+                    List recents = CollectionOps.take(CollectionOps.plus(newest, others), 5);
                     store.put("chat.modelRecents", recents);
                     recentsFlow.set(null, recents);
                     return Unit.INSTANCE;

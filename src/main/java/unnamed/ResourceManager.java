@@ -199,10 +199,8 @@ public final class ResourceManager {
             }
             SessionRef key = (SessionRef)entry.getKey();
             LinkState value = (LinkState)entry.getValue();
-            LinkedHashSet remainingIds = new LinkedHashSet(value.ids);
-            remainingIds.remove(sessionId);
             LinkState state = new LinkState(
-                remainingIds,
+                ListUtilsKt.minus(value.ids, sessionId),
                 value.refs);
             MutableStateFlow2 store = linkMap;
             Map next;

@@ -78,7 +78,7 @@ public final class ValueTransform implements Callback3
                 return CollectionsKt.flatten(((Iterable) ((Map.Entry) input).getValue()));
             case 15:
                 List<String> list = (List) input;
-                SessionRef parsed = AttachmentUtils.parseLocaleEntry(list.subList(0, Math.min(5, list.size())));
+                SessionRef parsed = AttachmentUtils.parseLocaleEntry(CollectionsKt.take(list, 5));
                 String name = (String) CollectionsKt.getOrNull(5, list);
                 String rawFlag = (String) CollectionsKt.getOrNull(6, list);
                 String flag = (rawFlag == null || rawFlag.length() <= 0) ? null : rawFlag;
