@@ -25,8 +25,8 @@ public final class CacheLoadContinuation extends ContinuationBase {
     public final CameraCompat owner;
 
     public CacheLoadContinuation(CameraCompat owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
