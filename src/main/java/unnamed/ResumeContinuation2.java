@@ -6,8 +6,8 @@ public final class ResumeContinuation2 extends Continuation2 {
     public final GatewayClient client;
 
     public ResumeContinuation2(GatewayClient gatewayClient, Continuation2 continuation2) {
-        this.client = gatewayClient;
         super(continuation2);
+        this.client = gatewayClient;
     }
 
     @Override
