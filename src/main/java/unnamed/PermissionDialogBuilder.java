@@ -92,7 +92,7 @@ public final class PermissionDialogBuilder implements SuspendFunction2 {
                 while (j < size2) {
                     Object permission = arrayList.get(j);
                     j++;
-                    arrayList2.add(PermissionManager.labelFor((String) permission));
+                    arrayList2.add(PermissionManager.getPermissionLabel((String) permission));
                 }
                 // The labels are joined with ", ". Mask 62 selects the joiner defaults for the
                 // remaining parameters.
