@@ -55,7 +55,7 @@ public final class LambdaCallback implements Callback2 {
         // a size.
         ArrayList labels = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(localizedTypeStrings, 10));
         for (String type : (Iterable<String>) localizedTypeStrings) {
-            labels.add(PermissionManager.labelFor(type));
+            labels.add(PermissionManager.getPermissionLabel(type));
         }
 
         // The template text is the lookup key, and the joined labels are its argument. For
