@@ -22,7 +22,7 @@ public final class PersistedDeviceAuthMetadataSerializer implements StructSerial
 	public final Object deserialize(ValueReader decoder) {
 		TypeDescriptor descriptor = PersistedDeviceAuthMetadataSerializer.descriptor;
 		StructureReader reader = decoder.begin(descriptor);
-		LazyHolder[] serializers = PersistedDeviceAuthMetadata.serializers;
+		LazyHolder[] serializers = PersistedDeviceAuthMetadata.$childSerializers;
 		// A field missing from the input stays 0 or null.
 		long updatedAtMs = 0;
 		// Holds one bit per field read: 1 for scopes and 2 for updatedAtMs, so reading both gives
@@ -56,7 +56,7 @@ public final class PersistedDeviceAuthMetadataSerializer implements StructSerial
 	
 	@Override
 	public final ValueSerializer[] childSerializers() {
-		return new ValueSerializer[] {(ValueSerializer) PersistedDeviceAuthMetadata.serializers[0].getValue(), LongValueSerializer.INSTANCE};
+		return new ValueSerializer[] {(ValueSerializer) PersistedDeviceAuthMetadata.$childSerializers[0].getValue(), LongValueSerializer.INSTANCE};
 	}
 	
 	@Override
@@ -67,7 +67,7 @@ public final class PersistedDeviceAuthMetadataSerializer implements StructSerial
 		List scopes = self.scopes;
 		TypeDescriptor descriptor = PersistedDeviceAuthMetadataSerializer.descriptor;
 		StructureWriter writer = encoder.begin(descriptor);
-		LazyHolder[] serializers = PersistedDeviceAuthMetadata.serializers;
+		LazyHolder[] serializers = PersistedDeviceAuthMetadata.$childSerializers;
 		// Defaults are omitted: scopes is skipped when equal to the empty list, and updatedAtMs
 		// when 0, unless the writer writes defaults.
 		if(writer.writesDefaults(descriptor) || !Objects2.areEqual(scopes, EmptyListHolder.INSTANCE)) {
