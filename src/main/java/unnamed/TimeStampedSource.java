@@ -4,8 +4,8 @@ public final class TimeStampedSource extends Source {
     public final CameraCallbacks owner;
 
     public TimeStampedSource(CameraCallbacks owner, CameraState state) {
-        this.owner = owner;
         super(state);
+        this.owner = owner;
     }
 
     @Override
