@@ -13,8 +13,8 @@ public final class VariantUnsafeAccessor extends UnsafeAccessorBase {
     public VariantUnsafeAccessor(
         Unsafe unsafe, byte getter
     ) {
-        this.getter = getter;
         super(unsafe);
+        this.getter = getter;
 
     }
 
