@@ -12,8 +12,8 @@ public final class SuspendingContinuation extends Continuation2 {
     public Object result;
 
     public SuspendingContinuation(StateMachine machine, Continuation2 completion) {
-        this.outerScope = machine;
         super(completion);
+        this.outerScope = machine;
     }
 
     @Override
