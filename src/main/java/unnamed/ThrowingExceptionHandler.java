@@ -10,7 +10,7 @@ public final class ThrowingExceptionHandler implements Consumer3 {
     }
 
     @Override
-    public void throwError(Object value, Object context) {
+    public void accept(Object value, Object context) {
         throw CanvasRestore.encodingError(value);
     }
 }
