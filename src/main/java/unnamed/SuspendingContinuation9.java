@@ -12,8 +12,8 @@ public final class SuspendingContinuation9 extends ContinuationBase {
    public final AudioChannelManager manager;
 
    public SuspendingContinuation9(AudioChannelManager manager, ContinuationBase completion) {
-      this.manager = manager;
       super(completion);
+      this.manager = manager;
    }
 
    @Override
