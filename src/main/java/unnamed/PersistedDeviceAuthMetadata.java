@@ -8,7 +8,7 @@ public final class PersistedDeviceAuthMetadata {
      * One entry per property in declaration order. scopes gets a lazily built serializer, and
      * updatedAtMs needs none.
      */
-    public static final KSerializer[] $childSerializers = {SerializerFactory.buildSerializer(LazyMode.PUBLICATION, new ScopesSerializer((byte) 12)), null};
+    public static final LazyHolder[] $childSerializers = {SerializerFactory.buildSerializer(LazyMode.PUBLICATION, new ScopesSerializer((byte) 12)), null};
     public final List scopes;
     public final long updatedAtMs;
 
