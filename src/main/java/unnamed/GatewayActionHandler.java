@@ -28,15 +28,15 @@ public final class GatewayActionHandler extends FunctionReference implements Cal
     public final byte kind;
 
     public GatewayActionHandler(Object obj, byte b) {
-        this.kind = b;
         // Only kind 16 reports loadMoreSessionCatalog as its name and signature; every other kind
         // made through this constructor reports acceptGatewayTrustPrompt.
         super(1, obj, NodeViewModel.class, b != 16 ? "acceptGatewayTrustPrompt" : "loadMoreSessionCatalog", b != 16 ? "acceptGatewayTrustPrompt(Ljava/lang/String;)V" : "loadMoreSessionCatalog(Ljava/lang/String;)V", 0);
+        this.kind = b;
     }
 
     public GatewayActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
-        this.kind = b;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = b;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class GatewayCallContinuation extends ContinuationBase {
     public final OutboxStore store;
 
     public GatewayCallContinuation(OutboxStore store, ContinuationBase completion) {
-        this.store = store;
         super(completion);
+        this.store = store;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class SuspendActionHandler extends SuspendLambda2 implements Functi
     public Object input;
 
     public SuspendActionHandler(ChatRepository viewModel, Continuation u, byte variant) {
+        super(2, u);
         this.variant = variant;
         this.viewModel = viewModel;
-        super(2, u);
     }
 
     @Override
