@@ -12,14 +12,14 @@ public final class SendOwnershipCheck extends FunctionReference implements Actio
    public final SessionRef composerOwner;
 
    public SendOwnershipCheck(ChatViewModel controller, long capturedId, boolean capturedFlag, long capturedVersion, SessionRef composerOwner) {
+      // Arity is 0 because every argument is captured. The name and signature strings identify
+      // this reference.
+      super(0, PairFromManualFieldsFunction.class, "ownsCapturedUi", "sendMessageAwaitAcceptance$ownsCapturedUi(Lai/openclaw/app/chat/ChatController;JZJLai/openclaw/app/chat/ChatComposerOwner;)Z", 0);
       this.controller = controller;
       this.capturedId = capturedId;
       this.capturedFlag = capturedFlag;
       this.capturedVersion = capturedVersion;
       this.composerOwner = composerOwner;
-      // Arity is 0 because every argument is captured. The name and signature strings identify
-      // this reference.
-      super(0, PairFromManualFieldsFunction.class, "ownsCapturedUi", "sendMessageAwaitAcceptance$ownsCapturedUi(Lai/openclaw/app/chat/ChatController;JZJLai/openclaw/app/chat/ChatComposerOwner;)Z", 0);
    }
 
    @Override
