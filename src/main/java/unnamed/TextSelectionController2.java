@@ -363,10 +363,10 @@ public final class TextSelectionController2
     this.state.cachedX = null;
     if (this.textFieldValue.value.length() > 0)
     {
-      final Integer lineEndOffset = this.getLineEndOffset();
-      if (lineEndOffset != null)
+      final Integer lineStartOffset = this.getLineStartOffset();
+      if (lineStartOffset != null)
       {
-        final int intValue = lineEndOffset.intValue();
+        final int intValue = lineStartOffset.intValue();
         this.setSelectionRange(intValue, intValue);
       }
     }
