@@ -377,10 +377,10 @@ public final class TextSelectionController2
     this.state.cachedX = null;
     if (this.textFieldValue.value.length() > 0)
     {
-      final Integer lineStartOffset = this.getLineStartOffset();
-      if (lineStartOffset != null)
+      final Integer lineEndOffset = this.getLineEndOffset();
+      if (lineEndOffset != null)
       {
-        final int intValue = lineStartOffset.intValue();
+        final int intValue = lineEndOffset.intValue();
         this.setSelectionRange(intValue, intValue);
       }
     }
