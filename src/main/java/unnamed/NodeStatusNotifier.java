@@ -65,10 +65,10 @@ public final class NodeStatusNotifier implements kotlinx.coroutines.flow.FlowCol
         ((NodeForegroundService) this.target).node = connectedNode;
         if (connectedNode != null) {
             NodeForegroundService nodeForegroundService2 = (NodeForegroundService) this.target;
-            // Compared by reference. A later event carrying the same node object does not
-            // rebuild the notification, even if the suffix changed.
-            if (connectedNode != nodeForegroundService2.currentNode) {
+            // Rebuilt for another node object (compared by reference) or a changed voice suffix.
+            if (connectedNode != nodeForegroundService2.currentNode || !suffix.equals(nodeForegroundService2.currentSuffix)) {
                 nodeForegroundService2.currentNode = connectedNode;
+                nodeForegroundService2.currentSuffix = suffix;
                 NodeNotifications.prepare(nodeForegroundService2);
                 NodeForegroundService nodeForegroundService3 = (NodeForegroundService) this.target;
                 nodeForegroundService3.updateNotification(NodeNotifications.build(nodeForegroundService3, connectedNode, "" + suffix));

@@ -31,10 +31,11 @@ public final class NodeForegroundService extends Service {
    public Long lastTimestamp;
    /** Whether the service is in the foreground with its notification. */
    public boolean started;
-   /** The voice mode and the connected node of the last status event; currentNode is the node the notification shows. */
+   /** The voice mode and the connected node of the last status event; currentNode is the node the notification shows, currentSuffix its voice suffix. */
    public VoiceMode mode;
    public ConnectedNode node;
    public ConnectedNode currentNode;
+   public String currentSuffix;
    /** The status collection of the latest start. */
    private Job statusJob;
    /** The foreground service type of the latest start: dataSync, with microphone for talk mode. */

@@ -191,6 +191,17 @@ class NodeForegroundServiceTest {
         }
     }
 
+    /** The combine before the notifier may skip a payload, so the same node object comes again with another voice state. */
+    @Test
+    fun theSameConnectedNodeWithANewVoiceStateShowsTheNewSuffix() {
+        val service = Robolectric.buildService(NodeForegroundService::class.java).create().get()
+        val node = unnamed.ConnectedNode("gw")
+        fun event(speaking: Boolean) = unnamed.StatusEvent(unnamed.StatusPayload(unnamed.SessionSnapshot("Connected", "gw", true, VoiceMode.TalkMode, node), unnamed.FourFlags(false, false, !speaking, speaking)), 0L)
+        kotlinx.coroutines.runBlocking { unnamed.NodeStatusNotifier(service).emit(event(false)); unnamed.NodeStatusNotifier(service).emit(event(true)) }
+        val manager = shadowOf(service.getSystemService(NotificationManager::class.java))
+        assertEquals("Connected \u00b7 gw \u00b7 Talk: Speaking", manager.getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
     @Test
     fun serviceStopsWhenTheSystemEndsItsForegroundTime() {
         val service = Robolectric.buildService(NodeForegroundService::class.java).create().startCommand(0, 1).get()
