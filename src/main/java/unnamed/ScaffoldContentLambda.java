@@ -7,17 +7,16 @@ public final class ScaffoldContentLambda implements SuspendFunction2 {
     public final InsetsValue insetsValue;
     public final InsetsPadding insetsPadding;
     public final ComposableLambdaImpl content;
-    public final byte changed;
-    public final byte changed1;
+    public final int changed;
+    public final int changed1;
 
     public ScaffoldContentLambda(ThemeState themeState, InsetsValue insetsValue, InsetsPadding insetsPadding, ComposableLambdaImpl content, int changed, int changed1) {
         this.themeState = themeState;
         this.insetsValue = insetsValue;
         this.insetsPadding = insetsPadding;
         this.content = content;
-        // Both flag ints are narrowed to bytes, so bits above the lowest 8 are dropped.
-        this.changed = (byte) changed;
-        this.changed1 = (byte) changed1;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
