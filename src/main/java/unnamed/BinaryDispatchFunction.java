@@ -9,10 +9,7 @@ public final class BinaryDispatchFunction implements cb3 {
     public final boolean enabled;
     public final db3 action;
     public final Object secondary;
-    /**
-     * Stored as a byte, so values above 127 wrap; for example, 200 becomes -56 when read back.
-     */
-    public final byte changed;
+    public final int changed;
 
     /**
      * Only the order of action and secondary tells this constructor (kind 1) apart from the next
@@ -24,7 +21,7 @@ public final class BinaryDispatchFunction implements cb3 {
         this.enabled = enabled;
         this.action = action;
         this.secondary = secondary;
-        this.changed = (byte) changed;
+        this.changed = changed;
     }
 
     public BinaryDispatchFunction(String primary, boolean enabled, v85 secondary, ma3 action, int changed) {
@@ -33,7 +30,7 @@ public final class BinaryDispatchFunction implements cb3 {
         this.enabled = enabled;
         this.secondary = secondary;
         this.action = action;
-        this.changed = (byte) changed;
+        this.changed = changed;
     }
 
     public BinaryDispatchFunction(boolean enabled, CardData primary, Long secondary, ComposableLambdaX action, int defaults, int changed) {
@@ -42,12 +39,12 @@ public final class BinaryDispatchFunction implements cb3 {
         this.primary = primary;
         this.secondary = secondary;
         this.action = action;
-        this.changed = (byte) changed;
+        this.changed = changed;
     }
 
     @Override // unnamed.cb3
     public final Object l(Object obj, Object obj2) {
-        byte changed = this.changed;
+        int changed = this.changed;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
