@@ -57,14 +57,8 @@ suspend fun collectNodeStatus(service: NodeForegroundService, app: NodeApp, star
     val talkListening = combine(views.isListening, views.talk.listening) { realtime, loop -> realtime || loop }
     val flags = combine(app.getRuntime(true).dictation().listening, views.isListening, talkListening, views.isSpeaking,
         CombinedFlagsLambda(5, null) as suspend (Boolean, Boolean, Boolean, Boolean) -> FourFlags)
-    // The notifier rebuilds a connected node's notification (and its voice suffix) for a new node or a changed suffix: a new node for each voice state.
-    var shownVoice: Pair<VoiceMode, FourFlags>? = null
-    val payload = combine(status, flags) { snapshot, voice ->
-        val node = snapshot.nodeConnectedNode
-        val voiceChanged = shownVoice != snapshot.mode to voice
-        shownVoice = snapshot.mode to voice
-        StatusPayload(if (node != null && voiceChanged) SessionSnapshot(snapshot.statusText, snapshot.serverName, snapshot.isConnected, snapshot.mode, ConnectedNode(node.serverName)) else snapshot, voice)
-    }
+    // The notifier rebuilds a connected node's notification (and its voice suffix) for a new node or a changed suffix.
+    val payload = combine(status, flags) { snapshot, voice -> StatusPayload(snapshot, voice) }
     combine(payload, LocalizedStringsKt.localeFlow as Flow<Long>) { p, version -> StatusEvent(p, version) }
         .collect(NodeStatusNotifier(service))
 }
